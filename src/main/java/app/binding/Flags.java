@@ -1,0 +1,5 @@
+package app.binding;
+
+public final class Flags {
+    public static final Boolean DISABLED = false;
+}

@@ -1,0 +1,32 @@
+package app.cache.model;
+
+import com.yy.comm.tangram.Page;
+
+import d.t.b.a.j.c.e;
+
+/**
+ * @description 缓存项
+ */
+public class CacheItem<V> {
+    public int type;
+    public e element;
+    public Page.e event;
+    public V data;
+
+    /**
+     * The two-argument constructor leaves type at its default of 0; use the four-argument one when
+     * the caller needs a type.
+     */
+    public CacheItem(e element, Page.e event, V data) {
+        this.element = element;
+        this.event = event;
+        this.data = data;
+    }
+
+    public CacheItem(int type, e element, Page.e event, V data) {
+        this.type = type;
+        this.element = element;
+        this.event = event;
+        this.data = data;
+    }
+}

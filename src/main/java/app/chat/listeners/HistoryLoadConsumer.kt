@@ -1,0 +1,25 @@
+package app.chat.listeners
+
+import android.view.View
+import android.widget.ProgressBar
+import app.chat2.DialogStateRegistry
+import com.yy.imm.bean.LMessage
+import com.yy.imui.R
+import com.yy.imui.chat.ChatActivity
+import z.a.c0.f
+
+class HistoryLoadConsumer<T>(private val activity: ChatActivity) : f<T> {
+  override fun accept(result: T) {
+    result as List<LMessage>
+    activity.findViewById<ProgressBar>(R.id.pb_chat_loading).visibility = View.GONE
+    // History is appended; without an adapter only the data is kept, with no refresh or scroll.
+    activity.mMessages.addAll(result)
+    DialogStateRegistry.recordLatestMessage(
+        activity.firstUnsentMessage
+    )
+    if (activity.chatAdapter != null) {
+      activity.chatAdapter!!.notifyDataSetChanged()
+      activity.scrollToMessage(activity.mMessages.size - 1)
+    }
+  }
+}

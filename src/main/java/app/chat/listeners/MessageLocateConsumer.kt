@@ -1,0 +1,43 @@
+package app.chat.listeners
+
+import android.view.View
+import android.widget.ProgressBar
+import app.chat2.DialogStateRegistry
+import com.yy.imm.bean.LMessage
+import com.yy.imui.R
+import com.yy.imui.chat.ChatActivity
+import z.a.c0.f
+
+class MessageLocateConsumer<T>(private val activity: ChatActivity, private val messageId: Int) :
+  f<T> {
+
+  override fun accept(result: T) {
+    result as MutableList<LMessage>
+    activity.findViewById<ProgressBar>(R.id.pb_chat_loading).visibility = View.GONE
+    activity.mMessages.addAll(result)
+    var locate = 0
+    // If the first loaded message is the target, or none matches, locate stays 0 and no scroll
+    // happens.
+    if (result[0].id != messageId.toLong()) {
+      for (i in 0 until activity.mMessages.size) {
+        val message = activity.mMessages[i]
+        if (message.id?.equals(messageId.toLong()) == true) {
+          locate = i
+          break
+        }
+      }
+    }
+    DialogStateRegistry.recordLatestMessage(
+        activity.firstUnsentMessage
+    )
+    // The list is created on first load; later loads only refresh it.
+    if (activity.chatAdapter == null) {
+      activity.initChatList()
+    } else {
+      activity.chatAdapter!!.notifyDataSetChanged()
+    }
+    if (locate > 0) {
+      activity.chatLayoutManager.scrollToPositionWithOffset(locate, 0)
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package app.chat.listeners
+
+import app.chat2.DialogStateRegistry
+import app.push.net.ViewUtils
+import com.yy.imm.bean.LMessage
+import com.yy.imui.chat.ChatActivity
+import z.a.c0.f
+
+class NewMessageConsumer<T>(private val activity: ChatActivity) : f<T> {
+  override fun accept(result: T) {
+    result as MutableList<LMessage>
+    // The marker goes before the oldest unread message, only when there are more messages than
+    // unread ones. Example: 10 messages, 3 unread, inserted at index 7.
+    if (activity.mMessages.size > activity.unreadMsgNotification!!.count) {
+      val unreadMarkPosition = activity.mMessages.size - activity.unreadMsgNotification!!.count
+      val unreadMessage = ViewUtils.buildUnreadMessage(
+          activity.dialogId, activity.unreadMsgNotification
+      )
+      activity.mMessages.add(unreadMarkPosition, unreadMessage)
+
+      DialogStateRegistry.recordLatestMessage(
+          activity.firstUnsentMessage
+      )
+
+      activity.chatAdapter!!.notifyItemInserted(unreadMarkPosition)
+      activity.unreadMsgContainer?.setOnClickListener(
+          ScrollToPositionClickListener(
+              activity, unreadMarkPosition
+          )
+      )
+      activity.startViewOpenAnimation(activity.unreadMsgContainer!!)
+    }
+  }
+}

@@ -1,0 +1,73 @@
+package app.chat.listeners
+
+import android.widget.LinearLayout
+import android.widget.Toast
+import app.chat2.EmptyIntegerSource
+import app.chat2.UserCacheLoader
+import app.contact.data.ContactManager
+import app.contact.data.ContactRefreshMapper
+import app.contact.data2.Contact
+import app.contact.store.FriendRepository
+import app.push.net.ViewUtils
+import app.util.AppUtils
+import app.util.SafeObserver
+import com.yy.imui.R
+import com.yy.imui.chat.ChatActivity
+import com.yy.imui.chat.widget.cell.ChatStrangerCell
+import z.a.c0.f
+
+class StrangerBlockListener(private val activity: ChatActivity) : ChatStrangerCell.OnStrangerCallback {
+  /**
+   * True blocks the stranger and false adds them as a friend; either path removes the stranger
+   * banner on success.
+   */
+  override fun onChoose(choose: Boolean) {
+    if (choose) {
+      activity.showLoading(true, true)
+
+      z.a.n.create(EmptyIntegerSource()).subscribeOn(z.a.h0.a.c)
+          .observeOn(z.a.z.b.a.a()).map(
+              UserCacheLoader(activity.dialogId)
+          ).compose(
+              d.l.a.h.P0(
+                  activity.w, d.u.a.f.a.DESTROY
+              )
+          ).observeOn(z.a.z.b.a.a()).subscribe { integer ->
+            activity.hideLoading()
+            // Only a result of 0 counts as success; null or any other code shows the failure
+            // message.
+            if (integer != null && integer == 0) {
+              Toast.makeText(
+                  activity,
+                  AppUtils.getString(R.string.BlockSuccess),
+                  Toast.LENGTH_SHORT
+              ).show()
+              // The banner is removed and the reference cleared so it is not removed twice.
+              activity.findViewById<LinearLayout>(R.id.root_view)
+                  .removeView(activity.strangerCell)
+              activity.strangerCell = null
+            } else {
+              activity.showError(AppUtils.getString(R.string.BlockFail))
+            }
+          }
+    } else {
+      activity.showLoading(true, true)
+      // The new contact is refreshed through ContactRefreshMapper before the banner is dropped.
+      FriendRepository.addFriendAsync(activity.dialogId).map(
+          ContactRefreshMapper(
+              ContactManager
+          )
+      ).observeOn(z.a.z.b.a.a()).subscribe(SafeObserver(
+              f<Contact> {
+                activity.hideLoading()
+                activity.findViewById<LinearLayout>(R.id.root_view)
+                    .removeView(activity.strangerCell)
+                activity.strangerCell = null
+              }, f<Throwable> {
+                // Any error is shown as a network failure and the banner stays.
+                activity.hideLoading()
+                ViewUtils.showToast(R.string.NetworkNotAvailable)
+              }))
+    }
+  }
+}

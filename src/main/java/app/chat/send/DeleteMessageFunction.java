@@ -1,0 +1,32 @@
+package app.chat.send;
+
+import com.yy.imm.bean.LMessage;
+
+import app.chat.store.ChatConfig;
+import app.chat2.DialogManager;
+import app.db.dao.ChatStore;
+
+import z.a.c0.n;
+
+/**
+ * Removes a message from the store and refreshes the dialog's last message; the sender argument is
+ * not kept.
+ */
+public class DeleteMessageFunction implements n {
+   public DeleteMessageFunction(MessageSender sender) {
+   }
+
+   @Override
+   public Object apply(Object value) throws Exception {
+      LMessage message = (LMessage)value;
+      ((ChatStore)ChatConfig.SingletonHolder.INSTANCE.listener).deleteMessage(message.localId);
+      // The stored file is deleted only for media messages.
+      if (message.mediaFlag) {
+         ((ChatStore)ChatConfig.SingletonHolder.INSTANCE.listener).deleteFile(message.localId);
+      }
+
+      // Runs after the delete so the dialog preview no longer shows the removed message.
+      DialogManager.Holder.INSTANCE.refreshLastMessage(message.dialogId);
+      return message;
+   }
+}

@@ -1,0 +1,26 @@
+package app.chat.send;
+
+import com.yy.imm.bean.LMessage;
+
+import z.a.h;
+
+/**
+ * Emits its single message to each subscriber and hands the emitter to the owner so later steps
+ * can push more values into the same flow.
+ */
+public class MessageSource implements h<LMessage> {
+   public final LMessage message;
+   public final MessageSender owner;
+
+   public MessageSource(MessageSender owner, LMessage message) {
+      this.owner = owner;
+      this.message = message;
+   }
+
+   @Override
+   public void a(z.a.g<LMessage> flow) throws Exception {
+      // Stored before emitting so the owner can reach the flow while it handles this first value.
+      this.owner.pendingFlow = flow;
+      flow.onNext(this.message);
+   }
+}

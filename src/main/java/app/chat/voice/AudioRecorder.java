@@ -1,0 +1,37 @@
+package app.chat.voice;
+
+import android.media.MediaRecorder;
+
+import app.push.net.ViewUtils;
+
+public class AudioRecorder {
+    public MediaRecorder recorder;
+
+    public String filePath;
+
+    public StopListener stopListener;
+
+    public boolean recording;
+
+    /**
+     * Stops and releases the recorder, then deletes the recorded file even when stop fails, so no
+     * partial recording stays on disk.
+     */
+    public void releaseRecorder() {
+        //执行停止录音操作
+        if (recorder != null) {
+            // A failure in stop or release is swallowed, which leaves recorder non-null; a later
+            // call will try again.
+            try {
+                recorder.stop();
+                recorder.release();
+                recorder = null;
+            } catch (Exception e) {
+            }
+        }
+        ViewUtils.deleteFile(filePath);
+    }
+
+    public interface StopListener {
+    }
+}

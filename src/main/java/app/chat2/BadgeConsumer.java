@@ -1,0 +1,93 @@
+package app.chat2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Build;
+import android.util.Log;
+
+import app.util.BadgeHelper;
+import app.util.CommonUtil;
+
+/**
+ * Applies unread counts to the launcher icon badge, choosing a badger implementation the first
+ * time it runs.
+ */
+public class BadgeConsumer implements z.a.c0.f<Integer> {
+    public final DialogManager dialogManager;
+
+    public BadgeConsumer(DialogManager dialogManager) {
+        this.dialogManager = dialogManager;
+    }
+
+    @Override
+    public void accept(Integer count) throws Exception {
+        // Negative counts, such as the -1 seed sent by BadgeSource, never reach the launcher.
+        if (count >= 0) {
+            // Counts above 99 are applied only while the last stored count is below 99, so the
+            // badge is not redrawn on every change beyond 99.
+            if (count <= 99 || dialogManager.badgeCount < 99) {
+                Context context = CommonUtil.getAppContext();
+                int badgeCount = count;
+                // 首次使用时根据默认桌面选择角标实现
+                if (BadgeHelper.badger == null) {
+                    BadgeHelper.componentName = context.getPackageManager()
+                            .getLaunchIntentForPackage(context.getPackageName()).getComponent();
+                    Intent intent = new Intent(Intent.ACTION_MAIN);
+                    intent.addCategory(Intent.CATEGORY_HOME);
+                    // 65536 is PackageManager.MATCH_DEFAULT_ONLY.
+                    ResolveInfo info = context.getPackageManager().resolveActivity(intent, 65536);
+                    boolean launcherFound;
+                    // A resolver activity means no default home app is set, so no launcher package
+                    // can be matched.
+                    if (info != null && !info.activityInfo.name.toLowerCase().contains("resolver")) {
+                        String packageName = info.activityInfo.packageName;
+                        // The first badger whose supported launchers include the home package is
+                        // used; classes that fail to instantiate are skipped.
+                        for (Class badgerClass : BadgeHelper.badgerClasses) {
+                            BadgeHelper.Badger badger = null;
+                            try {
+                                badger = (BadgeHelper.Badger) badgerClass.newInstance();
+                            } catch (Exception ignored) {
+                            }
+                            if (badger != null && badger.getSupportLaunchers().contains(packageName)) {
+                                BadgeHelper.badger = badger;
+                                break;
+                            }
+                        }
+                        // With no launcher match, the device manufacturer picks the badger, with a
+                        // default for all others.
+                        if (BadgeHelper.badger == null) {
+                            if (Build.MANUFACTURER.equalsIgnoreCase("Xiaomi")) {
+                                BadgeHelper.badger = new BadgeHelper.XiaomiBadger();
+                            } else if (Build.MANUFACTURER.equalsIgnoreCase("OPPO")) {
+                                BadgeHelper.badger = new BadgeHelper.OppoBadger();
+                            } else if (Build.MANUFACTURER.equalsIgnoreCase("HUAWEI")) {
+                                BadgeHelper.badger = new BadgeHelper.HuaweiBadger();
+                            } else if (Build.MANUFACTURER.equalsIgnoreCase("Samsung")) {
+                                BadgeHelper.badger = new BadgeHelper.SamsungBadger();
+                            } else {
+                                BadgeHelper.badger = new BadgeHelper.DefaultBadger();
+                            }
+                        }
+                        launcherFound = true;
+                    } else {
+                        launcherFound = false;
+                    }
+                    // When no launcher is found the badger stays null, so the call below throws
+                    // and is logged, and detection is tried again next time.
+                    if (!launcherFound) {
+                        Log.w("y", "No default launcher available");
+                    }
+                }
+                try {
+                    BadgeHelper.badger.executeBadge(context, BadgeHelper.componentName, badgeCount);
+                } catch (Exception e) {
+                    Log.w("y", "Unable to execute badge", e);
+                }
+                // The count is stored even when setting the badge failed.
+                dialogManager.badgeCount = count;
+            }
+        }
+    }
+}

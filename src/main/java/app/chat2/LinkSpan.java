@@ -1,0 +1,57 @@
+package app.chat2;
+
+import android.text.TextPaint;
+import android.view.View;
+
+import com.yy.imui.R;
+import com.yy.imui.chat.widget.cell.ChatUnknowCell;
+
+import app.util.CommonUtil;
+import app.util.LongClickableSpan;
+
+/**
+ * Span for a user link, drawn in the assistant name color with no background and optional
+ * underline.
+ */
+public class LinkSpan extends LongClickableSpan {
+
+    public SpanAction action;
+    public String uid;
+    public int color = CommonUtil.getColor2(R.color.text_assistant_addfriend_name);
+    public boolean underlined = false;
+
+    public LinkSpan(String uid, SpanAction action) {
+        this.action = action;
+        this.uid = uid;
+    }
+
+    /**
+     * A long press clears the view's tag, if one is set.
+     */
+    @Override
+    public void onLongClick(View view) {
+        if (view.getTag() != null) {
+            view.setTag(null);
+        }
+    }
+
+    @Override
+    public void onClick(View widget) {
+        // The cast throws ClassCastException when a non-null action is not a
+        // ChatUnknowCell.CellSpanAction.
+        SpanAction action = this.action;
+        // 只检查 action 的类型，没有其他点击逻辑
+        if (action != null && (ChatUnknowCell.CellSpanAction) action == null) {
+            throw null;
+        }
+    }
+
+    @Override
+    public void updateDrawState(TextPaint ds) {
+        super.updateDrawState(ds);
+        ds.setColor(color);
+        // A zero bgColor draws no highlight behind the link.
+        ds.bgColor = 0;
+        ds.setUnderlineText(this.underlined);
+    }
+}

@@ -1,0 +1,124 @@
+package app.choosestatus
+
+import android.view.View
+import android.widget.EditText
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.databinding.BaseObservable
+import app.util.AppUtils
+import app.util.SafeObserver
+import app.net.ApiHttpManager
+import app.ui.base.ImmersionFragment
+import app.push.net.ViewUtils
+import com.jubens.R.layout
+import com.yy.comm.base.CommonActivity
+import com.yy.eco.R
+import com.yy.eco.databinding.FragmentChangePhoneBinding
+import com.yy.eco.model.http.bean.NetworkRequest
+import com.yy.eco.model.http.bean.NetworkResponse
+import io.reactivex.android.schedulers.AndroidSchedulers
+
+/**
+ * 修改手机号Fragment
+ * 提供修改手机号功能的界面
+ */
+class ChangePhoneFragment(val verificationCode: String) : ImmersionFragment(layout.fragment_change_phone), CommonActivity.StatusBarHandler {
+
+    /**
+     * One model instance is shared with the binding and with CountryCodeSelector through the
+     * fragment.
+     */
+    val model = ChangePhoneModel()
+
+    @Override
+    override fun initData() {
+        initTitle("更换手机号", true)
+        (getBinding() as FragmentChangePhoneBinding).setInputModel(model)
+
+        val textView = view?.findViewById<View>(R.id.text_get_code) as TextView
+        ViewUtils.setOnClick(textView) {
+            // A blank phone, including whitespace only, is rejected before any request.
+            if (model.phone.isBlank()) {
+                ViewUtils.showToast("请先输入新手机号")
+                return@setOnClick
+            }
+            // Hides the send button and shows progress while the request is in flight; 8 is GONE,
+            // 0 is VISIBLE.
+            val textView2 = view?.findViewById<View>(R.id.text_get_code) as TextView?
+            textView2?.setVisibility(8)
+            val progressBar = view?.findViewById<View>(R.id.progress_bar) as ProgressBar?
+            progressBar?.setVisibility(0)
+            val phone = model.phone
+            // Drops the leading "+" so "+86" is sent as "86"; this needs countryCode to start with
+            // one character to drop.
+            val substring = model.countryCode.substring(1)
+            val sendMsgReq = NetworkRequest.SendMsgReq()
+            sendMsgReq.mobile = phone
+            sendMsgReq.langCode = substring
+            // Bound to the lifecycle so the request and countdown stop once the fragment is
+            // destroyed.
+            ApiHttpManager.sendRequest(sendMsgReq, NetworkResponse.SendMsgResp::class.java).compose(this.bindUntilEvent(d.u.a.f.b.DESTROY)).observeOn(
+                AndroidSchedulers.mainThread()
+            ).filter { obj -> 
+                val sendMsgResp = obj as NetworkResponse.SendMsgResp
+                // On success the button stays hidden and disabled while the countdown runs, and
+                // the keyboard opens on the code field.
+                if (sendMsgResp.errorCode == 0) {
+                    val textView3 = view?.findViewById<View>(R.id.text_get_code) as TextView?
+                    if (textView3 != null) {
+                        textView3.setEnabled(false)
+                    }
+                    AppUtils.showKeyboard(view?.findViewById<EditText>(R.id.edit_sms))
+                    return@filter true
+                }
+                // On failure the button comes back and progress hides; returning false stops the
+                // chain, so no countdown starts.
+                val progressBar2 = view?.findViewById<View>(R.id.progress_bar) as ProgressBar?
+                if (progressBar2 != null) {
+                    progressBar2.setVisibility(8)
+                }
+                val textView4 = view?.findViewById<View>(R.id.text_get_code) as TextView?
+                if (textView4 != null) {
+                    textView4.setVisibility(0)
+                }
+                ViewUtils.showToast(sendMsgResp.errorMessage)
+                false
+            }.concatMap(CountdownMapper).observeOn(AndroidSchedulers.mainThread()).subscribe(SafeObserver(CountdownConsumer(this), CountdownErrorConsumer(this), CountdownFinishAction(this)))
+        }
+    }
+
+    @Override
+    override fun fitsSystemWindows(): Boolean {
+        return true
+    }
+
+    @Override
+    public override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    @Override
+    override fun setStatusAndNavBar(commonActivity: CommonActivity) {
+    }
+
+
+    class ChangePhoneModel : BaseObservable() {
+        var phone: String = ""
+        /**
+         * Defaults to "+86" until a country is picked.
+         */
+        var countryCode: String = "+86"
+        var verifyCode: String = ""
+        var submittable: Boolean = false
+
+        /**
+         * Submitting needs both phone and code non-empty. 21 is the binding field id for
+         * submittable.
+         */
+        fun updateSubmittable(): Boolean {
+            submittable = phone.isNotEmpty() && verifyCode.isNotEmpty()
+            notifyPropertyChanged(21)
+            return submittable
+        }
+    }
+}

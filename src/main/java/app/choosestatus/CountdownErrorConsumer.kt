@@ -1,0 +1,27 @@
+package app.choosestatus
+
+import android.view.View
+import android.widget.ProgressBar
+import android.widget.TextView
+import com.jubens.R
+import com.yy.eco.R.id
+import io.reactivex.functions.Consumer
+import app.util.AppUtils
+
+class CountdownErrorConsumer(owner: GetCodeClickListener) : Consumer<Throwable> {
+
+    val owner: GetCodeClickListener = owner
+
+    /**
+     * Whatever the error, the get-code button is shown and enabled again and the progress bar is
+     * hidden, so the user can retry.
+     */
+    override fun accept(t: Throwable?) {
+        owner.owner.view?.findViewById<TextView>(id.text_get_code)?.visibility = View.VISIBLE
+        owner.owner.view?.findViewById<ProgressBar>(id.progress_bar)?.visibility = View.GONE
+        owner.owner.view?.findViewById<TextView>(id.text_get_code)?.text = AppUtils.getString(
+            com.jubens.R.string.get_code
+        )
+        owner.owner.view?.findViewById<TextView>(id.text_get_code)?.isEnabled = true
+    }
+}

@@ -1,0 +1,27 @@
+package app.choosestatus
+
+import android.view.View
+import android.widget.ProgressBar
+import android.widget.TextView
+import com.jubens.R
+import com.yy.eco.R.id
+import io.reactivex.functions.Action
+import app.util.AppUtils
+
+class CountdownFinishAction(owner: GetCodeClickListener) : Action {
+
+    val owner: GetCodeClickListener = owner
+
+    /**
+     * Runs when the countdown ends and restores the get-code button to the same idle state as the
+     * error path.
+     */
+    override fun run() {
+        owner.owner.view?.findViewById<TextView>(id.text_get_code)?.visibility = View.VISIBLE
+        owner.owner.view?.findViewById<ProgressBar>(id.progress_bar)?.visibility = View.GONE
+        owner.owner.view?.findViewById<TextView>(id.text_get_code)?.text = AppUtils.getString(
+            com.jubens.R.string.get_code
+        )
+        owner.owner.view?.findViewById<TextView>(id.text_get_code)?.isEnabled = true
+    }
+}

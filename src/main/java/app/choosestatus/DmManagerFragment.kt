@@ -1,0 +1,142 @@
+package app.choosestatus
+
+import android.view.Gravity
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.google.android.material.tabs.TabLayout
+import com.jubens.R
+import com.yy.comm.base.CommonActivity
+import com.yy.comm.widget.NoScrollViewPager
+import com.yy.eco.R.id
+import com.yy.eco.ui.home.StoreFindDMListFragment
+import app.db.dao2.FeatureSwitches
+import app.ui.base.BaseFragment2
+import app.push.net.ViewUtils
+import app.mine.labels.AddDmDialog
+
+/**
+ * Hosts the DM tabs: the store DM list is always the first tab, and a second tab is added only
+ * when the DM ranking feature switch is on.
+ */
+class DmManagerFragment :
+    BaseFragment2(R.layout.fragment_dm_manger), CommonActivity.StatusBarConfig {
+    // Title array
+    @JvmField
+    val tabTitles = java.util.ArrayList<String>()
+    override fun initData() {
+        initTitle("DM管理", true)
+        tabTitles.add("店铺DM")
+        // The title list drives the adapter's page count, so it must be complete before the
+        // adapter is attached below.
+        val isOpen = FeatureSwitches.isDmRankingEnabled()
+        if (isOpen) {
+            tabTitles.add("找兼职DM")
+        }
+
+        val tabSelectedListener = object :
+            TabLayout.d_2 {
+            // On selection, an existing custom view is restyled in place; a tab with no custom
+            // view yet gets one built with the selected style.
+            override fun b(tab: TabLayout.g?) {
+                val customView = tab?.e
+                customView?.let {
+                    (it as TextView).setTextAppearance(
+                        activity,
+                        R.style.TabLayoutTextSelected_16
+                    )
+                }
+                    ?: run { createTabView(tab!!, R.style.TabLayoutTextSelected_16) }
+            }
+
+            // On unselection the same path runs with the normal style, so selected and unselected
+            // tabs differ only in text appearance.
+            override fun c(tab: TabLayout.g?) {
+                val customView = tab?.e
+                customView?.let {
+                    (it as TextView).setTextAppearance(activity, R.style.TabLayoutText_16)
+                }
+                    ?: run { createTabView(tab!!, R.style.TabLayoutText_16) }
+
+            }
+
+            override fun a(tab: TabLayout.g?) {
+            }
+
+        }
+        view!!.findViewById<TabLayout>(id.tab_layout).let {
+            // Checking the listener list stops the same listener from being added twice if the
+            // same listener is offered again.
+            if (!it.I.contains(tabSelectedListener)) {
+                it.I.add(tabSelectedListener)
+            }
+        }
+        view!!.findViewById<NoScrollViewPager>(id.view_pager).let {
+            it.adapter = DmPagerAdapter(childFragmentManager)
+        }
+        // Setup runs after the adapter is set so the tabs are built from the adapter's titles.
+        view!!.findViewById<TabLayout>(id.tab_layout)
+            .setupWithViewPager(view!!.findViewById<NoScrollViewPager>(id.view_pager))
+
+        view!!.findViewById<TextView>(id.text_add).let {
+            ViewUtils.onClick(it) {
+                val addDmDialog = AddDmDialog()
+                addDmDialog.show(childFragmentManager, "AddDMDialog")
+            }
+        }
+    }
+
+    // ViewPager 的适配器
+    inner class DmPagerAdapter(fm: y.k.a.p) :
+        y.k.a.w(fm) {
+        override fun d(): Int {
+            return tabTitles.size
+        }
+
+        /**
+         * Any position other than 0 falls to the second fragment, which is correct only because at
+         * most two titles exist.
+         */
+        override fun r(position: Int): Fragment {
+            return if (position == 0) StoreDmFragment() else
+                StoreFindDMListFragment()
+        }
+
+        override fun f(position: Int): CharSequence {
+            return tabTitles[position]
+        }
+    }
+
+
+    override fun initImmersionBar() {
+        d.i.a.i.w(this).apply {
+            s()
+            d(false)
+            j(R.color.white)
+            q(true, 0.2f)
+            k(true, 0.2f)
+            f()
+        }
+    }
+
+    override fun setStatusAndNavBar(activity: CommonActivity?) {
+
+    }
+
+    override fun showDefaultTitleBar(): Boolean {
+        return false
+    }
+
+    /**
+     * Copies the tab's text into a centred TextView, installs it as the tab's custom view and
+     * refreshes the tab.
+     */
+    private fun createTabView(tab: TabLayout.g, style: Int) {
+        val textView = TextView(context).apply {
+            text = tab.b
+            gravity = Gravity.CENTER
+            setTextAppearance(activity, style)
+        }
+        tab.e = textView
+        tab.d()
+    }
+}

@@ -1,0 +1,116 @@
+package app.choosestatus
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.fastjson.JSON
+import com.jubens.R
+import com.yy.comm.base.CommonActivity
+import com.yy.comm.net.http.bean.NetworkResponse2
+import com.yy.comm.tangram.Page
+import com.yy.comm.tangram.card.GridLayoutCard
+import com.yy.comm.widget.BorderImageView
+import com.yy.eco.R.id
+import com.yy.eco.model.http.bean.NetworkRequest
+import com.yy.eco.model.http.bean.NetworkResponse
+import com.yy.eco.ui.mine.widget.ItemMedalView
+import app.page.PageLoadCallback
+import app.ui.base.ImmersionFragment
+import app.util.SafeObserver
+import app.network.api.RequestSender
+import app.push.net.ViewUtils
+import io.reactivex.functions.Consumer
+
+class DmMedalListFragment :
+    ImmersionFragment(R.layout.fragment_dm_medal_list), CommonActivity.StatusBarConfig {
+    override fun initData() {
+        initTitle("", true)
+        mHeaderToolbar?.let {
+            it.setNavigationIcon(R.drawable.ic_back_white)
+        }
+
+        // The user id defaults to 0 when the argument is absent. The "data" argument must hold
+        // JSON for the DM statistics response, because the parsed result is dereferenced.
+        val userId = ViewUtils.getLongArg(this, "userId", 0L)
+        val resp = JSON.parseObject(
+            ViewUtils.getStringArg(this, "data"),
+            NetworkResponse.GetDmStatisticsInfoResp::class.java
+        )
+        ViewUtils.loadImage(
+            resp!!.userAvatarUrl,
+            view!!.findViewById<BorderImageView>(id.image_avatar),
+            R.drawable.ic_def_role_circle,
+            true
+        )
+        view!!.findViewById<TextView>(id.text_name).let {
+            it.text = resp.nickName
+        }
+
+        val layout = GridLayoutCard<Any>()
+        // Medals are laid out three to a row.
+        layout.style.column = 3
+
+        Page.create(view!!.findViewById<RecyclerView>(id.recycler_view))
+            .apply {
+                engine.viewRegistry.also {
+                    it.register("ItemMedalView", ItemMedalView::class.java)
+
+                }
+                addCard(
+                    layout,
+                    object :
+                        Page.DataLoader {
+                        override fun loadPage(
+                            card: d.t.b.a.j.c.e,
+                            pageNum: Int,
+                            callback: Page.DataLoader.Callback
+                        ) {
+                            // The page size of 20 must match the 20 in the has-more check below.
+                            val pageReq = NetworkRequest.GetDmMedalPageReq().apply {
+                                dmUserId = userId
+                                this.pageNum = pageNum.toLong()
+                                pageSize = 20
+                            }
+                             RequestSender.sendRequest(
+                                "store",
+                                "storeOpenScriptRecord",
+                                "getDmMedalPage",
+                                pageReq, NetworkResponse.GetDmMedalPageResp::class.java
+                            ).subscribe(SafeObserver(Consumer<Any> {
+                                val resp = it as NetworkResponse2
+                                if (resp.errorCode == 0) {
+                                    // The total count is refreshed on every page that loads
+                                    // successfully.
+                                    this@DmMedalListFragment.view!!.findViewById<TextView>(id.text_num).text = (resp.response as NetworkResponse.GetDmMedalPageResp).total.toString()
+
+                                    val pageResp = resp.response as NetworkResponse.GetDmMedalPageResp
+
+                                    (callback as PageLoadCallback).finish(
+                                        "ItemMedalView",
+                                        pageResp.records,
+                                        pageNum * 20 < pageResp.total
+                                    )
+                                }
+                            }))
+                        }
+                    })
+            }.load()
+    }
+
+
+    override fun initImmersionBar() {
+        d.i.a.i.w(this).apply {
+            r()
+            d(false)
+            q(false, 0.2f)
+            k(false, 0.2f)
+            f()
+        }
+    }
+
+    override fun setStatusAndNavBar(activity: CommonActivity?) {
+    }
+
+    override fun showDefaultTitleBar(): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,27 @@
+package app.choosestatus
+
+import app.comm.web.picker.ImagePicker
+import app.comm.web.picker.item.ImageItem
+
+/**
+ * Adds picked images to the feedback form and refreshes the grid.
+ */
+class ImageSelectListener(private val fragment: FeedbackFragment) : ImagePicker.ImagePickerResultListener{
+    override fun onImagesSelected(result: MutableList<ImageItem>) {
+        for (i in result.indices) {
+            val item = result[i]
+            // Only mediaType 1 is kept; other media types are dropped silently.
+            when (item.mediaType) {
+                1 -> {
+                    fragment.form.images.add(item.path)
+                }
+            }
+        }
+
+        fragment.imageAdapter.notifyDataSetChanged()
+    }
+
+    override fun onCancel() {
+
+    }
+}

@@ -1,0 +1,77 @@
+package app.choosestatus
+
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.db.dao2.FeatureSwitches
+import app.tangram.page.CardPageCallback
+import app.ui.base.BaseFragment2
+import app.util.SafeObserver
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.jubens.R
+import com.yy.comm.net.http.bean.NetworkResponse2
+import com.yy.comm.tangram.Page
+import com.yy.comm.tangram.card.LinearLayoutCard
+import com.yy.comm.tangram.card.LoadingAndEmptyCard
+import com.yy.eco.model.http.model.StoreMemberController
+import com.yy.eco.model.user.UserCenter
+import com.yy.eco.ui.mine.widget.StoreDMView
+
+class StoreDmFragment:BaseFragment2(R.layout.layout_comm_recyclerview_refresh) {
+    var page:Page?=null
+    override fun initData() {
+        val layout=LinearLayoutCard()
+        layout.style.padding=intArrayOf(0,16,0,16)
+        val recyclerView=requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        val swipeRefreshLayout=requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
+        val page = Page(recyclerView,swipeRefreshLayout)
+        // Registers StoreDMView under the same type key that the loader passes to onPageLoaded, so
+        // rows from the loader map to this view.
+        page.recyclerViewDispatcher.b.a("StoreDMView", StoreDMView::class.java)
+        page.addCard(layout, StoreMemberLoader)
+        page.setLoadingAndEmptyCard(LoadingAndEmptyCard(R.drawable.ic_def_empty_room,R.string.emptyTxt))
+        page.start()
+        this.page=page
+        // An "AddDM" event reloads the list, and the observer is tied to the view lifecycle so it
+        // stops when the view is destroyed.
+        LiveEventBus.get("AddDM").observe(viewLifecycleOwner, object :Observer<Any?> {
+            override fun onChanged(t:Any?) {
+                this@StoreDmFragment.page?.refresh()
+            }
+        })
+    }
+
+    object StoreMemberLoader: Page.Loader {
+        /**
+         * Handles one page of a page size fixed at 20, and a response with a nonzero errorCode
+         * delivers no records.
+         */
+        class MemberPageCallback<T>(val callback: Page.Loader.Callback, val page:Int):z.a.c0.f<T> {
+            override fun accept(t: T) {
+                val wrapper=t as NetworkResponse2
+                if (wrapper.errorCode==0) {
+                    val pageVo=wrapper.response as com.yy.eco.model.http.model.Page
+                    // more pages remain while the loaded count is below the total
+                    (callback as CardPageCallback).onPageLoaded("StoreDMView",pageVo.records,page*20<pageVo.total)
+                }
+            }
+        }
+        override fun load(holder: d.t.b.a.j.c.e?, page:Int, callback: Page.Loader.Callback) {
+            // The user id and the ranking switch value are read again on each load, so a refresh
+            // picks up their current values.
+            var userId=UserCenter.getInstance().userId
+            val ranking= FeatureSwitches.rankingLiveData.value
+            StoreMemberController.getStoreMemberPage(page, 20,userId,ranking,
+                    null).subscribe(SafeObserver(MemberPageCallback(callback,page)))
+        }
+    }
+    override fun onVisible() {
+        super.onVisible()
+        // Reloads from the first page every time the fragment becomes visible.
+        page?.refresh()
+    }
+
+    override fun showDefaultTitleBar(): Boolean {
+        return false
+    }
+}

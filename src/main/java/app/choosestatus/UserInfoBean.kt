@@ -1,0 +1,21 @@
+package app.choosestatus
+
+import com.yy.eco.model.user.UserCenter
+
+/**
+ * Defaults are read from UserCenter when the bean is constructed.
+ */
+class UserInfoBean:y.j.a() {
+
+    /**
+     * A later UserCenter change does not update an existing instance.
+     */
+    var nickName:String? = UserCenter.getInstance().nickName
+
+    var userOpenId :Long = UserCenter.getInstance().userOpenId
+
+    var remark:String = ""
+
+
+
+}

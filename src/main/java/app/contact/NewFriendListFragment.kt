@@ -1,0 +1,54 @@
+package app.contact
+
+import app.tangram.page.ReloadClickListener
+import chat.message.ChatDataEvent
+import app.push.net.ViewUtils
+import app.ui.base.BaseFragment2
+import app.ui.base.RouterApplication
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.yy.comm.tangram.Page
+import com.yy.comm.tangram.card.LinearLayoutCard
+import com.yy.comm.tangram.card.LoadingAndEmptyCard
+import com.yy.imui.R
+import com.yy.imui.contact.widget.TContactItemCell
+import d.t.b.a.j.c.e
+import kotlinx.android.synthetic.main.fragment_new_friend_list.*
+
+class NewFriendListFragment : BaseFragment2(R.layout.fragment_new_friend_list) {
+  override fun initData() {
+    initTitle("新的朋友", true)
+
+    val page = Page.create(recycler_view)
+    // The cell type name used by card data must match the string registered here.
+    page.tangramBuilder.b.a("TContactItemCell", TContactItemCell::class.java)
+    page.addLoadableCardNoModel(LinearLayoutCard(), FriendCardListener())
+    // An existing empty card is reused; the retry listener is attached either way.
+    if (page.emptyCard == null) {
+      page.emptyCard = LoadingAndEmptyCard()
+    }
+    // Retry after a network error reloads this same page.
+    page.emptyCard.emptyViewNetErrClick = ReloadClickListener(page)
+    page.setEmptyCard(page.emptyCard)
+    page.init()
+
+    //清除红点
+    ViewUtils.putIntPref(RouterApplication.appContext, "NewFriendNum", 0)
+    // Sent after the stored count is zeroed, so observers learn the new-friend count is now 0.
+    LiveEventBus.get(ChatDataEvent::class.java).post(
+      ChatDataEvent(6, 0))
+  }
+
+  // Card clicks are ignored here.
+  inner class FriendCardListener : Page.ListLoader {
+    override fun onCardClicked(
+        card: e,
+        position: Int,
+        callback: Page.ListLoader.ItemCallback?
+    ) {
+    }
+  }
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+  }
+}

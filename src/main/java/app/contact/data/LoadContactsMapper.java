@@ -1,0 +1,38 @@
+package app.contact.data;
+
+import app.chat.store.ChatConfig;
+import app.contact.data2.ContactData;
+import app.contact.data2.ContactEvent;
+import app.contact.data2.ContactEvent.ContactEventType;
+import app.db.dao.CurrentUserAdapter;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Maps loaded contact data to an observable of contact data.
+ */
+public class LoadContactsMapper implements Function {
+
+    public final ContactManager manager;
+
+    public LoadContactsMapper(ContactManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public Object apply(Object data) throws Exception {
+        ContactData contactData= (ContactData) data;
+        // Raises ContactsLoaded at once when there are new friends, before any further load.
+        if(contactData.newFriends.size()>0){
+            ContactEvent.send(ContactEventType.ContactsLoaded);
+        }
+        LocalContactStore store = (LocalContactStore) manager.friendRepository;
+        z.a.n publisher = null;
+        //仅在当前用户可用时异步加载联系人
+        if (((CurrentUserAdapter) ChatConfig.SingletonHolder.INSTANCE.currentUserAdapter).isLoggedIn()) {
+            publisher = z.a.n.create(new ContactSubscriber(store)).subscribeOn(z.a.h0.a.c);
+        }
+       // Without a login, the input data passes through unchanged as a single item.
+       return publisher == null ? z.a.n.just(contactData) : publisher;
+    }
+}

@@ -1,0 +1,67 @@
+package app.contact.search
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
+import android.widget.TextView
+import app.push.net.ViewUtils
+import app.ui.base.BaseFragment2
+import app.util.AppUtils
+import app.util.PrefScope
+import com.yy.imui.R
+import com.yy.imui.contact.search.ContactSearchViewModel
+import d.i.a.i
+import kotlinx.android.synthetic.main.fragment_contact_search_def.*
+
+class ContactSearchFragment : BaseFragment2(R.layout.fragment_contact_search_def) {
+  lateinit var model: ContactSearchViewModel
+
+  override fun initData() {
+    // Assumes a FragmentActivity host; any other context throws ClassCastException.
+    val activity = context as FragmentActivity
+    // Activity-scoped, so SearchTagClickListener and other fragments in the activity share this
+    // model.
+    model = ViewUtils.getActivityViewModel(this, activity, ContactSearchViewModel::class.java)
+    model.searchHistory.observe(this, Observer<List<String>> {
+      // Empty history hides the section; the tag list is still rebuilt below.
+      if (it.size == 0) {
+        layout_history.visibility = View.GONE
+      } else {
+        layout_history.visibility = View.VISIBLE
+      }
+      // Rebuilt on every emission so removed entries do not linger.
+      flex_box.removeAllViews()
+      for (item in it) {
+        val view = layoutInflater.inflate(R.layout.item_search_text, null) as TextView
+        view.text = item
+        ViewUtils.setThrottledClickListener(view, SearchTagClickListener(this, item))
+        flex_box.addView(view)
+      }
+    })
+    ViewUtils.setThrottledClickListener(image_clear) {
+      // Clears the stored history first, then posts an empty list so the observer hides the
+      // section.
+      ViewUtils.removePref(PrefScope.DEFAULT, AppUtils.getAppContext(), "searchTKey")
+      model.searchHistory.postValue(ArrayList())
+    }
+  }
+
+  override fun initImmersionBar() {
+    i.w(this).run {
+      p(com.yy.comm.R.color.theme_background_F5F7FA)
+      d(fitsSystemWindows())
+      j(com.yy.comm.R.color.theme_background_F5F7FA)
+      q(true, 0.2f)
+      k(true, 0.2f)
+      f()
+    }
+  }
+
+  override fun showDefaultTitleBar(): Boolean {
+    return false
+  }
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+  }
+}

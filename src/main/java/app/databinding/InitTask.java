@@ -1,0 +1,17 @@
+package app.databinding;
+
+import com.yy.eco.MApplication;
+
+import app.core.common.util.LanguageHelper;
+
+/**
+ * Startup task that only initializes the language helper; the application argument is ignored.
+ */
+public class InitTask implements Runnable {
+    public InitTask(MApplication application) {}
+
+    @Override
+    public void run() {
+        LanguageHelper.init();
+    }
+}

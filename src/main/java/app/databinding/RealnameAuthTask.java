@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.content.DialogInterface;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.yy.eco.MainActivity;
+import com.yy.eco.model.user.UserCenter;
+
+import ui.dialog.auth.RealNameAuthDialog;
+
+/**
+ * Shows the real-name dialog; the dismiss callback reads the verification state.
+ */
+public class RealnameAuthTask implements Runnable {
+    public final MainActivity activity;
+
+    public RealnameAuthTask(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        RealNameAuthDialog authDialog = new RealNameAuthDialog();
+        authDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                FragmentManager fm = activity.l();
+                // Throws if the fragment manager is null.
+                a0.q.b.e.g(fm, "fragmentManager");
+                UserCenter userCenter = UserCenter.getInstance();
+                // The adult flag is read only for verified users and is not used after that.
+                if (userCenter.verifiedFlag) {
+                    boolean adultFlag = userCenter.adultFlag;
+                }
+
+            }
+        });
+        authDialog.show(activity.l(), "RealnameAuthDialog");
+    }
+}

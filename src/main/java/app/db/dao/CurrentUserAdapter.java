@@ -1,0 +1,21 @@
+package app.db.dao;
+
+import com.yy.eco.model.user.UserCenter;
+
+import app.chat.store.SessionCallback;
+
+/**
+ * Supplies the current user's identity to the chat store by reading it from the shared user center
+ * on every call rather than caching it.
+ */
+public class CurrentUserAdapter implements SessionCallback {
+    @Override
+    public long getUserId2() {
+        return UserCenter.getInstance().getUserId();
+    }
+
+    @Override
+    public boolean isLoggedIn() {
+        return UserCenter.getInstance().isLogin();
+    }
+}

@@ -1,0 +1,26 @@
+package app.dm.booking
+
+import app.qrcode.ScanQrFragment
+import app.push.net.ViewUtils
+import com.yy.comm.base.CommonActivity
+import d.l.a.e
+import d.l.a.i
+
+class CameraPermissionCallback(val owner: HomeFragment.Lock) : e {
+    override fun a(permissions: MutableList<String>, quick: Boolean) {
+        // quick is true when the permission was permanently denied. Only then does the user get
+        // sent to the system settings page.
+        if (quick) {
+            // 如果是被永久拒绝就跳转到应用权限系统设置页面
+            ViewUtils.showMessage("相机权限已被拒绝授权，请手动授予相机权限")
+            i.e(owner.fragment.context, permissions)
+        }
+    }
+
+    /**
+     * Opens the QR scanner when the permission callback reports it was granted.
+     */
+    override fun b(permissions: MutableList<String>, all: Boolean) {
+        CommonActivity.start(owner.fragment.context, ScanQrFragment::class.java, null)
+    }
+}

@@ -1,0 +1,98 @@
+package app.dm.booking
+
+import android.widget.CheckBox
+import androidx.databinding.BaseObservable
+import app.network.api.RequestSender
+import app.ui.base.BaseFragment2
+import app.util.SafeObserver
+import com.jubens.R
+import com.yy.comm.base.CommonActivity
+import com.yy.comm.net.http.bean.NetworkResponse2
+import com.yy.eco.R.id
+import com.yy.eco.databinding.FragmentFindDmSetupBinding
+import com.yy.eco.model.http.bean.NetworkRequest
+import com.yy.eco.model.http.bean.NetworkResponse
+import d.i.a.i
+
+class DmSetupFragment : BaseFragment2(R.layout.fragment_find_dm_setup),
+    CommonActivity.ActivityConfig {
+
+    /**
+     * This holds only stores with storeRole 10 or 20, filled by StoreListConsumer. It stays null
+     * until the reply arrives.
+     */
+    var storeList: List<NetworkResponse.UserAffiliationStoreListVo>?=null
+    /**
+     * This is the store used for the setup. It defaults from the store list and is replaced by
+     * StoreInfoHandler when the user picks one.
+     */
+    var selectedStore : NetworkResponse.UserAffiliationStoreListVo?=null
+    val state = DmSetupState()
+
+    override fun setStatusAndNavBar(activity: CommonActivity) {
+    }
+
+    override fun initData() {
+        val binding = this.binding as FragmentFindDmSetupBinding
+        binding.model = state
+        initTitle("找DM",true)
+
+        // Price discussion starts checked.
+        requireView().findViewById<CheckBox>(id.check_price_discuss).isChecked = true
+        state.pageNum=1
+        // Loads the stores the user belongs to. The reply fills storeList and selectedStore and
+        // may disable the store picker.
+        RequestSender.sendRequest(
+            "store",
+            "storeMember",
+            "getUserAffiliationStoreList",
+            NetworkRequest.GetUserStoreListReq()
+            ,StoreListResponseType()
+
+        ).subscribe(
+            SafeObserver<NetworkResponse2<Any>>(StoreListConsumer<Any>(this))
+        )
+    }
+
+    override fun initImmersionBar() {
+        //设置共同沉浸式样式
+        var immersionBar=i.w(this)
+        immersionBar.s()
+        immersionBar.d(false)
+        immersionBar.j(R.color.theme_background)
+        immersionBar.q(true, 0.2f)
+        immersionBar.k(true, 0.2f)
+        immersionBar.f()
+    }
+
+    override fun onDestroyView() {
+
+        super.onDestroyView()
+    }
+    /**
+     * Bound as the layout's model. Handlers must call notifyPropertyChanged with the generated ids
+     * after changing a field.
+     */
+    inner class DmSetupState : BaseObservable() {
+        var dateText = ""
+        var year = 0
+        var month = 0
+        var day = 0
+        var hour = 0
+        var startTime: Long = 0
+        var scriptTitle = ""
+        var script: NetworkResponse.ScriptBasicVO? = null
+        var storeName = ""
+        var address = ""
+
+        var contactName = ""
+        var mobile = ""
+        var totalCount=0
+        var pageSize=0
+        var pageNum=0
+        val fragment get() = this@DmSetupFragment
+    }
+    override fun showDefaultTitleBar(): Boolean {
+        return false
+    }
+}

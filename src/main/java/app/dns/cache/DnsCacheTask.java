@@ -1,0 +1,119 @@
+package app.dns.cache;
+
+import android.os.AsyncTask;
+
+import okhttp3.Dns;
+
+import app.push.net.ViewUtils;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.net.InetAddress;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 查询Dns缓存的异步任务。
+ *      1. 加载本地文件到内存。
+ *      2. 更新缓存。
+ *      3. 将缓存写入本地文件。
+ */
+public class DnsCacheTask extends AsyncTask<Void, Void, Void> {
+    /**
+     * Hosts mapped to true are refreshed in the background and cached by CachedDns; false entries
+     * are skipped.
+     */
+    public Map<String, Boolean> hostEnabled = new HashMap<>();
+    /**
+     * Plain HashMaps with no locking; they are read by CachedDns on request threads while this
+     * task may replace or fill them.
+     */
+    public HashMap<String, List<InetAddress>> hostCache = new HashMap<>();
+
+    public static final Dns SYSTEM_DNS = Dns.SYSTEM;
+
+    public static class InstanceHolder {
+        public static final DnsCacheTask INSTANCE = new DnsCacheTask();
+    }
+
+    public static DnsCacheTask getInstance() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    private DnsCacheTask() {
+    }
+
+    @Override
+    public Void doInBackground(Void... voids) {
+
+        // The file is only read when it exists; otherwise the in-memory cache is kept as it is.
+        if (ViewUtils.fileExists(null)) {
+            try {
+                File inputFile = new File((String)null);
+
+                HashMap<String, List<InetAddress>> tempData = null;
+                FileInputStream fis;
+                try {
+                    fis = new FileInputStream(inputFile);
+                    ObjectInputStream ois = new ObjectInputStream(fis);
+                    tempData = (HashMap<String, List<InetAddress>>)ois.readObject();
+                    ViewUtils.closeQuietly(ois);
+                    ViewUtils.closeQuietly(fis);
+                } catch (ClassNotFoundException | IOException e) {
+                    e.printStackTrace();
+                }
+                // A failed read leaves tempData null, which the check below turns into an empty
+                // map rather than leaving hostCache null.
+                hostCache = tempData;
+            } catch (Exception e) {
+                hostCache = null;
+            }
+            if (hostCache == null) {
+                hostCache = new HashMap<String, List<InetAddress>>();
+            }
+        }
+
+        for (Map.Entry<String, Boolean> entry : hostEnabled.entrySet()) {
+            String host = entry.getKey();
+            // Disabled hosts keep whatever entry was loaded from the file.
+            if (!entry.getValue()) {
+                continue;
+            }
+            try {
+                List<InetAddress> ipList = SYSTEM_DNS.lookup(host);
+                // Empty results are not stored, so a host keeps its last known addresses.
+                if (ipList.size() > 0) {
+                    hostCache.put(host, ipList);
+                }
+            } catch (Exception e) {
+                // A lookup failure for one host does not stop the refresh of the others.
+                e.printStackTrace();
+            }
+        }
+
+        if (!ViewUtils.fileExists(null)) {
+            ViewUtils.createFile(null);
+        }
+        HashMap<String, List<InetAddress>> tempData = hostCache;
+
+        File outputFile = new File((String) null);
+        FileOutputStream fos;
+        try {
+            // false truncates the file, so the whole map replaces the previous contents.
+            fos = new FileOutputStream(outputFile, false);
+            ObjectOutputStream oos = new ObjectOutputStream(fos);
+            oos.writeObject(tempData);
+            oos.flush();
+            ViewUtils.closeQuietly(oos);
+            ViewUtils.closeQuietly(fos);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,25 @@
+package app.game.dialog
+
+import android.view.View
+import android.widget.Button
+import com.yy.eco.R
+import com.yy.eco.model.http.bean.NetworkResponse
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+class ChooseOptionAction(
+    private val adapter: KickOutParams,
+    private val option: NetworkResponse.Option,
+    private val index: Int
+) : Lambda<Unit>(1), Function1<View, Unit> {
+    /**
+     * Records the chosen option and index, redraws the list so the selection mark moves, then
+     * enables OK, which stays disabled until something is picked.
+     */
+    override fun invoke(p1: View) {
+        adapter.dialog.answer.answer = option.option
+        adapter.dialog.selectedIndex = index
+        adapter.dialog.adapter.notifyDataSetChanged()
+        adapter.dialog.view!!.findViewById<Button>(R.id.btn_ok).isEnabled = true
+    }
+}

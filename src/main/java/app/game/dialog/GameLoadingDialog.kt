@@ -1,0 +1,66 @@
+package app.game.dialog
+
+import android.widget.ImageView
+import app.push.net.ViewUtils
+import app.ui.base.p.BaseDialogFragment
+import app.util.EventDispatcher
+import com.jubens.R
+import d.i.a.i
+
+class GameLoadingDialog : BaseDialogFragment() {
+
+
+    override fun initImmersionBar() {
+        i.v(this).apply {
+            s()
+            // Sets fields on the immersion bar before f() applies it, so they must stay ahead of
+            // that call.
+            m.b_3 = 0
+            m.h = true
+            q(false, 0.2f)
+            k(false, 0.2f)
+            f()
+        }
+    }
+
+    override fun setLayoutId(): Int {
+        return R.layout.dialog_game_flash
+    }
+
+    override fun getHorizontalMargin(): Int {
+        return 0
+    }
+
+    override fun initView() {
+        super.initView()
+
+
+        setFullScreen(true)
+
+        val imageGif = view?.findViewById<ImageView>(com.yy.eco.R.id.image_gif)
+
+        ViewUtils.loadImage("file:///android_asset/ic_game_loading.gif", imageGif, 0)
+
+
+        // Close the loading screen automatically after 2.5 seconds
+        val runnable: Runnable = object : Runnable {
+            override fun run() {
+                // Dismissing without state loss checks lets this run after onSaveInstanceState.
+                // Any exception is dropped, for example when the dialog is already detached.
+                try {
+                    dismissAllowingStateLoss()
+                } catch (e: Exception) {
+                }
+            }
+        }
+
+        // The callback is never removed, so it can still fire after the view is destroyed. The try
+        // block above covers that case.
+        EventDispatcher.getInstance().mainHandler.postDelayed(runnable, 2500)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.game.dialog
+
+import androidx.fragment.app.Fragment
+import app.game.ui.CommRecyclerFragment
+import app.util.getScreenHeight
+import com.yy.eco.ui.game.widget.RoleVarControlFragment
+
+class GameMemberRoleDialog : GameTabDialog() {
+
+    /**
+     * Tab order matters: index 0 maps to member management, every other index to role control.
+     */
+    private val tabTitles = listOf("成员管理", "角色控制")
+
+    override fun getContentHeight(): Int {
+        return (context.getScreenHeight * 0.95).toInt()
+    }
+
+    override fun createPagerAdapter(): y.k.a.w {
+        return RoleVarTabAdapter(childFragmentManager)
+    }
+
+    /**
+     * Page count and titles both come from tabTitles, so adding a tab means extending the list and
+     * the page branch together.
+     */
+    inner class RoleVarTabAdapter(fm: y.k.a.p) :
+        y.k.a.w(fm) {
+
+        override fun d(): Int = tabTitles.size
+
+        override fun f(position: Int): CharSequence? {
+            return tabTitles[position]
+        }
+
+        override fun r(position: Int): Fragment {
+            if(position == 0) {
+                return RoleManagerFragment()
+            } else {
+                return CommRecyclerFragment.getInstance(RoleVarControlFragment::class.java)
+            }
+        }
+    }
+}

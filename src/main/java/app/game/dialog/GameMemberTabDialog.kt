@@ -1,0 +1,51 @@
+package app.game.dialog
+
+import androidx.fragment.app.Fragment
+import app.comm.web.CommFragment
+import app.util.AppUtils
+import com.yy.eco.ui.game.widget.UserVarControlFragment
+
+class GameMemberTabDialog : BaseTabFragment() {
+    private val tabTitles = listOf("成员", "角色")
+
+    /**
+     * The adapter's page count and titles both come from tabTitles, so adding a tab means adding a
+     * title here and a branch in r().
+     */
+    override fun createPagerAdapter(): y.k.a.w {
+        return TabAdapter(childFragmentManager)
+    }
+
+    override fun getContentHeight(): Int {
+        // Uses 95% of the screen height, e.g. 2000 px gives 1900.
+        return (AppUtils.getScreenHeight(context) * 0.95).toInt()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    inner class TabAdapter(fm: y.k.a.p) : y.k.a.w(fm) {
+
+        override fun d(): Int {
+            return tabTitles.size
+        }
+
+        override fun f(position: Int): CharSequence? {
+            return tabTitles[position]
+        }
+
+        /**
+         * Position 0 is the member list and every other position gets the role-variable page.
+         */
+        override fun r(position: Int): Fragment {
+            return if (position == 0) {
+                UserControlDialog()
+            } else {
+                CommFragment.create(UserVarControlFragment::class.java)
+            }
+        }
+
+    }
+
+}

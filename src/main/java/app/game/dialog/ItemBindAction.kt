@@ -1,0 +1,35 @@
+package app.game.dialog
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import app.push.net.ViewUtils
+import app.ui.binding.ImageTextBinding
+import app.util.AppUtils
+import com.jubens.R
+
+/**
+ * Binds one row of the more-items list; a row carrying a callback draws its own icon and text
+ * through it instead of using iconRes and text.
+ */
+class ItemBindAction(private val owner: GameMoreDialog2) : Function3<View, GameMoreDialog2.MoreItem, Int, Unit> {
+    override fun invoke(view: View, itemData: GameMoreDialog2.MoreItem, position: Int) {
+        val binding =
+            DataBindingUtil.bind<ImageTextBinding>(view) ?: return
+        // Enabled state and colour are reset on every bind, so a row restyled by an earlier
+        // callback does not keep that style.
+        binding.root.isEnabled = true
+        binding.text.isEnabled = true
+        binding.text.setTextColor(AppUtils.getColor2(R.color.color_3F2713))
+        val callback = itemData.callback
+        if (callback == null) {
+            binding.icon.setImageResource(itemData.iconRes)
+            binding.text.text = itemData.text
+        } else {
+            callback.invoke(binding)
+        }
+        ViewUtils.setOnSafeClick(
+            binding.root,
+            ItemClickHandler(this, itemData, binding)
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package app.game.dialog
+
+import app.push.net.toast
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.yy.eco.model.event.RoomEvent
+import com.yy.eco.model.http.bean.NetworkResponse
+
+/**
+ * On success a room event carrying the kicked role id is posted for listeners; any other error
+ * code only shows its message.
+ */
+class KickOutResponseConsumer2<T>(private val owner: KickOutRoomAction) : z.a.c0.f<T> {
+
+    override fun accept(p1: T) {
+        val resp = p1 as NetworkResponse.KickOutRoomResp
+        if(resp.errorCode == 0) {
+            LiveEventBus.get(RoomEvent::class.java)
+                .post(RoomEvent(RoomEvent.TYPE.RoomTickOutOther, owner.roleId))
+
+        } else {
+            toast(resp.errorMessage)
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.game.dialog
+
+import com.yy.eco.model.http.bean.NetworkResponse
+import app.push.net.ViewUtils
+
+object MessageResponseConsumer : z.a.c0.f<Any> {
+    override fun accept(o: Any?) {
+        // Casts every value to SendNewMessageResp; any other type throws ClassCastException.
+        val resp = o as NetworkResponse.SendNewMessageResp
+        // Only non-zero error codes reach the user as a toast.
+        if (resp.errorCode != 0) {
+            ViewUtils.showToast(resp.errorMessage)
+        }
+    }
+}

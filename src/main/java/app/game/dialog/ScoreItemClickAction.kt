@@ -1,0 +1,18 @@
+package app.game.dialog
+
+import android.view.View
+import app.game.ui.GameRoomHelper
+import com.yy.eco.model.http.bean.NetworkResponse
+
+class ScoreItemClickAction(
+    private val holder: ScriptScoreDialog,
+    private val itemData: NetworkResponse.ScoringControlListVo
+) : Function1<View,Unit> {
+    override fun invoke(view: View) {
+        holder.context?.apply {
+            // The URL opens in landscape only when landscape equals 1; a null value counts as 0.
+            GameRoomHelper.openCustomUrl(this,holder.gameViewModel!!,itemData.relationLink,itemData.landscape?:0 == 1)
+        }
+
+    }
+}

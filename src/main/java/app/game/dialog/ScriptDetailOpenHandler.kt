@@ -1,0 +1,30 @@
+package app.game.dialog
+
+import app.db.dao2.FeatureSwitches
+import com.yy.eco.model.http.bean.NetworkResponse
+import com.yy.eco.ui.mine.GWebViewActivity
+
+/** Opens the script detail page in the web view once the H5 token has been fetched. */
+internal class ScriptDetailOpenHandler(
+    private val receiver: ScriptStoreFragment
+) : Function1<NetworkResponse.GetH5TokenResp, Unit> {
+    override fun invoke(it: NetworkResponse.GetH5TokenResp) {
+        val token = it.h5Token
+        // The URL is the applet base with the script id appended as a query value, so
+        // appletPageUrl is expected to end with a separator.
+        StringBuilder().append(it.appletPageUrl)
+            .append("pageMine/openScriptDetail/openScriptDetail?id=")
+            .append(receiver.script.id).toString().let { url ->
+                val ctx = receiver.outer.context
+                // A detached fragment has no context; the page is then silently not opened.
+                if (ctx != null) {
+                    GWebViewActivity.startWithStore(
+                        ctx,
+                        url,
+                        token,
+                        FeatureSwitches.rankingLiveData.value!!
+                    )
+                }
+            }
+    }
+}

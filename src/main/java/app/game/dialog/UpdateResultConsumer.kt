@@ -1,0 +1,22 @@
+package app.game.dialog
+
+import app.push.net.ViewUtils
+import com.yy.eco.model.http.bean.NetworkResponse
+
+class UpdateResultConsumer<T>(
+    private val binding: ParamSubmitAction,
+    private val value: String
+) : z.a.c0.f<Any> {
+    /**
+     * Only a zero error code writes the submitted value into the field; any other code leaves it
+     * unchanged and shows the server message.
+     */
+    override fun accept(t: Any) {
+        val response = t as NetworkResponse.DMUpdateParamResp
+        if (response.errorCode == 0) {
+            binding.owner.binding.textValue.setText(value)
+        } else {
+            ViewUtils.showToast(response.errorMessage)
+        }
+    }
+}

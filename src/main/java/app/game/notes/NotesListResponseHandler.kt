@@ -1,0 +1,23 @@
+package app.game.notes
+
+import com.yy.comm.tangram.Page
+import com.yy.eco.model.http.bean.NetworkResponse
+
+class NotesListResponseHandler(
+    private val loader: NotesListLoader,
+    private val callback: Page.DataLoader.Callback
+): z.a.c0.f<NetworkResponse.GetNotesListResp> {
+    /**
+     * Nothing is delivered when the error code is nonzero.
+     */
+    override fun accept(resp: NetworkResponse.GetNotesListResp?) {
+        if (resp!!.errorCode == 0) {
+            resp.noteList?.forEach {
+                // Every note is marked as the player's own when the dialog role equals the
+                // player's role; throws if no player info.
+                it.isMyNote = loader.dialog.role.id == loader.gameViewModel.getMyPlayerInfo()!!.roleId
+            }
+            callback.onItemsLoaded("PublicNoteItemView", resp.noteList)
+        }
+    }
+}

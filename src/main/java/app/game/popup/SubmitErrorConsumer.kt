@@ -1,0 +1,15 @@
+package app.game.popup
+
+import app.push.net.ViewUtils
+import com.jubens.R
+import app.util.AppUtils
+import app.game.dialog.GameQuestionDialog
+import z.a.c0.f
+
+internal class SubmitErrorConsumer<T>(private val dialog:GameQuestionDialog):f<T> {
+    override fun accept(t: T) {
+        //T = Throwable
+        dialog.setConfirmEnabled(true)
+        ViewUtils.showToast(AppUtils.getString2(R.string.unstable_network))
+    }
+}

@@ -1,0 +1,13 @@
+package app.game.ui
+
+import com.yy.eco.model.http.bean.NetworkResponse
+import z.a.c0.f
+
+/**
+ * Result of finishing evidence collection; the error code is read but not acted on.
+ */
+object CollectEvidenceConsumer : f<NetworkResponse.finishCollectEvidenceResp> {
+    override fun accept(t: NetworkResponse.finishCollectEvidenceResp) {
+        val errorCode = t.errorCode
+    }
+}

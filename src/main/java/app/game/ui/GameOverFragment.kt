@@ -1,0 +1,140 @@
+package app.game.ui
+
+import android.view.View
+import android.widget.Button
+import android.widget.ImageButton
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.fastjson.JSON
+import com.gyf.immersionbar.ImmersionBar
+import com.yy.comm.base.CommonActivity
+import com.yy.comm.tangram.Page
+import com.yy.comm.tangram.card.LinearLayoutCard
+import com.yy.eco.MainActivity
+import com.yy.eco.R
+import com.yy.eco.model.http.bean.NetworkRequest
+import com.yy.eco.model.http.bean.NetworkResponse
+import com.yy.eco.ui.game.widget.ItemGameoverHeader
+import com.yy.eco.ui.game.widget.ItemPlayerScoreView
+import app.game.dialog.TicketDetailDialog
+import app.game.dialog.TicketCreateDialog
+import app.network.api.RequestSender
+import app.puzzle.clue.PuzzleDescFragment
+import app.push.net.getIntArg
+import app.push.net.getLongArg
+import app.push.net.getStringArg
+import app.push.net.openRecord
+import app.push.net.setClickListener
+import app.push.net.showImage
+import app.push.net.showToast
+import app.ui.base.ImmersionFragment
+import app.util.SafeObserver
+import io.reactivex.functions.Consumer
+
+/**
+ * End-of-game screen showing the header and player rankings loaded for the room.
+ */
+class GameOverFragment : ImmersionFragment(com.jubens.R.layout.fragment_game_over), CommonActivity.Callback {
+
+    lateinit var page: Page
+
+    // Stays 0 until the score request has returned a record
+    var recordId = 0L
+
+    /**
+     * Stays 0 until a ticket is created here; after that the button opens its detail instead.
+     */
+    var ticketId = 0L
+
+    override fun showDefaultTitleBar() = false
+
+    override fun initData() {
+        val roomId = getLongArg("roomId")
+
+        val type = getIntArg("type")
+        val scriptId = getLongArg("scriptId")
+        val dataType = getIntArg("scriptDataType")
+        val title = getStringArg("scriptTitle")
+        val bgImageUrl = getStringArg("scriptUrl")
+        // With a blank URL the layout's own background is kept.
+        if (!bgImageUrl.isBlank()) {
+            showImage(bgImageUrl, requireView().findViewById<ImageView>(R.id.image_bg), 0)
+        }
+
+        page = Page.newPage(requireView().findViewById<RecyclerView>(R.id.recycler_view)).also { page ->
+            page.config.registry.register("ItemGameoverHeader", ItemGameoverHeader::class.java)
+            page.config.registry.register("ItemPlayerScoreView", ItemPlayerScoreView::class.java)
+            // The header goes in first with no data; it is filled when the score reply arrives.
+            page.addItem(page.items.size, "ItemGameoverHeader", null, null)
+
+            // The card's loader does the score request; callback.finish fills the rows from
+            // rankingList in the reply.
+            page.addCard(page.items.size, LinearLayoutCard<Any>(), null, Page.DataLoader { _, callback ->
+                val gameOverScoreReq = NetworkRequest.gameOverScoreReq()
+                gameOverScoreReq.roomId = roomId
+                RequestSender.sendRequest(gameOverScoreReq, NetworkResponse.gameOverScoreResp::class.java).subscribe(SafeObserver(Consumer<NetworkResponse.gameOverScoreResp> {
+                    if (it.errorCode == 0) {
+                        recordId = it.recordId
+                        // resultInfo is a nested JSON string, parsed apart from the reply itself.
+                        JSON.parseObject(it.resultInfo, NetworkResponse.GameFinishVo::class.java).also {
+                            this@GameOverFragment.page.updateItem("ItemGameoverHeader", it)
+                            callback.finish("ItemPlayerScoreView", it.rankingList)
+                        }
+                    } else {
+                        showToast(it.errorMessage)
+                    }
+                }))
+            })
+            page.build()
+        }
+
+        // Type 1 hides the ticket button and uses the puzzle description in place of the record.
+        if (type == 1) {
+            requireView().findViewById<ImageButton>(R.id.btn_piaogen).visibility = View.GONE
+        }
+
+        requireView().findViewById<Button>(R.id.btn_fupang).setClickListener {
+            if (type == 1) {
+                PuzzleDescFragment(3, scriptId, dataType).show(childFragmentManager, "GameTextDialog")
+            } else {
+                openRecord()
+            }
+        }
+
+        requireView().findViewById<ImageButton>(R.id.btn_home).setClickListener {
+            MainActivity.start(context)
+        }
+
+        requireView().findViewById<ImageButton>(R.id.btn_piaogen).setClickListener {
+            // Does nothing until the score reply has set recordId, because a ticket needs a
+            // record.
+            if (recordId != 0L) {
+                if (ticketId > 0L) {
+                    TicketDetailDialog(ticketId, type).show(childFragmentManager, "PiaoGenDetailDialog")
+                } else {
+                    // Stores the new ticket id, so the next click shows its detail and does not
+                    // create a second ticket.
+                    TicketCreateDialog(recordId, title) { ticketId = it }.show(childFragmentManager, "GameCreatePiaogengDialog")
+                }
+            }
+        }
+    }
+
+    override fun initImmersionBar() {
+        ImmersionBar.with(this).also {
+            it.s()
+            it.j(com.jubens.R.color.color_1F1C1A)
+            it.d(false)
+            it.q(false, 0.2f)
+            it.k(false, 0.2f)
+            it.f()
+        }
+    }
+
+    /**
+     * Returning true takes the back press, so leaving goes through the home button.
+     */
+    override fun onBackPressed() = true
+
+    override fun setStatusAndNavBar(activity: CommonActivity?) {}
+}

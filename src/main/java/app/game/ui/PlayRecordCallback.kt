@@ -1,0 +1,25 @@
+package app.game.ui
+
+import app.tangram.page.CardPageCallback
+import com.yy.comm.tangram.Page
+import com.yy.eco.model.http.bean.NetworkResponse
+import com.yy.eco.ui.game.widget.ItemPlayRecord
+import z.a.c0.Consumer
+
+class PlayRecordCallback(
+    private val callback: Page.LoadMoreListener.Callback
+) : Consumer<Any?> {
+
+    override fun accept(rawResponse: Any?) {
+        // The cast throws if another response type is delivered.
+        val response = rawResponse as NetworkResponse.OpenScriptHistoryResp
+
+        if (response.errorCode == 0) {
+            (callback as CardPageCallback).onPageLoaded(
+                ItemPlayRecord.TYPE,
+                response.playScriptVOS,
+                !response.playScriptVOS.isNullOrEmpty()
+            )
+        }
+    }
+}

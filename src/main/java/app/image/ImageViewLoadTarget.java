@@ -1,0 +1,51 @@
+package app.image;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import app.image.glide.fetch.ImageCacheKey;
+
+/**
+ * Shows the bitmap in the ImageView and also tells the listener, keyed by the model's cacheKey.
+ */
+public class ImageViewLoadTarget extends d.e.a.t.k.b {
+
+    public final ImageLoadListener listener;
+    public final ImageCacheKey model;
+    public ImageViewLoadTarget(ImageView imageView, ImageLoadListener listener, ImageCacheKey model) {
+        super(imageView);
+        this.listener = listener;
+        this.model = model;
+    }
+    @Override
+    public void b(Object resource, d.e.a.t.l.b transition) {
+        Bitmap bitmap = (Bitmap) resource;
+        // The bitmap is placed in the view before the listener runs, so the listener sees the
+        // updated view.
+        ImageViewLoadTarget.this.g(bitmap);
+        if (listener!=null) {
+            listener.onSuccess(model.cacheKey, bitmap);
+        }
+    }
+
+    @Override
+    public void e(Drawable errorDrawable) {
+        // The bitmap is cleared before the error drawable is set so a stale image is not left
+        // behind.
+        ImageViewLoadTarget.this.g(null);
+        ((ImageView) ImageViewLoadTarget.this.b).setImageDrawable(errorDrawable);
+        if (listener!=null) {
+            listener.onFailure(model.cacheKey, errorDrawable);
+        }
+    }
+
+    @Override
+    public void h(Drawable placeholder) {
+        ImageViewLoadTarget.this.g(null);
+        ((ImageView) ImageViewLoadTarget.this.b).setImageDrawable(placeholder);
+        if (listener!=null) {
+            listener.onCleared(model.cacheKey, placeholder);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.image;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import d.e.a.t.k.g;
+import d.e.a.t.l.b;
+
+/**
+ * Same behaviour as KeyedBitmapTarget: passes each result to the optional listener under the given
+ * key.
+ */
+public class KeyedBitmapTargetCopy extends g {
+
+    public final ImageLoadListener listener;
+    public final String key;
+    public KeyedBitmapTargetCopy(ImageLoadListener listener, String key) {
+        super();
+        this.listener = listener;
+        this.key = key;
+    }
+
+    @Override
+    public void b(Object resource, b transition) {
+        // The resource is cast to Bitmap, so this target must be used only with bitmap loads.
+        Bitmap bitmap = (Bitmap) resource;
+        if (listener!=null) {
+            listener.onSuccess(key, bitmap);
+        }
+    }
+    @Override
+    public void e(Drawable errorDrawable) {
+        if (listener!=null) {
+            listener.onFailure(key, errorDrawable);
+        }
+    }
+
+    @Override
+    public void h(Drawable placeholder) {
+        if (listener!=null) {
+            listener.onCleared(key, placeholder);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.image;
+
+import android.graphics.drawable.Drawable;
+
+import app.image.glide.fetch.ImageCacheKey;
+import d.e.a.t.k.g;
+import d.e.a.t.l.b;
+
+/**
+ * Signals completion only: success passes a null bitmap, and every callback is keyed by the
+ * model's cacheKey.
+ */
+public class ModelKeyedTarget extends g {
+    public final  ImageLoadListener listener;
+    public final  ImageCacheKey model;
+    public ModelKeyedTarget( ImageLoadListener listener, ImageCacheKey model) {
+        super();
+        this.listener = listener;
+        this.model = model;
+    }
+
+
+    @Override
+    public void b(Object resource, b transition) {
+        if (listener!=null) {
+            listener.onSuccess(model.cacheKey, null);
+        }
+    }
+
+    @Override
+    public void e(Drawable errorDrawable) {
+        if (listener!=null) {
+            listener.onFailure(model.cacheKey, errorDrawable);
+        }
+    }
+
+    @Override
+    public void h(Drawable placeholder) {
+        if (listener!=null) {
+            listener.onCleared(model.cacheKey, placeholder);
+        }
+    }
+}

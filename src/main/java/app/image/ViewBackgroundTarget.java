@@ -1,0 +1,25 @@
+package app.image;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import d.e.a.t.k.g;
+import d.e.a.t.l.b;
+
+/**
+ * Glide-style target that sets the loaded drawable as the view background.
+ */
+public class ViewBackgroundTarget extends g {
+
+    public final View view;
+
+    public ViewBackgroundTarget(View view) {
+        super();
+        this.view = view;
+    }
+
+    @Override
+    public void b(Object resource, b transition) {
+        view.setBackground((Drawable) resource);
+    }
+}

@@ -1,0 +1,50 @@
+package app.image.glide.fetch;
+
+import d.e.a.p.p;
+import d.e.a.p.w.n;
+import d.e.a.p.w.o;
+import d.e.a.p.w.r;
+
+import java.io.InputStream;
+
+/**
+ * 图片加载策略
+ * 约定如何加载图片
+ * 源数据类型 -> 资源解析请求 ->资源数据流结果
+ */
+public class ImageModelLoader implements n<ImageCacheKey, InputStream>
+{
+	/**
+	 * Accepts every ImageCacheKey.
+	 */
+	@Override
+	public boolean a(ImageCacheKey model)
+	{
+		return true;
+	}
+
+	/**
+	 * Uses the model itself as the cache key; width, height and options are ignored.
+	 */
+	@Override
+	public n.a<InputStream> b(ImageCacheKey model, int width, int height, p options)
+	{
+		return new n.a<>(model, new ImageStreamFetcher(model));
+	}
+
+	public static class Factory implements o<ImageCacheKey, InputStream>
+	{
+		@Override
+		public n<ImageCacheKey, InputStream> c(r multiFactory)
+		{
+			return new ImageModelLoader();
+		}
+
+		@Override
+		public void a()
+		{
+
+		}
+
+	}
+}

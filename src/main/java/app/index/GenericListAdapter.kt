@@ -1,0 +1,55 @@
+package app.index
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Adapter configured through properties; layoutResId must be set unless viewCreator supplies the
+ * view.
+ */
+class GenericListAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+	var items: List<T>? = null
+	var viewTypeProvider: ((Int) -> Int)? = null
+	var dataLoader: DataLoader<T>? = null
+	var layoutResId: Int? = null
+	var viewCreator: ((ViewGroup, Int) -> View)? = null
+	var bindItem: ((View,T,Int) -> Unit)? = null
+ 
+
+	override fun getItemCount(): Int = items?.size ?: 0
+
+	override fun getItemViewType(position: Int): Int {
+		// Without a provider every item uses the default view type.
+		return viewTypeProvider?.invoke(position) ?: super.getItemViewType(position)
+	}
+
+	 override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val viewHolder = holder as ItemViewHolder
+        // Throws if items is null or bindItem is set without data at this position.
+        bindItem?.invoke(viewHolder.itemView, items?.get(position)!!, position)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        // A viewCreator returning null falls back to inflating layoutResId.
+        val view = viewCreator?.invoke(parent!!, viewType) ?: LayoutInflater.from(parent!!.context).inflate(
+            layoutResId!!,
+            parent,
+            false
+        )
+        return ItemViewHolder(view!!)
+    }
+
+	inner class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+
+ 
+
+   interface DataLoader<D> {
+        fun loadData(callback: DataCallback<D>)
+		interface DataCallback<D> {
+	        fun onDataLoaded(items: List<D>)
+	    }
+    }
+}

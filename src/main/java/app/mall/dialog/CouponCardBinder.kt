@@ -1,0 +1,13 @@
+package app.mall.dialog
+
+import com.yy.comm.tangram.Page
+import d.t.b.a.j.c.e
+
+/**
+ * Supplies the coupon card with four fixed entries.
+ */
+object CouponCardBinder : Page.CardLoader {
+    override fun load(holder: e, registry: Page.CardLoader.Callback) {
+        registry.onLoaded("CouponItemView", arrayListOf("1", "2", "3", "4"))
+    }
+}

@@ -1,0 +1,115 @@
+package app.marketing
+
+import android.view.Gravity
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import app.coupon.CouponListFragment
+import app.coupon.CouponWriteOffListFragment
+import app.coupon.CreateCouponFragment
+import app.push.net.onClick
+import app.ui.base.BaseFragment2
+import com.google.android.material.tabs.TabLayout
+import com.jubens.R
+import com.yy.comm.base.CommonActivity
+import d.i.a.i
+import kotlinx.android.synthetic.main.fragment_marketing_home.*
+import y.k.a.p
+import y.k.a.w
+
+class MarketingHomeFragment: BaseFragment2(R.layout.fragment_marketing_home), CommonActivity.StatusBarConfigurable {
+
+    val titles = arrayOf("优惠券", "优惠券核销记录").toList()
+
+    override fun initData() {
+        initTitle("营销推广", true)
+        // Unselect resets the tab to the normal style, select applies the selected style, reselect
+        // does nothing.
+        tab_layout.addOnTabSelectedListener(object : TabLayout.d {
+            override fun c(tab: TabLayout.g?) {
+                // A tab without a custom view gets one first, since only a TextView lets the
+                // appearance be switched.
+                if (tab!!.e != null) {
+                    (tab.e as TextView).setTextAppearance(activity, R.style.TabLayoutText_16)
+                } else {
+                    styleTab(tab!!, R.style.TabLayoutText_16)
+                }
+            }
+
+            override fun b(tab: TabLayout.g?) {
+                if (tab!!.e != null) {
+                    (tab.e as TextView).setTextAppearance(activity, R.style.TabLayoutTextSelected_16)
+                } else {
+                    styleTab(tab!!, R.style.TabLayoutTextSelected_16)
+                }
+            }
+
+            override fun a(tab: TabLayout.g?) {
+
+
+            }
+        })
+        // The adapter goes in before linking, so the tabs are built from its titles.
+        view_pager.adapter = TabPagerAdapter(childFragmentManager)
+        tab_layout.setupWithViewPager(view_pager)
+        btn_create_coupon.onClick {
+            CommonActivity.startFragment(context, CreateCouponFragment::class.java)
+        }
+    }
+
+    // Gives the tab a custom TextView so its text appearance can be switched
+    private fun styleTab(tab:TabLayout.g, textTypeId:Int) {
+        val customerTextView = TextView(context)
+        customerTextView.setText(tab.b);
+        customerTextView.setGravity(Gravity.CENTER)
+        customerTextView.setTextAppearance(activity, textTypeId)
+        // The custom view must be set before the refresh so the tab shows it.
+        tab.e = customerTextView;
+        tab.d()
+    }
+
+    override fun initImmersionBar() {
+        val immersionBar = i.w(this)
+        immersionBar.s()
+        immersionBar.d(false)
+        immersionBar.j(R.color.white)
+        immersionBar.q(true, 0.2f)
+        immersionBar.k(true, 0.2f)
+        immersionBar.f()
+
+    }
+
+    override fun setStatusAndNavBar(activity: CommonActivity?) {
+
+    }
+
+    inner class TabPagerAdapter(fm: p) : w(fm) {
+        override fun f(position: Int): CharSequence? {
+            return titles[position]
+        }
+
+        override fun d(): Int {
+            return titles.size
+        }
+
+        /**
+         * Any position other than zero gives the write-off list; the count is fixed at the two
+         * titles.
+         */
+        override fun r(position: Int): Fragment? {
+            if (position == 0) {
+                // Each call builds a new fragment instance for that page.
+                return CouponListFragment()
+            } else {
+                return CouponWriteOffListFragment()
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun showDefaultTitleBar(): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,7 @@
+package app.net.socket;
+
+/**
+ * 消息分发器
+ */
+public interface Dispatcher {
+}

@@ -1,0 +1,28 @@
+package app.network.api;
+
+import com.yy.comm.net.http.bean.EncryptResponseBean;
+
+import z.a.c0.n;
+
+/**
+ * Raw RxJava mapper that decodes an EncryptResponseBean into responseType using handleResp.
+ */
+public class EncryptedResponseMapper implements n {
+
+    public final Class responseType;
+
+    public EncryptedResponseMapper(Class responseType) {
+
+        this.responseType = responseType;
+
+    }
+
+    @Override
+    public Object apply(Object o) throws Exception {
+
+        // Throws ClassCastException if the upstream item is not an EncryptResponseBean.
+        return ResponseHandler.handleResp((EncryptResponseBean) o, responseType);
+
+    }
+
+}

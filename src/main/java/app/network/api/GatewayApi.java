@@ -1,0 +1,25 @@
+package app.network.api;
+
+import com.yy.comm.net.http.bean.EncryptResponseBean;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
+import z.a.n;
+
+public interface GatewayApi {
+
+    /**
+     * Single dispatcher endpoint; the encrypting converter decides which command the body
+     * represents.
+     */
+    @POST("app/larpgw/dispatcher")
+    n<EncryptResponseBean> dispatch(@Body String params);
+
+    /**
+     * Each path value fills one URL segment of app/{1}/{2}/{3}.
+     */
+    @POST("app/{path_1}/{path_2}/{path_3}")
+    n<String> postToPath(@Path("path_1") String pathOne, @Path("path_2") String pathTwo, @Path("path_3") String pathThree, @Body String params);
+}

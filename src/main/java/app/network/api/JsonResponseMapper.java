@@ -1,0 +1,26 @@
+package app.network.api;
+
+import z.a.c0.n;
+
+/**
+ * Raw mapper that decodes a JSON string into NetworkResponse2 of responseType.
+ */
+public class JsonResponseMapper implements n {
+
+    public final Class responseType;
+
+    public JsonResponseMapper(Class responseType) {
+
+        this.responseType = responseType;
+
+    }
+
+    @Override
+    public Object apply(Object o) throws Exception {
+
+        // The upstream item must be a String, otherwise the cast fails.
+        return ResponseHandler.handleResp2((String) o, responseType);
+
+    }
+
+}

@@ -1,0 +1,68 @@
+package app.puzzle.detail
+
+import android.view.View
+import app.push.net.ViewUtils
+import app.ui.binding.LayoutGamePlayerAvatarViewBinding
+import app.util.AppUtils
+import com.jubens.R
+import com.yy.eco.model.http.bean.NetworkResponse
+import com.yy.eco.model.utils.PAGModel
+import com.yy.eco.ui.puzzle.PuzzleGameActivityNew
+import org.libpag.PAGFile
+
+/**
+ * Same avatar drawing as PlayerItemRenderer, but speaking state comes from
+ * gameViewModel.selectedIndexes.
+ */
+class PlayerItemRendererNew(private val activity: PuzzleGameActivityNew) :
+    Function3<View, NetworkResponse.PlayerInfo, Int, Unit> {
+
+    override fun invoke(itemView: View, item: NetworkResponse.PlayerInfo, index: Int) {
+        val itemViewBinding = LayoutGamePlayerAvatarViewBinding.bind(itemView)
+        val avatarView = itemViewBinding.avatarView
+        avatarView.loadAvatar(item.avatarUrl, R.drawable.ic_def_avatar)
+
+        val name = item.nickname
+        itemViewBinding.textName.text = name
+
+        // goods type 4: decoration drawn around the avatar
+        val ornamentListByHead = item.ornamentList?.filter {
+            // Only ornaments with goods type 4 and a non-blank URL count; the first one is used.
+            it.goodsType == 4 && !it.ornamentUrl.isNullOrBlank()
+        }
+        // Without a matching ornament the decoration stays unchanged, so a reused view can keep an
+        // old one.
+        if (!ornamentListByHead.isNullOrEmpty()) {
+            avatarView.setDecorateImage(ornamentListByHead[0].ornamentUrl)
+        }
+
+        // Checked against the user id; a null set counts as not speaking.
+        val isSpeaking = activity.gameViewModel.selectedIndexes?.contains(item.userId.toInt())
+        if (isSpeaking == true) {
+            avatarView.setBorderColor(AppUtils.getColor2(R.color.theme_color_D1FB71))
+            itemViewBinding.layoutVoice.visibility = View.VISIBLE
+            // goods type 5: custom voice wave animation
+            val list = item.ornamentList?.filter {
+                it.goodsType == 5 && !it.ornamentUrl.isNullOrBlank()
+            }
+            // With no type 5 ornament the bundled wave asset is played; repeat count 0 is passed
+            // to loop it.
+            if (list.isNullOrEmpty()) {
+                val file = PAGFile.Load(activity.assets, "ic_voice_wave.pag")
+                itemViewBinding.pagView.composition = file
+                itemViewBinding.pagView.setRepeatCount(0)
+                itemViewBinding.pagView.play()
+            } else {
+                val url = list[0].ornamentUrl
+                PAGModel.show(itemViewBinding.pagView, url)
+            }
+        } else {
+            itemViewBinding.layoutVoice.visibility = View.GONE
+            // A transparent border clears the speaking highlight on reused rows.
+            avatarView.setBorderColor(AppUtils.getColor2(R.color.transparent))
+        }
+
+        // Sets a no-op click handler on the whole avatar row.
+        ViewUtils.setClickListener(itemViewBinding.root, EmptyViewClickAction)
+    }
+}

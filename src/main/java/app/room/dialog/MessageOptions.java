@@ -1,0 +1,109 @@
+package app.room.dialog;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.jubens.R;
+
+import app.ui.base.p.BaseDialog2;
+import app.ui.binding.DialogCommentBinding;
+import app.util.AppUtils;
+
+/**
+ * Comment input dialog. The submit title starts enabled only when initialText is non-empty at
+ * initView; otherwise it starts disabled.
+ */
+public class MessageOptions extends BaseDialog2 {
+    public DialogCommentBinding binding;
+    public OnCommentListener listener;
+    public CommentModel state = new CommentModel();
+
+    public String initialText = "";
+
+    public static void callEnableSubmit(MessageOptions dialog) {
+        dialog.enableSubmit();
+    }
+
+    public static void callDisableSubmit(MessageOptions dialog) {
+        dialog.disableSubmit();
+    }
+
+    public interface OnCommentListener {
+        void onComment(MessageOptions dialog, String text, int mode);
+    }
+
+    public class CommentModel extends y.j.a {
+        public int mode = 1;
+        public String text;
+    }
+
+    @Override
+    public int setLayoutId() {
+        return R.layout.dialog_comment;
+    }
+
+    @Override
+    public void initImmersionBar() {
+        d.i.a.i immersionBar = d.i.a.i.v(this);
+        immersionBar.j(R.color.theme_background);
+        immersionBar.q(true, 0.2f);
+        immersionBar.k(true, 0.2f);
+        immersionBar.i(true, 21);
+        d.i.a.p keyboardListener = new d.i.a.p() {
+            @Override
+            public void a(boolean isPopup, int keyboardHeight) {
+                // Any keyboard hide closes the dialog, so dismissing the keyboard also cancels the
+                // comment.
+                if (!isPopup) {
+                    MessageOptions.this.dismissAllowingStateLoss();
+                }
+            }
+        };
+        // Only set the keyboard listener if none is registered yet
+        d.i.a.c barParams = immersionBar.m;
+        if (barParams.M == null) {
+            barParams.M = keyboardListener;
+        }
+        immersionBar.f();
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        binding = DialogCommentBinding.bind(mRootView);
+        binding.setViewModel(this.state);
+        if(!TextUtils.isEmpty(this.initialText)) {
+            this.state.text = this.initialText;
+            // The text field is assigned directly, so observers of the bound model have to be
+            // notified by hand.
+            this.state.notifyPropertyChanged(78);
+            binding.editText.setText(this.initialText);
+            // Puts the cursor after the prefilled text.
+            binding.editText.setSelection(this.initialText.length());
+            enableSubmit();
+        } else {
+            disableSubmit();
+        }
+        // The container is hidden every time the view is built, whatever its layout default is.
+        binding.layoutContainer.setVisibility(View.GONE);
+        AppUtils.showKeyboard(binding.editText);
+    }
+
+    /**
+     * Needs binding, so call this only after initView has run.
+     */
+    public final void enableSubmit() {
+        binding.textTitle.setTextColor(getResources().getColor(R.color.theme_color));
+        binding.textTitle.setClickable(true);
+        binding.textTitle.setEnabled(true);
+    }
+
+    public final void disableSubmit() {
+        binding.textTitle.setTextColor(getResources().getColor(R.color.color_70));
+        binding.textTitle.setClickable(false);
+        binding.textTitle.setEnabled(false);
+    }
+
+
+
+}

@@ -1,0 +1,84 @@
+package app.room.dialog
+
+import app.ui.binding.DialogSendMessageBinding
+import app.ui.base.BaseDialog2
+import app.util.showKeyboard
+import com.jubens.R
+import d.i.a.i
+import d.i.a.p
+import kotlinx.android.synthetic.main.dialog_send_message.*
+import y.j.a
+
+/**
+ * Dialog for typing a chat message; the send button stays disabled while the text is empty.
+ */
+class SendMessageDialog : BaseDialog2() {
+
+    private var callback: ((text: String) -> Unit)? = null
+
+    /**
+     * Returns this so the setter can be chained while building the dialog.
+     */
+    fun setOnMessageSend(callback: (text: String) -> Unit): SendMessageDialog {
+        this.callback = callback
+        return this
+    }
+
+    override fun initView() {
+        super.initView()
+        edit_msg.showKeyboard()
+        val binding = DialogSendMessageBinding.bind(mRootView)
+        binding.messageModel = MessageTextWatcher()
+    }
+
+    override fun initWindow() {
+        super.initWindow()
+        val params = mWindow.attributes
+        // A dim of 0 keeps the screen behind the dialog fully visible while typing.
+        params.dimAmount = 0F
+        mWindow.attributes = params
+    }
+
+    override fun initImmersionBar() {
+        val bar = i.v(this)
+        bar.j(R.color.theme_background)
+        // 21 = SOFT_INPUT_STATE_ALWAYS_VISIBLE | SOFT_INPUT_ADJUST_RESIZE
+        bar.i(true, 21)
+        val listener = object : p {
+            override fun a(isPopup: Boolean, keyboardHeight: Int) {
+                // close the dialog once the keyboard is hidden
+                if (!isPopup) {
+                    dismissAllowingStateLoss()
+                }
+            }
+        }
+        val params = bar.m
+        // A listener already set on the bar is kept; only an empty slot gets this one.
+        if (params.M == null) {
+            params.M = listener
+        }
+        bar.f()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun setLayoutId(): Int {
+        return R.layout.dialog_send_message
+    }
+
+    inner class MessageTextWatcher : a() {
+
+        /**
+         * Every assignment, including the initial empty one from the binding, re-evaluates whether
+         * sending is allowed.
+         */
+        var text = ""
+            set(value) {
+                field = value
+                val send = btn_send
+                send.isEnabled = value.isNotEmpty()
+            }
+    }
+}

@@ -1,0 +1,15 @@
+package app.room.dialog2
+
+/**
+ * Picker callback: stores the display text in passcode and the epoch value in startTime.
+ */
+class ScheduleTimeListener(
+    private val vm: RoomSettings
+) : (String, Long) -> Unit {
+    override fun invoke(time: String, startTime: Long) {
+        vm.passcode = time
+        vm.startTime = startTime
+        // data binding field id
+        vm.notifyPropertyChanged(65)
+    }
+}

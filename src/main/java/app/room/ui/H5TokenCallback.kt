@@ -1,0 +1,15 @@
+package app.room.ui
+
+import com.yy.eco.model.http.bean.NetworkResponse
+import app.push.net.ViewUtils
+
+/**
+ * The token response itself is not read; receiving it is enough to open the shop page.
+ */
+class H5TokenCallback(private val owner: QrCodePlayerFragment) :
+    (NetworkResponse.GetH5TokenResp) -> Unit {
+
+    override fun invoke(response: NetworkResponse.GetH5TokenResp) {
+        ViewUtils.openShopPage(owner)
+    }
+}

@@ -1,0 +1,70 @@
+package app.room.ui
+
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import app.push.net.ViewUtils
+import app.ui.base.dialog.BottomItemDialog
+import app.util.EventDispatcher
+import app.util.LocationUtils
+import com.yy.eco.R.id
+import com.yy.eco.model.http.bean.NetworkResponse
+import com.yy.eco.ui.room.OfflineRoomViewModel
+import com.yy.eco.ui.room.RoomViewModel
+
+class OfflineRoomFragment : RoleSelectFragment() {
+    override fun createViewModel(): RoomViewModel {
+        // Obtained under the key RoomModel with the hosting activity, so context must be a
+        // FragmentActivity.
+        return ViewUtils.obtainViewModel(this, context as FragmentActivity, "RoomModel", OfflineRoomViewModel::class.java)
+    }
+
+    override fun bindLayout() {
+        // This screen only works with the offline room model
+        viewModel as OfflineRoomViewModel
+        super.bindLayout()
+        val ivGuide = requireView().findViewById<ImageView>(id.image_guide)
+        ViewUtils.setOnClick(ivGuide) {it->
+            if(LocationUtils.isGaodeMapInstalled()&&LocationUtils.isBaiduMapInstalled()){
+                val bottomDatas = listOf("高德地图", "百度地图")
+                BottomItemDialog().apply {
+                    callback = NavigationChoiceListener(this@OfflineRoomFragment)
+                    items = bottomDatas
+                    show(this@OfflineRoomFragment.childFragmentManager, "BottomItemDialog")
+                }
+            }
+            else if(LocationUtils.isGaodeMapInstalled()){
+                LocationUtils.openGaodeMap(context, viewModel.roomLiveData.value!!.latitude, viewModel.roomLiveData.value!!.longitude, viewModel.roomLiveData.value!!.shopAddress)
+            }
+            else if(LocationUtils.isBaiduMapInstalled()){
+                LocationUtils.openBaiduMap(context, viewModel.roomLiveData.value!!.latitude, viewModel.roomLiveData.value!!.longitude, viewModel.roomLiveData.value!!.shopAddress)
+            }
+            else{
+                ViewUtils.showToast("请安装高德地图或百度地图")
+            }
+        }
+    }
+
+    override fun onRoomUpdated(roomVO: NetworkResponse.RoomVO) {
+        super.onRoomUpdated(roomVO)
+        val textAddress = requireView().findViewById<TextView>(id.text_address)
+        // Address and shop name are joined with no separator.
+        textAddress.text = "${roomVO.shopAddress}${roomVO.shopName}"
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Drops any pending refreshTask posted on the main handler, so it cannot run after
+        // destroy.
+        EventDispatcher.getInstance().mainHandler.removeCallbacks(refreshTask)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    /**
+     * Created with the fragment instance and reused for every post and removal.
+     */
+    private val refreshTask = Runnable { viewModel.checkMyRoom() }
+}

@@ -1,0 +1,23 @@
+package app.room.ui
+
+import com.yy.comm.tangram.Page
+import com.yy.eco.model.http.bean.NetworkResponse
+import com.yy.eco.ui.home.widget.ScriptDetailRoomItemView
+import app.tangram.page.CardPageCallback
+import z.a.c0.f
+
+class RoomListCallback(private val callback: Page.f.a) : f<Any> {
+
+    override fun accept(response: Any?) {
+        response as NetworkResponse.GetRoomListResp
+        if (response.errorCode == 0) {
+            (callback as CardPageCallback).onPageLoaded(
+                ScriptDetailRoomItemView.TYPE, response.roomList,
+                response.roomList != null && response.roomList!!.isNotEmpty() && response.roomList!!.size >= 20
+            )
+        } else {
+            (callback as CardPageCallback).onLoadFailed()
+        }
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.script.detail
+
+import app.data.DataModel
+import app.text.StringHelper
+import com.yy.eco.model.http.bean.NetworkResponse
+import com.yy.eco.ui.mine.GWebViewActivity
+
+/**
+ * Builds the apply-history web page URL from the H5 token response and opens it with the current
+ * store.
+ */
+class ApplyHistoryTokenAction(val click: ApplyHistoryClick) :
+    (@ParameterName(name = "it") NetworkResponse.GetH5TokenResp) -> Unit {
+    override fun invoke(it: NetworkResponse.GetH5TokenResp) {
+        val host = click.hostHolder.host
+        val sb = StringHelper.newEmptyBuilderChecked(it, "it")
+        // The page path is appended straight after appletPageUrl, with no separator added.
+        val url = StringHelper.appendTwoStrings(
+            sb,
+            it.appletPageUrl,
+            "pageStore/applyHistory/applyHistory?fromDetail=1"
+        )
+        val context = host.context
+        // A detached host has no context; the page is then not opened.
+        if (context != null) {
+            GWebViewActivity.startWithStore(
+                context,
+                url,
+                it.h5Token,
+                DataModel.curStoreId.value!!
+            )
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.script.detail
+
+import app.network.api.RequestSender
+import app.tangram.page.CardPageCallback
+import app.util.SafeObserver
+import com.yy.comm.tangram.Page
+import com.yy.eco.model.http.bean.NetworkRequest
+import com.yy.eco.model.http.bean.NetworkResponse
+import com.yy.eco.ui.script.widget.ScriptItemView
+
+object ChosenListLoader : Page.PageLoader {
+    /**
+     * Requests fixed pages of 20 items. Only a zero error code reports back, so other error codes
+     * leave the loader waiting with no callback.
+     */
+    override fun loadPage(card: d.t.b.a.j.c.e?, pageNo: Int, callback: Page.PageLoader.Callback?) {
+        val req = NetworkRequest.GetChosenScriptListReq()
+        req.pageNo = pageNo
+        req.pageSize = 20
+        RequestSender.sendRequest(req, NetworkResponse.GetChosenScriptListResp::class.java).subscribe(SafeObserver<Any>(z.a.c0.f<Any> { o: Any ->
+            val resp = o as NetworkResponse.GetChosenScriptListResp
+            if (resp.errorCode == 0) {
+                // A null list is replaced with an empty one, so the callback never receives null.
+                if (resp.list == null) {
+                    resp.list = emptyList()
+                }
+                (callback as CardPageCallback).onPageLoaded(ScriptItemView.TYPE, resp.list, !resp.list.isNullOrEmpty())
+            }
+        }, z.a.c0.f<Throwable> { (callback as CardPageCallback).onPageFailed() }))
+    }
+}

@@ -1,0 +1,35 @@
+package app.script.detail
+
+import app.data.DataModel
+import app.text.StringHelper
+import com.yy.eco.model.http.bean.NetworkResponse
+import com.yy.eco.model.user.UserCenter
+import com.yy.eco.ui.mine.GWebViewActivity
+
+/**
+ * Opens the apply-poster web page for this script application, passing its status and the user's
+ * phone.
+ */
+class PosterTokenAction(val click: PosterClick) :
+    (@ParameterName(name = "it") NetworkResponse.GetH5TokenResp) -> Unit {
+    override fun invoke(it: NetworkResponse.GetH5TokenResp) {
+        val host = click.hostHolder.host
+        val sb = StringHelper.newEmptyBuilderChecked(it, "it")
+        val url = sb.append(it.appletPageUrl)
+            .append("pageStore/applyPoster/applyPoster?scriptApplicationId=")
+            .append(click.applyResp.scriptApplicationId)
+            .append("&applicationProcessStatus=${click.applyResp.applicationProcessStatus}&fromDetail=1")
+            .append("&mobile=${UserCenter.getInstance().phone}")
+            .toString()
+        val context = host.context
+        // Nothing opens when the host is no longer attached.
+        if (context != null) {
+            GWebViewActivity.startWithStore(
+                context,
+                url,
+                it.h5Token,
+                DataModel.curStoreId.value!!
+            )
+        }
+    }
+}

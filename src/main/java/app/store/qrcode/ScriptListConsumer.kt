@@ -1,0 +1,20 @@
+package app.store.qrcode
+
+import app.tangram.page.CardPageCallback
+import com.yy.comm.tangram.Page
+import com.yy.eco.model.http.bean.NetworkResponse
+import z.a.c0.f
+
+/**
+ * Only successful responses reach the page; on a non-zero errorCode the callback is never called.
+ */
+class ScriptListConsumer(private val callback: Page.PageLoader.Callback) : f<NetworkResponse.GetCarefullyScriptByStudioIdResp> {
+    override fun accept(it: NetworkResponse.GetCarefullyScriptByStudioIdResp) {
+        if (it.errorCode == 0) {
+            val list = it.scripts
+            // A null list counts as empty, which tells the page there are no more pages to load.
+            val lvo : List<NetworkResponse.ScriptAppletVo> = list ?: arrayListOf()
+            (callback as CardPageCallback).onPageLoaded("StoreScriptView",list,lvo.isNotEmpty())
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.yy.comm.widget.ExpandCollapseTextView;
+
+/**
+ * Clickable link that expands the given text view, drawn in its end-text colour.
+ */
+public class ExpandSpan extends ClickableSpan {
+    public final ExpandCollapseTextView textView;
+
+    public ExpandSpan(final ExpandCollapseTextView textView) {
+        this.textView = textView;
+    }
+
+    @Override
+    public void onClick(View widget) {
+        ExpandCollapseTextView.showExpanded(textView);
+    }
+
+    @Override
+    public void updateDrawState(TextPaint ds) {
+        ds.setColor(textView.endTextColor);
+    }
+}

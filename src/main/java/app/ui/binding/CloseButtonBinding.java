@@ -1,0 +1,75 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jubens.R;
+
+import support.databinding.BindingComponent;
+
+/**
+ * Binds a frame that holds one close icon. It has no variables, so a rebind only clears the flags.
+ */
+public class CloseButtonBinding extends CloseButtonBindingBase {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+    public final FrameLayout rootLayout;
+
+    static {
+        // The close icon fills slot 1. Slot 0 is the root FrameLayout.
+        sViewsWithIds.put(R.id.ic_close, 1);
+    }
+
+    public CloseButtonBinding(BindingComponent bindingComponent, View root) {
+        // 2 is the array size: the root plus the close icon.
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    // Receives the views already mapped by the public constructor.
+    private CloseButtonBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ImageView) bindings[1]);
+        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // Marks the binding dirty and requests the first rebind. That rebind clears the flag and
+        // sets no view values.
+        k();
+    }
+
+    @Override
+    public void e() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void k() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        r();
+    }
+
+    @Override
+    public boolean o(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.jubens.R;
+import binding.core.BindingComponent;
+
+/**
+ * Binding for a LinearLayout root with two id-tagged children. It observes no data.
+ */
+public class CloseDialogBinding extends DmManualFloatingBinding {
+
+    /**
+     * Slot 0 is the root; the text and the close image take slots 1 and 2.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.text, 1);
+        sViewsWithIds.put(R.id.image_close, 2);
+    }
+    @NonNull
+    public final LinearLayout mboundView0;
+
+    public CloseDialogBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+        // 3 slots: the root plus two ids.
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+    private CloseDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // The superclass expects the image (slot 2) before the text (slot 1).
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // Called after all fields are set, so the dirty bit is marked on a complete binding.
+        k();
+    }
+
+    @Override
+    public void k() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        r();
+    }
+
+    @Override
+    public boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean o(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void e() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

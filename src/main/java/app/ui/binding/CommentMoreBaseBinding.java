@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jubens.R;
+import app.binding.BindingDefaults;
+
+/**
+ * Holds a divider and two texts for the comment menu layout.
+ */
+public abstract class CommentMoreBaseBinding extends ViewDataBinding {
+  public final View divider;
+
+  public final TextView textOne;
+
+  public final TextView textTwo;
+
+  public CommentMoreBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View divider, TextView textOne, TextView textTwo) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.divider = divider;
+    this.textOne = textOne;
+    this.textTwo = textTwo;
+  }
+
+  /**
+   * Inflates with no parent and without attaching, so the caller must place the root. The default
+   * component comes from BindingDefaults.
+   */
+  public static CommentMoreBaseBinding inflate(LayoutInflater inflater) {
+    return (CommentMoreBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pop_script_comment_more,
+        null, false, BindingDefaults.defaultComponent);
+  }
+}

@@ -1,0 +1,81 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import com.jubens.R;
+
+/**
+ * Binding for a confirm dialog with a title, two description lines and cancel and OK buttons.
+ */
+public class ConfirmDialogBinding7 extends TwoButtonBinding2 {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public final LinearLayout mboundView0;
+    public long mDirtyFlags = -1;
+
+
+    static {
+        // Slot numbers must agree with the casts in the constructor.
+        sViewsWithIds.put(R.id.text_title, 1);
+        sViewsWithIds.put(R.id.text_desc, 2);
+        sViewsWithIds.put(R.id.text_desc2, 3);
+        sViewsWithIds.put(R.id.btn_cancel, 4);
+        sViewsWithIds.put(R.id.btn_ok, 5);
+    }
+
+    public ConfirmDialogBinding7(y.j.e bindingComponent, View root) {
+        // Size 6 covers the root plus five ids.
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ConfirmDialogBinding7(y.j.e bindingComponent, View root, Object[] bindings) {
+        // Superclass order is cancel, OK, desc, desc2, then title, so the title slot is passed
+        // last.
+        super(bindingComponent, root, 0, (Button) bindings[4], (Button) bindings[5], (TextView) bindings[2],
+                (TextView) bindings[3], (TextView) bindings[1]);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+
+        root.setTag(R$id.dataBinding, this);
+        // Sets the dirty flag and requests the first rebind.
+        k();
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void k() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        r();
+    }
+
+    @Override
+    public boolean o(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

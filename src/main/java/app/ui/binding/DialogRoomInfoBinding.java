@@ -1,0 +1,79 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.room.dialog2.RoomInfoDialog.RoomInfoState;
+
+import com.jubens.R;
+
+/**
+ * Holds the views of the room info dialog layout and the RoomInfoState it shows. The fields are
+ * final and are filled once by the constructor.
+ */
+public abstract class DialogRoomInfoBinding extends ViewDataBinding {
+  public final ImageView imageLeft;
+
+  public final ImageView imageRight;
+
+  public final LinearLayout layoutTop;
+
+  public final LinearLayout layoutBottom;
+
+  public final TextView textTitle;
+
+  public final TextView textSubtitle;
+
+  public final TextView textTime;
+
+  public final TextView textCount;
+
+  public final TextView textLevel;
+
+  public final TextView textTag;
+
+  public final TextView textDesc;
+
+  public final TextView textHint;
+
+  /**
+   * This is the last value handed to setRoomInfo. It is null until that method is called.
+   */
+  public RoomInfoState mRoomInfo;
+
+  public DialogRoomInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageLeft, ImageView imageRight, LinearLayout layoutTop,
+      LinearLayout layoutBottom, TextView textTitle, TextView textSubtitle, TextView textTime,
+      TextView textCount, TextView textLevel, TextView textTag, TextView textDesc,
+      TextView textHint) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageLeft = imageLeft;
+    this.imageRight = imageRight;
+    this.layoutTop = layoutTop;
+    this.layoutBottom = layoutBottom;
+    this.textTitle = textTitle;
+    this.textSubtitle = textSubtitle;
+    this.textTime = textTime;
+    this.textCount = textCount;
+    this.textLevel = textLevel;
+    this.textTag = textTag;
+    this.textDesc = textDesc;
+    this.textHint = textHint;
+  }
+
+  /**
+   * Subclasses store the state and schedule a rebind. The views change on the next pass, not
+   * during this call.
+   */
+  public abstract void setRoomInfo(RoomInfoState roomInfo);
+
+  public static DialogRoomInfoBinding bind(View view) {
+    // The cast holds only if the view was inflated from dialog_room_info. Binding a view from
+    // another layout fails here.
+    return (DialogRoomInfoBinding) ViewDataBinding.bind(y.j.f.b, view, R.layout.dialog_room_info);
+  }
+}

@@ -1,0 +1,73 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jubens.R;
+import app.binding.BindingComponent;
+
+/**
+ * Binds an image above a description text, with a LinearLayout root.
+ */
+public class ImageDescBinding extends ImageTextBinding8 {
+
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.text_desc, 2);
+    }
+    // views
+    public final android.widget.LinearLayout rootLayout;
+
+    public ImageDescBinding(BindingComponent bindingComponent, View root) {
+        // Array size 3 is the root plus the two mapped ids.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+    private ImageDescBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // The image comes from slot 1 and the text from slot 2, matching the id table.
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        // Tagging the root ties this view to this binding for later lookups.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // Marks the binding dirty and schedules the first bind.
+        k();
+    }
+
+    @Override
+    public void k() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        r();
+    }
+
+    @Override
+    public boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void e() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

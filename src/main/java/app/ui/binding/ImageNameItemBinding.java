@@ -1,0 +1,79 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import com.jubens.R;
+
+public class ImageNameItemBinding extends ImageFrameTextBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1;
+    public final LinearLayout rootLayout;
+
+    public ImageNameItemBinding(y.j.e bindingComponent, View view) {
+        // Four slots: root 0 and ids 1 to 3.
+        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 4, null, sViewsWithIds));
+    }
+
+    private ImageNameItemBinding(y.j.e bindingComponent, View view, Object[] mapBindings) {
+        // The image sits at slot 2 inside the frame at slot 1; casts follow slot order.
+        super(bindingComponent, view, 0, (ImageView) mapBindings[2], (FrameLayout) mapBindings[1], (TextView) mapBindings[3]);
+
+        LinearLayout linearLayout = (LinearLayout) mapBindings[0];
+        this.rootLayout = linearLayout;
+        linearLayout.setTag(null);
+
+        view.setTag(R$id.dataBinding, this);
+        // Starts dirty so the first execution pass runs once.
+        k();
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.layout_image, 1);
+        sparseIntArray.put(R.id.image, 2);
+        sparseIntArray.put(R.id.text_name, 3);
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            // Only ends the pending state; nothing is bound.
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean i() {
+        // Locked read matching writes in k() and e().
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void k() {
+        synchronized (this) {
+            // Flag 1 is the only value; nonzero means pending.
+            this.mDirtyFlags = 1;
+        }
+        r();
+    }
+
+    @Override
+    public boolean o(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

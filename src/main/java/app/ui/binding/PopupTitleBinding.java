@@ -1,0 +1,87 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.ViewStub;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jubens.R;
+
+/**
+ * Binding for the popup title layout, which has no variables of its own and only forwards work to
+ * its view stub.
+ */
+public class PopupTitleBinding extends ImageTextDataBinding {
+    public static final SparseIntArray stubIndexMap = new SparseIntArray();
+    public long dirtyFlags = -1;
+    public final RelativeLayout rootLayout;
+
+    static {
+        stubIndexMap.put(R.id.view_stub, 1);
+        stubIndexMap.put(R.id.text_pop_title, 2);
+        stubIndexMap.put(R.id.image_close, 3);
+    }
+
+    public PopupTitleBinding(y.j.e c, View vi) {
+        // 4 is the array size, covering root slot 0 plus stub slots 1 to 3.
+        this(c, vi, ViewDataBinding.n(c, vi, 4, null, stubIndexMap));
+    }
+
+    // Receives the views mapped from the layout, indexed as in stubIndexMap
+    private PopupTitleBinding(y.j.e component, View view, Object[] objs) {
+        super(component, view, 0, (ImageView) objs[3],
+                (TextView) objs[2], new y.j.k((ViewStub) objs[1]));
+        this.rootLayout = (RelativeLayout) objs[0];
+        this.rootLayout.setTag(null);
+        // Registers this binding as the stub's owner.
+        this.viewStub.e = this;
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
+        k();
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        // Once the stub has been inflated, its binding is run as part of this binding's update.
+        ViewDataBinding viewDataBinding = this.viewStub.b;
+        if (viewDataBinding != null) {
+            viewDataBinding.f();
+        }
+    }
+
+    @Override
+    public boolean i() {
+        boolean z;
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                z = true;
+            } else {
+                z = false;
+            }
+        }
+        return z;
+    }
+
+    @Override
+    public void k() {
+        synchronized (this) {
+            // Only one dirty bit exists, and it is the one used for a full rebind.
+            this.dirtyFlags = 1;
+        }
+        r();
+    }
+
+    @Override
+    public boolean o(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+}

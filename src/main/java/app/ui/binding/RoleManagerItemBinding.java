@@ -1,0 +1,49 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jubens.R;
+import com.yy.comm.widget.BorderImageView;
+
+/**
+ * Base holding the views of item_role_manager for concrete bindings to fill.
+ */
+public abstract class RoleManagerItemBinding extends ViewDataBinding {
+    public final ImageView avatarImage;
+    public final TextView actionText;
+    public final TextView bottomText;
+    public final BorderImageView borderImage;
+    public final TextView descText;
+    public final TextView nameText;
+    public final TextView statusText;
+
+    /**
+     * The int is passed straight to the superclass; view fields are stored as given, null
+     * included.
+     */
+    public RoleManagerItemBinding(Object obj, View view, int i, ImageView imageView,
+                                  BorderImageView borderImageView, TextView actionText, TextView bottomText,
+                                  TextView descText, TextView nameText, TextView statusText
+    ) {
+        super(obj, view, i);
+        this.avatarImage = imageView;
+        this.borderImage = borderImageView;
+        this.actionText = actionText;
+        this.bottomText = bottomText;
+        this.descText = descText;
+        this.nameText = nameText;
+        this.statusText = statusText;
+    }
+
+    /**
+     * Binds an existing view of item_role_manager; the cast fails if the view has a different
+     * layout's binding.
+     */
+    public static RoleManagerItemBinding bind(View view) {
+        return (RoleManagerItemBinding) c(y.j.f.b, view, R.layout.item_role_manager);
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jubens.R;
+
+/**
+ * A binding for a layout with no variables: a role header, a more icon and a material list.
+ */
+public class RoleMaterialBinding extends RecyclerListBinding2 {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1L;
+    public final LinearLayout rootLayout;
+
+    public RoleMaterialBinding(DataBindingComponent bindingComponent, View view) {
+        // 6 slots: the root at 0 and the five views with ids at 1 to 5.
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
+    }
+
+    // Views of the layout, indexed as mapped by mapBindings
+    private RoleMaterialBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (ImageView) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[1], (RecyclerView) bindings[5], (TextView) bindings[4]);
+        LinearLayout linearLayout = (LinearLayout) bindings[0];
+        this.rootLayout = linearLayout;
+        linearLayout.setTag(null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    /**
+     * Nothing is bound, so a pass only clears the flags.
+     */
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observed fields, so this never asks for a rebind.
+        return false;
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.layout_role, 1);
+        sViewsWithIds.put(R.id.image_more, 2);
+        sViewsWithIds.put(R.id.layout_material, 3);
+        sViewsWithIds.put(R.id.text_var_title, 4);
+        sViewsWithIds.put(R.id.recycler_view_material, 5);
+    }
+}

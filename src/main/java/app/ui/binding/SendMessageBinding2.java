@@ -1,0 +1,178 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.util.AppUtils;
+import app.room.dialog.SendMessageDialog;
+import app.ui.listener.ItemClickHandler;
+
+/**
+ * Binding for the send message dialog; it also handles the send button click through the item
+ * click interface.
+ */
+public class SendMessageBinding2 extends DialogSendMessageBinding implements ItemClickHandler.ItemClickListener {
+
+    // Inverse Binding Event Handlers
+    public y.j.g editTextandroidTextAttrChanged = new y.j.g() {
+        @Override
+        public void a() {
+            // passes the edited text to messageModel.updateSendButton
+            java.lang.String callbackArg_0 = x.a.a.a.a.N(SendMessageBinding2.this.messageInput);
+            // messageModel != null
+            boolean messageModelJavaLangObjectNull = false;
+            SendMessageDialog.MessageTextWatcher messageModel = SendMessageBinding2.this.mMessageModel;
+
+            messageModelJavaLangObjectNull = (messageModel) != (null);
+            if (messageModelJavaLangObjectNull) {
+                messageModel.updateSendButton(callbackArg_0);
+            }
+        }
+    };
+    // dirty flag
+    /* flag mapping
+        flag 0 (0x1L): messageModel
+        flag 1 (0x2L): messageModel field 78
+        flag 2 (0x4L): null
+    flag mapping end*/
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    // views
+    public final RelativeLayout rootLayout;
+    // listeners
+    public final View.OnClickListener onClickListener;
+
+    public SendMessageBinding2(y.j.e c, View root) {
+        // No id map is passed because the button and input are both found through their layout
+        // tags.
+        this(c, root, ViewDataBinding.n(c, root, 3, null, null));
+    }
+
+    private SendMessageBinding2(y.j.e c, View root, Object[] bindings) {
+        super(c, root, 1, (Button) bindings[2], (EditText) bindings[1]);
+        this.sendButton.setTag(null);
+        this.messageInput.setTag(null);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // The id 1 is passed back as the position in onItemClick; this binding has only one
+        // listener.
+        this.onClickListener = new ItemClickHandler(this, 1);
+        k();
+    }
+
+    // callback bound method
+    @Override
+    public final void onItemClick(int position, View v) {
+        SendMessageDialog.MessageTextWatcher messageModel = mMessageModel;
+
+        if (messageModel != null) {
+            // This check cannot pass after the outer one, so it never throws.
+            if (messageModel == null) {
+                throw null;
+            }
+            a0.q.b.e.g(v, "v");
+            a0.q.a.b onSend = messageModel.this$0.onSend;
+            if (onSend != null) {
+                // onSend receives the text held by the model, read before updateSendButton clears
+                // it.
+                a0.l result = (a0.l) onSend.invoke(messageModel.text);
+            }
+            // Order matters: the text is cleared, the keyboard hidden and observers told before
+            // the dialog is dismissed.
+            messageModel.updateSendButton("");
+            AppUtils.hideKeyboard((EditText) messageModel.this$0._$_findCachedViewById(com.yy.eco.R.id.edit_msg));
+            messageModel.notifyChange();
+            messageModel.this$0.dismissAllowingStateLoss();
+        }
+    }
+
+    @Override
+    public void e() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String binfElementEditTextMessageInputModel = null;
+        SendMessageDialog.MessageTextWatcher messageModel = mMessageModel;
+
+        // 0x7 means the model changed, its field 78 changed, or a full rebind, and each of these
+        // rewrites the input text.
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (messageModel != null) {
+                    // read messageModel.text
+                    binfElementEditTextMessageInputModel = messageModel.text;
+                }
+        }
+        // The click listener and the text watcher are attached only on a full rebind (0x4), so
+        // they are not added again on each model change.
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.sendButton.setOnClickListener(onClickListener);
+            x.a.a.a.a.q0(this.messageInput, null, null, null, editTextandroidTextAttrChanged);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            x.a.a.a.a.o0(this.messageInput, binfElementEditTextMessageInputModel);
+        }
+    }
+
+    @Override
+    public boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void k() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        r();
+    }
+
+    @Override
+    public boolean o(int localFieldId, Object object, int fieldId) {
+        boolean changed = false;
+        if (localFieldId != 0) {
+            return false;
+        }
+        // Field 0 means the model object itself changed; field 78 is the only property that is
+        // watched.
+        SendMessageDialog.MessageTextWatcher messageModel = (SendMessageDialog.MessageTextWatcher) object;
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+        } else {
+            // Changes to any other property return false and cause no rebind.
+            if (fieldId != 78) {
+                return changed;
+            }
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public void setMessageModel(SendMessageDialog.MessageTextWatcher messageModel) {
+        // The model is registered as the observed object in slot 0 before it is stored, so later
+        // change notices reach o.
+        s(0, messageModel);
+        this.mMessageModel = messageModel;
+        synchronized(this) {
+                mDirtyFlags |= 0x1L;
+        }
+        // 16 is the id under which the model variable is reported as changed.
+        notifyPropertyChanged(16);
+        super.r();
+    }
+}

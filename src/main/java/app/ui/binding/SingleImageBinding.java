@@ -1,0 +1,58 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import support.databinding.BindingComponent;
+
+/**
+ * Binds a layout whose only view is the image, which is also slot 0.
+ */
+public class SingleImageBinding extends SingleImageBindingBase {
+    public long mDirtyFlags = -1L;
+
+    public SingleImageBinding(BindingComponent bindingComponent, View root) {
+        // Array size 1 with no ID map means only the root is collected, and it is cast to
+        // ImageView.
+        super(bindingComponent, root, 0, (ImageView) ViewDataBinding.n(bindingComponent, root, 1, null, null)[0]);
+        this.image.setTag(null);
+        // Tags the root so the binding can be looked up from the view.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        k();
+    }
+
+    @Override
+    public void e() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void k() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        r();
+    }
+
+    @Override
+    public boolean o(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+}

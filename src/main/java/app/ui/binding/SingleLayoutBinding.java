@@ -1,0 +1,60 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with a single root LinearLayout and no variables or child ids.
+ */
+public class SingleLayoutBinding extends EmptyBinding2 {
+  public final LinearLayout rootLayout;
+  public long mDirtyFlags = -1L;
+
+  public SingleLayoutBinding(y.j.e bindingComponent, final View root) {
+    // One slot for the root only, so no id map is passed.
+    this(bindingComponent, root,
+      ViewDataBinding.n(bindingComponent, root, 1, null, null));
+  }
+
+  private SingleLayoutBinding(y.j.e bindingComponent, final View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.rootLayout = (LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    k();
+  }
+
+  @Override
+  public void e() {
+    synchronized ( this ) {
+      this.mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public void k() {
+    // 0x1 is the only bit; it just makes i() report pending work until e() runs.
+    synchronized ( this ) {
+      this.mDirtyFlags = 0x1L;
+    }
+    r();
+  }
+
+  @Override
+  public boolean i() {
+    synchronized ( this ) {
+      if ( this.mDirtyFlags != 0 ) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean o(final int localFieldId, final Object object,
+      final int fieldId) {
+    return false;
+  }
+}

@@ -1,0 +1,107 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import com.google.android.material.tabs.TabLayout;
+import com.jubens.R;
+import com.yy.comm.widget.NoScrollViewPager;
+import com.yy.comm.widget.SearchBar;
+
+import app.binding.common.HeaderViewBinding;
+
+/**
+ * Binding for a layout of seven views, one of which is an included header layout with its own
+ * binding.
+ */
+public class TabbedSearchBinding extends MainTabsBinding {
+
+    public static final ViewDataBinding.e includes;
+    public static final SparseIntArray sViewsWithIds;
+    public long dirtyFlags = -1;
+    public final RelativeLayout rootLayout;
+    public final LinearLayout headerContainer;
+    public final HeaderViewBinding headerView;
+
+    public TabbedSearchBinding(y.j.e bindingComponent, View view) {
+        // The count of 7 must cover every index used below, 0 to 6; a smaller count would leave
+        // later bindings out of range.
+        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 7, includes, sViewsWithIds));
+    }
+
+    private TabbedSearchBinding(y.j.e bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (ImageView) bindings[3], (SearchBar) bindings[4], (TabLayout) bindings[5], (NoScrollViewPager) bindings[6]);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.headerContainer = (LinearLayout) bindings[1];
+        this.headerContainer.setTag(null);
+        this.headerView = (HeaderViewBinding) bindings[2];
+        // The included header binding gets this binding as its parent, so changes in the header
+        // reach the outer binding.
+        if (this.headerView != null) {
+            this.headerView.k = this;
+        }
+        view.setTag(R$id.dataBinding, this);
+        k();
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // The state counts as pending when either this binding or the included header still has a
+        // change to apply.
+        if (this.headerView.i()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void k() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        // Invalidating also invalidates the header, so both refresh on the next pass.
+        this.headerView.k();
+        r();
+    }
+
+    @Override
+    public boolean o(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        // This layout binds no values of its own, so a pass clears the flag and runs the header's
+        // pass.
+        this.headerView.f();
+    }
+
+    static {
+        ViewDataBinding.e eVar = new ViewDataBinding.e(7);
+        includes = eVar;
+        // Places the header layout at slot 2, inside the container at slot 1.
+        eVar.a(1, new String[]{"header_view"}, new int[]{2}, new int[]{R.layout.header_view});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Slots 3 to 6 must match the order of the views passed to the superclass constructor.
+        sparseIntArray.put(R.id.image_bg, 3);
+        sViewsWithIds.put(R.id.search_bar, 4);
+        sViewsWithIds.put(R.id.tab_layout, 5);
+        sViewsWithIds.put(R.id.view_pager, 6);
+    }
+}

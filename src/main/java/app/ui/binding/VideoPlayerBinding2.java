@@ -1,0 +1,47 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.HorizontalScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.yy.eco.ui.game.widget.ScalingRelativeLayout;
+
+import xyz.doikki.videoplayer.player.VideoView;
+
+/**
+ * Holds a video player layout and an included layout's binding. Only that included binding may be
+ * null.
+ */
+public abstract class VideoPlayerBinding2 extends ViewDataBinding {
+  @NonNull
+  public final ScalingRelativeLayout layoutScaling;
+
+  @NonNull
+  public final HorizontalScrollView scrollTabs;
+
+  /**
+   * Not marked NonNull, so it can be null; the constructor checks for that.
+   */
+  public final StrokeTextButtonBinding playerHelper;
+
+  @NonNull
+  public final VideoView videoPlayer;
+
+  public VideoPlayerBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      ScalingRelativeLayout layoutScaling, HorizontalScrollView scrollTabs,
+      StrokeTextButtonBinding playerHelper, VideoView videoPlayer) {
+    // The superclass is set up before the fields are assigned.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.layoutScaling = layoutScaling;
+    this.scrollTabs = scrollTabs;
+    // Stored before the link below, so the field is set even when playerHelper is null.
+    this.playerHelper = playerHelper;
+    // link the included layout's binding back to this one
+    if (playerHelper != null) {
+      playerHelper.k = this;
+    }
+    this.videoPlayer = videoPlayer;
+  }
+}

@@ -1,0 +1,78 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import com.jubens.R;
+import com.yy.comm.widget.StrokeTextView;
+
+import xyz.doikki.videoplayer.player.VideoView;
+
+public class WatermarkVideoBinding extends VideoPlayBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1;
+    public final FrameLayout rootLayout;
+
+    public WatermarkVideoBinding(y.j.e bindingComponent, View view) {
+        // Three slots: root 0, video 1, watermark text 2.
+        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 3, null, sViewsWithIds));
+    }
+
+    private WatermarkVideoBinding(y.j.e bindingComponent, View view, Object[] mapBindings) {
+        // Text is passed first but lives in slot 2; casts must follow the slot.
+        super(bindingComponent, view, 0, (StrokeTextView) mapBindings[2], (VideoView) mapBindings[1]);
+
+        FrameLayout frameLayout = (FrameLayout) mapBindings[0];
+        this.rootLayout = frameLayout;
+        frameLayout.setTag(null);
+
+        view.setTag(R$id.dataBinding, this);
+        // Starts dirty so the first execution pass runs once.
+        k();
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.video_view, 1);
+        sparseIntArray.put(R.id.text_water_mask, 2);
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            // Only ends the pending state; nothing is bound.
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean i() {
+        // Locked read matching writes in k() and e().
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void k() {
+        synchronized (this) {
+            // Flag 1 is the only value; nonzero means pending.
+            this.mDirtyFlags = 1;
+        }
+        r();
+    }
+
+    @Override
+    public boolean o(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

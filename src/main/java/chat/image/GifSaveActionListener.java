@@ -1,0 +1,50 @@
+package chat.image;
+
+import com.yy.imui.R;
+import com.yy.imui.image.ImageGifActivity;
+
+import app.ui.base.dialog.MenuDialog;
+import app.util.AppUtils;
+import app.util.FileCopier;
+import app.util.FileStorageManager;
+import app.util.SafeObserver;
+
+import java.util.UUID;
+
+import z.a.n;
+
+/**
+ * Handles the GIF menu; menu text is matched against localized strings, so labels must match these
+ * resources exactly.
+ */
+public class GifSaveActionListener
+    implements MenuDialog.OnMenuSelectedListener {
+    
+    public final ImageGifActivity activity;
+    
+    public GifSaveActionListener(ImageGifActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onMenuSelected(int position, String text) {
+        if(text.equals(AppUtils.getString2(R.string.Forward))) {
+            
+        } else if(text.equals(AppUtils.getString2(R.string.SaveExpression))) {
+            
+        } else if(text.equals(AppUtils.getString2(R.string.Save))) {
+            // Save does nothing while saving is disabled.
+            if(activity.saveDisabled) {
+                return;
+            }
+            // A random UUID name stops repeated saves from overwriting each other.
+            String fileName = FileStorageManager.getInstance().getDirPath(10) + UUID.randomUUID() + ".gif";
+            FileStorageManager manager = FileStorageManager.SingletonHolder.INSTANCE;
+            // Copies on a background scheduler and reports the result on the scheduler given to
+            // observeOn.
+            n.create(new FileCopier(manager, activity.gifUrl, fileName, activity.gifPath, false))
+                    .subscribeOn(z.a.h0.a.c)
+                    .observeOn(z.a.z.b.a.a())
+                    .subscribe(new SafeObserver(new GifSaveResultConsumer(activity, fileName)));
+        }
+    }
+}

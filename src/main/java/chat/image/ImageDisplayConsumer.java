@@ -1,0 +1,45 @@
+package chat.image;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.yy.comm.ui.imagebrowse.SmoothImageView;
+import com.yy.imui.image.ImageFragment;
+
+import z.a.c0.f;
+
+/**
+ * Shows a loaded bitmap in the fragment's photo view and enables saving.
+ */
+public class ImageDisplayConsumer
+    implements f {
+    
+    public final ImageFragment fragment;
+    
+    public ImageDisplayConsumer(ImageFragment fragment) {
+        this.fragment = fragment;
+    }
+    @Override
+    public void accept(Object bitmap)
+        throws Exception {
+        // Software layer only when the fragment decides the bitmap needs it.
+        if(ImageFragment.shouldUseLayer(fragment, (Bitmap) bitmap)) {
+            fragment.photoView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        }
+        fragment.expiredLayout.setVisibility(View.GONE);
+        fragment.photoView.setImageBitmap((Bitmap) bitmap);
+        // clear the view's saved state
+        SmoothImageView photoView = fragment.photoView;
+        // Clearing the stored states keeps the view from replaying an earlier transition on the
+        // new image.
+        photoView.startState = null;
+        photoView.stateListener = null;
+        photoView.endState = null;
+        photoView.currentState = null;
+        photoView.thumbState = null;
+        fragment.interceptLayout.setIntercept(false);
+        fragment.saveEnabled=true;
+        // Follow-up check runs 500 ms after display.
+        fragment.photoView.postDelayed(new ImageCheckTask(this), 500);
+    }
+}

@@ -1,0 +1,50 @@
+package chat.image;
+
+import android.graphics.Bitmap;
+
+import com.yy.imui.image.ImageFragment;
+
+import app.image.glide.fetch.ImageCacheKey;
+import app.push.net.ViewUtils;
+import app.ui.base.RouterApplication;
+
+import d.e.a.j;
+
+import java.util.concurrent.ExecutionException;
+
+import z.a.p;
+import z.a.q_2;
+
+/**
+ * Loads the full image for a fragment and emits it once; a failed or interrupted load emits null.
+ */
+public class ImageLoadSubscriber
+    implements q_2<Bitmap> {
+    
+    public final ImageFragment fragment;
+    
+    public ImageLoadSubscriber(ImageFragment fragment) {
+        this.fragment = fragment;
+    }
+    @Override
+    public void subscribe(p<Bitmap> emitter)
+        throws Exception {
+        Bitmap bitmap = null;
+        ImageCacheKey key = ViewUtils.createCacheKey(fragment.localPath, fragment.imageInfo2.url);
+        // Requests a bitmap using a cache key built from the local path and remote url.
+        j builder = ViewUtils.requestManager(RouterApplication.appContext).g();
+        builder.J = key;
+        builder.N = true;
+        // Integer.MIN_VALUE for both sizes is passed as the target width and height.
+        d.e.a.t.e future = (d.e.a.t.e) builder.P(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        try {
+            // Blocks the subscribing thread until the load finishes.
+            bitmap = (Bitmap) future.get();
+        } catch (ExecutionException e) {
+            e.printStackTrace();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+        emitter.onNext(bitmap);
+    }
+}

@@ -1,0 +1,236 @@
+package com.yy.comm.base.nav;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.yy.comm.R;
+
+import d.e.a.q.o;
+import d.i.a.t;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import y.b.a.h;
+import y.k.a.a;
+import y.k.a.p;
+import y.k.a.y_2;
+
+/**
+ * 管理 Activity 里的 Fragment
+ */
+
+public class NavActController {
+
+    public int containerId;
+
+    public Fragment currentFragment;
+
+    public h activity;
+
+    public LifecycleOwner lifecycleOwner;
+
+    public p fragmentManager;
+
+    public NavActController(h activity, p fragmentManager) {
+        this.activity = activity;
+        this.fragmentManager = fragmentManager;
+    }
+
+    public NavActController(h activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Once a container and current fragment exist, the new fragment replaces the current one;
+     * otherwise it is added with its simple class name as the tag.
+     */
+    public void showFragment(int containerId, Fragment fragment) {
+        if (this.containerId != 0 && currentFragment != null) {
+            replaceFragment(fragment);
+        } else {
+            addFragmentWithTag(containerId, fragment, fragment.getClass().getSimpleName());
+        }
+    }
+
+    public void addFragment(int containerId, Fragment fragment) {
+        addFragmentWithTag(containerId, fragment, fragment.getClass().getSimpleName());
+    }
+
+    public void addFragmentWithTag(int containerId, Fragment fragment, String tag) {
+
+        // The container view is tagged with this controller so code holding only the view can find
+        // it; a missing view is skipped quietly.
+        View v = activity.findViewById(containerId);
+        if (v != null)
+            v.setTag(R.id.nav_act_controller_view_tag, this);
+
+        this.containerId = containerId;
+        currentFragment = fragment;
+
+        // The fragment manager is taken from the activity lazily when the constructor was not
+        // given one.
+        if (fragmentManager == null) {
+            fragmentManager = activity.l();
+        }
+        p.f listener = new p.f() {
+            @Override
+            public void a() {
+                List<Fragment> list = fragmentManager.O();
+                for (Fragment f : list) {
+                    if (f != null && f.isVisible()) {
+                        currentFragment = f;
+                    }
+                }
+            }
+        };
+        // 监听返回栈变化，记录当前可见的 Fragment
+        if (fragmentManager.j == null) {
+            fragmentManager.j = new ArrayList<>();
+        }
+        // A new listener is registered on every call, so repeated adds stack up listeners that
+        // never get removed.
+        fragmentManager.j.add(listener);
+
+        // If a fragment with this tag is already present, the new one replaces it instead of
+        // adding a duplicate.
+        Fragment targetFragment = fragmentManager.I(tag);
+        if (targetFragment != null) {
+            replaceFragment(fragment);
+        } else {
+            try {
+                y_2 bt = new a(fragmentManager);
+                bt.h(containerId, fragment, tag, 1);
+                bt.e();
+                // The transaction is run at once, so the fragment is attached before this method
+                // returns.
+                fragmentManager.C(true);
+                fragmentManager.K();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Back on the first fragment in the manager's list goes to the activity.
+     */
+    public void handleBackPress(Fragment fragment) {
+        if (fragmentManager.O().indexOf(fragment) == 0) {
+            activity.onBackPressed();
+        } else {
+            List<Fragment> fs = fragmentManager.O();
+            int currentIndex = fs.indexOf(fragment);
+            boolean isLastFragment = true;
+            // Fragments of type t or o are ignored. If every other fragment is this one, it counts
+            // as the last, and back goes to the activity instead of popping.
+            for (int i = 0; i < currentIndex; i++) {
+                Fragment f = fs.get(i);
+                if (f instanceof t || f instanceof o) {
+                    // skip
+                } else {
+                    isLastFragment = false;
+                    break;
+                }
+            }
+
+            for (int i = currentIndex + 1; i < fs.size(); i++) {
+                Fragment f = fs.get(i);
+                if (f instanceof t || f instanceof o) {
+                    // skip
+                } else {
+                    isLastFragment = false;
+                    break;
+                }
+            }
+
+            if (isLastFragment) {
+                activity.onBackPressed();
+            } else {
+                popBackStack();
+            }
+        }
+    }
+
+    public void popBackStack() {
+        // Pops only the top back stack entry; -1 means no id is matched.
+        fragmentManager.A(fragmentManager.new h(null, -1, 0), false);
+    }
+
+    /**
+     * push fragment to back stack
+     *
+     * @param fragment fragment
+     */
+    public void pushFragment(Fragment fragment) {
+        // The tag is the simple class name, so two instances of one fragment class share a tag.
+        String tag = fragment.getClass().getSimpleName();
+        if (fragmentManager == null) {
+            fragmentManager = activity.l();
+        }
+        try {
+            y_2 bt = new a(fragmentManager);
+            bt.b = R.anim.open_enter;
+            bt.c = R.anim.open_exit;
+            bt.d_4 = R.anim.close_enter;
+            bt.e = R.anim.close_exit;
+            // The current fragment is passed to bt.i before the new fragment is added, and
+            // bt.c(null) puts the transaction on the back stack so back can undo it. A null
+            // currentFragment ends up in the catch block and the push is lost.
+            bt.i(currentFragment);
+            bt.h(containerId, fragment, tag, 1);
+            bt.c(null);
+            bt.e();
+            currentFragment.setUserVisibleHint(false);
+            currentFragment = fragment;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Replaces the existing fragment with a new fragment with  tag.
+     *
+     * @param fragment fragment to show
+     */
+    public void replaceFragment(Fragment fragment) {
+        if (fragmentManager == null) {
+            fragmentManager = activity.l();
+        }
+        try {
+            y_2 bt = new a(fragmentManager);
+            String tag = fragment.getClass().getSimpleName();
+            // A zero containerId means no add has run yet; the exception is caught below, so the
+            // replace just does not happen.
+            if (containerId == 0) {
+                throw new IllegalArgumentException("Must use non-zero containerViewId");
+            }
+            bt.h(containerId, fragment, tag, 2);
+            bt.e();
+            currentFragment = fragment;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final LifecycleObserver lifecycleObserver = new LifecycleEventObserver() {
+        @Override
+        public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+            switch (event) {
+                case ON_DESTROY:
+                    // On destroy the observer removes itself and drops the activity, manager and
+                    // fragment references. Any call after that fails on null fields.
+                    lifecycleOwner.getLifecycle().removeObserver(lifecycleObserver);
+                    activity = null;
+                    NavActController.this.fragmentManager = null;
+                    currentFragment = null;
+                    break;
+            }
+        }
+    };
+}

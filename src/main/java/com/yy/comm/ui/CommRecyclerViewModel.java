@@ -1,0 +1,27 @@
+package com.yy.comm.ui;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.yy.comm.base.BaseViewModel;
+
+import app.core.comm.binding.HeaderViewBinding;
+
+import y.k.a.p;
+
+public abstract class CommRecyclerViewModel extends BaseViewModel {
+    public HeaderViewBinding binding;
+    public LifecycleOwner lifecycleOwner;
+    public p fragmentManager;
+
+    public void onRefreshData() {
+    }
+
+    public void onRestoreState(Bundle bundle) {
+    }
+
+    public abstract void setupRecyclerView(RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout);
+}

@@ -1,0 +1,29 @@
+package com.yy.eco.model;
+
+import com.yy.comm.utils.DownloaderManager;
+
+import app.core.main.model.Consumer;
+import d.r.a.g;
+
+public class UpgradeModel$2$1 extends DownloaderManager.SampleDownLoadListener {
+    public final Consumer outer;
+
+    public UpgradeModel$2$1(Consumer outer) {
+        super();
+        this.outer = outer;
+    }
+
+    @Override
+    public void onFailed(g downloadInfo, Exception e) {
+        throw null;
+    }
+
+    @Override
+    public void onFinished(g downloadInfo) {
+        throw null;
+    }
+
+    @Override
+    public void onProgress(g downloadInfo, long finishedBytes, long totalBytes) {
+    }
+}

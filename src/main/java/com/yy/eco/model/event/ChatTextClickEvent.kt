@@ -1,0 +1,10 @@
+package com.yy.eco.model.event
+
+import app.event.AppLiveEvent
+
+/**
+ * Carries no data; only the event type is meaningful.
+ */
+class ChatTextClickEvent : AppLiveEvent() {
+
+}

@@ -1,0 +1,22 @@
+package com.yy.eco.push
+
+import android.content.Context
+import app.core.common.util.Logger
+import com.heytap.msp.push.mode.DataMessage
+import com.heytap.msp.push.service.CompatibleDataMessageCallbackService
+
+class OppoPushService2 : CompatibleDataMessageCallbackService() {
+
+    companion object {
+        val TAG = OppoPushService2::class.java.simpleName
+    }
+
+    override fun processMessage(
+        context: Context,
+        dataMessage: DataMessage
+    ) {
+        super.processMessage(context, dataMessage)
+        // 透传回调
+        Logger.d(TAG, dataMessage.toString())
+    }
+}

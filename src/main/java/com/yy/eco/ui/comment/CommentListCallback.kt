@@ -1,0 +1,26 @@
+package com.yy.eco.ui.comment
+
+import app.tangram.page.CardPageCallback
+import com.yy.comm.net.http.bean.NetworkResponse2
+import com.yy.comm.tangram.Page
+import com.yy.eco.model.http.bean.NetworkResponse
+import z.a.c0.f
+
+/**
+ * Unwraps the NetworkResponse2 envelope and hands the comment records to the page as
+ * "ScriptPostView" cells.
+ */
+class CommentListCallback<T>(private val callback: Page.PageLoader.Callback) : f<Any> {
+
+    override fun accept(ret: Any) {
+        // The cast throws if the observable emits anything but a NetworkResponse2.
+        val response = ret as NetworkResponse2
+        if (response.errorCode == 0) {
+            val records = (response.response as NetworkResponse.GetCommentListResp).records
+            // There is no total check: an empty or null page is the only end signal.
+            val hasMore = !(records == null || records.isEmpty())
+            (callback as CardPageCallback).onPageLoaded("ScriptPostView", records, hasMore)
+        }
+    }
+
+}

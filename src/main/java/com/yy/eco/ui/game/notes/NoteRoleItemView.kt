@@ -1,0 +1,42 @@
+package com.yy.eco.ui.game.notes
+
+import android.content.Context
+import com.common.ext.loadAvatar
+import com.common.ext.setOnClick
+import com.jubens.R
+import app.game.notes.RoleNotesDialog
+import com.yy.comm.base.BaseActivity
+import com.yy.comm.base.dialog.BaseDialog2
+import com.yy.comm.tangram.card.TDataHelper
+import com.yy.comm.tangram.widgets.TBaseItemViewKt
+import com.yy.eco.model.http.bean.NetworkResponse
+import d.t.b.a.m.a
+import kotlinx.android.synthetic.main.item_note_role_view.view.*
+
+/**
+ * # 角色
+ */
+class NoteRoleItemView(context: Context) :
+    TBaseItemViewKt(context, R.layout.item_note_role_view) {
+
+    companion object {
+        const val TYPE = "NoteRoleItemView"
+    }
+
+    override fun postBindView(data: a<*>?) {
+        val role = TDataHelper.getData(data, NetworkResponse.RoleVO::class.java)
+        if (role != null) {
+            text_name.text = role.title
+
+            loadAvatar(role.avatarUrl, image_avatar, R.drawable.ic_def_avatar, true)
+
+            // 点击查看角色笔记详情
+            binding?.root?.setOnClick {
+                val dialog: BaseDialog2 = RoleNotesDialog(role)
+                // The cast throws if the view's context is not a BaseActivity.
+                dialog.show((context as BaseActivity).l(), "PublicNotesListDialog")
+            }
+        }
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.yy.eco.ui.game.widget
+
+import android.content.Context
+import com.jubens.R
+import app.push.net.ViewUtils
+import app.push.net.ViewUtils.setClickAction
+import com.yy.comm.tangram.card.TDataHelper
+import com.yy.comm.tangram.widgets.TBaseItemViewKt
+import com.yy.comm.util.CommonUtil
+import com.yy.eco.databinding.ItemWaitUserViewBinding
+import com.yy.eco.model.http.bean.NetworkResponse
+import com.yy.eco.ui.game.GameViewModel
+import app.room.dialog.PlayerInfoDialog
+
+class ItemWaitUserView(context: Context) :
+    TBaseItemViewKt(context, R.layout.item_wait_user_view) {
+    companion object {
+        const val TYPE = "ItemWaitUserView"
+    }
+
+    /**
+     * Unlike the sibling rows there is no early return: a missing player or a view model that is
+     * not a GameViewModel throws here.
+     */
+    override fun postBindView(itemData: d.t.b.a.m.a<*>?) {
+        val player = TDataHelper.getData(itemData, NetworkResponse.PlayerInfo::class.java)
+        val viewModel = TDataHelper.getViewModel(itemData) as GameViewModel
+        val binding = binding as ItemWaitUserViewBinding
+        ViewUtils.loadCircleImage(
+            player.avatarUrl,
+            binding.icon,
+            defaultResId = R.drawable.ic_def_role_circle,
+            forceSquare = true
+        )
+        binding.text.text = player.nickname
+        binding.root.setClickAction {
+            // Requires the room to be loaded when tapped; a null room value throws through the !!
+            // assertion.
+            val dialog = PlayerInfoDialog(player, viewModel.roomLiveData.value!!.roomType)
+            dialog.show(CommonUtil.getBaseActivity(context).supportFragmentManager, "RoomUserAvatarDialog")
+        }
+    }
+}

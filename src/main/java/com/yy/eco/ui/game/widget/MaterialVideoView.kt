@@ -1,0 +1,44 @@
+package com.yy.eco.ui.game.widget
+
+import android.content.Context
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import app.push.net.clickNoDouble
+import app.push.net.loadAnim
+import app.ui.binding.IconTextBinding
+import com.alibaba.fastjson.JSON
+import com.jubens.R
+import com.yy.eco.model.http.bean.NetworkResponse
+import com.yy.eco.ui.video.VideoPlayActivity
+
+class MaterialVideoView(context: Context) : MaterialSendBaseView(context) {
+
+    companion object {
+        const val TYPE = "MaterialVideoView"
+    }
+
+    override fun getContentLayoutId(): Int {
+        return R.layout.item_material_video
+    }
+
+    override fun initContent(view: View, data: NetworkResponse.AppOfflineElementVO, index: Int) {
+        val binding = DataBindingUtil.bind<IconTextBinding>(view) ?: return
+        val video = JSON.parseObject(data.obj, NetworkResponse.OfflineVideoElementAppVO::class.java)
+        setTitle(video.name)
+
+        // The cover is loaded when the row is bound, before any click.
+        loadAnim(video.videoCover, binding.iconImage)
+
+        this.binding?.root?.clickNoDouble {
+
+            VideoPlayActivity.launch(
+                context,
+                video.videoUrl,
+                "",
+                video.landscape == 2,
+                gameViewModel?.roomVOData?.value?.userCopyProtection
+            )
+            setAlreadyRead()
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.yy.eco.ui.mall
+
+import app.tangram.page.CardPageCallback
+import app.exchange.UserWalletHolder
+import com.yy.comm.tangram.Page
+import com.yy.eco.model.http.bean.NetworkResponse
+import z.a.c0.f
+
+/**
+ * Handles one mall goods page: updates wallet balances and hands the list to the card.
+ */
+class GameMallGoodsConsumer(private val callback: Page.Loader.Callback) :
+    f<NetworkResponse.GetGameMallGoodsListResp> {
+
+    override fun accept(resp: NetworkResponse.GetGameMallGoodsListResp) {
+        resp.let {
+            // On any nonzero errorCode nothing is passed on, so the callback is never completed
+            // for that page.
+            if (it.errorCode == 0) {
+                UserWalletHolder.diamondLiveData.postValue(it.userDiamond)
+                UserWalletHolder.coinLiveData.postValue(it.userCoin)
+                it.gameMallGoodsVOList.let { goodsBeans ->
+                    val hasMore = goodsBeans != null && goodsBeans.isNotEmpty()
+                    (callback as CardPageCallback).onPageLoaded(
+                        "GameGoodsItemView",
+                        goodsBeans,
+                        hasMore
+                    )
+                }
+            }
+        }
+    }
+}

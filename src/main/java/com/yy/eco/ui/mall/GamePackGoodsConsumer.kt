@@ -1,0 +1,32 @@
+package com.yy.eco.ui.mall
+
+import app.tangram.page.CardPageCallback
+import app.exchange.UserWalletHolder
+import com.yy.comm.tangram.Page
+import com.yy.eco.model.http.bean.NetworkResponse
+import z.a.c0.f
+
+/**
+ * Passes one page of user items on after updating wallet balances.
+ */
+class GamePackGoodsConsumer(private val callback: Page.Loader.Callback) :
+    f<NetworkResponse.GetUserMallGoodsListResp> {
+
+    override fun accept(resp: NetworkResponse.GetUserMallGoodsListResp) {
+        resp.let {
+            // Errors are dropped, leaving that page's callback incomplete.
+            if (it.errorCode == 0) {
+                UserWalletHolder.diamondLiveData.postValue(it.userDiamond)
+                UserWalletHolder.coinLiveData.postValue(it.userCoin)
+                it.userMallGoodsVOList.let { goodsBeans ->
+                    val hasMore = goodsBeans != null && goodsBeans.isNotEmpty()
+                    (callback as CardPageCallback).onPageLoaded(
+                        "GamePackItemView",
+                        goodsBeans,
+                        hasMore
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.yy.eco.ui.mall
+
+import app.tangram.page.CardPageCallback
+import app.exchange.UserWalletHolder
+import com.yy.comm.tangram.Page
+import com.yy.eco.model.http.bean.NetworkResponse
+import z.a.c0.f
+
+/**
+ * Same handling as GameMallGoodsConsumer, but keyed to GoodsItemView.
+ */
+class MallTypeGoodsConsumer(private val callback: Page.Loader.Callback) :
+    f<NetworkResponse.GetGameMallGoodsListResp> {
+
+    override fun accept(resp: NetworkResponse.GetGameMallGoodsListResp) {
+        resp.let {
+            if (it.errorCode == 0) {
+                UserWalletHolder.diamondLiveData.postValue(it.userDiamond)
+                UserWalletHolder.coinLiveData.postValue(it.userCoin)
+                it.gameMallGoodsVOList.let { goodsBeans ->
+                    val hasMore = goodsBeans != null && goodsBeans.isNotEmpty()
+                    (callback as CardPageCallback).onPageLoaded(
+                        "GoodsItemView",
+                        goodsBeans,
+                        hasMore
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.yy.eco.ui.message
+
+import com.push.net.getLong
+import com.push.net.putLong
+import app.ui.base.RouterApplication
+import com.yy.comm.util.Logger
+import app.util.SafeObserver
+import io.reactivex.Observable
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.disposables.DisposableHelper
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
+
+object NotifyHelper {
+    val TAG = "NotifyHelper"
+
+    val PAGE_SIZE = 20
+    val MAX_NOTIFY_ID = "MAX_NOTIFY_ID"
+    val NOT_IN_DB = listOf(11, 12, 13)
+
+    var timeObserver: SafeObserver<Long>? = null
+    val maxNotifyId: Long
+        get() = getLong(RouterApplication.appContext, MAX_NOTIFY_ID, 0)
+
+    fun onStartGetNotify() {
+        onStopGetNotify()
+        timeObserver = SafeObserver(Consumer<Long> {
+            // tick values are ignored
+        }, Consumer<Throwable> {
+            Logger.error(it.message)
+        })
+        Observable.interval(
+            3,
+            5,
+            TimeUnit.SECONDS,
+            Schedulers.a_4
+        ).subscribe(timeObserver!!)
+    }
+
+    fun onStopGetNotify() {
+        if (timeObserver != null && !timeObserver!!.isDisposed) {
+            DisposableHelper.dispose(timeObserver!!)
+        }
+    }
+
+    fun saveMaxNotifyId(maxId: Long) {
+        putLong(RouterApplication.appContext, MAX_NOTIFY_ID, maxId)
+    }
+}

@@ -1,0 +1,88 @@
+package com.yy.eco.ui.mine
+
+import android.app.Activity
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.viewbinding.ViewBinding
+import com.common.ext.setClickListener
+import com.gyf.immersionbar.ImmersionBar
+import com.jubens.R
+import app.ui.base.BaseActivity
+import com.yy.comm.base.dialog.BottomItemDialog
+import com.yy.comm.media.image.ImagePicker
+import com.yy.comm.util.CommonUtil
+import app.util.FileStorageManager
+import app.ui.binding.ActivityAvatarImageBinding
+import app.choosestatus.AvatarPermissionCallback
+
+class AvatarImageActivity : BaseActivity() {
+
+    override fun initStatusBar() {
+        ImmersionBar.with(this).apply {
+            p(R.color.back000)
+            d(true)
+            j(R.color.back000)
+            q(false, 0.2f)
+            k(false, 0.2f)
+        }.f()
+    }
+
+    override fun createBinding(): ViewBinding {
+        return ActivityAvatarImageBinding.inflate(LayoutInflater.from(this))
+    }
+
+    override fun initView() {
+        setHeaderTitle("", true)
+        val vChange = findViewById<TextView>(com.yy.eco.R.id.text_change)
+        vChange.setClickListener(PhotoSourceSelector(this))
+    }
+
+    /**
+     * Only a successful result carrying this screen's request code moves on to cropping.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == Activity.RESULT_OK && requestCode == AvatarImageActivity.requestCode) {
+            // The crop output goes to a fresh image path from FileStorageManager, obtained with
+            // false.
+            val uploadImagePath = FileStorageManager.getInstance().getImagePath(false)
+            ImagePicker.getInstance().cropImage(this, uploadImagePath,
+                    object : ImagePicker.ImagePickerCropListener {
+                        // The cropped path is delivered here; nothing is done with it yet.
+                        override fun onCropped(croppedPath: String) {
+
+                        }
+                    })
+        }
+    }
+
+    /**
+     * Used as the click listener on the change text; offers two sources, take photo or choose from
+     * photos, in that order.
+     */
+    class PhotoSourceSelector(private val activity: AvatarImageActivity) : (View) -> Unit {
+        override fun invoke(view: View) {
+            val ways = ArrayList<String>()
+            ways.add(CommonUtil.getString(R.string.take_photo))
+            ways.add(CommonUtil.getString(R.string.choose_from_photos))
+            val dialog = BottomItemDialog().apply {
+                // The callback receives this selector, so the item index maps to the order of the
+                // ways list.
+                callback = AvatarPermissionCallback(this@PhotoSourceSelector)
+            }
+            dialog.items = ways
+            dialog.show(activity.supportFragmentManager, "BottomItemDialog")
+        }
+    }
+
+    companion object {
+        /**
+         * Shared by the picker flow and onActivityResult; the two must agree on 1000.
+         */
+        val requestCode
+            get() = 1000
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.yy.eco.ui.mine
+
+import com.yy.comm.tangram.Page
+import com.yy.eco.model.http.bean.NetworkResponse
+import com.yy.eco.ui.mine.widget.GiftItemView
+import io.reactivex.functions.Consumer
+
+/**
+ * Turns a gift record response into a page for the grid; the cast assumes only
+ * GetUserGiftRecordPageResp arrives here.
+ */
+class GiftRecordConsumer(private val callback: Page.CardPageLoader.Callback) :
+    Consumer<Any> {
+
+    override fun accept(data: Any?) {
+        val resp = data as NetworkResponse.GetUserGiftRecordPageResp
+        // On a non-zero errorCode the callback is never called, so the page gets neither data nor
+        // a failure.
+        if(resp.errorCode == 0) {
+            // a non-empty page means more may follow
+            callback.onPageLoaded(
+                GiftItemView.TYPE,
+                resp.userGiftRecordList,
+                resp.userGiftRecordList?.isNotEmpty() == true
+            )
+        }
+    }
+}

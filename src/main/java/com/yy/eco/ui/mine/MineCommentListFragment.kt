@@ -1,0 +1,85 @@
+package com.yy.eco.ui.mine
+
+import com.jubens.R
+import com.yy.comm.base.BaseViewModelKt
+import com.yy.comm.base.CommonActivity
+import com.yy.comm.net.http.bean.NetworkResponse2
+import com.yy.comm.tangram.Page
+import com.yy.comm.tangram.card.LinearLayoutCard
+import com.yy.comm.tangram.card.LoadingAndEmptyCard
+import com.yy.eco.model.http.bean.NetworkRequest
+import com.yy.eco.model.http.bean.NetworkResponse
+import com.yy.eco.model.user.UserCenter
+import com.yy.eco.ui.script.widget.ScriptPostView
+
+import app.ui.base.ImmersionFragment
+import app.push.net.ViewUtils
+import app.util.SafeObserver
+import app.tangram.page.CardPageCallback
+import d.i.a.i
+import d.t.b.a.j.c.e
+import kotlinx.android.synthetic.main.fragment_bg_recycler_view.recycler_view
+import z.a.c0.f
+
+class MineCommentListFragment : ImmersionFragment(R.layout.fragment_bg_recycler_view), CommonActivity.BarConfig {
+
+    private val pageSize = 20
+
+    override fun initData() {
+        initTitle("我的评论", true)
+        val card = LinearLayoutCard().apply {
+            style.margin = intArrayOf(12, 0, 0, 0)
+        }
+        val viewModel = ViewUtils.getViewModel(this, ViewModel::class.java)
+        val page = Page.newPage(recycler_view)
+        page.builder.b.a("ScriptPostView", ScriptPostView::class.java)
+        page.addPagingCard(card, viewModel, object : Page.LoadMoreListener {
+            override fun onLoadMore(pagingCard: e, pageNum: Int, callback: Page.LoadMoreListener.Callback) {
+                val req = NetworkRequest.GetMyCommentPageReq()
+                req.pageNum = pageNum
+                req.pageSize = pageSize
+                req.userId = UserCenter.getInstance().userId
+                ViewUtils.request("comment", "getMyCommentPage",
+                        req, NetworkResponse.GetCommentListResp::class.java).subscribe(SafeObserver(CommentAcceptor(callback)))
+            }
+        })
+        page.setEmptyCard(LoadingAndEmptyCard(R.drawable.ic_def_empty_room, R.string.emptyTxt))
+        page.build()
+    }
+
+    override fun initImmersionBar() {
+        i.w(this).apply {
+            s()
+            j(R.color.white)
+            d(false)
+            q(true, .2f)
+            k(true, .2f)
+            f()
+        }
+    }
+
+    class ViewModel : BaseViewModelKt()
+
+    class CommentAcceptor(private val callback: Page.LoadMoreListener.Callback) : f<Any> {
+        override fun accept(value: Any?) {
+            value as NetworkResponse2
+            if (value.errorCode == 0) {
+                val data = value.response as NetworkResponse.GetCommentListResp
+                val records = data.records
+                (callback as CardPageCallback).onPageLoaded("ScriptPostView", records,
+                        records?.isNotEmpty() ?: false)
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun setStatusAndNavBar(activity: CommonActivity?) {
+    }
+
+    override fun showDefaultTitleBar(): Boolean {
+        return false
+    }
+}

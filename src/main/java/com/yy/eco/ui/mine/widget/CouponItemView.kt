@@ -1,0 +1,26 @@
+package com.yy.eco.ui.mine.widget
+
+import android.content.Context
+import app.choosestatus.CouponDetailFragment
+import app.push.net.ViewUtils
+import com.jubens.R
+import com.yy.comm.tangram.widgets.TBaseItemViewKt
+import d.t.b.a.m.a
+
+/**
+ * Coupon row; tapping it opens the coupon detail page.
+ */
+class CouponItemView(context: Context) : TBaseItemViewKt(context, R.layout.item_coupon_view){
+
+    companion object {
+        val TYPE = "CouponItemView"
+    }
+    override fun postBindView(item: a<*>?) {
+        binding?.root?.let { root ->
+            ViewUtils.doClick(root) {
+                // The detail page is opened with no data taken from the bound item.
+                ViewUtils.findHost(this@CouponItemView).navigator.push(CouponDetailFragment())
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.yy.eco.ui.mine.widget
+
+import android.content.Context
+import android.os.Bundle
+import app.game.ui.GameRoomHelper
+import app.choosestatus.AccountSettingFragment
+import app.choosestatus.DmHomepageFragment
+import app.choosestatus.FeedbackFragment
+import app.choosestatus.MyStoreListFragment
+import app.mine.labels.CouponPageCallback
+import app.mine.labels.HistoryPageCallback
+import app.view.ext.getActivity
+import app.view.ext.setOnClick
+import com.alibaba.fastjson.JSON
+import com.jubens.R
+import com.yy.comm.base.CommonActivity
+import com.yy.comm.tangram.card.TDataHelper
+import com.yy.comm.tangram.widgets.TBaseItemViewKt
+import com.yy.eco.model.user.UserCenter
+import com.yy.eco.ui.mine.DMCommentListFragment
+import com.yy.eco.ui.mine.MineFragmentViewModel
+import d.t.b.a.m.a
+import kotlinx.android.synthetic.main.item_mine_dm_my_func.view.*
+
+class MineDMFuncItemView(context: Context) : TBaseItemViewKt(context, R.layout.item_mine_dm_my_func) {
+
+    override fun postBindView(itemData: a<*>) {
+        // Without a MineFragmentViewModel on the item no listeners are set, so every entry in this
+        // card stays inert until a model is attached.
+        val viewModel = TDataHelper.getViewModel<MineFragmentViewModel>(itemData)
+        viewModel ?: return
+
+        text_my_stores.setOnClick {
+            // The store list is passed as a JSON string under "data"; it is captured when the row
+            // is tapped, not when the card is bound.
+            CommonActivity.startFragment(context, MyStoreListFragment::class.java, Bundle().apply {
+                putString("data", JSON.toJSONString(viewModel.storeList))
+            })
+        }
+        text_achievement.setOnClick {
+            DmHomepageFragment.launch(context, UserCenter.getInstance().getUserId())
+        }
+        text_setting.setOnClick {
+            CommonActivity.startFragment(context, AccountSettingFragment::class.java, null)
+        }
+        text_customer.setOnClick {
+            // Getting the activity from this view assumes the view is attached to an activity that
+            // has a supportFragmentManager.
+            FeedbackFragment().show(this.getActivity().supportFragmentManager, "FeedbackFragment")
+        }
+        text_create_store.setOnClick {
+            // Only this entry passes the clicked view's context; the other H5 entries use a
+            // callback holding this view.
+            GameRoomHelper.fetchH5TokenForContext(it.context, null)
+        }
+        text_customer_comment.setOnClick {
+            CommonActivity.startFragment(context, DMCommentListFragment::class.java, null)
+        }
+        text_coupon.setOnClick {
+            GameRoomHelper.fetchH5Token(CouponPageCallback(this))
+        }
+        text_play_records.setOnClick {
+            GameRoomHelper.fetchH5Token(HistoryPageCallback(this))
+        }
+    }
+
+    companion object {
+        /**
+         * Card type key used to register and look up this item view.
+         */
+        const val TYPE = "MineDMFuncItemView"
+    }
+}

@@ -1,0 +1,55 @@
+package com.yy.eco.ui.mine.widget
+
+import android.content.Context
+import app.game.ui.GameRoomHelper
+import app.game.ui.PlayRecordFragment
+import app.choosestatus.AccountSettingFragment
+import app.choosestatus.FeedbackFragment
+import app.view.ext.getActivity
+import app.view.ext.setOnClick
+import com.jubens.R
+import com.yy.comm.base.CommonActivity
+import com.yy.comm.tangram.card.TDataHelper
+import com.yy.comm.tangram.widgets.TBaseItemViewKt
+import com.yy.eco.ui.mine.MineCommentListFragment
+import com.yy.eco.ui.mine.MineFragmentViewModel
+import d.t.b.a.m.a
+import kotlinx.android.synthetic.main.item_mine_my_func.view.*
+
+class MineFuncItemView(context: Context) : TBaseItemViewKt(context, R.layout.item_mine_my_func) {
+
+    override fun postBindView(itemData: a<*>) {
+        // The model is looked up but never read here, and no listener setup is skipped when it is
+        // null.
+        val viewModel = TDataHelper.getViewModel<MineFragmentViewModel>(itemData)
+
+        text_setting.setOnClick {
+            CommonActivity.startFragment(context, AccountSettingFragment::class.java, null)
+        }
+        text_create_store.setOnClick {
+            GameRoomHelper.fetchH5TokenForContext(it.context, null)
+        }
+        text_customer.setOnClick {
+            FeedbackFragment().show(this.getActivity().supportFragmentManager, "FeedbackFragment")
+        }
+        text_my_comment.setOnClick {
+            CommonActivity.startFragment(context, MineCommentListFragment::class.java, null)
+        }
+        // The click is still consumed, so a tap on the coupon entry does nothing in this card.
+        text_coupon.setOnClick {
+            // the coupon entry has no action here
+        }
+        text_play_records.setOnClick {
+            // Play records open a native fragment here, while the DM card reaches them through an
+            // H5 token callback.
+            CommonActivity.startFragment(context, PlayRecordFragment::class.java, null)
+        }
+    }
+
+    companion object {
+        /**
+         * Card type key used to register and look up this item view.
+         */
+        const val TYPE = "MineFuncItemView"
+    }
+}

@@ -1,0 +1,25 @@
+package com.yy.eco.ui.puzzle
+
+import com.yy.comm.tangram.Page
+import com.yy.eco.model.http.bean.NetworkResponse
+import com.yy.eco.ui.puzzle.widget.PuzzleScriptView
+import z.a.c0.f
+
+/**
+ * Reports whether more pages may follow. Any non-empty page counts as "more", so paging stops only
+ * after an empty or null page.
+ */
+class ScriptListConsumer<T>(private val callback: Page.CardPageOperation.Callback) : f<T> {
+
+    override fun accept(response: T) {
+        val resp = response as NetworkResponse.GetPuzzleScriptListResp
+        if (resp.errorCode == 0) {
+            // With a non-zero error code, onPageLoaded is never called for this page.
+            callback.onPageLoaded(
+                PuzzleScriptView.TYPE,
+                resp.scriptList,
+                !resp.scriptList.isNullOrEmpty()
+            )
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.yy.eco.ui.puzzle
+
+import com.yy.comm.tangram.Page
+import com.yy.eco.model.http.bean.NetworkRequest
+import com.yy.eco.model.http.bean.NetworkResponse
+import app.network.api.RequestSender
+import app.util.SafeObserver
+import d.t.b.a.j.c.e
+
+object ScriptListLoader : Page.CardPageOperation {
+
+    /**
+     * Page size is fixed at 20. A full final page causes one extra request that comes back empty.
+     * The holder argument is not used.
+     */
+    override fun loadPage(holder: e, pageNo: Int, callback: Page.CardPageOperation.Callback) {
+        val req = NetworkRequest.GetPuzzleScriptListReq()
+        req.pageNo = pageNo
+        req.pageSize = 20
+        RequestSender.sendRequest(req, NetworkResponse.GetPuzzleScriptListResp::class.java)
+            .subscribe(
+                SafeObserver(
+                    ScriptListConsumer(callback)
+                )
+            )
+    }
+}

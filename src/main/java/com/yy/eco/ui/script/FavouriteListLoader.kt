@@ -1,0 +1,27 @@
+package com.yy.eco.ui.script
+
+import app.network.api.RequestSender
+import com.yy.comm.tangram.Page
+import app.util.SafeObserver
+import com.yy.eco.model.http.bean.NetworkRequest
+import com.yy.eco.model.http.bean.NetworkResponse
+import d.t.b.a.j.c.e
+
+/**
+ * 我的收藏
+ */
+object FavouriteListLoader : Page.Loader {
+
+    /**
+     * Each call fetches one page of 20 favourites. pageNo is passed through unchanged from Page,
+     * and the cardHolder is not used.
+     */
+    override fun loadPage(cardHolder: e, pageNo: Int, callback: Page.Loader.Callback) {
+        val req = NetworkRequest.GetFavouriteListReq()
+        req.pageNo = pageNo
+        req.pageSize = 20
+        RequestSender.sendRequest(req, NetworkResponse.GetFavouriteListResp::class.java)
+            .subscribe(SafeObserver(FavouriteListSuccessConsumer(callback), FavouriteListErrorConsumer(callback)))
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.yy.imui
+
+import app.chat.databinding.ChatListBinding
+import app.chat2.MemberSelector
+import com.yy.comm.base.BaseViewModelKt
+import com.yy.imm.bean.LDialog
+
+/**
+ * Holds the presenter, list binding and dialog for a chat screen; each must be assigned before
+ * first read or access throws.
+ */
+class ChatActivityViewModel : BaseViewModelKt() {
+    lateinit var presenter: MemberSelector
+    lateinit var chatData: ChatListBinding
+    lateinit var dialog: LDialog
+}

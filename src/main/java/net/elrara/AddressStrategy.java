@@ -1,0 +1,8 @@
+package net.elrara;
+
+/**
+ * A marker type. AddressManager always casts it to AbstractAddressStrategy.
+ */
+public interface AddressStrategy {
+
+}

@@ -1,0 +1,66 @@
+package ui.script.comment
+
+import android.widget.Button
+import android.widget.EditText
+import app.ui.binding.SendDanmuBinding
+import app.util.CommonUtil
+import app.ui.dialog.BaseDialog2
+import com.jubens.R
+import d.i.a.i
+import d.i.a.p
+
+class DanmuInputDialog : BaseDialog2() {
+
+    override fun initView() {
+        super.initView()
+        CommonUtil.showKeyboard(view?.findViewById<EditText>(com.yy.eco.R.id.edit_msg))
+        val binding = SendDanmuBinding.bind(mRootView)
+        binding.model = InputWatcher()
+    }
+
+    override fun initImmersionBar() {
+        val bar = i.v(this)
+        bar.j(R.color.theme_background)
+        bar.i(true, 21)
+        val params = bar.m
+        if (params.M == null) {
+            // Installs the keyboard listener only when none is set, so a repeated call does not
+            // replace it.
+            params.M = p { isPopupKeyboard, _ ->
+                if (!isPopupKeyboard) {
+                    // 软键盘收起时关闭弹窗
+                    dismissAllowingStateLoss()
+                }
+            }
+        }
+        bar.f()
+    }
+
+    var onSubmit: ((String) -> Unit)? = null
+
+    inner class InputWatcher : y.j.a() {
+        var text = ""
+            set(value) {
+                field = value
+                // The send button is enabled only while the text is non-empty; this needs the view
+                // to exist, so setting text before the view is created throws.
+                requireView().findViewById<Button>(com.yy.eco.R.id.btn_send).isEnabled = value.isNotEmpty()
+            }
+    }
+
+
+
+    override fun initWindow() {
+        super.initWindow()
+        val layoutParams = mWindow.attributes.apply {
+            // A dim amount of zero keeps the content behind the input bar undimmed.
+            dimAmount = 0f
+        }
+        mWindow.attributes = layoutParams
+    }
+
+    override fun setLayoutId(): Int {
+        return R.layout.dialog_send_danmu
+    }
+
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.yy.comm.net.http.bean.NetworkResponse2;
+import com.yy.eco.model.event.PostLikeCommentEvent;
+
+import app.comment.atusers.CommentDetailFragment;
+import app.push.net.ViewUtils;
+
+public final class CommentLikeResponseConsumer<T> implements z.a.c0.f {
+    public final Object target;
+    public final int type;
+
+    public CommentLikeResponseConsumer(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int i = this.type;
+        // Type 0 undoes a like and type 1 adds one. On success the local data changes first, then
+        // the view rebinds and the event is posted.
+        if (i == 0) {
+            NetworkResponse2 networkResponse2 = (NetworkResponse2) obj;
+            if (networkResponse2.errorCode == 0) {
+                ((CommentHolder) this.target).fragment.getData().isLikeFlag = false;
+                ((CommentHolder) this.target).fragment.getData().likeNum--;
+                CommentDetailFragment commentDetailFragment = ((CommentHolder) this.target).fragment;
+                commentDetailFragment.bindLikeState(commentDetailFragment.getData());
+                // The event is built after the count changes, so listeners receive the updated
+                // likeNum and isLikeFlag for this commentId.
+                LiveEventBus.get(PostLikeCommentEvent.class).post(PostLikeCommentEvent.getInstance(((CommentHolder) this.target).fragment.getData().commentId, 1, ((CommentHolder) this.target).fragment.getData().likeNum, ((CommentHolder) this.target).fragment.getData().isLikeFlag));
+                return;
+            }
+            // On failure, the data, the view and the event bus are left untouched.
+            ViewUtils.showToastOnMain(networkResponse2.errorMessage);
+        } else if (i == 1) {
+            NetworkResponse2 networkResponse22 = (NetworkResponse2) obj;
+            if (networkResponse22.errorCode == 0) {
+                ((CommentHolder) this.target).fragment.getData().isLikeFlag = true;
+                ((CommentHolder) this.target).fragment.getData().likeNum++;
+                CommentDetailFragment commentDetailFragment2 = ((CommentHolder) this.target).fragment;
+                commentDetailFragment2.bindLikeState(commentDetailFragment2.getData());
+                LiveEventBus.get(PostLikeCommentEvent.class).post(PostLikeCommentEvent.getInstance(((CommentHolder) this.target).fragment.getData().commentId, 1, ((CommentHolder) this.target).fragment.getData().likeNum, ((CommentHolder) this.target).fragment.getData().isLikeFlag));
+                return;
+            }
+            ViewUtils.showToastOnMain(networkResponse22.errorMessage);
+        } else {
+            // Any type other than 0 or 1 throws NullPointerException.
+            throw null;
+        }
+    }
+}

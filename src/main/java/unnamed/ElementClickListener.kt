@@ -1,0 +1,107 @@
+package unnamed
+
+import android.view.View
+import com.yy.app.feature.common.dialog.DistributionCenter
+import app.game.dialog.ClueDetailDialog
+import app.game.dialog.GameToolDialog
+import app.game.dialog.ImagePreviewDialog
+import app.game.dialog.OfflineVideoDialog
+import app.game.dialog.SkillDetailDialog
+import com.yy.comm.base.BaseActivity
+import com.yy.eco.model.http.bean.NetworkResponse
+import com.yy.eco.ui.game.widget.MaterialTextView
+
+class ElementClickListener(
+    private val type: Int,
+    private val fragment: RoleSelectDialog,
+    private val elementVo: NetworkResponse.AcquireElementDetailVO
+) : Function1<View, Unit> {
+    /**
+     * type picks which dialog opens for the element; values outside 0..6 throw
+     * NullPointerException.
+     */
+    override fun invoke(p0: View) {
+        when (type) {
+            0 -> invoke0()
+            1 -> invoke1()
+            2 -> invoke2()
+            3 -> invoke3()
+            4 -> invoke4()
+            5 -> invoke5()
+            6 -> invoke6()
+            else -> throw NullPointerException()
+        }
+    }
+
+    private fun invoke0() {
+        val tipDialog = GameToolDialog(elementVo)
+        // Types 0 to 2 use the owner's child fragment manager; the others use the activity's, so
+        // the owner's context must be a BaseActivity.
+        tipDialog.show(fragment.owner.childFragmentManager, "GameToolsDialog")
+    }
+
+    private fun invoke1() {
+
+        val dialog = SkillDetailDialog(elementVo)
+        dialog.show(fragment.owner.childFragmentManager, "GameSkillDialog")
+
+    }
+
+    private fun invoke2() {
+        val dialog = ClueDetailDialog(elementVo, ClueDetailDialog.FromType.GameAcquire)
+        dialog.show(fragment.owner.childFragmentManager, "GameClueDialog")
+    }
+
+    private fun invoke3() {
+        // Keeps clues whose clueId matches this element's basicId and whose roleId matches the
+        // current player's role; a missing clueLive value leaves list null.
+        val list = fragment.viewModel.clueLive.value?.filter {
+            it.clueId == elementVo.elementVO.basicId &&
+                it.roleId == fragment.viewModel.findPlayerRole()?.id
+        }
+        // A null or empty list means the clue is not held, so only a message dialog is shown.
+        if (list.isNullOrEmpty()) {
+            DistributionCenter().apply {
+                setMessage("此线索已被DM撤回，无法再查看！")
+            }.run {
+                show((fragment.owner.context as BaseActivity).supportFragmentManager, "GamePopDialog")
+            }
+        } else {
+            // When canAcquireClue allows it, the clue's addUrl is opened instead of the detail
+            // dialog.
+            if (ClueDetailDialog.canAcquireClue(
+                    fragment.viewModel,
+                    elementVo.elementVO.basicId,
+                    elementVo.elementVO.clueElementAppVO
+                )
+            ) {
+                ClueDetailDialog.openRoomUrl(
+                    fragment.owner.context as BaseActivity,
+                    fragment.viewModel,
+                    elementVo.elementVO.clueElementAppVO.addUrl,
+                    false
+                )
+            } else {
+                // This path passes elementVO itself rather than the wrapper, with
+                // FromType.DMGiveOut.
+                val clueDialog = ClueDetailDialog(elementVo.elementVO, ClueDetailDialog.FromType.DMGiveOut)
+                clueDialog.show((fragment.owner.context as BaseActivity).supportFragmentManager, "GameClueDialog")
+            }
+        }
+    }
+
+    private fun invoke4() {
+        MaterialTextView.showTextDialog((fragment.owner.context as BaseActivity).supportFragmentManager, elementVo.elementVO.textElementAppVO)
+    }
+
+    private fun invoke5() {
+        val portraitDialog = ImagePreviewDialog(elementVo.elementVO.pictureElementAppVO)
+        portraitDialog.show((fragment.owner.context as BaseActivity).supportFragmentManager, "GameMaterialImageDialog")
+    }
+
+    private fun invoke6() {
+
+        val videoPlayDialog = OfflineVideoDialog(elementVo.elementVO.videoElementAppVO)
+        videoPlayDialog.show((fragment.owner.context as BaseActivity).supportFragmentManager, "GameMaterialVideoDialog")
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.View;
+
+import com.yy.comm.widget.wheelView.WheelView;
+
+import app.room.dialog.TimePickerDialog;
+
+import java.util.List;
+
+public final class MonthPickerClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int type;
+
+    public MonthPickerClickListener(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.type;
+        // Type 0 only closes the dialog. Type 1 confirms the choice, and any other type throws
+        // NullPointerException.
+        if (i == 0) {
+            ((TimePickerDialog) this.target).dismiss();
+        } else if (i == 1) {
+            TimePickerDialog timePickerDialog = (TimePickerDialog) this.target;
+            List<TimePickerDialog.TimeEntry> list = timePickerDialog.curMonthEntities;
+            if (list != null) {
+                WheelView wheelView = timePickerDialog.pickerViewTwo;
+                if (wheelView != null) {
+                    // selectedMonth is stored before the callback runs so that the callback and
+                    // the dialog agree. The dialog is dismissed only after the callback.
+                    timePickerDialog.selectedMonth = list.get(wheelView.getCurrentItem()).time;
+                    TimePickerDialog timePickerDialog2 = (TimePickerDialog) this.target;
+                    a0.q.a.c callback = timePickerDialog2.callback;
+                    if (callback != null) {
+                        callback.invoke(timePickerDialog2.selectedYear, timePickerDialog2.selectedMonth);
+                    }
+                    ((TimePickerDialog) this.target).dismiss();
+                    return;
+                }
+                // A null wheel or a null month list ends in a thrown exception, and the dialog
+                // stays open.
+                a0.q.b.e.m("pickerViewTwo");
+                throw null;
+            }
+            a0.q.b.e.m("curMonthEntities");
+            throw null;
+        } else {
+            throw null;
+        }
+    }
+}

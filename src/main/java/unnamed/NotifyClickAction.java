@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.yy.eco.model.http.bean.NetworkResponse;
+import com.yy.eco.ui.message.NotifyListFragment2;
+import com.yy.eco.ui.mine.GWebViewActivity;
+import com.yy.eco.ui.mine.widget.MineNewsItemView;
+
+import app.game.ui.GameRoomHelper;
+import app.choosestatus.MineFragment;
+
+public final class NotifyClickAction extends a0.q.b.f implements a0.q.a.b<NetworkResponse.GetH5TokenResp, a0.l> {
+    public final Object target;
+    public final int type;
+
+    public NotifyClickAction(int i, Object obj) {
+        super(1);
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.type;
+        // Types 0 and 1 open mini program pages keyed by pushId and do not use the response beyond
+        // the "it" check. Type 2 opens a web page with the returned URL and token.
+        if (i == 0) {
+            NetworkResponse.GetH5TokenResp getH5TokenResp = (NetworkResponse.GetH5TokenResp) obj;
+            a0.q.b.e.g(getH5TokenResp, "it");
+            GameRoomHelper.launchMiniProgramPath("pagePublish/notification/notification?pushId=" + ((NotifyHolder) this.target).data.pushId);
+            // Every type marks the item as read only when ack is not already the readed value,
+            // which avoids repeating the status update.
+            if (((NotifyHolder) this.target).data.ack != NotifyListFragment2.NType.readed.getValue()) {
+                MineNewsItemView mineNewsItemView = ((NotifyHolder) this.target).itemView;
+                int value = NotifyListFragment2.NType.readed.getValue();
+                String str = ((NotifyHolder) this.target).data.msgId;
+                a0.q.b.e.c(str, "data.msgId");
+                mineNewsItemView.setNotifyStatus(value, str);
+            }
+            return a0.l.a;
+        } else if (i == 1) {
+            NetworkResponse.GetH5TokenResp getH5TokenResp2 = (NetworkResponse.GetH5TokenResp) obj;
+            a0.q.b.e.g(getH5TokenResp2, "it");
+            GameRoomHelper.launchMiniProgramPath("pageNotice/activity/activity?pushId=" + ((NotifyHolder) this.target).data.pushId);
+            if (((NotifyHolder) this.target).data.ack != NotifyListFragment2.NType.readed.getValue()) {
+                MineNewsItemView mineNewsItemView2 = ((NotifyHolder) this.target).itemView;
+                int value2 = NotifyListFragment2.NType.readed.getValue();
+                String str2 = ((NotifyHolder) this.target).data.msgId;
+                a0.q.b.e.c(str2, "data.msgId");
+                mineNewsItemView2.setNotifyStatus(value2, str2);
+            }
+            return a0.l.a;
+        } else if (i == 2) {
+            NetworkResponse.GetH5TokenResp getH5TokenResp3 = (NetworkResponse.GetH5TokenResp) obj;
+            a0.q.b.e.g(getH5TokenResp3, "it");
+            String buildNoticeDetailUrl = MineFragment.buildNoticeDetailUrl(((NotifyHolder) this.target).data);
+            Context context = ((NotifyHolder) this.target).itemView.getContext();
+            // A null context skips opening the page, but the item is still marked read below.
+            if (context != null) {
+                // The web address is appletPageUrl with the detail URL built from this item
+                // appended, and h5Token is passed separately.
+                GWebViewActivity.Launcher.startLandscape(GWebViewActivity.Companion, context, getH5TokenResp3.appletPageUrl + buildNoticeDetailUrl, getH5TokenResp3.h5Token, false, 8);
+            }
+            if (((NotifyHolder) this.target).data.ack != NotifyListFragment2.NType.readed.getValue()) {
+                MineNewsItemView mineNewsItemView3 = ((NotifyHolder) this.target).itemView;
+                int value3 = NotifyListFragment2.NType.readed.getValue();
+                String str3 = ((NotifyHolder) this.target).data.msgId;
+                a0.q.b.e.c(str3, "data.msgId");
+                mineNewsItemView3.setNotifyStatus(value3, str3);
+            }
+            return a0.l.a;
+        } else {
+            // Any type other than 0, 1 or 2 throws NullPointerException.
+            throw null;
+        }
+    }
+}

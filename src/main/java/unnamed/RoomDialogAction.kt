@@ -1,0 +1,59 @@
+package unnamed
+
+import android.view.View
+import app.room.dialog2.EditRoomDialog
+import app.room.dialog2.RoomInfoDialog
+import app.room.dialog.ShareDialog
+import app.room.ui.ChangeRoomAction
+import com.yy.comm.base.BaseActivity
+import com.yy.comm.base.dialog.BaseDialog
+import com.yy.eco.model.user.UserCenter
+import com.yy.eco.ui.room.RoomViewModel
+
+class RoomDialogAction(
+    private val type: Int,
+    private val fragmentViewModel: RoomViewModel,
+    private val view: View
+) : Function1<BaseDialog, Unit> {
+
+    /**
+     * Only types 0 and 1 are handled; any other type throws NullPointerException.
+     */
+    override fun invoke(p1: BaseDialog) {
+        when (type) {
+            0 -> invoke0(p1)
+            1 -> invoke1(p1)
+            else -> throw NullPointerException()
+        }
+    }
+
+    private fun invoke0(dialog: BaseDialog) {
+        // The calling dialog is dismissed first; allowing state loss keeps this from failing after
+        // the activity has saved its state.
+        dialog.dismissAllowingStateLoss()
+        // Unlike invoke1, a null room state throws here instead of doing nothing.
+        val roomVo = fragmentViewModel.state.value ?: throw NullPointerException()
+        val dialog = ShareDialog(roomVo)
+        dialog.show(
+            (view.context as BaseActivity).supportFragmentManager,
+            "CreateRoomDialog"
+        )
+    }
+
+    private fun invoke1(dialog: BaseDialog) {
+        dialog.dismissAllowingStateLoss()
+        val state = fragmentViewModel.state.value
+        if (state != null) {
+            // Only the room's master gets the edit dialog, with ChangeRoomAction as callback;
+            // everyone else gets the room info dialog.
+            if (fragmentViewModel.state.value!!.masterId == UserCenter.getInstance().getUserId()) {
+                val createRoomDialog = EditRoomDialog(state)
+                createRoomDialog.callback = ChangeRoomAction(state)
+                createRoomDialog.show((view.context as BaseActivity).supportFragmentManager, "CreateRoomDialog")
+            } else {
+                val dialog = RoomInfoDialog(state)
+                dialog.show((view.context as BaseActivity).supportFragmentManager, "RoomInfoDialog")
+            }
+        }
+    }
+}

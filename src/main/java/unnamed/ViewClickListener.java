@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.yy.comm.base.CommonActivity;
+import com.yy.eco.model.http.bean.NetworkResponse;
+
+import app.comment.atusers.SendCommentFragment;
+import app.script.detail.ScriptDetailFragment;
+import app.script.detail.ShareScriptTask;
+import app.util.EventDispatcher;
+
+public final class ViewClickListener extends a0.q.b.f implements a0.q.a.b<View, a0.l> {
+    public final Object target;
+    public final int type;
+
+    public ViewClickListener(int i, Object obj) {
+        super(1);
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.type;
+        // Type 0 shares and type 1 opens the comment screen. Any other type throws
+        // NullPointerException.
+        if (i == 0) {
+            a0.q.b.e.g((View) obj, "it");
+            NetworkResponse.ScriptDetailVO scriptDetailVO = ((ScriptDetailFragment) this.target).getScriptModel().scriptDetail;
+            // Without script details, sharing is silently skipped.
+            if (scriptDetailVO != null) {
+                EventDispatcher.getInstance().handler.post(new ShareScriptTask(scriptDetailVO));
+            }
+            return a0.l.a;
+        } else if (i == 1) {
+            a0.q.b.e.g((View) obj, "it");
+            Bundle bundle = new Bundle();
+            NetworkResponse.ScriptDetailVO scriptDetailVO2 = ((ScriptDetailFragment) this.target).getScriptModel().scriptDetail;
+            if (scriptDetailVO2 != null) {
+                // The comment screen receives the script id under "scriptId".
+                bundle.putLong("scriptId", scriptDetailVO2.scriptId);
+                CommonActivity.launch(((ScriptDetailFragment) this.target).getContext(), SendCommentFragment.class, bundle);
+                return a0.l.a;
+            }
+            // Unlike sharing, a missing scriptDetail here ends in a thrown exception instead of
+            // doing nothing.
+            a0.q.b.e.l();
+            throw null;
+        } else {
+            throw null;
+        }
+    }
+}

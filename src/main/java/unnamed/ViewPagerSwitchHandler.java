@@ -1,0 +1,61 @@
+package unnamed;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.yy.comm.base.CommonActivity;
+import com.yy.comm.widget.NoScrollViewPager;
+import com.yy.eco.R;
+
+import app.exchange.ExchangeFragment;
+import app.exchange.RechargeFragment;
+import app.game.dialog.PresentGiftConsumer;
+import app.room.dialog.MessageDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Dialog callback that closes the dialog and then moves within or out of the gift screen.
+ */
+public final class ViewPagerSwitchHandler extends Lambda implements Function1<MessageDialog, Unit> {
+    // Selects where to go after the dialog is dismissed: 0 switches the pager, 1 and 2 open a page.
+    public final int mode;
+    public final Object owner;
+
+    @Override
+    public final Object invoke(Object arg) {
+        int mode = this.mode;
+        if (mode != 0) {
+            if (mode != 1) {
+                if (mode != 2) {
+                    // Any mode other than 0, 1 or 2 throws.
+                    throw null;
+                }
+                DialogFragment dialog = (MessageDialog) arg;
+                Intrinsics.checkParameterIsNotNull(dialog, "it");
+                dialog.dismissAllowingStateLoss();
+                // Mode 2 opens the exchange page; mode 1 opens the recharge page.
+                CommonActivity.openPage(((PresentGiftConsumer) owner).owner.owner.outer.getContext(), ExchangeFragment.class);
+                return Unit.INSTANCE;
+            }
+            DialogFragment dialog = (MessageDialog) arg;
+            Intrinsics.checkParameterIsNotNull(dialog, "it");
+            dialog.dismissAllowingStateLoss();
+            CommonActivity.openPage(((PresentGiftConsumer) owner).owner.owner.outer.getContext(), RechargeFragment.class);
+            return Unit.INSTANCE;
+        }
+        DialogFragment dialog = (MessageDialog) arg;
+        Intrinsics.checkParameterIsNotNull(dialog, "it");
+        dialog.dismissAllowingStateLoss();
+        ((NoScrollViewPager) ((PresentGiftConsumer) owner).owner.owner.outer._$_findCachedViewById(R.id.view_pager)).setCurrentItem(1, false);
+        return Unit.INSTANCE;
+    }
+
+    public ViewPagerSwitchHandler(int mode, Object owner) {
+        super(1);
+        this.mode = mode;
+        this.owner = owner;
+    }
+}

@@ -30,7 +30,7 @@ public class RecyclerView extends ViewGroup {
     boolean full = true, changed;
     int offset, pendingPos = NO_POSITION, pendingOffset, scrollState;
     private float lastX, lastY;
-    private boolean nestedScrolling = true;
+    private final int[] consumed = new int[2];
     private final AdapterDataObserver observer = new AdapterDataObserver() {
         @Override public void onChanged() { full = true; update(); }
         @Override public void onItemRangeChanged(int start, int count, Object payload) {
@@ -59,6 +59,7 @@ public class RecyclerView extends ViewGroup {
     public RecyclerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         setWillNotDraw(false);
+        setNestedScrollingEnabled(true);
     }
 
     void update() { changed = true; requestLayout(); invalidate(); }
@@ -84,8 +85,6 @@ public class RecyclerView extends ViewGroup {
     public void setItemAnimator(ItemAnimator animator) { itemAnimator = animator; }
     public void setHasFixedSize(boolean hasFixedSize) {}
     public void setItemViewCacheSize(int size) {}
-    public void setNestedScrollingEnabled(boolean enabled) { nestedScrolling = enabled; }
-    public boolean isNestedScrollingEnabled() { return nestedScrolling; }
     public void addItemDecoration(ItemDecoration d) { decorations.add(d); update(); }
     public void addItemDecoration(ItemDecoration d, int index) { decorations.add(index < 0 ? decorations.size() : index, d); update(); }
     public void removeItemDecoration(ItemDecoration d) { decorations.remove(d); update(); }
@@ -216,12 +215,12 @@ public class RecyclerView extends ViewGroup {
     public boolean fling(int velocityX, int velocityY) { return false; }
     public void stopScroll() { setScrollState(SCROLL_STATE_IDLE); }
 
-    @Override protected int computeVerticalScrollOffset() { return vertical() ? offset : 0; }
-    @Override protected int computeVerticalScrollRange() { return vertical() ? layout.extent : 0; }
-    @Override protected int computeVerticalScrollExtent() { return vertical() ? viewport() : 0; }
-    @Override protected int computeHorizontalScrollOffset() { return horizontal() ? offset : 0; }
-    @Override protected int computeHorizontalScrollRange() { return horizontal() ? layout.extent : 0; }
-    @Override protected int computeHorizontalScrollExtent() { return horizontal() ? viewport() : 0; }
+    @Override public int computeVerticalScrollOffset() { return vertical() ? offset : 0; }
+    @Override public int computeVerticalScrollRange() { return vertical() ? layout.extent : 0; }
+    @Override public int computeVerticalScrollExtent() { return vertical() ? viewport() : 0; }
+    @Override public int computeHorizontalScrollOffset() { return horizontal() ? offset : 0; }
+    @Override public int computeHorizontalScrollRange() { return horizontal() ? layout.extent : 0; }
+    @Override public int computeHorizontalScrollExtent() { return horizontal() ? viewport() : 0; }
     private boolean vertical() { return layout != null && layout.getOrientation() == VERTICAL && layout.canScrollVertically(); }
     private boolean horizontal() { return layout != null && layout.getOrientation() == HORIZONTAL && layout.canScrollHorizontally(); }
 
@@ -241,7 +240,7 @@ public class RecyclerView extends ViewGroup {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent e) {
         if (dispatchItemTouch(e)) return true;
-        if (e.getActionMasked() == MotionEvent.ACTION_DOWN) { lastX = e.getX(); lastY = e.getY(); return false; }
+        if (e.getActionMasked() == MotionEvent.ACTION_DOWN) { down(e); return false; }
         if (e.getActionMasked() == MotionEvent.ACTION_MOVE && layout != null) {
             int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
             boolean vert = layout.getOrientation() == VERTICAL;
@@ -254,18 +253,31 @@ public class RecyclerView extends ViewGroup {
         return false;
     }
 
+    private void down(MotionEvent e) {
+        lastX = e.getX(); lastY = e.getY();
+        if (layout != null) startNestedScroll(layout.getOrientation() == VERTICAL ? SCROLL_AXIS_VERTICAL : SCROLL_AXIS_HORIZONTAL);
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent e) {
         if (dispatchItemTouch(e)) return true;
         switch (e.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN: lastX = e.getX(); lastY = e.getY(); return true;
-            case MotionEvent.ACTION_MOVE:
+            case MotionEvent.ACTION_DOWN: down(e); return true;
+            case MotionEvent.ACTION_MOVE: {
                 setScrollState(SCROLL_STATE_DRAGGING);
-                scrollBy((int) (lastX - e.getX()), (int) (lastY - e.getY()));
+                int dx = (int) (lastX - e.getX()), dy = (int) (lastY - e.getY());
+                consumed[0] = consumed[1] = 0;
+                if (dispatchNestedPreScroll(dx, dy, consumed, null)) { dx -= consumed[0]; dy -= consumed[1]; }
+                int before = offset;
+                scrollBy(dx, dy);
+                boolean vert = layout != null && layout.getOrientation() == VERTICAL;
+                int used = offset - before;
+                dispatchNestedScroll(vert ? 0 : used, vert ? used : 0, vert ? dx : dx - used, vert ? dy - used : dy, null);
                 lastX = e.getX(); lastY = e.getY();
                 return true;
+            }
             case MotionEvent.ACTION_UP:
-            case MotionEvent.ACTION_CANCEL: setScrollState(SCROLL_STATE_IDLE); return true;
+            case MotionEvent.ACTION_CANCEL: stopNestedScroll(); setScrollState(SCROLL_STATE_IDLE); return true;
         }
         return super.onTouchEvent(e);
     }

@@ -1,4 +1,5 @@
-// Stand-in for AndroidX ViewPager's PagerAdapter (androidx.viewpager): supplies a ViewPager's pages and tells it of changes.
+// Stand-in for AndroidX ViewPager's PagerAdapter (androidx.viewpager): supplies a ViewPager's pages and tells it of
+// changes. The code also calls getCount as d().
 package androidx.viewpager.widget;
 
 import android.database.DataSetObservable;
@@ -12,6 +13,7 @@ public abstract class PagerAdapter {
     private final DataSetObservable observable = new DataSetObservable();
 
     public abstract int getCount();
+    public int d() { return getCount(); }
     public abstract boolean isViewFromObject(View view, Object object);
     public void startUpdate(ViewGroup container) { startUpdate((View) container); }
     public Object instantiateItem(ViewGroup container, int position) { return instantiateItem((View) container, position); }

@@ -130,7 +130,12 @@ public class ViewPager extends ViewGroup {
 
     private int pageWidth() { return getWidth() - getPaddingLeft() - getPaddingRight(); }
 
-    private void scrollToCurrent() { super.scrollTo(current * pageWidth(), 0); }
+    private void scrollToCurrent() {
+        int x = current * pageWidth();
+        if (x == getScrollX() && !firstLayout) return;
+        super.scrollTo(x, 0);
+        for (OnPageChangeListener l : listeners()) l.onPageScrolled(current, 0f, 0);
+    }
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {

@@ -34,7 +34,7 @@ public final class MonthPickerClickListener implements View.OnClickListener {
                     // the dialog agree. The dialog is dismissed only after the callback.
                     timePickerDialog.selectedMonth = list.get(wheelView.getCurrentItem()).time;
                     TimePickerDialog timePickerDialog2 = (TimePickerDialog) this.target;
-                    a0.q.a.c callback = timePickerDialog2.callback;
+                    kotlin.jvm.functions.Function2 callback = timePickerDialog2.callback;
                     if (callback != null) {
                         callback.invoke(timePickerDialog2.selectedYear, timePickerDialog2.selectedMonth);
                     }

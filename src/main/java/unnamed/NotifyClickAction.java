@@ -10,7 +10,7 @@ import com.yy.eco.ui.mine.widget.MineNewsItemView;
 import app.game.ui.GameRoomHelper;
 import app.choosestatus.MineFragment;
 
-public final class NotifyClickAction extends a0.q.b.f implements a0.q.a.b<NetworkResponse.GetH5TokenResp, a0.l> {
+public final class NotifyClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<NetworkResponse.GetH5TokenResp, kotlin.Unit> {
     public final Object target;
     public final int type;
 
@@ -38,7 +38,7 @@ public final class NotifyClickAction extends a0.q.b.f implements a0.q.a.b<Networ
                 a0.q.b.e.c(str, "data.msgId");
                 mineNewsItemView.setNotifyStatus(value, str);
             }
-            return a0.l.a;
+            return kotlin.Unit.INSTANCE;
         } else if (i == 1) {
             NetworkResponse.GetH5TokenResp getH5TokenResp2 = (NetworkResponse.GetH5TokenResp) obj;
             a0.q.b.e.g(getH5TokenResp2, "it");
@@ -50,7 +50,7 @@ public final class NotifyClickAction extends a0.q.b.f implements a0.q.a.b<Networ
                 a0.q.b.e.c(str2, "data.msgId");
                 mineNewsItemView2.setNotifyStatus(value2, str2);
             }
-            return a0.l.a;
+            return kotlin.Unit.INSTANCE;
         } else if (i == 2) {
             NetworkResponse.GetH5TokenResp getH5TokenResp3 = (NetworkResponse.GetH5TokenResp) obj;
             a0.q.b.e.g(getH5TokenResp3, "it");
@@ -69,7 +69,7 @@ public final class NotifyClickAction extends a0.q.b.f implements a0.q.a.b<Networ
                 a0.q.b.e.c(str3, "data.msgId");
                 mineNewsItemView3.setNotifyStatus(value3, str3);
             }
-            return a0.l.a;
+            return kotlin.Unit.INSTANCE;
         } else {
             // Any type other than 0, 1 or 2 throws NullPointerException.
             throw null;

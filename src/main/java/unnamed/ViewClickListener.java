@@ -11,7 +11,7 @@ import app.script.detail.ScriptDetailFragment;
 import app.script.detail.ShareScriptTask;
 import app.util.EventDispatcher;
 
-public final class ViewClickListener extends a0.q.b.f implements a0.q.a.b<View, a0.l> {
+public final class ViewClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<View, kotlin.Unit> {
     public final Object target;
     public final int type;
 
@@ -33,7 +33,7 @@ public final class ViewClickListener extends a0.q.b.f implements a0.q.a.b<View, 
             if (scriptDetailVO != null) {
                 EventDispatcher.getInstance().handler.post(new ShareScriptTask(scriptDetailVO));
             }
-            return a0.l.a;
+            return kotlin.Unit.INSTANCE;
         } else if (i == 1) {
             a0.q.b.e.g((View) obj, "it");
             Bundle bundle = new Bundle();
@@ -42,7 +42,7 @@ public final class ViewClickListener extends a0.q.b.f implements a0.q.a.b<View, 
                 // The comment screen receives the script id under "scriptId".
                 bundle.putLong("scriptId", scriptDetailVO2.scriptId);
                 CommonActivity.launch(((ScriptDetailFragment) this.target).getContext(), SendCommentFragment.class, bundle);
-                return a0.l.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Unlike sharing, a missing scriptDetail here ends in a thrown exception instead of
             // doing nothing.

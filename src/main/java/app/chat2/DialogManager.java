@@ -151,7 +151,7 @@ public class DialogManager {
                             throw new NullPointerException();
                         }
                         MessageDao messageDao = MessageDao.Holder.INSTANCE;
-                        z.a.n.just("").observeOn(z.a.h0.a.c)
+                        io.reactivex.Observable.just("").observeOn(z.a.h0.a.c)
                                 .subscribe(new SafeObserver(new DialogUpdateConsumer(messageDao, dialogId, 0)));
                     }
                 }

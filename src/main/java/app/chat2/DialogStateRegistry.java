@@ -22,7 +22,7 @@ public class DialogStateRegistry
     {
         // Resets unread counts and the reference flag on a background scheduler; the result is
         // ignored and errors have no handler.
-        z.a.n.just(dialogIdValue).subscribeOn(z.a.h0.a.a_4).map(new z.a.c0.n()
+        io.reactivex.Observable.just(dialogIdValue).subscribeOn(z.a.h0.a.a_4).map(new z.a.c0.n()
         {
             @Override
             public Object apply(Object value) throws Exception

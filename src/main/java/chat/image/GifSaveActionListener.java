@@ -11,7 +11,7 @@ import app.util.SafeObserver;
 
 import java.util.UUID;
 
-import z.a.n;
+import io.reactivex.Observable;
 
 /**
  * Handles the GIF menu; menu text is matched against localized strings, so labels must match these
@@ -41,7 +41,7 @@ public class GifSaveActionListener
             FileStorageManager manager = FileStorageManager.SingletonHolder.INSTANCE;
             // Copies on a background scheduler and reports the result on the scheduler given to
             // observeOn.
-            n.create(new FileCopier(manager, activity.gifUrl, fileName, activity.gifPath, false))
+            Observable.create(new FileCopier(manager, activity.gifUrl, fileName, activity.gifPath, false))
                     .subscribeOn(z.a.h0.a.c)
                     .observeOn(z.a.z.b.a.a())
                     .subscribe(new SafeObserver(new GifSaveResultConsumer(activity, fileName)));

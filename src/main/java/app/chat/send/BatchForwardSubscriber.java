@@ -14,7 +14,7 @@ import java.util.ArrayList;
 public class BatchForwardSubscriber extends SafeObserver {
    public final int count;
    public final long dialogId;
-   public z.a.a0.b disposable;
+   public io.reactivex.disposables.Disposable disposable;
    /**
     * Index 0 is skipped, so that entry must be saved by whoever creates this subscriber.
     */
@@ -44,7 +44,7 @@ public class BatchForwardSubscriber extends SafeObserver {
    }
 
    @Override
-   public void onSubscribe(z.a.a0.b disposable) {
+   public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
       this.disposable = disposable;
    }
 }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 public class BatchSendSubscriber extends SafeObserver {
    public final int count;
    public final long dialogId;
-   public z.a.a0.b disposable;
+   public io.reactivex.disposables.Disposable disposable;
    /**
     * Starts at 1, so the entry at index 0 is never saved here.
     */
@@ -46,7 +46,7 @@ public class BatchSendSubscriber extends SafeObserver {
    }
 
    @Override
-   public void onSubscribe(z.a.a0.b disposable) {
+   public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
       this.disposable = disposable;
    }
 }

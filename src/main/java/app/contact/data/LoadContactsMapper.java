@@ -27,12 +27,12 @@ public class LoadContactsMapper implements Function {
             ContactEvent.send(ContactEventType.ContactsLoaded);
         }
         LocalContactStore store = (LocalContactStore) manager.friendRepository;
-        z.a.n publisher = null;
+        io.reactivex.Observable publisher = null;
         //仅在当前用户可用时异步加载联系人
         if (((CurrentUserAdapter) ChatConfig.SingletonHolder.INSTANCE.currentUserAdapter).isLoggedIn()) {
-            publisher = z.a.n.create(new ContactSubscriber(store)).subscribeOn(z.a.h0.a.c);
+            publisher = io.reactivex.Observable.create(new ContactSubscriber(store)).subscribeOn(z.a.h0.a.c);
         }
        // Without a login, the input data passes through unchanged as a single item.
-       return publisher == null ? z.a.n.just(contactData) : publisher;
+       return publisher == null ? io.reactivex.Observable.just(contactData) : publisher;
     }
 }

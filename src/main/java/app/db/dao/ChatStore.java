@@ -34,7 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import z.a.f;
-import z.a.n;
+import io.reactivex.Observable;
 
 /**
  * Persistence bridge for chat data; most methods reopen the shared database under the manager's
@@ -114,7 +114,7 @@ public class ChatStore implements SessionListener {
         // Writing is deferred to a background scheduler, so a read right after this call may still
         // see the old row.
         if (values != null) {
-            n.just(values)
+            Observable.just(values)
                     .observeOn(z.a.h0.a.c)
                     .subscribe(new SafeObserver<>(new InsertDialogConsumer(dao, values)));
         }

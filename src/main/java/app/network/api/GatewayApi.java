@@ -6,7 +6,7 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import z.a.n;
+import io.reactivex.Observable;
 
 public interface GatewayApi {
 
@@ -15,11 +15,11 @@ public interface GatewayApi {
      * represents.
      */
     @POST("app/larpgw/dispatcher")
-    n<EncryptResponseBean> dispatch(@Body String params);
+    Observable<EncryptResponseBean> dispatch(@Body String params);
 
     /**
      * Each path value fills one URL segment of app/{1}/{2}/{3}.
      */
     @POST("app/{path_1}/{path_2}/{path_3}")
-    n<String> postToPath(@Path("path_1") String pathOne, @Path("path_2") String pathTwo, @Path("path_3") String pathThree, @Body String params);
+    Observable<String> postToPath(@Path("path_1") String pathOne, @Path("path_2") String pathTwo, @Path("path_3") String pathThree, @Body String params);
 }

@@ -17,7 +17,7 @@ import app.net.client.ThreadSwitchTransformer;
 import app.net.crypto.CmdEncryptConverterFactory;
 import app.net.crypto.EncryptConverterFactory;
 
-import z.a.n;
+import io.reactivex.Observable;
 
 public class RequestSender extends ResponseHandler {
 
@@ -78,11 +78,11 @@ public class RequestSender extends ResponseHandler {
      * Sends req to the dispatcher endpoint. Results are decoded with handleResp, so a null item is
      * possible whenever parsing fails.
      */
-    public static <T extends NetworkResponse> n<T> sendRequest(NetworkRequest req, final Class<T> clazz){
+    public static <T extends NetworkResponse> Observable<T> sendRequest(NetworkRequest req, final Class<T> clazz){
 
         // The session fields must be stamped in handleReq before JSON.toJSONString(req) runs, so
         // that the serialized body includes them.
-        n<T> request = handleReq(ApiClient.BASE_URL, req)
+        Observable<T> request = handleReq(ApiClient.BASE_URL, req)
                 .dispatch(JSON.toJSONString(req))
                 .compose(new ThreadSwitchTransformer(ApiClient.getInstance()))
                 .map(new z.a.c0.n<EncryptResponseBean, T>() {
@@ -100,8 +100,8 @@ public class RequestSender extends ResponseHandler {
      * Posts req to a three-segment path and decodes a NetworkResponse2 whose payload type is
      * clazz.
      */
-    public static <T> n<NetworkResponse2<T>> sendRequest(String pathOne, String pathTwo, String pathThree, NetworkRequest req, final Class<T> clazz){
-        n<NetworkResponse2<T>> request = handleReq2(ApiClient.BASE_URL, req)
+    public static <T> Observable<NetworkResponse2<T>> sendRequest(String pathOne, String pathTwo, String pathThree, NetworkRequest req, final Class<T> clazz){
+        Observable<NetworkResponse2<T>> request = handleReq2(ApiClient.BASE_URL, req)
                 .postThreePart(pathOne, pathTwo,pathThree, JSON.toJSONString(req))
                 .compose(new ThreadSwitchTransformer(ApiClient.getInstance()))
                 .map(new z.a.c0.n<String, NetworkResponse2<T>>() {
@@ -117,8 +117,8 @@ public class RequestSender extends ResponseHandler {
     /**
      * The last path value is sent as the body as it is; no session fields are added.
      */
-    public static <T> n<NetworkResponse2<T>> sendRequest(String pathOne, String pathTwo, String path, final Class<T> clazz){
-        n<NetworkResponse2<T>> request = cryptAPI2(ApiClient.BASE_URL)
+    public static <T> Observable<NetworkResponse2<T>> sendRequest(String pathOne, String pathTwo, String path, final Class<T> clazz){
+        Observable<NetworkResponse2<T>> request = cryptAPI2(ApiClient.BASE_URL)
                 .postTwoPart(pathOne, pathTwo, path)
                 .compose(new ThreadSwitchTransformer(ApiClient.getInstance()))
                 .map(new z.a.c0.n<String, NetworkResponse2<T>>() {
@@ -134,8 +134,8 @@ public class RequestSender extends ResponseHandler {
     /**
      * jsonStr is sent unchanged, so the caller must include any user or session fields themselves.
      */
-    public static <T> n<NetworkResponse2<T>> sendRequest(String pathOne, String pathTwo, String path, String jsonStr, final Class<T> clazz){
-        n<NetworkResponse2<T>> request = cryptAPI2(ApiClient.BASE_URL)
+    public static <T> Observable<NetworkResponse2<T>> sendRequest(String pathOne, String pathTwo, String path, String jsonStr, final Class<T> clazz){
+        Observable<NetworkResponse2<T>> request = cryptAPI2(ApiClient.BASE_URL)
                 .postThreePart(pathOne, pathTwo,path, jsonStr)
                 .compose(new ThreadSwitchTransformer(ApiClient.getInstance()))
                 .map(new z.a.c0.n<String, NetworkResponse2<T>>() {
@@ -148,8 +148,8 @@ public class RequestSender extends ResponseHandler {
         return request;
     }
 
-    public static <T> n<NetworkResponse2<T>> sendRequest(String pathOne, String pathTwo, NetworkRequest req, final Class<T> clazz){
-        n<NetworkResponse2<T>> request = handleReq2(ApiClient.BASE_URL, req)
+    public static <T> Observable<NetworkResponse2<T>> sendRequest(String pathOne, String pathTwo, NetworkRequest req, final Class<T> clazz){
+        Observable<NetworkResponse2<T>> request = handleReq2(ApiClient.BASE_URL, req)
                 .postTwoPart(pathOne, pathTwo, JSON.toJSONString(req))
                 .compose(new ThreadSwitchTransformer(ApiClient.getInstance()))
                 .map(new z.a.c0.n<String, NetworkResponse2<T>>() {
@@ -167,8 +167,8 @@ public class RequestSender extends ResponseHandler {
      * Use the TypeReference overloads when the payload type is itself generic, such as a list of
      * beans.
      */
-    public static <T> n<NetworkResponse2<T>> sendRequest(String pathOne, String pathTwo, String path, final TypeReference<NetworkResponse2<T>> clazz){
-        n<NetworkResponse2<T>> request = cryptAPI2(ApiClient.BASE_URL)
+    public static <T> Observable<NetworkResponse2<T>> sendRequest(String pathOne, String pathTwo, String path, final TypeReference<NetworkResponse2<T>> clazz){
+        Observable<NetworkResponse2<T>> request = cryptAPI2(ApiClient.BASE_URL)
                 .postTwoPart(pathOne, pathTwo, path)
                 .compose(new ThreadSwitchTransformer(ApiClient.getInstance()))
                 .map(new z.a.c0.n<String, NetworkResponse2<T>>() {
@@ -181,8 +181,8 @@ public class RequestSender extends ResponseHandler {
         return request;
     }
 
-    public static <T> n<NetworkResponse2<T>> sendRequest(String pathOne, String pathTwo, String pathThree, String param, final TypeReference<NetworkResponse2<T>> clazz){
-        n<NetworkResponse2<T>> request = cryptAPI2(ApiClient.BASE_URL)
+    public static <T> Observable<NetworkResponse2<T>> sendRequest(String pathOne, String pathTwo, String pathThree, String param, final TypeReference<NetworkResponse2<T>> clazz){
+        Observable<NetworkResponse2<T>> request = cryptAPI2(ApiClient.BASE_URL)
                 .postThreePart(pathOne, pathTwo, pathThree, param)
                 .compose(new ThreadSwitchTransformer(ApiClient.getInstance()))
                 .map(new z.a.c0.n<String, NetworkResponse2<T>>() {
@@ -199,8 +199,8 @@ public class RequestSender extends ResponseHandler {
      * Stamps session fields onto req, then posts it to three path segments with TypeReference
      * decoding.
      */
-    public static <T> n<NetworkResponse2<T>> sendRequest(String pathOne, String pathTwo, String pathThree, NetworkRequest req, final TypeReference<NetworkResponse2<T>> clazz){
-        n<NetworkResponse2<T>> request = handleReq2(ApiClient.BASE_URL, req)
+    public static <T> Observable<NetworkResponse2<T>> sendRequest(String pathOne, String pathTwo, String pathThree, NetworkRequest req, final TypeReference<NetworkResponse2<T>> clazz){
+        Observable<NetworkResponse2<T>> request = handleReq2(ApiClient.BASE_URL, req)
                 .postThreePart(pathOne, pathTwo, pathThree, JSON.toJSONString(req))
                 .compose(new ThreadSwitchTransformer(ApiClient.getInstance()))
                 .map(new z.a.c0.n<String, NetworkResponse2<T>>() {
@@ -213,8 +213,8 @@ public class RequestSender extends ResponseHandler {
         return request;
     }
 
-    public static <T> n<NetworkResponse2<T>> sendRequest(String pathOne, String pathTwo, NetworkRequest req, final TypeReference<NetworkResponse2<T>> clazz){
-        n<NetworkResponse2<T>> request = handleReq2(ApiClient.BASE_URL, req)
+    public static <T> Observable<NetworkResponse2<T>> sendRequest(String pathOne, String pathTwo, NetworkRequest req, final TypeReference<NetworkResponse2<T>> clazz){
+        Observable<NetworkResponse2<T>> request = handleReq2(ApiClient.BASE_URL, req)
                 .postTwoPart(pathOne, pathTwo, JSON.toJSONString(req))
                 .compose(new ThreadSwitchTransformer(ApiClient.getInstance()))
                 .map(new z.a.c0.n<String, NetworkResponse2<T>>() {

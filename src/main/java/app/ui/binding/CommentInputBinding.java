@@ -139,7 +139,7 @@ public class CommentInputBinding extends SendDanmuBinding implements ItemClickHa
         DanmuInputDialog.InputWatcher inputWatcher = this.model;
         boolean z = inputWatcher != null;
         if (z) {
-            a0.q.a.b onSubmit = inputWatcher.dialog.onSubmit;
+            kotlin.jvm.functions.Function1 onSubmit = inputWatcher.dialog.onSubmit;
             if (onSubmit != null) {
                 onSubmit.invoke(inputWatcher.text);
             }

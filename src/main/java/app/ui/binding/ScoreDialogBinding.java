@@ -177,7 +177,7 @@ public class ScoreDialogBinding extends DialogScriptScoreBinding implements OnCl
                     String cmd = "" + req.getConstructor();
                     // A new Retrofit instance is built on each submit but shares the client's
                     // OkHttp client.
-                    z.a.n observable = new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(new CmdConverterFactory(cmd))
+                    io.reactivex.Observable observable = new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(new CmdConverterFactory(cmd))
                             .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(ApiClient.getInstance().okHttpClient)
                             .build().create(GatewayApi.class).request(JSON.toJSONString(req));
                     ApiClient apiClient = ApiClient.getInstance();

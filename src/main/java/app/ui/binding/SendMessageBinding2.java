@@ -75,11 +75,11 @@ public class SendMessageBinding2 extends DialogSendMessageBinding implements Ite
                 throw null;
             }
             a0.q.b.e.g(v, "v");
-            a0.q.a.b onSend = messageModel.this$0.onSend;
+            kotlin.jvm.functions.Function1 onSend = messageModel.this$0.onSend;
             if (onSend != null) {
                 // onSend receives the text held by the model, read before updateSendButton clears
                 // it.
-                a0.l result = (a0.l) onSend.invoke(messageModel.text);
+                kotlin.Unit result = (kotlin.Unit) onSend.invoke(messageModel.text);
             }
             // Order matters: the text is cleared, the keyboard hidden and observers told before
             // the dialog is dismissed.

@@ -7,7 +7,7 @@ import app.image.ImageUtils;
 import app.push.net.ViewUtils;
 
 import z.a.h0.a;
-import z.a.n;
+import io.reactivex.Observable;
 import z.a.p;
 import z.a.q_2;
 
@@ -37,8 +37,8 @@ public class AliyunHelper {
         return "";
     }
 
-    public n<String> uploadFile(final String localFile) {
-        return n.create(new q_2<String>() {
+    public Observable<String> uploadFile(final String localFile) {
+        return Observable.create(new q_2<String>() {
 
             @Override
             public void subscribe(p<String> e) throws Exception {
@@ -49,8 +49,8 @@ public class AliyunHelper {
         }).subscribeOn(a.c);
     }
 
-    public n<AliyunHelper.AvatarKey> uploadAvatar(final String localFile) {
-        return n.create(new q_2<AliyunHelper.AvatarKey>() {
+    public Observable<AliyunHelper.AvatarKey> uploadAvatar(final String localFile) {
+        return Observable.create(new q_2<AliyunHelper.AvatarKey>() {
             public void subscribe(p<AliyunHelper.AvatarKey> e) throws Exception {
                 AliyunHelper.AvatarKey avatarKey = new AliyunHelper.AvatarKey();
                 String key = OSSManger.getInstance().generateObjectKey();

@@ -36,7 +36,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import z.a.c0.f;
-import z.a.n;
+import io.reactivex.Observable;
 
 /**
  * oss
@@ -229,7 +229,7 @@ public class OSSManger {
         ApiClient apiClient = ApiClient.getInstance();
         String baseUrl = ApiClient.baseUrl;
         String cmdId = "" + req.getConstructor();
-        n<EncryptResponseBean> encrypt = new Retrofit.Builder().baseUrl(baseUrl)
+        Observable<EncryptResponseBean> encrypt = new Retrofit.Builder().baseUrl(baseUrl)
                 .addConverterFactory(new PlainCmdConverterFactory(cmdId))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(apiClient.okHttpClient).build()
                 .create(DispatcherApi.class).dispatch(JSON.toJSONString(req));

@@ -130,7 +130,7 @@ public class SearchBar extends FrameLayout {
         // The keyboard is only shown after a 300 ms delay, and only when the field is editable;
         // otherwise it is hidden straight away.
         if (autoShowInput && editable) {
-            z.a.n.timer(300, TimeUnit.MILLISECONDS)
+            io.reactivex.Observable.timer(300, TimeUnit.MILLISECONDS)
                     .unsubscribeOn(z.a.h0.a.c)
                     .observeOn(z.a.z.b.a.a())
                     .subscribe(new ViewBindingSafeConsumer(new SearchBarConsumer(this)));
@@ -144,7 +144,7 @@ public class SearchBar extends FrameLayout {
         AppUtils.hideKeyboard(views.editSearch);
     }
 
-    public z.a.n<a> observeEditorAction() {
+    public io.reactivex.Observable<a> observeEditorAction() {
         // Emits only the editor actions that mean the user submitted the query: search, done or
         // send. All other IME actions are dropped.
         return new b(views.editSearch, d.n.a.b.a.a).filter(new o<a>() {
@@ -162,7 +162,7 @@ public class SearchBar extends FrameLayout {
         });
     }
 
-    public z.a.n<CharSequence> observeSearchText() {
+    public io.reactivex.Observable<CharSequence> observeSearchText() {
         // The 300 ms debounce means typing "abc" quickly emits once with "abc" rather than three
         // times.
         return h.G1(views.editSearch)

@@ -38,7 +38,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import z.a.n;
+import io.reactivex.Observable;
 
 public class UpgradeModel implements ConnectivityListener.Callback {
 
@@ -86,7 +86,7 @@ public class UpgradeModel implements ConnectivityListener.Callback {
         return true;
     }
 
-    public n<NetworkResponse.CheckForNewVersionResp> checkForNewVersion() {
+    public Observable<NetworkResponse.CheckForNewVersionResp> checkForNewVersion() {
         NetworkRequest.CheckForNewVersionReq req = new NetworkRequest.CheckForNewVersionReq();
         req.operatingSystem = 1;
         req.versionCode = AppUtils.getVersionCode();

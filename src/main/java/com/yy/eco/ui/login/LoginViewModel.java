@@ -8,7 +8,7 @@ import app.login.LoginResult;
 import app.login.LoginStrategy;
 import app.login.PasswordLoginStrategy;
 
-import z.a.n;
+import io.reactivex.Observable;
 
 /**
  * Every LoginStrategy call is forwarded to whichever strategy was bound last, so loginDelegate
@@ -19,7 +19,7 @@ public class LoginViewModel extends BaseViewModel implements LoginStrategy{
     public LoginStrategy loginDelegate;
 
     @Override
-    public n<LoginResult> requestLogin(String username, String password) {
+    public Observable<LoginResult> requestLogin(String username, String password) {
         return loginDelegate.requestLogin(username, password);
     }
 

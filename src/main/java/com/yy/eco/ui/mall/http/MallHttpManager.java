@@ -20,7 +20,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import z.a.n;
+import io.reactivex.Observable;
 
 /**
  * @Description: 商场 Api
@@ -33,7 +33,7 @@ public class MallHttpManager extends RequestSender {
     public interface EncryptApi {
         String ENCRYPT_PAY_PATH = "app/mallgw/dispatcher";
         @POST(ENCRYPT_PAY_PATH)
-        n<EncryptResponseBean> getMallReq(@Body String request);
+        Observable<EncryptResponseBean> getMallReq(@Body String request);
     }
 
     /**
@@ -60,7 +60,7 @@ public class MallHttpManager extends RequestSender {
         // The request's constructor number, as a string, becomes the command id.
         return cryptAPI(baseUrl, networkRequest.getConstructor() + "");
     }
-    public static <T extends NetworkResponse> n<T> sendRequest(
+    public static <T extends NetworkResponse> Observable<T> sendRequest(
             NetworkRequest request, final Class<T> responseClass) {
         // Base Domain
         String url;
@@ -77,8 +77,8 @@ public class MallHttpManager extends RequestSender {
         // Serialisation must come after handleMallReq so that the user, device and session ids are
         // included.
         String reqData = JSON.toJSONString(request);
-        n<EncryptResponseBean> mallRequest = encryptApi.getMallReq(reqData);
-        n<T> io = mallRequest
+        Observable<EncryptResponseBean> mallRequest = encryptApi.getMallReq(reqData);
+        Observable<T> io = mallRequest
                 .compose(new ThreadSwitchTransformer(ApiClient.getInstance()))
                 .map(new z.a.c0.n<EncryptResponseBean, T>() {
                     @Override

@@ -33,7 +33,7 @@ import app.event2.TimedMessage;
 import app.util.AppUtils;
 import app.util.ContextActionListener;
 
-import z.a.n;
+import io.reactivex.Observable;
 
 /**
  * 聊天消息cell包装器，内容由{@link #contentCell}提供
@@ -338,7 +338,7 @@ public abstract class ChatMsgCellWrapper extends MsgBaseCell
     //重新发送
     if(message != null && message.isOut && message.sendState == 2){
       MessageSender sender = MessageSender.SingletonHolder.INSTANCE;
-      n.just(message)
+      Observable.just(message)
           .subscribeOn(z.a.h0.a.c)
           .map(new DeleteMessageFunction(sender))
           .observeOn(z.a.h0.a.c)

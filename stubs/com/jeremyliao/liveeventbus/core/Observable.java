@@ -1,0 +1,19 @@
+// Stand-in for LiveEventBus (com.jeremyliao.liveeventbus): a key's bus.
+package com.jeremyliao.liveeventbus.core;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
+public interface Observable<T> {
+    /** Delivers the value to the active observers, on the main thread. */
+    void post(T value);
+
+    void postDelay(T value, long delay);
+
+    /** Receives values posted from now on while the owner is started; removed when it is destroyed. */
+    void observe(LifecycleOwner owner, Observer<T> observer);
+
+    void observeForever(Observer<T> observer);
+
+    void removeObserver(Observer<T> observer);
+}

@@ -288,13 +288,13 @@ public class MainActivity extends BaseActivity {
             req.pageNum = 1;
             req.pageSize = 50;
             RequestSender.sendRequest("advert", "selectPage", req, NetworkResponse.GetAdvertActivitiesResp.class)
-                    .compose(d.l.a.h.P0(lifecycleSubject, d.u.a.f.a.DESTROY))
+                    .compose(d.l.a.h.P0(lifecycleSubject, com.trello.rxlifecycle3.android.ActivityEvent.DESTROY))
                     .subscribe(new SafeObserver(new ActivitiesConsumer(this)));
         }
 
         // 加载系统配置
         RequestSender.sendRequest("advert", "getSystemConfg", new NetworkRequest.GetSystemConfigReq(), new SystemConfigTypeRef(this))
-                .compose(d.l.a.h.P0(lifecycleSubject, d.u.a.f.a.DESTROY))
+                .compose(d.l.a.h.P0(lifecycleSubject, com.trello.rxlifecycle3.android.ActivityEvent.DESTROY))
                 .subscribe(new SafeObserver(new SystemConfigConsumer(this)));
     }
 

@@ -26,7 +26,7 @@ import app.push.net.ViewUtils;
 import app.util.FileStorageManager;
 import app.util.SafeObserver;
 import app.util.SafeSubscriber;
-import d.u.a.f.FragmentEvent;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 import z.a.BackpressureStrategy;
 import z.a.Flowable;
 import z.a.Observable;

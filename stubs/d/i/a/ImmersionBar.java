@@ -1,0 +1,24 @@
+// Stand-in for ImmersionBar under a shortened package (com.gyf.immersionbar.ImmersionBar).
+package d.i.a;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+public class ImmersionBar extends com.gyf.immersionbar.ImmersionBar {
+    private ImmersionBar(Activity activity, y.k.a.c dialogFragment) {
+        super(activity, dialogFragment);
+    }
+
+    public static ImmersionBar with(Activity activity) {
+        return new ImmersionBar(activity, null);
+    }
+
+    public static ImmersionBar with(Fragment fragment) {
+        return new ImmersionBar(fragment.getActivity(), null);
+    }
+
+    public static ImmersionBar with(y.k.a.c dialogFragment) {
+        return new ImmersionBar(dialogFragment.getActivity(), dialogFragment);
+    }
+}

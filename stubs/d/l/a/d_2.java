@@ -1,0 +1,12 @@
+// Stand-in for XXPermissions under a shortened name: the default handling of denied permissions (none).
+package d.l.a;
+
+import java.util.List;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static void a(e callback, List<String> denied, boolean never) {
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for shortened-name helpers (d.l.a.h): a permission check (XXPermissions), a state check and the
+// RxLifecycle binding to an event.
+package d.l.a;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import io.reactivex.Observable;
+
+public final class h {
+    private h() {
+    }
+
+    /** Whether the permission is granted. */
+    public static boolean y1(Context context, String permission) {
+        return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** An IllegalStateException with the message unless the expression holds. */
+    public static void X0(boolean expression, String message) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    /** Ends a stream when the lifecycle emits the event. */
+    public static <T, R> d.u.a.b<T> P0(Observable<R> lifecycle, R event) {
+        return new d.u.a.b<>(lifecycle.filter(new d.u.a.d_2<>(event)));
+    }
+}

@@ -11,6 +11,7 @@ import android.widget.TextView
 import app.common.ext.onClick
 import com.yy.comm.base.BaseActivity
 import com.yy.eco.R
+import xyz.doikki.videoplayer.controller.GestureVideoController
 
 /**
  * Player controller that hides the title, number and description rows at start, offers four fixed

@@ -1,0 +1,9 @@
+// Stand-in for Tangram (com.tmall.wireless.tangram) under a shortened name: a card's style; c is the background.
+package d.t.b.a.j.c;
+
+public class n {
+    public String c;
+    public int[] margin = new int[4];
+    public int[] padding = new int[4];
+    public int pageWidth;
+}

@@ -1,6 +1,6 @@
 package com.yy.comm.utils;
 
-import c0.d0_2;
+import okhttp3.OkHttpClient;
 
 import app.net.client.ApiClient;
 import app.push.net.ViewUtils;
@@ -275,7 +275,7 @@ public class DownloaderManager {
         public  class ConfigFactory extends d.r.a.j.c {
 
         @Override
-        public d0_2 c() {
+        public OkHttpClient c() {
             return ApiClient.getInstance().httpClient;
         }
     }

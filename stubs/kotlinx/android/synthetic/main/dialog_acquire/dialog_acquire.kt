@@ -1,0 +1,10 @@
+// Stand-in for the Kotlin Android Extensions synthetic accessors (kotlinx.android.synthetic) of layout dialog_acquire: each view is looked up by its id.
+package kotlinx.android.synthetic.main.dialog_acquire
+
+import android.app.Activity
+import android.view.View
+import android.widget.Button
+import com.jubens.R
+
+val Activity.btn_ok: Button get() = findViewById(R.id.btn_ok)
+val View.btn_ok: Button get() = findViewById(R.id.btn_ok)

@@ -1,0 +1,13 @@
+// Stand-in for the Kotlin Android Extensions synthetic accessors (kotlinx.android.synthetic) of layout dialog_game_apply_chat: each view is looked up by its id.
+package kotlinx.android.synthetic.main.dialog_game_apply_chat
+
+import android.app.Activity
+import android.view.View
+import android.widget.ImageButton
+import android.widget.TextView
+import com.jubens.R
+
+val Activity.image_close: ImageButton get() = findViewById(R.id.image_close)
+val View.image_close: ImageButton get() = findViewById(R.id.image_close)
+val Activity.layout_empty: TextView get() = findViewById(R.id.layout_empty)
+val View.layout_empty: TextView get() = findViewById(R.id.layout_empty)

@@ -1,0 +1,20 @@
+// Stand-in for the Kotlin Android Extensions synthetic accessors (kotlinx.android.synthetic) of layout dialog_game_pdf: each view is looked up by its id.
+package kotlinx.android.synthetic.main.dialog_game_pdf
+
+import android.app.Activity
+import android.view.View
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import com.jubens.R
+
+val Activity.image_close: ImageView get() = findViewById(R.id.image_close)
+val View.image_close: ImageView get() = findViewById(R.id.image_close)
+val Activity.image_float: ImageView get() = findViewById(R.id.image_float)
+val View.image_float: ImageView get() = findViewById(R.id.image_float)
+val Activity.image_full: ImageView get() = findViewById(R.id.image_full)
+val View.image_full: ImageView get() = findViewById(R.id.image_full)
+val Activity.layout_title: RelativeLayout get() = findViewById(R.id.layout_title)
+val View.layout_title: RelativeLayout get() = findViewById(R.id.layout_title)
+val Activity.text_title: TextView get() = findViewById(R.id.text_title)
+val View.text_title: TextView get() = findViewById(R.id.text_title)

@@ -1,0 +1,23 @@
+// Stand-in for the Kotlin Android Extensions synthetic accessors (kotlinx.android.synthetic) of layout dialog_game_text: each view is looked up by its id.
+package kotlinx.android.synthetic.main.dialog_game_text
+
+import android.app.Activity
+import android.view.View
+import android.widget.ImageButton
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import com.jubens.R
+
+val Activity.image_close: ImageButton get() = findViewById(R.id.image_close)
+val View.image_close: ImageButton get() = findViewById(R.id.image_close)
+val Activity.image_full: ImageButton get() = findViewById(R.id.image_full)
+val View.image_full: ImageButton get() = findViewById(R.id.image_full)
+val Activity.layout_container: LinearLayout get() = findViewById(R.id.layout_container)
+val View.layout_container: LinearLayout get() = findViewById(R.id.layout_container)
+val Activity.layout_title: RelativeLayout get() = findViewById(R.id.layout_title)
+val View.layout_title: RelativeLayout get() = findViewById(R.id.layout_title)
+val Activity.text_desc: TextView get() = findViewById(R.id.text_desc)
+val View.text_desc: TextView get() = findViewById(R.id.text_desc)
+val Activity.text_title: TextView get() = findViewById(R.id.text_title)
+val View.text_title: TextView get() = findViewById(R.id.text_title)

@@ -1,0 +1,20 @@
+// Stand-in for the Kotlin Android Extensions synthetic accessors (kotlinx.android.synthetic) of layout dialog_goods_num: each view is looked up by its id.
+package kotlinx.android.synthetic.main.dialog_goods_num
+
+import android.app.Activity
+import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+import com.jubens.R
+
+val Activity.btn_ok: Button get() = findViewById(R.id.btn_ok)
+val View.btn_ok: Button get() = findViewById(R.id.btn_ok)
+val Activity.image: ImageView get() = findViewById(R.id.image)
+val View.image: ImageView get() = findViewById(R.id.image)
+val Activity.image_close: ImageView get() = findViewById(R.id.image_close)
+val View.image_close: ImageView get() = findViewById(R.id.image_close)
+val Activity.text_desc: TextView get() = findViewById(R.id.text_desc)
+val View.text_desc: TextView get() = findViewById(R.id.text_desc)
+val Activity.text_price: TextView get() = findViewById(R.id.text_price)
+val View.text_price: TextView get() = findViewById(R.id.text_price)

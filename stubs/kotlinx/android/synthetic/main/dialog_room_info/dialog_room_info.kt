@@ -1,0 +1,16 @@
+// Stand-in for the Kotlin Android Extensions synthetic accessors (kotlinx.android.synthetic) of layout dialog_room_info: each view is looked up by its id.
+package kotlinx.android.synthetic.main.dialog_room_info
+
+import android.app.Activity
+import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.LinearLayout
+import com.jubens.R
+
+val Activity.btn_pay_tip: Button get() = findViewById(R.id.btn_pay_tip)
+val View.btn_pay_tip: Button get() = findViewById(R.id.btn_pay_tip)
+val Activity.image_close: ImageView get() = findViewById(R.id.image_close)
+val View.image_close: ImageView get() = findViewById(R.id.image_close)
+val Activity.layout_address: LinearLayout get() = findViewById(R.id.layout_address)
+val View.layout_address: LinearLayout get() = findViewById(R.id.layout_address)

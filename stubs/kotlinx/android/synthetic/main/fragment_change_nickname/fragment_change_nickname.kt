@@ -1,0 +1,13 @@
+// Stand-in for the Kotlin Android Extensions synthetic accessors (kotlinx.android.synthetic) of layout fragment_change_nickname: each view is looked up by its id.
+package kotlinx.android.synthetic.main.fragment_change_nickname
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import com.jubens.R
+
+val Activity.edit_name: EditText get() = findViewById(R.id.edit_name)
+val View.edit_name: EditText get() = findViewById(R.id.edit_name)
+val Activity.image_clear: ImageView get() = findViewById(R.id.image_clear)
+val View.image_clear: ImageView get() = findViewById(R.id.image_clear)

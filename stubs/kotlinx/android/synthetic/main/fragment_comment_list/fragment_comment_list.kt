@@ -1,0 +1,8 @@
+// Stand-in for the Kotlin Android Extensions synthetic accessors (kotlinx.android.synthetic) of layout fragment_comment_list: each view is looked up by its id.
+package kotlinx.android.synthetic.main.fragment_comment_list
+
+import android.app.Activity
+import android.view.View
+import com.jubens.R
+
+

@@ -1,0 +1,21 @@
+// Stand-in for the Kotlin Android Extensions synthetic accessors (kotlinx.android.synthetic) of layout fragment_homepage_info: each view is looked up by its id.
+package kotlinx.android.synthetic.main.fragment_homepage_info
+
+import android.app.Activity
+import android.view.View
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.jubens.R
+
+val Activity.image_back: ImageButton get() = findViewById(R.id.image_back)
+val View.image_back: ImageButton get() = findViewById(R.id.image_back)
+val Activity.image_bg: ImageView get() = findViewById(R.id.image_bg)
+val View.image_bg: ImageView get() = findViewById(R.id.image_bg)
+val Activity.image_setting: ImageButton get() = findViewById(R.id.image_setting)
+val View.image_setting: ImageButton get() = findViewById(R.id.image_setting)
+val Activity.layout_header_avatar: LinearLayout get() = findViewById(R.id.layout_header_avatar)
+val View.layout_header_avatar: LinearLayout get() = findViewById(R.id.layout_header_avatar)
+val Activity.text_id: TextView get() = findViewById(R.id.text_id)
+val View.text_id: TextView get() = findViewById(R.id.text_id)

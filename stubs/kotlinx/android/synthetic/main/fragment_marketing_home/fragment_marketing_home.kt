@@ -1,0 +1,10 @@
+// Stand-in for the Kotlin Android Extensions synthetic accessors (kotlinx.android.synthetic) of layout fragment_marketing_home: each view is looked up by its id.
+package kotlinx.android.synthetic.main.fragment_marketing_home
+
+import android.app.Activity
+import android.view.View
+import android.widget.Button
+import com.jubens.R
+
+val Activity.btn_create_coupon: Button get() = findViewById(R.id.btn_create_coupon)
+val View.btn_create_coupon: Button get() = findViewById(R.id.btn_create_coupon)

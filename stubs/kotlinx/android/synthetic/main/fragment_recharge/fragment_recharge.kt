@@ -1,0 +1,18 @@
+// Stand-in for the Kotlin Android Extensions synthetic accessors (kotlinx.android.synthetic) of layout fragment_recharge: each view is looked up by its id.
+package kotlinx.android.synthetic.main.fragment_recharge
+
+import android.app.Activity
+import android.view.View
+import android.widget.Button
+import android.widget.RelativeLayout
+import android.widget.TextView
+import com.jubens.R
+
+val Activity.btn_ok: Button get() = findViewById(R.id.btn_ok)
+val View.btn_ok: Button get() = findViewById(R.id.btn_ok)
+val Activity.layout_cost: RelativeLayout get() = findViewById(R.id.layout_cost)
+val View.layout_cost: RelativeLayout get() = findViewById(R.id.layout_cost)
+val Activity.text_cost_price: TextView get() = findViewById(R.id.text_cost_price)
+val View.text_cost_price: TextView get() = findViewById(R.id.text_cost_price)
+val Activity.text_diamond: TextView get() = findViewById(R.id.text_diamond)
+val View.text_diamond: TextView get() = findViewById(R.id.text_diamond)

@@ -1,0 +1,18 @@
+// Stand-in for the Kotlin Android Extensions synthetic accessors (kotlinx.android.synthetic) of layout fragment_script_home: each view is looked up by its id.
+package kotlinx.android.synthetic.main.fragment_script_home
+
+import android.app.Activity
+import android.view.View
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.LinearLayout
+import com.jubens.R
+
+val Activity.btn_enter_room: LinearLayout get() = findViewById(R.id.btn_enter_room)
+val View.btn_enter_room: LinearLayout get() = findViewById(R.id.btn_enter_room)
+val Activity.btn_scan: ImageButton get() = findViewById(R.id.btn_scan)
+val View.btn_scan: ImageButton get() = findViewById(R.id.btn_scan)
+val Activity.btn_search: ImageButton get() = findViewById(R.id.btn_search)
+val View.btn_search: ImageButton get() = findViewById(R.id.btn_search)
+val Activity.image_bg: ImageView get() = findViewById(R.id.image_bg)
+val View.image_bg: ImageView get() = findViewById(R.id.image_bg)

@@ -3,6 +3,7 @@ package kotlinx.android.synthetic.main.activity_contact_search
 
 import android.app.Activity
 import android.view.View
+import androidx.fragment.app.Fragment
 import com.jubens.R
 
 

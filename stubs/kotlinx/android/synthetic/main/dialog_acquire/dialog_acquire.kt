@@ -4,7 +4,9 @@ package kotlinx.android.synthetic.main.dialog_acquire
 import android.app.Activity
 import android.view.View
 import android.widget.Button
+import androidx.fragment.app.Fragment
 import com.jubens.R
 
 val Activity.btn_ok: Button get() = findViewById(R.id.btn_ok)
+val Fragment.btn_ok: Button get() = requireView().findViewById(R.id.btn_ok)
 val View.btn_ok: Button get() = findViewById(R.id.btn_ok)

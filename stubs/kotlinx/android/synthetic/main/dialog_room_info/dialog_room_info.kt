@@ -6,11 +6,15 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
 import com.jubens.R
 
 val Activity.btn_pay_tip: Button get() = findViewById(R.id.btn_pay_tip)
+val Fragment.btn_pay_tip: Button get() = requireView().findViewById(R.id.btn_pay_tip)
 val View.btn_pay_tip: Button get() = findViewById(R.id.btn_pay_tip)
 val Activity.image_close: ImageView get() = findViewById(R.id.image_close)
+val Fragment.image_close: ImageView get() = requireView().findViewById(R.id.image_close)
 val View.image_close: ImageView get() = findViewById(R.id.image_close)
 val Activity.layout_address: LinearLayout get() = findViewById(R.id.layout_address)
+val Fragment.layout_address: LinearLayout get() = requireView().findViewById(R.id.layout_address)
 val View.layout_address: LinearLayout get() = findViewById(R.id.layout_address)

@@ -4,7 +4,9 @@ package kotlinx.android.synthetic.main.fragment_marketing_home
 import android.app.Activity
 import android.view.View
 import android.widget.Button
+import androidx.fragment.app.Fragment
 import com.jubens.R
 
 val Activity.btn_create_coupon: Button get() = findViewById(R.id.btn_create_coupon)
+val Fragment.btn_create_coupon: Button get() = requireView().findViewById(R.id.btn_create_coupon)
 val View.btn_create_coupon: Button get() = findViewById(R.id.btn_create_coupon)

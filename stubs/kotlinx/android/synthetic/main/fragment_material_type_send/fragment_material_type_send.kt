@@ -3,6 +3,10 @@ package kotlinx.android.synthetic.main.fragment_material_type_send
 
 import android.app.Activity
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.jubens.R
 
-
+val Activity.recycler_view: RecyclerView get() = findViewById(R.id.recycler_view)
+val Fragment.recycler_view: RecyclerView get() = requireView().findViewById(R.id.recycler_view)
+val View.recycler_view: RecyclerView get() = findViewById(R.id.recycler_view)

@@ -3,6 +3,8 @@ package kotlinx.android.synthetic.main.item_note_view.view
 
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import com.jubens.R
 
+val View.switch_btn: SwitchCompat get() = findViewById(R.id.switch_btn)
 val View.text_content: TextView get() = findViewById(R.id.text_content)

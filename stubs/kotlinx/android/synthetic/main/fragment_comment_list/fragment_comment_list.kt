@@ -6,11 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.jubens.R
-import com.yy.comm.widget.TextViewDrawable
 
 val Activity.recycler_view: RecyclerView get() = findViewById(R.id.recycler_view)
 val Fragment.recycler_view: RecyclerView get() = requireView().findViewById(R.id.recycler_view)
 val View.recycler_view: RecyclerView get() = findViewById(R.id.recycler_view)
-val Activity.text_send_comment: TextViewDrawable get() = findViewById(R.id.text_send_comment)
-val Fragment.text_send_comment: TextViewDrawable get() = requireView().findViewById(R.id.text_send_comment)
-val View.text_send_comment: TextViewDrawable get() = findViewById(R.id.text_send_comment)

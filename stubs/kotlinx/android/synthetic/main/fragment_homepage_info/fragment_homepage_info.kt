@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import com.jubens.R
-import com.yy.comm.widget.TextViewDrawable
 
 val Activity.image_back: ImageButton get() = findViewById(R.id.image_back)
 val Fragment.image_back: ImageButton get() = requireView().findViewById(R.id.image_back)
@@ -24,9 +23,6 @@ val View.image_setting: ImageButton get() = findViewById(R.id.image_setting)
 val Activity.layout_header_avatar: LinearLayout get() = findViewById(R.id.layout_header_avatar)
 val Fragment.layout_header_avatar: LinearLayout get() = requireView().findViewById(R.id.layout_header_avatar)
 val View.layout_header_avatar: LinearLayout get() = findViewById(R.id.layout_header_avatar)
-val Activity.text_follow: TextViewDrawable get() = findViewById(R.id.text_follow)
-val Fragment.text_follow: TextViewDrawable get() = requireView().findViewById(R.id.text_follow)
-val View.text_follow: TextViewDrawable get() = findViewById(R.id.text_follow)
 val Activity.text_id: TextView get() = findViewById(R.id.text_id)
 val Fragment.text_id: TextView get() = requireView().findViewById(R.id.text_id)
 val View.text_id: TextView get() = findViewById(R.id.text_id)

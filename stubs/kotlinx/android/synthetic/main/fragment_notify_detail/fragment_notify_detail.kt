@@ -7,14 +7,7 @@ import android.view.ViewStub
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import com.jubens.R
-import com.yy.comm.widget.ButtonDrawable
 
-val Activity.btn_agree: ButtonDrawable get() = findViewById(R.id.btn_agree)
-val Fragment.btn_agree: ButtonDrawable get() = requireView().findViewById(R.id.btn_agree)
-val View.btn_agree: ButtonDrawable get() = findViewById(R.id.btn_agree)
-val Activity.btn_refuse: ButtonDrawable get() = findViewById(R.id.btn_refuse)
-val Fragment.btn_refuse: ButtonDrawable get() = requireView().findViewById(R.id.btn_refuse)
-val View.btn_refuse: ButtonDrawable get() = findViewById(R.id.btn_refuse)
 val Activity.layout_op_btn: LinearLayout get() = findViewById(R.id.layout_op_btn)
 val Fragment.layout_op_btn: LinearLayout get() = requireView().findViewById(R.id.layout_op_btn)
 val View.layout_op_btn: LinearLayout get() = findViewById(R.id.layout_op_btn)

@@ -1,0 +1,10 @@
+// Stand-in for the Kotlin Android Extensions synthetic accessors (kotlinx.android.synthetic) of layout item_script_detail_header: views of the app's own classes; each view is looked up by its id.
+package kotlinx.android.synthetic.main.item_script_detail_header.view
+
+import android.view.View
+import com.google.android.flexbox.FlexboxLayout
+import com.jubens.R
+import master.flame.danmaku.ui.widget.DanmakuView
+
+val View.danmaku: DanmakuView get() = findViewById(R.id.danmaku)
+val View.flex_box: FlexboxLayout get() = findViewById(R.id.flex_box)

@@ -7,7 +7,7 @@ import app.game.dialog.GameToolDialog
 import app.game.dialog.ImagePreviewDialog
 import app.game.dialog.OfflineVideoDialog
 import app.game.dialog.SkillDetailDialog
-import com.yy.comm.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.game.widget.MaterialTextView
 

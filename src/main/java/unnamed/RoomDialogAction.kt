@@ -5,8 +5,8 @@ import app.room.dialog2.EditRoomDialog
 import app.room.dialog2.RoomInfoDialog
 import app.room.dialog.ShareDialog
 import app.room.ui.ChangeRoomAction
-import com.yy.comm.base.BaseActivity
-import com.yy.comm.base.dialog.BaseDialog
+import app.ui.base.BaseActivity
+import app.ui.base.dialog.BaseDialog
 import com.yy.eco.model.user.UserCenter
 import com.yy.eco.ui.room.RoomViewModel
 

@@ -41,7 +41,7 @@ public final class ViewClickListener extends a0.q.b.f implements a0.q.a.b<View, 
             if (scriptDetailVO2 != null) {
                 // The comment screen receives the script id under "scriptId".
                 bundle.putLong("scriptId", scriptDetailVO2.scriptId);
-                CommonActivity.launch(((ScriptDetailFragment) this.target).getContext(), SendCommentFragment.class, bundle);
+                CommonActivity.startFragment(((ScriptDetailFragment) this.target).getContext(), SendCommentFragment.class, bundle);
                 return a0.l.a;
             }
             // Unlike sharing, a missing scriptDetail here ends in a thrown exception instead of

@@ -37,13 +37,13 @@ public final class ViewPagerSwitchHandler extends Lambda implements Function1<Me
                 Intrinsics.checkParameterIsNotNull(dialog, "it");
                 dialog.dismissAllowingStateLoss();
                 // Mode 2 opens the exchange page; mode 1 opens the recharge page.
-                CommonActivity.openPage(((PresentGiftConsumer) owner).owner.owner.outer.getContext(), ExchangeFragment.class);
+                CommonActivity.startFragment(((PresentGiftConsumer) owner).owner.owner.outer.getContext(), ExchangeFragment.class);
                 return Unit.INSTANCE;
             }
             DialogFragment dialog = (MessageDialog) arg;
             Intrinsics.checkParameterIsNotNull(dialog, "it");
             dialog.dismissAllowingStateLoss();
-            CommonActivity.openPage(((PresentGiftConsumer) owner).owner.owner.outer.getContext(), RechargeFragment.class);
+            CommonActivity.startFragment(((PresentGiftConsumer) owner).owner.owner.outer.getContext(), RechargeFragment.class);
             return Unit.INSTANCE;
         }
         DialogFragment dialog = (MessageDialog) arg;

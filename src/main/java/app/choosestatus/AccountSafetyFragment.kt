@@ -14,7 +14,7 @@ import app.util.AppUtils
 import app.push.net.ViewUtils
 
 class AccountSafetyFragment :
-    ImmersionFragment(R.layout.fragment_account_safety), CommonActivity.StatusBarConfig {
+    ImmersionFragment(R.layout.fragment_account_safety), CommonActivity.StatusBarHandler {
     override fun initData() {
         initTitle("账号和安全", true)
         view!!.findViewById<TextView>(id.text_phone).let {

@@ -16,7 +16,7 @@ import com.yy.eco.R as EcoR
  * Account settings screen. It draws its own title and leaves the status and navigation bars as
  * they are.
  */
-class AccountSettingFragment : ImmersionFragment(R.layout.fragment_account_setting), CommonActivity.StatusAndNavBarHandler{
+class AccountSettingFragment : ImmersionFragment(R.layout.fragment_account_setting), CommonActivity.StatusBarHandler{
 
     override fun setStatusAndNavBar(activity: CommonActivity?) {
         // 留空

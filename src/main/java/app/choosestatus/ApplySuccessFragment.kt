@@ -12,7 +12,7 @@ import com.yy.eco.R
  * Shows the outcome of an application; mode 0 is the DM application, any other value the creator
  * result.
  */
-class ApplySuccessFragment(private val mode: Int = 0):BaseFragment2(com.jubens.R.layout.fragment_apply_success),CommonActivity.a {
+class ApplySuccessFragment(private val mode: Int = 0):BaseFragment2(com.jubens.R.layout.fragment_apply_success),CommonActivity.StatusBarHandler {
 
 
     override fun initData() {

@@ -5,7 +5,7 @@ import android.provider.MediaStore
 import app.comm.web.l.ImagePicker
 import app.comm.web.l.c.ImageItem
 import app.push.net.ViewUtils
-import app.ui.base.p.BottomItemDialog
+import app.ui.base.dialog.BottomItemDialog
 import app.util.FileStorageManager
 import app.util.PermissionCallback
 import app.util.PermissionRequest

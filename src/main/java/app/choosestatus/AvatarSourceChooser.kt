@@ -8,7 +8,7 @@ import app.comm.web.imagepicker.ImagePicker
 import app.comm.web.imagepicker.bean.ImageItem
 import app.push.net.ViewUtils
 import app.ui.base.BaseActivity
-import app.ui.base.dialog.item.GenderSelectCallback
+import app.ui.base.dialog.BottomItemDialog.GenderSelectCallback
 import app.util.FileStorageManager
 import com.yy.comm.ui.imagepicker.view.CropImageView
 import com.yy.eco.ui.mine.PersonalInfoFragViewModel

@@ -12,7 +12,7 @@ import app.push.net.getStringArg
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.android.synthetic.main.fragment_change_text.*
 
-class ChangeTextFragment : BaseFragment2(R.layout.fragment_change_text), CommonActivity.PageConfig {
+class ChangeTextFragment : BaseFragment2(R.layout.fragment_change_text), CommonActivity.StatusBarHandler {
 
     private var saveButton: TextView? = null
     // -1 means no length limit. Set it before initData runs, because the filter is applied only

@@ -12,7 +12,7 @@ import com.yy.eco.R
 /**
  * Entry screen for choosing a status as store, DM or player.
  */
-class ChooseStatusFragment : ImmersionFragment(com.jubens.R.layout.fragment_choose_status), CommonActivity.FragmentCallback {
+class ChooseStatusFragment : ImmersionFragment(com.jubens.R.layout.fragment_choose_status), CommonActivity.StatusBarHandler {
 
     override fun initData() {
 

@@ -15,7 +15,7 @@ import com.yy.eco.databinding.FragmentCreatorApplyBinding
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 
-class CreatorApplyFragment:ImmersionFragment(R.layout.fragment_creator_apply),CommonActivity.StatusAndNavBarSetter {
+class CreatorApplyFragment:ImmersionFragment(R.layout.fragment_creator_apply),CommonActivity.StatusBarHandler {
     val form=ApplyForm()
     override fun initData() {
         initTitle("创作管理", true)

@@ -10,7 +10,7 @@ import app.mine.labels.ScriptTypeDialog
 import app.network.api.RequestSender
 import app.push.net.ViewUtils
 import app.ui.base.ImmersionFragment
-import app.ui.base.p.BottomItemDialog
+import app.ui.base.dialog.BottomItemDialog
 import app.util.AppUtils
 import app.util.SafeObserver
 import com.google.android.flexbox.FlexboxLayout
@@ -19,7 +19,7 @@ import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 
-class DmApplyFragment():ImmersionFragment(com.jubens.R.layout.fragment_dm_apply),CommonActivity.a {
+class DmApplyFragment():ImmersionFragment(com.jubens.R.layout.fragment_dm_apply),CommonActivity.StatusBarHandler {
 
 
     /**
@@ -68,7 +68,7 @@ class DmApplyFragment():ImmersionFragment(com.jubens.R.layout.fragment_dm_apply)
         // The three options are listed in a fixed order that the career listener maps to a value.
         ViewUtils.setOnClick(requireView().findViewById<LinearLayout>(R.id.layout_exp)) {
             BottomItemDialog().apply {
-                listener = CareerExpListener(this@DmApplyFragment)
+                callback = CareerExpListener(this@DmApplyFragment)
             }.apply {
                items=
                     listOf("当过DM","玩过剧本未当过DM","未玩过剧本")

@@ -162,7 +162,7 @@ class DmHomepageDialog(
         })
 
         ViewUtils.onSingleClick(requireView().findViewById<TextView>(R.id.text_more_medal)) {
-            CommonActivity.launch(context, DmMedalListFragment::class.java, Bundle().apply {
+            CommonActivity.startFragment(context, DmMedalListFragment::class.java, Bundle().apply {
                 putLong("userId", userId)
                 // statisticsInfo stays null until its request completes, so an early tap passes
                 // the JSON text of null.

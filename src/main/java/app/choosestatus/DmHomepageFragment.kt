@@ -40,7 +40,7 @@ import app.util.AppUtils
 import app.util.ResponseConsumer
 import kotlinx.android.synthetic.main.fragment_dm_homepage.*
 
-class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), CommonActivity.PageConfig {
+class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), CommonActivity.StatusBarHandler {
 
     companion object {
 

@@ -19,7 +19,7 @@ import app.mine.labels.AddDmDialog
  * when the DM ranking feature switch is on.
  */
 class DmManagerFragment :
-    BaseFragment2(R.layout.fragment_dm_manger), CommonActivity.StatusBarConfig {
+    BaseFragment2(R.layout.fragment_dm_manger), CommonActivity.StatusBarHandler {
     // Title array
     @JvmField
     val tabTitles = java.util.ArrayList<String>()

@@ -21,7 +21,7 @@ import app.push.net.ViewUtils
 import io.reactivex.functions.Consumer
 
 class DmMedalListFragment :
-    ImmersionFragment(R.layout.fragment_dm_medal_list), CommonActivity.StatusBarConfig {
+    ImmersionFragment(R.layout.fragment_dm_medal_list), CommonActivity.StatusBarHandler {
     override fun initData() {
         initTitle("", true)
         mHeaderToolbar?.let {

@@ -8,10 +8,10 @@ import android.text.TextUtils
 import android.view.View
 import androidx.databinding.BaseObservable
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.yy.comm.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.yy.comm.base.CommonActivity
 import app.ui.base.ImmersionFragment
-import com.yy.comm.base.dialog.BottomItemDialog
+import app.ui.base.dialog.BottomItemDialog
 import com.yy.comm.oss.AliyunHelper
 import com.yy.comm.ui.imagepicker.ImagePicker
 import com.yy.comm.ui.imagepicker.bean.ImageItem
@@ -39,7 +39,7 @@ import java.util.ArrayList
  * Profile editor: picks or shoots an image, uploads it, then saves it as either the avatar or the
  * personal background depending on isPersonalBackground.
  */
-class EditInfoFragment : ImmersionFragment(R.layout.fragment_edit_info), CommonActivity.ActivityCallback {
+class EditInfoFragment : ImmersionFragment(R.layout.fragment_edit_info), CommonActivity.StatusBarHandler {
     var viewModel = EditInfoViewModel()
     /**
      * Decides both the crop shape and which profile field an upload updates; the avatar click sets

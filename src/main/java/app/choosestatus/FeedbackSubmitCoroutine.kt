@@ -59,7 +59,7 @@ suspend fun FeedbackFragment.submitFeedback(req: NetworkRequest.UserFeedbackInse
     RequestSender.sendRequest(req, NetworkResponse.UserFeedbackInsertResp::class.java)
             .subscribe(SafeObserver(Consumer {
                 val resp = it as NetworkResponse.UserFeedbackInsertResp
-                (activity as BaseActivity).hideProgressDialog()
+                (activity as BaseActivity).hideLoadingDialog()
                 // On success a loading overlay shows for 2000 ms, then DismissLoadingRunnable
                 // clears the cache and closes the dialog.
                 if (resp?.errorCode == 0) {

@@ -12,7 +12,7 @@ import d.n.a.d.c
 import kotlinx.android.synthetic.main.fragment_change_nickname.*
 
 class NicknameEditFragment : BaseFragment2(R.layout.fragment_change_nickname),
-    CommonActivity.StatusBarConfig {
+    CommonActivity.StatusBarHandler {
 
     // Receives the edited nickname when "完成" is tapped; nothing happens if unset.
     var onConfirm: ((String) -> Unit)? = null

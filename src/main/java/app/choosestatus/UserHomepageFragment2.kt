@@ -39,7 +39,7 @@ import app.push.net.setOnClick
 import app.push.net.toast
 import kotlinx.android.synthetic.main.fragment_homepage_info.*
 
-class UserHomepageFragment2 : ImmersionFragment(R.layout.fragment_homepage_info), CommonActivity.PageConfig {
+class UserHomepageFragment2 : ImmersionFragment(R.layout.fragment_homepage_info), CommonActivity.StatusBarHandler {
 
     private var userId: Long = 0
     private var pagerAdapter: HomepagePagerAdapter? = null
@@ -52,7 +52,7 @@ class UserHomepageFragment2 : ImmersionFragment(R.layout.fragment_homepage_info)
             val args = Bundle().apply {
                 putLong("userId", userId)
             }
-            CommonActivity.start(context, UserHomepageFragment2::class.java, args)
+            CommonActivity.startFragment(context, UserHomepageFragment2::class.java, args)
         }
     }
 
@@ -128,7 +128,7 @@ class UserHomepageFragment2 : ImmersionFragment(R.layout.fragment_homepage_info)
                 R.drawable.ic_flag_avatar
             )
             image_setting.setOnClick {
-                CommonActivity.start(context, EditInfoFragment::class.java, null)
+                CommonActivity.startFragment(context, EditInfoFragment::class.java, null)
             }
             userInfo.nickName = UserCenter.getInstance().nickName
             userInfo.introduction = UserCenter.getInstance().introduction ?: ""

@@ -24,7 +24,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  * mode decides where a verified code leads (see VerifyCodeConsumer): 0 is change phone.
  */
 class VerificationPhoneFragment(val mode: Int = 0) : ImmersionFragment(R.layout
-.fragment_verification_phone), CommonActivity.StatusBarConfig {
+.fragment_verification_phone), CommonActivity.StatusBarHandler {
     override fun initData() {
         initTitle("身份验证", true)
         (getBinding() as FragmentVerificationPhoneBinding).setItem(PhoneViewModel())

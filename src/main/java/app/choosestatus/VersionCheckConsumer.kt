@@ -2,7 +2,7 @@ package app.choosestatus
 
 import app.util.AppUtils
 import app.push.net.ViewUtils
-import com.yy.comm.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.yy.eco.model.UpgradeModel
 import com.yy.eco.model.http.bean.NetworkResponse
 import io.reactivex.functions.Consumer

@@ -27,11 +27,11 @@ class AddFriendFragment: BaseFragment2(R.layout.fragment_add_friend) {
         }
         val llScan = requireView().findViewById<LinearLayout>(R.id.layout_scan)
         ViewUtils.setOnClick(llScan) {
-            CommonActivity.P(context,ScanQrFragment::class.java, null)
+            CommonActivity.startFragment(context,ScanQrFragment::class.java, null)
         }
         val llMyQrCode = requireView().findViewById<LinearLayout>(R.id.layout_my_qr)
         ViewUtils.setOnClick(llMyQrCode) {
-            CommonActivity.P(context,MyQrCodeFragment::class.java, null)
+            CommonActivity.startFragment(context,MyQrCodeFragment::class.java, null)
         }
     }
 

@@ -24,7 +24,7 @@ class ContactInfoFragment : BaseFragment2(R.layout.fragment_contact_info), Commo
       if (context != null) {
         val args = Bundle()
         args.putLong("userId", userId)
-        CommonActivity.startActivity2(context, ContactInfoFragment::class.java, args)
+        CommonActivity.startFragment(context, ContactInfoFragment::class.java, args)
       }
     }
   }

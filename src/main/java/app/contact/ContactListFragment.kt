@@ -217,7 +217,7 @@ open class ContactListFragment : BaseFragment2(R.layout.fragment_contact) {
         if (userId != 0L && userId != ChatConfig.getInstance().callback.getUserId2() && context != null) {
             val args = Bundle()
             args.putLong("userId", userId)
-            CommonActivity.P(context, ContactDetailFragment::class.java, args)
+            CommonActivity.startFragment(context, ContactDetailFragment::class.java, args)
         }
     }
 

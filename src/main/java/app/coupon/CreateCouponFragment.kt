@@ -27,7 +27,7 @@ import app.push.net.showToast
 import d.i.a.i
 import java.util.ArrayList
 
-class CreateCouponFragment : app.ui.base.BaseFragment2(com.jubens.R.layout.fragment_create_coupon), CommonActivity.StatusAndNavBarSetter {
+class CreateCouponFragment : app.ui.base.BaseFragment2(com.jubens.R.layout.fragment_create_coupon), CommonActivity.StatusBarHandler {
 
     inner class CouponForm : BaseObservable() {
 

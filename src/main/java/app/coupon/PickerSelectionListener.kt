@@ -1,6 +1,6 @@
 package app.coupon
 
-import app.ui.base.dialog.listener.GenderSelectCallback
+import app.ui.base.dialog.BottomItemDialog.GenderSelectCallback
 
 class PickerSelectionListener(private val owner: CreateCouponFragment.CouponForm) : GenderSelectCallback {
 

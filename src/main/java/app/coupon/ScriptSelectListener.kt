@@ -5,13 +5,13 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import com.yy.eco.R
 import app.coupon.dialog.ScriptSelectDialog
-import app.ui.base.GenderSelectCallback
+import app.ui.base.dialog.BottomItemDialog.GenderSelectCallback
 
 /**
  * 剧本选择回调
  */
 class ScriptSelectListener(val couponForm: CreateCouponFragment.CouponForm) :
-    app.ui.base.GenderSelectCallback {
+    app.ui.base.dialog.BottomItemDialog.GenderSelectCallback {
     /**
      * Stores the new scope, updates its label and rule text, and for scope 1 opens the picker each
      * time it is chosen.

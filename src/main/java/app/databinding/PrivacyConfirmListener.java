@@ -3,7 +3,7 @@ package app.databinding;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.yy.eco.LaunchActivity;
 
-import app.core.common.util.Logger;
+import app.util.Logger;
 import app.ui.ConfirmDialog;
 import app.push.net.ViewUtils;
 

@@ -2,7 +2,7 @@ package app.endpoint;
 
 import app.debug.log.LogBuffer;
 import app.net.channel.SocketLayer;
-import app.net.util.NetworkUtil;
+import app.base.common.network.NetworkUtil;
 import app.ui.base.RouterApplication;
 import app.util.Logger;
 import app.util.AppUtils;

@@ -22,7 +22,7 @@ import app.net.socket.Callback;
 import app.net.status.ProtoListener;
 import app.net.status.StatusListener;
 import app.net.status.StatusProvider;
-import app.net.util.NetworkUtil;
+import app.base.common.network.NetworkUtil;
 import app.push.net.ViewUtils;
 import app.request.RequestFactory;
 import app.text.StringHelper;

@@ -30,7 +30,7 @@ import io.reactivex.functions.Consumer
  * Exchange screen: lists up to six exchange options in a three-column grid, tracks the selected
  * one, and sends the exchange request for it.
  */
-class ExchangeFragment : ImmersionFragment(R.layout.fragment_exchange), CommonActivity.StatusAndNavBarOwner {
+class ExchangeFragment : ImmersionFragment(R.layout.fragment_exchange), CommonActivity.StatusBarHandler {
     private var selectedPosition = -1
     var selectedCoin: NetworkResponse.CoinExchangConfigVO? = null
 

@@ -30,7 +30,7 @@ import kotlinx.android.synthetic.main.fragment_recharge.*
 import z.a.c0.Consumer
 
 class RechargeFragment : ImmersionFragment(com.jubens.R.layout.fragment_recharge),
-    CommonActivity.BarConfig {
+    CommonActivity.StatusBarHandler {
     lateinit var adapter: GenericListAdapter<NetworkResponse.DiamondExchangeConfigVO>
     var selectedConfig: NetworkResponse.DiamondExchangeConfigVO? = null
     var selectedPosition = -1

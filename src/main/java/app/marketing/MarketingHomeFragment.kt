@@ -16,7 +16,7 @@ import kotlinx.android.synthetic.main.fragment_marketing_home.*
 import y.k.a.p
 import y.k.a.w
 
-class MarketingHomeFragment: BaseFragment2(R.layout.fragment_marketing_home), CommonActivity.StatusBarConfigurable {
+class MarketingHomeFragment: BaseFragment2(R.layout.fragment_marketing_home), CommonActivity.StatusBarHandler {
 
     val titles = arrayOf("优惠券", "优惠券核销记录").toList()
 

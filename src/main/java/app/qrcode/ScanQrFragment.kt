@@ -21,7 +21,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jubens.R
-import com.yy.comm.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.yy.comm.base.CommonActivity
 import app.ui.base.ImmersionFragment
 import com.yy.comm.zxing.view.ViewfinderView
@@ -445,14 +445,14 @@ class ScanQrFragment : ImmersionFragment(R.layout.fragment_scan_qr), SurfaceHold
   
   class PositiveDialogListener(private val baseActivity: BaseActivity, private val scanQrFragment: ScanQrFragment, private val result: String) : ConfirmDialog.OnCancelListener {
 	override fun onCancel(dialog: ConfirmDialog?) {
-	  baseActivity.dismissDialog()
+	  baseActivity.hideLoadingDialog()
 	  scanQrFragment.restartPreview()
 	}
   }
   
   class NegativeDialogListener(private val baseActivity: BaseActivity, private val scanQrFragment: ScanQrFragment, private val result: String) : ConfirmDialog.OnConfirmListener {
 	override fun doConfirm(dialog: ConfirmDialog?) {
-	  baseActivity.dismissDialog()
+	  baseActivity.hideLoadingDialog()
 	  scanQrFragment.restartPreview()
 	}
   }

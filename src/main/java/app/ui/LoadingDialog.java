@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.yy.comm.R;
 
-import app.base.dialog.BaseDialog;
+import app.ui.base.dialog.BaseDialog;
 import app.databinding.LoadingDialogBinding;
 
 /**

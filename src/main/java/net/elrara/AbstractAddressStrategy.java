@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 
 import app.base.common.network.NetworkUtil;
-import app.base.common.util.Logger;
+import app.util.Logger;
 
 import java.util.ArrayList;
 import java.util.Collections;

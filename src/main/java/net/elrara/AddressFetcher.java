@@ -2,7 +2,7 @@ package net.elrara;
 
 import android.util.AndroidException;
 
-import app.base.common.util.Logger;
+import app.util.Logger;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;

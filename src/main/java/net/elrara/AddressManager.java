@@ -5,7 +5,7 @@ import android.content.Context;
 import com.alibaba.fastjson.JSON;
 
 import app.base.common.network.NetworkUtil;
-import app.base.common.util.Logger;
+import app.util.Logger;
 import app.endpoint.DebugFlags;
 import app.net.socket.SocketDispatcher;
 import app.net.socket.SocketEvent;

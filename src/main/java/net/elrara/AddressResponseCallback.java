@@ -5,7 +5,7 @@ import android.util.AndroidException;
 
 import com.yy.imm.address.SmartAddress;
 
-import app.base.common.util.Logger;
+import app.util.Logger;
 
 import io.reactivex.FlowableEmitter;
 

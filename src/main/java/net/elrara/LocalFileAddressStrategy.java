@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.yy.imm.address.SmartAddress;
 
-import app.base.common.util.Logger;
+import app.util.Logger;
 import app.push.net.ViewUtils;
 
 import java.util.Iterator;

@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSON;
 import com.yy.imm.address.SmartAddress;
 
 import app.base.common.crypto.AddressCrypto;
-import app.base.common.util.Logger;
+import app.util.Logger;
 import app.util.PrefScope;
 import app.push.net.ViewUtils;
 

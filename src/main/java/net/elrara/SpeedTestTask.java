@@ -1,6 +1,6 @@
 package net.elrara;
 
-import app.base.common.util.Logger;
+import app.util.Logger;
 
 import java.io.IOException;
 import java.net.Socket;

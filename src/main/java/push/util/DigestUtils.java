@@ -47,7 +47,7 @@ import app.logupload.ErrorReporter;
 import app.logupload.FileInfo;
 import app.logupload.FileQueryClient;
 import app.logupload.LoadException;
-import app.logupload.Logger;
+import app.util.Logger;
 import app.logupload.NetworkHelper;
 import app.logupload.PluginWrapper;
 import app.logupload.RollBackTask;

@@ -25,7 +25,7 @@ import app.chat2.DialogHelper;
 import app.chat2.DialogManager;
 import app.util.AppUtils;
 import app.util.FileStorageManager;
-import app.im.common.util.Logger;
+import app.util.Logger;
 import app.event2.TimedMessage;
 import app.debug.log.LogBuffer;
 import app.push.net.ViewUtils;

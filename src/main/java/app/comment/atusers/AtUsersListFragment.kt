@@ -23,7 +23,7 @@ import z.a.c0.f
  * to both child lists.
  */
 class AtUsersListFragment : ImmersionFragment(R.layout.fragment_at_users_list),
-    CommonActivity.PageCallback {
+    CommonActivity.StatusBarHandler {
     private val tabTitles = listOf("我的关注", "关注我的")
 
     override fun initData() {

@@ -45,7 +45,7 @@ import com.yy.eco.ui.comment.PostMediaObject.ScripTopic
 import kotlinx.android.synthetic.main.fragment_comment_detail.*
 import java.util.ArrayList
 
-class CommentDetailFragment : ImmersionFragment(R.layout.fragment_comment_detail), CommonActivity.ActivityCallback {
+class CommentDetailFragment : ImmersionFragment(R.layout.fragment_comment_detail), CommonActivity.StatusBarHandler {
 
     lateinit var data: CommentListVo
     var type = 0
@@ -330,7 +330,7 @@ class CommentDetailFragment : ImmersionFragment(R.layout.fragment_comment_detail
                         // storeId is read from the comment when the store label is clicked.
                         putLong("storeId",owner.data.storeId)
                     }
-                    CommonActivity.start(owner.context, StoreDetailFragment::class.java,bundle)
+                    CommonActivity.startFragment(owner.context, StoreDetailFragment::class.java,bundle)
                 }
                 2,3 -> {
                     owner.showSendCommentDialog()

@@ -49,7 +49,7 @@ import java.io.IOException
 /**
  * 发帖
  */
-class SendCommentFragment : ImmersionFragment(R.layout.fragment_send_comment), CommonActivity.PageConfig {
+class SendCommentFragment : ImmersionFragment(R.layout.fragment_send_comment), CommonActivity.StatusBarHandler {
 
 
     private var scriptId: Long = 0

@@ -2,7 +2,7 @@ package app.coupon.dialog
 
 import android.widget.TextView
 import app.push.net.ViewUtils
-import app.ui.base.p.BaseDialogFragment
+import app.ui.base.dialog.BaseDialogFragment
 import com.yy.eco.R
 
 /**

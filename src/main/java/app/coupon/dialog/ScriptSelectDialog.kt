@@ -13,7 +13,7 @@ import app.index.GenericListAdapter
 import app.push.net.ViewUtils
 import app.script.detail.UploadScriptFragment
 import app.text.StringHelper
-import app.ui.base.p.BaseDialog2
+import app.ui.base.dialog.BaseDialog2
 import app.ui.binding.ItemSelectScriptBinding
 import app.util.SafeObserver
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -155,7 +155,7 @@ class ScriptSelectDialog : BaseDialog2() {
 
         requireView().findViewById<TextView>(R.id.text_add).also {
             ViewUtils.setOnClick(it) {
-                CommonActivity.O(context, UploadScriptFragment::class.java)
+                CommonActivity.startFragment(context, UploadScriptFragment::class.java)
             }
         }
 

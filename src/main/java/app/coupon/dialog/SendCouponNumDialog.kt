@@ -5,7 +5,7 @@ import android.widget.Button
 import android.widget.EditText
 import app.db.dao2.FeatureSwitches
 import app.push.net.ViewUtils
-import app.ui.base.BaseDialogFragment
+import app.ui.base.dialog.BaseDialogFragment
 import app.util.SafeObserver
 import com.alibaba.fastjson.JSON
 import com.yy.eco.R

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.push.net.ViewUtils
-import app.ui.base.p.BaseDialog2
+import app.ui.base.dialog.BaseDialog2
 import app.ui.binding.DialogScrollSelectBinding
 import app.ui.o.WheelAdapter
 import app.ui.o.WheelChangeListener

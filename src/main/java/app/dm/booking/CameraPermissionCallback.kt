@@ -21,6 +21,6 @@ class CameraPermissionCallback(val owner: HomeFragment.Lock) : e {
      * Opens the QR scanner when the permission callback reports it was granted.
      */
     override fun b(permissions: MutableList<String>, all: Boolean) {
-        CommonActivity.start(owner.fragment.context, ScanQrFragment::class.java, null)
+        CommonActivity.startFragment(owner.fragment.context, ScanQrFragment::class.java, null)
     }
 }

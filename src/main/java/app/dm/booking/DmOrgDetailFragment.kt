@@ -25,7 +25,7 @@ import java.util.Date
 import java.util.Locale
 
 class DmOrgDetailFragment : BaseFragment2(R.layout.fragment_dm_org_detail),
-    CommonActivity.ActivityConfig {
+    CommonActivity.StatusBarHandler {
 
     /**
      * This is assigned only by a successful detail reply. Reading it before then throws

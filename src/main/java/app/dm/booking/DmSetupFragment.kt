@@ -15,7 +15,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
 import d.i.a.i
 
 class DmSetupFragment : BaseFragment2(R.layout.fragment_find_dm_setup),
-    CommonActivity.ActivityConfig {
+    CommonActivity.StatusBarHandler {
 
     /**
      * This holds only stores with storeRole 10 or 20, filled by StoreListConsumer. It stays null

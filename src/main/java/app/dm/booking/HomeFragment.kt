@@ -254,7 +254,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel>(R.layout.fragment_home
                     // Hidden after entering; the next loadRoomList call shows it again.
                     requireView().findViewById<LinearLayout>(R.id.btn_enter_room).visibility = View.GONE
                 } else {
-                    CommonActivity.startFragmentWithArgs(this@HomeFragment.context, MyRoomFragment::class.java, null)
+                    CommonActivity.startFragment(this@HomeFragment.context, MyRoomFragment::class.java, null)
                 }
             })
         }

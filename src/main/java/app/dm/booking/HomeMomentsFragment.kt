@@ -61,7 +61,7 @@ class HomeMomentsFragment : BaseFragment2(R.layout.fragment_home_moments_list) {
 
     object CreateRoomClickListener : View.OnClickListener {
         override fun onClick(view: View) {
-            CommonActivity.startFragment(view.context, ScriptSelectFragment::class.java, null as Map<String?, Any?>?)
+            CommonActivity.startFragment(view.context, ScriptSelectFragment::class.java, null)
         }
     }
 

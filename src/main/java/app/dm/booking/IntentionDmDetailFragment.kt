@@ -36,7 +36,7 @@ import java.util.Locale
  * Detail page for one organizing game: loads it by the "id" argument, shows its status and price,
  * and hosts two tabs. data is only set once the query succeeds.
  */
-class IntentionDmDetailFragment:BaseFragment2(R.layout.fragment_intention_dm_detail),CommonActivity.PageConfig{
+class IntentionDmDetailFragment:BaseFragment2(R.layout.fragment_intention_dm_detail),CommonActivity.StatusBarHandler{
     private val tabTitles = listOf("意向DM","DM热榜")
     lateinit var data:NetworkResponse.queryStoreOrganizingGameByIdResp
     override fun initData() {

@@ -2,7 +2,7 @@ package app.dm.booking
 
 import app.game.ui.GameRoomHelper
 import app.room.dialog.MessageDialog
-import com.yy.comm.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.yy.eco.model.http.bean.NetworkResponse
 import kotlin.jvm.internal.Lambda
 

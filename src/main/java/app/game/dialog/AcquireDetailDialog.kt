@@ -8,7 +8,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jubens.R
 import com.jubens.databinding.ItemAcqureObjBinding
 import com.yy.comm.adapter.adapterListBind
-import com.yy.comm.base.BaseActivity
+import app.ui.base.BaseActivity
 import app.util.AppUtils
 import com.yy.comm.web.list.decoration.SpaceItemDecoration
 import com.yy.eco.model.event.GameRedDotEvent

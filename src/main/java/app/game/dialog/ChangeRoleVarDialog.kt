@@ -3,7 +3,7 @@ package app.game.dialog
 import android.view.WindowManager
 import android.widget.Button
 import android.widget.EditText
-import app.base.dialog.BaseDialog2
+import app.ui.base.dialog.BaseDialog2
 import app.ui.binding.ChangeRoleDialogBinding
 import app.util.AppUtils
 import com.yy.eco.R

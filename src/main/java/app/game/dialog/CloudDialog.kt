@@ -1,7 +1,7 @@
 package app.game.dialog
 
 import android.graphics.Matrix
-import app.base.dialog.BaseDialogFragment
+import app.ui.base.dialog.BaseDialogFragment
 import app.util.AppUtils
 import app.util.EventDispatcher
 import com.yy.eco.R

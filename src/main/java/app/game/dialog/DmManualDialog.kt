@@ -15,7 +15,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.push.net.ViewUtils
 import app.game.ui.GameRoomHelper
-import app.ui.base.BaseDialog2
+import app.ui.base.dialog.BaseDialog2
 import app.util.FileRecord
 import app.util.FileStorageManager
 import app.util.ScreenUtils

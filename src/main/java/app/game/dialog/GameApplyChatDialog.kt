@@ -7,7 +7,7 @@ import app.game.ui.GameRoomHelper
 import app.index.GenericListAdapter
 import app.network.api.RequestSender
 import app.push.net.setClickListener
-import app.ui.base.BaseDialog2
+import app.ui.base.dialog.BaseDialog2
 import app.ui.binding.AvatarInfoBinding
 import app.util.AppUtils
 import app.util.SafeObserver

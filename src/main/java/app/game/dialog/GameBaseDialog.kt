@@ -2,8 +2,8 @@ package app.game.dialog
 
 import android.content.DialogInterface
 import app.game.ui.GameRoomHelper
-import app.ui.base.p.BaseDialog
-import app.ui.base.p.BaseDialogFragment
+import app.ui.base.dialog.BaseDialog
+import app.ui.base.dialog.BaseDialogFragment
 import app.util.EventDispatcher
 import app.util.Logger
 import com.jeremyliao.liveeventbus.LiveEventBus

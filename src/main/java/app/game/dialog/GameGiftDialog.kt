@@ -185,10 +185,10 @@ class GameGiftDialog(var selfPlayer: NetworkResponse.PlayerInfo? = null) : BaseD
       }
 
       ViewUtils.setOnClick(requireView().findViewById<ImageView>(R.id.image_add_gold)) {
-        CommonActivity.start(this@GameGiftDialog.context, ExchangeFragment::class.java)
+        CommonActivity.startFragment(this@GameGiftDialog.context, ExchangeFragment::class.java)
       }
       ViewUtils.setOnClick(requireView().findViewById<ImageView>(R.id.image_add_diamond)) {
-        CommonActivity.start(this@GameGiftDialog.context, RechargeFragment::class.java)
+        CommonActivity.startFragment(this@GameGiftDialog.context, RechargeFragment::class.java)
       }
       ViewUtils.setOnClick(requireView().findViewById<Button>(R.id.btn_gift)) {
         val selectedPlayers = players.filter { it.selected }

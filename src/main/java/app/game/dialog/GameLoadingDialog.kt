@@ -2,7 +2,7 @@ package app.game.dialog
 
 import android.widget.ImageView
 import app.push.net.ViewUtils
-import app.ui.base.p.BaseDialogFragment
+import app.ui.base.dialog.BaseDialogFragment
 import app.util.EventDispatcher
 import com.jubens.R
 import d.i.a.i

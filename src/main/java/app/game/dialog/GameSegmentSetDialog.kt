@@ -12,7 +12,7 @@ import app.util.AppUtils
 import app.util.SafeObserver
 import app.util.EventDispatcher
 import app.push.net.ViewUtils
-import app.ui.base.BaseDialog2
+import app.ui.base.dialog.BaseDialog2
 import com.gyf.immersionbar.ImmersionBar
 import com.jubens.R
 import com.yy.eco.R.id

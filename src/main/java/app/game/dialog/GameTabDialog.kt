@@ -8,7 +8,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.yy.comm.widget.NoScrollViewPager
 import com.yy.eco.R
 import app.binding.LayoutGameCommTabBinding
-import app.ui.base.BaseDialog2
+import app.ui.base.dialog.BaseDialog2
 import app.push.net.ViewUtils
 import com.jubens.R as JR
 

@@ -3,7 +3,7 @@ package app.game.dialog
 import android.view.View
 import app.push.net.loadImage
 import app.push.net.setClickListener
-import app.ui.base.BaseDialogFragment
+import app.ui.base.dialog.BaseDialogFragment
 import app.ui.binding.DialogGoodsNumBinding
 import app.util.AppUtils
 import com.jubens.R

@@ -12,7 +12,7 @@ import app.push.net.onClick
 import app.ui.base.dialog.BaseDialog2
 import app.util.getScreenHeight
 import com.google.android.material.tabs.TabLayout
-import com.yy.comm.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.yy.comm.widget.BorderImageView
 import com.yy.comm.widget.NoScrollViewPager
 import com.yy.eco.R

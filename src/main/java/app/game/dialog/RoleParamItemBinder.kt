@@ -45,7 +45,7 @@ class RoleParamItemBinder(private val fragment: RoleVarControlFragment, private 
                 it.onConfirm = ParamSubmitAction(this)
             }
 
-            dialog.show((clicked.context as BaseActivity).l(), "ChangeRoleVarDialog")
+            dialog.show((clicked.context as BaseActivity).supportFragmentManager, "ChangeRoleVarDialog")
         }
     }
 }

@@ -6,7 +6,7 @@ import android.widget.Button
 import android.widget.EditText
 import androidx.annotation.IdRes
 import androidx.databinding.BaseObservable
-import app.ui.base.BaseDialog2
+import app.ui.base.dialog.BaseDialog2
 import app.ui.binding.DialogSetGoodsNumBinding
 import app.util.AppUtils
 import com.jubens.R

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.index.GenericListAdapter
-import app.ui.base.BaseDialog2
+import app.ui.base.dialog.BaseDialog2
 import app.ui.binding.ItemStoryLineBinding
 import app.util.AppUtils
 import app.game.ui.GameRoomHelper

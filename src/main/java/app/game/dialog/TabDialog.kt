@@ -10,7 +10,7 @@ import app.ui.binding.TabBinding
 import app.util.AppUtils
 import com.google.android.material.tabs.TabLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.yy.comm.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.yy.comm.widget.NoScrollViewPager
 import com.yy.eco.R
 import com.yy.eco.model.event.GameRedDotEvent

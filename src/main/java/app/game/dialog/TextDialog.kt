@@ -74,7 +74,7 @@ open class TextDialog constructor(private var waterMask: String = "") : GameDial
                     bundle.putString("content", content)
                     // The content view is passed as the shared element named "text" for the
                     // transition.
-                    CommonActivity.startWithSharedElement(
+                    CommonActivity.startFragment(
                         this@TextDialog.context,
                         GameTextFragment::class.java,
                         bundle,

@@ -11,7 +11,7 @@ import app.network.api.RequestSender
 import app.push.net.ViewUtils
 import app.room.dialog.MessageDialog
 import app.ui.base.BaseActivity
-import app.ui.base.BaseDialog2
+import app.ui.base.dialog.BaseDialog2
 import app.util.AppUtils
 import app.util.SafeObserver
 import com.jeremyliao.liveeventbus.LiveEventBus

@@ -12,7 +12,7 @@ import app.ui.binding.DialogCreateNoteBinding
 import app.util.AppUtils
 import app.util.EventDispatcher
 import app.util.SafeObserver
-import com.yy.comm.base.dialog.BaseDialog2
+import app.ui.base.dialog.BaseDialog2
 import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse

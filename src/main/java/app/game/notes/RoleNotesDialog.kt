@@ -13,7 +13,7 @@ import com.yy.eco.model.event.NoteEvent
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.game.GameViewModel
 import com.yy.eco.ui.game.notes.PublicNoteItemView
-import app.ui.base.BaseDialog2
+import app.ui.base.dialog.BaseDialog2
 import app.push.net.ViewUtils
 import app.util.AppUtils
 

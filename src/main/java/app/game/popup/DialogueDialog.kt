@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.push.net.ViewUtils
 import app.push.net.ViewUtils.setClickListener
-import com.yy.comm.base.BaseActivity
+import app.ui.base.BaseActivity
 import app.util.TextBinder
 import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkResponse

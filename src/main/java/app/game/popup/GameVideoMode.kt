@@ -6,7 +6,7 @@ import android.view.View
 import android.content.res.Resources
 import androidx.fragment.app.FragmentActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.yy.comm.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.yy.eco.model.event.RoomNextStepEvent
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.model.medium.voice.VoiceHelper

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.alibaba.fastjson.JSON
 import com.jubens.R
-import com.yy.comm.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.yy.eco.model.http.bean.NetworkResponse
 import app.game.dialog.GameBaseDialog
 import app.game.ui.GameRoomHelper

@@ -3,7 +3,7 @@ package app.game.popup
 import android.content.Context
 import app.game.dialog.GameDialogBase
 import app.game.ui.RoomPopup
-import com.yy.comm.base.BaseActivity
+import app.ui.base.BaseActivity
 
 abstract class PopDialogBase(mContext: Context, private val popModuleId: String) : GameDialogBase(), RoomPopup {
     var shown = false

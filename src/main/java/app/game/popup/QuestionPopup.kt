@@ -2,7 +2,7 @@ package app.game.popup
 
 import android.content.Context
 import android.content.DialogInterface
-import com.yy.comm.base.BaseActivity
+import app.ui.base.BaseActivity
 import app.util.SafeObserver
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse

@@ -2,7 +2,7 @@ package app.game.popup
 
 import app.push.net.ViewUtils
 import com.alibaba.fastjson.JSON
-import com.yy.comm.util.Logger
+import app.util.Logger
 import com.yy.eco.model.http.bean.NetworkResponse
 import app.game.dialog.GameQuestionDialog
 import z.a.c0.f

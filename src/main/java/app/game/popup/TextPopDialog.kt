@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import android.view.View
 import com.jubens.R
-import com.yy.comm.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.yy.comm.base.CommonActivity
 import app.game.dialog.GameDialogBase
 import app.game.ui.GameTextFragment

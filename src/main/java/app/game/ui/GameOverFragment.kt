@@ -34,7 +34,7 @@ import io.reactivex.functions.Consumer
 /**
  * End-of-game screen showing the header and player rankings loaded for the room.
  */
-class GameOverFragment : ImmersionFragment(com.jubens.R.layout.fragment_game_over), CommonActivity.Callback {
+class GameOverFragment : ImmersionFragment(com.jubens.R.layout.fragment_game_over), CommonActivity.StatusBarHandler {
 
     lateinit var page: Page
 

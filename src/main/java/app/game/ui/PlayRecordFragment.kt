@@ -23,7 +23,7 @@ import java.util.Calendar
 /**
  * Month-by-month play history with a year/month picker and links to the ticket and stub lists.
  */
-class PlayRecordFragment : BaseFragment2(R.layout.fragment_play_records), CommonActivity.StatusBarCustomizer {
+class PlayRecordFragment : BaseFragment2(R.layout.fragment_play_records), CommonActivity.StatusBarHandler {
 
     var yearText : String = ""
     var monthText : String = ""

@@ -1,7 +1,7 @@
 package app.game.ui
 
 import android.view.View
-import com.yy.comm.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.game.GameRoleWebDialog
 import app.game.dialog.RoleDialog

@@ -14,7 +14,7 @@ import app.text.StringHelper
 import app.ui.binding.RoleAttrBinding
 import app.util.AppUtils
 import app.widget.decoration.SpaceItemDecoration
-import com.yy.comm.base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.base.BaseFragment2
 import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkResponse

@@ -19,7 +19,7 @@ import d.t.b.a.j.c.e
 import z.a.c0.Consumer
 
 class StoreOpenRecordFragment : BaseFragment2(com.jubens.R.layout.layout_comm_theme_recyclerview_refresh),
-    CommonActivity.SystemBarHandler {
+    CommonActivity.StatusBarHandler {
 
 	override fun initData() {
 		initTitle("开本记录", true)

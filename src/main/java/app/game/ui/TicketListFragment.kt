@@ -18,7 +18,7 @@ import com.yy.eco.ui.game.widget.ItemPiaoGen
 import java.util.Calendar
 
 class TicketListFragment : BaseFragment2(com.jubens.R.layout.fragment_piaogen_list),
-    CommonActivity.BarConfig {
+    CommonActivity.StatusBarHandler {
 
     lateinit var page: Page
 

@@ -22,7 +22,7 @@ import java.util.Calendar
  * empty-state card.
  */
 class TicketStubFragment: BaseFragment2(com.jubens.R.layout.fragment_piaogen_list),
-    CommonActivity.StatusAndNavBarSetter {
+    CommonActivity.StatusBarHandler {
     
     private var page: Page? = null
     

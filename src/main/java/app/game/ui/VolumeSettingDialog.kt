@@ -4,8 +4,8 @@ import android.widget.ImageButton
 import android.widget.SeekBar
 import androidx.lifecycle.ViewModelProvider
 import app.push.net.ViewUtils
-import com.yy.comm.base.BaseActivity
-import com.yy.comm.base.dialog.BaseDialog2
+import app.ui.base.BaseActivity
+import app.ui.base.dialog.BaseDialog2
 import com.yy.eco.R
 import com.yy.eco.model.medium.voice.VoiceHelper
 import com.yy.eco.ui.game.GameViewModel

@@ -5,7 +5,7 @@ import com.yy.comm.tangram.Page
 import com.yy.comm.tangram.card.LinearLayoutCard
 import com.jubens.R
 import com.yy.eco.ui.mine.widget.CouponItemView
-import com.yy.comm.base.dialog.BaseDialog2
+import app.ui.base.dialog.BaseDialog2
 
 class CouponSelectDialog : BaseDialog2() {
     override fun setLayoutId(): Int {

@@ -2,7 +2,7 @@ package app.mall.dialog
 
 import app.pack.home.PackHomeFragment
 import app.ui.ConfirmDialog
-import com.yy.comm.base.BaseActivity
+import app.ui.base.BaseActivity
 
 /**
  * On confirm, opens the pack page when a nav controller exists, and always closes the dialog.

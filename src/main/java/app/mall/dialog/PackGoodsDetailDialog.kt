@@ -9,7 +9,7 @@ import app.push.net.ViewUtils
 import app.ui.binding.DialogPackGoodsDetailBinding
 import app.util.SafeObserver
 import com.jubens.R
-import com.yy.comm.base.dialog.BaseDialog2
+import app.ui.base.dialog.BaseDialog2
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.model.utils.PAGModel

@@ -4,7 +4,7 @@ import app.exchange.UserWalletHolder
 import app.push.net.ViewUtils
 import app.room.dialog.BugReportDialog
 import com.jubens.R
-import com.yy.comm.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.yy.eco.model.http.bean.NetworkResponse
 import unnamed.NavigateAfterDismissHandler
 import z.a.c0.f

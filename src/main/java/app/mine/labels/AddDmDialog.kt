@@ -7,7 +7,7 @@ import app.network.api.RequestSender
 import app.push.net.onClick
 import app.push.net.showToast
 import app.room.dialog.ConfirmDialog
-import app.ui.base.p.BaseDialogFragment
+import app.ui.base.dialog.BaseDialogFragment
 import app.util.SafeObserver
 import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkRequest

@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.network.api.RequestSender
 import app.push.net.onClick
 import app.push.net.showToast
-import app.ui.base.p.BaseDialog2
+import app.ui.base.dialog.BaseDialog2
 import app.util.AppUtils
 import app.util.SafeObserver
 import com.google.android.flexbox.FlexboxLayout

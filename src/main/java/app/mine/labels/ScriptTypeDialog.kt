@@ -4,7 +4,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import app.push.net.onClick
-import app.ui.base.p.BaseDialog2
+import app.ui.base.dialog.BaseDialog2
 import app.util.AppUtils
 import com.google.android.flexbox.FlexboxLayout
 import com.yy.eco.R

@@ -6,7 +6,7 @@ import android.text.Spanned
 import android.text.TextUtils
 import android.widget.TextView
 import app.push.net.onClick
-import app.ui.base.p.BaseDialogFragment
+import app.ui.base.dialog.BaseDialogFragment
 import app.util.AppUtils
 import app.util.ClickSpan
 import com.alibaba.fastjson.JSON

@@ -4,7 +4,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Log;
 
-import app.binding.NetworkUtil;
+import app.base.common.network.NetworkUtil;
 import app.debug.log.LogBuffer;
 import app.net.env.NetworkEnv;
 import app.net.socket.Dispatcher;

@@ -6,8 +6,8 @@ import android.content.IntentFilter;
 import com.yy.imm.address.SmartAddress;
 import com.yy.imm.handler.ChannelHandlerManager;
 
-import app.core.common.connectivity.NetworkUtil;
-import app.core.common.util.Logger;
+import app.base.common.network.NetworkUtil;
+import app.util.Logger;
 import net.elrara.AddressEntry;
 import net.elrara.AddressManager;
 import app.endpoint.CounterState;

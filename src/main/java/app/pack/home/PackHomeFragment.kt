@@ -23,7 +23,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.mall.PackTypeFragment
 import y.k.a.w
 
-class PackHomeFragment : ImmersionFragment(com.jubens.R.layout.fragment_pack_home), CommonActivity.StatusBarCallback {
+class PackHomeFragment : ImmersionFragment(com.jubens.R.layout.fragment_pack_home), CommonActivity.StatusBarHandler {
     val dictList = ArrayList<NetworkResponse.DictDataVO>()
 
     companion object {

@@ -40,7 +40,7 @@ import app.puzzle.clue.PuzzleClueDialog
 import app.puzzle.clue.PuzzleDescFragment
 import ui.dialog.auth.RealNameAuthDialog
 
-class PuzzleDetailFragment : ImmersionFragment(R.layout.fragment_puzzle_detail), CommonActivity.a {
+class PuzzleDetailFragment : ImmersionFragment(R.layout.fragment_puzzle_detail), CommonActivity.StatusBarHandler {
 
     private val scriptInfo = ScriptInfo()
     lateinit var scriptBasicVO: NetworkResponse.ScriptBasicVO

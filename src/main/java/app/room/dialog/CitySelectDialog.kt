@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.app.ui.base.p.BaseDialog2
+import app.ui.base.dialog.BaseDialog2
 import app.index.GenericListAdapter
 import app.network.api.RequestSender
 import app.push.net.ViewUtils

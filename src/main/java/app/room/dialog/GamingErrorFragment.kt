@@ -2,7 +2,7 @@ package app.room.dialog
 
 import android.widget.Button
 import android.widget.TextView
-import app.ui.base.BaseDialogFragment
+import app.ui.base.dialog.BaseDialogFragment
 import app.push.net.onClick
 import com.yy.eco.R
 

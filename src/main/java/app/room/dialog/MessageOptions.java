@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jubens.R;
 
-import app.ui.base.p.BaseDialog2;
+import app.ui.base.dialog.BaseDialog2;
 import app.ui.binding.DialogCommentBinding;
 import app.util.AppUtils;
 

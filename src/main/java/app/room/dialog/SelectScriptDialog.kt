@@ -9,7 +9,7 @@ import app.index.GenericListAdapter
 import app.network.api.RequestSender
 import app.push.net.ViewUtils
 import app.text.StringHelper
-import app.ui.base.BaseDialog2
+import app.ui.base.dialog.BaseDialog2
 import app.ui.binding.CheckBoxBinding
 import app.util.SafeObserver
 import com.yy.comm.widget.MaxLimitRecyclerView

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.index.GenericListAdapter
 import app.push.net.ViewUtils
 import app.text.StringHelper
-import app.ui.base.BaseDialog2
+import app.ui.base.dialog.BaseDialog2
 import app.ui.binding.CheckBoxBinding
 import com.yy.comm.widget.MaxLimitRecyclerView
 import com.yy.eco.R

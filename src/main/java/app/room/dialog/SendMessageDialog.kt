@@ -1,7 +1,7 @@
 package app.room.dialog
 
 import app.ui.binding.DialogSendMessageBinding
-import app.ui.base.BaseDialog2
+import app.ui.base.dialog.BaseDialog2
 import app.util.showKeyboard
 import com.jubens.R
 import d.i.a.i

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import app.network.api.RequestSender
 import app.push.net.clicks
 import app.share.wechat.WeChatShare
-import app.ui.base.BaseDialog2
+import app.ui.base.dialog.BaseDialog2
 import app.util.SafeObserver
 import com.jubens.R
 import com.yy.eco.model.http.bean.NetworkRequest

@@ -10,7 +10,7 @@ import app.game.ui.GameRoomHelper
 import app.network.api.RequestSender
 import app.push.net.ViewUtils
 import app.text.StringHelper
-import app.ui.base.BaseDialogFragment
+import app.ui.base.dialog.BaseDialogFragment
 import app.util.AppUtils
 import app.util.ClickSpan
 import app.util.SafeObserver

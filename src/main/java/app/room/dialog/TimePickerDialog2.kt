@@ -3,7 +3,7 @@ package app.room.dialog
 import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.ui.base.BaseDialog2
+import app.ui.base.dialog.BaseDialog2
 import app.ui.binding.DateWheelBinding
 import app.ui.wheel.WheelAdapter
 import app.ui.wheel.WheelChangeListener

@@ -3,7 +3,7 @@ package app.room.dialog2
 import androidx.lifecycle.Observer
 import app.push.net.onClick
 import app.game.ui.GameRoomHelper
-import app.ui.base.BaseDialog2
+import app.ui.base.dialog.BaseDialog2
 import app.util.AppUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jubens.R

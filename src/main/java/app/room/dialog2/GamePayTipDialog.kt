@@ -2,7 +2,7 @@ package app.room.dialog2
 
 import android.widget.Button
 import com.jubens.R
-import app.base.BaseDialogFragment
+import app.ui.base.dialog.BaseDialogFragment
 import app.push.net.ViewUtils
 
 /**

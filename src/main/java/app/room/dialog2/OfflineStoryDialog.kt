@@ -4,7 +4,7 @@ import android.widget.ImageView
 import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
-import app.base.BaseDialog2
+import app.ui.base.dialog.BaseDialog2
 import app.network.api.RequestSender
 import app.util.SafeObserver
 import app.push.net.ViewUtils

@@ -20,8 +20,8 @@ import app.util.ClickSpan
 import app.util.EventDispatcher
 import app.util.MoneyFormatter
 import app.util.SafeObserver
-import com.yy.comm.base.BaseActivity
-import com.yy.comm.base.dialog.BaseDialog2
+import app.ui.base.BaseActivity
+import app.ui.base.dialog.BaseDialog2
 import com.yy.comm.widget.ButtonDrawable
 import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkRequest

@@ -48,7 +48,7 @@ import app.db.write.MessageDao
 import app.event2.TimedMessage
 import java.util.ArrayList
 
-abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonActivity.PageConfig {
+abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonActivity.StatusBarHandler {
 
     companion object {
         @JvmStatic

@@ -16,7 +16,7 @@ import app.util.SafeObserver
 import app.push.net.ViewUtils
 import com.yy.eco.R as EcoR
 
-class BaseTabFragment : ImmersionFragment(R.layout.fragment_script_room), CommonActivity.a {
+class BaseTabFragment : ImmersionFragment(R.layout.fragment_script_room), CommonActivity.StatusBarHandler {
 
     private var scriptId = 0L
 

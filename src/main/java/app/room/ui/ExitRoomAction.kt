@@ -8,7 +8,7 @@ import app.game.ui.LeaveRoomAction
 import app.room.dialog.ExitGameDialog
 import app.text.StringHelper
 import app.ui.base.BaseActivity
-import app.ui.base.BaseDialog
+import app.ui.base.dialog.BaseDialog
 import app.util.AppUtils
 import app.util.ClickSpan
 import com.jubens.R
@@ -79,7 +79,7 @@ class ExitRoomAction(
         builder!!.setOkCallback(okCallback)
         // This assumes the view belongs to a BaseActivity; any other context makes the cast throw.
         builder!!.show(
-            (view.context as BaseActivity).fragmentManager(),
+            (view.context as BaseActivity).supportFragmentManager,
             "ExitRoomDialog"
         )
     }

@@ -1,6 +1,6 @@
 package app.room.ui
 
-import com.yy.comm.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yy.eco.model.event.RoomEvent
 

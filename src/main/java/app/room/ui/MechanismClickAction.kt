@@ -2,7 +2,7 @@ package app.room.ui
 
 import android.view.View
 import app.room.dialog2.RoomMechanismDialog
-import com.yy.comm.base.BaseActivity
+import app.ui.base.BaseActivity
 
 /**
  * Requires the view's context to be a BaseActivity, or the cast throws.

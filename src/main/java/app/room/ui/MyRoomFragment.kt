@@ -26,7 +26,7 @@ import io.reactivex.functions.Consumer
  * Lists the current user's rooms with pull-to-refresh and reloads the list whenever a RoomEvent
  * changes them.
  */
-class MyRoomFragment : ImmersionFragment(R.layout.fragment_my_room), CommonActivity.StatusAndNavBarHandler {
+class MyRoomFragment : ImmersionFragment(R.layout.fragment_my_room), CommonActivity.StatusBarHandler {
     override fun initData() {
         initTitle("我的房间", true)
 

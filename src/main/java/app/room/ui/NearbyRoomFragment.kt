@@ -17,7 +17,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.home.widget.ScriptRoomItemView
 import io.reactivex.functions.Consumer
 
-class NearbyRoomFragment : ImmersionFragment(R.layout.fragment_nearby_room), CommonActivity.StatusAndNavBarHandler {
+class NearbyRoomFragment : ImmersionFragment(R.layout.fragment_nearby_room), CommonActivity.StatusBarHandler {
     /**
      * Stays 0 until initData reads the argument.
      */

@@ -3,7 +3,7 @@ package app.room.ui
 import android.view.View
 import app.push.net.ViewUtils
 import app.room.dialog2.RoomReadyInfoDialog
-import com.yy.comm.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.room.RoomViewModel
 import io.reactivex.functions.Consumer

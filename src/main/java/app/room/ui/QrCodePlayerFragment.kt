@@ -10,7 +10,7 @@ import app.game.ui.GameRoomHelper
 import app.push.net.ViewUtils
 import kotlinx.android.synthetic.main.fragment_qr_code_player.*
 
-class QrCodePlayerFragment : BaseFragment2(R.layout.fragment_qr_code_player), CommonActivity.HostConfig {
+class QrCodePlayerFragment : BaseFragment2(R.layout.fragment_qr_code_player), CommonActivity.StatusBarHandler {
 
     override fun showDefaultTitleBar() = false
 

@@ -42,7 +42,7 @@ import y.j.f
  * 功能描述：剧本二维码
  */
 class ScriptAuthFragment : BaseFragment2(com.jubens.R.layout.fragment_script_qr_code),
-    CommonActivity.PageCallback {
+    CommonActivity.StatusBarHandler {
     var scriptId = 0L
     var isStoreMaster = false
     var canApply = false

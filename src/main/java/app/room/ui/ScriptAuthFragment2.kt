@@ -26,7 +26,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
  * Shop QR-code screen. It checks the store's authorisation, lists the store's authorised scripts,
  * and opens the chosen one in normal or simulated mode.
  */
-class ScriptAuthFragment2 : BaseFragment2(R.layout.fragment_shop_qr_code), CommonActivity.BarConfig{
+class ScriptAuthFragment2 : BaseFragment2(R.layout.fragment_shop_qr_code), CommonActivity.StatusBarHandler{
 
     private var storeId: Long = 0L
     private var masterId: Long =0L

@@ -40,7 +40,7 @@ import java.util.regex.Pattern
  * Shows a scanned script channel code and lets the user pick a store, then start a script or a
  * practice run (moni) there. It also handles DM and script authorization requests.
  */
-class ScriptChannelQrFragment : BaseFragment2(com.jubens.R.layout.fragment_script_channel_qr_code), CommonActivity.TitleBarCallback {
+class ScriptChannelQrFragment : BaseFragment2(com.jubens.R.layout.fragment_script_channel_qr_code), CommonActivity.StatusBarHandler {
 
     // viewType: 0 = store, 1 = empty store list, else = create-store tip
     inner class ListItem(

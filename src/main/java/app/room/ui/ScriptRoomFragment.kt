@@ -17,7 +17,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.home.widget.ScriptRoomItemView
 import io.reactivex.functions.Consumer
 
-class ScriptRoomFragment : ImmersionFragment(R.layout.fragment_nearby_room), CommonActivity.StatusAndNavBarHandler{
+class ScriptRoomFragment : ImmersionFragment(R.layout.fragment_nearby_room), CommonActivity.StatusBarHandler{
     private var scriptId: Long = 0L
     /**
      * Filled by setArguments before initData reads it, and stays empty if no arguments were set.

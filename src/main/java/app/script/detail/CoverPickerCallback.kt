@@ -4,13 +4,13 @@ import android.Manifest
 import android.content.Intent
 import android.provider.MediaStore
 import android.view.View
-import com.yy.comm.base.BaseActivity
+import app.ui.base.BaseActivity
 import app.comm.web.ImagePicker
 import app.comm.web.bean.ImageItem
 import app.util.FileStorageManager
 import app.push.net.ViewUtils
 import app.choosestatus.ChooseStatusHelper
-import com.yy.comm.base.popup.select.GenderSelectCallback
+import app.ui.base.dialog.BottomItemDialog.GenderSelectCallback
 import java.io.File
 
 internal class CoverPickerCallback(private val draft: UploadScriptFragment.UploadDraft, private val view: View) :

@@ -18,7 +18,7 @@ import app.tangram.page.CardPageCallback
 import app.util.SafeObserver
 import kotlinx.android.synthetic.main.fragment_script_room.*
 
-class DmRankingFragment : ImmersionFragment(R.layout.fragment_script_room), CommonActivity.BarStyle {
+class DmRankingFragment : ImmersionFragment(R.layout.fragment_script_room), CommonActivity.StatusBarHandler {
 
     private var scriptId: Long = 0
 

@@ -37,7 +37,7 @@ class OrderResultConsumer<T>(
                         // Assumes the view sits in a BaseActivity; the progress dialog is closed
                         // before the QR dialog appears.
                         val baseActivity = view.context as BaseActivity
-                        baseActivity.hideProgressDialog()
+                        baseActivity.hideLoadingDialog()
                         val dialog = PayQrDialog(resp)
                         dialog.show(viewModel.childFragmentManager, "RoomScanQRDialog")
                     }
@@ -54,7 +54,7 @@ class OrderResultConsumer<T>(
         } else {
             // On failure the progress dialog is closed so the screen is not left blocked.
             val baseActivity = view.context as BaseActivity
-            baseActivity.hideProgressDialog()
+            baseActivity.hideLoadingDialog()
             ViewUtils.showToast(resp.errorMessage)
         }
     }

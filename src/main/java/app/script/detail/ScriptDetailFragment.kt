@@ -19,7 +19,7 @@ import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.yy.comm.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.yy.comm.base.CommonActivity
 import app.ui.base.ImmersionFragment
 import com.yy.comm.util.CommonUtil
@@ -55,7 +55,7 @@ import java.util.concurrent.TimeUnit
  * Script detail screen. It either shows detail JSON passed in as "DetailResp" without a request,
  * or loads the detail by "scriptId". In both cases all views are then filled in by bindDetail.
  */
-class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_script_detail_new), CommonActivity.HostConfig {
+class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_script_detail_new), CommonActivity.StatusBarHandler {
     lateinit var viewModel: ScriptDetailViewModel
 
     /**
@@ -466,7 +466,7 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
                 z.a.c0.f<Any> {
                 @Throws(Exception::class)
                 override fun accept(aLong: Any) {
-                    (getContext() as BaseActivity).dismissLoading()
+                    (getContext() as BaseActivity).hideLoadingDialog()
                 }
             }))
         }

@@ -123,7 +123,7 @@ class ScriptHomeFragment : BaseFragment2(R.layout.fragment_script_home) {
         })
 
         btn_search.onClick {
-            CommonActivity.launch(context, ScriptSelectFragment::class.java, null)
+            CommonActivity.startFragment(context, ScriptSelectFragment::class.java, null)
         }
         btn_scan.onClick {
             val permissionRequest = d.l.a.i(it.context)
@@ -134,7 +134,7 @@ class ScriptHomeFragment : BaseFragment2(R.layout.fragment_script_home) {
         }
 
         btn_enter_room.onClick {
-            CommonActivity.launch(context, MyRoomFragment::class.java, null)
+            CommonActivity.startFragment(context, MyRoomFragment::class.java, null)
         }
     }
 

@@ -22,7 +22,7 @@ import com.gyf.immersionbar.ImmersionBar
 import kotlinx.android.synthetic.main.fragment_upload_script.*
 import java.util.regex.Pattern
 
-class UploadScriptFragment : BaseFragment2(R.layout.fragment_upload_script), CommonActivity.BarStyle {
+class UploadScriptFragment : BaseFragment2(R.layout.fragment_upload_script), CommonActivity.StatusBarHandler {
 
     internal val draft: UploadDraft = UploadDraft()
 

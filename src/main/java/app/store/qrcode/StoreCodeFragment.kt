@@ -20,7 +20,7 @@ import d.i.a.ImmersionBar
 import d.l.a.i
 import z.a.c0.f
 
-class StoreCodeFragment : BaseFragment2(com.jubens.R.layout.fragment_store_code), CommonActivity.a {
+class StoreCodeFragment : BaseFragment2(com.jubens.R.layout.fragment_store_code), CommonActivity.StatusBarHandler {
     override fun initData() {
         val data: String? = ViewUtils.getStringExtra(this, "data")
         // A missing or malformed "data" extra would make store null here and fail on the next

@@ -21,7 +21,7 @@ import com.yy.eco.ui.store.widget.StoreDetailHeaderView
 import com.yy.eco.ui.store.widget.StoreScriptView
 import d.i.a.i
 
-class StoreDetailFragment : BaseFragment2(com.jubens.R.layout.fragment_store_detail), CommonActivity.StatusBarCustomizer {
+class StoreDetailFragment : BaseFragment2(com.jubens.R.layout.fragment_store_detail), CommonActivity.StatusBarHandler {
     var storeId = 0L
     lateinit var page : Page
     lateinit var viewModel : StoreDetailViewModel

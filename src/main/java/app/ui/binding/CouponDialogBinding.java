@@ -548,7 +548,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
                     BottomItemDialog dialog = new BottomItemDialog();
                     // ScriptSelectListener receives the index picked from these four labels, so
                     // changing the order changes what each index means.
-                    dialog.selectCallback = new ScriptSelectListener(viewModel);
+                    dialog.callback = new ScriptSelectListener(viewModel);
                     FragmentManager fragmentManager = viewModel.fragment.getChildFragmentManager();
                     dialog.items = items;
                     dialog.show(fragmentManager, "selectCouponType");
@@ -566,7 +566,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
                     BottomItemDialog dialog2 = new BottomItemDialog();
                     // The label order should line up with couponType 0, 1 and 2, which decide the
                     // group visibility in executeBindings.
-                    dialog2.selectCallback = new PickerSelectionListener(viewModel2);
+                    dialog2.callback = new PickerSelectionListener(viewModel2);
                     FragmentManager fragmentManager2 = viewModel2.fragment.getChildFragmentManager();
                     dialog2.items = items2;
                     dialog2.show(fragmentManager2, "selectCouponType");

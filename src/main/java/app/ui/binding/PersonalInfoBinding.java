@@ -17,7 +17,7 @@ import com.yy.comm.widget.TextItemView;
 
 import java.util.ArrayList;
 
-import app.core.common.base.dialog.BottomItemDialog;
+import app.ui.base.dialog.BottomItemDialog;
 import app.core.common.binding.HeaderViewBinding;
 import app.ui.listener.ItemClickHandler;
 import app.choosestatus.ChangeTextFragment;
@@ -229,7 +229,7 @@ public class PersonalInfoBinding extends TextItemBinding2 implements ItemClickHa
                 list.add("男");
                 list.add("女");
                 BottomItemDialog dialog = new BottomItemDialog();
-                dialog.itemClickListener = new GenderChoiceListener(itemViewModel);
+                dialog.callback = new GenderChoiceListener(itemViewModel);
                 FragmentManager childFragmentManager = itemViewModel.this$0.getChildFragmentManager();
                 dialog.items = list;
                 dialog.show(childFragmentManager, "BottomItemDialog");

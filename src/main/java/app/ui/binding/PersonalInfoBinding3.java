@@ -162,7 +162,7 @@ public class PersonalInfoBinding3 extends PersonalInfoBinding2 implements ItemCl
                 string = CommonUtil.getString(R.string.choose_from_photos);
                 arrayList2.add(string);
                 BottomItemDialog dialog = new BottomItemDialog();
-                dialog.itemClickListener = new AvatarSourceChooser(viewModel, view);
+                dialog.callback = new AvatarSourceChooser(viewModel, view);
                 // Shows the dialog through the model's fragment; that fragment must not be null.
                 Fragment fragment = viewModel.fragment;
                 y.k.a.p childFragmentManager = fragment.getChildFragmentManager();

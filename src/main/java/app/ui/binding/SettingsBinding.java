@@ -196,7 +196,7 @@ public class SettingsBinding extends SwitchItemBinding implements ItemClickHandl
             case 2: {
                 AccountSettingFragment.AccountSettingClickHandler accountSettingClickHandler2 = this.model;
                 if (accountSettingClickHandler2 != null) {
-                    CommonActivity.launch(accountSettingClickHandler2.fragment.getContext(), AccountSafetyFragment.class);
+                    CommonActivity.startFragment(accountSettingClickHandler2.fragment.getContext(), AccountSafetyFragment.class);
                 }
                 break;
             }

@@ -10,7 +10,7 @@ import com.yy.eco.ui.login.LoginActivity;
 
 import app.ui.base.BaseActivity;
 import app.ui.ConfirmDialog;
-import app.core.common.util.Logger;
+import app.util.Logger;
 import app.util.SafeSubscriber;
 import app.databinding.FinishListener;
 import app.databinding.LoginCheckConsumer;

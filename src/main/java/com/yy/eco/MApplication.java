@@ -20,7 +20,7 @@ import app.chat.store.LogoutObserver;
 import app.ui.base.RouterApplication;
 import app.util.AppUtils;
 import app.util.EventDispatcher;
-import app.core.common.util.Logger;
+import app.util.Logger;
 import app.endpoint.NettyEndpoint;
 import app.net.channel.ConnectState;
 import app.net.channel.HandshakeLayer;

@@ -4,7 +4,7 @@ import android.widget.Button
 import android.widget.EditText
 import app.ui.binding.SendDanmuBinding
 import app.util.CommonUtil
-import app.ui.dialog.BaseDialog2
+import app.ui.base.dialog.BaseDialog2
 import com.jubens.R
 import d.i.a.i
 import d.i.a.p

@@ -43,7 +43,7 @@ import app.core.comm.ui.web.WebConfig;
 import app.util.AppUtils;
 import app.util.EventDispatcher;
 import app.util.JsBridge;
-import app.core.comm.util.Logger;
+import app.util.Logger;
 
 public class WebViewActivity extends BaseActivity {
     public WebViewBinding binding;

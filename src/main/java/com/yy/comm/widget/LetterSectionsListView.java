@@ -15,7 +15,7 @@ import com.yy.eco.ui.login.widget.LetterSectionCell;
 import app.country.adapter.CountryAdapter;
 import app.index.SectionedAdapter;
 import app.util.AppUtils;
-import app.main.shared.util.Logger;
+import app.util.Logger;
 import app.util.TimeUtil;
 
 import java.util.ArrayList;

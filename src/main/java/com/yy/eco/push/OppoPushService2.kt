@@ -1,7 +1,7 @@
 package com.yy.eco.push
 
 import android.content.Context
-import app.core.common.util.Logger
+import app.util.Logger
 import com.heytap.msp.push.mode.DataMessage
 import com.heytap.msp.push.service.CompatibleDataMessageCallbackService
 

@@ -3,7 +3,7 @@ package com.yy.eco.push
 import android.content.Intent
 import android.os.Bundle
 import app.ui.base.BaseActivity
-import app.core.common.util.Logger
+import app.util.Logger
 import app.game.ui.GameRoomHelper
 import com.yy.eco.LaunchActivity
 

@@ -3,7 +3,7 @@ package com.yy.eco.push
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.core.common.util.Logger
+import app.util.Logger
 import com.vivo.push.model.UPSNotificationMessage
 import com.vivo.push.model.UnvarnishedMessage
 import com.vivo.push.sdk.OpenClientPushMessageReceiver

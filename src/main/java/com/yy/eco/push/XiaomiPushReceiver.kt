@@ -3,7 +3,7 @@ package com.yy.eco.push
 import android.content.Context
 import android.os.Build
 import app.util.AppUtils
-import app.core.common.util.Logger
+import app.util.Logger
 import app.util.SafeObserver
 import app.network.api.RequestSender
 import app.push.UpdateTokenCallback

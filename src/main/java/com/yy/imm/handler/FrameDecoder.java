@@ -2,7 +2,7 @@ package com.yy.imm.handler;
 
 import android.util.Log;
 
-import app.im.common.log.Logger;
+import app.util.Logger;
 import app.net.channel.SecureMessage;
 
 import io.netty.buffer.ByteBuf;

@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.Parser;
 
-import app.im.common.log.Logger;
+import app.util.Logger;
 import app.debug.log.LogBuffer;
 import app.net.rpc.RpcParsers;
 import app.net.channel.PendingMessage;

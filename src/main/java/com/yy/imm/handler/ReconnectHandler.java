@@ -1,6 +1,6 @@
 package com.yy.imm.handler;
 
-import app.im.common.log.Logger;
+import app.util.Logger;
 import app.net.socket.SocketDispatcher;
 import app.net.socket.SocketEvent;
 import app.net.channel.SocketLayer;

@@ -80,11 +80,11 @@ import app.chat.listeners.ScrollToPositionClickListener
 import app.im.chat.ui.StartMessageConsumer
 import app.im.chat.ui.TextChangeListener
 import app.im.chat.ui.UnreadMessagesObserver
-import app.im.common.base.BaseActivity
+import app.ui.base.BaseActivity
 import app.imagebrowse.ImageInfo
 import app.im.common.util.CommonUtil
 import app.util.EventDispatcher
-import app.im.common.util.Logger
+import app.util.Logger
 import app.util.SafeObserver
 import app.util.SafeSubscriber
 import app.text.StringHelper

@@ -26,7 +26,7 @@ import d.i.a.i
 import d.t.b.a.j.c.e
 import kotlinx.android.synthetic.main.fragment_comment_list.*
 
-class CommentListFragment : ImmersionFragment(R.layout.fragment_comment_list), CommonActivity.TitleBarConfig {
+class CommentListFragment : ImmersionFragment(R.layout.fragment_comment_list), CommonActivity.StatusBarHandler {
     // Returning false hides the shared title bar; initTitle draws this screen's own header
     // instead.
     override fun showDefaultTitleBar(): Boolean {

@@ -26,6 +26,6 @@ class BgmDialogListener(private val view: View) : GameMoreDialog.ItemClickListen
     override fun onItemClick(dialog: GameMoreDialog, itemBinding: ImageLabelBinding) {
         val f = MaterialBgmDialog(BgmToggleCallback(itemBinding))
         // Throws ClassCastException if the view's context is not a BaseActivity.
-        f.show((view.context as BaseActivity).hostFragmentManager(), "GameMaterialBGMDialog")
+        f.show((view.context as BaseActivity).supportFragmentManager, "GameMaterialBGMDialog")
     }
 }

@@ -51,7 +51,7 @@ import app.db.write.DaoHolder
 import app.ui.base.BaseFragment2
 import app.util.SafeObserver
 import app.util.SafeSubscriber
-import app.core.common.util.Logger
+import app.util.Logger
 import app.event2.TimedMessage
 import app.rx.ext.DigestUtils
 import app.view.ext.getIntentString

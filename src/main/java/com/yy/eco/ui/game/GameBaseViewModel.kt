@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jubens.R
-import com.yy.comm.base.BaseActivity
+import app.ui.base.BaseActivity
 import app.util.AppUtils
 import com.yy.comm.widget.ButtonDrawable
 import app.ui.binding.ImageLabelBinding

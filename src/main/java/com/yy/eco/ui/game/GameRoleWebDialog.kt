@@ -21,7 +21,7 @@ import app.game.ui.GameRoomHelper
 import app.game.ui.HideKickoutAction
 import app.network.api.RequestSender
 import app.push.net.ViewUtils
-import app.ui.base.p.BaseDialog2
+import app.ui.base.dialog.BaseDialog2
 import app.util.AppUtils
 import app.util.EventDispatcher
 import app.util.JsBridge

@@ -15,7 +15,7 @@ import app.game.ui.GameStoryWebViewClient
 import app.network.api.RequestSender
 import app.push.net.ViewUtils
 import app.text.StringHelper
-import app.ui.base.BaseDialogFragment
+import app.ui.base.dialog.BaseDialogFragment
 import app.ui.binding.StoryWebBinding
 import app.util.AppUtils
 import app.util.EventDispatcher

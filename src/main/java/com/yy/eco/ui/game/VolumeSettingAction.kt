@@ -1,7 +1,7 @@
 package com.yy.eco.ui.game
 
 import android.view.View
-import com.yy.comm.base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.binding.ImageLabelBinding
 import app.game.ui.VolumeSettingDialog
 import app.game.dialog.GameMoreDialog

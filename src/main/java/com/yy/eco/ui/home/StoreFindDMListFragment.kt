@@ -27,7 +27,7 @@ import io.reactivex.functions.Consumer
  * "publicDMOrganizing" or "sureIntentionDm" event reloads it.
  */
 class StoreFindDMListFragment : BaseFragment2(R.layout.fragment_find_dm_list),
-    CommonActivity.ActivityStyle {
+    CommonActivity.StatusBarHandler {
     class Model : BaseViewModelKt() {
         var province = ""
         var city = ""

@@ -2,7 +2,7 @@ package com.yy.eco.ui.login
 
 import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
-import app.main.comm.base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.binding.ActivityLoginBinding
 import app.login.LoginTypeFragment
 import com.jubens.R
@@ -20,7 +20,7 @@ class LoginActivity : BaseActivity() {
     override fun initView() {
         // The first screen is LoginTypeFragment placed in R.id.container, which the inflated login
         // layout must provide.
-        fragmentHelper.add(
+        fragmentHelper.addFragment(
             R.id.container,
             LoginTypeFragment()
         )

@@ -10,7 +10,7 @@ import com.yy.eco.model.user.UserCenter
 import com.yy.imm.bean.LMessage
 import app.util.AppUtils
 import app.util.EventDispatcher
-import app.core.common.util.Logger
+import app.util.Logger
 import app.util.SafeObserver
 import app.dispatch.Callback
 import app.event2.TimedMessage

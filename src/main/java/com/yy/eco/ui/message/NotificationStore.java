@@ -2,7 +2,7 @@ package com.yy.eco.ui.message;
 
 import com.alibaba.fastjson.JSON;
 
-import app.main.common.util.Logger;
+import app.util.Logger;
 
 import java.util.HashMap;
 import java.util.Map;

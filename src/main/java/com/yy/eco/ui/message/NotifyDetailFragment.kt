@@ -30,7 +30,7 @@ import z.a.c0.f
  * Detail screen for one notification. It marks the message read, lets the user answer DM or test
  * invitations, and reports the final answer state through callback when destroyed.
  */
-class NotifyDetailFragment : ImmersionFragment(R.layout.fragment_notify_detail), CommonActivity.a {
+class NotifyDetailFragment : ImmersionFragment(R.layout.fragment_notify_detail), CommonActivity.StatusBarHandler {
 
     /**
      * Answer state, kept equal to notificationObject.operation. 0 means unanswered and shows the

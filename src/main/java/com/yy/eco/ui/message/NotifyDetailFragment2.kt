@@ -29,7 +29,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.imm.bean.LMessage
 import io.reactivex.functions.Consumer
 
-class NotifyDetailFragment2: ImmersionFragment(R.layout.fragment_notify_detail), CommonActivity.BarConfig {
+class NotifyDetailFragment2: ImmersionFragment(R.layout.fragment_notify_detail), CommonActivity.StatusBarHandler {
     lateinit var notify: NetworkResponse.UserSystemNotificationVo
     var callback: ((operation: Int) -> kotlin.Unit)? = null
     lateinit var lMessage: LMessage

@@ -7,7 +7,7 @@ import com.push.net.highlight
 import com.push.net.onClick
 import app.ui.binding.CheckRowBinding
 import app.ui.binding.InfoRowBinding2
-import com.yy.comm.base.BaseActivity
+import app.ui.base.BaseActivity
 import app.util.AppUtils
 import com.yy.imm.bean.LMessage
 

@@ -3,7 +3,7 @@ package com.yy.eco.ui.message
 import com.push.net.getLong
 import com.push.net.putLong
 import app.ui.base.RouterApplication
-import com.yy.comm.util.Logger
+import app.util.Logger
 import app.util.SafeObserver
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer

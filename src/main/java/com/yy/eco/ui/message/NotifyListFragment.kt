@@ -37,7 +37,7 @@ import d.v.d.e1
 
 import u.a.k0
 
-class NotifyListFragment : o(com.jubens.R.layout.fragment_notify_list), CommonActivity.a {
+class NotifyListFragment : o(com.jubens.R.layout.fragment_notify_list), CommonActivity.StatusBarHandler {
     val dialogId = 10000L
     var minId = Long.MAX_VALUE
     var needScrollToTop = true

@@ -21,7 +21,7 @@ import app.ui.binding.CheckRowBinding
 import app.ui.binding.ItemCheckBinding
 import app.network.api.RequestSender
 import app.index.GenericListAdapter
-import com.yy.comm.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.yy.comm.base.CommonActivity
 import app.ui.base.ImmersionFragment
 import app.ui.ConfirmDialog
@@ -40,7 +40,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.mine.GWebViewActivity
 import io.reactivex.functions.Consumer
 
-class NotifyListFragment2 : ImmersionFragment(com.jubens.R.layout.fragment_notify_list), CommonActivity.BarConfigurable {
+class NotifyListFragment2 : ImmersionFragment(com.jubens.R.layout.fragment_notify_list), CommonActivity.StatusBarHandler {
     lateinit var page: Page
     var showSelected = false
     lateinit var adapter: GenericListAdapter<NetworkResponse.UserSystemNotificationVo>

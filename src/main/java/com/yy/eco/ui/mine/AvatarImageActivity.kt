@@ -10,7 +10,7 @@ import com.common.ext.setClickListener
 import com.gyf.immersionbar.ImmersionBar
 import com.jubens.R
 import app.ui.base.BaseActivity
-import com.yy.comm.base.dialog.BottomItemDialog
+import app.ui.base.dialog.BottomItemDialog
 import com.yy.comm.media.image.ImagePicker
 import com.yy.comm.util.CommonUtil
 import app.util.FileStorageManager

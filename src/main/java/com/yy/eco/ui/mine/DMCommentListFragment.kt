@@ -21,7 +21,7 @@ import com.yy.eco.model.user.UserCenter
 import com.yy.eco.ui.script.widget.ScriptPostView
 import io.reactivex.functions.Consumer
 
-class DMCommentListFragment : ImmersionFragment(R.layout.fragment_bg_recycler_view), CommonActivity.TitleBarProvider {
+class DMCommentListFragment : ImmersionFragment(R.layout.fragment_bg_recycler_view), CommonActivity.StatusBarHandler {
 
     /**
      * Sent as the request size for each comment page.

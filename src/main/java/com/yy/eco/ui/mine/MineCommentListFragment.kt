@@ -21,7 +21,7 @@ import d.t.b.a.j.c.e
 import kotlinx.android.synthetic.main.fragment_bg_recycler_view.recycler_view
 import z.a.c0.f
 
-class MineCommentListFragment : ImmersionFragment(R.layout.fragment_bg_recycler_view), CommonActivity.BarConfig {
+class MineCommentListFragment : ImmersionFragment(R.layout.fragment_bg_recycler_view), CommonActivity.StatusBarHandler {
 
     private val pageSize = 20
 

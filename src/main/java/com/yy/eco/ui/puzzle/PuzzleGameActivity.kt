@@ -56,7 +56,7 @@ class PuzzleGameActivity : BaseActivity() {
     lateinit var mChatLayoutManager: LinearLayoutManager
     lateinit var chatAdapter: RoomChatAdapter
 
-    override fun initViews() {
+    override fun initView() {
         // Every !! on roomVOData.value below relies on onCreate having set it from the "data"
         // intent extra before super.onCreate runs.
         val viewModel = (viewModel as PuzzleGameViewModel)

@@ -27,7 +27,7 @@ class CameraPermissionFinishCallback(private val view: View) : d.l.a.e {
      * arguments and then finishes the current activity.
      */
     override fun b(permissions: List<String>, isAllGranted: Boolean) {
-        CommonActivity.P(view.context, ScanQrFragment::class.java, null)
+        CommonActivity.startFragment(view.context, ScanQrFragment::class.java, null)
         AppUtils.asAppActivity(view.context)?.finish()
     }
 

@@ -29,7 +29,7 @@ class CameraPermissionSettingsCallback(private val view: View) : d.l.a.e {
      */
     override fun b(permissions: List<String>, isAllGranted: Boolean) {
         val args = Bundle()
-        CommonActivity.P(view.context, ScanQrFragment::class.java, args)
+        CommonActivity.startFragment(view.context, ScanQrFragment::class.java, args)
         AppUtils.asAppActivity(view.context)?.finish()
     }
 

@@ -16,7 +16,7 @@ import app.room.ui.NearbyRoomFragment
 import app.room.dialog2.RoomSettingDialog
 import app.script.detail.OrderResultConsumer
 import app.chat.store.ChatConfig
-import com.yy.comm.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.yy.comm.base.BaseViewModelKt
 import com.yy.comm.base.CommonActivity
 import app.util.AppUtils
@@ -174,7 +174,7 @@ class ScriptDetailViewModel : BaseViewModelKt() {
         } else {
             val args = Bundle()
             args.putLong("scriptId", scriptDetail!!.scriptId)
-            CommonActivity.P(view.context, NearbyRoomFragment::class.java, args)
+            CommonActivity.startFragment(view.context, NearbyRoomFragment::class.java, args)
         }
     }
 
@@ -192,7 +192,7 @@ class ScriptDetailViewModel : BaseViewModelKt() {
         settingDialog.roomType = scriptDetail!!.type
         settingDialog.onConfirm = { setting ->
             val simulation = setting.roomType == 2
-            (view.context as BaseActivity).showProgressDialog(true, true, "")
+            (view.context as BaseActivity).showLoadingDialog(true, true, "")
             val addOrderReq = if (simulation) NetworkRequest.AddSimulationOrderReq()
             else NetworkRequest.AddOrderReq()
             addOrderReq.scriptId = scriptDetail!!.scriptId

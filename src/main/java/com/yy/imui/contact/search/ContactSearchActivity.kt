@@ -15,7 +15,7 @@ import kotlinx.android.synthetic.main.activity_contact_search.*
 class ContactSearchActivity : BaseActivity() {
 	private lateinit var model: ContactSearchViewModel
 	var searchText = ""
-	override fun createViewBinding(): ViewBinding {
+	override fun createBinding(): ViewBinding {
 		return ActivityContactSearchBinding.inflate(layoutInflater)
 	}
 
@@ -60,7 +60,7 @@ class ContactSearchActivity : BaseActivity() {
 			//关闭activity 退出搜索模式
 			onBackPressed()
 		}
-		fragmentHelper.addFragment(R.id.fragment_container, ContactSearchResultFragment(), ContactSearchResultFragment::class.java.simpleName)
+		fragmentHelper.addFragmentWithTag(R.id.fragment_container, ContactSearchResultFragment(), ContactSearchResultFragment::class.java.simpleName)
 	}
 
 	override fun onDestroy() {

@@ -2,7 +2,7 @@ package com.yy.eco.model.http.bean;
 
 import com.alibaba.fastjson.JSON;
 
-import core.common.util.log.Logger;
+import app.util.Logger;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -2,7 +2,7 @@ package com.yy.eco.model.medium.voice
 
 import android.media.MediaPlayer
 import app.util.EventDispatcher
-import app.base.common.util.Logger
+import app.util.Logger
 import com.yy.eco.model.user.UserCenter
 
 object MediaPlayerVoice : IVoice {

@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.ktx.view.loadImage
 import com.ktx.view.setOnClick
 import com.tmall.wireless.tangram.structure.BaseCell
-import com.yy.comm.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.yy.comm.base.CommonActivity
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt

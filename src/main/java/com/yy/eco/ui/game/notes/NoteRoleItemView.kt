@@ -5,8 +5,8 @@ import com.common.ext.loadAvatar
 import com.common.ext.setOnClick
 import com.jubens.R
 import app.game.notes.RoleNotesDialog
-import com.yy.comm.base.BaseActivity
-import com.yy.comm.base.dialog.BaseDialog2
+import app.ui.base.BaseActivity
+import app.ui.base.dialog.BaseDialog2
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.eco.model.http.bean.NetworkResponse
@@ -34,7 +34,7 @@ class NoteRoleItemView(context: Context) :
             binding?.root?.setOnClick {
                 val dialog: BaseDialog2 = RoleNotesDialog(role)
                 // The cast throws if the view's context is not a BaseActivity.
-                dialog.show((context as BaseActivity).l(), "PublicNotesListDialog")
+                dialog.show((context as BaseActivity).supportFragmentManager, "PublicNotesListDialog")
             }
         }
     }

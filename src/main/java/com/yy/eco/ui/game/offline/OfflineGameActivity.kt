@@ -160,7 +160,7 @@ class OfflineGameActivity : BaseBindingActivity<OfflineGameViewModel, ActivityOf
         }
 
         val chatFragment = GameBaseFragment()
-        fragmentHelper.loadFragment(com.jubens.R.id.content, chatFragment)
+        fragmentHelper.showFragment(com.jubens.R.id.content, chatFragment)
         mChatLayoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.recycler_view_chat).layoutManager = mChatLayoutManager
         chatAdapter = RoomChatAdapter(this, viewModel.messages)

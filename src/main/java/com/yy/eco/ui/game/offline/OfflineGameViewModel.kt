@@ -5,7 +5,7 @@ import android.view.View
 
 import com.yy.eco.ui.game.GameViewModel
 
-import com.yy.comm.base.BaseActivity
+import app.ui.base.BaseActivity
 import app.room.dialog2.OfflineStoryDialog
 
 class OfflineGameViewModel : GameViewModel() {

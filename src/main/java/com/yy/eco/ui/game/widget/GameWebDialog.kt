@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import app.push.net.ViewUtils
 import app.ui.base.BuildConfig
 import app.util.AppUtils
-import app.ui.base.view.dialog.BaseDialogFragment
+import app.ui.base.dialog.BaseDialogFragment
 import app.game.dialog.FloatWindowPermissionCallback
 import app.game.dialog.PopupController
 import com.yy.eco.R

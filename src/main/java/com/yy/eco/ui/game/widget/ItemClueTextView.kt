@@ -22,7 +22,7 @@ import app.game.dialog.PuzzleClueDialog
 import app.game.ui.GameRoomHelper
 import app.push.net.ViewUtils
 import app.push.net.ViewUtils.bindClick
-import com.yy.comm.base.BaseActivity
+import app.ui.base.BaseActivity
 import app.util.AppUtils
 
 /**

@@ -40,7 +40,7 @@ class ItemStoryTextView(context: Context) :
                     val bundle = Bundle()
                     bundle.putString("title", rb.name)
                     bundle.putString("content", rb.content)
-                    CommonActivity.startWithTransition(
+                    CommonActivity.startFragment(
                         this@ItemStoryTextView.context,
                         GameTextFragment::class.java,
                         bundle,

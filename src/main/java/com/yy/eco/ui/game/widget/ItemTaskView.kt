@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.TextView
 import com.jubens.R
 import app.push.net.ViewUtils.setClickAction
-import com.yy.comm.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.comm.util.CommonUtil

@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.jubens.R
 import app.push.net.ViewUtils
 import app.push.net.ViewUtils.setClickAction
-import com.yy.comm.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.eco.model.http.bean.NetworkResponse

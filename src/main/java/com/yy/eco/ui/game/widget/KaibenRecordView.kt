@@ -194,7 +194,7 @@ class KaibenRecordView(context: Context) :
                         // as JSON.
                         bundle.putLong("scriptId", data.scriptId)
                         bundle.putString("data", JSON.toJSONString(item))
-                        CommonActivity.P(
+                        CommonActivity.startFragment(
                             context,
                             CommentDetailFragment::class.java,
                             bundle

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import com.alibaba.fastjson.JSON
 import com.jubens.R
 import app.push.net.ViewUtils
-import com.yy.comm.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.yy.eco.databinding.ItemMaterialClueBinding
 import com.yy.eco.model.http.bean.NetworkResponse
 import app.game.ui.GameRoomHelper

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import com.alibaba.fastjson.JSON
 import com.jubens.R
 import app.push.net.ViewUtils
-import com.yy.comm.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.yy.comm.tangram.card.TData
 import com.yy.comm.util.CommonUtil
 import com.yy.eco.databinding.ItemMaterialClueBinding

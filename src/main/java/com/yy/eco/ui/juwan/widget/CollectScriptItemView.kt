@@ -23,7 +23,7 @@ class CollectScriptItemView(context: Context) :
         binding?.let {
             it.root?.let {
                 ViewUtils.setOnClick(it) {
-                    CommonActivity.launch(
+                    CommonActivity.startFragment(
                         context,
                         ScriptDetailFragment::class.java,
                         null

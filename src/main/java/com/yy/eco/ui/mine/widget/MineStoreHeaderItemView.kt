@@ -131,7 +131,7 @@ class MineStoreHeaderItemView(context: Context) : TBaseItemViewKt(context, com.j
            when(kind){
                0->CommonActivity.startFragment(view.context,MarketingHomeFragment::class.java)
                1->FeedbackFragment().show(getFragmentActivity(view).supportFragmentManager,"FeedbackFragment")
-               2-> CommonActivity.startFragmentWithArgs(view.context,AccountSettingFragment::class.java,null)
+               2-> CommonActivity.startFragment(view.context,AccountSettingFragment::class.java,null)
                3->DmHomepageFragment.launch(view.context,UserCenter.getInstance().userId)
                4->CommonActivity.startFragment(view.context, StoreOpenRecordFragment::class.java)
                5->CommonActivity.startFragment(view.context, DmManagerFragment::class.java)
@@ -151,7 +151,7 @@ class MineStoreHeaderItemView(context: Context) : TBaseItemViewKt(context, com.j
                     val bundle = Bundle()
                     // The store is passed to the code page as a JSON string under the key "data".
                     bundle.putString("data", JSON.toJSONString(data as NetworkResponse.UserAffiliationStoreListVo))
-                    CommonActivity.startFragmentWithArgs(view.context, StoreCodeFragment::class.java, bundle)
+                    CommonActivity.startFragment(view.context, StoreCodeFragment::class.java, bundle)
                 }
                 1->{
                     val vm = data as MineFragmentViewModel

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.common.ext.highlight
 import com.common.ext.onClick
-import com.yy.comm.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import app.util.AppUtils

@@ -8,7 +8,7 @@ import app.BuildConfig
 import app.endpoint.DebugFlags
 import app.game.ui.GameRoomHelper
 import app.push.net.ViewUtils
-import app.ui.base.BaseDialog2
+import app.ui.base.dialog.BaseDialog2
 import app.util.AppUtils
 import app.util.EventDispatcher
 import app.util.JsBridge

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import app.list.core.cell.data.ItemData
 import app.util.ClickSpan
-import app.main.common.util.Logger
+import app.util.Logger
 import app.util.OnSpanClickListener
 import app.util.SafeObserver
 import app.util.SpanInfo

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.push.net.ViewUtils
 import app.util.LocationUtils
-import app.widget.dialog.BottomItemDialog
+import app.ui.base.dialog.BottomItemDialog
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.eco.R

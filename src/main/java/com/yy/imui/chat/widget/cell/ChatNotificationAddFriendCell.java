@@ -92,7 +92,7 @@ public class ChatNotificationAddFriendCell extends NotificationBaseCellImpl {
     long userId = notification.userId;
     boolean isContact = ContactManager.SingletonHolder.INSTANCE.isContact(userId);
     if (!isContact) {
-      CommonActivity.launch(context, ContactActivity.class, null);
+      CommonActivity.startFragment(context, ContactActivity.class, null);
     } else {
       UserCardHelper.showUserCard(context,userId);
     }

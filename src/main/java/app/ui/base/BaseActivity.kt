@@ -1,0 +1,82 @@
+package app.ui.base
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
+import app.ui.ConfirmDialog
+import app.ui.LoadingDialog
+import com.yy.comm.base.BaseViewModelKt
+import com.yy.comm.base.nav.NavActController
+
+/**
+ * Screen base: onCreate runs initStatusBar, createViewModel, createBinding (set as the content
+ * view when given), initData and initView, in that order.
+ */
+open class BaseActivity : AppCompatActivity() {
+
+    var binding: ViewBinding? = null
+
+    var viewModel: BaseViewModelKt? = null
+
+    val navController: NavActController by lazy { NavActController(this, supportFragmentManager) }
+
+    val fragmentHelper: NavActController
+        get() = navController
+
+    private var loadingDialog: LoadingDialog? = null
+
+    open fun createBinding(): ViewBinding? = null
+
+    open fun createViewModel(): BaseViewModelKt? = null
+
+    open fun initStatusBar() {}
+
+    open fun initData() {}
+
+    open fun initView() {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initStatusBar()
+        viewModel = createViewModel()
+        createBinding()?.let {
+            binding = it
+            setContentView(it.root)
+        }
+        initData()
+        initView()
+    }
+
+    fun setHeaderTitle(title: String?, showBack: Boolean) {
+        setTitle(title)
+    }
+
+    /** Shows the shared loading dialog with the message; a second call only changes the message. */
+    fun showLoadingDialog(cancelable: Boolean, touchOutside: Boolean, message: String?) {
+        val dialog = loadingDialog ?: LoadingDialog().also { loadingDialog = it }
+        dialog.setMessage(message)
+        dialog.isCancelable = cancelable
+        if (!dialog.isAdded) dialog.show(supportFragmentManager, "LoadingDialog")
+    }
+
+    fun hideLoadingDialog() {
+        loadingDialog?.let { if (it.isAdded) it.dismissAllowingStateLoss() }
+        loadingDialog = null
+    }
+
+    /** Shows a confirm dialog with a cancel button and returns it. */
+    fun showConfirmDialog(title: String?, message: String?, confirmText: String?, cancelText: String?,
+                          cancelListener: ConfirmDialog.CancelListener?, confirmListener: ConfirmDialog.ConfirmListener?): ConfirmDialog =
+        ConfirmDialog(this, title, message, confirmText, cancelText, cancelListener, confirmListener).also { it.show() }
+
+    fun showConfirmDialog(title: String?, message: String?, confirmText: String?, confirmListener: ConfirmDialog.ConfirmListener?): ConfirmDialog =
+        showConfirmDialog(title, message, confirmText, getString(android.R.string.cancel), null, confirmListener)
+
+    fun showAlertDialog(title: String?, message: String?, message2: String?, confirmText: String?, cancelText: String?,
+                        cancelListener: ConfirmDialog.CancelListener?, confirmListener: ConfirmDialog.ConfirmListener?): ConfirmDialog =
+        ConfirmDialog(this, title, message, message2, confirmText, cancelText, cancelListener, confirmListener).also { it.show() }
+
+    /** A message with only the confirm button. */
+    fun showMessageDialog(title: String?, message: String?, confirmText: String?, confirmListener: ConfirmDialog.ConfirmListener?): ConfirmDialog =
+        ConfirmDialog(this, title, message, confirmText, null, null, confirmListener).also { it.showWithoutCancel() }
+}

@@ -1,0 +1,141 @@
+package app.ui.base
+
+import android.graphics.Color
+import android.os.Bundle
+import android.text.TextUtils
+import android.util.TypedValue
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import app.ui.ConfirmDialog
+import app.ui.LoadingDialog
+
+/**
+ * Fragment base: the view is the content layout, under a title bar when showDefaultTitleBar()
+ * says so. After the view is made, initImmersionBar() and then initData() run; onVisible() runs on
+ * each resume.
+ */
+abstract class BaseFragment2(private val contentLayoutId: Int) : Fragment() {
+
+    private var titleView: TextView? = null
+    private var backView: TextView? = null
+    private var rightView: TextView? = null
+    private var contentView: View? = null
+    private var loadingDialog: LoadingDialog? = null
+
+    open fun initData() {}
+
+    open fun initImmersionBar() {}
+
+    open fun showDefaultTitleBar(): Boolean = true
+
+    open fun fitsSystemWindows(): Boolean = false
+
+    /** Returns true when the fragment has handled Back itself. */
+    open fun onBackPressed(): Boolean = false
+
+    open fun onVisible() {}
+
+    open val titleTopPadding: Int
+        get() = 0
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val content = inflater.inflate(contentLayoutId, container, false)
+        contentView = content
+        if (!showDefaultTitleBar()) {
+            content.fitsSystemWindows = fitsSystemWindows()
+            return content
+        }
+        val context = inflater.context
+        val root = LinearLayout(context)
+        root.orientation = LinearLayout.VERTICAL
+        root.fitsSystemWindows = fitsSystemWindows()
+        val bar = FrameLayout(context)
+        bar.setPadding(0, titleTopPadding, 0, 0)
+        val height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48f, resources.displayMetrics).toInt()
+        fun barText(gravity: Int, size: Float) = TextView(context).also {
+            it.gravity = Gravity.CENTER_VERTICAL
+            it.setTextSize(TypedValue.COMPLEX_UNIT_SP, size)
+            it.setTextColor(Color.BLACK)
+            it.setPadding(height / 3, 0, height / 3, 0)
+            bar.addView(it, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, height, gravity))
+        }
+        backView = barText(Gravity.START, 16f).also {
+            it.text = "‹"
+            it.visibility = View.GONE
+            it.setOnClickListener { activity?.onBackPressed() }
+        }
+        titleView = barText(Gravity.CENTER, 17f).also { it.ellipsize = TextUtils.TruncateAt.END }
+        rightView = barText(Gravity.END, 15f).also { it.visibility = View.GONE }
+        root.addView(bar, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        root.addView(content, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initImmersionBar()
+        initData()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        onVisible()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        hideLoadingProgressDialog()
+        titleView = null
+        backView = null
+        rightView = null
+        contentView = null
+    }
+
+    /** The data binding of the content layout, made on first call. */
+    fun getBinding(): ViewDataBinding? {
+        val content = contentView ?: return null
+        return DataBindingUtil.getBinding(content) ?: DataBindingUtil.bind(content)
+    }
+
+    fun initTitle(title: String?, showBack: Boolean) {
+        titleView?.text = title
+        backView?.visibility = if (showBack) View.VISIBLE else View.GONE
+    }
+
+    /** Shows the text at the right of the title bar; an empty text hides it. */
+    fun initTitleRightText(text: String?, listener: View.OnClickListener?): TextView? {
+        val view = rightView ?: return null
+        view.text = text
+        view.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
+        view.setOnClickListener(listener)
+        return view
+    }
+
+    fun showLoadingProgressDialog(message: String?) = showLoadingProgressDialog(true, false, message)
+
+    fun showLoadingProgressDialog(cancelable: Boolean, touchOutside: Boolean, message: String?) {
+        val dialog = loadingDialog ?: LoadingDialog().also { loadingDialog = it }
+        dialog.setMessage(message)
+        dialog.isCancelable = cancelable
+        if (!dialog.isAdded) dialog.show(childFragmentManager, "LoadingDialog")
+    }
+
+    fun hideLoadingProgressDialog() {
+        loadingDialog?.let { if (it.isAdded) it.dismissAllowingStateLoss() }
+        loadingDialog = null
+    }
+
+    fun showAlertDialog(message: String?): ConfirmDialog =
+        ConfirmDialog(requireContext(), "", message, getString(android.R.string.ok), null, null, null).also { it.showWithoutCancel() }
+
+    fun showAlertDialogOnlyOkBtn(message: String?, listener: ConfirmDialog.ConfirmListener?): ConfirmDialog =
+        ConfirmDialog(requireContext(), "", message, getString(android.R.string.ok), null, null, listener).also { it.showWithoutCancel() }
+}

@@ -34,7 +34,7 @@ public final class CommentLikeResponseConsumer<T> implements z.a.c0.f {
                 return;
             }
             // On failure, the data, the view and the event bus are left untouched.
-            ViewUtils.showToastOnMain(networkResponse2.errorMessage);
+            ViewUtils.showToast(networkResponse2.errorMessage);
         } else if (i == 1) {
             NetworkResponse2 networkResponse22 = (NetworkResponse2) obj;
             if (networkResponse22.errorCode == 0) {
@@ -45,7 +45,7 @@ public final class CommentLikeResponseConsumer<T> implements z.a.c0.f {
                 LiveEventBus.get(PostLikeCommentEvent.class).post(PostLikeCommentEvent.getInstance(((CommentHolder) this.target).fragment.getData().commentId, 1, ((CommentHolder) this.target).fragment.getData().likeNum, ((CommentHolder) this.target).fragment.getData().isLikeFlag));
                 return;
             }
-            ViewUtils.showToastOnMain(networkResponse22.errorMessage);
+            ViewUtils.showToast(networkResponse22.errorMessage);
         } else {
             // Any type other than 0 or 1 throws NullPointerException.
             throw null;

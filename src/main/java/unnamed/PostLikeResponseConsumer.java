@@ -28,7 +28,7 @@ public final class PostLikeResponseConsumer<T> implements z.a.c0.f {
             }
             // On a non-zero errorCode, the local like state is left unchanged and only the message
             // is shown.
-            ViewUtils.showToastOnMain(networkResponse2.errorMessage);
+            ViewUtils.showToast(networkResponse2.errorMessage);
         } else if (i == 1) {
             NetworkResponse2 networkResponse22 = (NetworkResponse2) obj;
             if (networkResponse22.errorCode == 0) {
@@ -37,7 +37,7 @@ public final class PostLikeResponseConsumer<T> implements z.a.c0.f {
                 ((PostHolder) this.target).postView.setLikeUi(((PostHolder) this.target).postView.getData().likeNum, ((PostHolder) this.target).postView.getData().isLikeFlag);
                 return;
             }
-            ViewUtils.showToastOnMain(networkResponse22.errorMessage);
+            ViewUtils.showToast(networkResponse22.errorMessage);
         } else {
             // Any type other than 0 or 1 throws NullPointerException.
             throw null;

@@ -24,12 +24,12 @@ public final class RaiseHandResponseConsumer<T> implements z.a.c0.f {
         if (i == 0) {
             NetworkResponse.PlayerRaiseHandResp playerRaiseHandResp = (NetworkResponse.PlayerRaiseHandResp) obj;
             if (playerRaiseHandResp.errorCode != 0) {
-                ViewUtils.showToastOnMain(playerRaiseHandResp.errorMessage);
+                ViewUtils.showToast(playerRaiseHandResp.errorMessage);
             }
         } else if (i == 1) {
             NetworkResponse.PlayerRaiseHandResp playerRaiseHandResp2 = (NetworkResponse.PlayerRaiseHandResp) obj;
             if (playerRaiseHandResp2.errorCode != 0) {
-                ViewUtils.showToastOnMain(playerRaiseHandResp2.errorMessage);
+                ViewUtils.showToast(playerRaiseHandResp2.errorMessage);
             }
         } else {
             throw null;

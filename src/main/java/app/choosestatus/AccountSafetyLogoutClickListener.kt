@@ -16,7 +16,7 @@ class AccountSafetyLogoutClickListener(owner: AccountSafetyFragment) :
      * activity so it can be dismissed later.
      */
     override fun invoke(view: View) {
-        val activity = ViewUtils.getBaseActivity(owner)
+        val activity = ViewUtils.getActivity(owner)
         activity.dismissAlertDialog()
         ConfirmDialog(
             activity,

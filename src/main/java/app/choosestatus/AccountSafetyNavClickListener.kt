@@ -15,7 +15,7 @@ class AccountSafetyNavClickListener(index: Int, owner: Any) :
 
     override fun invoke(view: View) {
         // The owner must be an AccountSafetyFragment; otherwise the cast throws.
-        val navController = ViewUtils.getNavController(owner as AccountSafetyFragment)
+        val navController = ViewUtils.findNavController(owner as AccountSafetyFragment)
         when (index) {
             0 -> navController?.pushFragment(AccountVerifyFragment(0))
             1 -> navController?.pushFragment(AccountVerifyFragment(1))

@@ -36,15 +36,15 @@ class AccountSettingFragment : ImmersionFragment(R.layout.fragment_account_setti
         (getBinding() as FragmentAccountSettingBinding).model = clickHandler
 
         // Logout asks for confirmation first; LogoutConfirmListener sends the request.
-        ViewUtils.setOnClick(requireView().findViewById<TextItemView>(EcoR.id.tiv_logout)) {
-            val dialog = ViewUtils.asBaseActivity(this@AccountSettingFragment).showConfirmDialog("退出", "是否确定退出登录？",
+        ViewUtils.onClick(requireView().findViewById<TextItemView>(EcoR.id.tiv_logout)) {
+            val dialog = ViewUtils.getActivity(this@AccountSettingFragment).showConfirmDialog("退出", "是否确定退出登录？",
                     AppUtils.getString(CommR.string.ok), LogoutConfirmListener(this@AccountSettingFragment))
             dialog.confirmTextColor = AppUtils.getColor(R.color.color_FB8A70)
             dialog.show()
         }
 
         // 默认开启
-        val pushEnabled = ViewUtils.getBooleanPref(context, "switch_news", true)
+        val pushEnabled = ViewUtils.getBoolean(context, "switch_news", true)
         // The switch is only set when the preference is true, so a false value leaves the switch
         // in its layout default.
         if (pushEnabled) {

@@ -20,7 +20,7 @@ class ApplySuccessFragment(private val mode: Int = 0):BaseFragment2(com.jubens.R
        initTitle(if(mode == 0)"DM功能"else"创作管理",false)
         requireView().findViewById<TextView>(R.id.text_title).text = if(mode == 0)"提交申请成功" else "成为创作者成功"
         requireView().findViewById<TextView>(R.id.text_desc).text = if(mode ==0)"您的DM申请提交成功，请耐心等待工作人员审核。" else "您已成为创作者，享受您的创作生涯"
-        ViewUtils.setOnClick(requireView().findViewById<TextView>(R.id.btn_ok)) {
+        ViewUtils.onClick(requireView().findViewById<TextView>(R.id.btn_ok)) {
             val intent = Intent(context, MainActivity::class.java)
             // CLEAR_TOP returns to an existing MainActivity and drops the screens above it, so
             // Back cannot reopen this page.

@@ -21,7 +21,7 @@ class CancelAccountConfirmListener (val owner: AccountSafetyLogoutClickListener)
                 val resp = it as NetworkResponse.UserCancelResp
                 // The dialog is dismissed before the error code is checked, so it closes on
                 // failure too.
-                ViewUtils.asBaseActivity(owner.owner).dismissAlertDialog()
+                ViewUtils.getActivity(owner.owner).dismissAlertDialog()
                 if(resp.errorCode == 0){
                     UserCenter.getInstance().clear()
                     val intent = Intent(owner.owner.context, LoginActivity::class.java)
@@ -30,7 +30,7 @@ class CancelAccountConfirmListener (val owner: AccountSafetyLogoutClickListener)
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK.or(Intent.FLAG_ACTIVITY_NEW_TASK)
                     owner.owner.context?.startActivity(intent)
                 } else {
-                    ViewUtils.showErrorToast(resp.errorMessage)
+                    ViewUtils.showToast(resp.errorMessage)
                 }
             }))
     }

@@ -1,5 +1,6 @@
 package app.choosestatus
 
+import app.push.net.onClick
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.BaseObservable
@@ -11,7 +12,6 @@ import app.mine.labels.ScriptTypeDialog
 import app.network.api.RequestSender
 import app.push.net.getViewModel
 import app.push.net.loadImage
-import app.push.net.onClick
 import app.push.net.showToast
 import app.ui.base.BaseFragment2
 import app.util.AppUtils

@@ -23,7 +23,7 @@ class ChangeMobileConsumer(private val bindInfo: ChangePhoneModel) : Consumer<An
                 parent.fragmentManager.a0(null, 1)
             }
         } else {
-            ViewUtils.showMessage(response.errorMessage)
+            ViewUtils.showToast(response.errorMessage)
         }
     }
 }

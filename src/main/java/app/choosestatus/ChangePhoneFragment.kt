@@ -36,7 +36,7 @@ class ChangePhoneFragment(val verificationCode: String) : ImmersionFragment(layo
         (getBinding() as FragmentChangePhoneBinding).setInputModel(model)
 
         val textView = view?.findViewById<View>(R.id.text_get_code) as TextView
-        ViewUtils.setOnClick(textView) {
+        ViewUtils.onClick(textView) {
             // A blank phone, including whitespace only, is rejected before any request.
             if (model.phone.isBlank()) {
                 ViewUtils.showToast("请先输入新手机号")

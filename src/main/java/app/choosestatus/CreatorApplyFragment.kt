@@ -30,7 +30,7 @@ class CreatorApplyFragment:ImmersionFragment(R.layout.fragment_creator_apply),Co
         ViewUtils.onClick(requireView().findViewById(R.id.text_get_code)) { view: View? ->
             val txt = requireView().findViewById<EditText>(R.id.edit_phone).getText()
             if (txt.length == 0) {
-                ViewUtils.toast(R.string.enterPhone)
+                ViewUtils.showToast(R.string.enterPhone)
             } else {
                 requireView().findViewById<ProgressBar>(R.id.progress_bar).setVisibility(View.VISIBLE)
                 requireView().findViewById<TextView>(R.id.text_get_code)

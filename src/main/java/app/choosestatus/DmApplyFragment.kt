@@ -39,7 +39,7 @@ class DmApplyFragment():ImmersionFragment(com.jubens.R.layout.fragment_dm_apply)
 
     override fun initData() {
         initTitle("DM功能", true)
-        ViewUtils.setOnClick(requireView().findViewById<TextView>(R.id.text_add_type)) {
+        ViewUtils.onClick(requireView().findViewById<TextView>(R.id.text_add_type)) {
             ScriptTypeDialog(selectedTypes).apply {
                 // Rebuilds the chips from scratch; removing childCount-1 views keeps the last
                 // child, and each chip is inserted at its index so that child stays at the end.
@@ -66,7 +66,7 @@ class DmApplyFragment():ImmersionFragment(com.jubens.R.layout.fragment_dm_apply)
             }.show(childFragmentManager, "ScriptTypeDialog")
         }
         // The three options are listed in a fixed order that the career listener maps to a value.
-        ViewUtils.setOnClick(requireView().findViewById<LinearLayout>(R.id.layout_exp)) {
+        ViewUtils.onClick(requireView().findViewById<LinearLayout>(R.id.layout_exp)) {
             BottomItemDialog().apply {
                 callback = CareerExpListener(this@DmApplyFragment)
             }.apply {
@@ -74,7 +74,7 @@ class DmApplyFragment():ImmersionFragment(com.jubens.R.layout.fragment_dm_apply)
                     listOf("当过DM","玩过剧本未当过DM","未玩过剧本")
             }.show(childFragmentManager, "BottomItemDialog")
         }
-        ViewUtils.setOnClick(requireView().findViewById<Button>(R.id.btn_ok)) {
+        ViewUtils.onClick(requireView().findViewById<Button>(R.id.btn_ok)) {
             val req= NetworkRequest.AddDMReq()
             req.career=career
             // Title is sent as typed, without trimming or an emptiness check here.

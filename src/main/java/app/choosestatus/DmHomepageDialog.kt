@@ -79,7 +79,7 @@ class DmHomepageDialog(
             profileState.introduction = UserCenter.getInstance().introduction ?: ""
             profileState.notifyChange()
         }
-        ViewUtils.onSingleClick(requireView().findViewById<ImageView>(R.id.image_close)) {
+        ViewUtils.onClick(requireView().findViewById<ImageView>(R.id.image_close)) {
             dismissAllowingStateLoss()
         }
         // Medal list uses a three-column grid; the LinearLayoutManager fallback further down
@@ -161,7 +161,7 @@ class DmHomepageDialog(
             }
         })
 
-        ViewUtils.onSingleClick(requireView().findViewById<TextView>(R.id.text_more_medal)) {
+        ViewUtils.onClick(requireView().findViewById<TextView>(R.id.text_more_medal)) {
             CommonActivity.startFragment(context, DmMedalListFragment::class.java, Bundle().apply {
                 putLong("userId", userId)
                 // statisticsInfo stays null until its request completes, so an early tap passes
@@ -170,7 +170,7 @@ class DmHomepageDialog(
             })
         }
 
-        ViewUtils.onSingleClick(requireView().findViewById<TextView>(R.id.text_more_achievement)) {
+        ViewUtils.onClick(requireView().findViewById<TextView>(R.id.text_more_achievement)) {
             // When the adapter holds fewer items than the full list, the tap expands it; otherwise
             // it collapses. With both empty, the sizes match and the tap collapses.
             val show = achievements.size != achievementAdapter.itemCount
@@ -209,7 +209,7 @@ class DmHomepageDialog(
                 }
             }
         })
-        ViewUtils.onSingleClick(requireView().findViewById<TextView>(R.id.text_check_detail)) {
+        ViewUtils.onClick(requireView().findViewById<TextView>(R.id.text_check_detail)) {
             context?.let { DmHomepageFragment.launch(it, userId) }
             dismissAllowingStateLoss()
         }

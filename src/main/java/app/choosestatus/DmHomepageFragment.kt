@@ -1,5 +1,6 @@
 package app.choosestatus
 
+import app.push.net.onClick
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -31,9 +32,8 @@ import com.yy.eco.ui.home.widget.ScriptMomentItemView
 import app.index.GenericListAdapter
 import app.network.api.RequestSender
 import app.push.net.finishPage
-import app.push.net.getLongArgument
+import app.push.net.getLongArg
 import app.push.net.loadImage
-import app.push.net.setOnClick
 import app.share.wechat.WeChatShare
 import app.ui.base.ImmersionFragment
 import app.util.AppUtils
@@ -72,7 +72,7 @@ class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), Com
     override fun initData() {
         // Zero is treated as "no user given"; finishPage() does not return, so the rest of
         // initData still runs with userId 0.
-        userId = getLongArgument("userId")
+        userId = getLongArg("userId")
         if (userId == 0L) {
             finishPage()
         }
@@ -80,7 +80,7 @@ class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), Com
         (binding as FragmentDmHomepageBinding).profile = profile
 
         val back = image_back
-        back.setOnClick { onBackPressed() }
+        back.onClick { onBackPressed() }
 
         // Only the signed-in user's own page gets local avatar, background, name and the settings
         // button; other users' fields wait for the statistics response.
@@ -106,7 +106,7 @@ class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), Com
             )
 
             val settingButton = image_setting
-            settingButton.setOnClick {
+            settingButton.onClick {
                 CommonActivity.startFragment(context, EditInfoFragment::class.java, null)
             }
 
@@ -252,7 +252,7 @@ class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), Com
         ).subscribe(ResponseConsumer(MedalListConsumer2(this)))
 
         val textMoreMedal = text_more_medal
-        textMoreMedal.setOnClick {
+        textMoreMedal.onClick {
             val bundle = Bundle().apply {
                 putLong("userId", userId)
                 // statisticsInfo is serialised as it stands; if the statistics request has not
@@ -263,7 +263,7 @@ class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), Com
         }
 
         val textMoreAchievement = text_more_achievement
-        textMoreAchievement.setOnClick {
+        textMoreAchievement.onClick {
             // When every achievement is shown, the list collapses to the first five; "更多" means
             // more and "收起" means collapse.
             if (achievements.size == achievementAdapter.itemCount) {
@@ -293,7 +293,7 @@ class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), Com
         }
 
         val share = image_share
-        share.setOnClick {
+        share.onClick {
             val header = (binding as FragmentDmHomepageBinding).headerLayout
             var shareBitmap: Bitmap? = null
             if (null != header) {

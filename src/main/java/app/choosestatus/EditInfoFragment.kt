@@ -57,9 +57,9 @@ class EditInfoFragment : ImmersionFragment(R.layout.fragment_edit_info), CommonA
         // male.
         viewModel.gender = if (UserCenter.getInstance().gender == 2) "女" else "男"
         (binding as FragmentEditInfoBinding).item = viewModel
-        ViewUtils.loadAvatar(AliyunHelper.getInstance().getAvatarUrlFromKey(UserCenter.getInstance().smallAvatarUrl), image_avatar, R.drawable.ic_flag_avatar, true)
+        ViewUtils.loadImage(AliyunHelper.getInstance().getAvatarUrlFromKey(UserCenter.getInstance().smallAvatarUrl), image_avatar, R.drawable.ic_flag_avatar, true)
         ViewUtils.loadRoundImage(AliyunHelper.getInstance().getAvatarUrlFromKey(UserCenter.getInstance().personalBackground), image_per_bg, R.drawable.bg_mine_header, 6)
-        ViewUtils.onSafeClick(image_avatar) {
+        ViewUtils.onClick(image_avatar) {
             isPersonalBackground = false
             showAvatarPicker(it)
         }
@@ -179,7 +179,7 @@ class EditInfoFragment : ImmersionFragment(R.layout.fragment_edit_info), CommonA
                     LiveEventBus.get(UpdateProfileEvent::class.java).post(
                         UpdateProfileEvent.getInstance(UpdateProfileEvent.TYPE.personalBackground))
                 } else {
-                    ViewUtils.loadAvatar(AliyunHelper.getInstance().getAvatarUrlFromKey(avatarKey!!.smallAvatarUrl), image_avatar, R.drawable.ic_flag_avatar, true)
+                    ViewUtils.loadImage(AliyunHelper.getInstance().getAvatarUrlFromKey(avatarKey!!.smallAvatarUrl), image_avatar, R.drawable.ic_flag_avatar, true)
                     UserCenter.getInstance().updateAvatarUrl(avatarKey!!.smallAvatarUrl, avatarKey!!.originAvatarUrl)
                     LiveEventBus.get(UpdateProfileEvent::class.java).post(UpdateProfileEvent.getInstance(UpdateProfileEvent.TYPE.avatar))
                 }

@@ -1,5 +1,6 @@
 package app.choosestatus
 
+import app.push.net.onClick
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,7 +17,6 @@ import app.comm.web.list.decoration.SpaceItemDecoration
 import app.game.ui.GameRoomHelper
 import app.index.DragSortCallback
 import app.index.SectionIndexer
-import app.push.net.click
 import app.push.net.loadImage
 import app.ui.base.dialog.BaseDialogFragment
 import app.ui.binding.ListDialogBinding
@@ -84,9 +84,9 @@ class FeedbackFragment : BaseDialogFragment() {
         )
 
 
-        requireView().findViewById<Button>(R.id.btn_ok).click(ButtonClickListener(0, this))
-        requireView().findViewById<Button>(R.id.btn_cancel).click(ButtonClickListener(1, this))
-        requireView().findViewById<TextView>(R.id.text_wx_customer).click(CustomerServiceClickListener)
+        requireView().findViewById<Button>(R.id.btn_ok).onClick(ButtonClickListener(0, this))
+        requireView().findViewById<Button>(R.id.btn_cancel).onClick(ButtonClickListener(1, this))
+        requireView().findViewById<TextView>(R.id.text_wx_customer).onClick(CustomerServiceClickListener)
     }
 
     override fun onDestroyView() {

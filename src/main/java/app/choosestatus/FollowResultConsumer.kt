@@ -45,7 +45,7 @@ class FollowResultConsumer<T>
             // The event carries the user id so other lists can update that user's follow state.
             LiveEventBus.get(FollowEvent::class.java).post(FollowEvent.getInstance(dmvo.userId, true))
         } else {
-            ViewUtils.showErrorToast(resp.errorMessage)
+            ViewUtils.showToast(resp.errorMessage)
         }
     }
 }

@@ -35,7 +35,7 @@ class ImageGridTouchCallback(private val fragment: FeedbackFragment,
                     // Only a permanent denial sends the user to settings; a plain denial does
                     // nothing.
                     if (isNever) {
-                        ViewUtils.showLongToast("存储权限已被拒绝授权，请手动授予存储权限")
+                        ViewUtils.showToast("存储权限已被拒绝授权，请手动授予存储权限")
                         PermissionRequest.startPermissionActivity(fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view_images).context,
                             permissions)
                     }

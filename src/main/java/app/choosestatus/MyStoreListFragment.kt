@@ -1,5 +1,6 @@
 package app.choosestatus
 
+import app.push.net.onClick
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -12,7 +13,6 @@ import app.index.initAdapter
 import app.mine.labels.UnbindStoreDialog
 import app.network.api.RequestSender
 import app.push.net.getParam
-import app.push.net.onClick
 import app.ui.DividerDecoration
 import app.ui.base.ImmersionFragment
 import app.util.AppUtils

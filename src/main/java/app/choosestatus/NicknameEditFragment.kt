@@ -27,7 +27,7 @@ class NicknameEditFragment : BaseFragment2(R.layout.fragment_change_nickname),
             onConfirm?.invoke(edit_name.text.toString())
         }
         edit_name.setText(UserCenter.getInstance().nickName)
-        ViewUtils.setOnClick(image_clear) {
+        ViewUtils.onClick(image_clear) {
             edit_name.setText("")
         }
         // Runs on every text change of the nickname field.

@@ -27,12 +27,12 @@ class NicknameUpdateConsumer(owner: NickNameUpdater, nickname: String) :
                 .post(UpdateProfileEvent.getInstance(UpdateProfileEvent.TYPE.nickname))
             // 44 is passed as the data-binding property id to notify.
             owner.owner.notifyPropertyChanged(44)
-            val navController = ViewUtils.getNavController(
+            val navController = ViewUtils.findNavController(
                 owner.owner.owner
             )
             navController?.popBackStack()
         } else {
-            ViewUtils.toast(response.errorMessage)
+            ViewUtils.showToast(response.errorMessage)
         }
     }
 }

@@ -28,7 +28,7 @@ class PersonalityLabelsConsumer(owner: UpdateTagsFunction, labels: List<String>)
                 )
             }
         } else {
-            ViewUtils.toast(response.errorMessage)
+            ViewUtils.showToast(response.errorMessage)
         }
     }
 }

@@ -29,7 +29,7 @@ class RealNameVerifiedConsumer(private val model: RealNameAuthFragment.RealNameM
                 UpdateProfileEvent.getInstance(UpdateProfileEvent.TYPE.realName)
             )
 
-            val controller: NavActController? = ViewUtils.getNavController(model.fragment)
+            val controller: NavActController? = ViewUtils.findNavController(model.fragment)
             if (controller != null) {
                 // Flag 1 is POP_BACK_STACK_INCLUSIVE; with a null name the whole back stack is
                 // popped.

@@ -60,7 +60,7 @@ class UserHomepageFragment : BaseFragment2(R.layout.fragment_resource) {
             val image = view.findViewById<ImageView>(R.id.image)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.image))
             ViewUtils.load(itemData.coverUrl, image, R.drawable.ic_script_empty, 6)
-            ViewUtils.click(view as FrameLayout, ScriptItemClickAction(this, itemData))
+            ViewUtils.onClick(view as FrameLayout, ScriptItemClickAction(this, itemData))
         }
 
         rvResource.adapter = rvAdapter
@@ -109,7 +109,7 @@ class UserHomepageFragment : BaseFragment2(R.layout.fragment_resource) {
             }
         })
 
-        ViewUtils.click(requireView().findViewById<TextView>(R.id.text_add_type)) {
+        ViewUtils.onClick(requireView().findViewById<TextView>(R.id.text_add_type)) {
             viewModel.dmVO.value?.let { homepage ->
                 val personalLabelDialog = PersonLabelDialog(homepage.personalityLabelList ?: ArrayList<String>().apply {
                     homepage.personalityLabelList = this
@@ -119,7 +119,7 @@ class UserHomepageFragment : BaseFragment2(R.layout.fragment_resource) {
             }
         }
 
-        ViewUtils.click(requireView().findViewById<TextView>(R.id.text_add_type_2)) {
+        ViewUtils.onClick(requireView().findViewById<TextView>(R.id.text_add_type_2)) {
             viewModel.dmVO.value?.let { homepage ->
                 val personalLabelDialog = WantKnowFragment(homepage.wantKnowLabelList ?: ArrayList<String>().apply {
                     homepage.wantKnowLabelList = this

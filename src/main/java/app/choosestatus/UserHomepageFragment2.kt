@@ -1,5 +1,6 @@
 package app.choosestatus
 
+import app.push.net.onClick
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -35,8 +36,7 @@ import app.push.net.finish
 import app.push.net.getLongArg
 import app.push.net.getViewModel
 import app.push.net.loadImage
-import app.push.net.setOnClick
-import app.push.net.toast
+import app.push.net.showToast
 import kotlinx.android.synthetic.main.fragment_homepage_info.*
 
 class UserHomepageFragment2 : ImmersionFragment(R.layout.fragment_homepage_info), CommonActivity.StatusBarHandler {
@@ -103,7 +103,7 @@ class UserHomepageFragment2 : ImmersionFragment(R.layout.fragment_homepage_info)
             }
         })
         (binding as FragmentHomepageInfoBinding).model = userInfo
-        image_back.setOnClick {
+        image_back.onClick {
             onBackPressed()
         }
         // Own-profile fields are filled from UserCenter straight away. Other users' pages rely on
@@ -127,7 +127,7 @@ class UserHomepageFragment2 : ImmersionFragment(R.layout.fragment_homepage_info)
                 UserCenter.getInstance().smallAvatarUrl,
                 R.drawable.ic_flag_avatar
             )
-            image_setting.setOnClick {
+            image_setting.onClick {
                 CommonActivity.startFragment(context, EditInfoFragment::class.java, null)
             }
             userInfo.nickName = UserCenter.getInstance().nickName
@@ -211,15 +211,15 @@ class UserHomepageFragment2 : ImmersionFragment(R.layout.fragment_homepage_info)
                 targetUserId = this@UserHomepageFragment2.userId
             }, NetworkResponse.GetDMInfoResp::class.java
         ).subscribe(SafeObserver(ProfileInfoConsumer(this)))
-        text_id.setOnClick {
+        text_id.onClick {
             // An empty id is never copied, so a blank clip is avoided.
             if (!userInfo.openId.isNullOrBlank()) {
                 val cmb = (context as FragmentActivity).getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 cmb.setPrimaryClip(ClipData.newPlainText("label", userInfo.openId))
-                toast("已复制")
+                showToast("已复制")
             }
         }
-        text_follow.setOnClick {
+        text_follow.onClick {
             // Follow does nothing until homepageData has a value. The request sends the opposite
             // of the current followFlag: 1 becomes 0, anything else becomes 1.
             viewViewModel.homepageData.value?.let { state1 ->

@@ -33,7 +33,7 @@ class VerificationPhoneFragment(val mode: Int = 0) : ImmersionFragment(R.layout
             .maskPhoneNumber(com.yy.eco.model.user.UserCenter.getInstance().phone)
         // The send button is hidden and a spinner shown until the countdown or an error restores
         // it.
-        ViewUtils.setOnClick(requireView().findViewById<TextItemView>(R.id.tiv_code).rightTextView) {
+        ViewUtils.onClick(requireView().findViewById<TextItemView>(R.id.tiv_code).rightTextView) {
             requireView().findViewById<TextItemView>(R.id.tiv_code).rightTextView.visibility = View.GONE
             requireView().findViewById<TextItemView>(R.id.tiv_code).rightProgressBar.visibility = View.VISIBLE
             var mobile = com.yy.eco.model.user.UserCenter.getInstance().phone

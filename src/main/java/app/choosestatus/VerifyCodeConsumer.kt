@@ -15,9 +15,9 @@ class VerifyCodeConsumer<T>(private val owner: VerificationPhoneFragment.PhoneVi
         if (resp.errorCode == 0) {
             if (owner.fragment.mode == 0) {
                 // The verified code is passed on so the next screen can use it.
-                ViewUtils.getNavController(owner.fragment)?.pushFragment(ChangePhoneFragment(resp.verificationCode))
+                ViewUtils.findNavController(owner.fragment)?.pushFragment(ChangePhoneFragment(resp.verificationCode))
             } else {
-                ViewUtils.getNavController(owner.fragment)?.pushFragment(RealNameAuthFragment())
+                ViewUtils.findNavController(owner.fragment)?.pushFragment(RealNameAuthFragment())
             }
         } else {
             ViewUtils.showToast(resp.errorMessage)

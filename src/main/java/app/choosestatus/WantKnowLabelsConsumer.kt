@@ -27,7 +27,7 @@ class WantKnowLabelsConsumer(owner: TagsUpdater, labels: List<String>) :
                 )
             }
         } else {
-            ViewUtils.toast(response.errorMessage)
+            ViewUtils.showToast(response.errorMessage)
         }
     }
 }

@@ -21,16 +21,16 @@ class AddFriendFragment: BaseFragment2(R.layout.fragment_add_friend) {
         val tvSearch = requireView().findViewById<TextView>(R.id.text_search)
         // Search opens as its own activity, while scan and my-QR are hosted as fragments through
         // CommonActivity.
-        ViewUtils.setOnClick(tvSearch) {
+        ViewUtils.onClick(tvSearch) {
             val intent = Intent(context, ContactSearchActivity::class.java)
             startActivity(intent)
         }
         val llScan = requireView().findViewById<LinearLayout>(R.id.layout_scan)
-        ViewUtils.setOnClick(llScan) {
+        ViewUtils.onClick(llScan) {
             CommonActivity.startFragment(context,ScanQrFragment::class.java, null)
         }
         val llMyQrCode = requireView().findViewById<LinearLayout>(R.id.layout_my_qr)
-        ViewUtils.setOnClick(llMyQrCode) {
+        ViewUtils.onClick(llMyQrCode) {
             CommonActivity.startFragment(context,MyQrCodeFragment::class.java, null)
         }
     }

@@ -119,8 +119,8 @@ open class ContactListFragment : BaseFragment2(R.layout.fragment_contact) {
                 ViewUtils.getPreferenceInt(RouterApplication.getAppContext(), "NewFriendNum", 0)
             )
         }
-        ViewUtils.setOnClick(tvNewFriend) {
-            val controller: NavActController? = ViewUtils.navController(this)
+        ViewUtils.onClick(tvNewFriend) {
+            val controller: NavActController? = ViewUtils.findNavController(this)
             controller?.pushFragment(NewFriendFragment())
         }
         val searchBar = requireView().findViewById<SearchBar>(R.id.search_bar)

@@ -11,7 +11,7 @@ class ToolbarMenuListener(private val fragment: ContactListFragment) : Toolbar.O
     override fun onMenuItemClick(menuItem: MenuItem?): Boolean {
         // Only the add-friend item pushes a screen, but every click is reported as handled.
         if (menuItem?.itemId == R.id.toolbar_contact){
-            val controller: NavActController? = ViewUtils.navController(fragment)
+            val controller: NavActController? = ViewUtils.findNavController(fragment)
             controller?.pushFragment(AddFriendFragment())
         }
         return true

@@ -1,5 +1,6 @@
 package app.coupon
 
+import app.push.net.onClick
 import android.text.InputFilter
 import android.widget.Button
 import android.widget.EditText
@@ -21,7 +22,6 @@ import app.util.DecimalInputFilter
 import app.util.MoneyFormatter
 import app.util.SafeObserver
 import app.db.dao2.FeatureSwitches
-import app.push.net.clickViewDelay
 import app.push.net.pop
 import app.push.net.showToast
 import d.i.a.i
@@ -231,7 +231,7 @@ class CreateCouponFragment : app.ui.base.BaseFragment2(com.jubens.R.layout.fragm
         // the free-play coupon.
         couponForm.updateCouponDesc()
 
-        requireView().findViewById<Button>(R.id.btn_cancel).clickViewDelay {
+        requireView().findViewById<Button>(R.id.btn_cancel).onClick {
             pop()
         }
 
@@ -246,7 +246,7 @@ class CreateCouponFragment : app.ui.base.BaseFragment2(com.jubens.R.layout.fragm
             return false
         }
 
-        requireView().findViewById<Button>(R.id.btn_ok).clickViewDelay {
+        requireView().findViewById<Button>(R.id.btn_ok).onClick {
             couponForm.run {
                 // The checks run in this order, and the first failing one shows its toast and
                 // stops the submit.

@@ -172,9 +172,9 @@ public class NettyEndpoint implements StatusListener {
 
 
         Context context = AppUtils.getAppContext();
-        String url = ViewUtils.getPrefString(context, "config.url", "");
+        String url = ViewUtils.getString(context, "config.url", "");
         if (TextUtils.isEmpty(url)) {
-            url = ViewUtils.getPrefString(context, "config.url.https", "");
+            url = ViewUtils.getString(context, "config.url.https", "");
         }
 
         Logger.debug("ConfigGatewayModel", " 查询网关状态， ur: " + url);

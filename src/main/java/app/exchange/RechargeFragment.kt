@@ -106,7 +106,7 @@ class RechargeFragment : ImmersionFragment(com.jubens.R.layout.fragment_recharge
             textDiamond.text = item.diamondNum.toString()
             textPrice.text = "¥ " + item.rmb
             linearLayout.isSelected = selectedPosition == position
-            ViewUtils.setClickListener(linearLayout) {
+            ViewUtils.onClick(linearLayout) {
                 // The position and the item are kept together. notifyDataSetChanged rebinds every
                 // row so the previously selected cell loses its selected state.
                 selectedPosition = position
@@ -144,7 +144,7 @@ class RechargeFragment : ImmersionFragment(com.jubens.R.layout.fragment_recharge
             getViewLifecycleOwner(),
             PayResultObserver
         )
-        ViewUtils.setClickListener(btn_ok) {
+        ViewUtils.onClick(btn_ok) {
             // This guard means tapping before a selection does nothing.
             if (selectedConfig != null) {
                 val context = AppUtils.getAppContext()

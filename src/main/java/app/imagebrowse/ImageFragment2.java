@@ -64,7 +64,7 @@ public class ImageFragment2 extends BrowseFragment {
                     });
         } else {
             // @formatter:off
-            ViewUtils.loadImageUrl(!imageInfo.url.isEmpty() ? imageInfo.url : AliyunHelper.getInstance().getUrlFromKey(
+            ViewUtils.loadImage(!imageInfo.url.isEmpty() ? imageInfo.url : AliyunHelper.getInstance().getUrlFromKey(
                             imageInfo.originalKey),
                     photoView,
                     0,

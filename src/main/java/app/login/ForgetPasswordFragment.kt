@@ -19,7 +19,7 @@ class ForgetPasswordFragment : BaseFragment2(R.layout.fragment_forget_password) 
     open inner class ForgetPasswordForm : BaseObservable() {
 
         // Starts with the last phone number saved under "login.no" by LoginSuccessConsumer.
-        var phone: String = ViewUtils.getStringPref(RouterApplication.appContext, "login.no", "")
+        var phone: String = ViewUtils.getString(RouterApplication.appContext, "login.no", "")
 
         var newPassword = ""
         var code = ""                //验证码

@@ -45,7 +45,7 @@ public class LoginFragment extends BaseFragment {
 
         // The last number that logged in successfully is stored under "login.no" and filled in
         // here, or empty the first time.
-        String phone_code = ViewUtils.getPrefString(RouterApplication.appContext,"login.no","");
+        String phone_code = ViewUtils.getString(RouterApplication.appContext,"login.no","");
         binding.editCode.setText(phone_code);
         viewModel =  ViewModelProviders.of(this).get(LoginViewModel.class);
         // The fragment is handed to the view model before bindSecondaryLogin, which may need the
@@ -101,7 +101,7 @@ public class LoginFragment extends BaseFragment {
                             if (resultUserCenterNetworkResponse.code == 0){
                                 // The number is saved only after a success (code 0), so a failed
                                 // try does not replace the stored number.
-                                ViewUtils.putPrefString(PrefScope.DEFAULT, RouterApplication.appContext,"login.no",binding.editCode.getText().toString());
+                                ViewUtils.putString(PrefScope.DEFAULT, RouterApplication.appContext,"login.no",binding.editCode.getText().toString());
                                 UserCenter.getInstance().loginSuccess(resultUserCenterNetworkResponse);
                                 MainActivity.startClearTop(getContext());
                                 LiveEventBus.get(UpdateLoginEvent.class).post(UpdateLoginEvent.getInstance(true));

@@ -22,13 +22,13 @@ internal class LoginSuccessConsumer<T>(private val form: PhoneLoginFragment.Phon
         if (result.code == 0) {
             // Saving the phone and country code first lets PhoneLoginFragment prefill them on the
             // next login.
-            ViewUtils.putStringPref(
+            ViewUtils.putString(
                 PrefScope.DEFAULT,
                 RouterApplication.appContext,
                 "login.no",
                 form.phone
             )
-            ViewUtils.putStringPref(
+            ViewUtils.putString(
                 PrefScope.DEFAULT,
                 RouterApplication.appContext,
                 "login.lang",

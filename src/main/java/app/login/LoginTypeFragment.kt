@@ -18,7 +18,7 @@ class LoginTypeFragment : BaseFragment2(R.layout.fragment_login_type) {
         ViewUtils.onClick<View>(btn_login_phone) {
             val isIdCode = (checkbox as CheckBox).isChecked
             if (isIdCode) {
-                val mNavController = ViewUtils.getNavController(this)
+                val mNavController = ViewUtils.findNavController(this)
                 if (mNavController != null) {
                     // Nothing happens if no nav controller is found for this fragment.
                     mNavController.pushFragment(PhoneLoginFragment())

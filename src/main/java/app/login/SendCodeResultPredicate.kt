@@ -19,7 +19,7 @@ internal class SendCodeResultPredicate(private val fragment: PhoneLoginFragment)
         } else {
             fragment.progress_bar.visibility = View.GONE
             fragment.text_get_code.visibility = View.VISIBLE
-            ViewUtils.showErrorToast(sendMsgResp.errorMessage)
+            ViewUtils.showToast(sendMsgResp.errorMessage)
             false
         }
     }

@@ -1,12 +1,12 @@
 package app.marketing
 
+import app.push.net.onClick
 import android.view.Gravity
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.coupon.CouponListFragment
 import app.coupon.CouponWriteOffListFragment
 import app.coupon.CreateCouponFragment
-import app.push.net.onClick
 import app.ui.base.BaseFragment2
 import com.google.android.material.tabs.TabLayout
 import com.jubens.R

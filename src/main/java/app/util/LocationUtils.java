@@ -176,8 +176,8 @@ public class LocationUtils {
             // Runs before the live update below arrives, so the stored values come only from
             // cached fixes.
             if (persistLocation && lastLocation != null) {
-                ViewUtils.saveString(scope, peerContext, "curLongitude", lastLocation.getLongitude() + "");
-                ViewUtils.saveString(scope, peerContext, "curLatitude", lastLocation.getLatitude() + "");
+                ViewUtils.putString(scope, peerContext, "curLongitude", lastLocation.getLongitude() + "");
+                ViewUtils.putString(scope, peerContext, "curLatitude", lastLocation.getLatitude() + "");
             }
             if (lastLocation != null) {
                 Logger.log("curLocation Provider " + lastLocation.getProvider() + " Accuracy " + lastLocation.getAccuracy() + " Longitude " + lastLocation.getLongitude() + " Latitude " + lastLocation.getLatitude());

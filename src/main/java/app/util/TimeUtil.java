@@ -74,7 +74,7 @@ public class TimeUtil {
 		DateFormat.is24HourFormat(RouterApplication.appContext);	
 		try {
 			LocaleInfo currentLocaleInfo = null;
-			String lang = ViewUtils.getPrefString(RouterApplication.appContext, "locale.info", null);
+			String lang = ViewUtils.getString(RouterApplication.appContext, "locale.info", null);
 			if (lang != null) {
 				currentLocaleInfo = languagesByCode.get(lang);
 				if (currentLocaleInfo != null) {
@@ -178,11 +178,11 @@ public class TimeUtil {
 				}
 				if (override) {
 					userLocaleTag = localeInfo.localeCode;
-					ViewUtils.putPrefString(PrefsType.DEFAULT, RouterApplication.appContext, "locale.info", localeInfo.localeCode);
+					ViewUtils.putString(PrefsType.DEFAULT, RouterApplication.appContext, "locale.info", localeInfo.localeCode);
 				}
 			} else {
 				newLocale = new Locale("en");
-				ViewUtils.removePref(PrefsType.DEFAULT, RouterApplication.appContext, "locale.info");
+				ViewUtils.remove(PrefsType.DEFAULT, RouterApplication.appContext, "locale.info");
 				String defaultCode = null;
 				LocaleInfo foundInfo = null;
 				if (newLocale.getLanguage()!=null)

@@ -37,7 +37,7 @@ public class ServerAddressStrategy extends AbstractAddressStrategy {
 
     @Override
     public boolean loadEscapeUrls(Context context) {
-        String encryptedUrls = ViewUtils.getPrefString(context, "SER_ESCAPE_URL", "");
+        String encryptedUrls = ViewUtils.getString(context, "SER_ESCAPE_URL", "");
         if (TextUtils.isEmpty(encryptedUrls)) {
             return false;
         }
@@ -90,7 +90,7 @@ public class ServerAddressStrategy extends AbstractAddressStrategy {
      * data exists.
      */
     public final boolean loadAddressList(Context context, List<AddressEntry> addresses, String arKey) {
-        String encryptedAddresses = ViewUtils.getPrefString(context, arKey, "");
+        String encryptedAddresses = ViewUtils.getString(context, arKey, "");
         if (TextUtils.isEmpty(encryptedAddresses)) {
             return false;
         }
@@ -116,7 +116,7 @@ public class ServerAddressStrategy extends AbstractAddressStrategy {
     public final void saveAddressList(Context context, List<?> addresses, String arKey) {
         // The list is saved as JSON, encrypted with arKey, the same key loadAddressList reads.
         String raddr = AddressCrypto.encrypt(JSON.toJSONString(addresses), arKey);
-        ViewUtils.putPrefString(PrefScope.DEFAULT, context, arKey, raddr);
+        ViewUtils.putString(PrefScope.DEFAULT, context, arKey, raddr);
     }
 
 }

@@ -161,7 +161,7 @@ public class MessageSender {
                             fileFullPath = FileStorageManager.getInstance()
                                     .getMediaPath(ChatConfig.getInstance().getCallback().getUserId(), message.dialogId, 4, dstMediaKey);
                             Logger.debug("====== 消息发送  =======", " 处理转发文件 缩略图本地拷贝 失败");
-                            ViewUtils.deleteLocalFile(fileFullPath);
+                            ViewUtils.deleteFile(fileFullPath);
                             markSendFailed(message);
                             return message;
                         }
@@ -173,14 +173,14 @@ public class MessageSender {
                         // local copy. The upload is attempted only if that file exists.
                         if (!thumbSuccess) {
                             boolean uploadSuccess = false;
-                            if (ViewUtils.pathExists(fileFullPath)) {
+                            if (ViewUtils.fileExists(fileFullPath)) {
                                 uploadSuccess = OSSManger.getInstance().syncUploadChatFile(fileFullPath, dstMediaKey);
                             }
                             if (!uploadSuccess) {
                                 fileFullPath = FileStorageManager.getInstance()
                                         .getMediaPath(ChatConfig.getInstance().getCallback().getUserId(),
                                                 message.dialogId, 4, dstMediaKey);
-                                ViewUtils.deleteLocalFile(fileFullPath);
+                                ViewUtils.deleteFile(fileFullPath);
                                 markSendFailed(message);
                                 return message;
                             }
@@ -249,7 +249,7 @@ public class MessageSender {
                         boolean copySuccess = OSSManger.getInstance().copyChatFile(PICObjKey, extensionKey);
                         if (!copySuccess) {
                             boolean uploadSuccess = false;
-                            if (ViewUtils.pathExists(srcFilePath)) {
+                            if (ViewUtils.fileExists(srcFilePath)) {
                                 uploadSuccess = OSSManger.getInstance().syncUploadChatFile(srcFilePath, extensionKey);
                             }
                             if (!uploadSuccess) {
@@ -294,8 +294,8 @@ public class MessageSender {
                                     ChatConfig.getInstance().getCallback().getUserId(), message.associateDialogId, 12, media.msgDataFileKey);
                             String dstPath = FileStorageManager.getInstance().getMediaPath(
                                     ChatConfig.getInstance().getCallback().getUserId(), message.dialogId, 12, media.msgDataFileKey);
-                            if (!ViewUtils.pathExists(srcPath)) {
-                                if (!ViewUtils.pathExists(dstPath)) {
+                            if (!ViewUtils.fileExists(srcPath)) {
+                                if (!ViewUtils.fileExists(dstPath)) {
                                     Logger.debug("====== 消息发送  =======", "聊天记录文件 关联文件已不存在 " + srcPath);
                                     markSendFailed(message);
                                     return message;
@@ -311,7 +311,7 @@ public class MessageSender {
                                     // checked for existence.
                                     String decryptPath = srcPath + "_temp";
                                     jsonContent = ViewUtils.readStringFromFile(decryptPath);
-                                    ViewUtils.deleteLocalFile(decryptPath);
+                                    ViewUtils.deleteFile(decryptPath);
                                 }
                                 ArrayList<SGMediaObject.ChatMsgItem> itemList = null;
                                 try {
@@ -426,7 +426,7 @@ public class MessageSender {
                     // is uploaded. filePath is then pointed at the dialog's copy of the original
                     // so later reads still find a file.
                     if (!TextUtils.isEmpty(message.filePath) && message.filePath.startsWith(shareImagePath) && message.filePath.contains("shareImage")) {
-                        ViewUtils.deleteLocalFile(message.filePath);
+                        ViewUtils.deleteFile(message.filePath);
                         message.filePath = photoPath;
                     }
                     Logger.debug("====== 消息发送  =======", "图片上传阿里云完成 " + message.localId);
@@ -578,7 +578,7 @@ public class MessageSender {
                     if (!TextUtils.isEmpty(media.originalImageKey)) {
                         String filePath = FileStorageManager.getInstance().getMediaPath(
                                 ChatConfig.getInstance().getCallback().getUserId(), message.dialogId, 3, media.originalImageKey);
-                        if (ViewUtils.pathExists(filePath)) {
+                        if (ViewUtils.fileExists(filePath)) {
                             // The image upload is best-effort. Its result is ignored, and the
                             // invitation is sent even if the upload fails or the file is missing.
                             OSSManger.getInstance().syncUploadChatFile(filePath, media.originalImageKey);
@@ -605,7 +605,7 @@ public class MessageSender {
                         // 删除缓存目录文件
                         String cachePath = FileStorageManager.getInstance().getCacheDir();
                         if (message.filePath.startsWith(cachePath)) {
-                            ViewUtils.deleteLocalFile(message.filePath);
+                            ViewUtils.deleteFile(message.filePath);
                         }
                         message.filePath = targetPath;
                     }
@@ -642,7 +642,7 @@ public class MessageSender {
                     chatStore.saveFile(file);
                     // Unlike a forwarded record, a new record must already exist locally under
                     // category 12. Otherwise the send fails.
-                    boolean exist = ViewUtils.pathExists(targetPath);
+                    boolean exist = ViewUtils.fileExists(targetPath);
                     if (exist) {
                         boolean success = OSSManger.getInstance().syncUploadChatFile(targetPath, media.msgDataFileKey);
                         if (!success) {

@@ -1,17 +1,17 @@
 package app.comment.atusers
 
+import app.push.net.onClick
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.binding.getIntArg
-import app.binding.getLongArg
-import app.binding.getStringArg
-import app.binding.loadAvatar
-import app.binding.obtainViewModel
-import app.binding.request
-import app.binding.setOnClick
+import app.push.net.getIntArg
+import app.push.net.getLongArg
+import app.push.net.getStringArg
+import app.push.net.loadAvatar
+import app.push.net.obtainViewModel
+import app.push.net.request
 import app.chat2.SpanClickMovement
 import app.choosestatus.UserHomepageFragment2
 import app.comm.web.CommFragment
@@ -143,7 +143,7 @@ class CommentDetailFragment : ImmersionFragment(R.layout.fragment_comment_detail
         if (data.userId == UserCenter.getInstance().userId) {
             image_more.visibility = View.GONE
         }
-        image_more.setOnClick(ClickHandler(0, this@CommentDetailFragment))
+        image_more.onClick(ClickHandler(0, this@CommentDetailFragment))
         // Keeps followFlag on data current, because the more popup is built from owner.data when
         // it opens.
         LiveEventBus.get(FollowEvent::class.java).observe(viewLifecycleOwner) { event ->
@@ -171,14 +171,14 @@ class CommentDetailFragment : ImmersionFragment(R.layout.fragment_comment_detail
                 text_role.visibility = View.VISIBLE
             }
             // The store click is attached only when the row is visible.
-            text_store.setOnClick(ClickHandler(1,this))
+            text_store.onClick(ClickHandler(1,this))
         }
         text_comment.text = data.commentNum.toString()
-        text_comment?.setOnClick(ClickHandler(2,this))
+        text_comment?.onClick(ClickHandler(2,this))
         text_tab_comment_nums.text = "(${data.commentNum})"
 
         bindLikeState(data)
-        text_like?.setOnClick {
+        text_like?.onClick {
             // The request depends on the current like state: kind 0 cancels a like, kind 1 adds
             // one.
             if (data.isLikeFlag) {
@@ -205,7 +205,7 @@ class CommentDetailFragment : ImmersionFragment(R.layout.fragment_comment_detail
         }
         val fragment = CommFragment.createWithArgs(PostCommentListFragment::class.java,bundle)
         navFragController?.addFragment(R.id.content, fragment)
-        text_send_comment.setOnClick(ClickHandler(3,this))
+        text_send_comment.onClick(ClickHandler(3,this))
 
         // Only type 2 events for this comment update the reply counts; both the button text and
         // the tab label are refreshed.

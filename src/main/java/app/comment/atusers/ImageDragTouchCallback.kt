@@ -33,7 +33,7 @@ class ImageDragTouchCallback(
             request.c(object : e {
                 override fun a(permissions: List<String>, ever: Boolean) {
                     if (ever) {
-                        ViewUtils.showWarning("存储权限已被拒绝授权，请手动授予存储权限")
+                        ViewUtils.showToast("存储权限已被拒绝授权，请手动授予存储权限")
                         i.e(
                             adapter.requireView()
                                 .findViewById<RecyclerView>(R.id.recycler_view_images).context,

@@ -76,7 +76,7 @@ class SendCommentFragment : ImmersionFragment(R.layout.fragment_send_comment), C
 
     override fun initData() {
         initTitle("发帖", true)
-        scriptId = ViewUtils.getLongArgument(this, "scriptId", 0L)
+        scriptId = ViewUtils.getLongArg(this, "scriptId", 0L)
         val editorPageBinding = binding as EditorPageBinding
         editorPageBinding.setModel(draft)
         imageAdapter = ImageAdapter()
@@ -211,13 +211,13 @@ class SendCommentFragment : ImmersionFragment(R.layout.fragment_send_comment), C
                             } else {
                                 ViewUtils.loadImage(draft.videoPath, videoCover, 0, 4)
                             }
-                            ViewUtils.setOnClick(videoCover) {
+                            ViewUtils.onClick(videoCover) {
                                 VideoPlayActivity.launch(it.context, draft.videoPath, "", isPortrait)
                             }
 
                             // Deleting the video clears all three video fields so submitPost no
                             // longer sees a video, and re-enables the image button.
-                            ViewUtils.setOnClick(requireView().findViewById<ImageView>(R.id.image_del)) {
+                            ViewUtils.onClick(requireView().findViewById<ImageView>(R.id.image_del)) {
                                 draft.videoPath = ""
                                 draft.videoCoverPath = ""
                                 draft.videoDuration = 0

@@ -14,7 +14,7 @@ class StorageRetryPermissionListener(
      */
     override fun a(permissions: List<String>, ever: Boolean) {
         if (ever) {
-            ViewUtils.showWarning("存储权限已被拒绝授权，请手动授予存储权限")
+            ViewUtils.showToast("存储权限已被拒绝授权，请手动授予存储权限")
             i.e(view.context, permissions)
         }
     }

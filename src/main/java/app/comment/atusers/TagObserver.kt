@@ -26,7 +26,7 @@ class TagObserver<T>(private val type: Int, private val fragment: SendCommentFra
                 val btnDel = tagView.findViewById<ImageView>(R.id.image_del)
                 val nameText = tagView.findViewById<TextView>(R.id.text)
                 nameText.text = "@ " + atUser.userName
-                ViewUtils.setOnClick(btnDel, RemoveAtUserAction(fragment, atUser))
+                ViewUtils.onClick(btnDel, RemoveAtUserAction(fragment, atUser))
                 atBox.addView(tagView)
             }
         } else if (type == 1) {
@@ -38,7 +38,7 @@ class TagObserver<T>(private val type: Int, private val fragment: SendCommentFra
                 val btnDel = tagView.findViewById<ImageView>(R.id.image_del)
                 val nameText = tagView.findViewById<TextView>(R.id.text)
                 nameText.text = "# " + scriptTopic.scriptName
-                ViewUtils.setOnClick(btnDel, RemoveTopicAction(fragment, scriptTopic))
+                ViewUtils.onClick(btnDel, RemoveTopicAction(fragment, scriptTopic))
                 atBox.addView(tagView)
             }
         }

@@ -20,7 +20,7 @@ class ScoreDialog(val scriptId: Long) : BaseDialogFragment() {
         binding.viewModel = ratingModel
         // The dialog opens with one star lit, so a rating below 1 is never shown initially.
         ratingModel.setRating(1)
-        ViewUtils.setOnClick(requireView().findViewById<ImageView>(R.id.image_close)) {
+        ViewUtils.onClick(requireView().findViewById<ImageView>(R.id.image_close)) {
             dismissAllowingStateLoss()
         }
     }

@@ -21,7 +21,7 @@ class ContactSearchFragment : BaseFragment2(R.layout.fragment_contact_search_def
     val activity = context as FragmentActivity
     // Activity-scoped, so SearchTagClickListener and other fragments in the activity share this
     // model.
-    model = ViewUtils.getActivityViewModel(this, activity, ContactSearchViewModel::class.java)
+    model = ViewUtils.obtainViewModel(this, activity, ContactSearchViewModel::class.java)
     model.searchHistory.observe(this, Observer<List<String>> {
       // Empty history hides the section; the tag list is still rebuilt below.
       if (it.size == 0) {
@@ -34,14 +34,14 @@ class ContactSearchFragment : BaseFragment2(R.layout.fragment_contact_search_def
       for (item in it) {
         val view = layoutInflater.inflate(R.layout.item_search_text, null) as TextView
         view.text = item
-        ViewUtils.setThrottledClickListener(view, SearchTagClickListener(this, item))
+        ViewUtils.onClick(view, SearchTagClickListener(this, item))
         flex_box.addView(view)
       }
     })
-    ViewUtils.setThrottledClickListener(image_clear) {
+    ViewUtils.onClick(image_clear) {
       // Clears the stored history first, then posts an empty list so the observer hides the
       // section.
-      ViewUtils.removePref(PrefScope.DEFAULT, AppUtils.getAppContext(), "searchTKey")
+      ViewUtils.remove(PrefScope.DEFAULT, AppUtils.getAppContext(), "searchTKey")
       model.searchHistory.postValue(ArrayList())
     }
   }

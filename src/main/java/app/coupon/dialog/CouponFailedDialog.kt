@@ -25,7 +25,7 @@ class CouponFailedDialog(
         }
 
         requireView().findViewById<TextView>(R.id.btn_ok).also {
-            ViewUtils.setOnClick(it) {
+            ViewUtils.onClick(it) {
                 dismissAllowingStateLoss()
             }
         }

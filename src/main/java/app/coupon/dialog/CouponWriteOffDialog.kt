@@ -19,7 +19,7 @@ class CouponWriteOffDialog : BaseDialogFragment() {
 
         // Uses dismissAllowingStateLoss so closing works even after the host has saved its state.
         requireView().findViewById<TextView>(R.id.btn_ok).also {
-            ViewUtils.setOnClick(it) {
+            ViewUtils.onClick(it) {
                 dismissAllowingStateLoss()
             }
         }

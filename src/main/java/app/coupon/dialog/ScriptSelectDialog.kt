@@ -56,19 +56,19 @@ class ScriptSelectDialog : BaseDialog2() {
         super.initData()
 
         requireView().findViewById<ImageView>(R.id.image_close).also {
-            ViewUtils.setOnClick(it) {
+            ViewUtils.onClick(it) {
                 this.dismissAllowingStateLoss()
             }
         }
 
         requireView().findViewById<Button>(R.id.btn_cancel).also {
-            ViewUtils.setOnClick(it) {
+            ViewUtils.onClick(it) {
                 this.dismissAllowingStateLoss()
             }
         }
 
         requireView().findViewById<Button>(R.id.btn_ok).also {
-            ViewUtils.setOnClick(it) {
+            ViewUtils.onClick(it) {
                 val selectedScripts = ArrayList<ScriptIdAndScriptNameVo>()
                 val vos = ArrayList<ScriptItem>()
                 // Keeps list order, so selected scripts reach onConfirm in the order shown.
@@ -126,7 +126,7 @@ class ScriptSelectDialog : BaseDialog2() {
             DataBindingUtil.bind<ItemSelectScriptBinding>(itemView)?.also { bd ->
                 bd.checkbox.isChecked = itemData.checked
                 bd.checkbox.text = " 【${itemData.script!!.scriptName}】"
-                ViewUtils.setOnClick(bd.checkbox) {
+                ViewUtils.onClick(bd.checkbox) {
                     // The checked flag lives on the ScriptItem, so it persists while rows are
                     // recycled.
                     itemData.checked = !itemData.checked
@@ -154,7 +154,7 @@ class ScriptSelectDialog : BaseDialog2() {
         }
 
         requireView().findViewById<TextView>(R.id.text_add).also {
-            ViewUtils.setOnClick(it) {
+            ViewUtils.onClick(it) {
                 CommonActivity.startFragment(context, UploadScriptFragment::class.java)
             }
         }

@@ -36,7 +36,7 @@ class SendCouponNumDialog : BaseDialogFragment {
     override fun initData() {
         super.initData()
         var mOk = findViewById<Button>(R.id.btn_ok)
-        ViewUtils.click(mOk) {
+        ViewUtils.onClick(mOk) {
            // Blank input is rejected before parsing. Non-numeric input still reaches parseInt.
            val num = findViewById<EditText>(R.id.edit_num).text.toString();
             if (num.isBlank()) {
@@ -61,7 +61,7 @@ class SendCouponNumDialog : BaseDialogFragment {
                 .subscribe(SafeObserver(CouponShareCallback<Any?>(this)))
         }
         var cancel = findViewById<Button>(R.id.btn_cancel)
-        ViewUtils.click(cancel) {
+        ViewUtils.onClick(cancel) {
             dismissAllowingStateLoss()
         }
     }

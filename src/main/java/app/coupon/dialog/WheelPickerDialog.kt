@@ -60,13 +60,13 @@ class WheelPickerDialog(
         pickerView.changingListeners.add(this)
         pickerView.scrollingListeners.add(this)
 
-        ViewUtils.setOnClick(binding.btnCancel) {
+        ViewUtils.onClick(binding.btnCancel) {
             dismissAllowingStateLoss()
         }
-        ViewUtils.setOnClick(binding.imageClose) {
+        ViewUtils.onClick(binding.imageClose) {
             dismissAllowingStateLoss()
         }
-        ViewUtils.setOnClick(binding.btnOk) {
+        ViewUtils.onClick(binding.btnOk) {
             // Reads the wheel's current row at confirm time, so scrolling without pressing OK
             // never changes selectedValue.
             selectedValue = items[pickerView.currentItem]

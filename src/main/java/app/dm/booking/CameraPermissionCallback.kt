@@ -12,7 +12,7 @@ class CameraPermissionCallback(val owner: HomeFragment.Lock) : e {
         // sent to the system settings page.
         if (quick) {
             // 如果是被永久拒绝就跳转到应用权限系统设置页面
-            ViewUtils.showMessage("相机权限已被拒绝授权，请手动授予相机权限")
+            ViewUtils.showToast("相机权限已被拒绝授权，请手动授予相机权限")
             i.e(owner.fragment.context, permissions)
         }
     }

@@ -9,7 +9,7 @@ import app.push.net.ViewUtils
 import app.text.StringHelper
 import app.ui.base.BaseFragment2
 import app.util.SafeObserver
-import app.util.forThousandBits
+import app.push.net.forThousandBits
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jubens.R
 import com.yy.comm.base.CommonActivity

@@ -237,7 +237,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel>(R.layout.fragment_home
         })
 
         requireView().findViewById<LinearLayout>(R.id.btn_enter_room).apply {
-            ViewUtils.setClickListener(this, {
+            ViewUtils.onClick(this, {
                 // The tag holds a room only when the list had exactly one; with several rooms, or
                 // none, the tap opens the room list instead.
                 if (requireView().findViewById<LinearLayout>(R.id.btn_enter_room).tag != null) {
@@ -259,14 +259,14 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel>(R.layout.fragment_home
             })
         }
 
-        ViewUtils.setClickListener(requireView().findViewById(R.id.btn_find_dm)) { view ->
+        ViewUtils.onClick(requireView().findViewById(R.id.btn_find_dm)) { view ->
             CommonActivity.startFragment(context, BaseSheetDialog::class.java)
         }
 
         LiveEventBus.get("DMInvite").observe(viewLifecycleOwner, ConfigObserver(0, this))
         // The stored flag restores the notification badge across restarts; NotifyEvent type 2
         // clears it.
-        if (ViewUtils.getBooleanPref(AppUtils.getAppContext(), "NOTIFY_NEW", false)) requireView().findViewById<BadgeView>(R.id.badge_notify).show()
+        if (ViewUtils.getBoolean(AppUtils.getAppContext(), "NOTIFY_NEW", false)) requireView().findViewById<BadgeView>(R.id.badge_notify).show()
 
         LiveEventBus.get(NotifyEvent::class.java).observe(viewLifecycleOwner, Observer { event: NotifyEvent ->
             when (event.type) {
@@ -358,7 +358,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel>(R.layout.fragment_home
     // 距上次请求定位超过两天且定位权限检查结果小于 0 时，申请定位权限
     private val locationCheck = object : Runnable {
         override fun run() {
-            val lastReqLocation = ViewUtils.getLongPref(context, "reqLocation", 0L)
+            val lastReqLocation = ViewUtils.getLong(context, "reqLocation", 0L)
             // Two days in milliseconds: 86400000 * 2 = 172800000. A missing pref reads as 0, so
             // the first check always passes the time test.
             if (System.currentTimeMillis() - lastReqLocation >= 86400000 * 2L) {

@@ -1,9 +1,9 @@
 package app.game.dialog
 
+import app.push.net.onClick
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.game.ui.GameRoomHelper
-import app.push.net.setOnClick
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jubens.R
 import com.jubens.databinding.ItemAcqureObjBinding
@@ -83,19 +83,19 @@ class AcquireDetailDialog(private var acquireDetailVOList: List<NetworkResponse.
                         when (item.objectType) {
                             1 -> {
                                 binding.image.setImageResource(R.drawable.ic_def_tool)
-                                binding.root.setOnClick(ElementClickListener(0, this@AcquireDetailDialog, item))
+                                binding.root.onClick(ElementClickListener(0, this@AcquireDetailDialog, item))
                             }
                             2 -> {
                                 binding.image.setImageResource(R.drawable.ic_def_skill)
-                                binding.root.setOnClick(ElementClickListener(1, this@AcquireDetailDialog, item))
+                                binding.root.onClick(ElementClickListener(1, this@AcquireDetailDialog, item))
                             }
                             3 -> {
                                 binding.image.setImageResource(R.drawable.ic_def_task)
-                                binding.root.setOnClick(TaskDetailClick(this@AcquireDetailDialog, item))
+                                binding.root.onClick(TaskDetailClick(this@AcquireDetailDialog, item))
                             }
                             4 -> {
                                 binding.image.setImageResource(R.drawable.ic_def_clue)
-                                binding.root.setOnClick(ElementClickListener(2, this@AcquireDetailDialog, item))
+                                binding.root.onClick(ElementClickListener(2, this@AcquireDetailDialog, item))
                             }
                         }
 
@@ -128,22 +128,22 @@ class AcquireDetailDialog(private var acquireDetailVOList: List<NetworkResponse.
 
                                 name = item.elementVO.clueElementAppVO.name
 
-                                binding.root.setOnClick(ElementClickListener(3, this@AcquireDetailDialog, item))
+                                binding.root.onClick(ElementClickListener(3, this@AcquireDetailDialog, item))
                             }
                             3 -> {
                                 binding.image.setImageResource(R.drawable.ic_def_medium)
                                 name = item.elementVO.pictureElementAppVO.name
-                                binding.root.setOnClick(ElementClickListener(5, this@AcquireDetailDialog, item))
+                                binding.root.onClick(ElementClickListener(5, this@AcquireDetailDialog, item))
                             }
                             4 -> {
                                 binding.image.setImageResource(R.drawable.ic_def_text)
                                 name = item.elementVO.textElementAppVO.name
-                                binding.root.setOnClick(ElementClickListener(4, this@AcquireDetailDialog, item))
+                                binding.root.onClick(ElementClickListener(4, this@AcquireDetailDialog, item))
                             }
                             6 -> {
                                 binding.image.setImageResource(R.drawable.ic_def_medium)
                                 name = item.elementVO.videoElementAppVO.name
-                                binding.root.setOnClick(ElementClickListener(6, this@AcquireDetailDialog, item))
+                                binding.root.onClick(ElementClickListener(6, this@AcquireDetailDialog, item))
                             }
                         }
 
@@ -153,7 +153,7 @@ class AcquireDetailDialog(private var acquireDetailVOList: List<NetworkResponse.
                 }
             }
 
-            btn_ok.setOnClick {
+            btn_ok.onClick {
                 dismissAllowingStateLoss()
             }
         }

@@ -38,6 +38,6 @@ class CatalogueItemBinder(
             }else{
                 badgeView.hide()
             }
-        }.let { ViewUtils.click(it.root) { onItemClick(idx) } }
+        }.let { ViewUtils.onClick(it.root) { onItemClick(idx) } }
     }
 }

@@ -88,7 +88,7 @@ class CataloguePopup(
                             badgeView.hide()
                         }
 
-                        ViewUtils.setOnClickListener(root) {
+                        ViewUtils.onClick(root) {
                             // Setting selectedIndex only takes effect here because the popup is
                             // dismissed right away. The list is never rebound to show it.
                             selectedIndex = position

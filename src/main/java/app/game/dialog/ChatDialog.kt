@@ -39,7 +39,7 @@ class ChatDialog(private val roomId: Long) : BaseDialog2() {
         val editMsg = findViewById<TextView>(R.id.edit_msg)
         // Muted players (prohibitWriting == 1) get a toast and no input dialog; if no room model
         // is found, the tap does nothing.
-        ViewUtils.setOnSafeClick(editMsg) {
+        ViewUtils.onClick(editMsg) {
             val gameViewModel = GameRoomHelper.getRoomModel(
                 context as BaseActivity
             ) ?: return@setOnSafeClick
@@ -75,7 +75,7 @@ class ChatDialog(private val roomId: Long) : BaseDialog2() {
         messages.addAll(gameViewModel.messages)
 
         val imageClose = findViewById<ImageButton>(R.id.image_close)
-        ViewUtils.setOnSafeClick(imageClose) {
+        ViewUtils.onClick(imageClose) {
             dismissAllowingStateLoss()
         }
         layoutManager = LinearLayoutManager(

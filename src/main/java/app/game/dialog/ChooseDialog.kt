@@ -1,5 +1,6 @@
 package app.game.dialog
 
+import app.push.net.onClick
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
@@ -11,7 +12,6 @@ import app.game.ui.GameRoomHelper
 import app.index.GenericListAdapter
 import app.network.api.RequestSender
 import app.push.net.ViewUtils
-import app.push.net.ViewUtils.setOnSafeClick
 import app.text.StringHelper
 import app.ui.binding.ItemQuestionViewBinding
 import app.util.SafeObserver
@@ -73,7 +73,7 @@ class ChooseDialog(
                             } else {
                                 root.setBackgroundResource(com.jubens.R.drawable.bg_33b18762_color_round_12)
                             }
-                            root.setOnSafeClick {
+                            root.onClick {
                                 // The position captured at bind time is used; it matches
                                 // choose.options only while that list does not change under the
                                 // adapter.
@@ -95,7 +95,7 @@ class ChooseDialog(
             // reach it through the field.
             adapter = recyclerView2.adapter as GenericListAdapter<NetworkResponse.ChooseDetailViewAppVo>?
 
-            findViewById<Button>(R.id.btn_ok).setOnSafeClick {
+            findViewById<Button>(R.id.btn_ok).onClick {
                 if(selectedIndex == -1){
                     ViewUtils.showToast("请先选择选项")
                     return@setOnSafeClick
@@ -112,7 +112,7 @@ class ChooseDialog(
                     dismissAllowingStateLoss()
                 })
             }
-            findViewById<ImageView>(R.id.image_hide).setOnSafeClick {
+            findViewById<ImageView>(R.id.image_hide).onClick {
                 // Hiding does not answer the choice; a floating button is shown so the player can
                 // come back to it.
                 GameRoomHelper.getGameViewModel(this@ChooseDialog.context as FragmentActivity)?.showFlowButton(this@ChooseDialog.context as FragmentActivity, "选择", -1)

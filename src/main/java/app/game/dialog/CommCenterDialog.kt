@@ -1,15 +1,15 @@
 package app.game.dialog
 
+import app.push.net.onClick
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import app.push.net.hostActivity
-import app.push.net.onClick
 import app.ui.base.dialog.BaseDialogFragment
 import app.ui.binding.LayoutGameCommTabBinding
-import app.util.getDrawable2
-import app.util.getScreenHeight
+import app.push.net.getDrawable2
+import app.push.net.getScreenHeight
 import com.google.android.material.tabs.TabLayout
 import com.yy.comm.widget.ButtonDrawable
 import com.yy.comm.widget.NoScrollViewPager

@@ -74,7 +74,7 @@ class DialogueDialog(
 
     override fun initData() {
         // Must be set before showCurrentLine, which reads the player from gameViewModel.
-        gameViewModel = ViewUtils.createViewModel(
+        gameViewModel = ViewUtils.obtainViewModel(
             this,
             context as BaseActivity,
             GameViewModel::class.java
@@ -85,7 +85,7 @@ class DialogueDialog(
 
         // Root and wrapper both advance lines because outside taps are disabled and the dialog
         // cannot be cancelled.
-        ViewUtils.setOnSafeClick(mRootView) {
+        ViewUtils.onClick(mRootView) {
             if (viewList.isEmpty()) dismissAllowingStateLoss()
             else showCurrentLine()
         }
@@ -108,7 +108,7 @@ class DialogueDialog(
         setCancelable(false)
 
         val wrapperLayout = wrapperLayout
-        ViewUtils.setOnSafeClick(wrapperLayout) {
+        ViewUtils.onClick(wrapperLayout) {
             if (viewList.isEmpty()) dismissAllowingStateLoss()
             else showCurrentLine()
         }

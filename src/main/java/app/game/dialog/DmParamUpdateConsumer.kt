@@ -1,6 +1,6 @@
 package app.game.dialog
 
-import app.push.net.toast
+import app.push.net.showToast
 import com.yy.eco.model.http.bean.NetworkResponse
 
 /**
@@ -16,7 +16,7 @@ class DmParamUpdateConsumer<T>(private val owner: RoomParamUpdateAction, val new
             owner.holder.parent.roleParamList[owner.holder.roleParam.value] = newValue.toInt()
             owner.holder.binding.textValue.text = newValue
         } else {
-            toast(resp.errorMessage)
+            showToast(resp.errorMessage)
         }
     }
 

@@ -1,12 +1,12 @@
 package app.game.dialog
 
+import app.push.net.onClick
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.game.ui.GameRoomHelper
 import app.index.GenericListAdapter
 import app.network.api.RequestSender
-import app.push.net.setClickListener
 import app.ui.base.dialog.BaseDialog2
 import app.ui.binding.AvatarInfoBinding
 import app.util.AppUtils
@@ -27,7 +27,7 @@ class GameApplyChatDialog(private val roomId: Long) : BaseDialog2() {
      */
     override fun initData() {
         super.initData()
-        image_close.setClickListener {
+        image_close.onClick {
             dismissAllowingStateLoss()
         }
         // Null when the dialog has no context; every later use of the view model is guarded, so
@@ -74,8 +74,8 @@ class GameApplyChatDialog(private val roomId: Long) : BaseDialog2() {
                 binding?.tvApply?.visibility = View.GONE
                 binding?.layoutActive?.visibility = View.GONE
             }
-            binding?.layoutOperate?.setClickListener(ApplyExamineClickHandler(this, data, binding))
-            binding?.tvRefuse?.setClickListener(ReceiveRewardClick(this, data, binding))
+            binding?.layoutOperate?.onClick(ApplyExamineClickHandler(this, data, binding))
+            binding?.tvRefuse?.onClick(ReceiveRewardClick(this, data, binding))
         }
         recyclerView.adapter = adapter2
         // Paging callbacks are registered only when the adapter exposes a data loader.

@@ -7,8 +7,8 @@ import android.os.Build
 import android.view.Gravity
 import android.view.WindowManager
 import androidx.core.view.GravityCompat
-import app.util.getScreenHeight
-import app.util.getScreenWidth
+import app.push.net.getScreenHeight
+import app.push.net.getScreenWidth
 import com.yy.eco.ui.game.GameViewModel
 
 /**

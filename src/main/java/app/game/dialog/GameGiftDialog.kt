@@ -55,7 +55,7 @@ class GameGiftDialog(var selfPlayer: NetworkResponse.PlayerInfo? = null) : BaseD
   lateinit var userAdapter: GenericListAdapter<PlayerItem>
 
   override fun initData() {
-    val viewModel = ViewUtils.getViewModel(this, context as FragmentActivity, GameGoodsViewModel::class.java)
+    val viewModel = ViewUtils.obtainViewModel(this, context as FragmentActivity, GameGoodsViewModel::class.java)
     GameRoomHelper.getGameViewModel(context as FragmentActivity)?.apply {
       // The code assumes the room is already loaded. A null value throws here before any view is
       // wired.
@@ -113,7 +113,7 @@ class GameGiftDialog(var selfPlayer: NetworkResponse.PlayerInfo? = null) : BaseD
       adapter.layoutResId = com.jubens.R.layout.item_send_gift_user
       adapter.bindItem = { itemView, itemData, _ ->
         val binding = ItemSendGiftUserBinding.bind(itemView)
-        ViewUtils.loadCircleImage(
+        ViewUtils.loadImage(
           AliyunHelper.getInstance().getAvatarUrlFromKey(itemData.player.avatarUrl),
           binding.imageAvatar, com.jubens.R.drawable.ic_def_role_circle, true
         )
@@ -130,7 +130,7 @@ class GameGiftDialog(var selfPlayer: NetworkResponse.PlayerInfo? = null) : BaseD
           binding.imageMask.visibility = View.GONE
           binding.textNickname.isSelected = false
         }
-        ViewUtils.setOnClick(binding.root, SelectAllToggleListener(this@GameGiftDialog, itemData))
+        ViewUtils.onClick(binding.root, SelectAllToggleListener(this@GameGiftDialog, itemData))
       }
       recyclerView.adapter = adapter
       adapter.onItemClick?.let { adapter.attachItemClick(it) }
@@ -139,7 +139,7 @@ class GameGiftDialog(var selfPlayer: NetworkResponse.PlayerInfo? = null) : BaseD
 
       // The toggle only flips selectedAll. Single taps through SelectAllToggleListener may leave
       // the label stale until this flag is recomputed there.
-      ViewUtils.setOnClick(requireView().findViewById<TextView>(R.id.text_select)) {
+      ViewUtils.onClick(requireView().findViewById<TextView>(R.id.text_select)) {
         if (selectedAll) {
           players.forEach { it.selected = false }
           userAdapter.notifyDataSetChanged()
@@ -184,13 +184,13 @@ class GameGiftDialog(var selfPlayer: NetworkResponse.PlayerInfo? = null) : BaseD
         requireView().findViewById<TextView>(R.id.text_diamond).text = it.toString()
       }
 
-      ViewUtils.setOnClick(requireView().findViewById<ImageView>(R.id.image_add_gold)) {
+      ViewUtils.onClick(requireView().findViewById<ImageView>(R.id.image_add_gold)) {
         CommonActivity.startFragment(this@GameGiftDialog.context, ExchangeFragment::class.java)
       }
-      ViewUtils.setOnClick(requireView().findViewById<ImageView>(R.id.image_add_diamond)) {
+      ViewUtils.onClick(requireView().findViewById<ImageView>(R.id.image_add_diamond)) {
         CommonActivity.startFragment(this@GameGiftDialog.context, RechargeFragment::class.java)
       }
-      ViewUtils.setOnClick(requireView().findViewById<Button>(R.id.btn_gift)) {
+      ViewUtils.onClick(requireView().findViewById<Button>(R.id.btn_gift)) {
         val selectedPlayers = players.filter { it.selected }
         if (selectedPlayers.isEmpty()) {
           ViewUtils.showToast("请先选择要赠送的人")

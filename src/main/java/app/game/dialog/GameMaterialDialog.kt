@@ -1,5 +1,6 @@
 package app.game.dialog
 
+import app.push.net.onClick
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +14,6 @@ import app.game.dialog.CataloguePopup.CatalogueItem
 import app.game.ui.GameRoomHelper
 import app.game.ui.MaterialClueFragment
 import app.game.ui.MaterialTypeFragment
-import app.push.net.click
 import app.ui.base.dialog.BaseDialog2
 import app.ui.binding.LayoutGameCommTabBinding
 import app.util.AppUtils
@@ -71,7 +71,7 @@ class GameMaterialDialog : BaseDialog2 {
         tabs = listOf("剧情", "线索", "机制", "视图")
 
         val imageClose = requireView().findViewById<ImageView>(R.id.image_close)
-        imageClose.click {
+        imageClose.onClick {
             dismissAllowingStateLoss()
         }
 
@@ -135,7 +135,7 @@ class GameMaterialDialog : BaseDialog2 {
         }
 
         val textTitle = requireView().findViewById<TextView>(R.id.text_title)
-        textTitle.click {
+        textTitle.onClick {
             if (items.isNotEmpty()) {
                 context?.let {
                     val popupWindow = CataloguePopup(it, items, selectedIndex, actIds) { index, item ->

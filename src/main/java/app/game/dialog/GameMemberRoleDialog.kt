@@ -2,7 +2,7 @@ package app.game.dialog
 
 import androidx.fragment.app.Fragment
 import app.game.ui.CommRecyclerFragment
-import app.util.getScreenHeight
+import app.push.net.getScreenHeight
 import com.yy.eco.ui.game.widget.RoleVarControlFragment
 
 class GameMemberRoleDialog : GameTabDialog() {

@@ -109,7 +109,7 @@ class GameMoreDialog : BaseDialog {
 
         // Tapping the outer container closes the dialog, standing in for a dim, cancel-on-outside
         // background.
-        ViewUtils.setOnClick(requireView().findViewById<LinearLayout>(com.yy.eco.R.id.container)) {
+        ViewUtils.onClick(requireView().findViewById<LinearLayout>(com.yy.eco.R.id.container)) {
             dismissAllowingStateLoss()
         }
 

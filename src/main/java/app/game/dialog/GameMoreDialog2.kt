@@ -82,7 +82,7 @@ class GameMoreDialog2 : BaseDialog2() {
             // set the whole view state and not only adjust what is already there.
             bindItem = { binding, item, _ ->
 
-                ViewUtils.setOnClickAction(binding.rootContainer) {
+                ViewUtils.onClick(binding.rootContainer) {
                     item.onClick?.onItemClick(this@GameMoreDialog2, binding)
                 }
 
@@ -98,7 +98,7 @@ class GameMoreDialog2 : BaseDialog2() {
         }
 
         val closeView = requireView().findViewById<ImageView>(R.id.image_close)
-        ViewUtils.setOnClickAction(closeView) {
+        ViewUtils.onClick(closeView) {
             dismissAllowingStateLoss()
         }
     }

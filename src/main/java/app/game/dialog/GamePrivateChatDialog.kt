@@ -1,5 +1,6 @@
 package app.game.dialog
 
+import app.push.net.onClick
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -16,7 +17,6 @@ import app.index.GenericListAdapter
 import app.index.wrapList
 import app.network.api.RequestSender
 import app.push.net.loadImage
-import app.push.net.setClick
 import app.ui.DividerDecoration
 import app.ui.base.dialog.BaseDialog2
 import app.ui.binding.AvatarInfoBinding
@@ -53,13 +53,13 @@ class GamePrivateChatDialog : BaseDialog2() {
 
     override fun initData() {
         super.initData()
-        requireView().findViewById<ImageView>(R.id.image_close).setClick {
+        requireView().findViewById<ImageView>(R.id.image_close).onClick {
             dismissAllowingStateLoss()
         }
-        requireView().findViewById<LinearLayout>(R.id.layout_apply).setClick {
+        requireView().findViewById<LinearLayout>(R.id.layout_apply).onClick {
             showApplyDialog()
         }
-        requireView().findViewById<TextView>(R.id.text_new_apply).setClick {
+        requireView().findViewById<TextView>(R.id.text_new_apply).onClick {
             showApplyDialog()
         }
 
@@ -163,7 +163,7 @@ class GamePrivateChatDialog : BaseDialog2() {
                 } else {
                     itemBinding.itemLayout.setBackgroundResource(com.jubens.R.drawable.bg_game_dialog_def_item)
                 }
-                itemBinding.root.setClick {
+                itemBinding.root.onClick {
                     selectedIndex = position
                     selectedRoom = item
                     adapter.notifyDataSetChanged()
@@ -182,7 +182,7 @@ class GamePrivateChatDialog : BaseDialog2() {
             }
         }
 
-        requireView().findViewById<Button>(R.id.btn_enter_chat).setClick {
+        requireView().findViewById<Button>(R.id.btn_enter_chat).onClick {
             if (selectedRoom != null) {
                 val req = NetworkRequest.JoinPrivateChatReq()
                 // Assumes viewModel and the room value are present; a tap with either null throws.
@@ -199,7 +199,7 @@ class GamePrivateChatDialog : BaseDialog2() {
             }
         }
 
-        requireView().findViewById<Button>(R.id.btn_exit_chat).setClick {
+        requireView().findViewById<Button>(R.id.btn_exit_chat).onClick {
             val req = NetworkRequest.LeavePrivateChatRoomReq()
             req.roomId = viewModel!!.roomLiveData.value!!.roomId
             // May send a null privateChatRoomId when the player is not found in the viewModel.

@@ -1,5 +1,6 @@
 package app.game.dialog
 
+import app.push.net.onClick
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
@@ -13,7 +14,6 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.game.ui.GameRoomHelper
 import app.index.GenericListAdapter
 import app.index.createResultWrapper
-import app.push.net.setOnClick
 import app.ui.binding.DialogGameQuestionBinding
 import app.ui.binding.ItemQuestionViewBinding
 import com.alibaba.fastjson.JSON
@@ -89,7 +89,7 @@ class GameQuestionDialog(private val title: String, private val question: Networ
                 } else {
                     itemBinding.root.setBackgroundResource(com.jubens.R.drawable.bg_33b18762_color_round_12)
                 }
-                itemBinding.root.setOnClick {
+                itemBinding.root.onClick {
                     // Only selectedIndex is updated here; the answer object is not touched by the
                     // click handler.
                     selectedIndex = position
@@ -152,13 +152,13 @@ class GameQuestionDialog(private val title: String, private val question: Networ
         }
 
 
-        requireView().findViewById<Button>(R.id.btn_ok).setOnClick {
+        requireView().findViewById<Button>(R.id.btn_ok).onClick {
             onAnswer?.invoke(answer, this)
         }
 
         // Hiding the dialog brings back the answer button in the game room, so the question can be
         // reopened later.
-        requireView().findViewById<ImageView>(R.id.image_hide).setOnClick {
+        requireView().findViewById<ImageView>(R.id.image_hide).onClick {
             GameRoomHelper.getGameViewModel(context as FragmentActivity)
                 ?.showAnswerButton(context as FragmentActivity)
             dismissAllowingStateLoss()

@@ -40,7 +40,7 @@ class GameSegmentSetDialog(var type: Int = 0, var selectActPosition: Int = 0): B
      */
     fun showMaterialSendDialog(position: Int) {
         val dialog = GameDmMaterialSendDialog(position)
-        dialog.show(ViewUtils.requireBaseActivity(this).supportFragmentManager, "GameDMMaterialSendDialog")
+        dialog.show(ViewUtils.getActivity(this).supportFragmentManager, "GameDMMaterialSendDialog")
         EventDispatcher.getInstance().mainHandler.postDelayed(
             { dismissAllowingStateLoss() },
             500
@@ -50,7 +50,7 @@ class GameSegmentSetDialog(var type: Int = 0, var selectActPosition: Int = 0): B
 
     override fun initData() {
         super.initData()
-        ViewUtils.setOnSingleClickListener(requireView().findViewById<ImageView>(id.image_close)) { dismissAllowingStateLoss() }
+        ViewUtils.onClick(requireView().findViewById<ImageView>(id.image_close)) { dismissAllowingStateLoss() }
         val viewModel = context?.let { GameRoomHelper.getGameViewModel(it) } ?: return
         val downloadResp = GameRoomHelper.downloadScriptResp
         // dataSize is null when there is no response or no act list, so the equality check below
@@ -73,10 +73,10 @@ class GameSegmentSetDialog(var type: Int = 0, var selectActPosition: Int = 0): B
         }
         // isScore is fixed before the click listener is set, so a click never re-reads the act
         // list.
-        ViewUtils.setOnSingleClickListener(requireView().findViewById<Button>(id.btn_setup)) {
+        ViewUtils.onClick(requireView().findViewById<Button>(id.btn_setup)) {
             if (isScore) {
                 val dialog = GameDmScoreDialog()
-                dialog.show(ViewUtils.requireBaseActivity(this).supportFragmentManager, "GameDMScoreDialog")
+                dialog.show(ViewUtils.getActivity(this).supportFragmentManager, "GameDMScoreDialog")
                 dismissAllowingStateLoss()
             } else {
                 val req = NetworkRequest.DMNextActReq()

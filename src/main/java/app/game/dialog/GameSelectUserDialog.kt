@@ -93,7 +93,7 @@ class GameSelectUserDialog : CommCenterDialog2() {
                             textNickname.text = role.title
                             // Each tap toggles the role's id in selectedIds. An id is added only
                             // when absent, so no duplicates build up.
-                            ViewUtils.setOnClickListener(root) {
+                            ViewUtils.onClick(root) {
                                 if (selectedIds.contains(role.id)) {
                                     selectedIds.remove(role.id)
                                 } else {
@@ -112,7 +112,7 @@ class GameSelectUserDialog : CommCenterDialog2() {
                 roleAdapter = listAdapter
             }
 
-            ViewUtils.setOnClickListener(btn_ok) {
+            ViewUtils.onClick(btn_ok) {
                 confirmCallback?.invoke(
                     gameViewModel.roomVOData.value!!.roles.filter {
                         selectedIds.contains(it.id)

@@ -32,7 +32,7 @@ abstract class GameTabDialog : BaseDialog2() {
     abstract fun createPagerAdapter(): y.k.a.w
 
     override fun initData() {
-        ViewUtils.setOnSingleClickListener(requireView().findViewById<ImageView>(R.id.image_close)) { dismissAllowingStateLoss() }
+        ViewUtils.onClick(requireView().findViewById<ImageView>(R.id.image_close)) { dismissAllowingStateLoss() }
         // The listener is added before setupWithViewPager, so every tab created from the adapter
         // gets its custom view through it.
         requireView().findViewById<TabLayout>(R.id.tab_layout)

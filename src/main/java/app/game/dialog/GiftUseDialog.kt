@@ -1,5 +1,6 @@
 package app.game.dialog
 
+import app.push.net.onClick
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.text.toSpannable
@@ -7,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.index.GenericListAdapter
-import app.push.net.ViewUtils.setOnSafeClick
 import app.text.StringHelper
 import app.ui.base.dialog.BaseDialogFragment
 import app.util.EventDispatcher
@@ -66,7 +66,7 @@ class GiftUseDialog(
                 listAdapter.dataLoader?.let { StringHelper.attachDataLoader(listAdapter, it) }
             }
         }
-        requireView().findViewById<LinearLayout>(R.id.root_view).setOnSafeClick {
+        requireView().findViewById<LinearLayout>(R.id.root_view).onClick {
             dismissAllowingStateLoss()
         }
     }

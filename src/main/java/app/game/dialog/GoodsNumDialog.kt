@@ -1,8 +1,8 @@
 package app.game.dialog
 
+import app.push.net.onClick
 import android.view.View
 import app.push.net.loadImage
-import app.push.net.setClickListener
 import app.ui.base.dialog.BaseDialogFragment
 import app.ui.binding.DialogGoodsNumBinding
 import app.util.AppUtils
@@ -53,10 +53,10 @@ class GoodsNumDialog(
             }
         }
         loadImage(goodsVO.iconUrl, image, 0, false)
-        image_close.setClickListener {
+        image_close.onClick {
             dismissAllowingStateLoss()
         }
-        btn_ok.setClickListener {
+        btn_ok.onClick {
             // Dismissed first, then the chosen count goes to the listener; nothing is reported
             // when the dialog is closed with the close button.
             dismissAllowingStateLoss()

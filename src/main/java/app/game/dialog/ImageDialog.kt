@@ -89,7 +89,7 @@ class ImageDialog : GameBaseDialog {
             }
 
             requireView().findViewById<ImageView>(com.yy.eco.R.id.btn_next).run {
-                ViewUtils.setOnClick(this) {
+                ViewUtils.onClick(this) {
                     curIndex += 1
                     // Clicking is disabled at the last index so curIndex never goes past size - 1;
                     // e.g. with 3 pictures it stops after two taps.
@@ -107,7 +107,7 @@ class ImageDialog : GameBaseDialog {
             }
 
             requireView().findViewById<ImageView>(com.yy.eco.R.id.btn_last).run {
-                ViewUtils.setOnClick(this) {
+                ViewUtils.onClick(this) {
                     curIndex -= 1
                     // Disabling at 0 keeps curIndex from going negative.
                     if (curIndex == 0) {
@@ -124,13 +124,13 @@ class ImageDialog : GameBaseDialog {
             }
 
             requireView().findViewById<ImageView>(com.yy.eco.R.id.image_close).run {
-                ViewUtils.setOnClick(this) {
+                ViewUtils.onClick(this) {
                     dismissAllowingStateLoss()
                 }
             }
 
             requireView().findViewById<ImageView>(com.yy.eco.R.id.image).run imageView@{
-                ViewUtils.setOnClick(this) {
+                ViewUtils.onClick(this) {
                     // Flag set before opening the browser; its meaning is kept by GameRoomHelper.
                     GameRoomHelper.gameH5Launched = true
                     this@ImageDialog.context?.run ctx@{

@@ -42,7 +42,7 @@ class ImageItemCallback(
                     // Once the limit is reached, an error toast is shown and the picker does not
                     // open.
                     if (fragment.data.images.size == fragment.maxImageCount) {
-                        ViewUtils.showErrorToast(fragment.getString(R.string.send_media_error_tip, fragment.maxImageCount.toString()))
+                        ViewUtils.showToast(fragment.getString(R.string.send_media_error_tip, fragment.maxImageCount.toString()))
                     } else {
                         ImagePicker.getInstance().setCrop(false)
                         ImagePicker.getInstance().setMultiSelect(true)

@@ -55,7 +55,7 @@ class ImagePreviewDialog(
         btn_last.setImageResource(com.jubens.R.drawable.ic_image_left_disable)
         btn_last.isEnabled = false
 
-        ViewUtils.setOnViewClick(btn_next) {
+        ViewUtils.onClick(btn_next) {
             pictureIndex++
 
             if (pictureIndex == imageElement.pictureList.size - 1) {
@@ -69,7 +69,7 @@ class ImagePreviewDialog(
             btn_last.isEnabled = true
         }
 
-        ViewUtils.setOnViewClick(btn_last) {
+        ViewUtils.onClick(btn_last) {
             // Stepping back always re-enables forward, since a later picture now exists.
             pictureIndex--
 
@@ -84,11 +84,11 @@ class ImagePreviewDialog(
             btn_next.isEnabled = true
         }
 
-        ViewUtils.setOnViewClick(image_close) {
+        ViewUtils.onClick(image_close) {
             dismissAllowingStateLoss()
         }
 
-        ViewUtils.setOnViewClick(image) {
+        ViewUtils.onClick(image) {
             GameRoomHelper.gameH5Launched = true
 
             // Copied into an ArrayList for the image browser, which opens at the current index.

@@ -27,7 +27,7 @@ class ItemBindAction(private val owner: GameMoreDialog2) : Function3<View, GameM
         } else {
             callback.invoke(binding)
         }
-        ViewUtils.setOnSafeClick(
+        ViewUtils.onClick(
             binding.root,
             ItemClickHandler(this, itemData, binding)
         )

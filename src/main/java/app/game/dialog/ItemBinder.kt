@@ -1,8 +1,8 @@
 package app.game.dialog
 
+import app.push.net.onClick
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.push.net.setOnClick
 import app.ui.binding.ImageLabelBinding
 
 /**
@@ -25,7 +25,7 @@ class ItemBinder(val fragment: GameMoreDialog) : Function3<View, GameMoreDialog.
             callback.invoke(binding)
         }
 
-        binding.root.setOnClick(
+        binding.root.onClick(
             ItemClickAction(
                 this,
                 item,

@@ -1,6 +1,6 @@
 package app.game.dialog
 
-import app.push.net.toast
+import app.push.net.showToast
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yy.eco.model.event.RoomEvent
 import com.yy.eco.model.http.bean.NetworkResponse
@@ -18,7 +18,7 @@ class KickOutResponseConsumer2<T>(private val owner: KickOutRoomAction) : z.a.c0
                 .post(RoomEvent(RoomEvent.TYPE.RoomTickOutOther, owner.roleId))
 
         } else {
-            toast(resp.errorMessage)
+            showToast(resp.errorMessage)
         }
     }
 

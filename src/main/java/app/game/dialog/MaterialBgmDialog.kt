@@ -37,7 +37,7 @@ class MaterialBgmDialog constructor(private val onIndexChanged: ((Int) -> Unit)?
     override fun initData() {
         super.initData()
         viewModel = context?.let { GameRoomHelper.getGameViewModel(it) }
-        ViewUtils.setOnClick(image_close) {
+        ViewUtils.onClick(image_close) {
             dismissAllowingStateLoss()
         }
 
@@ -105,19 +105,19 @@ class MaterialBgmDialog constructor(private val onIndexChanged: ((Int) -> Unit)?
                 // icon. The others get a transparent image because recycled views would keep the
                 // old GIF.
                 if (currentIndex == position && isMusicPlaying()) {
-                    ViewUtils.loadGif("file:///android_asset/ic_game_bgm.gif", iconImage, 0)
+                    ViewUtils.loadImage("file:///android_asset/ic_game_bgm.gif", iconImage, 0)
                 } else {
                     iconImage.setImageResource(R.drawable.transparent)
                 }
 
-                ViewUtils.setOnClick(root, ItemClickAction(this@MaterialBgmDialog, content, position, itemData))
+                ViewUtils.onClick(root, ItemClickAction(this@MaterialBgmDialog, content, position, itemData))
             }
         }
         recyclerView.adapter = listAdapter
         listAdapter.dataObserver?.let { listAdapter.registerAdapterDataObserver(it) }
         adapter = listAdapter
         ViewUtils.loadImage(viewModel?.roomLiveData?.value?.scripUrl, image)
-        ViewUtils.setOnClick(btn_play) {
+        ViewUtils.onClick(btn_play) {
             //点击暂停，播放
             if (isMusicPlaying()) {
                 //播放中，点击暂停
@@ -141,7 +141,7 @@ class MaterialBgmDialog constructor(private val onIndexChanged: ((Int) -> Unit)?
             }
         }
 
-        ViewUtils.setOnClick(btn_last) {
+        ViewUtils.onClick(btn_last) {
 
             //上一首
             GameRoomHelper.pauseAudio(
@@ -153,7 +153,7 @@ class MaterialBgmDialog constructor(private val onIndexChanged: ((Int) -> Unit)?
             )
         }
 
-        ViewUtils.setOnClick(btn_next) {
+        ViewUtils.onClick(btn_next) {
             //下一首
 
             GameRoomHelper.pauseAudio(
@@ -166,7 +166,7 @@ class MaterialBgmDialog constructor(private val onIndexChanged: ((Int) -> Unit)?
 
         // Each click moves to the next mode in a cycle: 1 loop one → 2 stop at end → 3 auto next →
         // 1. The icon and the stored state for the playing item change together.
-        ViewUtils.setOnClick(btn_music_mode) {
+        ViewUtils.onClick(btn_music_mode) {
 
             //播放类型， 1单曲循环，2自动停止，3自动下一首
             val playType = BgmPreloader.getPlayConfigAt(BgmPreloader.findPlayingIndex(viewModel), viewModel)

@@ -1,9 +1,9 @@
 package app.game.dialog
 
+import app.push.net.onClick
 import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.push.net.onClick
 import app.ui.binding.AvatarRecyclerBinding
 import app.ui.binding.OfflineElementItemBinding
 import com.alibaba.fastjson.JSON

@@ -1,15 +1,14 @@
 package app.game.dialog
 
 import app.push.net.hostContext
-import app.push.net.toast
-
+import app.push.net.showToast
 class OverlayPermissionCallback2(private val owner: GameDialogBase) : d.l.a.e {
 
     /**
      * Any denial, permanent or not, only shows a toast; the floating window is never opened.
      */
     override fun a(denied: MutableList<String>?, never: Boolean) {
-        toast("无法开启悬浮窗功能，请先同意开启悬浮窗权限")
+        showToast("无法开启悬浮窗功能，请先同意开启悬浮窗权限")
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.game.dialog
 
+import app.push.net.onClick
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -8,9 +9,8 @@ import app.game.ui.RoleInfoFragment
 import app.game.ui.ToolSkillFragment
 import app.game.ui.TaskListFragment
 import app.push.net.loadImage
-import app.push.net.onClick
 import app.ui.base.dialog.BaseDialog2
-import app.util.getScreenHeight
+import app.push.net.getScreenHeight
 import com.google.android.material.tabs.TabLayout
 import app.ui.base.BaseActivity
 import com.yy.comm.widget.BorderImageView

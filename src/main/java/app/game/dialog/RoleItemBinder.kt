@@ -58,7 +58,7 @@ class RoleItemBinder(val fragment: RoleVarControlFragment) :
         // Roles may be null if room data is not loaded yet.
         val roles = fragment.gameViewModel.roomLiveData.value?.roles
 
-        ViewUtils.setOnClick(binding.textSend, SendMaterialClickAction(this, roles, name, clue))
-        ViewUtils.setOnClick(binding.root, OfflineElementClickAction(this, clue))
+        ViewUtils.onClick(binding.textSend, SendMaterialClickAction(this, roles, name, clue))
+        ViewUtils.onClick(binding.root, OfflineElementClickAction(this, clue))
     }
 }

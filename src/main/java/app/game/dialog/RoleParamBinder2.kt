@@ -44,7 +44,7 @@ class RoleParamBinder2(
         )
         // This binder is passed to the click listener so the click reads the player's current list
         // and not the value shown here.
-        ViewUtils.setOnSingleClickListener(
+        ViewUtils.onClick(
             binding.textValue, RoleParamClickListener(
                 this, itemData,
                 binding

@@ -43,7 +43,7 @@ class RoleRemoveDialog(private val userId: Long) : BaseDialogFragment() {
         }
         requireView().findViewById<TextView>(R.id.text_name).text = name
         requireView().findViewById<Button>(R.id.btn_ok).apply {
-            ViewUtils.setOnClick(this) {
+            ViewUtils.onClick(this) {
                 val req = NetworkRequest.KickOutRoomReq()
                 req.kickUserId = player.userId
                 // Assumes room data is loaded; a null value throws at click time.
@@ -53,7 +53,7 @@ class RoleRemoveDialog(private val userId: Long) : BaseDialogFragment() {
             }
         }
         requireView().findViewById<Button>(R.id.btn_cancel).apply {
-            ViewUtils.setOnClick(this) {
+            ViewUtils.onClick(this) {
                 dismissAllowingStateLoss()
             }
         }

@@ -14,7 +14,7 @@ class RoleTipDialog : BaseDialogFragment() {
 
     override fun initData() {
         super.initData()
-        ViewUtils.setOnClickAction(requireView().findViewById<ImageView>(R.id.ic_close)){
+        ViewUtils.onClick(requireView().findViewById<ImageView>(R.id.ic_close)){
             dismissAllowingStateLoss()
         }
     }

@@ -1,5 +1,6 @@
 package app.game.dialog
 
+import app.push.net.onClick
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextUtils
@@ -21,7 +22,6 @@ import app.mine.labels.ChangeNameDialog
 import app.mine.labels.ChangeNameDialogAlt
 import app.network.api.RequestSender
 import app.push.net.ViewUtils
-import app.push.net.ViewUtils.click
 import app.room.dialog.MessageDialog
 import app.ui.base.dialog.BaseDialog2
 import app.ui.binding.ListPanelBinding
@@ -136,7 +136,7 @@ class ScriptScoreDialog : BaseDialog2() {
         requireView().findViewById<RecyclerView>(R.id.recycler_view_images).addOnItemTouchListener(ImageItemCallback(this,dragHelper,requireView().findViewById<RecyclerView>(R.id.recycler_view_images)))
         // ↑-----------------------------------添加图片--------------------------------------------------
         val drawable = requireView().findViewById<ButtonDrawable>(R.id.btn_ok)
-        drawable.click {
+        drawable.onClick {
             //字数大于十 或者 未填写评论 判断已添加的图片
             if((formState.comment.isBlank()) or (formState.comment.length >= 10)){
                 //如果已添加图片 并且评论为空或少于10字 toast
@@ -159,7 +159,7 @@ class ScriptScoreDialog : BaseDialog2() {
                 ViewUtils.showToast("评论内容不能少于10个字")
             }
         }
-        requireView().findViewById<ImageView>(R.id.image_close).click {
+        requireView().findViewById<ImageView>(R.id.image_close).onClick {
             dismissAllowingStateLoss()
         }
         val request = NetworkRequest.NoticeRoomCommonReq()

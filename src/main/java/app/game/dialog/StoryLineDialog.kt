@@ -1,5 +1,6 @@
 package app.game.dialog
 
+import app.push.net.onClick
 import android.view.View
 import android.widget.ImageView
 import androidx.annotation.IdRes
@@ -11,7 +12,6 @@ import app.ui.base.dialog.BaseDialog2
 import app.ui.binding.ItemStoryLineBinding
 import app.util.AppUtils
 import app.game.ui.GameRoomHelper
-import app.push.net.onClick
 import com.jubens.R
 import com.yy.eco.R.id
 import com.yy.eco.model.http.bean.NetworkResponse

@@ -1,5 +1,6 @@
 package app.game.dialog
 
+import app.push.net.onClick
 import android.text.method.ScrollingMovementMethod
 import android.view.View
 import android.widget.Button
@@ -13,7 +14,6 @@ import app.comm.web.list.decoration.SpaceItemDecoration
 import app.index.GenericListAdapter
 import app.network.api.RequestSender
 import app.push.net.loadImage
-import app.push.net.onClick
 import app.util.AppUtils
 import app.util.SafeObserver
 import com.yy.comm.widget.StrokeTextView

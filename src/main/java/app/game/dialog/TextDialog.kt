@@ -1,5 +1,6 @@
 package app.game.dialog
 
+import app.push.net.onClick
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import android.view.View
@@ -8,7 +9,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.annotation.IdRes
 import app.game.ui.GameTextFragment
-import app.push.net.onClick
 import app.util.AppUtils
 import app.util.ContextActionListener
 import app.util.TextViewHelper

@@ -27,7 +27,7 @@ class TicketCreateDialog(var recordId: Long = 0L, private val title: String? = "
 			// A null title shows as empty book-title brackets.
 			text = "《" + (title ?: "") + "》"
 		}
-		ViewUtils.setOnClick(requireView().findViewById<Button>(R.id.btn_ok)) {
+		ViewUtils.onClick(requireView().findViewById<Button>(R.id.btn_ok)) {
 			RequestSender.sendRequest(NetworkRequest.AddTicketReq().also {
 				it.recordId = recordId
 				it.words = requireView().findViewById<EditText>(R.id.edit).text.toString()

@@ -44,7 +44,7 @@ class TipDetailDialog(id:Long, val tipDetail: NetworkResponse.TipDetailVo): Game
             }
         });
 
-        ViewUtils.setOnClickAction(requireView().findViewById<Button>(R.id.btn_ok)){
+        ViewUtils.onClick(requireView().findViewById<Button>(R.id.btn_ok)){
             dismissAllowingStateLoss()
         }
     }

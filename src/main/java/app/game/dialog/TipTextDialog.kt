@@ -74,7 +74,7 @@ class TipTextDialog : BaseDialogFragment() {
             btn_ok.text = confirmText
             btn_ok.visibility = View.VISIBLE
 
-            ViewUtils.setOnViewClick(btn_ok) {
+            ViewUtils.onClick(btn_ok) {
                 onConfirm?.invoke(this)
             }
         }

@@ -1,5 +1,6 @@
 package app.game.dialog
 
+import app.push.net.onClick
 import android.view.View
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
@@ -9,7 +10,6 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.game.ui.GameRoomHelper
 import app.index.GenericListAdapter
 import app.push.net.ViewUtils
-import app.push.net.ViewUtils.setOnSafeClick
 import app.text.StringHelper
 import app.ui.base.BaseFragment2
 import app.ui.binding.RoleManagerItemBinding
@@ -121,8 +121,8 @@ class UserControlDialog : BaseFragment2(com.jubens.R.layout.dialog_user_control)
                     }
                     // 0 and 1 tell MuteToggleHandler which of the two buttons was tapped; the
                     // binding is passed so it can redraw this row.
-                    textJinmai.setOnSafeClick(MuteToggleHandler(0, this@RoleItemBinder, player, this@apply))
-                    textJinyan.setOnSafeClick(MuteToggleHandler(1, this@RoleItemBinder, player, this@apply))
+                    textJinmai.onClick(MuteToggleHandler(0, this@RoleItemBinder, player, this@apply))
+                    textJinyan.onClick(MuteToggleHandler(1, this@RoleItemBinder, player, this@apply))
                 }
             }
         }

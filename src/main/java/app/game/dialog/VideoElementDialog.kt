@@ -29,7 +29,7 @@ class VideoElementDialog(private val currentElementId: String, private val video
 
         ViewUtils.loadImage(video.videoCover, requireView().findViewById<ImageView>(R.id.image))
 
-        ViewUtils.click(requireView().findViewById<ImageView>(R.id.image_play)) {
+        ViewUtils.onClick(requireView().findViewById<ImageView>(R.id.image_play)) {
             // Assumes the hosting context is a GameActivity; any other host throws
             // ClassCastException.
             playing = true

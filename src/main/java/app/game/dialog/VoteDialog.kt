@@ -1,5 +1,6 @@
 package app.game.dialog
 
+import app.push.net.onClick
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.comm.web.list.decoration.SpaceItemDecoration
@@ -7,7 +8,6 @@ import app.game.ui.GameRoomHelper
 import app.index.GenericListAdapter
 import app.index.bind
 import app.network.api.RequestSender
-import app.push.net.click
 import app.push.net.showToast
 import app.ui.binding.GameVoteDialogBinding
 import app.ui.binding.LayoutRoleHeadBinding
@@ -68,7 +68,7 @@ class VoteDialog(
         }
 
         val viewModel = context?.let { GameRoomHelper.getGameViewModel(it) }
-        btn_vote.click {
+        btn_vote.onClick {
             // Sending is refused until a role or the abstain entry is picked.
             if (suspectId == -1L) {
                 showToast("请先选择投票角色")
@@ -97,7 +97,7 @@ class VoteDialog(
                 hasVoted = true
             }
         }
-        image_hide.click {
+        image_hide.onClick {
             // The chosen suspect is kept only after a vote, so reopening the dialog shows it as
             // locked; abstain (0) is never kept.
             if (hasVoted && suspectId > 0) {
@@ -144,7 +144,7 @@ class VoteDialog(
                 // previous mask.
                 if (suspectId == model.id) avatarView.setCoverImageResId(R.drawable.ic_avatar_sel_mask)
                 else avatarView.setCoverImageResId(0)
-                root.click {
+                root.onClick {
                     if (hasVoted) {
                         showToast("不允许更改投票记录")
                         return@click

@@ -32,12 +32,12 @@ class VoteResultDialog(player: NetworkResponse.PlayerInfo, spaceId: Long, val vo
     override fun initData() {
         val binding = VoteResultDialogBinding.bind(mRootView)
         binding.textDesc.text = voteDetail.voteContent
-        ViewUtils.setClick(image_close) {
+        ViewUtils.onClick(image_close) {
             dismissAllowingStateLoss()
         }
 
         val viewModel = ViewModelProvider(context as BaseActivity).get(GameViewModel::class.java)
-        ViewUtils.setClick(btn_vote) {
+        ViewUtils.onClick(btn_vote) {
             dismissAllowingStateLoss()
         }
         val voteList:MutableList<Long> = mutableListOf()

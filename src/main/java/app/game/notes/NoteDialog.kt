@@ -1,5 +1,6 @@
 package app.game.notes
 
+import app.push.net.onClick
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
@@ -7,7 +8,6 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.FragmentActivity
 import app.network.api.RequestSender
 import app.push.net.obtainViewModel
-import app.push.net.setOnClick
 import app.ui.binding.DialogCreateNoteBinding
 import app.util.AppUtils
 import app.util.EventDispatcher
@@ -43,11 +43,11 @@ class NoteDialog : BaseDialog2() {
         // presumably through the bound draft.
         requireView().findViewById<Button>(R.id.btn_ok).isEnabled = false
 
-        requireView().findViewById<ImageView>(R.id.image_back).setOnClick {
+        requireView().findViewById<ImageView>(R.id.image_back).onClick {
             dismissAllowingStateLoss()
         }
 
-        requireView().findViewById<Button>(R.id.btn_ok).setOnClick {
+        requireView().findViewById<Button>(R.id.btn_ok).onClick {
 
             val req = NetworkRequest.AddNoteReq()
 

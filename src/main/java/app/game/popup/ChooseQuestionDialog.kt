@@ -1,12 +1,12 @@
 package app.game.popup
 
+import app.push.net.onClick
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import app.game.ui.GameRoomHelper
 import app.index.GenericListAdapter
 import app.index.adapter
 import app.network.api.RequestSender
-import app.push.net.setOnClick
 import app.push.net.showToast
 import app.ui.binding.ItemQuestionViewBinding
 import app.util.SafeObserver
@@ -71,7 +71,7 @@ class ChooseQuestionDialog(
                 } else {
                     binding.root.setBackgroundResource(R.drawable.bg_33b18762_color_round_12)
                 }
-                binding.root.setOnClick() {
+                binding.root.onClick() {
                     selectedIndex = itemIndex
                     // Every row is rebound so that the previous selection loses its highlight.
                     adapter.notifyDataSetChanged()
@@ -80,7 +80,7 @@ class ChooseQuestionDialog(
             }
         }
 
-        btn_ok.setOnClick() {
+        btn_ok.onClick() {
             // Extra guard in case confirm is pressed with nothing selected.
             if (selectedIndex == -1) {
                 showToast("请先选择选项")
@@ -96,7 +96,7 @@ class ChooseQuestionDialog(
         }
 
         // Hiding puts a flow button labelled "选择" in the room, then closes this dialog.
-        image_hide.setOnClick() {
+        image_hide.onClick() {
             GameRoomHelper.findGameViewModel(context as FragmentActivity)
                 ?.showFlowButton(context as FragmentActivity, "选择", -1)
             dismissAllowingStateLoss()

@@ -1,11 +1,11 @@
 package app.game.popup
 
+import app.push.net.onClick
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.push.net.ViewUtils
-import app.push.net.ViewUtils.setClickListener
 import app.ui.base.BaseActivity
 import app.util.TextBinder
 import com.yy.eco.R
@@ -79,7 +79,7 @@ class DialogueDialog(private val mContext:Context, private val popModuleId:Strin
     }
 
     override fun initData() {
-        gameViewModel = ViewUtils.createViewModel(this, context as BaseActivity, GameViewModel::class.java)
+        gameViewModel = ViewUtils.obtainViewModel(this, context as BaseActivity, GameViewModel::class.java)
         // Copied into a local queue, so consuming lines does not remove anything from
         // dialogue.viewList.
         viewList.addAll(dialogue.viewList)
@@ -87,7 +87,7 @@ class DialogueDialog(private val mContext:Context, private val popModuleId:Strin
         // the first tap closes.
         bindDialogue()
 
-        mRootView.setClickListener {
+        mRootView.onClick {
             if(viewList.isEmpty()){
                 // Marks the popup as shown before it closes on this path.
                 shown = true
@@ -115,7 +115,7 @@ class DialogueDialog(private val mContext:Context, private val popModuleId:Strin
         isCancelable = false
 
         // 点击空白处显示下一条对话，没有剩余对话时关闭
-        wrapperLayout.setClickListener {
+        wrapperLayout.onClick {
             // Same advance-or-close rule as the root view tap.
             if (viewList.isEmpty()) {
                 dismissAllowingStateLoss()

@@ -1,11 +1,11 @@
 package app.game.popup
 
+import app.push.net.onClick
 import android.content.Context
 import android.view.Gravity
 import android.view.ViewTreeObserver
 import android.widget.Button
 import android.widget.TextView
-import app.push.net.ViewUtils.setClickListener
 import app.util.TextBinder
 import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkResponse
@@ -49,7 +49,7 @@ class TipDialog(private val mContext: Context, private val popModuleId:String, p
                     return false
                 }
             })
-        requireView().findViewById<Button>(R.id.btn_ok).setClickListener {
+        requireView().findViewById<Button>(R.id.btn_ok).onClick {
             //确认关闭
             dismissAllowingStateLoss()
         }

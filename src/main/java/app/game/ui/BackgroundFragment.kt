@@ -37,8 +37,8 @@ class BackgroundFragment(val roomId: Long, private val hasBackground: Boolean, p
             binding?.titleText?.visibility = View.GONE
             binding?.subtitleText?.visibility = View.GONE
         }
-        binding?.titleText?.let { ViewUtils.setOnClick(it, ShowBackgroundClick(this)) }
-        binding?.subtitleText?.let { ViewUtils.setOnClick(it, ClearBackgroundClick(this)) }
+        binding?.titleText?.let { ViewUtils.onClick(it, ShowBackgroundClick(this)) }
+        binding?.subtitleText?.let { ViewUtils.onClick(it, ClearBackgroundClick(this)) }
     }
 
     override fun inflateLayout(

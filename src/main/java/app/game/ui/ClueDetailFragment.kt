@@ -1,5 +1,6 @@
 package app.game.ui
 
+import app.push.net.onClick
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.text.SpannableString
@@ -24,7 +25,6 @@ import app.network.api.RequestSender
 import app.push.net.baseActivity
 import app.push.net.loadImage
 import app.push.net.loadImageWithListener
-import app.push.net.onClick
 import app.push.net.showToast
 import app.ui.base.BaseActivity
 import app.ui.base.BaseFragment2

@@ -1,5 +1,6 @@
 package app.game.ui
 
+import app.push.net.onClick
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -17,7 +18,6 @@ import app.game.dialog.CataloguePopup2
 import app.index.GenericListAdapter
 import app.index.createGenericAdapter2
 import app.push.net.newViewModel
-import app.push.net.setClickListener
 import app.ui.base.BaseFragment2
 import app.ui.binding.LayoutTabTextBinding
 import app.util.AppUtils
@@ -101,7 +101,7 @@ class ClueFragment : BaseFragment2(com.jubens.R.layout.fragment_clue_line) {
                     binding.textName.setTextColor(AppUtils.getColor2(com.jubens.R.color.color_5B554C))
                     binding.root.background = null
                 }
-                binding.root.setClickListener {
+                binding.root.onClick {
                     // Only the tab highlight is set here; the pager then fires onPageSelected,
                     // which writes the same value and refreshes the tabs again.
                     selectedTab = position
@@ -174,7 +174,7 @@ class ClueFragment : BaseFragment2(com.jubens.R.layout.fragment_clue_line) {
             }
         }
 
-        requireView().findViewById<TextView>(R.id.text_catalog).setClickListener {
+        requireView().findViewById<TextView>(R.id.text_catalog).onClick {
             context?.let { ctx ->
                 CataloguePopup2(ctx, entryList, selectedGroupIndex, onSelect = { position ->
                     selectedGroupIndex = position

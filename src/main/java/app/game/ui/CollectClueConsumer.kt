@@ -33,7 +33,7 @@ class CollectClueConsumer<T>(val fragment: GameClueFragment) : Consumer<Any> {
             }
         } else {
             // On failure the collected flag and button are left unchanged.
-            ViewUtils.showMessage((networkResponse.errorMessage))
+            ViewUtils.showToast((networkResponse.errorMessage))
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.game.ui
 
+import app.push.net.onClick
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -16,7 +17,6 @@ import app.game.dialog.VideoElementDialog
 import app.game.dialog.VoteDialog
 import app.game.dialog.VoteResultDialog
 import app.push.net.loadImage
-import app.push.net.onClick
 import app.util.EventDispatcher
 import app.util.Logger
 import com.alibaba.fastjson.JSON

@@ -1,5 +1,6 @@
 package app.game.ui
 
+import app.push.net.onClick
 import android.view.View
 import android.widget.Button
 import android.widget.ImageButton
@@ -24,7 +25,6 @@ import app.push.net.getIntArg
 import app.push.net.getLongArg
 import app.push.net.getStringArg
 import app.push.net.openRecord
-import app.push.net.setClickListener
 import app.push.net.showImage
 import app.push.net.showToast
 import app.ui.base.ImmersionFragment
@@ -93,7 +93,7 @@ class GameOverFragment : ImmersionFragment(com.jubens.R.layout.fragment_game_ove
             requireView().findViewById<ImageButton>(R.id.btn_piaogen).visibility = View.GONE
         }
 
-        requireView().findViewById<Button>(R.id.btn_fupang).setClickListener {
+        requireView().findViewById<Button>(R.id.btn_fupang).onClick {
             if (type == 1) {
                 PuzzleDescFragment(3, scriptId, dataType).show(childFragmentManager, "GameTextDialog")
             } else {
@@ -101,11 +101,11 @@ class GameOverFragment : ImmersionFragment(com.jubens.R.layout.fragment_game_ove
             }
         }
 
-        requireView().findViewById<ImageButton>(R.id.btn_home).setClickListener {
+        requireView().findViewById<ImageButton>(R.id.btn_home).onClick {
             MainActivity.start(context)
         }
 
-        requireView().findViewById<ImageButton>(R.id.btn_piaogen).setClickListener {
+        requireView().findViewById<ImageButton>(R.id.btn_piaogen).onClick {
             // Does nothing until the score reply has set recordId, because a ticket needs a
             // record.
             if (recordId != 0L) {

@@ -288,7 +288,7 @@ object GameRoomHelper {
                     state.loadStatus = 1
                     loadResourceLiveData.postValue(state)
                     Logger.d("onLoadResource success")
-                    ViewUtils.putPrefString(PrefScope.DEFAULT, AppUtils.getAppContext(), "Resource" + scriptId + "_V1", JSON.toJSONString(it))
+                    ViewUtils.putString(PrefScope.DEFAULT, AppUtils.getAppContext(), "Resource" + scriptId + "_V1", JSON.toJSONString(it))
                     state.isLoaded = true
                     postLoadState(state)
                     it
@@ -296,7 +296,7 @@ object GameRoomHelper {
     }
 
     fun loadScriptResource(scriptId: Long, scriptDataType: Int, roomId: Long): Observable<NetworkResponse.DownloadScriptResp> {
-        val cached = ViewUtils.getPrefString(AppUtils.getAppContext(), "Resource" + scriptId + "_V1", "")
+        val cached = ViewUtils.getString(AppUtils.getAppContext(), "Resource" + scriptId + "_V1", "")
         if (cached.isNotBlank()) {
             try {
                 Logger.d("------------------- game getResource 从缓存加载")
@@ -384,7 +384,7 @@ object GameRoomHelper {
     }
 
     fun clearResourceCache(scriptId: Long) {
-        ViewUtils.removePref(PrefScope.DEFAULT, AppUtils.getAppContext(), "Resource" + scriptId + "_V1")
+        ViewUtils.remove(PrefScope.DEFAULT, AppUtils.getAppContext(), "Resource" + scriptId + "_V1")
     }
 
     // ==================== 元素标记 ====================
@@ -730,11 +730,11 @@ object GameRoomHelper {
 
     fun getGameViewModel(context: Context): GameViewModel? {
         return when (context) {
-            is PuzzleGameActivity -> ViewUtils.getViewModel(context, PuzzleGameViewModel::class.java)
-            is PuzzleGameActivityNew -> ViewUtils.getViewModel(context, PuzzleGameViewModelNew::class.java)
-            is OfflineGameActivity -> ViewUtils.getViewModel(context, OfflineGameViewModel::class.java)
-            is GameIDEActivity -> ViewUtils.getViewModel(context, GameIDEViewModel::class.java)
-            is GameActivity -> ViewUtils.getViewModel(context, GameViewModel::class.java)
+            is PuzzleGameActivity -> ViewUtils.obtainViewModel(context, PuzzleGameViewModel::class.java)
+            is PuzzleGameActivityNew -> ViewUtils.obtainViewModel(context, PuzzleGameViewModelNew::class.java)
+            is OfflineGameActivity -> ViewUtils.obtainViewModel(context, OfflineGameViewModel::class.java)
+            is GameIDEActivity -> ViewUtils.obtainViewModel(context, GameIDEViewModel::class.java)
+            is GameActivity -> ViewUtils.obtainViewModel(context, GameViewModel::class.java)
             is ContextThemeWrapper -> getGameViewModel(context.baseContext)
             else -> null
         }

@@ -16,17 +16,17 @@ class GameTextFragment: BaseFragment2(com.jubens.R.layout.fragment_game_text_ful
      * blank rather than failing.
      */
     override fun initData() {
-        val title = ViewUtils.getArgString(this, "title", "")
-        val content = ViewUtils.getArgString(this, "content", "")
+        val title = ViewUtils.getStringArg(this, "title", "")
+        val content = ViewUtils.getStringArg(this, "content", "")
         initTitle(title, false)
 
         TextBinder.bind(requireView().findViewById<TextView>(R.id.text), content)
         // Taps on the container and on the text itself both go back, so a tap anywhere on the
         // screen closes it.
-        ViewUtils.setOnClick(requireView().findViewById<LinearLayout>(R.id.layout_container)) {
+        ViewUtils.onClick(requireView().findViewById<LinearLayout>(R.id.layout_container)) {
             onBackPressed()
         }
-        ViewUtils.setOnClick(requireView().findViewById<TextView>(R.id.text)) {
+        ViewUtils.onClick(requireView().findViewById<TextView>(R.id.text)) {
             onBackPressed()
         }
     }

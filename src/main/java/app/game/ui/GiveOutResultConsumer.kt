@@ -10,10 +10,10 @@ class GiveOutResultConsumer<T>(private val holder: ScriptDetailFragment) : Consu
         // refreshes the list.
         val resp = t as NetworkResponse.CheckboxMaterialGiveOutResp
         if (resp.errorCode == 0) {
-            ViewUtils.showToastOnMain("发放成功")
+            ViewUtils.showToast("发放成功")
             holder.owner.refreshList()
         } else {
-            ViewUtils.showToastOnMain(resp.errorMessage)
+            ViewUtils.showToast(resp.errorMessage)
         }
     }
 }

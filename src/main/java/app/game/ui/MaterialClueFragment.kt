@@ -1,5 +1,6 @@
 package app.game.ui
 
+import app.push.net.onClick
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -8,10 +9,9 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.databinding.LayoutTabTextBinding
 import app.index.GenericListAdapter
 import app.network.api.RequestSender
-import app.push.net.clicks
 import app.push.net.getActivityViewModel
 import app.push.net.getBooleanArgument
-import app.push.net.getIntArgument
+import app.push.net.getIntArg
 import app.ui.base.BaseFragment2
 import app.util.AppUtils
 import app.util.EventDispatcher
@@ -40,9 +40,9 @@ class MaterialClueFragment : BaseFragment2(R.layout.fragment_material_clue) {
     override fun showDefaultTitleBar() = false
 
     override fun initData() {
-        selectedAct = getIntArgument("selectedAct", 0)
+        selectedAct = getIntArg("selectedAct", 0)
         dmFlag = getBooleanArgument("dmFlag", false)
-        type = getIntArgument("type")
+        type = getIntArg("type")
         gameViewModel = getActivityViewModel(context as FragmentActivity, GameViewModel::class.java)
         tabAdapter = recycler_view_tab.apply {
             (itemAnimator as SimpleItemAnimator?)?.apply {
@@ -113,7 +113,7 @@ class MaterialClueFragment : BaseFragment2(R.layout.fragment_material_clue) {
 
                 // The position is captured at bind time, so a click handler stays valid only until
                 // the list is rebound.
-                binding.root.clicks { TabClickListener(this@MaterialClueFragment, position).onClick(it) }
+                binding.root.onClick { TabClickListener(this@MaterialClueFragment, position).onClick(it) }
             }
         }
         loadData()

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer
 import app.ui.base.BaseViewModelFragment
 import app.util.SafeObserver
 import app.network.api.RequestSender
-import app.ext.view.getIntArgumentWithDefault
-import app.ext.view.showToastOnMain
+import app.push.net.getIntArgumentWithDefault
+import app.push.net.showToastOnMain
 import com.alibaba.fastjson.JSON
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jubens.R

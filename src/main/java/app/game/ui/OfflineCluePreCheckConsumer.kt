@@ -8,7 +8,7 @@ import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkResponse
 import app.game.dialog.ClueDetailDialog
 import app.push.net.showToast
-import app.util.hideKeyboard
+import app.push.net.hideKeyboard
 import io.reactivex.functions.Consumer
 
 /**

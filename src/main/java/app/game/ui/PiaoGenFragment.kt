@@ -1,5 +1,6 @@
 package app.game.ui
 
+import app.push.net.onClick
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -16,14 +17,13 @@ import app.game.dialog.TicketDetailDialog
 import app.network.api.RequestSender
 import app.ui.base.BaseFragment2
 import app.util.SafeObserver
-import app.util.formatDateMinute
-import app.util.formatSeconds
-import app.util.getColor2
-import app.util.getLongArgumentWithDefault
-import app.util.loadAvatar
-import app.util.loadImage
-import app.util.onClick
-import app.util.showToast
+import app.push.net.formatDateMinute
+import app.push.net.formatSeconds
+import app.push.net.getColor2
+import app.push.net.getLongArgumentWithDefault
+import app.push.net.loadAvatar
+import app.push.net.loadImage
+import app.push.net.showToast
 import io.reactivex.functions.Consumer
 
 /**

@@ -46,7 +46,7 @@ class PlayRecordFragment : BaseFragment2(R.layout.fragment_play_records), Common
         StringHelper.setTextWithBuilder(stringBuilder, monthText, textTime)
 
         val textTimeView = requireView().findViewById<TextView>(R.id.text_time)
-        ViewUtils.setClickListener(textTimeView) {
+        ViewUtils.onClick(textTimeView) {
             context?.let{
                 val wheelDialog = TimePickerDialog(it, null, 2)
                 wheelDialog.setSelectedDate(yearText, monthText)
@@ -88,11 +88,11 @@ class PlayRecordFragment : BaseFragment2(R.layout.fragment_play_records), Common
         }
 
         requireView().findViewById<ImageView>(R.id.image_piaogeng_list).apply {
-            ViewUtils.setClickListener(this, NavClickHandler(0, this@PlayRecordFragment))
+            ViewUtils.onClick(this, NavClickHandler(0, this@PlayRecordFragment))
         }
 
         requireView().findViewById<ImageView>(R.id.image_refund_list).apply {
-            ViewUtils.setClickListener(this, NavClickHandler(1, this@PlayRecordFragment))
+            ViewUtils.onClick(this, NavClickHandler(1, this@PlayRecordFragment))
         }
     }
 

@@ -27,7 +27,7 @@ class RichTextFragment : BaseFragment2(com.jubens.R.layout.fragment_rich_text) {
     override fun initData() {
         
         // The whole text is one item; an absent argument gives a single empty item.
-        val text = ViewUtils.getStringArgument(this, "text", "")
+        val text = ViewUtils.getStringArg(this, "text", "")
         val recyclerView =
             requireView().findViewById<RecyclerView>(R.id.recycler_view_text)
         val loadHelper = AbsRecyclerLoadHelper<String>(recyclerView)

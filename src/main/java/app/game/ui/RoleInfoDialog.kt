@@ -15,7 +15,7 @@ import app.ui.base.BaseFragment2
 class RoleInfoDialog : BaseFragment2(com.jubens.R.layout.dialog_role_info) {
 
     override fun initData() {
-        val json = ViewUtils.getStringArgument(this, "role")
+        val json = ViewUtils.getStringArg(this, "role")
         // The "role" argument must hold RoleVO JSON; a missing or unparsable value leaves
         // parseObject null and the id access throws.
         val parseObject = JSON.parseObject(json, NetworkResponse.RoleVO::class.java)

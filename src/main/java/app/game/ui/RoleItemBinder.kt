@@ -160,6 +160,6 @@ class RoleItemBinder(
         }
 
         // 点击弹出角色信息弹窗
-        rootLayout?.let { ViewUtils.setClickListener(it, RoleClickHandler(this, role)) }
+        rootLayout?.let { ViewUtils.onClick(it, RoleClickHandler(this, role)) }
     }
 }

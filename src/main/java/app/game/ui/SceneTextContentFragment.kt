@@ -34,7 +34,7 @@ class SceneTextContentFragment : BaseFragment2(R.layout.fragment_scene_text_cont
     var scrollCallback: ((dx: Int, dy: Int) -> Unit)? = null
 
     override fun initData() {
-        sceneId = ViewUtils.getLongArgument(this, "sceneId")
+        sceneId = ViewUtils.getLongArg(this, "sceneId")
         // 初始化视图和界面数据
         val context = context as BaseActivity
         val gameViewModel = ViewModelProvider(context).get(GameViewModel::class.java)

@@ -53,7 +53,7 @@ class SceneTextFragment : BaseFragment2(com.jubens.R.layout.fragment_scene_text)
         }
 
         // Tapping the catalog title toggles the catalog card on and off.
-        ViewUtils.setClickListener(requireView().findViewById<TextView>(R.id.text_catalog)) {
+        ViewUtils.onClick(requireView().findViewById<TextView>(R.id.text_catalog)) {
             if (requireView().findViewById<CardView>(R.id.card_view_catalog).visibility == View.VISIBLE) {
                 requireView().findViewById<CardView>(R.id.card_view_catalog).visibility = View.GONE
             } else {
@@ -116,7 +116,7 @@ class SceneTextFragment : BaseFragment2(com.jubens.R.layout.fragment_scene_text)
                 binding.root.background = null
             }
 
-            ViewUtils.setClickListener(binding.root, ChapterSelectListener(this@SceneTextFragment, index))
+            ViewUtils.onClick(binding.root, ChapterSelectListener(this@SceneTextFragment, index))
         }
         catalogView.adapter = catalogAdapter
         catalogAdapter.listener?.let { catalogAdapter.bindListener(it) }

@@ -6,7 +6,7 @@ import com.yy.eco.R
 import com.yy.eco.model.event.RoomNextStepEvent
 import com.yy.eco.model.http.bean.NetworkResponse
 import app.util.Logger
-import app.util.showToast
+import app.push.net.showToast
 import io.reactivex.functions.Consumer
 
 class StopDiscussConsumer<T>(private val owner: StopDiscussClickListener) : Consumer<T> {

@@ -23,7 +23,7 @@ class StoryLineDetailFragment : BaseFragment2(com.jubens.R.layout.fragment_story
 	override fun initData() {
 		// sceneId must be set before the adapter is attached, because every tab fragment reads it
 		// from its arguments.
-		sceneId = ViewUtils.getLongArgument(this, "sceneId")
+		sceneId = ViewUtils.getLongArg(this, "sceneId")
 		requireView().findViewById<NoScrollViewPager>(R.id.view_pager).adapter = TabAdapter(childFragmentManager)
 		requireView().findViewById<TabLayout>(R.id.tab_layout).setupWithViewPager(
 			requireView().findViewById<NoScrollViewPager>(R.id.view_pager)

@@ -32,7 +32,7 @@ class StoryLineFragment  : BaseFragment2(R.layout.fragment_story_line) {
     private val sceneMap: LinkedHashMap<Long, ArrayList<NetworkResponse.BasicDetailInfo>> = LinkedHashMap()
 
     override fun initData() {
-        val instance = ViewUtils.getViewModel(
+        val instance = ViewUtils.obtainViewModel(
             this,
             context as FragmentActivity,
             GameViewModel::class.java
@@ -102,7 +102,7 @@ class StoryLineFragment  : BaseFragment2(R.layout.fragment_story_line) {
                 }
 
                 // The listener is rebuilt on each bind so it carries the row's current position.
-                ViewUtils.setOnClick(binding.root, CluePageClickListener<Any?>( this, position))
+                ViewUtils.onClick(binding.root, CluePageClickListener<Any?>( this, position))
             }
         }
 

@@ -86,7 +86,7 @@ class TaskListFragment : BaseFragment2(R.layout.fragment_task_list) {
                 )
                 rs.root.background = null
             }
-            ViewUtils.setOnClickListener(rs.root, TabSwitchClickListener(this, i))
+            ViewUtils.onClick(rs.root, TabSwitchClickListener(this, i))
         }
 
         rv.adapter = b
@@ -148,7 +148,7 @@ class TaskListFragment : BaseFragment2(R.layout.fragment_task_list) {
 
         }
         // The popup is only shown while the fragment still has a context.
-        ViewUtils.setOnClickListener(requireView().findViewById<TextView>(R.id.text_catalog), {
+        ViewUtils.onClick(requireView().findViewById<TextView>(R.id.text_catalog), {
             var ctx = getContext()
             if (null != ctx) {
                 val pop = CataloguePopup2(

@@ -36,7 +36,7 @@ class TicketListFragment : BaseFragment2(com.jubens.R.layout.fragment_piaogen_li
         textView.text = year + month
         // The picker opens at the current selection and reports changes through
         // YearMonthSelectAction.
-        ViewUtils.setOnClick(textView) {
+        ViewUtils.onClick(textView) {
             context?.let {
                 val dialog =
                     TimePickerDialog(it, "玩本票根")

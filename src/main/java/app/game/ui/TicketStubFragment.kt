@@ -58,7 +58,7 @@ class TicketStubFragment: BaseFragment2(com.jubens.R.layout.fragment_piaogen_lis
                 getView()!!.findViewById<TextView>(R.id.text_time)
             textTime.text = yearText + monthText
             // The picker is seeded with the current texts so it opens on the month already shown.
-            ViewUtils.setOnClickListener(textTime) {
+            ViewUtils.onClick(textTime) {
                 context?.let { context ->
                     val dialog = TimePickerDialog(context)
                     dialog.setSelectedDate(yearText, monthText)

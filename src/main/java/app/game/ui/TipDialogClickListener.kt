@@ -16,7 +16,7 @@ class TipDialogClickListener(private val action: PrivateChatTipAction) :
         val roomInfo = action.parent.owner.gameViewModel.roomInfo.value
         if(roomInfo != null) {
             if (roomInfo.privateChatRoomFlag == 0) {
-                ViewUtils.showToastOnMain("DM已结束私聊")
+                ViewUtils.showToast("DM已结束私聊")
             } else {
                 val dialog = GamePrivateChatDialog()
                 dialog.show(action.parent.owner.childFragmentManager, "GamePrivateChatDialog")

@@ -1,5 +1,6 @@
 package app.game.ui
 
+import app.push.net.onClick
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -16,7 +17,6 @@ import app.game.dialog.GameGiftDialog
 import app.network.api.RequestSender
 import app.push.net.getStringArg
 import app.push.net.loadImage
-import app.push.net.setClickListener
 import app.push.net.showToast
 import app.ui.base.BaseActivity
 import app.ui.base.BaseFragment2
@@ -42,14 +42,14 @@ class UserInfoDialog : BaseFragment2(com.jubens.R.layout.dialog_user_info) {
         loadImage(AliyunHelper.getInstance().getUrlFromKey(player?.avatarUrl), requireView().findViewById<ImageView>(R.id.image_avatar), com.jubens.R.drawable.ic_default_user, true)
         requireView().findViewById<TextView>(R.id.text_name).text = player?.nickname
 
-        requireView().findViewById<TextView>(R.id.text_homepage).setClickListener {
+        requireView().findViewById<TextView>(R.id.text_homepage).onClick {
             player?.let { DmHomepageFragment.launch(context as BaseActivity, it.userId) }
             // Both actions post "Close_GameRoleUserDialog" so whoever hosts this card can close it
             // once the next screen is opened.
             LiveEventBus.get("Close_GameRoleUserDialog").post(1)
         }
 
-        requireView().findViewById<TextView>(R.id.text_gift).setClickListener {
+        requireView().findViewById<TextView>(R.id.text_gift).onClick {
             GameGiftDialog(player).show((context as BaseActivity).supportFragmentManager, "GameGoodsDialog")
             LiveEventBus.get("Close_GameRoleUserDialog").post(1)
         }
@@ -77,7 +77,7 @@ class UserInfoDialog : BaseFragment2(com.jubens.R.layout.dialog_user_info) {
             }
         }))
 
-        requireView().findViewById<TextView>(R.id.text_follow).setClickListener {
+        requireView().findViewById<TextView>(R.id.text_follow).onClick {
             val followOrCancelUserReq = NetworkRequest.followOrCancelUserReq()
             // Sends the opposite of the current state: 1 to follow, 0 to unfollow.
             followOrCancelUserReq.followFlag = if (!isFollowing) 1 else 0

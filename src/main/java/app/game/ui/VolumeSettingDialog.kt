@@ -39,7 +39,7 @@ class VolumeSettingDialog : BaseDialog2() {
         // The view model comes from the hosting activity, which must be a BaseActivity or the cast
         // fails.
         val mViewModel = ViewModelProvider(context as BaseActivity).get(GameViewModel::class.java)
-        ViewUtils.setOnClickListener(requireView().findViewById<ImageButton>(R.id.image_close)) {
+        ViewUtils.onClick(requireView().findViewById<ImageButton>(R.id.image_close)) {
             dismissAllowingStateLoss()
         }
     

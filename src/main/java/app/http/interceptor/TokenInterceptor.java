@@ -18,7 +18,7 @@ public class TokenInterceptor implements Interceptor {
         // Every request gets the stored user token, or an empty value when none is saved, plus a
         // fixed deviceType of 1.
         Request.Builder builder = originalRequest.newBuilder().header("token",
-                ViewUtils.getPrefString(PrefScope.USER, RouterApplication.appContext, "u.token", "")
+                ViewUtils.getString(PrefScope.USER, RouterApplication.appContext, "u.token", "")
         ).header("deviceType", "1");
         Request authorised = builder.build();
         return chain.proceed(authorised);

@@ -71,7 +71,7 @@ class GoodsDetailDialog(val goodsVO: NetworkResponse.GameMallGoodsVO) : BaseDial
 
         ViewUtils.loadImage(goodsVO.iconUrl, findViewById(R.id.image_avatar), R.drawable.ic_def_avatar, false)
 
-        ViewUtils.setClickListener(findViewById<ImageView>(R.id.image_close)) {
+        ViewUtils.onClick(findViewById<ImageView>(R.id.image_close)) {
             dismissAllowingStateLoss()
         }
         // Runs after the duration preselect so the owned label and disabled button replace the
@@ -81,7 +81,7 @@ class GoodsDetailDialog(val goodsVO: NetworkResponse.GameMallGoodsVO) : BaseDial
             findViewById<TextView>(R.id.text_price).text = "已拥有"
             findViewById<LinearLayout>(R.id.layout_bug).isEnabled = false // 是否可点击
         }
-        ViewUtils.setClickListener(findViewById<LinearLayout>(R.id.layout_bug)) {
+        ViewUtils.onClick(findViewById<LinearLayout>(R.id.layout_bug)) {
             // Checked again here as well as disabling the layout, so an owned item never sends a
             // purchase request.
             if (goodsVO.possessionStatus == 1) return@setClickListener

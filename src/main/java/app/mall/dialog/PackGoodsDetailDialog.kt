@@ -52,7 +52,7 @@ class PackGoodsDetailDialog(val goodsVO: NetworkResponse.GameMallGoodsVO) : Base
 
         ViewUtils.loadImage(goodsVO.iconUrl, findViewById(R.id.image_avatar), 0, false)
 
-        ViewUtils.setClickListener(findViewById<ImageView>(R.id.image_close)) {
+        ViewUtils.onClick(findViewById<ImageView>(R.id.image_close)) {
             dismissAllowingStateLoss()
         }
 
@@ -61,7 +61,7 @@ class PackGoodsDetailDialog(val goodsVO: NetworkResponse.GameMallGoodsVO) : Base
             findViewById<Button>(R.id.btn_ok).text = "卸下"
         }
 
-        ViewUtils.setClickListener(findViewById<Button>(R.id.btn_ok)) {
+        ViewUtils.onClick(findViewById<Button>(R.id.btn_ok)) {
             if (goodsVO.inUse == 1) {
                 val req = NetworkRequest.CancelUseOrnamentReq()
                 req.goodsId = goodsVO.id

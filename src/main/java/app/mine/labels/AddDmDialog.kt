@@ -1,10 +1,10 @@
 package app.mine.labels
 
+import app.push.net.onClick
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import app.network.api.RequestSender
-import app.push.net.onClick
 import app.push.net.showToast
 import app.room.dialog.ConfirmDialog
 import app.ui.base.dialog.BaseDialogFragment

@@ -1,9 +1,9 @@
 package app.mine.labels
 
+import app.push.net.onClick
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
-import app.push.net.onClick
 import app.ui.base.dialog.BaseDialog2
 import app.util.AppUtils
 import com.google.android.flexbox.FlexboxLayout

@@ -1,11 +1,11 @@
 package app.mine.labels
 
+import app.push.net.onClick
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextUtils
 import android.widget.TextView
-import app.push.net.onClick
 import app.ui.base.dialog.BaseDialogFragment
 import app.util.AppUtils
 import app.util.ClickSpan

@@ -96,11 +96,11 @@ class PackHomeFragment : ImmersionFragment(com.jubens.R.layout.fragment_pack_hom
                 }
             )
         )
-        ViewUtils.setOnClick(requireView().findViewById<ImageView>(R.id.image_add_gold)) {
+        ViewUtils.onClick(requireView().findViewById<ImageView>(R.id.image_add_gold)) {
             val mc = ViewUtils.findNavController(this@PackHomeFragment)
             mc?.pushFragment(ExchangeFragment())
         }
-        ViewUtils.setOnClick(requireView().findViewById<ImageView>(R.id.image_add_diamond)) {
+        ViewUtils.onClick(requireView().findViewById<ImageView>(R.id.image_add_diamond)) {
             val mc = ViewUtils.findNavController(this@PackHomeFragment)
             mc?.pushFragment(RechargeFragment())
         }

@@ -60,7 +60,7 @@ class PuzzleClueDialog : BaseDialog2 {
     }
 
     override fun initData() {
-        ViewUtils.setClickListener(findViewById<ImageButton>(R.id.image_close)) { dismissAllowingStateLoss() }
+        ViewUtils.onClick(findViewById<ImageButton>(R.id.image_close)) { dismissAllowingStateLoss() }
         val recyclerView = findViewById<RecyclerView>(R.id.recycler_view_tab)
         // Tabs start empty and are filled once the clue request returns.
         val tabAdapter = recyclerView.createResultWrapper2<String>(null, {
@@ -89,7 +89,7 @@ class PuzzleClueDialog : BaseDialog2 {
                     binding.textName.setTextColor(AppUtils.getColor2(com.jubens.R.color.color_5B554C))
                     binding.root.setBackground(null)
                 }
-                ViewUtils.setClickListener(binding.root, TabClickListener(this@PuzzleClueDialog,
+                ViewUtils.onClick(binding.root, TabClickListener(this@PuzzleClueDialog,
                         position))
             }
         })

@@ -63,6 +63,6 @@ class PlayerItemRenderer(private val activity: PuzzleGameActivity) :
         }
 
         // Sets a no-op click handler on the whole avatar row.
-        ViewUtils.setClickListener(itemViewBinding.root, EmptyClickAction)
+        ViewUtils.onClick(itemViewBinding.root, EmptyClickAction)
     }
 }

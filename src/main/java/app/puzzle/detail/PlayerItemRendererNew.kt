@@ -63,6 +63,6 @@ class PlayerItemRendererNew(private val activity: PuzzleGameActivityNew) :
         }
 
         // Sets a no-op click handler on the whole avatar row.
-        ViewUtils.setClickListener(itemViewBinding.root, EmptyViewClickAction)
+        ViewUtils.onClick(itemViewBinding.root, EmptyViewClickAction)
     }
 }

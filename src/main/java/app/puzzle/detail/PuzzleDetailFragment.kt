@@ -1,5 +1,6 @@
 package app.puzzle.detail
 
+import app.push.net.onClick
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -25,7 +26,6 @@ import app.network.api.RequestSender
 import app.push.net.getSpInt
 import app.push.net.getStringArg
 import app.push.net.goBack
-import app.push.net.onClick
 import app.push.net.putSpInt
 import app.push.net.removeSp
 import app.push.net.showToast

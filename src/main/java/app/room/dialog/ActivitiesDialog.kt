@@ -47,7 +47,7 @@ class ActivitiesDialog : BaseDialogFragment {
             return
         }
 
-        ViewUtils.setClickListener(requireView().findViewById(R.id.image_close)) {
+        ViewUtils.onClick(requireView().findViewById(R.id.image_close)) {
             this@ActivitiesDialog.dismissAllowingStateLoss()
         }
 
@@ -108,7 +108,7 @@ class ActivitiesDialog : BaseDialogFragment {
             }
 
             ViewUtils.loadImage(activity.bannerUrl, binding.coverImage, 0, false)
-            ViewUtils.setClickListener(binding.root) {
+            ViewUtils.onClick(binding.root) {
                 // Clicks with no link, or after the dialog is detached from its context, are
                 // ignored.
                 if (!activity.linkUrl.isNullOrBlank() && null != this@ActivitiesDialog.context) {

@@ -60,7 +60,7 @@ class CitySelectDialog : BaseDialog2() {
             get() {
                 val context = AppUtils.getAppContext()
                 // Defaults to 0 when the key is absent, which makes the cache look expired.
-                return ViewUtils.getLongPref(context, "city_time_key", 0)
+                return ViewUtils.getLong(context, "city_time_key", 0)
             }
 
         /**
@@ -146,7 +146,7 @@ class CitySelectDialog : BaseDialog2() {
     override fun initData() {
         super.initData()
         val imageView = requireView().findViewById<ImageView>(R.id.image_close)
-        ViewUtils.setOnClick(imageView) { view: View? ->
+        ViewUtils.onClick(imageView) { view: View? ->
             dismissAllowingStateLoss()
         }
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recycler_view)
@@ -173,7 +173,7 @@ class CitySelectDialog : BaseDialog2() {
             if (binding != null) {
                 val rootView = binding.root
                 rootView?.run {
-                    ViewUtils.setOnClick(this, CityItemClick(
+                    ViewUtils.onClick(this, CityItemClick(
                         this@CitySelectDialog,
                         position,
                         item
@@ -203,7 +203,7 @@ class CitySelectDialog : BaseDialog2() {
         }
         val textProvince = requireView()
             .findViewById<TextView>(R.id.text_province)
-        ViewUtils.setOnClick(textProvince) { view: View? -> showProvinceList() }
+        ViewUtils.onClick(textProvince) { view: View? -> showProvinceList() }
     }
 
     fun restoreSelection() {

@@ -98,7 +98,7 @@ class ConfirmDialog : BaseDialogFragment() {
         if (cancelText.isNotBlank()) {
             requireView().findViewById<Button>(R.id.btn_cancel).text = cancelText
         }
-        ViewUtils.setClickListener(requireView().findViewById(R.id.btn_cancel)) {
+        ViewUtils.onClick(requireView().findViewById(R.id.btn_cancel)) {
             this.dismissAllowingStateLoss()
         }
 
@@ -107,7 +107,7 @@ class ConfirmDialog : BaseDialogFragment() {
         }
         // With a callback set, OK does not dismiss by itself; the callback receives the dialog and
         // must close it.
-        ViewUtils.setClickListener(requireView().findViewById(R.id.btn_ok)) {
+        ViewUtils.onClick(requireView().findViewById(R.id.btn_ok)) {
             val clickListener = onOkCallback
             if (clickListener != null) {
                 clickListener.invoke(this)

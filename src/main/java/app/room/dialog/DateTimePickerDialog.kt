@@ -1,10 +1,10 @@
 package app.room.dialog
 
+import app.push.net.onClick
 import android.content.Context
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
-import app.push.net.setClickListener
 import app.text.StringHelper
 import app.ui.base.dialog.BaseDialog2
 import app.ui.wheel.WheelAdapter
@@ -34,12 +34,12 @@ class DateTimePickerDialog : BaseDialog2() {
 
     override fun initData() {
         // 关闭按钮
-        requireView().findViewById<ImageView>(R.id.image_close).setClickListener {
+        requireView().findViewById<ImageView>(R.id.image_close).onClick {
             dismissAllowingStateLoss()
         }
 
         // 取消按钮
-        requireView().findViewById<TextView>(R.id.text_cancel).setClickListener {
+        requireView().findViewById<TextView>(R.id.text_cancel).onClick {
             dismissAllowingStateLoss()
         }
 
@@ -143,7 +143,7 @@ class DateTimePickerDialog : BaseDialog2() {
         })
 
         // 确认按钮
-        requireView().findViewById<Button>(R.id.btn_ok).setClickListener {
+        requireView().findViewById<Button>(R.id.btn_ok).onClick {
             val calendar = Calendar.getInstance()
             // The chosen date is recomputed from the current date plus the offset, so the month
             // and year roll over correctly near their ends.

@@ -1,6 +1,6 @@
 package app.room.dialog
 
-import app.util.asDrawable
+import app.push.net.asDrawable
 import com.jubens.R
 import kotlinx.android.synthetic.main.dialog_game_pop_exit.*
 

@@ -1,9 +1,9 @@
 package app.room.dialog
 
+import app.push.net.onClick
 import android.widget.Button
 import android.widget.TextView
 import app.ui.base.dialog.BaseDialogFragment
-import app.push.net.onClick
 import com.yy.eco.R
 
 /**

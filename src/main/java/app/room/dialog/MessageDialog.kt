@@ -1,9 +1,9 @@
 package app.room.dialog
 
+import app.push.net.onClick
 import android.graphics.drawable.Drawable
 import android.text.Spannable
 import android.view.View
-import app.push.net.setOnClick
 import app.ui.base.dialog.BaseDialogFragment
 import app.util.AppUtils
 import com.jubens.R
@@ -92,11 +92,11 @@ open class MessageDialog : BaseDialogFragment() {
         if (!cancelText.isBlank()) {
             mRootView.btn_cancel.text = cancelText
         }
-        mRootView.btn_cancel.setOnClick(MessageDialogClick(0, this@MessageDialog))
+        mRootView.btn_cancel.onClick(MessageDialogClick(0, this@MessageDialog))
         okBackground?.let{
             mRootView.btn_ok.background = it
         }
-        mRootView.btn_ok.setOnClick(MessageDialogClick(1, this@MessageDialog))
+        mRootView.btn_ok.onClick(MessageDialogClick(1, this@MessageDialog))
     }
 
 

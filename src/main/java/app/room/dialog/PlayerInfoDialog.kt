@@ -1,5 +1,6 @@
 package app.room.dialog
 
+import app.push.net.onClick
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
@@ -12,7 +13,6 @@ import app.game.ui.GameRoomHelper
 import app.network.api.RequestSender
 import app.push.net.findActivity
 import app.push.net.requireFragmentActivity
-import app.push.net.setOnClick
 import app.push.net.showToast
 import app.ui.base.dialog.BaseDialogFragment
 import app.util.SafeObserver
@@ -52,7 +52,7 @@ class PlayerInfoDialog(var player: PlayerInfo, var rootType: Int) :
         val model = GameRoomHelper.getRoomModel(context as FragmentActivity) as RoomModel
         roomModel = model
         val imageClose = mRootView.findViewById<ImageView>(R.id.image_close)
-        imageClose.setOnClick(PlayerDialogClick(0, this@PlayerInfoDialog))
+        imageClose.onClick(PlayerDialogClick(0, this@PlayerInfoDialog))
         mRootView.findViewById<TextView>(R.id.text_name).text = player.nickname
         //如果这个dialog是展示自己的信息，那么如果自己有角色，就允许取消角色
         if (player.roleId > 0 && player.userId == UserCenter.getInstance().userId) {
@@ -141,7 +141,7 @@ class PlayerInfoDialog(var player: PlayerInfo, var rootType: Int) :
                 }
             }))
 
-        mRootView.findViewById<TextView>(R.id.text_follow).setOnClick {
+        mRootView.findViewById<TextView>(R.id.text_follow).onClick {
                 val req = followOrCancelUserReq()
                 // The request asks for the opposite of the current state; the local flag only
                 // flips once the server confirms, in FollowResponseHandler.
@@ -150,7 +150,7 @@ class PlayerInfoDialog(var player: PlayerInfo, var rootType: Int) :
                 RequestSender.sendRequest(req, followOrCancelUserResp::class.java)
                     .subscribe(SafeObserver(FollowResponseHandler(this)))
         }
-        mRootView.findViewById<ButtonDrawable>(R.id.btn_kickout).setOnClick {
+        mRootView.findViewById<ButtonDrawable>(R.id.btn_kickout).onClick {
                 // This dialog closes before the removal dialog opens, so the callback must not
                 // depend on this dialog's views.
                 dismissAllowingStateLoss()
@@ -159,7 +159,7 @@ class PlayerInfoDialog(var player: PlayerInfo, var rootType: Int) :
                     dlg.show(it.findActivity().supportFragmentManager, "GameRemoveRoleDialog")
                 }
         }
-        mRootView.findViewById<ButtonDrawable>(R.id.btn_cancel_role).setOnClick {
+        mRootView.findViewById<ButtonDrawable>(R.id.btn_cancel_role).onClick {
                 val cancelReq = CancelSelectRoleReq()
                 // Assumes the room data is already loaded; a null room value throws here.
                 cancelReq.roomId = model.roomLiveData.value!!.roomId
@@ -167,9 +167,9 @@ class PlayerInfoDialog(var player: PlayerInfo, var rootType: Int) :
                     .subscribe(SafeObserver(CancelRoleConsumer(this)))
         }
         mRootView.findViewById<TextView>(R.id.text_homepage)
-            .setOnClick(PlayerDialogClick(1, this@PlayerInfoDialog))
+            .onClick(PlayerDialogClick(1, this@PlayerInfoDialog))
         mRootView.findViewById<ButtonDrawable>(R.id.btn_switch_role)
-            .setOnClick(PlayerDialogClick(2, this@PlayerInfoDialog))
+            .onClick(PlayerDialogClick(2, this@PlayerInfoDialog))
     }
 
     /**

@@ -1,9 +1,9 @@
 package app.room.dialog
 
+import app.push.net.onClick
 import android.widget.ImageView
 import android.widget.TextView
 import app.push.net.loadImage
-import app.push.net.setClickListener
 import app.ui.base.dialog.BaseDialogFragment
 import com.yy.comm.oss.AliyunHelper
 import com.yy.eco.R
@@ -21,7 +21,7 @@ class RoleInfoDialog(
 
     override fun initData() {
         // 关闭按钮
-        requireView().findViewById<ImageView>(R.id.image_close).setClickListener {
+        requireView().findViewById<ImageView>(R.id.image_close).onClick {
             // Using the state-loss variant means closing does not throw if it happens after the
             // state has been saved.
             dismissAllowingStateLoss()

@@ -39,7 +39,7 @@ class SelectScriptDialog : BaseDialog2() {
         super.initData()
 
         // 关闭按钮
-        ViewUtils.SafeClickListen(requireView().findViewById<ImageView>(R.id.image_close)) {
+        ViewUtils.onClick(requireView().findViewById<ImageView>(R.id.image_close)) {
             dismissAllowingStateLoss()
         }
 
@@ -106,7 +106,7 @@ class SelectScriptDialog : BaseDialog2() {
         }
 
         // 确定按钮
-        ViewUtils.SafeClickListen(requireView().findViewById<Button>(R.id.btn_ok)) {
+        ViewUtils.onClick(requireView().findViewById<Button>(R.id.btn_ok)) {
             // Blocks OK until a script is checked, so the callback never gets null.
             if (selectedScript == null) {
                 ViewUtils.showToast("请先选择剧本")

@@ -33,7 +33,7 @@ class SelectStoreDialog : BaseDialog2() {
         super.initData()
 
         // 关闭按钮
-        ViewUtils.SafeClickListen(requireView().findViewById<ImageView>(R.id.image_close)) {
+        ViewUtils.onClick(requireView().findViewById<ImageView>(R.id.image_close)) {
             dismissAllowingStateLoss()
         }
 
@@ -79,7 +79,7 @@ class SelectStoreDialog : BaseDialog2() {
         }
 
         // 确定按钮
-        ViewUtils.SafeClickListen(requireView().findViewById<Button>(R.id.btn_ok)) {
+        ViewUtils.onClick(requireView().findViewById<Button>(R.id.btn_ok)) {
             // Throws if OK is tapped before any store is checked, because nothing here checks for
             // an empty choice.
             onStoreSelected?.invoke(selectedStore!!)

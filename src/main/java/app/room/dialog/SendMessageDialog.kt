@@ -2,7 +2,7 @@ package app.room.dialog
 
 import app.ui.binding.DialogSendMessageBinding
 import app.ui.base.dialog.BaseDialog2
-import app.util.showKeyboard
+import app.push.net.showKeyboard
 import com.jubens.R
 import d.i.a.i
 import d.i.a.p

@@ -1,8 +1,8 @@
 package app.room.dialog
 
+import app.push.net.onClick
 import android.graphics.Bitmap
 import app.network.api.RequestSender
-import app.push.net.clicks
 import app.share.wechat.WeChatShare
 import app.ui.base.dialog.BaseDialog2
 import app.util.SafeObserver
@@ -20,11 +20,11 @@ class ShareDialog(val roomVO: NetworkResponse.RoomVO? = null, private val bitmap
 
     override fun initData() {
         val closeView = image_close
-        closeView.clicks {
+        closeView.onClick {
             dismissAllowingStateLoss()
         }
         val wxChatView = share_wx_chat
-        wxChatView.clicks {
+        wxChatView.onClick {
             // A ready bitmap is shared directly as an image; otherwise a share link for the room
             // is requested first.
             if (bitmap != null) {
@@ -40,7 +40,7 @@ class ShareDialog(val roomVO: NetworkResponse.RoomVO? = null, private val bitmap
         }
 
         val wxCircleView = share_wx_circle
-        wxCircleView.clicks {
+        wxCircleView.onClick {
             if (bitmap != null) {
                 // scene 1: WeChat moments
                 WeChatShare.shareImage(1, bitmap)

@@ -64,7 +64,7 @@ class SwitchRoleDialog(val playerInfo:NetworkResponse.PlayerInfo,val mode:Int = 
         }
         // The other player's role goes in image_2 and text_2, and this user's role in image_1 and
         // text_1. If the role is not found, a null URL and a null title are passed on.
-        ViewUtils.loadAvatarImage(model.findRoleById(playerInfo.roleId)?.avatarUrl,requireView().findViewById<ImageView>(R.id.image_2)
+        ViewUtils.loadImage(model.findRoleById(playerInfo.roleId)?.avatarUrl,requireView().findViewById<ImageView>(R.id.image_2)
             ,com.jubens.R.drawable.ic_flag_avatar,12)
         requireView().findViewById<TextView>(R.id.text_2).apply {
             text = model.findRoleById(playerInfo.roleId)?.title
@@ -72,14 +72,14 @@ class SwitchRoleDialog(val playerInfo:NetworkResponse.PlayerInfo,val mode:Int = 
 
         // Throws if the room model has no entry for this user, so the dialog must only open once
         // this user is seated.
-        ViewUtils.loadAvatarImage(model.findSelfPlayer()!!.let { model.findRoleById(it.roleId)?.avatarUrl },requireView().findViewById<ImageView>(R.id.image_1)
+        ViewUtils.loadImage(model.findSelfPlayer()!!.let { model.findRoleById(it.roleId)?.avatarUrl },requireView().findViewById<ImageView>(R.id.image_1)
             ,com.jubens.R.drawable.ic_flag_avatar,12)
         requireView().findViewById<TextView>(R.id.text_1).apply {
             text = model.findSelfPlayer()!!.let { model.findRoleById(it.roleId)?.title }
         }
 
         requireView().findViewById<Button>(R.id.text_cancel).let {
-            ViewUtils.SafeClickListen(it) {
+            ViewUtils.onClick(it) {
                 dismissAllowingStateLoss()
             }
         }
@@ -87,7 +87,7 @@ class SwitchRoleDialog(val playerInfo:NetworkResponse.PlayerInfo,val mode:Int = 
         // The dialog stays open until the server answers. Only errorCode 0 closes it; any other
         // code shows the server message.
         requireView().findViewById<Button>(R.id.text_ok).let {
-            ViewUtils.SafeClickListen(it) {
+            ViewUtils.onClick(it) {
                 if(mode == 0){
                     NetworkRequest.ApplyExchangeRoleReq().apply {
                         roomId = model.roomId
@@ -115,7 +115,7 @@ class SwitchRoleDialog(val playerInfo:NetworkResponse.PlayerInfo,val mode:Int = 
 
         // 取代上面设置的取消按钮监听
         requireView().findViewById<Button>(R.id.text_cancel).let {
-            ViewUtils.SafeClickListen(it) {
+            ViewUtils.onClick(it) {
                 // Asking for a swap only needs a local close. Turning down a request must tell the
                 // server first, and the dialog closes only once it succeeds.
                 if(mode == 0){

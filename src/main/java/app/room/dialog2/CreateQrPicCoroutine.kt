@@ -2,7 +2,7 @@ package app.room.dialog2
 
 import android.widget.RelativeLayout
 import app.image.ImageUtils
-import app.push.net.toast
+import app.push.net.showToast
 import com.yy.eco.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +20,7 @@ suspend fun createQrPic(dialog: RoomQRDialog, scope: CoroutineScope) {
     val r: Int = task.await()
 
     if (r == 0)
-        "保存成功".toast()
+        "保存成功".showToast()
     else
-        "保存失败".toast()
+        "保存失败".showToast()
 }

@@ -1,7 +1,7 @@
 package app.room.dialog2
 
-import androidx.lifecycle.Observer
 import app.push.net.onClick
+import androidx.lifecycle.Observer
 import app.game.ui.GameRoomHelper
 import app.ui.base.dialog.BaseDialog2
 import app.util.AppUtils

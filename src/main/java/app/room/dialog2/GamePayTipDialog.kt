@@ -12,7 +12,7 @@ class GamePayTipDialog : BaseDialogFragment() {
     override fun initData() {
         super.initData()
         // The button id comes from com.yy.eco.R while the layout comes from com.jubens.R.
-        ViewUtils.setOnClick(requireView().findViewById<Button>(com.yy.eco.R.id.btn_ok)) {
+        ViewUtils.onClick(requireView().findViewById<Button>(com.yy.eco.R.id.btn_ok)) {
             dismissAllowingStateLoss()
         }
     }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkResponse
-import app.push.net.toast
+import app.push.net.showToast
 import app.util.AppUtils
 
 class MessageCache<T : Any>(private val updater: StatusUpdater) : z.a.c0.f<T> {
@@ -20,7 +20,7 @@ class MessageCache<T : Any>(private val updater: StatusUpdater) : z.a.c0.f<T> {
             updater.owner.findViewById<TextView>(R.id.text_setup).visibility = View.GONE
             updater.owner.findViewById<TextView>(R.id.text_status).setTextColor(AppUtils.getColor2(com.jubens.R.color.color_795023))
         } else {
-            resp.errorMessage.toast()
+            resp.errorMessage.showToast()
         }
     }
 

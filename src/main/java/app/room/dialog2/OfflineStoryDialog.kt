@@ -17,7 +17,7 @@ class OfflineStoryDialog(val scriptId: Long) : BaseDialog2() {
     override fun initData() {
 
 
-       ViewUtils.setOnClick(requireView().findViewById<ImageView>(R.id.image_close)) {
+       ViewUtils.onClick(requireView().findViewById<ImageView>(R.id.image_close)) {
            dismissAllowingStateLoss()
        }
 

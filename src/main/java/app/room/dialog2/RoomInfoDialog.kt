@@ -27,7 +27,7 @@ open class RoomInfoDialog(private val roomVO: NetworkResponse.RoomVO) : BaseDial
         state.roomName = roomVO.roomName
         state.title = "${roomVO.scriptTitle} | ${roomVO.maxPlayers}人"
         binding.roomInfoModel = state
-        ViewUtils.onSimpleClick(image_close) { this.dismissAllowingStateLoss() }
+        ViewUtils.onClick(image_close) { this.dismissAllowingStateLoss() }
 
         val shopAddress = roomVO.shopAddress
         val shopName = roomVO.shopName
@@ -84,7 +84,7 @@ open class RoomInfoDialog(private val roomVO: NetworkResponse.RoomVO) : BaseDial
         // notifyChange refreshes every binding at once, covering roomName, title and scheduleText,
         // which were set with no per-field notify.
         state.notifyChange()
-        ViewUtils.onSimpleClick(btn_pay_tip) {
+        ViewUtils.onClick(btn_pay_tip) {
             GamePayTipDialog().show(childFragmentManager, "GamePayTipDialog")
         }
     }

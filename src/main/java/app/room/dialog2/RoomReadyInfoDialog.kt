@@ -50,14 +50,14 @@ open class RoomReadyInfoDialog(
             btn_ok.isEnabled = false
         }
 
-        ViewUtils.onSimpleClick(image_close) { this.dismissAllowingStateLoss() }
+        ViewUtils.onClick(image_close) { this.dismissAllowingStateLoss() }
         // The counter uses the name before line 218 copies in roomVO.roomName, so at this point it
         // always reads 0/15.
         text_num.text = "${viewModel.roomName.length}/15"
 
         // The dialog is closed before the callback runs, so onConfirm must not rely on this
         // dialog's views still being attached.
-        ViewUtils.onSimpleClick(binding.btnOk) {
+        ViewUtils.onClick(binding.btnOk) {
             this@RoomReadyInfoDialog.dismissAllowingStateLoss()
             onConfirm?.invoke(viewModel)
         }
@@ -104,7 +104,7 @@ open class RoomReadyInfoDialog(
             // hidden.
             false
         }
-        ViewUtils.onSimpleClick(btn_pay_tip) {
+        ViewUtils.onClick(btn_pay_tip) {
             GamePayTipDialog().show(childFragmentManager, "GamePayTipDialog")
         }
     }

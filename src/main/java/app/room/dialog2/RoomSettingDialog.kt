@@ -195,7 +195,7 @@ class RoomSettingDialog(
             findViewById<RelativeLayout>(R.id.layout_coupon).visibility = View.VISIBLE
         }
 
-        ViewUtils.bindClick(findViewById<ImageView>(R.id.image_close)) {
+        ViewUtils.onClick(findViewById<ImageView>(R.id.image_close)) {
             dismissAllowingStateLoss()
         }
 
@@ -205,7 +205,7 @@ class RoomSettingDialog(
 
         // btnOk and btnMoni run the same checks. They differ only in the callback given to
         // ChangeNameDialog.
-        ViewUtils.bindClick(binding.btnOk) {
+        ViewUtils.onClick(binding.btnOk) {
             if (UserCenter.getInstance().verifiedFlag.not()) {
                 RealNameAuthDialog().show((context as BaseActivity).supportFragmentManager,"RealnameAuthDialog")
             } else {
@@ -235,7 +235,7 @@ class RoomSettingDialog(
         }
 
         // This button is visible only in mock mode; setMoniMode swaps it with btn_ok.
-        ViewUtils.bindClick(binding.btnMoni) {
+        ViewUtils.onClick(binding.btnMoni) {
             if (UserCenter.getInstance().verifiedFlag.not()) {
                 RealNameAuthDialog().show((context as BaseActivity).supportFragmentManager,"RealnameAuthDialog")
             } else {
@@ -318,7 +318,7 @@ class RoomSettingDialog(
                     )
                     // Coupon selection first fetches an H5 token. CouponTokenConsumer handles the
                     // result, so the click only starts the request.
-                    ViewUtils.bindClick(this) {
+                    ViewUtils.onClick(this) {
                         RequestSender.sendRequest(
                             NetworkRequest.GetH5TokenReq(),
                             NetworkResponse.GetH5TokenResp::class.java
@@ -398,7 +398,7 @@ class RoomSettingDialog(
                 findViewById<TextView>(R.id.text_choose_role_num).isEnabled = true
             }
 
-            ViewUtils.bindClick(findViewById<TextView>(R.id.text_choose_role_num)) {
+            ViewUtils.onClick(findViewById<TextView>(R.id.text_choose_role_num)) {
                 GameRoomHelper.fetchH5Token(ModeTokenHandler(this@RoomSettingDialog))
             }
 
@@ -413,11 +413,11 @@ class RoomSettingDialog(
             false
         }
 
-        ViewUtils.bindClick(findViewById<ImageView>(R.id.btn_pay_tip)) {
+        ViewUtils.onClick(findViewById<ImageView>(R.id.btn_pay_tip)) {
             GamePayTipDialog().show(childFragmentManager, "GamePayTipDialog")
         }
 
-        ViewUtils.bindClick(findViewById<ImageView>(R.id.btn_moni_tip)) {
+        ViewUtils.onClick(findViewById<ImageView>(R.id.btn_moni_tip)) {
             RoomTipDialog().apply {
                 title = "模拟开本"
                 desc =

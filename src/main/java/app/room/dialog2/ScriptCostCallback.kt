@@ -141,7 +141,7 @@ class ScriptCostCallback(
                 }
             }
         } else {
-            ViewUtils.toast(response.errorMessage)
+            ViewUtils.showToast(response.errorMessage)
         }
     }
 

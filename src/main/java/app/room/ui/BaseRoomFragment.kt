@@ -81,7 +81,7 @@ abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonA
                 requireView().findViewById<FrameLayout>(R.id.container), true
             )
         val backButton = requireView().findViewById<ImageButton>(R.id.image_back)// 返回按钮
-        ViewUtils.setOnClick(backButton) {
+        ViewUtils.onClick(backButton) {
             onBackPressed()
             LiveEventBus.get(RoomEvent::class.java).post(
                 RoomEvent(
@@ -92,7 +92,7 @@ abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonA
         }
 
         val roomVO = JSON.parseObject(
-            ViewUtils.getStringArgument(this, "data"), RoomVO::class.java
+            ViewUtils.getStringArg(this, "data"), RoomVO::class.java
         )
         viewModel.state.title = "房号:${roomVO.roomCode}"
         viewModel.state.subtitle = roomVO.roomName
@@ -196,7 +196,7 @@ abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonA
                     voiceMarker.visibility = View.GONE
                 }
 
-                ViewUtils.setOnClick(binding.root, AvatarClickAction(this@BaseRoomFragment, itemData))
+                ViewUtils.onClick(binding.root, AvatarClickAction(this@BaseRoomFragment, itemData))
             }
 
             playerAdapter.setHasStableIds(true)
@@ -256,7 +256,7 @@ abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonA
                     if (cachedResp != null && cachedResp.beforeGameStartBasicElementMap?.isEmpty() != true) {
                         requireView().findViewById<ImageView>(R.id.text_room_mech).visibility = View.VISIBLE
                         val mechText = requireView().findViewById<ImageView>(R.id.text_room_mech)
-                        ViewUtils.setOnClick(mechText, MechanismClickAction)
+                        ViewUtils.onClick(mechText, MechanismClickAction)
                         return
                     }
                     requireView().findViewById<ImageView>(R.id.text_room_mech).visibility = View.GONE

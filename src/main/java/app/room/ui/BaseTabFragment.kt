@@ -21,7 +21,7 @@ class BaseTabFragment : ImmersionFragment(R.layout.fragment_script_room), Common
     private var scriptId = 0L
 
     override fun initData() {
-        scriptId = ViewUtils.getLongArgument(this, "scriptId")
+        scriptId = ViewUtils.getLongArg(this, "scriptId")
 
         // The empty card uses a 60dp top margin so its placeholder sits lower in the list.
         val loadingAndEmptyCard = LoadingAndEmptyCard(R.drawable.ic_def_empty_room, R.string.emptyTxt)

@@ -24,7 +24,7 @@ class OfflineRoomFragment : RoleSelectFragment() {
         viewModel as OfflineRoomViewModel
         super.bindLayout()
         val ivGuide = requireView().findViewById<ImageView>(id.image_guide)
-        ViewUtils.setOnClick(ivGuide) {it->
+        ViewUtils.onClick(ivGuide) {it->
             if(LocationUtils.isGaodeMapInstalled()&&LocationUtils.isBaiduMapInstalled()){
                 val bottomDatas = listOf("高德地图", "百度地图")
                 BottomItemDialog().apply {

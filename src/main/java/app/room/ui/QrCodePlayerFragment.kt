@@ -15,7 +15,7 @@ class QrCodePlayerFragment : BaseFragment2(R.layout.fragment_qr_code_player), Co
     override fun showDefaultTitleBar() = false
 
     override fun initData() {
-        initTitle(ViewUtils.getStringArgument(this, "title"), true)
+        initTitle(ViewUtils.getStringArg(this, "title"), true)
         ViewUtils.onClick(text_dm) {
             CommonActivity.startFragment(context, DmApplyFragment::class.java, null)
         }

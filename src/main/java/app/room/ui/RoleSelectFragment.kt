@@ -45,7 +45,7 @@ class RoleSelectFragment : BaseRoomFragment() {
                 .toString()
         }
 
-        ViewUtils.setClickListener(requireView().findViewById<View>(R.id.layout_dm_user)) {
+        ViewUtils.onClick(requireView().findViewById<View>(R.id.layout_dm_user)) {
             val player = viewModel.getDmPlayer()
             // Tapping the DM seat shows the DM's profile when one exists; otherwise it asks to
             // become DM.
@@ -72,7 +72,7 @@ class RoleSelectFragment : BaseRoomFragment() {
             requireView().findViewById<ImageView>(R.id.text_code).visibility = View.VISIBLE
         }
 
-        ViewUtils.setClickListener(requireView().findViewById<ImageView>(R.id.text_code)) {
+        ViewUtils.onClick(requireView().findViewById<ImageView>(R.id.text_code)) {
             RoomQrDialog().apply {
                 this.roomVO = viewModel.roomLiveData.value!!
             }.show(childFragmentManager, "RoomQRDialog")
@@ -93,7 +93,7 @@ class RoleSelectFragment : BaseRoomFragment() {
             adapter.layoutId = com.jubens.R.layout.layout_select_role_item
             adapter.itemBind = { view, item, _ ->
                 val binding = LayoutSelectRoleItemBinding.bind(view)
-                ViewUtils.loadCircleImage(item.avatarUrl, binding.imageRoleAvatar, 0, false)
+                ViewUtils.loadImage(item.avatarUrl, binding.imageRoleAvatar, 0, false)
                 binding.textRoleName.text = item.title
                 binding.textMaster.visibility = View.GONE
                 val player = viewModel.findPlayerByRoleId(item.id)
@@ -143,9 +143,9 @@ class RoleSelectFragment : BaseRoomFragment() {
                     binding.imageReady.visibility = View.GONE
                 }
 
-                ViewUtils.setClickListener(binding.root, RoomAvatarClickAction(this@RoleSelectFragment, player, item))
+                ViewUtils.onClick(binding.root, RoomAvatarClickAction(this@RoleSelectFragment, player, item))
 
-                ViewUtils.setClickListener(binding.imageRoleAvatar, RoleInfoClickAction(this@RoleSelectFragment, item))
+                ViewUtils.onClick(binding.imageRoleAvatar, RoleInfoClickAction(this@RoleSelectFragment, item))
             }
             // Stable ids require the adapter to return a real id per item; the default id would
             // break this.

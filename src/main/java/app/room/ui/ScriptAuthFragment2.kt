@@ -35,8 +35,8 @@ class ScriptAuthFragment2 : BaseFragment2(R.layout.fragment_shop_qr_code), Commo
     private var storeInfo :NetworkResponse.StoreVO?=null
 
     override fun initData() {
-        storeId = ViewUtils.getLongArgument(this, "storeId")
-        masterId = ViewUtils.getLongArgument(this, "masterId")
+        storeId = ViewUtils.getLongArg(this, "storeId")
+        masterId = ViewUtils.getLongArg(this, "masterId")
 
         initTitle("店铺码",true)
         //获取店铺授权状态
@@ -100,7 +100,7 @@ class ScriptAuthFragment2 : BaseFragment2(R.layout.fragment_shop_qr_code), Commo
                 binding?.container?.setBackgroundResource(R.drawable.bg_white_color_stroke_round_8)
             }
             binding?.container?.let {
-                ViewUtils.setOnClick(it){
+                ViewUtils.onClick(it){
                     // The position is captured at bind time. It stays valid because the list is
                     // only ever refreshed as a whole.
                     selectedIndex = position
@@ -132,7 +132,7 @@ class ScriptAuthFragment2 : BaseFragment2(R.layout.fragment_shop_qr_code), Commo
         }
 
         requireView().findViewById<Button>(R.id.btn).apply {
-            ViewUtils.setOnClick(this){
+            ViewUtils.onClick(this){
                 // A selectedIndex of -1 means no script has been chosen yet.
                 if(selectedIndex == -1){
                     ViewUtils.showToast("请先选择剧本")
@@ -143,7 +143,7 @@ class ScriptAuthFragment2 : BaseFragment2(R.layout.fragment_shop_qr_code), Commo
         }
 
         requireView().findViewById<Button>(R.id.btn_moni).apply {
-            ViewUtils.setOnClick(this){
+            ViewUtils.onClick(this){
                 // The simulated open skips the selection check, but it still reads
                 // scripts[selectedIndex] and storeInfo.
                 openQrCode(true)
@@ -151,7 +151,7 @@ class ScriptAuthFragment2 : BaseFragment2(R.layout.fragment_shop_qr_code), Commo
         }
 
         requireView().findViewById<Button>(R.id.btn_auth).apply {
-            ViewUtils.setOnClick(this){
+            ViewUtils.onClick(this){
                 //用户端申请授权
                 NetworkRequest.ApplyDMStoreAuthReq().apply {
                     storeId = this@ScriptAuthFragment2.storeId

@@ -1,5 +1,6 @@
 package app.room.ui
 
+import app.push.net.onClick
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextUtils
@@ -17,14 +18,13 @@ import app.index.createWrapper2
 import app.network.api.RequestSender
 import app.push.net.getStringArg
 import app.push.net.navigateToRoom
-import app.push.net.setClickListener
 import app.push.net.showToast
 import app.ui.base.BaseFragment2
 import app.ui.binding.AbstractTextBinding
 import app.ui.binding.CheckItemBinding3
 import app.util.ClickSpan
 import app.util.SafeObserver
-import app.util.getColor2
+import app.push.net.getColor2
 import com.alibaba.fastjson.JSON
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yy.comm.base.CommonActivity
@@ -165,7 +165,7 @@ class ScriptChannelQrFragment : BaseFragment2(com.jubens.R.layout.fragment_scrip
                             }
 
 
-                            container?.setClickListener{
+                            container?.onClick{
                                 // Rebinds only the old and new rows. lastPosition is -1 when
                                 // nothing was selected yet, and notifying -1 would be invalid.
                                 if (selectedPosition != position) {
@@ -249,7 +249,7 @@ class ScriptChannelQrFragment : BaseFragment2(com.jubens.R.layout.fragment_scrip
 
         // 认证DM
         requireView().findViewById<Button>(R.id.btn_auth).run {
-            setClickListener {
+            onClick {
                 // Applies for DM authorization on the code's store. The button is only made
                 // visible by the DM check above.
                 NetworkRequest.ApplyDMStoreAuthReq().run {
@@ -264,7 +264,7 @@ class ScriptChannelQrFragment : BaseFragment2(com.jubens.R.layout.fragment_scrip
 
         // 授权剧本
         requireView().findViewById<Button>(R.id.btn_empower).run {
-            setClickListener {
+            onClick {
                 // 查询剧本授权申请
                 NetworkRequest.GetScriptApplicationByScriptIdReq().run {
                     scriptId = channelQrCode.scriptId
@@ -277,19 +277,19 @@ class ScriptChannelQrFragment : BaseFragment2(com.jubens.R.layout.fragment_scrip
         }
 
         // Start Moni
-        requireView().findViewById<Button>(R.id.btn_moni).setClickListener {
+        requireView().findViewById<Button>(R.id.btn_moni).onClick {
             openSelectedScript(true)
         }
 
         // Start Script
         requireView().findViewById<Button>(R.id.btn).run {
-            setClickListener {
+            onClick {
                 openSelectedScript(false)
             }
         }
 
         requireView().findViewById<TextViewDrawable>(R.id.text_wx_customer).run {
-            setClickListener {
+            onClick {
                 GameRoomHelper.launchMiniProgram()
             }
         }

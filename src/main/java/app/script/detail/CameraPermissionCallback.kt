@@ -11,7 +11,7 @@ class CameraPermissionCallback(val fragment: CameraFragment) : d.l.a.e {
     // Called with the denied permissions; never is true once the user blocked them for good
     override fun a(permissions: MutableList<String>, never: Boolean) {
         if (never) {
-            ViewUtils.showLongToast("相机权限已被拒绝授权，请手动授予相机权限")
+            ViewUtils.showToast("相机权限已被拒绝授权，请手动授予相机权限")
             // Sends the user to the system settings for the blocked permissions.
             d.l.a.i.e(fragment.host.context, permissions)
         }

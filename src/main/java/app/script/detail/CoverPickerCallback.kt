@@ -26,7 +26,7 @@ internal class CoverPickerCallback(private val draft: UploadScriptFragment.Uploa
                     // Only a permanent denial leads to the tip and the settings hand-off; a plain
                     // denial does nothing.
                     if (alwaysReject) {
-                        ViewUtils.showTip("拍照权限已被拒绝授权，请手动授予权限")
+                        ViewUtils.showToast("拍照权限已被拒绝授权，请手动授予权限")
                         d.l.a.i.e(view.context, permission)
                     }
                 }
@@ -55,7 +55,7 @@ internal class CoverPickerCallback(private val draft: UploadScriptFragment.Uploa
             request.c(object : d.l.a.e {
                 override fun a(permission: List<String>, alwaysReject: Boolean) {
                     if (alwaysReject) {
-                        ViewUtils.showTip("存储权限已被拒绝授权，请手动授予存储权限")
+                        ViewUtils.showToast("存储权限已被拒绝授权，请手动授予存储权限")
                         d.l.a.i.e(view.context, permission)
                     }
                 }

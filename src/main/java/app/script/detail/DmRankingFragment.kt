@@ -33,7 +33,7 @@ class DmRankingFragment : ImmersionFragment(R.layout.fragment_script_room), Comm
 
     override fun initData() {
         // A zero scriptId is sent as is when the argument is absent.
-        scriptId = ViewUtils.getLongArgument(this, "scriptId", 0L)
+        scriptId = ViewUtils.getLongArg(this, "scriptId", 0L)
 
         val emptyCard = LoadingAndEmptyCard(R.drawable.ic_def_empty_room, R.string.emptyTxt)
         emptyCard.emptyViewMarginTop = AppUtils.dpToPxStatic(60f)

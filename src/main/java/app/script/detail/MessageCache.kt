@@ -42,7 +42,7 @@ class MessageCache : ImmersionFragment(R.layout.fragment_script_sequence_detail)
     override fun initData() {
         // If the argument is missing the id falls back to 0, and 0 is still sent in the detail
         // request.
-        sequenceId = ViewUtils.getLongArgument(this, "seqId", 0L)
+        sequenceId = ViewUtils.getLongArg(this, "seqId", 0L)
         viewModel = ViewUtils.obtainViewModel(this, ScriptSequenceViewModel::class.java)
 
         val card = LinearLayoutCard<Any>()
@@ -92,7 +92,7 @@ class MessageCache : ImmersionFragment(R.layout.fragment_script_sequence_detail)
                         }
                         // The listener is bound only once the detail exists, since it needs the
                         // script's current favourite flag.
-                        ViewUtils.setClickListener(requireView().findViewById<ImageButton>(com.yy.eco.R.id.btn_collect), ScriptFavouriteClickListener(it, this))
+                        ViewUtils.onClick(requireView().findViewById<ImageButton>(com.yy.eco.R.id.btn_collect), ScriptFavouriteClickListener(it, this))
                     }
                     this.page.updateCell("SequenceDetailHeaderView", null)
                     // The detail is dereferenced directly here, unlike the null-safe let above, so
@@ -107,7 +107,7 @@ class MessageCache : ImmersionFragment(R.layout.fragment_script_sequence_detail)
         }
         page.build()
         this.page = page
-        ViewUtils.setClickListener(requireView().findViewById<ImageButton>(com.yy.eco.R.id.image_back)) { onBackPressed() }
+        ViewUtils.onClick(requireView().findViewById<ImageButton>(com.yy.eco.R.id.image_back)) { onBackPressed() }
     }
 
 

@@ -14,7 +14,7 @@ class ScriptDetailConsumer<T>(val host: ScriptDetailFragment) : Consumer<T> {
             host.bindDetail(resp)
         } else {
             ViewUtils.showToast(resp.errorMessage)
-            ViewUtils.requireActivity(host).finish()
+            ViewUtils.getActivity(host).finish()
         }
     }
 }

@@ -70,7 +70,7 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
     private var stopped: Boolean = false
 
     override fun initData() {
-        viewModel = ViewUtils.createViewModel(this, context as BaseActivity, ScriptDetailViewModel::class.java)
+        viewModel = ViewUtils.obtainViewModel(this, context as BaseActivity, ScriptDetailViewModel::class.java)
 
         (binding as FragmentScriptDetailNewBinding).viewModel = viewModel
         // The order here must match TabPagerAdapter positions: 0 is the intro and 1 is the room
@@ -171,10 +171,10 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
         // Room and order arguments are read only on this path, which has prebuilt detail. The
         // loading path leaves them at their existing values.
         if (resp.isNotBlank()) { // 有详情资源，直接显示详情
-            viewModel.channelNum = ViewUtils.getStringArgDefault(this, "channelNum", null, 2)
-            viewModel.roomId = ViewUtils.getLongArgDefault(this, "roomId", 0L, 2)
-            viewModel.orderId = ViewUtils.getLongArgDefault(this, "orderId", 0L, 2)
-            viewModel.orderNo = ViewUtils.getStringArgDefault(this, "orderNo", null, 2)
+            viewModel.channelNum = ViewUtils.getStringArg(this, "channelNum", null)
+            viewModel.roomId = ViewUtils.getLongArg(this, "roomId", 0L)
+            viewModel.orderId = ViewUtils.getLongArg(this, "orderId", 0L)
+            viewModel.orderNo = ViewUtils.getStringArg(this, "orderNo", null)
             val detail: NetworkResponse.GetScriptDetailResp = JSON.parseObject(resp, NetworkResponse.GetScriptDetailResp::class.java)
             bindDetail(detail)
         } else {
@@ -182,8 +182,8 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
             val scriptId = ViewUtils.getLongArg(this, "scriptId", 0L)
             // These two values are kept on the view model as well as sent in the request.
             // bindDetail later overwrites them with the values from the response.
-            viewModel.scriptDataType = ViewUtils.getIntArgDefault(this, "scriptDataType", 0, 2)
-            viewModel.examineVersionType = ViewUtils.getIntArgDefault(this, "examineVersionType", 0, 2)
+            viewModel.scriptDataType = ViewUtils.getIntArg(this, "scriptDataType", 0)
+            viewModel.examineVersionType = ViewUtils.getIntArg(this, "examineVersionType", 0)
 
             val reqDetail = NetworkRequest.GetScriptDetailReq()
             reqDetail.scriptId = scriptId
@@ -195,7 +195,7 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
 
         // ================================= 接收消息
         LiveEventBus.get("WXPayResp").observe(viewLifecycleOwner, Observer {
-            ViewUtils.getBaseActivity(this@ScriptDetailFragment).dismissLoading()
+            ViewUtils.getActivity(this@ScriptDetailFragment).dismissLoading()
         })
 
         LiveEventBus.get(RoomEvent::class.java).observe(viewLifecycleOwner, Observer {
@@ -264,7 +264,7 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
         //加载剧本信息
         val textTitle = requireView().findViewById<TextView>(R.id.text_title)
         textTitle.text = viewModel.scriptDetail!!.title
-        ViewUtils.loadRoundedImage(viewModel.scriptDetail!!.coverUrl, requireView().findViewById<ImageView>(R.id.image_script), com.jubens.R.drawable.ic_script_empty, 6)
+        ViewUtils.loadRoundImage(viewModel.scriptDetail!!.coverUrl, requireView().findViewById<ImageView>(R.id.image_script), com.jubens.R.drawable.ic_script_empty, 6)
         //标签
         requireView().findViewById<FlexboxLayout>(R.id.flex_box).removeAllViews()
         if (viewModel.scriptDetail!!.tag != null && viewModel.scriptDetail!!.tag.isNotEmpty()) {
@@ -414,7 +414,7 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
         // is still attached, but the dialog is shown either way.
         EventDispatcher.getInstance()!!.mainHandler.postDelayed(Runnable { // 等待2秒钟，再弹出对话框
             if (context != null) {
-                ViewUtils.getBaseActivity(this@ScriptDetailFragment).dismissLoading()
+                ViewUtils.getActivity(this@ScriptDetailFragment).dismissLoading()
             }
             val gamePopDialog: MessageDialog = MessageDialog()
             gamePopDialog.setTitle("创建房间成功")

@@ -1,5 +1,6 @@
 package app.script.detail
 
+import app.push.net.onClick
 import android.Manifest
 import android.os.Bundle
 import android.view.Gravity
@@ -9,7 +10,6 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.comm.web.CommRecyclerFragment
 import app.network.api.RequestSender
-import app.push.net.onClick
 import app.room.ui.MyRoomFragment
 import app.ui.base.BaseFragment2
 import app.util.SafeObserver

@@ -38,7 +38,7 @@ class ScriptIntroFragment : BaseFragment2(R.layout.fragment_script_intro) {
     lateinit var viewModel: ScriptDetailViewModel
     override fun initData() {
         // Shares the activity-scoped view model, so context must be a BaseActivity.
-        viewModel = ViewUtils.getActivityViewModel(this, context as BaseActivity, ScriptDetailViewModel::class.java)
+        viewModel = ViewUtils.obtainViewModel(this, context as BaseActivity, ScriptDetailViewModel::class.java)
         val binding = binding as RecyclerBinding
         horizontalScrollCard =
             HorizontalScrollCard()

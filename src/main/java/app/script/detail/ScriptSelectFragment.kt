@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.network.api.RequestSender
-import app.push.net.getIntArgument
+import app.push.net.getIntArg
 import app.push.net.getViewModel
 import app.tangram.page.CardPageCallback
 import app.ui.base.ImmersionFragment
@@ -31,11 +31,11 @@ class ScriptSelectFragment : ImmersionFragment(R.layout.fragment_select_script),
 
         val selectScriptViewModel = getViewModel(SelectScriptViewModel::class.java)
 
-        val pageType = getIntArgument("type", 0)
+        val pageType = getIntArg("type", 0)
         // The "type" argument is kept in pageNo, and pageNo equal to 2 picks the test-space list.
         // The loader's own page number arrives separately as its pageNo parameter.
         selectScriptViewModel.pageNo = pageType
-        val selectPage = getIntArgument("selectPage", 0)
+        val selectPage = getIntArg("selectPage", 0)
         // The "selectPage" argument is kept in pageSize and sent as testSpaceType. The real page
         // size sent is the fixed 20.
         selectScriptViewModel.pageSize = selectPage

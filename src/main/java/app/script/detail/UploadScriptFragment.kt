@@ -46,7 +46,7 @@ class UploadScriptFragment : BaseFragment2(R.layout.fragment_upload_script), Com
     override fun initData() {
         initTitle("上传剧本", true)
         (binding as FragmentUploadScriptBinding).setData(draft)
-        ViewUtils.setClickListener(btn_ok, UploadClickHandler())
+        ViewUtils.onClick(btn_ok, UploadClickHandler())
     }
 
     private inner class UploadClickHandler : (View) -> Unit {

@@ -18,7 +18,7 @@ class PermissionCallback(private val fragment: StoreCodeFragment) : e {
      */
     override fun a(permissions: MutableList<String>, doNotAskAgain: Boolean) {
         if (doNotAskAgain) {
-            ViewUtils.showLongToast("存储权限已被拒绝授权，请手动授予存储权限")
+            ViewUtils.showToast("存储权限已被拒绝授权，请手动授予存储权限")
             i.e(fragment.context, permissions)
         }
     }

@@ -32,9 +32,9 @@ class StoreDetailFragment : BaseFragment2(com.jubens.R.layout.fragment_store_det
      */
     override fun initData() {
         storeId = ViewUtils.arg(this, "storeId", 0L, 2)
-        viewModel = ViewUtils.getViewModel(this, context as BaseActivity, StoreDetailViewModel::class.java)
+        viewModel = ViewUtils.obtainViewModel(this, context as BaseActivity, StoreDetailViewModel::class.java)
 
-        ViewUtils.clicks(requireView().findViewById<ImageButton>(R.id.image_back)) {
+        ViewUtils.onClick(requireView().findViewById<ImageButton>(R.id.image_back)) {
             ViewUtils.pop(this@StoreDetailFragment)
         }
 

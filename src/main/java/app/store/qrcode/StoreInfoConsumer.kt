@@ -15,6 +15,6 @@ class StoreInfoConsumer(private val fragment: StoreDetailFragment) : f<NetworkRe
                 fragment.viewModel.storeVO = storeVO
                 fragment.page.refreshCell("StoreDetailHeaderView", null)
             }
-        } else ViewUtils.toast(it.errorMessage)
+        } else ViewUtils.showToast(it.errorMessage)
     }
 }

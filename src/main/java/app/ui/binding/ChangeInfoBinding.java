@@ -134,7 +134,7 @@ public class ChangeInfoBinding extends DialogActionBinding implements ItemClickH
         // Text watchers and the click listener are attached once, on a full rebind. Only the text
         // values follow view model changes.
         if ((dirtyFlags & 2) != 0) {
-            ViewUtils.setClickListener(this.closeImage, this.onClickCallbackOne);
+            ViewUtils.onClick(this.closeImage, this.onClickCallbackOne);
             x.a.a.a.a.q0(this.firstEdit, null, null, null, this.firstTextUpdater);
             x.a.a.a.a.q0(this.secondEdit, null, null, null, this.secondTextUpdater);
         }

@@ -142,12 +142,12 @@ class ChangeMobileBinding private constructor(
         // Bit 32 is set only by invalidateAll. Click handlers and the mobileInput callback are
         // therefore attached once per full rebind, not on every property change.
         if (dirtyFlags and 32L != 0L) {
-            ViewUtils.setOnClick(titleText, mCallback43)
+            ViewUtils.onClick(titleText, mCallback43)
             x.a.a.a.a.q0(
                 mobileInput, null, null, null,
                 codeListener
             )
-            ViewUtils.setOnClick(getCodeButton, mCallback44)
+            ViewUtils.onClick(getCodeButton, mCallback44)
         }
         if (dirtyFlags and 37L != 0L) {
             x.a.a.a.a.o0(mobileInput, inputModelPhone)

@@ -187,11 +187,11 @@ public class CommentEditBinding extends EditorPageBinding implements ItemClickHa
         // Click listeners are attached only on a full rebind, because they never depend on the
         // draft.
         if ((dirtyFlags & 2) != 0) {
-            ViewUtils.setClickListener(this.titleDrawable, this.onClickCallbackTwo);
-            ViewUtils.setClickListener(this.subtitleDrawable, this.onClickCallbackThree);
-            ViewUtils.setClickListener(this.mboundView1, this.onClickCallbackFour);
-            ViewUtils.setClickListener(this.mboundView2, this.onClickCallbackFive);
-            ViewUtils.setClickListener(this.emptyText, this.onClickCallbackOne);
+            ViewUtils.onClick(this.titleDrawable, this.onClickCallbackTwo);
+            ViewUtils.onClick(this.subtitleDrawable, this.onClickCallbackThree);
+            ViewUtils.onClick(this.mboundView1, this.onClickCallbackFour);
+            ViewUtils.onClick(this.mboundView2, this.onClickCallbackFive);
+            ViewUtils.onClick(this.emptyText, this.onClickCallbackOne);
         }
         if (modelDirtyFlags != 0) {
             x.a.a.a.a.o0(this.inputField, modelText);

@@ -69,7 +69,7 @@ public class CommentInputBinding extends SendDanmuBinding implements ItemClickHa
             str = inputWatcher.text;
         }
         if ((j & 4) != 0) {
-            ViewUtils.bindClick(this.buttonSend, this.mCallback73);
+            ViewUtils.onClick(this.buttonSend, this.mCallback73);
             // The text-change watcher is attached only once, on the full rebind, so setting the
             // text below does not stack watchers.
             x.a.a.a.a.q0(this.inputMessage, null, null, null, this.mboundView2androidTextAttrChanged);

@@ -460,15 +460,15 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
         if ((1024 & j) != 0) {
             x.a.a.a.a.q0(inputValue, null, null, null, this.minValueWatcher);
             x.a.a.a.a.q0(descriptionEdit, null, null, null, this.descriptionWatcher);
-            ViewUtils.setOnClick(layoutCouponType, this.discountClickListener);
-            ViewUtils.setOnClick(layoutRule, this.startClickListener);
-            ViewUtils.setOnClick(layoutDiscount, this.endTimeClickListener);
-            ViewUtils.setOnClick(layoutTimeRange, this.typeClickListener);
+            ViewUtils.onClick(layoutCouponType, this.discountClickListener);
+            ViewUtils.onClick(layoutRule, this.startClickListener);
+            ViewUtils.onClick(layoutDiscount, this.endTimeClickListener);
+            ViewUtils.onClick(layoutTimeRange, this.typeClickListener);
             x.a.a.a.a.q0(editInvalidDay, null, null, null, this.maxValueWatcher);
-            ViewUtils.setOnClick(layoutStartDate, this.mboundView9Callback5);
+            ViewUtils.onClick(layoutStartDate, this.mboundView9Callback5);
             x.a.a.a.a.q0(editMaxValue, null, null, null, this.valueWatcher);
-            ViewUtils.setOnClick(textAllowance, this.ruleClickListener);
-            ViewUtils.setOnClick(textCouponKind, this.timeClickListener);
+            ViewUtils.onClick(textAllowance, this.ruleClickListener);
+            ViewUtils.onClick(textCouponKind, this.timeClickListener);
         }
         if ((1089 & j) != 0) {
             x.a.a.a.a.o0(descriptionEdit, str7);

@@ -219,7 +219,7 @@ public class EditSelectionBinding extends DialogCommentBinding implements ItemCl
         if ((8 & flags) != 0) {
             // Listeners are attached only on full invalidation, not on each model change.
             mRadioGroup.setOnCheckedChangeListener(mOnCheckedChangeListener);
-            ViewUtils.setOnClick(textTitle, mOnClickListener);
+            ViewUtils.onClick(textTitle, mOnClickListener);
         }
         if ((13 & flags) != 0) {
             BindingAdapters.setChecked(radioFirst, firstChecked);

@@ -152,13 +152,13 @@ public class GameActivityBinding extends TabPagerBinding implements ItemClickHan
             }
             if (this.tabData != null) {
                 // The tag lets the fragment manager find this dialog again.
-                new MaterialBgmDialog(null, 1).show(ViewUtils.requireActivity(this.tabData.this$0).getSupportFragmentManager(), "GameMaterialBGMDialog");
+                new MaterialBgmDialog(null, 1).show(ViewUtils.getActivity(this.tabData.this$0).getSupportFragmentManager(), "GameMaterialBGMDialog");
                 return;
             }
             return;
         }
         if (this.tabData != null) {
-            new DmManualDialog().show(ViewUtils.requireActivity(this.tabData.this$0).getSupportFragmentManager(), "GameDMManualDialog");
+            new DmManualDialog().show(ViewUtils.getActivity(this.tabData.this$0).getSupportFragmentManager(), "GameDMManualDialog");
         }
     }
 
@@ -182,10 +182,10 @@ public class GameActivityBinding extends TabPagerBinding implements ItemClickHan
         }
         // Click listeners are set once, on a full invalidate (bit 2).
         if ((2 & dirtyFlags) != 0) {
-            ViewUtils.bindClick(this.mboundView1, this.mOnItemClick1);
-            ViewUtils.bindClick(this.mboundView2, this.mOnItemClick2);
-            ViewUtils.bindClick(this.mboundView3, this.mOnItemClick3);
-            ViewUtils.bindClick(this.mboundView0, this.mOnItemClick4);
+            ViewUtils.onClick(this.mboundView1, this.mOnItemClick1);
+            ViewUtils.onClick(this.mboundView2, this.mOnItemClick2);
+            ViewUtils.onClick(this.mboundView3, this.mOnItemClick3);
+            ViewUtils.onClick(this.mboundView0, this.mOnItemClick4);
         }
     }
 }

@@ -233,9 +233,9 @@ public class GameBinding extends GameBindingBase implements ItemClickHandler.Ite
         // Click listeners are set only on a full rebind. A view model change alone does not rewire
         // them.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewUtils.setOnClick(this.buttonClose, gameClickListener);
-            ViewUtils.setOnClick(this.buttonHelp, viewClickListener);
-            ViewUtils.setOnClick(this.backButton, chatClickListener);
+            ViewUtils.onClick(this.buttonClose, gameClickListener);
+            ViewUtils.onClick(this.buttonHelp, viewClickListener);
+            ViewUtils.onClick(this.backButton, chatClickListener);
         }
         // The include's pending bindings run on every pass.
         includeBinding.f();

@@ -408,24 +408,24 @@ public class GameFragmentBinding extends GameActivityBinding2 implements ItemCli
         // Only bit 2, set by invalidateAll, installs listeners; bit 1 from setViewModel does not,
         // since handlers read viewModel on each click.
         if ((j & 2) != 0) {
-            ViewUtils.setOnClick(this.buttonGift, this.clickListener5);
-            ViewUtils.setOnClick(this.buttonChat, this.clickListener1);
-            ViewUtils.setOnClick(this.buttonMic, this.clickListener2);
-            ViewUtils.setOnClick(this.buttonSetting, this.clickListener3);
-            ViewUtils.setOnClick(this.textTitle, this.clickListener10);
-            ViewUtils.setOnClick(this.badgeLeft, this.clickListener12);
-            ViewUtils.setOnClick(this.badgeGift, this.clickListener9);
-            ViewUtils.setOnClick(this.badgeRank, this.clickListener8);
-            ViewUtils.setOnClick(this.badgeCount, this.clickListener6);
-            ViewUtils.setOnClick(this.badgeTip, this.clickListener7);
-            ViewUtils.setOnClick(this.emptyText, this.clickListener13);
-            ViewUtils.setOnClick(this.tabLayout, this.clickListener14);
-            ViewUtils.setOnClick(this.roleText, this.clickListener15);
-            ViewUtils.setOnClick(this.sucaiText, this.clickListener16);
-            ViewUtils.setOnClick(this.userText, this.clickListener17);
-            ViewUtils.setOnClick(this.storyText, this.clickListener18);
-            ViewUtils.setOnClick(this.expandButton, this.clickListener4);
-            ViewUtils.setOnClick(this.textNickname, this.clickListener11);
+            ViewUtils.onClick(this.buttonGift, this.clickListener5);
+            ViewUtils.onClick(this.buttonChat, this.clickListener1);
+            ViewUtils.onClick(this.buttonMic, this.clickListener2);
+            ViewUtils.onClick(this.buttonSetting, this.clickListener3);
+            ViewUtils.onClick(this.textTitle, this.clickListener10);
+            ViewUtils.onClick(this.badgeLeft, this.clickListener12);
+            ViewUtils.onClick(this.badgeGift, this.clickListener9);
+            ViewUtils.onClick(this.badgeRank, this.clickListener8);
+            ViewUtils.onClick(this.badgeCount, this.clickListener6);
+            ViewUtils.onClick(this.badgeTip, this.clickListener7);
+            ViewUtils.onClick(this.emptyText, this.clickListener13);
+            ViewUtils.onClick(this.tabLayout, this.clickListener14);
+            ViewUtils.onClick(this.roleText, this.clickListener15);
+            ViewUtils.onClick(this.sucaiText, this.clickListener16);
+            ViewUtils.onClick(this.userText, this.clickListener17);
+            ViewUtils.onClick(this.storyText, this.clickListener18);
+            ViewUtils.onClick(this.expandButton, this.clickListener4);
+            ViewUtils.onClick(this.textNickname, this.clickListener11);
         }
     }
 

@@ -226,11 +226,11 @@ public class GameScoreDialogBinding extends ListPanelBinding implements ItemClic
         }
         // Clicks are bound only on a full invalidate, since the handlers never change.
         if ((2 & dirtyFlags) != 0) {
-            ViewUtils.bindClick(this.mboundView1, this.mOnItemClick1);
-            ViewUtils.bindClick(this.mboundView2, this.mOnItemClick2);
-            ViewUtils.bindClick(this.mboundView3, this.mOnItemClick3);
-            ViewUtils.bindClick(this.mboundView4, this.mOnItemClick4);
-            ViewUtils.bindClick(this.mboundView5, this.mOnItemClick5);
+            ViewUtils.onClick(this.mboundView1, this.mOnItemClick1);
+            ViewUtils.onClick(this.mboundView2, this.mOnItemClick2);
+            ViewUtils.onClick(this.mboundView3, this.mOnItemClick3);
+            ViewUtils.onClick(this.mboundView4, this.mOnItemClick4);
+            ViewUtils.onClick(this.mboundView5, this.mOnItemClick5);
         }
     }
 

@@ -139,7 +139,7 @@ public class IdentityVerifyBinding extends ItemImageBinding implements ItemClick
         if ((dirtyFlags & 2) != 0) {
             BindingAdapters.setTextWatcher(this.nameEdit, null, null, null, this.nameWatcher);
             BindingAdapters.setTextWatcher(this.numberEdit, null, null, null, this.numberWatcher);
-            ViewUtils.setOnClick(this.verifyButton, this.verifyClickListener);
+            ViewUtils.onClick(this.verifyButton, this.verifyClickListener);
         }
         this.headerBinding.executePendingBindings();
     }

@@ -62,7 +62,7 @@ public class InputDialogBinding extends CommentDialogBinding implements ItemClic
     }
     // The send listener and the text watcher are attached only on a full rebind.
     if ((dirtyFlags & 4L) != 0) {
-      ViewUtils.setClickListener(this.sendButton, this.onSendClick);
+      ViewUtils.onClick(this.sendButton, this.onSendClick);
       x.a.a.a.a.q0(this.commentInput, null, null, null, nameWatcher);
     }
     if ((dirtyFlags & 7L) != 0) {

@@ -334,15 +334,15 @@ public class OrderDialogBinding extends RoomSettingBinding implements ItemClickH
     // 128 is set only by invalidateAll, so click listeners are attached once per full rebind, not
     // on each model change.
     if ((dirtyFlags & 128L) != 0) {
-      ViewUtils.setClickListener(this.titleText, this.onIncrementClick);
-      ViewUtils.setClickListener(this.descText, this.onDecrementClick);
-      ViewUtils.setClickListener(this.nameText, this.onPayTypeClick);
-      ViewUtils.setClickListener(this.levelText, this.onCouponClick);
-      ViewUtils.setClickListener(this.rankText, this.onNumberClick);
-      ViewUtils.setClickListener(this.scoreText, this.onSubmitClick);
-      ViewUtils.setClickListener(this.tipText, this.onRoomTypeClick);
-      ViewUtils.setClickListener(this.resultText, this.onCostClick);
-      ViewUtils.setClickListener(this.endText, this.onDateClick);
+      ViewUtils.onClick(this.titleText, this.onIncrementClick);
+      ViewUtils.onClick(this.descText, this.onDecrementClick);
+      ViewUtils.onClick(this.nameText, this.onPayTypeClick);
+      ViewUtils.onClick(this.levelText, this.onCouponClick);
+      ViewUtils.onClick(this.rankText, this.onNumberClick);
+      ViewUtils.onClick(this.scoreText, this.onSubmitClick);
+      ViewUtils.onClick(this.tipText, this.onRoomTypeClick);
+      ViewUtils.onClick(this.resultText, this.onCostClick);
+      ViewUtils.onClick(this.endText, this.onDateClick);
       // This listener on endText writes edits back as the passcode, while mask 145 below pushes
       // the passcode into the same view.
       x.a.a.a.a.q0(this.endText, null, null, null, hintWatcher);

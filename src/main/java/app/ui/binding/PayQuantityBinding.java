@@ -131,12 +131,12 @@ public class PayQuantityBinding extends GoodsDetailBinding implements ItemClickH
         // Click listeners are wired only on a full rebind; the callbacks read this.model at click
         // time, so a new model needs no rewiring.
         if ((j & 4) != 0) {
-            ViewUtils.bindClick(mboundView2, this.mCallback15);
-            ViewUtils.bindClick(mboundView4, this.mCallback18);
-            ViewUtils.bindClick(mboundView9, this.mCallback16);
-            ViewUtils.bindClick(tvDoubleTime, this.mCallback14);
-            ViewUtils.bindClick(tvPrice, this.mCallback19);
-            ViewUtils.bindClick(tvTime, this.mCallback17);
+            ViewUtils.onClick(mboundView2, this.mCallback15);
+            ViewUtils.onClick(mboundView4, this.mCallback18);
+            ViewUtils.onClick(mboundView9, this.mCallback16);
+            ViewUtils.onClick(tvDoubleTime, this.mCallback14);
+            ViewUtils.onClick(tvPrice, this.mCallback19);
+            ViewUtils.onClick(tvTime, this.mCallback17);
         }
         if ((j & 7) != 0) {
             x.a.a.a.a.o0(mboundView3, str3);

@@ -316,7 +316,7 @@ public class PersonalInfoBinding extends TextItemBinding2 implements ItemClickHa
         if ((dirtyFlags & 0x20L) != 0) {
             this.nameItem.setOnClickListener(this.avatarClickListener);
             this.signItem.setOnClickListener(this.genderClickListener);
-            ViewUtils.setClickListener(bottomLayout, pendantClickListener);
+            ViewUtils.onClick(bottomLayout, pendantClickListener);
             this.textItem.setOnClickListener(this.signatureClickListener);
         }
         // 0x23 = all-bind 0x20 + nickName 0x2 + whole-item 0x1; each later mask swaps in its own

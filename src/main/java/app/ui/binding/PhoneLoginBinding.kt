@@ -133,7 +133,7 @@ class PhoneLoginBinding private constructor(
             x.a.a.a.a.q0(
                 codeEdit, null, null, null, passcodeListener
             )
-            ViewUtils.setOnClick(hintText, backClickListener)
+            ViewUtils.onClick(hintText, backClickListener)
         }
         if (dirtyFlags and 21L != 0L) {
             x.a.a.a.a.o0(nameEdit, formStatePhone)

@@ -115,7 +115,7 @@ public class PhoneVerifyBinding  extends SettingItemBinding
         }
         // The listener and watcher are installed once, on the initial binding (0x4).
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewUtils.setOnClick(this.button, mCallback1);
+            ViewUtils.onClick(this.button, mCallback1);
             TextItemView.setTextWatcher(this.infoItem, null, null, null, infoItemTextWatcher);
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -209,8 +209,8 @@ public class PurchaseDialogBinding extends PurchaseDialogBindingBase implements 
             BindingAdapters.setText(this.textDesc, goodsName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewUtils.setOnClick(this.btnMinus, minusClickListener);
-            ViewUtils.setOnClick(this.btnPlus, plusClickListener);
+            ViewUtils.onClick(this.btnMinus, minusClickListener);
+            ViewUtils.onClick(this.btnPlus, plusClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             BindingAdapters.setText(this.textCount, goodsCountString);

@@ -182,12 +182,12 @@ class PuzzleGameBinding private constructor(
         // Bit 0x2 is only set by invalidateAll, so listeners are attached on a full rebind;
         // setting the view model (bit 0x1) does not reattach them.
         if ((flags and 0x2L) != 0L) {
-            ViewUtils.setClickListener(this.btnBack, this.onClickListener1)
-            ViewUtils.setClickListener(this.btnShare, this.onClickListener3)
-            ViewUtils.setClickListener(this.buttonHelp, this.onClickListener2)
-            ViewUtils.setClickListener(this.textHint, this.sendMessageListener)
-            ViewUtils.setClickListener(this.imageLeft, this.puzzleTextListener)
-            ViewUtils.setClickListener(this.imageRight, this.showPuzzleClueListener)
+            ViewUtils.onClick(this.btnBack, this.onClickListener1)
+            ViewUtils.onClick(this.btnShare, this.onClickListener3)
+            ViewUtils.onClick(this.buttonHelp, this.onClickListener2)
+            ViewUtils.onClick(this.textHint, this.sendMessageListener)
+            ViewUtils.onClick(this.imageLeft, this.puzzleTextListener)
+            ViewUtils.onClick(this.imageRight, this.showPuzzleClueListener)
         }
     }
 

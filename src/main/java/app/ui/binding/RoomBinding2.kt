@@ -289,13 +289,13 @@ class RoomBinding2 private constructor(
         }
         // Click listeners are reattached only on invalidateAll, because no other path sets 0x20.
         if ((flags and 0x20) != 0L) {
-            ViewUtils.setClickListener(this.titleText, this.onClickListener7)
-            ViewUtils.setClickListener(this.backButton, this.onClickListener1)
-            ViewUtils.setClickListener(this.subtitleText, this.onClickListener3)
-            ViewUtils.setClickListener(this.avatarImage, this.onClickListener5)
-            ViewUtils.setClickListener(this.coverImage, this.onClickListener4)
-            ViewUtils.setClickListener(this.iconThree, this.onClickListener2)
-            ViewUtils.setClickListener(this.textRoomName, this.onClickListener6)
+            ViewUtils.onClick(this.titleText, this.onClickListener7)
+            ViewUtils.onClick(this.backButton, this.onClickListener1)
+            ViewUtils.onClick(this.subtitleText, this.onClickListener3)
+            ViewUtils.onClick(this.avatarImage, this.onClickListener5)
+            ViewUtils.onClick(this.coverImage, this.onClickListener4)
+            ViewUtils.onClick(this.iconThree, this.onClickListener2)
+            ViewUtils.onClick(this.textRoomName, this.onClickListener6)
         }
         if ((flags and 0x21) != 0L) {
             BindingAdapters.setText(this.textRoomNumber, avatarUrl)

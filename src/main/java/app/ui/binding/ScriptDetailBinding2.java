@@ -140,10 +140,10 @@ public class ScriptDetailBinding2  extends ScriptDetailBinding
         // The listeners depend on nothing in the view model, so they are set only on the initial
         // or full binding (0x2), not when the model changes.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewUtils.setOnClick(this.followButton, mCallback3);
-            ViewUtils.setOnClick(this.likeButton, mCallback2);
-            ViewUtils.setOnClick(this.shareButton, mCallback1);
-            ViewUtils.setOnClick(this.commentButton, mCallback4);
+            ViewUtils.onClick(this.followButton, mCallback3);
+            ViewUtils.onClick(this.likeButton, mCallback2);
+            ViewUtils.onClick(this.shareButton, mCallback1);
+            ViewUtils.onClick(this.commentButton, mCallback4);
         }
     }
 

@@ -216,8 +216,8 @@ public class ScriptDetailBinding3 extends ThreeItemDialogBinding implements Item
         // Click listeners are attached only on a full rebind, the bit 1024, because they never
         // change.
         if ((1024 & dirtyFlags) != 0) {
-            ViewUtils.setOnClick(this.buttonSecond, this.phoneClickListener);
-            ViewUtils.setOnClick(this.nameText, this.cancelClickListener);
+            ViewUtils.onClick(this.buttonSecond, this.phoneClickListener);
+            ViewUtils.onClick(this.nameText, this.cancelClickListener);
         }
         if ((dirtyFlags & 1537) != 0) {
             BindingAdapters.setChecked(this.phoneCheckBox, phoneChecked);

@@ -236,33 +236,33 @@ public class ScriptTypeBinding2 extends ScriptTypeBinding implements ItemClickHa
         }
         // Listeners are attached only when bit 1 is set. With only bit 0 set, nothing is attached.
         if ((dirtyFlags & 2L) != 0) {
-            ViewUtils.setClickListener(mBoundView1, mClickListener1);
-            ViewUtils.setClickListener(mBoundView10, mClickListener10);
-            ViewUtils.setClickListener(mBoundView11, mClickListener11);
-            ViewUtils.setClickListener(mBoundView12, mClickListener12);
-            ViewUtils.setClickListener(mBoundView13, mClickListener13);
-            ViewUtils.setClickListener(mBoundView14, mClickListener14);
-            ViewUtils.setClickListener(mBoundView15, mClickListener15);
-            ViewUtils.setClickListener(mBoundView16, mClickListener16);
-            ViewUtils.setClickListener(mBoundView17, mClickListener17);
-            ViewUtils.setClickListener(mBoundView18, mClickListener18);
-            ViewUtils.setClickListener(mBoundView19, mClickListener19);
-            ViewUtils.setClickListener(mBoundView2, mClickListener2);
-            ViewUtils.setClickListener(mBoundView20, mClickListener20);
-            ViewUtils.setClickListener(mBoundView21, mClickListener21);
-            ViewUtils.setClickListener(mBoundView22, mClickListener22);
-            ViewUtils.setClickListener(mBoundView23, mClickListener23);
-            ViewUtils.setClickListener(mBoundView24, mClickListener24);
-            ViewUtils.setClickListener(mBoundView25, mClickListener25);
-            ViewUtils.setClickListener(mBoundView26, mClickListener26);
-            ViewUtils.setClickListener(mBoundView27, mClickListener27);
-            ViewUtils.setClickListener(mBoundView3, mClickListener3);
-            ViewUtils.setClickListener(mBoundView4, mClickListener4);
-            ViewUtils.setClickListener(mBoundView5, mClickListener5);
-            ViewUtils.setClickListener(mBoundView6, mClickListener6);
-            ViewUtils.setClickListener(mBoundView7, mClickListener7);
-            ViewUtils.setClickListener(mBoundView8, mClickListener8);
-            ViewUtils.setClickListener(mBoundView9, mClickListener9);
+            ViewUtils.onClick(mBoundView1, mClickListener1);
+            ViewUtils.onClick(mBoundView10, mClickListener10);
+            ViewUtils.onClick(mBoundView11, mClickListener11);
+            ViewUtils.onClick(mBoundView12, mClickListener12);
+            ViewUtils.onClick(mBoundView13, mClickListener13);
+            ViewUtils.onClick(mBoundView14, mClickListener14);
+            ViewUtils.onClick(mBoundView15, mClickListener15);
+            ViewUtils.onClick(mBoundView16, mClickListener16);
+            ViewUtils.onClick(mBoundView17, mClickListener17);
+            ViewUtils.onClick(mBoundView18, mClickListener18);
+            ViewUtils.onClick(mBoundView19, mClickListener19);
+            ViewUtils.onClick(mBoundView2, mClickListener2);
+            ViewUtils.onClick(mBoundView20, mClickListener20);
+            ViewUtils.onClick(mBoundView21, mClickListener21);
+            ViewUtils.onClick(mBoundView22, mClickListener22);
+            ViewUtils.onClick(mBoundView23, mClickListener23);
+            ViewUtils.onClick(mBoundView24, mClickListener24);
+            ViewUtils.onClick(mBoundView25, mClickListener25);
+            ViewUtils.onClick(mBoundView26, mClickListener26);
+            ViewUtils.onClick(mBoundView27, mClickListener27);
+            ViewUtils.onClick(mBoundView3, mClickListener3);
+            ViewUtils.onClick(mBoundView4, mClickListener4);
+            ViewUtils.onClick(mBoundView5, mClickListener5);
+            ViewUtils.onClick(mBoundView6, mClickListener6);
+            ViewUtils.onClick(mBoundView7, mClickListener7);
+            ViewUtils.onClick(mBoundView8, mClickListener8);
+            ViewUtils.onClick(mBoundView9, mClickListener9);
         }
     }
 

@@ -145,7 +145,7 @@ public class SendMessageBinding extends ChangeRoleDialogBinding implements ItemC
         }
         // Listeners are attached only on the first binding, not on every model update.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewUtils.setClickListener(this.confirmButton, clickListener);
+            ViewUtils.onClick(this.confirmButton, clickListener);
             TextViewBindingAdapter.setTextWatcher(this.inputEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, textWatcher);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -132,11 +132,11 @@ public class SettingsBinding extends SwitchItemBinding implements ItemClickHandl
             // ViewUtils.bindClick.
             this.itemAbout.setOnClickListener(this.mCallback24);
             this.itemAuthentication.setOnClickListener(this.mCallback27);
-            ViewUtils.bindClick(this.itemPlayerSettings, this.mCallback28);
-            ViewUtils.bindClick(this.itemPrivacySettings, this.mCallback23);
-            ViewUtils.bindClick(this.itemRegProtocol, this.mCallback25);
-            ViewUtils.bindClick(this.itemSideloading, this.mCallback26);
-            ViewUtils.bindClick(this.tv, this.mCallback29);
+            ViewUtils.onClick(this.itemPlayerSettings, this.mCallback28);
+            ViewUtils.onClick(this.itemPrivacySettings, this.mCallback23);
+            ViewUtils.onClick(this.itemRegProtocol, this.mCallback25);
+            ViewUtils.onClick(this.itemSideloading, this.mCallback26);
+            ViewUtils.onClick(this.tv, this.mCallback29);
         }
         // The included header is always rebound, even when no own flag is set.
         executeBindingsOn(this.mContainedBinding);
@@ -236,7 +236,7 @@ public class SettingsBinding extends SwitchItemBinding implements ItemClickHandl
             case 7: {
                 AccountSettingFragment.AccountSettingClickHandler accountSettingClickHandler7 = this.model;
                 if (accountSettingClickHandler7 != null) {
-                    BaseActivity asBaseActivity = ViewUtils.asBaseActivity(accountSettingClickHandler7.fragment);
+                    BaseActivity asBaseActivity = ViewUtils.getActivity(accountSettingClickHandler7.fragment);
                     CacheClearConfirmListener cacheClearConfirmListener = CacheClearConfirmListener.INSTANCE;
                     // The confirm dialog has an empty title; the clearing itself is left to the
                     // shared CacheClearConfirmListener.

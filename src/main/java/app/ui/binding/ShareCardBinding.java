@@ -164,7 +164,7 @@ public class ShareCardBinding extends PiaoDetailBinding implements ItemClickHand
         }
         // The listener is fixed, so it is attached only on a full invalidate.
         if ((dirtyFlagsLocal & 0x4L) != 0) {
-            ViewUtils.setClickListener(this.actionText, this.shareClickListener);
+            ViewUtils.onClick(this.actionText, this.shareClickListener);
         }
         if ((dirtyFlagsLocal & 0x7L) != 0) {
             BindingAdapters.setText(this.textName, detailModelCity);

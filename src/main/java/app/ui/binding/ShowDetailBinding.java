@@ -69,10 +69,10 @@ public class ShowDetailBinding extends PanelLayoutBinding implements ItemClickHa
         if ((dirtyFlags & 2) != 0) {
             // The pairing is primary with 4, secondary with 2, confirm with 1 and tertiary with 3.
             // The ids seen in onItemClick depend on this mapping.
-            ViewUtils.setOnClick(this.primaryButton, this.mOnClickListener4);
-            ViewUtils.setOnClick(this.secondaryButton, this.mOnClickListener2);
-            ViewUtils.setOnClick(this.confirmButton, this.mOnClickListener1);
-            ViewUtils.setOnClick(this.tertiaryButton, this.mOnClickListener3);
+            ViewUtils.onClick(this.primaryButton, this.mOnClickListener4);
+            ViewUtils.onClick(this.secondaryButton, this.mOnClickListener2);
+            ViewUtils.onClick(this.confirmButton, this.mOnClickListener1);
+            ViewUtils.onClick(this.tertiaryButton, this.mOnClickListener3);
         }
     }
 

@@ -119,9 +119,9 @@ public class StoryWebBinding2 extends StoryWebBinding implements ItemClickHandle
         }
         // Click listeners are attached once, after invalidation
         if ((dirty & 2) != 0) {
-            ViewUtils.setClickListener(this.titleText, this.manualClickListener);
-            ViewUtils.setClickListener(this.subtitleText, this.bgmClickListener);
-            ViewUtils.setClickListener(this.footerText, this.hideClickListener);
+            ViewUtils.onClick(this.titleText, this.manualClickListener);
+            ViewUtils.onClick(this.subtitleText, this.bgmClickListener);
+            ViewUtils.onClick(this.footerText, this.hideClickListener);
         }
         ViewDataBinding viewDataBinding = this.errorStub.b;
         if (viewDataBinding != null) {

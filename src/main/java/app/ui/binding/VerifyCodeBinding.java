@@ -139,7 +139,7 @@ public class VerifyCodeBinding extends LoginFormBinding implements ItemClickHand
         }
         // The click listener is set only on a full rebind, because mCallback1 never changes.
         if ((dirtyFlags & 4) != 0) {
-            ViewUtils.setOnClick(this.titleView, this.mCallback1);
+            ViewUtils.onClick(this.titleView, this.mCallback1);
         }
         // The header's bindings run after this binding's own views are set.
         this.headerBinding.f();

@@ -21,6 +21,6 @@ class IdentityVerifiedConsumer(private val capture: RealNameAuthDialog) : f<Netw
             // Allows state loss because the response can arrive after the host has saved its
             // state.
             capture.dismissAllowingStateLoss()
-        } else ViewUtils.toast(it.errorMessage)
+        } else ViewUtils.showToast(it.errorMessage)
     }
 }

@@ -25,13 +25,13 @@ class RealNameAuthDialog : BaseDialogFragment() {
         // Binds the form so the two fields stay in sync with the inputs before submit.
         binding.model = form
 
-        ViewUtils.clicks(requireView().findViewById<ImageView>(R.id.image_close)) {
+        ViewUtils.onClick(requireView().findViewById<ImageView>(R.id.image_close)) {
             dismissAllowingStateLoss()
         }
 
         // The fields are sent as entered, with no local check for empty input. Repeated taps send
         // repeated requests.
-        ViewUtils.clicks(requireView().findViewById<Button>(R.id.btn_ok)) {
+        ViewUtils.onClick(requireView().findViewById<Button>(R.id.btn_ok)) {
             val postReq = NetworkRequest.MyIdentityVerifiedReq().apply {
                 actualName = form.actualName
                 identityNumber = form.identityNumber

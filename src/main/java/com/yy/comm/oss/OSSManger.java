@@ -267,7 +267,7 @@ public class OSSManger {
         try {
             // The stored value is encrypted with the preference key, so a corrupt entry gives null
             // instead of an exception.
-            String content = ViewUtils.getPrefString(AppUtils.getAppContext(), getSPKey(), "");
+            String content = ViewUtils.getString(AppUtils.getAppContext(), getSPKey(), "");
             if (TextUtils.isEmpty(content)) {
                 return null;
             } else {
@@ -283,10 +283,10 @@ public class OSSManger {
         PrefScope scope = PrefScope.DEFAULT;
         // A null token clears the saved entry.
         if (tokenBean == null) {
-            ViewUtils.removePref(scope, AppUtils.getAppContext(), getSPKey());
+            ViewUtils.remove(scope, AppUtils.getAppContext(), getSPKey());
         } else {
             String data = AddressCrypto.encrypt(JSON.toJSONString(tokenBean), getSPKey());
-            ViewUtils.putPrefString(scope, AppUtils.getAppContext(), getSPKey(), data);
+            ViewUtils.putString(scope, AppUtils.getAppContext(), getSPKey(), data);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.yy.imui.chat
 
+import app.push.net.onClick
 import android.app.NotificationManager
 import android.content.Context
 import android.graphics.Color
@@ -40,13 +41,12 @@ import com.yy.imui.chat.widget.cell.AudioTipsCell
 import com.yy.imui.chat.widget.cell.ChatReferenceCell
 import com.yy.imui.chat.widget.cell.ChatStrangerCell
 
-import app.ext.view.clickM
-import app.ext.view.createTextMessage
-import app.ext.view.createUnreadMessage
-import app.ext.view.getSpString
-import app.ext.view.loadAnimation
-import app.ext.view.obtainViewModel
-import app.ext.view.splitText
+import app.push.net.createTextMessage
+import app.push.net.createUnreadMessage
+import app.push.net.getSpString
+import app.push.net.loadAnimation
+import app.push.net.obtainViewModel
+import app.push.net.splitText
 import app.im.chat.DraftRestoreRunnable
 import app.im.chat.api.IMApi
 import app.contact.data.ContactManager
@@ -418,11 +418,11 @@ class ChatActivity: BaseActivity() {
             DialogStateRegistry.clearUnread(dialogId)
         }
 
-        findViewById<TextView>(R.id.send_btn).clickM(ChatActivityClickAction(0, this))
+        findViewById<TextView>(R.id.send_btn).onClick(ChatActivityClickAction(0, this))
 
-        findViewById<ImageView>(R.id.voice_text_switch_iv).clickM(ChatActivityClickAction(1, this))
+        findViewById<ImageView>(R.id.voice_text_switch_iv).onClick(ChatActivityClickAction(1, this))
 
-        findViewById<ImageView>(R.id.plus_iv).clickM(ChatActivityClickAction(2, this))
+        findViewById<ImageView>(R.id.plus_iv).onClick(ChatActivityClickAction(2, this))
     }
 
     /**

@@ -122,7 +122,7 @@ public class ImageFragment extends BaseImageFragment {
                 @Override public void onCleared(String s, Drawable drawable){
                 }
             });
-        } else if (ViewUtils.exists(localPath)) {
+        } else if (ViewUtils.fileExists(localPath)) {
 
             ViewUtils.displaySizedImage(
                     ViewUtils.buildLocalSource(localPath, imageInfo.extraKey),
@@ -162,8 +162,8 @@ public class ImageFragment extends BaseImageFragment {
                         @Override public void onCleared(String s, Drawable drawable){
                         }
                     });
-        } else if (ViewUtils.exists(imageInfo.cachePath)) {
-            ViewUtils.displayImage(imageInfo.cachePath, photoView, 0, false);
+        } else if (ViewUtils.fileExists(imageInfo.cachePath)) {
+            ViewUtils.loadImage(imageInfo.cachePath, photoView, 0, false);
         } else {
             // Neither copy is local: the thumbnail is shown first, and the original is downloaded
             // after a short delay.
@@ -248,7 +248,7 @@ public class ImageFragment extends BaseImageFragment {
                                         @ExecuteMode(threadMode = ThreadMode.MAIN) @Override public void onFinished(
                                                 d.r.a.g task){
 
-                                            if (ViewUtils.exists(tempUrl)) {
+                                            if (ViewUtils.fileExists(tempUrl)) {
                                                 // If the rename fails, the temp file is dropped and
                                                 // nothing is shown, and the loading bar stays
                                                 // visible.

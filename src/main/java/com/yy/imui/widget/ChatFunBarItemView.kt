@@ -36,17 +36,17 @@ class ChatFunBarItemView(context: Context) :
         // The badge count is read once per bind, so it only updates when the item is bound again.
         var badgeNum = ContactsManager.getInstance().newFriendNum
         badge.setNum(badgeNum)
-        ViewUtils.setOnClick(binding.contacts) {
+        ViewUtils.onClick(binding.contacts) {
             // 通讯录
             CommonActivity.startFragment(context, ContactListFragment::class.java, null)
         }
-        ViewUtils.setOnClick(binding.addFriend) {
+        ViewUtils.onClick(binding.addFriend) {
             // 添加好友
             CommonActivity.startFragment(context, AddFriendFragment::class.java, null)
         }
         // The callback is cast to CurrentUserAdapter without a check, so a tap throws
         // ClassCastException if IMApi was given any other callback type.
-        ViewUtils.setOnClick(binding.transfer) {
+        ViewUtils.onClick(binding.transfer) {
             // 转账操作
             (IMApi.getInstance().callback as CurrentUserAdapter).transfer(context)
         }

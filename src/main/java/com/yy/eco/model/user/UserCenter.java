@@ -87,8 +87,8 @@ public class UserCenter {
         verifiedFlag = false;
         firstChargeFlag = false;
         // Removing "userJson" means the next init() restores nothing, and "u.token" goes with it.
-        ViewUtils.removeKey(PrefScope.USER,RouterApplication.appContext, "userJson");
-        ViewUtils.removeKey(PrefScope.USER,RouterApplication.appContext, "u.token");
+        ViewUtils.remove(PrefScope.USER,RouterApplication.appContext, "userJson");
+        ViewUtils.remove(PrefScope.USER,RouterApplication.appContext, "u.token");
         PushManager.disablePush(RouterApplication.appContext);
 
         // 关闭点击通知
@@ -113,7 +113,7 @@ public class UserCenter {
         FeatureSwitches.switchCache.clear();
 
         // 清除新人必玩 获取活动标志位
-        ViewUtils.removeKey(PrefScope.DEFAULT, AppUtils.getAppContext(), "loadActivitiesTime");
+        ViewUtils.remove(PrefScope.DEFAULT, AppUtils.getAppContext(), "loadActivitiesTime");
 
     }
 
@@ -268,7 +268,7 @@ public class UserCenter {
         // Passing null removes the key, so getConfigItemList then returns null instead of an empty
         // list.
         if (null == configItems) {
-            ViewUtils.removeKey(PrefScope.USER,RouterApplication.appContext, "u.config");
+            ViewUtils.remove(PrefScope.USER,RouterApplication.appContext, "u.config");
         } else {
             ViewUtils.putString(PrefScope.USER,RouterApplication.appContext, "u.config", JSON.toJSONString(configItems));
         }

@@ -28,7 +28,7 @@ object PAGModel {
             return
         }
         // Play the cached file if present, otherwise download it first
-        if(ViewUtils.isFileExists(filePath)){
+        if(ViewUtils.fileExists(filePath)){
             playFile(pagView, filePath, times, callback)
         }else{
             DownloaderManager.getInstance()

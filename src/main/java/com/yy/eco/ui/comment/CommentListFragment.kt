@@ -1,5 +1,6 @@
 package com.yy.eco.ui.comment
 
+import app.push.net.onClick
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
@@ -7,7 +8,6 @@ import app.comment.atusers.SendCommentFragment
 import app.push.net.getStringArg
 import app.push.net.getViewModel
 import app.push.net.requestApi
-import app.push.net.setOnClick
 import app.ui.base.ImmersionFragment
 import app.util.SafeObserver
 import com.alibaba.fastjson.JSON
@@ -55,7 +55,7 @@ class CommentListFragment : ImmersionFragment(R.layout.fragment_comment_list), C
         if(scriptDetailVO.postCommentStatus == 0){
             text_send_comment.visibility = View.GONE
         }
-        text_send_comment.setOnClick {
+        text_send_comment.onClick {
             val bundle = Bundle()
             // SendCommentFragment receives only the script id.
             bundle.putLong("scriptId", scriptDetailVO.scriptId)

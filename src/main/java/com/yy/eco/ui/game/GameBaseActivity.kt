@@ -1,5 +1,6 @@
 package com.yy.eco.ui.game
 
+import app.push.net.onClick
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.View
@@ -54,9 +55,8 @@ import app.util.SafeSubscriber
 import app.util.Logger
 import app.event2.TimedMessage
 import app.rx.ext.DigestUtils
-import app.view.ext.getIntentString
-import app.view.ext.getViewModel
-import app.view.ext.onClick
+import app.push.net.getIntentString
+import app.push.net.getViewModel
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.TimeUnit

@@ -16,10 +16,10 @@ class GameIDEActivity : GameBaseActivity() {
      * Both factories return the same GameIDEViewModel class, so the base and game view models come
      * from one type.
      */
-    override fun createBaseViewModel(): BaseViewModelKt = ViewUtils.getViewModel(this, GameIDEViewModel::class.java)
+    override fun createBaseViewModel(): BaseViewModelKt = ViewUtils.obtainViewModel(this, GameIDEViewModel::class.java)
 
     override fun createViewModel(): GameBaseViewModel {
-        return ViewUtils.getViewModel(this, GameIDEViewModel::class.java)
+        return ViewUtils.obtainViewModel(this, GameIDEViewModel::class.java)
     }
 
     override fun inflateBottomTab(viewStub: ViewStub) {

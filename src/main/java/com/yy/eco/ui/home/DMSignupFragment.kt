@@ -7,8 +7,8 @@ import app.ui.base.BaseFragment2
 import app.tangram.page.CardPageCallback
 import app.util.AppUtils
 import app.util.SafeObserver
-import app.ext.fragment.getStringValue
-import app.ext.fragment.getViewModel
+import app.push.net.getStringValue
+import app.push.net.getViewModel
 import com.alibaba.fastjson.JSON
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jubens.R

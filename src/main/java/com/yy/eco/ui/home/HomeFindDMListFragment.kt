@@ -10,7 +10,7 @@ import app.network.api.RequestSender
 import app.ui.base.BaseFragment2
 import app.tangram.page.CardPageCallback
 import app.util.SafeObserver
-import app.ext.fragment.getViewModel
+import app.push.net.getViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jubens.R
 import com.yy.comm.base.BaseViewModelKt

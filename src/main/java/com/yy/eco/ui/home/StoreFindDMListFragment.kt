@@ -104,7 +104,7 @@ class StoreFindDMListFragment : BaseFragment2(R.layout.fragment_find_dm_list),
 
 
     override fun initData() {
-        model = ViewUtils.getViewModel(
+        model = ViewUtils.obtainViewModel(
             this,
             Model::class.java
         )

@@ -27,7 +27,7 @@ class MallTypeFragment : CommRecyclerViewModel() {
     override fun setupRecyclerView(recyclerView: RecyclerView?, refreshLayout: SwipeRefreshLayout?) {
         // The result is unused; the context must be a FragmentActivity or the cast throws, and a
         // null recyclerView throws first.
-        val model = ViewUtils.getViewModel(
+        val model = ViewUtils.obtainViewModel(
             recyclerView!!.context as FragmentActivity,
             MallViewModel::class.java
         )

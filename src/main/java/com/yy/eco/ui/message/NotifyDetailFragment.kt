@@ -1,5 +1,6 @@
 package com.yy.eco.ui.message
 
+import app.push.net.onClick
 import android.view.View
 import android.view.ViewTreeObserver
 import com.alibaba.fastjson.JSON
@@ -16,12 +17,11 @@ import app.ui.binding.InfoRowBinding2
 import app.ui.binding.MultiFieldBaseBinding
 import app.ui.base.ImmersionFragment
 import app.util.SafeObserver
-import app.main.common.util.getColor2
-import app.main.common.util.getDrawable2
-import app.ext.util.click
-import app.ext.util.displayRadius
-import app.ext.util.toSpan
-import app.ext.util.toast
+import app.push.net.getColor2
+import app.push.net.getDrawable2
+import app.push.net.displayRadius
+import app.push.net.toSpan
+import app.push.net.showToast
 import d.i.a.i
 import kotlinx.android.synthetic.main.fragment_notify_detail.*
 import z.a.c0.f
@@ -87,7 +87,7 @@ class NotifyDetailFragment : ImmersionFragment(R.layout.fragment_notify_detail),
                 )
                 // The invite layout's container row is not used for DM invites.
                 itemBinding?.container?.visibility = View.GONE
-                this.btn_agree.click {
+                this.btn_agree.onClick {
                     val reqData = NetworkRequest.DMHandleInvitationReq().apply {
                         roomId = notificationObject.roomId
                         operation = 1
@@ -108,7 +108,7 @@ class NotifyDetailFragment : ImmersionFragment(R.layout.fragment_notify_detail),
                             } else {
                                 notificationObject.operation = 4
                                 operation = 4
-                                it.errorMessage.toast()
+                                it.errorMessage.showToast()
                             }
                             // Writes the new operation into the stored JSON. Reopening the message
                             // then shows it as answered, or failed with 4, instead of offering the
@@ -125,7 +125,7 @@ class NotifyDetailFragment : ImmersionFragment(R.layout.fragment_notify_detail),
                         }))
                 }
 
-                this.btn_refuse.click {
+                this.btn_refuse.onClick {
                     val reqData = NetworkRequest.DMHandleInvitationReq().apply {
                         roomId = notificationObject.roomId
                         operation = 2
@@ -144,7 +144,7 @@ class NotifyDetailFragment : ImmersionFragment(R.layout.fragment_notify_detail),
                             } else {
                                 operation = 4
                                 notificationObject.operation = 4
-                                it.errorMessage.toast()
+                                it.errorMessage.showToast()
                             }
                             lMessage.msgPreContent = JSON.toJSONString(notificationObject)
                             MessageDao.instance.updateMsgPreContent(lMessage)
@@ -204,7 +204,7 @@ class NotifyDetailFragment : ImmersionFragment(R.layout.fragment_notify_detail),
                             return false
                         }
                     })
-                    itemBinding.btnExpand.click {
+                    itemBinding.btnExpand.onClick {
                         // A maxLines above 3 means the text is expanded. 9999 serves as an
                         // effectively unlimited line count.
                         if (itemBinding.textScriptIntro.maxLines > 3) {
@@ -217,7 +217,7 @@ class NotifyDetailFragment : ImmersionFragment(R.layout.fragment_notify_detail),
                     }
                 }
 
-                this.btn_agree.click {
+                this.btn_agree.onClick {
                     // After acceptance the agree button only navigates to the script detail. It
                     // never sends a second answer.
                     if (notificationObject.operation == 1) {
@@ -262,7 +262,7 @@ class NotifyDetailFragment : ImmersionFragment(R.layout.fragment_notify_detail),
                                             View.GONE
                                         notificationObject.operation = 4
                                         operation = 4
-                                        it.errorMessage.toast()
+                                        it.errorMessage.showToast()
                                     }
                                     // Persisted on both success and failure, like the DM branch,
                                     // so the stored state matches what is on screen.
@@ -274,7 +274,7 @@ class NotifyDetailFragment : ImmersionFragment(R.layout.fragment_notify_detail),
                     }
                 }
 
-                this.btn_refuse.click {
+                this.btn_refuse.onClick {
                     RequestSender.sendRequest(
                         NetworkRequest.TestInviteAnswerReq().apply {
                             pushId = notificationObject.pushId
@@ -295,7 +295,7 @@ class NotifyDetailFragment : ImmersionFragment(R.layout.fragment_notify_detail),
                                     } else {
                                         operation = 4
                                         notificationObject.operation = 4
-                                        it.errorMessage.toast()
+                                        it.errorMessage.showToast()
                                     }
                                     lMessage.msgPreContent =
                                         JSON.toJSONString(notificationObject)

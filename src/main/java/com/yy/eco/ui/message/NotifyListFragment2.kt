@@ -255,7 +255,7 @@ class NotifyListFragment2 : ImmersionFragment(com.jubens.R.layout.fragment_notif
                 // Only selected rows are sent. Nothing is requested when none are selected.
                 datas.forEach { if (it.selected) msgIds.add(it.msgId) }
                 if (msgIds.isEmpty()) {
-                    ViewUtils.toast("请先选择通知")
+                    ViewUtils.showToast("请先选择通知")
                     return@onClick
                 }
                 val req = NetworkRequest.SystemNotificationAckReq()
@@ -270,7 +270,7 @@ class NotifyListFragment2 : ImmersionFragment(com.jubens.R.layout.fragment_notif
                             adapter.notifyDataSetChanged()
                             resetEditUi()
                         } else {
-                            ViewUtils.toast(resp.errorMessage)
+                            ViewUtils.showToast(resp.errorMessage)
                         }
                     }))
             }
@@ -309,7 +309,7 @@ class NotifyListFragment2 : ImmersionFragment(com.jubens.R.layout.fragment_notif
             ViewUtils.onClick(this) {
                 val b = datas.any { it.selected }
                 if (!b) {
-                    ViewUtils.toast("请先选择要删除的通知")
+                    ViewUtils.showToast("请先选择要删除的通知")
                     return@onClick
                 }
                 ViewUtils.dialogs(this@NotifyListFragment2).confirm("", "是否确定删除该通知?",
@@ -348,7 +348,7 @@ class NotifyListFragment2 : ImmersionFragment(com.jubens.R.layout.fragment_notif
                     adapter.notifyDataSetChanged()
                     showEmptyView()
                 } else {
-                    ViewUtils.toast(resp.errorMessage)
+                    ViewUtils.showToast(resp.errorMessage)
                 }
             }))
     }
@@ -362,7 +362,7 @@ class NotifyListFragment2 : ImmersionFragment(com.jubens.R.layout.fragment_notif
                 if (resp.errorCode == 0) {
                     callback()
                 } else {
-                    ViewUtils.toast(resp.errorMessage)
+                    ViewUtils.showToast(resp.errorMessage)
                 }
             }))
     }

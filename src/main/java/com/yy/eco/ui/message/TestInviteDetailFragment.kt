@@ -1,5 +1,6 @@
 package com.yy.eco.ui.message
 
+import app.push.net.onClick
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextUtils
@@ -8,11 +9,10 @@ import android.view.ViewTreeObserver
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
-import app.ktx.view.getStringArg
-import app.ktx.view.loadImage
-import app.ktx.view.loadRoundCorner
-import app.ktx.view.onClick
-import app.ktx.view.toast
+import app.push.net.getStringArg
+import app.push.net.loadImage
+import app.push.net.loadRoundImage
+import app.push.net.showToast
 import app.ui.base.BaseFragment2
 import app.util.AppUtils
 import app.util.ClickSpan
@@ -111,7 +111,7 @@ class TestInviteDetailFragment :
 
                     requireView().findViewById<TextView>(R.id.text_title).text = resp.title
                     requireView().findViewById<TextView>(R.id.text_intro).text = resp.introduce
-                    loadRoundCorner(resp.scriptCoverUrl, requireView().findViewById<ImageView>(R.id.image), R.drawable.ic_script_empty, 13)
+                    loadRoundImage(resp.scriptCoverUrl, requireView().findViewById<ImageView>(R.id.image), R.drawable.ic_script_empty, 13)
                     loadImage(resp.scriptCoverUrl, requireView().findViewById<ImageView>(R.id.image_bg), R.drawable.ic_script_empty)
 
                     requireView().findViewById<TextView>(R.id.text_name).text = resp.scriptTitle
@@ -184,10 +184,10 @@ class TestInviteDetailFragment :
                                         1342570507 -> {
                                             this.setNotifyStatus(NType.outDate.value)
                                             requireView().findViewById<Button>(R.id.btn_join).visibility = View.GONE
-                                            resp.errorMessage.toast()
+                                            resp.errorMessage.showToast()
                                         }
                                         else -> {
-                                            resp.errorMessage.toast()
+                                            resp.errorMessage.showToast()
                                         }
                                     }
                                 })
@@ -206,7 +206,7 @@ class TestInviteDetailFragment :
                         operation = notify.ack
                     }
                 } else {
-                    resp.errorMessage.toast()
+                    resp.errorMessage.showToast()
                 }
             })
     }

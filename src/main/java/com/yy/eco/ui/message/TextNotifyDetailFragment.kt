@@ -1,7 +1,7 @@
 package com.yy.eco.ui.message
 
 import android.widget.TextView
-import app.ktx.view.getStringArg
+import app.push.net.getStringArg
 import app.ui.base.BaseFragment2
 import app.util.AppUtils
 import app.util.SafeObserver

@@ -30,7 +30,7 @@ class MineCommentListFragment : ImmersionFragment(R.layout.fragment_bg_recycler_
         val card = LinearLayoutCard().apply {
             style.margin = intArrayOf(12, 0, 0, 0)
         }
-        val viewModel = ViewUtils.getViewModel(this, ViewModel::class.java)
+        val viewModel = ViewUtils.obtainViewModel(this, ViewModel::class.java)
         val page = Page.newPage(recycler_view)
         page.builder.b.a("ScriptPostView", ScriptPostView::class.java)
         page.addPagingCard(card, viewModel, object : Page.LoadMoreListener {

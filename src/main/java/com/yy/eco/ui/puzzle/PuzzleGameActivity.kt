@@ -187,7 +187,7 @@ class PuzzleGameActivity : BaseActivity() {
 
         val buttonDrawable: ButtonDrawable = findCachedView(R.id.btn_flow)
 
-        ViewUtils.setOnClick(buttonDrawable) {
+        ViewUtils.onClick(buttonDrawable) {
             // The flag is cleared before elementLive is posted again with its current value, so
             // observers re-run with the button hidden.
             viewModel.flowButtonShown = false

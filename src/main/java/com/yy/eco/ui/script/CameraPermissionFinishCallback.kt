@@ -17,7 +17,7 @@ class CameraPermissionFinishCallback(private val view: View) : d.l.a.e {
      */
     override fun a(permissions: List<String>, denyForever: Boolean) {
         if (denyForever) {
-            ViewUtils.showWarningToast("相机权限已被拒绝授权，请手动授予相机权限")
+            ViewUtils.showToast("相机权限已被拒绝授权，请手动授予相机权限")
             d.l.a.i.e(view.context, permissions)
         }
     }

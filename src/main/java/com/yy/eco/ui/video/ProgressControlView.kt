@@ -40,7 +40,7 @@ class ProgressControlView(context: Context) : FrameLayout(context), IControlComp
         LayoutInflater.from(context).inflate(R.layout.layout_progress_control_view, this, true)
 
         val playView = findViewById<ImageView>(R.id.iv_play)
-        ViewUtils.setOnClickAction(playView, {
+        ViewUtils.onClick(playView, {
             when (playState) {
                 // After completion togglePlay has nothing to resume, so the play button restarts
                 // playback instead.

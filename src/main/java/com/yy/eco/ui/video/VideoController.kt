@@ -1,5 +1,6 @@
 package com.yy.eco.ui.video
 
+import app.push.net.onClick
 import android.content.Context
 import android.view.MotionEvent
 import android.view.View
@@ -8,7 +9,6 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.common.ext.onClick
 import app.ui.base.BaseActivity
 import com.yy.eco.R
 

@@ -24,7 +24,7 @@ public class ClearAbnormalMonitorInfoTask implements Runnable {
 
 	@Override
 	public void run() {
-		lastClearTime = ViewUtils.getLongPref(
+		lastClearTime = ViewUtils.getLong(
 				context,
 				LastClearTime,
 				lastClearTime);

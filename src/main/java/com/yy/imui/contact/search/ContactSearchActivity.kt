@@ -53,7 +53,7 @@ class ContactSearchActivity : BaseActivity() {
 		))
 		// Cancel clears the bar, the field and the shared query before leaving, so a reused view
 		// model starts with no query.
-		ViewUtils.setClickListener(search_bar.cancelView) { v: View? ->
+		ViewUtils.onClick(search_bar.cancelView) { v: View? ->
 			search_bar.setInputText("")
 			searchText = ""
 			model.searchQuery.postValue(searchText)

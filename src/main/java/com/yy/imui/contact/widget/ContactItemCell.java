@@ -127,10 +127,10 @@ public class ContactItemCell extends FrameLayout {
             // is turned into a remote URL.
             if (FileStorageManager.getInstance().fileExists(headUrl)) {
                 String path = FileStorageManager.InstanceHolder.INSTANCE.getDocumentPath(headUrl);
-                ViewUtils.displayImage(path, ivIcon, placeholderId, true);
+                ViewUtils.loadImage(path, ivIcon, placeholderId, true);
             } else {
                 String url = AliyunHelper.getInstance().getUrlFromKey(headUrl);
-                ViewUtils.displayImage(url, ivIcon, placeholderId, true);
+                ViewUtils.loadImage(url, ivIcon, placeholderId, true);
             }
         }
 

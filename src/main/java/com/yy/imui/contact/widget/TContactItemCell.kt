@@ -43,7 +43,7 @@ class TContactItemCell(context: Context) : ContactItemCell(context), ITangramVie
 					}, ErrorToastHandler))
 			}
 		})
-		ViewUtils.setClickListener(root) { v: View? -> ContactNavigator.openProfile(context, cellData.userId) }
+		ViewUtils.onClick(root) { v: View? -> ContactNavigator.openProfile(context, cellData.userId) }
 	}
 
 	/**

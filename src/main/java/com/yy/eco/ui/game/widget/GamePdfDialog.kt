@@ -64,7 +64,7 @@ class GamePdfDialog constructor(): GameDialogBase(), PopupController {
         val textTitle = text_title
         textTitle.text = title
         val imageClose = image_close
-        ViewUtils.setOnClick(imageClose) {
+        ViewUtils.onClick(imageClose) {
             dismissAllowingStateLoss()
         }
         // An invalid path closes the dialog before any renderer is created, so the renderer stays
@@ -140,7 +140,7 @@ class GamePdfDialog constructor(): GameDialogBase(), PopupController {
             )
         }
         val imageFloat = image_float
-        ViewUtils.setOnClick(imageFloat) {
+        ViewUtils.onClick(imageFloat) {
             val permissionRequest = PermissionRequest(context)
             permissionRequest.addPermission(Manifest.permission.SYSTEM_ALERT_WINDOW)
             permissionRequest.setCallback(object : PermissionRequest.PermissionCallback {
@@ -159,7 +159,7 @@ class GamePdfDialog constructor(): GameDialogBase(), PopupController {
             })
         }
         val imageFull = image_full
-        ViewUtils.setOnClick(imageFull) {
+        ViewUtils.onClick(imageFull) {
             fullScreen = !fullScreen
             setFullScreen(fullScreen)
         }

@@ -103,7 +103,7 @@ class GameTextsDialog(
         title?.let {
             requireView().findViewById<TextView>(R.id.text_title).setText(it)
         }
-        ViewUtils.setSafeClick(requireView().findViewById<ImageButton>(R.id.image_close)) {
+        ViewUtils.onClick(requireView().findViewById<ImageButton>(R.id.image_close)) {
             dismissAllowingStateLoss()
         }
         if (waterMask.isNullOrBlank().not()) {
@@ -113,7 +113,7 @@ class GameTextsDialog(
         }
         onFloatBtnClick?.let { floatBtnClick ->
             requireView().findViewById<ImageButton>(R.id.image_float).isVisible = true
-            ViewUtils.setSafeClick(requireView().findViewById<ImageButton>(R.id.image_float)) {
+            ViewUtils.onClick(requireView().findViewById<ImageButton>(R.id.image_float)) {
                 floatBtnClick.invoke(
                     requireView().findViewById<ImageButton>(R.id.image_float),
                     this
@@ -211,14 +211,14 @@ class GameTextsDialog(
         } else {
             requireView().findViewById<LinearLayout>(R.id.layout_pageNo).isVisible = false
         }
-        ViewUtils.setSafeClick(requireView().findViewById<ImageView>(R.id.btn_last)) {
+        ViewUtils.onClick(requireView().findViewById<ImageView>(R.id.btn_last)) {
             if (curPage > 0) {
                 clickPageNo = true
                 requireView().findViewById<ViewPager2>(R.id.view_pager)
                     .setCurrentItem(curPage - 1, true)
             }
         }
-        ViewUtils.setSafeClick(requireView().findViewById<ImageView>(R.id.btn_next)) {
+        ViewUtils.onClick(requireView().findViewById<ImageView>(R.id.btn_next)) {
             // The bounds check keeps the tap from moving past the last page; clickPageNo is set
             // only when the page really changes.
             if (curPage < texts!!.size - 1) {
@@ -228,7 +228,7 @@ class GameTextsDialog(
             }
         }
 
-        ViewUtils.setSafeClick(requireView().findViewById<ImageButton>(R.id.image_full)) {
+        ViewUtils.onClick(requireView().findViewById<ImageButton>(R.id.image_full)) {
             fullScreen = !fullScreen
             setFullScreen(fullScreen)
             // In full screen the float button is hidden; leaving full screen shows it again only

@@ -54,7 +54,7 @@ class GameWebDialog: BaseDialogFragment(), PopupController {
 
     override fun initView() {
         val imageClose = requireView().findViewById<ImageButton>(R.id.image_close)
-        ViewUtils.setOnClick(imageClose) {
+        ViewUtils.onClick(imageClose) {
             dismissAllowingStateLoss()
         }
         setupWebViewConfig()
@@ -65,7 +65,7 @@ class GameWebDialog: BaseDialogFragment(), PopupController {
         val webIV = requireView().findViewById<WebView>(R.id.web_view)
         webIV.loadUrl("$url?token=$token")
         val imageFloat = requireView().findViewById<ImageButton>(R.id.image_float)
-        ViewUtils.setOnClick(imageFloat) {
+        ViewUtils.onClick(imageFloat) {
             d.l.a.i(context).apply {
                 b(Manifest.permission.SYSTEM_ALERT_WINDOW)
                 c(FloatWindowPermissionCallback(this@GameWebDialog))

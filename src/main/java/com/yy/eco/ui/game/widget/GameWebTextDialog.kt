@@ -76,21 +76,21 @@ class GameWebTextDialog : GameDialogBase(), PopupController {
         val textIV = requireView().findViewById<TextView>(R.id.text_title)
         textIV.text = title
         val imageClose = requireView().findViewById<ImageButton>(R.id.image_close)
-        ViewUtils.setOnClick(imageClose) {
+        ViewUtils.onClick(imageClose) {
             dismissAllowingStateLoss()
         }
         setupWebViewConfig()
         val webIV = requireView().findViewById<WebView>(R.id.web_view)
         webIV.loadDataWithBaseURL(null, content, "text/html", "utf-8", null)
         val imageFloat = requireView().findViewById<ImageButton>(R.id.image_float)
-        ViewUtils.setOnClick(imageFloat) {
+        ViewUtils.onClick(imageFloat) {
             d.l.a.i(context).apply {
                 b(Manifest.permission.SYSTEM_ALERT_WINDOW)
                 c(OverlayPermissionCallback2(this@GameWebTextDialog))
             }
         }
         val fullIV = requireView().findViewById<ImageButton>(R.id.image_full)
-        ViewUtils.setOnClick(fullIV) {
+        ViewUtils.onClick(fullIV) {
             fullScreen = !fullScreen
             setFullScreen(fullScreen)
             val floatIV = requireView().findViewById<ImageButton>(R.id.image_float)

@@ -1,5 +1,6 @@
 package com.yy.eco.ui.game.widget
 
+import app.push.net.onClick
 import android.content.Context
 import android.view.View
 import android.widget.TextView
@@ -21,7 +22,6 @@ import app.game.dialog.ClueDetailDialog2
 import app.game.dialog.PuzzleClueDialog
 import app.game.ui.GameRoomHelper
 import app.push.net.ViewUtils
-import app.push.net.ViewUtils.bindClick
 import app.ui.base.BaseActivity
 import app.util.AppUtils
 
@@ -157,7 +157,7 @@ class ItemClueTextView(context: Context) :
                 findViewById<TextView>(R.id.text_bottom_desc).visibility = View.GONE
             }
 
-            binding?.root?.bindClick {
+            binding?.root?.onClick {
                 //单条
                 if (gameViewModel == null) {
                     val vo = convert(data!!)

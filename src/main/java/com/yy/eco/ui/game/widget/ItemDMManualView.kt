@@ -1,5 +1,6 @@
 package com.yy.eco.ui.game.widget
 
+import app.push.net.onClick
 import android.content.Context
 import android.widget.TextView
 import com.alibaba.fastjson.JSON
@@ -14,8 +15,7 @@ import app.game.dialog.OnPositionSelected
 import app.game.dialog.PopupController
 import app.game.ui.GameRoomHelper
 import app.push.net.ViewUtils
-import app.push.net.ViewUtils.activity
-import app.push.net.ViewUtils.bindClick
+import app.push.net.activity
 import app.util.FileStorageManager
 import com.download.core.DownloadTask
 import java.io.File
@@ -44,7 +44,7 @@ class ItemDMManualView(context: Context) :
                 StringBuilder().append(data.title).append("DM手册").toString()
             val roomModel = GameRoomHelper.getRoomModel(context)
             roomModel?.let {
-                binding?.root?.bindClick {
+                binding?.root?.onClick {
                     if (data.dmManualType == 0) {
                         val info = TextElementDetailAppVO()
                         info.content = data.dmManual
@@ -89,7 +89,7 @@ class ItemDMManualView(context: Context) :
                             return@bindClick
                         }
                         // A file already cached is opened directly, without downloading it again.
-                        if (ViewUtils.isFileExists(cacheFileP)) {
+                        if (ViewUtils.fileExists(cacheFileP)) {
                             GamePdfDialog(
                                 StringBuilder().append(data.title).append("DM手册")
                                     .toString(), cacheFileP

@@ -1,5 +1,6 @@
 package com.yy.eco.ui.game.widget
 
+import app.push.net.onClick
 import android.content.Context
 import android.widget.TextView
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -9,8 +10,7 @@ import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.eco.R
 import app.game.dialog.PopupController
 import app.game.ui.GameRoomHelper
-import app.push.net.ViewUtils.activity
-import app.push.net.ViewUtils.bindClick
+import app.push.net.activity
 import app.room.dialog.MessageDialog
 import app.util.FileRecord
 
@@ -30,7 +30,7 @@ class ItemDMPDFView(context: Context) :
             findViewById<TextView>(R.id.text_name).text = data.name.toString()
             val roomModel = GameRoomHelper.getRoomModel(context)
             roomModel?.let {
-                binding?.root?.bindClick {
+                binding?.root?.onClick {
                     GamePdfDialog(data.name.toString(), data.fullPath).show(
                         activity.supportFragmentManager,
                         PopupController::class.java.simpleName

@@ -55,7 +55,7 @@ class ItemGameoverHeader(context: Context) :
                     }
                 }
 
-                ViewUtils.loadCircleImage(dmInfo.avatarUrl, findViewById<ImageView>(R.id.image_dm_avatar), com.jubens.R.drawable.ic_def_role_circle, true)
+                ViewUtils.loadImage(dmInfo.avatarUrl, findViewById<ImageView>(R.id.image_dm_avatar), com.jubens.R.drawable.ic_def_role_circle, true)
                 // The ID view is only ever made visible here; with no userOpenId it keeps the
                 // layout's default visibility and text.
                 if (dmInfo.userOpenId != null) {

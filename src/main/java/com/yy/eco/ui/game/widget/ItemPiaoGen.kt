@@ -62,9 +62,9 @@ class ItemPiaoGen(context: Context) : TBaseItemViewKt(context, com.jubens.R.layo
             // With no binding the item gets no click listener, so tapping it opens no detail
             // dialog.
             binding?.root?.also { root ->
-                ViewUtils.setClickListener(root) {
+                ViewUtils.onClick(root) {
                     PiaoGenDetailDialog(ticket.id, ticket.scriptType).show(
-                        ViewUtils.getHostActivity(this).supportFragmentManager,
+                        ViewUtils.getActivity(this).supportFragmentManager,
                         "PiaoGenDetailDialog"
                     )
                 }

@@ -101,13 +101,13 @@ class ItemPlayRecord(context: Context) : TBaseItemViewKt(context, com.jubens.R.l
         }
 
         rootView.also {
-            ViewUtils.setClickListener(it) {
+            ViewUtils.onClick(it) {
                 // The detail page receives only the record id under the "id" key.
                 PiaoGenFragment().also { fragment ->
                     fragment.arguments = Bundle().apply {
                         putLong("id", data.id)
                     }
-                    ViewUtils.getHostActivity(this).navController?.push(fragment)
+                    ViewUtils.getActivity(this).navController?.push(fragment)
                 }
             }
         }

@@ -95,7 +95,7 @@ class ItemRoleManager(context: Context) :
                 binding.textJinyan.setTextColor(AppUtils.getColor2(R.color.color_FF6969))
             }
 
-            ViewUtils.setClickListener(binding.textJinmai) {
+            ViewUtils.onClick(binding.textJinmai) {
                 //网络请求
                 val req = NetworkRequest.DMProhibitRoleReq().apply {
                     // Runs at click time, so the room must still be loaded then or this throws.
@@ -111,7 +111,7 @@ class ItemRoleManager(context: Context) :
                 observable.subscribe(SafeObserver(ProhibitVoiceConsumer(this)))
             }
             
-            ViewUtils.setClickListener(binding.textJinyan) {
+            ViewUtils.onClick(binding.textJinyan) {
                 //网络请求
                 val req = NetworkRequest.DMProhibitRoleReq().apply {
                     roomId = gameViewModel.roomLiveData.value!!.roomId
@@ -124,7 +124,7 @@ class ItemRoleManager(context: Context) :
                 RequestSender.sendRequest(req,NetworkResponse.DMProhibitRoleResp::class.java).subscribe(SafeObserver(ProhibitRoleConsumer(this)))
             }
             
-            ViewUtils.setClickListener(binding.textRemove) {
+            ViewUtils.onClick(binding.textRemove) {
                 val dialog = RoleRemoveDialog(obj.userId)
                 dialog.setCallback(ClearRoleSlotAction(this))
                 // The dialog is hosted by the activity found from the clicked view, so it survives

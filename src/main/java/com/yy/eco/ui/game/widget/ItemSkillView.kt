@@ -29,7 +29,7 @@ class ItemSkillView(context: Context) :
             ViewUtils.loadImage(model.picUrl, findViewById<ImageView>(R.id.image), 0, false)
             findViewById<TextView>(R.id.text_name).text = model.name
             binding?.root?.let {
-                ViewUtils.setClickListener(it) {
+                ViewUtils.onClick(it) {
                     // The skill fields are copied into the shape SkillDetailDialog takes, because
                     // it displays an AcquireElementDetailVO, not a SkillVO.
                     val dialogModel = NetworkResponse.AcquireElementDetailVO()

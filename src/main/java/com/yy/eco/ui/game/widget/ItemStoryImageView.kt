@@ -48,7 +48,7 @@ class ItemStoryImageView(context: Context) :
                     findViewById2.visibility = View.VISIBLE
                 }
             }
-            ViewUtils.setClickListener(findViewById<ImageView>(R.id.image)) {
+            ViewUtils.onClick(findViewById<ImageView>(R.id.image)) {
                 // The dialog gets the whole detailVO and starts at index 0, so it can page through
                 // every picture.
                 val dialog = ImageDialog(0, detailVO)

@@ -53,7 +53,7 @@ class ItemStoryTextView(context: Context) :
             binding?.root?.setOnTouchListener(listener)
             // An empty click listener is set, presumably so the root counts as clickable and
             // receives the whole touch sequence; the action itself runs in the touch listener.
-            binding?.root?.let { ViewUtils.setClickListener(it) { } }
+            binding?.root?.let { ViewUtils.onClick(it) { } }
         }
     }
 }

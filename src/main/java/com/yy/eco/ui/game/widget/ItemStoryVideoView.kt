@@ -1,5 +1,6 @@
 package com.yy.eco.ui.game.widget
 
+import app.push.net.onClick
 import android.content.Context
 import android.content.Intent
 import android.widget.ImageView
@@ -7,7 +8,6 @@ import android.widget.TextView
 import com.alibaba.fastjson.JSON
 import com.jubens.R
 import app.push.net.ViewUtils
-import app.push.net.ViewUtils.setClickAction
 import com.yy.comm.oss.AliyunHelper
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
@@ -33,14 +33,14 @@ class ItemStoryVideoView(context: Context) :
             findViewById<TextView>(com.yy.eco.R.id.text_name).text = data.name
             // The cover is stored as a storage key and resolved to a URL first; corner radius is
             // 4.
-            ViewUtils.loadRoundedImage(
+            ViewUtils.loadRoundImage(
                 AliyunHelper.getInstance()
                     .getUrlFromKey(data.videoCover),
                 findViewById(com.yy.eco.R.id.image),
                 0,
                 radius = 4
             )
-            findViewById<ImageView>(com.yy.eco.R.id.image).setClickAction {
+            findViewById<ImageView>(com.yy.eco.R.id.image).onClick {
                 val intent = Intent(context, VideoPlayActivity::class.java)
                 // The whole element travels to VideoPlayActivity as a JSON string under the "data"
                 // extra, so renaming fields breaks the receiving side's parse.

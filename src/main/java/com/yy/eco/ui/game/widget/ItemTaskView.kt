@@ -1,9 +1,9 @@
 package com.yy.eco.ui.game.widget
 
+import app.push.net.onClick
 import android.content.Context
 import android.widget.TextView
 import com.jubens.R
-import app.push.net.ViewUtils.setClickAction
 import app.ui.base.BaseActivity
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
@@ -47,7 +47,7 @@ class ItemTaskView(context: Context) :
                     findViewById<TextView>(com.yy.eco.R.id.text_status).setTextColor(CommonUtil.getColor(R.color.color_9E7F76))
                 }
             }
-            binding?.root?.setClickAction {
+            binding?.root?.onClick {
 
                 // The task is copied field by field into the generic element wrapper that
                 // TaskDetailDialog takes; a PlayerTask field added later reaches the dialog only

@@ -1,10 +1,10 @@
 package com.yy.eco.ui.game.widget
 
+import app.push.net.onClick
 import android.content.Context
 import android.widget.TextView
 import com.jubens.R
 import app.push.net.ViewUtils
-import app.push.net.ViewUtils.setClickAction
 import app.ui.base.BaseActivity
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
@@ -27,12 +27,12 @@ class ItemToolView(context: Context) :
             NetworkResponse.PropAppInfoVO::class.java
         ) ?: return
         context.apply {
-            ViewUtils.loadCircleImage(
+            ViewUtils.loadImage(
                 data.propPicUrl, findViewById(com.yy.eco.R.id.image),
                 defaultResId = 0, forceSquare = false
             )
             findViewById<TextView>(com.yy.eco.R.id.text_name).text = data.name
-            binding?.root?.setClickAction {
+            binding?.root?.onClick {
                 // Only name, picture, introduce and effect description are copied into the wrapper
                 // GameToolDialog reads.
                 val info = NetworkResponse.AcquireElementDetailVO()

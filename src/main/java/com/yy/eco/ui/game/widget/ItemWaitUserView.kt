@@ -1,9 +1,9 @@
 package com.yy.eco.ui.game.widget
 
+import app.push.net.onClick
 import android.content.Context
 import com.jubens.R
 import app.push.net.ViewUtils
-import app.push.net.ViewUtils.setClickAction
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.comm.util.CommonUtil
@@ -26,14 +26,14 @@ class ItemWaitUserView(context: Context) :
         val player = TDataHelper.getData(itemData, NetworkResponse.PlayerInfo::class.java)
         val viewModel = TDataHelper.getViewModel(itemData) as GameViewModel
         val binding = binding as ItemWaitUserViewBinding
-        ViewUtils.loadCircleImage(
+        ViewUtils.loadImage(
             player.avatarUrl,
             binding.icon,
             defaultResId = R.drawable.ic_def_role_circle,
             forceSquare = true
         )
         binding.text.text = player.nickname
-        binding.root.setClickAction {
+        binding.root.onClick {
             // Requires the room to be loaded when tapped; a null room value throws through the !!
             // assertion.
             val dialog = PlayerInfoDialog(player, viewModel.roomLiveData.value!!.roomType)

@@ -1,5 +1,6 @@
 package com.yy.eco.ui.game.widget
 
+import app.push.net.onClick
 import android.content.Context
 import android.os.Bundle
 import android.text.SpannableString
@@ -13,7 +14,6 @@ import android.widget.TextView
 import com.alibaba.fastjson.JSON
 import com.jubens.R
 import app.push.net.ViewUtils
-import app.push.net.ViewUtils.setClickAction
 import com.yy.comm.base.CommonActivity
 import com.yy.comm.oss.AliyunHelper
 import com.yy.comm.tangram.card.TDataHelper
@@ -45,7 +45,7 @@ class KaibenRecordView(context: Context) :
         ) ?: return
         context.apply {
             // Cover and avatar keys are resolved to URLs before loading.
-            ViewUtils.loadRoundedImage(
+            ViewUtils.loadRoundImage(
                 AliyunHelper.getInstance()
                     .getUrlFromKey(data.scriptCoverUrl),
                 findViewById(com.yy.eco.R.id.image_script),
@@ -55,7 +55,7 @@ class KaibenRecordView(context: Context) :
             findViewById<TextView>(com.yy.eco.R.id.text_script_name).text = data.scriptName.toString()
             findViewById<TextView>(com.yy.eco.R.id.text_dm_name).text = data.dmNickName.toString()
 
-            ViewUtils.loadCircleImage(
+            ViewUtils.loadImage(
                 AliyunHelper.getInstance()
                     .getUrlFromKey(data.dmAvatarUrl),
                 findViewById(com.yy.eco.R.id.image_avatar),
@@ -155,7 +155,7 @@ class KaibenRecordView(context: Context) :
                         findViewById(com.yy.eco.R.id.layout_comment),
                         false
                     )
-                    ViewUtils.loadCircleImage(
+                    ViewUtils.loadImage(
                         AliyunHelper.getInstance()
                             .getUrlFromKey(item.userAvatar),
                         itemView.imageAvatar,
@@ -188,7 +188,7 @@ class KaibenRecordView(context: Context) :
                     }
                     itemView.textDesc.text = spannable
                     findViewById<LinearLayout>(com.yy.eco.R.id.layout_comment).addView(itemView.root)
-                    itemView.root.setClickAction {
+                    itemView.root.onClick {
                         val bundle = Bundle()
                         // The comment detail page gets the script id plus the comment serialized
                         // as JSON.
@@ -209,13 +209,13 @@ class KaibenRecordView(context: Context) :
             } else {
                 findViewById<ImageView>(com.yy.eco.R.id.image_more).setImageResource(R.drawable.ic_more_down)
             }
-            findViewById<ImageView>(com.yy.eco.R.id.image_more).setClickAction {
+            findViewById<ImageView>(com.yy.eco.R.id.image_more).onClick {
                 // The flag lives on the bound data object, so it survives rebinding; the notify
                 // call re-runs this bind to redraw with the new count.
                 data.expandFlag = !data.expandFlag
                 itemData?.d?.u()
             }
-            findViewById<RelativeLayout>(com.yy.eco.R.id.layout_head_info).setClickAction {
+            findViewById<RelativeLayout>(com.yy.eco.R.id.layout_head_info).onClick {
                 GameRoomHelper.fetchH5Token(ScriptDetailOpenHandler(context))
             }
         }

@@ -43,7 +43,7 @@ class MaterialCluePackageView(context: Context) : MaterialSendBaseView(context) 
             // The click is bound to the outer item root from the base view, not to the content
             // binding.
             this@MaterialCluePackageView.binding?.root?.let {
-                ViewUtils.setOnClick(it) {
+                ViewUtils.onClick(it) {
                     val fromType = ClueDetailDialog.FromType.DMMaterialPage
                     val list = ArrayList<NetworkResponse.AppOfflineElementVO>()
                     // Ids not found in the cached element map are skipped. Each clue found is

@@ -51,7 +51,7 @@ class MaterialClueTitleView(
             btn_send_all.isEnabled = false
         }
 
-        ViewUtils.setOnClick(layout_checkbox) {
+        ViewUtils.onClick(layout_checkbox) {
             layout_send_btn.visibility = View.VISIBLE
             // When a different group is tapped, the previous selection is dropped first, so the
             // first tap on the new group checks it instead of unchecking it.
@@ -70,7 +70,7 @@ class MaterialClueTitleView(
             LiveEventBus.get("TitleDataSelectEvent${vm.page}").post(vm.page)
         }
 
-        ViewUtils.setOnClick(text_cancel) {
+        ViewUtils.onClick(text_cancel) {
             layout_send_btn.visibility = View.GONE
             checkbox_all.isChecked = false
             vm.hasMore = false
@@ -79,11 +79,11 @@ class MaterialClueTitleView(
             LiveEventBus.get("TitleDataSelectCancelEvent${vm.page}").post(vm.page)
         }
 
-        ViewUtils.setOnClick(image_question) {
+        ViewUtils.onClick(image_question) {
             SendAllTipDialog().show(CommonUtil.getBaseActivity(context).supportFragmentManager, "GameSendAllTipDialog")
         }
 
-        ViewUtils.setOnClick(btn_send_all) {
+        ViewUtils.onClick(btn_send_all) {
             LiveEventBus.get("TitleDataSelectSendAllEvent${vm.page}").post(vm.page)
         }
     }

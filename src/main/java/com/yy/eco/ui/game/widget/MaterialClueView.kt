@@ -44,7 +44,7 @@ class MaterialClueView(context: Context) : MaterialSendBaseView(context) {
             // shows lock state or the type tag.
             onStatusChange(data)
             this@MaterialClueView.binding?.root?.let {
-                ViewUtils.setOnClick(it) {
+                ViewUtils.onClick(it) {
                     var fromType = ClueDetailDialog.FromType.Default
                     if (viewModel?.loading == true) {
                         fromType = ClueDetailDialog.FromType.DMMaterialPage

@@ -229,11 +229,11 @@ abstract class MaterialSendBaseView(
 
     fun handleSendClick(data: AppOfflineElementVO) {
 
-        ViewUtils.setClickListener(findViewById<TextView>(R.id.btn_send)) { onSendClick(data, false) }
+        ViewUtils.onClick(findViewById<TextView>(R.id.btn_send)) { onSendClick(data, false) }
 
-        ViewUtils.setClickListener(findViewById<TextView>(R.id.btn_retry)) { onSendClick(data, true) }
+        ViewUtils.onClick(findViewById<TextView>(R.id.btn_retry)) { onSendClick(data, true) }
 
-        ViewUtils.setClickListener(findViewById<TextView>(R.id.btn_recall)) {
+        ViewUtils.onClick(findViewById<TextView>(R.id.btn_recall)) {
             NetworkRequest.DmWithdrawMaterialReq()
                 .apply {
                     roomId = gameViewModel?.roomId
@@ -288,7 +288,7 @@ abstract class MaterialSendBaseView(
                             }
                         }
                     }
-                    .show(ViewUtils.getBaseActivity(this).supportFragmentManager, "SendMaterialDialog")
+                    .show(ViewUtils.getActivity(this).supportFragmentManager, "SendMaterialDialog")
             }
         }
     }
@@ -504,7 +504,7 @@ abstract class MaterialSendBaseView(
                 // Selection state lives on data, so it survives view recycling and is broadcast
                 // for others to read.
                 findViewById<CheckBox>(R.id.checkbox).isChecked = data.selected
-                ViewUtils.setClickListener(findViewById<CheckBox>(R.id.checkbox)) {
+                ViewUtils.onClick(findViewById<CheckBox>(R.id.checkbox)) {
                     data.selected = findViewById<CheckBox>(R.id.checkbox).isChecked
                     LiveEventBus.get("MaterialSelectChange").post(data)
                 }

@@ -1,5 +1,6 @@
 package com.yy.eco.ui.game.widget
 
+import app.push.net.onClick
 import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -7,7 +8,6 @@ import androidx.fragment.app.FragmentManager
 import app.game.ui.GameRoomHelper
 import app.game.dialog.ImageTextDialog
 import app.game.dialog.TextDialog
-import app.push.net.clickNoDouble
 import app.push.net.getBaseActivity
 import app.ui.binding.DescTextBinding
 import app.util.TextBinder
@@ -112,7 +112,7 @@ class MaterialTextView(context: Context) : MaterialSendBaseView(context) {
 
         TextBinder.bindText(binding.descText, content)
 
-        this.binding?.root?.clickNoDouble {
+        this.binding?.root?.onClick {
             showTextDialog(
                 getBaseActivity().supportFragmentManager,
                 text,

@@ -1,9 +1,9 @@
 package com.yy.eco.ui.game.widget
 
+import app.push.net.onClick
 import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.push.net.clickNoDouble
 import app.push.net.loadAnim
 import app.ui.binding.IconTextBinding
 import com.alibaba.fastjson.JSON
@@ -29,7 +29,7 @@ class MaterialVideoView(context: Context) : MaterialSendBaseView(context) {
         // The cover is loaded when the row is bound, before any click.
         loadAnim(video.videoCover, binding.iconImage)
 
-        this.binding?.root?.clickNoDouble {
+        this.binding?.root?.onClick {
 
             VideoPlayActivity.launch(
                 context,

@@ -20,7 +20,7 @@ import app.game.ui.GameRoomHelper
 import app.index.GenericListAdapter
 import app.push.net.ViewUtils
 import app.ui.DividerDecoration
-import app.util.dp
+import app.push.net.dp
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jubens.R
 import com.jubens.databinding.ItemAssertVarBinding
@@ -165,7 +165,7 @@ class RoleVarControlFragment : CommRecyclerViewModel() {
             layoutMaterial.visibility = View.GONE
             imageMore.setImageResource(R.drawable.ic_flag_expand)
           }
-          ViewUtils.setOnClick(imageMore, ExpandMaterialClick(this, item))
+          ViewUtils.onClick(imageMore, ExpandMaterialClick(this, item))
         }
         1 -> DataBindingUtil.bind<ItemRoleVarBinding>(view)?.apply {
           val context = recyclerView.context
@@ -173,7 +173,7 @@ class RoleVarControlFragment : CommRecyclerViewModel() {
             imageMore.visibility = View.GONE
           }
           val role = item.role!!
-          ViewUtils.loadRoundedImage(
+          ViewUtils.loadRoundImage(
               item.role!!.avatarUrl,
             imageRoleAvatar,
             0,
@@ -279,7 +279,7 @@ class RoleVarControlFragment : CommRecyclerViewModel() {
           }
 
           // The toggle receives clueList so it can apply the same rule about when to show assets.
-          ViewUtils.setOnClick(imageMore, VarToggleListener(this, clueList, item))
+          ViewUtils.onClick(imageMore, VarToggleListener(this, clueList, item))
         }
         2 -> DataBindingUtil.bind<ItemGlobalVarBinding>(view)?.apply {
           val context = recyclerView.context
@@ -312,7 +312,7 @@ class RoleVarControlFragment : CommRecyclerViewModel() {
             layoutGlobeVar.visibility = View.GONE
             imageGlobeVarMore.setImageResource(R.drawable.ic_flag_expand)
           }
-          ViewUtils.setOnClick(imageGlobeVarMore, GlobeVarToggleListener(this, item))
+          ViewUtils.onClick(imageGlobeVarMore, GlobeVarToggleListener(this, item))
         }
 
       }

@@ -35,7 +35,7 @@ class DMCityTitleView(context: Context) : TBaseItemViewKt(context, R.layout.item
                     citySelectDialog.provinceName = item.province
                     citySelectDialog.cityName = item.city
                     citySelectDialog.onCitySelected = CitySelectAction(this)
-                    citySelectDialog.show(ViewUtils.findActivity(this).supportFragmentManager, "SelectCityDialog")
+                    citySelectDialog.show(ViewUtils.getActivity(this).supportFragmentManager, "SelectCityDialog")
                 }
             }
         }

@@ -61,10 +61,10 @@ class DMSignupView(context: Context) : TBaseItemViewKt(context, R.layout.item_dm
 
 
             ViewUtils.onClick(findViewById<ImageView>(R.id.image_avatar)) { // 个人主页
-                DmHomepageDialog(item.userId).show(ViewUtils.findActivity(this).supportFragmentManager, "DMHomePageDialog")
+                DmHomepageDialog(item.userId).show(ViewUtils.getActivity(this).supportFragmentManager, "DMHomePageDialog")
             }
             ViewUtils.onClick(findViewById<TextView>(R.id.text_name)) { // 个人主页
-                DmHomepageDialog(item.userId).show(ViewUtils.findActivity(this).supportFragmentManager, "DMHomePageDialog")
+                DmHomepageDialog(item.userId).show(ViewUtils.getActivity(this).supportFragmentManager, "DMHomePageDialog")
             }
 
             ViewUtils.onClick(findViewById<Button>(R.id.btn_select)!!) {
@@ -78,7 +78,7 @@ class DMSignupView(context: Context) : TBaseItemViewKt(context, R.layout.item_dm
                         desc = "DM：${item.nickName}"
                         okCallback = CancelIntentionAction(this@DMSignupView)
                     }
-                    newConfirmDialog.show(ViewUtils.findActivity(this).supportFragmentManager, "CommPopDialog")
+                    newConfirmDialog.show(ViewUtils.getActivity(this).supportFragmentManager, "CommPopDialog")
                 } else { // 选择
                     val newConfirmDialog = ConfirmDialog().apply {
                         title = "选择该DM"
@@ -106,7 +106,7 @@ class DMSignupView(context: Context) : TBaseItemViewKt(context, R.layout.item_dm
                     }
 
 
-                    newConfirmDialog.show(ViewUtils.findActivity(this).supportFragmentManager, "CommPopDialog")
+                    newConfirmDialog.show(ViewUtils.getActivity(this).supportFragmentManager, "CommPopDialog")
                 }
 
 
@@ -117,7 +117,7 @@ class DMSignupView(context: Context) : TBaseItemViewKt(context, R.layout.item_dm
                 val callDialog = CallPromptDialog()
                 callDialog.setPhone(item.mobile)
                 callDialog.setCallback(CallDialAction(this))
-                callDialog.show(ViewUtils.findActivity(this).supportFragmentManager, "PhonePopDialog")
+                callDialog.show(ViewUtils.getActivity(this).supportFragmentManager, "PhonePopDialog")
             }
 
 

@@ -1,5 +1,6 @@
 package com.yy.eco.ui.home.widget
 
+import app.push.net.onClick
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -13,7 +14,6 @@ import app.store.qrcode.StoreDetailFragment
 import app.util.AppUtils
 import app.util.MoneyFormatter
 import app.push.net.loadImage
-import app.push.net.onClick
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yy.comm.base.CommonActivity
 import com.yy.comm.tangram.card.TDataHelper

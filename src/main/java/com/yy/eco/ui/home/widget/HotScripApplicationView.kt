@@ -1,11 +1,11 @@
 package com.yy.eco.ui.home.widget
 
+import app.push.net.onClick
 import android.content.Context
 import android.widget.ImageView
 import android.widget.TextView
 import app.script.detail.ScriptDetailFragment
-import app.push.net.loadRoundedImage
-import app.push.net.onClick
+import app.push.net.loadRoundImage
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.eco.R
@@ -22,7 +22,7 @@ class HotScripApplicationView(context: Context) :
         val data =
             TDataHelper.getData(item, NetworkResponse.ScriptApplicationVO::class.java) ?: return
         val imageView: ImageView = this.findViewById(R.id.image)
-        loadRoundedImage(data.coverUrl, imageView, 0, 10)
+        loadRoundImage(data.coverUrl, imageView, 0, 10)
         val textName = this.findViewById<TextView>(R.id.text_name)
         textName.text = data.title
 

@@ -1,12 +1,12 @@
 package com.yy.eco.ui.home.widget
 
+import app.push.net.onClick
 import android.content.Context
 import android.net.Uri
 import android.widget.ImageView
 import android.widget.TextView
 import app.game.ui.GameRoomHelper
-import app.push.net.loadRoundedImage
-import app.push.net.onClick
+import app.push.net.loadRoundImage
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.eco.R
@@ -19,7 +19,7 @@ class HotScriptItemView(context: Context) :
     override fun postBindView(item: a<*>?) {
         val data = TDataHelper.getData(item, NetworkResponse.AdvertActivity::class.java) ?: return
         val imageView: ImageView = this.findViewById(R.id.image)
-        loadRoundedImage(data.bannerUrl, imageView, 0, 10)
+        loadRoundImage(data.bannerUrl, imageView, 0, 10)
         val textName = this.findViewById<TextView>(R.id.text_name)
         textName.text = "${data.title}"
 

@@ -18,9 +18,9 @@ class OtherItemView(context: Context) : TBaseItemViewKt(context, R.layout.layout
     override fun postBindView(itemData: BaseCell<*>) {
         val btnBank = findViewById<TextItemView>(com.yy.eco.R.id.tiv_bank)
         // The click actions are empty placeholders, so tapping these items does nothing.
-        ViewUtils.setViewClickAction(btnBank) { }
+        ViewUtils.onClick(btnBank) { }
 
         val btnPayBill = findViewById<TextItemView>(com.yy.eco.R.id.tiv_bill)
-        ViewUtils.setViewClickAction(btnPayBill) { }
+        ViewUtils.onClick(btnPayBill) { }
     }
 }

@@ -18,7 +18,7 @@ class RoomItemView(context: Context) : TBaseItemViewKt(context, R.layout.layout_
     override fun postBindView(itemData: BaseCell<*>) {
         val btnOk = findViewById<Button>(com.yy.eco.R.id.btn_ok)
         // Empty click action; the button responds to taps without any effect.
-        ViewUtils.setClickAction(btnOk) { }
+        ViewUtils.onClick(btnOk) { }
     }
 
 }

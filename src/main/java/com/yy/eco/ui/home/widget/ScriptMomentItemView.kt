@@ -86,7 +86,7 @@ class ScriptMomentItemView(context: Context) : TBaseItemViewKt(context, com.jube
         }
         this.data = data
         val imageView = findViewById<ImageView>(R.id.image_script)
-        ViewUtils.loadRoundedImage(data.scriptCoverUrl,imageView,com.jubens.R.drawable.ic_script_empty,6)
+        ViewUtils.loadRoundImage(data.scriptCoverUrl,imageView,com.jubens.R.drawable.ic_script_empty,6)
         findViewById<TextView>(R.id.text_script_name).text = data.scriptName
         if (data.storeName.isNullOrBlank()) {
             findViewById<TextView>(R.id.text_store).visibility = View.GONE
@@ -95,7 +95,7 @@ class ScriptMomentItemView(context: Context) : TBaseItemViewKt(context, com.jube
             findViewById<TextView>(R.id.text_store).visibility = View.VISIBLE
         }
 
-        ViewUtils.setClickListener(findViewById<TextView>(R.id.text_store)){
+        ViewUtils.onClick(findViewById<TextView>(R.id.text_store)){
             val bundle = Bundle()
             // Reads this.data rather than the local data, so the click uses whatever item was
             // bound most recently.
@@ -162,7 +162,7 @@ class ScriptMomentItemView(context: Context) : TBaseItemViewKt(context, com.jube
                 // passing true would attach it twice.
                 val itemView = LayoutCommentSampleBinding.inflate(LayoutInflater.from(context),findViewById<LinearLayout>(R.id.layout_comment),false)
                 val url = AliyunHelper.getInstance().getUrlFromKey(vo.userAvatar)
-                ViewUtils.loadCircleImage(url, itemView.imageAvatar,com.jubens.R.drawable.ic_def_role_circle,true)
+                ViewUtils.loadImage(url, itemView.imageAvatar,com.jubens.R.drawable.ic_def_role_circle,true)
                 // For example, user "Bob" with text "hi" gives "Bob：hi", and only "Bob：" is
                 // coloured.
                 val detailText = "${vo.userName}：${vo.textContent}"
@@ -180,7 +180,7 @@ class ScriptMomentItemView(context: Context) : TBaseItemViewKt(context, com.jube
                 itemView.textDesc.text = text
                 findViewById<LinearLayout>(R.id.layout_comment).addView(itemView.root)
 
-                ViewUtils.setClickListener(itemView.root){
+                ViewUtils.onClick(itemView.root){
                     val bundle = Bundle()
                     bundle.putLong("scriptId",this.data.scriptId)
                     // The whole comment is passed along as a JSON string under "data", together
@@ -197,14 +197,14 @@ class ScriptMomentItemView(context: Context) : TBaseItemViewKt(context, com.jube
         }else{
             findViewById<ImageView>(R.id.image_more).setImageResource(com.jubens.R.drawable.ic_more_down)
         }
-        ViewUtils.setClickListener(findViewById<ImageView>(R.id.image_more)){
+        ViewUtils.onClick(findViewById<ImageView>(R.id.image_more)){
             this.data.expandFlag = !this.data.expandFlag
             // The flag is flipped on the shared data object before this call, so the next bind
             // reads the new state and either shows every comment or caps the list at three.
             item?.d_4?.u()
         }
         //条目跳转
-        ViewUtils.setClickListener(findViewById<RelativeLayout>(R.id.layout_head_info)){
+        ViewUtils.onClick(findViewById<RelativeLayout>(R.id.layout_head_info)){
             ScriptDetailFragment.start(context,this.data.scriptId)
         }
         if(data.showRecordFlag){
@@ -214,7 +214,7 @@ class ScriptMomentItemView(context: Context) : TBaseItemViewKt(context, com.jube
         }
 
         //战绩详情
-        ViewUtils.setClickListener(findViewById<ImageView>(R.id.image_detail)){
+        ViewUtils.onClick(findViewById<ImageView>(R.id.image_detail)){
 
             GameRoomHelper.fetchH5Token(OpenScriptDetailAction(this))
 

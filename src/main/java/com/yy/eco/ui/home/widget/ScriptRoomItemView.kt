@@ -67,7 +67,7 @@ open class ScriptRoomItemView : TBaseItemViewKt {
 
 
         // This is bound even while the label is GONE, and it opens the store by storeId.
-        ViewUtils.setThrottledClickListener(findViewById<TextView>(id.text_address)) {
+        ViewUtils.onClick(findViewById<TextView>(id.text_address)) {
             val args = Bundle()
             args.putLong("storeId", roomVo.storeId)
             CommonActivity.startFragment(context, StoreDetailFragment::class.java, args)
@@ -80,7 +80,7 @@ open class ScriptRoomItemView : TBaseItemViewKt {
         findViewById<TextView>(id.text_room_no).visibility = View.GONE
 
         binding?.root?.let { root ->
-            ViewUtils.setThrottledClickListener(root) { v: View ->
+            ViewUtils.onClick(root) { v: View ->
                 if (!UserCenter.getInstance().verifiedFlag) {
                     val verifyAuthDialog = RealNameAuthDialog()
                     // The view's context must be a BaseActivity for this cast to succeed.

@@ -16,7 +16,7 @@ class StoreFindDMItemView(context: Context) : FindDMItemView(context) {
         super.postBindView(item)
         TDataHelper.getData(item, NetworkResponse.StoreOrganizingGameVo::class.java)?.let { bean ->
             binding?.root?.let { root ->
-                ViewUtils.setThrottledClickListener(root) {
+                ViewUtils.onClick(root) {
                     val b = Bundle()
                     // The detail page reads the record from the "id" argument.
                     b.putLong("id", bean.id)

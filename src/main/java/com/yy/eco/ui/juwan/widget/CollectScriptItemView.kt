@@ -22,7 +22,7 @@ class CollectScriptItemView(context: Context) :
     override fun postBindView(item: a<*>?) {
         binding?.let {
             it.root?.let {
-                ViewUtils.setOnClick(it) {
+                ViewUtils.onClick(it) {
                     CommonActivity.startFragment(
                         context,
                         ScriptDetailFragment::class.java,

@@ -25,7 +25,7 @@ class GamePackItemView(context: Context) : TBaseItemViewKt(context, R.layout.ite
         val goods: NetworkResponse.GameMallGoodsVO? = TDataHelper.getData(item, NetworkResponse.GameMallGoodsVO::class.java)
         goods?.let {
             val viewModel = TDataHelper.getViewModel<GamePackFragment>(item)
-            val shareViewModel = ViewUtils.getViewModel(ViewUtils.getActivity(this), GameGoodsViewModel::class.java)
+            val shareViewModel = ViewUtils.obtainViewModel(ViewUtils.getActivity(this), GameGoodsViewModel::class.java)
             ViewUtils.loadImage(it.iconUrl, findViewById(R.id.image), 0, loadFailedPic = false)
             findViewById<TextView>(R.id.text_name).text = it.goodsName
             // Quantity text is built inline with a fixed label; a null goodsNum would print as

@@ -17,7 +17,7 @@ class CouponItemView(context: Context) : TBaseItemViewKt(context, R.layout.item_
     }
     override fun postBindView(item: a<*>?) {
         binding?.root?.let { root ->
-            ViewUtils.doClick(root) {
+            ViewUtils.onClick(root) {
                 // The detail page is opened with no data taken from the bound item.
                 ViewUtils.findHost(this@CouponItemView).navigator.push(CouponDetailFragment())
             }

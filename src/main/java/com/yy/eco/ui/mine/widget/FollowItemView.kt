@@ -28,10 +28,10 @@ open class FollowItemView(context: Context) :
         val data =
             TDataHelper.getData(item, NetworkResponse.UserFollowVo::class.java) ?: return
 
-      ViewUtils.loadInto(data.avatarUrl, image, R.drawable.ic_def_avatar, true)
+      ViewUtils.loadImage(data.avatarUrl, image, R.drawable.ic_def_avatar, true)
       text_name.text =data.nickName
         setFollow(data.followStatus)
-        ViewUtils.doClick(btn_follow) {
+        ViewUtils.onClick(btn_follow) {
             RequestSender.sendRequest(
                 NetworkRequest.followOrCancelUserReq().also {
                     // followStatus 0 sends a follow (1); any other value sends an unfollow (0).
@@ -47,7 +47,7 @@ open class FollowItemView(context: Context) :
                 )
         }
         binding?.root?.let { root ->
-            ViewUtils.doClick(root) {
+            ViewUtils.onClick(root) {
                 onRootViewClick(it, data)
             }
         }

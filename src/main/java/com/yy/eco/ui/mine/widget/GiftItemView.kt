@@ -19,7 +19,7 @@ class GiftItemView(context: Context) : TBaseItemViewKt(context, R.layout.item_gi
         val data =
             TDataHelper.getData(item, NetworkResponse.UserGiftRecordPageVo::class.java) ?: return
         // Image placeholder 0 means no placeholder drawable.
-        ViewUtils.loadInto(data.baseGoodsAvatarUrl, image, 0, false)
+        ViewUtils.loadImage(data.baseGoodsAvatarUrl, image, 0, false)
         text_title.text = data.baseGoodsName
 
         // The count is shown as "X" followed by the number, e.g. num 5 gives "X5".

@@ -19,7 +19,7 @@ class ItemMedalView(context: Context) : TBaseItemViewKt(context, R.layout.item_d
     override fun postBindView(item: a<*>?) {
         val data =
             TDataHelper.getData(item, NetworkResponse.DmScriptMedalPageVo::class.java) ?: return
-        ViewUtils.loadInto(data.medalCover, image, 0, false)
+        ViewUtils.loadImage(data.medalCover, image, 0, false)
         // The value is used as the text directly.
         text_times.text = data.openScriptNum
     }

@@ -1,5 +1,6 @@
 package com.yy.eco.ui.mine.widget
 
+import app.push.net.onClick
 import android.content.Context
 import android.os.Bundle
 import app.game.ui.GameRoomHelper
@@ -9,8 +10,7 @@ import app.choosestatus.FeedbackFragment
 import app.choosestatus.MyStoreListFragment
 import app.mine.labels.CouponPageCallback
 import app.mine.labels.HistoryPageCallback
-import app.view.ext.getActivity
-import app.view.ext.setOnClick
+import app.push.net.getActivity
 import com.alibaba.fastjson.JSON
 import com.jubens.R
 import com.yy.comm.base.CommonActivity
@@ -30,36 +30,36 @@ class MineDMFuncItemView(context: Context) : TBaseItemViewKt(context, R.layout.i
         val viewModel = TDataHelper.getViewModel<MineFragmentViewModel>(itemData)
         viewModel ?: return
 
-        text_my_stores.setOnClick {
+        text_my_stores.onClick {
             // The store list is passed as a JSON string under "data"; it is captured when the row
             // is tapped, not when the card is bound.
             CommonActivity.startFragment(context, MyStoreListFragment::class.java, Bundle().apply {
                 putString("data", JSON.toJSONString(viewModel.storeList))
             })
         }
-        text_achievement.setOnClick {
+        text_achievement.onClick {
             DmHomepageFragment.launch(context, UserCenter.getInstance().getUserId())
         }
-        text_setting.setOnClick {
+        text_setting.onClick {
             CommonActivity.startFragment(context, AccountSettingFragment::class.java, null)
         }
-        text_customer.setOnClick {
+        text_customer.onClick {
             // Getting the activity from this view assumes the view is attached to an activity that
             // has a supportFragmentManager.
             FeedbackFragment().show(this.getActivity().supportFragmentManager, "FeedbackFragment")
         }
-        text_create_store.setOnClick {
+        text_create_store.onClick {
             // Only this entry passes the clicked view's context; the other H5 entries use a
             // callback holding this view.
             GameRoomHelper.fetchH5TokenForContext(it.context, null)
         }
-        text_customer_comment.setOnClick {
+        text_customer_comment.onClick {
             CommonActivity.startFragment(context, DMCommentListFragment::class.java, null)
         }
-        text_coupon.setOnClick {
+        text_coupon.onClick {
             GameRoomHelper.fetchH5Token(CouponPageCallback(this))
         }
-        text_play_records.setOnClick {
+        text_play_records.onClick {
             GameRoomHelper.fetchH5Token(HistoryPageCallback(this))
         }
     }

@@ -1,12 +1,12 @@
 package com.yy.eco.ui.mine.widget
 
+import app.push.net.onClick
 import android.content.Context
 import app.game.ui.GameRoomHelper
 import app.game.ui.PlayRecordFragment
 import app.choosestatus.AccountSettingFragment
 import app.choosestatus.FeedbackFragment
-import app.view.ext.getActivity
-import app.view.ext.setOnClick
+import app.push.net.getActivity
 import com.jubens.R
 import com.yy.comm.base.CommonActivity
 import com.yy.comm.tangram.card.TDataHelper
@@ -23,23 +23,23 @@ class MineFuncItemView(context: Context) : TBaseItemViewKt(context, R.layout.ite
         // null.
         val viewModel = TDataHelper.getViewModel<MineFragmentViewModel>(itemData)
 
-        text_setting.setOnClick {
+        text_setting.onClick {
             CommonActivity.startFragment(context, AccountSettingFragment::class.java, null)
         }
-        text_create_store.setOnClick {
+        text_create_store.onClick {
             GameRoomHelper.fetchH5TokenForContext(it.context, null)
         }
-        text_customer.setOnClick {
+        text_customer.onClick {
             FeedbackFragment().show(this.getActivity().supportFragmentManager, "FeedbackFragment")
         }
-        text_my_comment.setOnClick {
+        text_my_comment.onClick {
             CommonActivity.startFragment(context, MineCommentListFragment::class.java, null)
         }
         // The click is still consumed, so a tap on the coupon entry does nothing in this card.
-        text_coupon.setOnClick {
+        text_coupon.onClick {
             // the coupon entry has no action here
         }
-        text_play_records.setOnClick {
+        text_play_records.onClick {
             // Play records open a native fragment here, while the DM card reaches them through an
             // H5 token callback.
             CommonActivity.startFragment(context, PlayRecordFragment::class.java, null)

@@ -1,9 +1,9 @@
 package com.yy.eco.ui.mine.widget
 
+import app.push.net.onClick
 import android.content.Context
 import android.view.View
 import app.choosestatus.DmHomepageFragment
-import app.view.ext.setOnClick
 import com.jubens.R
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
@@ -36,7 +36,7 @@ class MineHeaderItemView(context: Context) : TBaseItemViewKt(context, R.layout.i
         pb_current.max = viewModel.state.maxExp
         pb_current.progress = viewModel.state.exp
         image_avatar.loadAvatar(UserCenter.getInstance().smallAvatarUrl, R.drawable.ic_flag_avatar)
-        layout_avatar.setOnClick {
+        layout_avatar.onClick {
             context?.let {
                 DmHomepageFragment.launch(it, UserCenter.getInstance().getUserId())
             }

@@ -1,13 +1,13 @@
 package com.yy.eco.ui.mine.widget
 
+import app.push.net.onClick
 import android.content.Context
 import android.os.Bundle
 import android.view.View
 import app.util.SafeObserver
-import app.core.common.util.bindText
+import app.push.net.bindText
 import app.network.api.RequestSender
 import app.game.ui.GameRoomHelper
-import app.view.ext.setOnClick
 import com.alibaba.fastjson.JSON
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jubens.R
@@ -33,7 +33,7 @@ class MineNewsItemView(context: Context) : TBaseItemViewKt(context, R.layout.ite
             text_title.text = notification.title
             text_desc.bindText(notification.content)
             handelStatus(notification.ack)
-            binding?.root?.setOnClick {
+            binding?.root?.onClick {
                 // callback variant: 0 notification, 1 activity, 2 any other type
                 when (notification.type) {
                     // All of these codes open the same text detail page with the notification

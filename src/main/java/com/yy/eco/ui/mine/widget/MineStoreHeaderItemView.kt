@@ -1,5 +1,6 @@
 package com.yy.eco.ui.mine.widget
 
+import app.push.net.onClick
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -20,7 +21,6 @@ import app.game.ui.StoreOpenRecordFragment
 import app.marketing.MarketingHomeFragment
 import app.push.net.getFragmentActivity
 import app.push.net.loadImage
-import app.push.net.onClick
 import app.store.qrcode.StoreCodeFragment
 import com.alibaba.fastjson.JSON
 import com.jeremyliao.liveeventbus.LiveEventBus

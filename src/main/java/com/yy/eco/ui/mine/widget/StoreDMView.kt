@@ -1,5 +1,6 @@
 package com.yy.eco.ui.mine.widget
 
+import app.push.net.onClick
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
@@ -7,8 +8,7 @@ import android.widget.TextView
 import app.mine.labels.DmDetailPageOpener
 import app.game.ui.GameRoomHelper
 import app.push.net.loadImage
-import app.push.net.onClick
-import app.util.formatDateMinute
+import app.push.net.formatDateMinute
 import com.tmall.wireless.tangram.structure.BaseCell
 import com.yy.comm.oss.AliyunHelper
 import com.yy.comm.tangram.card.TDataHelper

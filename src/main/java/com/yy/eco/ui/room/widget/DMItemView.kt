@@ -40,7 +40,7 @@ class DMItemView(context: Context) :
                 findViewById<Button>(R.id.btn_invite).text = "已邀请"
             } else {
                 findViewById<Button>(R.id.btn_invite).isEnabled = true
-                ViewUtils.setOnClick(findViewById<Button>(R.id.btn_invite)) {
+                ViewUtils.onClick(findViewById<Button>(R.id.btn_invite)) {
                     val req = NetworkRequest.InviteDMReq()
                     req.roomId = fragment.roomId
                     req.destId = userId

@@ -133,7 +133,7 @@ class GameWebViewBottomDialog(var url: String, var token: String) : BaseDialog2(
         web_view.addJavascriptInterface(jsInteraction!!, jsInteraction!!.getJsInteractionName())
         web_view.loadUrl(url)
 
-        ViewUtils.setOnClick(image_close) {
+        ViewUtils.onClick(image_close) {
             dismissAllowingStateLoss()
         }
 

@@ -94,7 +94,7 @@ class RoomMechanismView(context: Context) :
         // status is captured when the view is bound. A click uses that snapshot, not the room's
         // current state, until the next bind.
         findViewById<TextView>(id.text_setup)?.let {
-            ViewUtils.setClickListener(it) {
+            ViewUtils.onClick(it) {
                 // Setup does nothing once the element has a known status (1, 2 or 3).
                 if (status == 1 || status == 2 || status == 3) return@setClickListener
 
@@ -122,7 +122,7 @@ class RoomMechanismView(context: Context) :
         // Tapping the whole item opens the element only when it is in progress or enterable
         // (status 1 or 3) and appVo.type is 3.
         findViewById<LinearLayout>(id.root_view)?.let {
-            ViewUtils.setClickListener(it) {
+            ViewUtils.onClick(it) {
                 // appVo comes from this bind, so the type check matches what the row displays.
                 if ((status == 1 || status == 3) && appVo.type == 3) {
                     GameRoomHelper.openOfflineElement(context, roomModel, data)

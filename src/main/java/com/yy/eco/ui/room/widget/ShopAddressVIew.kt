@@ -38,7 +38,7 @@ class ShopAddressVIew(context: Context) :
             findViewById<CheckBox>(id.checkbox).isChecked = false
         }
         // A new handler holding this cell replaces the old listener on every bind.
-        binding?.root?.let { ViewUtils.setClickListener(it, SelectClickHandler(item)) }
+        binding?.root?.let { ViewUtils.onClick(it, SelectClickHandler(item)) }
     }
 
     /**

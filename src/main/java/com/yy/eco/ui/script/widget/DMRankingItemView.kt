@@ -1,11 +1,11 @@
 package com.yy.eco.ui.script.widget
 
+import app.push.net.onClick
 import android.content.Context
 import android.view.View
 import app.choosestatus.DmHomepageDialog
-import app.widget.ext.hostActivity
-import app.widget.ext.loadImage
-import app.widget.ext.setClickListener
+import app.push.net.hostActivity
+import app.push.net.loadImage
 import com.jubens.R
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
@@ -60,7 +60,7 @@ class DMRankingItemView : TBaseItemViewKt {
             text_desc.text = if(entity.introduction.isNullOrBlank()) "这个家伙有点懒什么都没有留下～" else entity.introduction
 
             // Clicking opens the homepage dialog for this entity's user id.
-            rootView?.setClickListener {
+            rootView?.onClick {
                 DmHomepageDialog(entity.userId).show(hostActivity.supportFragmentManager, "DMHomePageDialog")
             }
         })

@@ -1,10 +1,10 @@
 package com.yy.eco.ui.script.widget
 
+import app.push.net.onClick
 import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
-import app.widget.ext.setClickListener
 import com.alibaba.fastjson.JSON
 import com.jubens.R
 import com.yy.comm.base.CommonActivity
@@ -51,7 +51,7 @@ class ScriptCommentHeader : TBaseItemViewKt {
             }
 
 
-            text_more.setClickListener {
+            text_more.onClick {
                 val bundle = Bundle()
                 // Both view-model values are asserted non-null when clicked; a null score list
                 // throws.

@@ -1,5 +1,6 @@
 package com.yy.eco.ui.script.widget
 
+import app.push.net.onClick
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,13 +13,12 @@ import ui.script.comment.DanmuInputDialog
 import app.danmaku.style.DanmakuHelper
 import app.game.ui.GameRoomHelper
 import app.room.ui.ScriptRoomFragment
-import app.widget.ext.highlightText
-import app.widget.ext.hostActivity
-import app.widget.ext.loadImage
-import app.widget.ext.loadRoundedImage
-import app.widget.ext.requestApi
-import app.widget.ext.setClickListener
-import app.widget.ext.showToast
+import app.push.net.highlightText
+import app.push.net.hostActivity
+import app.push.net.loadImage
+import app.push.net.loadRoundImage
+import app.push.net.requestApi
+import app.push.net.showToast
 import com.alibaba.fastjson.JSON
 import com.jubens.R
 import com.yy.comm.base.CommonActivity
@@ -73,7 +73,7 @@ class ScriptDetailHeaderView : TBaseItemViewKt {
                 val DEF_HEAD = R.drawable.ic_script_empty
                 loadImage(detailVo.coverUrl, image_bg, DEF_HEAD, false)
                 text_title.text = detailVo.title
-                loadRoundedImage(detailVo.coverUrl, image_script, DEF_HEAD, 6)
+                loadRoundImage(detailVo.coverUrl, image_script, DEF_HEAD, 6)
 
                 // Tags are cleared first because bind can run again on the same view.
                 flex_box.removeAllViews()
@@ -113,7 +113,7 @@ class ScriptDetailHeaderView : TBaseItemViewKt {
                 text_type.text = GameRoomHelper.getScriptTypeName(detailVo.type)
                 GameRoomHelper.bindScriptFlag(detailVo.type, text_online)
 
-                layout_nearby.setClickListener {
+                layout_nearby.onClick {
                     // Mini builds ignore the click; they also hide the room count and "more" text
                     // below.
                     if(!BuildConfig.VER_MINI) {
@@ -126,7 +126,7 @@ class ScriptDetailHeaderView : TBaseItemViewKt {
                     }
                 }
 
-                image_send_danmu.setClickListener {
+                image_send_danmu.onClick {
                     DanmuInputDialog().apply {
                         setCallback { text -> sendDanmuReq(vm.scriptDetail!!.scriptId, text) }
                     }.show(hostActivity.supportFragmentManager, "SendCommentDialog")

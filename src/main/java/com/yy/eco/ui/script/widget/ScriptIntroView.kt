@@ -1,11 +1,11 @@
 package com.yy.eco.ui.script.widget
 
+import app.push.net.onClick
 import android.content.Context
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.ImageButton
 import android.widget.TextView
-import app.push.net.setClickAction
 import app.tangram.data.ItemData
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
@@ -61,7 +61,7 @@ class ScriptIntroView(context: Context) : TBaseItemViewKt(context, com.jubens.R.
                 return false
             }
         })
-        findViewById<ImageButton>(R.id.btn_expand).setClickAction {
+        findViewById<ImageButton>(R.id.btn_expand).onClick {
             // Toggles on maxLines: above four means expanded, so collapse; otherwise 9999 acts as
             // no limit.
             if (findViewById<TextView>(R.id.text_desc).maxLines > 4) {

@@ -1,5 +1,6 @@
 package com.yy.eco.ui.script.widget
 
+import app.push.net.onClick
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +10,6 @@ import androidx.databinding.DataBindingUtil
 import app.push.net.getActivity
 import app.push.net.highlightText
 import app.push.net.loadCover
-import app.push.net.setClickAction
 import app.script.detail.ScriptDetailFragment
 import app.script.detail.SequenceDetailFragment
 import ui.script.comment.FavouriteConfirmListener
@@ -124,7 +124,7 @@ class ScriptItemDeleteView(context: Context) : TBaseItemViewKt(context, com.jube
         } else {
             contentBinding.layoutTest.visibility = View.GONE
         }
-        contentBinding.root.setClickAction {
+        contentBinding.root.onClick {
             // On page 1 of the script picker, a tap returns the script through the "SelectScript"
             // event and closes the page instead of opening detail.
             if (vm != null && vm is SelectScriptViewModel && vm.pageNo == 1) {
@@ -141,7 +141,7 @@ class ScriptItemDeleteView(context: Context) : TBaseItemViewKt(context, com.jube
             }
         }
         // The handler keeps this row's data, so the delete acts on the script bound at that time.
-        findViewById<SquareImageView>(R.id.btn_del)?.setClickAction(DeleteClickHandler(this, data))
+        findViewById<SquareImageView>(R.id.btn_del)?.onClick(DeleteClickHandler(this, data))
     }
 
     /**

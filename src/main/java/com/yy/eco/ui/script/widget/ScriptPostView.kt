@@ -1,5 +1,6 @@
 package com.yy.eco.ui.script.widget
 
+import app.push.net.onClick
 import android.content.Context
 import android.os.Bundle
 import android.text.Spannable
@@ -17,20 +18,19 @@ import app.util.Logger
 import app.util.OnSpanClickListener
 import app.util.SafeObserver
 import app.util.SpanInfo
-import app.main.common.util.dpToPxStatic
-import app.main.common.util.formatDateTime
-import app.main.common.util.getColor2
-import app.main.common.util.getDrawable2
+import app.push.net.dpToPxStatic
+import app.push.net.formatDateTime
+import app.push.net.getColor2
+import app.push.net.getDrawable2
 import app.comment.atusers.CommentDetailFragment
 import app.script.detail.ScriptDetailFragment
 import ui.script.comment.CommentMorePopup
 import app.store.qrcode.StoreDetailFragment
 import app.choosestatus.UserHomepageFragment2
 import app.chat2.SpanClickMovement
-import app.view.ext.findLifecycleOwner
-import app.view.ext.loadImage
-import app.view.ext.request
-import app.view.ext.setOnClick
+import app.push.net.findLifecycleOwner
+import app.push.net.loadImage
+import app.push.net.request
 import com.alibaba.fastjson.JSON
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jubens.R as JubensR
@@ -244,7 +244,7 @@ class ScriptPostView(context: Context) : TBaseItemViewKt(context, JubensR.layout
             } else {
                 findViewById<TextView>(R.id.text_role).visibility = View.GONE
             }
-            findViewById<TextView>(R.id.text_store).setOnClick {
+            findViewById<TextView>(R.id.text_store).onClick {
                 val bundle = Bundle()
                 bundle.putLong("storeId", data.storeId)
                 CommonActivity.startFragment(context, StoreDetailFragment::class.java, bundle)
@@ -252,26 +252,26 @@ class ScriptPostView(context: Context) : TBaseItemViewKt(context, JubensR.layout
         }
         // The root, comment and description clicks all open the comment detail. Only the comment
         // click adds type 1.
-        binding?.root?.setOnClick {
+        binding?.root?.onClick {
             val bundle = Bundle()
             bundle.putLong("scriptId", scriptId)
             bundle.putString("data", JSON.toJSONString(data))
             CommonActivity.startFragment(context, CommentDetailFragment::class.java, bundle)
         }
-        findViewById<TextView>(R.id.text_comment)?.setOnClick {
+        findViewById<TextView>(R.id.text_comment)?.onClick {
             val bundle = Bundle()
             bundle.putInt("type", 1)
             bundle.putLong("scriptId", scriptId)
             bundle.putString("data", JSON.toJSONString(data))
             CommonActivity.startFragment(context, CommentDetailFragment::class.java, bundle)
         }
-        findViewById<TextView>(R.id.text_desc)?.setOnClick {
+        findViewById<TextView>(R.id.text_desc)?.onClick {
             val bundle = Bundle()
             bundle.putLong("scriptId", scriptId)
             bundle.putString("data", JSON.toJSONString(data))
             CommonActivity.startFragment(context, CommentDetailFragment::class.java, bundle)
         }
-        findViewById<TextView>(R.id.text_like)?.setOnClick {
+        findViewById<TextView>(R.id.text_like)?.onClick {
             if (data.isLikeFlag) {
                 val req = NetworkRequest.DeletePraiseIdlReq()
                 req.commentId = data.commentId
@@ -309,7 +309,7 @@ class ScriptPostView(context: Context) : TBaseItemViewKt(context, JubensR.layout
         if (data.userId == UserCenter.getInstance().userId) {
             findViewById<ImageView>(R.id.image_more).visibility = View.GONE
         }
-        findViewById<ImageView>(R.id.image_more).setOnClick {
+        findViewById<ImageView>(R.id.image_more).onClick {
             CommentMorePopup(context, data).apply {
                 showAsDropDown(it, xOffset, -dpToPxStatic(40f))
             }

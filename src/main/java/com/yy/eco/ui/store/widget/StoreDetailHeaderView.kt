@@ -73,7 +73,7 @@ class StoreDetailHeaderView(context: Context): TBaseItemViewKt(context, R.layout
             if (it.latitude.isNullOrBlank() || it.longitude.isNullOrBlank()) {
                 findViewById<ImageView>(R.id.btn_address_nav).visibility = GONE
             }
-            ViewUtils.setOnClickAction(findViewById(R.id.btn_address_nav), {
+            ViewUtils.onClick(findViewById(R.id.btn_address_nav), {
                 when {
                     // 两种地图App都安装时，弹出选择
                     LocationUtils.isAmapInstalled() && LocationUtils.isBaiduMapInstalled() -> {

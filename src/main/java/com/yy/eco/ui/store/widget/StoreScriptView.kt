@@ -50,7 +50,7 @@ class StoreScriptView(context: Context): TBaseItemViewKt(context, R.layout.item_
             getBinding()?.root?.let {
                 // The whole item is the click target and opens the script detail for this item's
                 // id.
-                ViewUtils.setOnClickAction(it, {
+                ViewUtils.onClick(it, {
                     ScriptDetailFragment.start(context, data.id)
                 })
             }

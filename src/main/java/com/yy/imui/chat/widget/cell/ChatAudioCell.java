@@ -203,7 +203,7 @@ public class ChatAudioCell extends ChatMsgCellWrapper {
         }
         // The "audio_mode" preference defaults to false. When it is true, playback goes to the
         // earpiece, and proximityState 3 marks that this switch has been made.
-        boolean speaker = ViewUtils.getBooleanPref(context2, "audio_mode",false);//是否听筒模式
+        boolean speaker = ViewUtils.getBoolean(context2, "audio_mode",false);//是否听筒模式
         if(speaker){
             ((ChatActivity)context2).showAudioTips(true);
             if(3!=ProximityAudioManager.getInstance().proximityState){

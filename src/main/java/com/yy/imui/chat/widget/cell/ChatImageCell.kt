@@ -184,7 +184,7 @@ open class ChatImageCell(context: Context, isGroupChat: Boolean) :
                 imageRequest!!.cacheKey = this.imagePath
                 imageRequest!!.encryptKey = this.encryptKey
                 imageRequest!!.url = this.chatUrl
-                ViewUtils.loadGif(
+                ViewUtils.loadImage(
                     imageView.context, imageRequest!!, R.drawable.icon_default_gif, null
                 )
             } else {
@@ -229,7 +229,7 @@ open class ChatImageCell(context: Context, isGroupChat: Boolean) :
             imageRequest!!.cacheKey = this.imagePath
             imageRequest!!.encryptKey = this.encryptKey
             imageRequest!!.url = this.chatUrl
-            ViewUtils.loadGif(
+            ViewUtils.loadImage(
                 imageView.context, imageRequest!!, R.drawable.icon_default_gif,
                 object : ImageLoadListener {
                     override fun onSuccess(key: String?, image: Bitmap?) {

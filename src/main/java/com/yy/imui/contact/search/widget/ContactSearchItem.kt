@@ -44,7 +44,7 @@ class ContactSearchItem(context: Context) : TBaseItemViewKt(context, R.layout.it
 					ViewUtils.loadImage(newUri, imageView, placeholder, 5)
 				}
 			}
-			ViewUtils.setClickListener(this) {
+			ViewUtils.onClick(this) {
 				// The click opens the profile only when the cell carries a view model; without one
 				// the tap does nothing.
 				if (null != viewModel) {

@@ -1,5 +1,6 @@
 package com.yy.eco.ui.marketing.coupon.widget
 
+import app.push.net.onClick
 import android.content.Context
 import android.view.View
 import android.view.ViewTreeObserver
@@ -13,9 +14,8 @@ import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.eco.R
 import com.yy.eco.model.http.bean.StoreCouponBatchVo
 import app.coupon.dialog.SendCouponNumDialog
-import app.view.ext.findActivity
-import app.view.ext.onClick
-import app.view.ext.setVisible
+import app.push.net.findActivity
+import app.push.net.setVisible
 import app.util.AppUtils
 import app.util.MoneyFormatter
 

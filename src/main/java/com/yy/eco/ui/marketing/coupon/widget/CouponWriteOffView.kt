@@ -10,7 +10,7 @@ import com.yy.comm.oss.AliyunHelper
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.eco.model.http.bean.StoreWriteOffCouponListVo
-import app.view.ext.loadImage
+import app.push.net.loadImage
 import app.util.AppUtils
 
 class CouponWriteOffView(context: Context) :

@@ -7,7 +7,7 @@ import com.jubens.R
 import com.tmall.wireless.tangram.structure.BaseCell
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
-import com.yy.comm.util.bindText
+import app.push.net.bindText
 import com.yy.eco.databinding.ItemNotificationCommonBinding
 import com.yy.eco.databinding.LayoutSwipeDeleteMenuBinding
 import com.yy.eco.model.http.bean.NetworkResponse

@@ -1,0 +1,283 @@
+package app.push.net
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.content.SharedPreferences
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.BitmapShader
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.RectF
+import android.graphics.Shader
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.widget.ImageView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import app.ui.base.BaseActivity
+import app.ui.base.RouterApplication
+import app.util.PrefScope
+import app.util.ToastRunnable
+import com.yy.comm.base.nav.NavActController
+import java.io.Closeable
+import java.io.File
+import java.net.URL
+import java.util.WeakHashMap
+import java.util.concurrent.Executors
+
+/**
+ * The app's helpers for views, toasts, images, screens, arguments, preferences and files.
+ */
+object ViewUtils {
+
+    /** Taps on one view closer together than this are dropped. */
+    const val CLICK_INTERVAL_MS = 500L
+
+    private val lastClicks = WeakHashMap<View, Long>()
+    private val mainHandler = Handler(Looper.getMainLooper())
+    private val imageExecutor = Executors.newFixedThreadPool(3)
+    private val imageRequests = WeakHashMap<ImageView, String>()
+
+    // ---- clicks ----
+
+    @JvmStatic
+    fun onClick(view: View?, action: (View) -> Unit) {
+        view?.setOnClickListener { v ->
+            val now = android.os.SystemClock.uptimeMillis()
+            val last = lastClicks[v]
+            if (last == null || now - last >= CLICK_INTERVAL_MS) {
+                lastClicks[v] = now
+                action(v)
+            }
+        }
+    }
+
+    @JvmStatic
+    fun onClick(view: View?, listener: View.OnClickListener?) {
+        if (listener == null) view?.setOnClickListener(null) else onClick(view) { listener.onClick(it) }
+    }
+
+    // ---- toasts ----
+
+    @JvmStatic
+    fun showToast(message: CharSequence?) {
+        if (message.isNullOrEmpty()) return
+        val toast = ToastRunnable(message.toString())
+        if (Looper.myLooper() == Looper.getMainLooper()) toast.run() else mainHandler.post(toast)
+    }
+
+    @JvmStatic
+    fun showToast(resId: Int) = showToast(RouterApplication.appContext.getString(resId))
+
+    // ---- images ----
+
+    /** Shows the placeholder, then the image from a URL, an asset, a file URI or a path. */
+    @JvmStatic
+    @JvmOverloads
+    fun loadImage(url: String?, imageView: ImageView?, placeholder: Int = 0, circle: Boolean = false) =
+        load(url, imageView, placeholder, if (circle) CIRCLE else 0f)
+
+    /** Like loadImage, with the corners rounded by radiusDp. */
+    @JvmStatic
+    fun loadRoundImage(url: String?, imageView: ImageView?, placeholder: Int, radiusDp: Int) =
+        load(url, imageView, placeholder, radiusDp * (imageView?.resources?.displayMetrics?.density ?: 1f))
+
+    private const val CIRCLE = -1f
+
+    private fun load(url: String?, imageView: ImageView?, placeholder: Int, corner: Float) {
+        imageView ?: return
+        if (placeholder != 0) imageView.setImageResource(placeholder)
+        if (url.isNullOrEmpty()) {
+            imageRequests.remove(imageView)
+            return
+        }
+        imageRequests[imageView] = url
+        val context = imageView.context.applicationContext
+        imageExecutor.execute {
+            val bitmap = try { decode(context, url) } catch (e: Exception) { null }
+            mainHandler.post {
+                if (bitmap != null && imageRequests[imageView] == url) {
+                    imageView.setImageBitmap(if (corner == 0f) bitmap else shape(bitmap, corner))
+                }
+            }
+        }
+    }
+
+    private fun decode(context: Context, url: String): Bitmap? = when {
+        url.startsWith("file:///android_asset/") ->
+            context.assets.open(url.removePrefix("file:///android_asset/")).use { BitmapFactory.decodeStream(it) }
+        url.startsWith("http://") || url.startsWith("https://") ->
+            URL(url).openStream().use { BitmapFactory.decodeStream(it) }
+        else -> BitmapFactory.decodeFile(url.removePrefix("file://"))
+    }
+
+    private fun shape(source: Bitmap, corner: Float): Bitmap {
+        val out = Bitmap.createBitmap(source.width, source.height, Bitmap.Config.ARGB_8888)
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+        paint.shader = BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
+        val canvas = Canvas(out)
+        if (corner == CIRCLE) {
+            val r = minOf(source.width, source.height) / 2f
+            canvas.drawCircle(source.width / 2f, source.height / 2f, r, paint)
+        } else {
+            canvas.drawRoundRect(RectF(0f, 0f, source.width.toFloat(), source.height.toFloat()), corner, corner, paint)
+        }
+        return out
+    }
+
+    // ---- screens ----
+
+    /** The activity a view, fragment or context belongs to. */
+    @JvmStatic
+    fun getActivity(owner: Any?): BaseActivity {
+        var context: Any? = when (owner) {
+            is Fragment -> owner.activity
+            is View -> owner.context
+            else -> owner
+        }
+        while (context is ContextWrapper && context !is BaseActivity) context = context.baseContext
+        return context as BaseActivity
+    }
+
+    @JvmStatic
+    fun findNavController(fragment: Fragment?): NavActController? = (fragment?.activity as? BaseActivity)?.navController
+
+    /** Leaves the fragment: pops it off its screen's back stack. */
+    @JvmStatic
+    fun closeFragment(fragment: Fragment?) {
+        findNavController(fragment)?.popBackStack()
+    }
+
+    @JvmStatic
+    fun <T : ViewModel> obtainViewModel(owner: ViewModelStoreOwner, modelClass: Class<T>): T =
+        ViewModelProvider(owner).get(modelClass)
+
+    /** The view model shared through the activity's store; the first owner is the asking screen. */
+    @JvmStatic
+    fun <T : ViewModel> obtainViewModel(owner: Any?, activity: ViewModelStoreOwner, modelClass: Class<T>): T =
+        ViewModelProvider(activity).get(modelClass)
+
+    @JvmStatic
+    fun <T : ViewModel> obtainViewModel(owner: Any?, activity: ViewModelStoreOwner, key: String, modelClass: Class<T>): T =
+        ViewModelProvider(activity).get(key, modelClass)
+
+    // ---- arguments and extras ----
+
+    @JvmStatic
+    @JvmOverloads
+    fun getStringArg(fragment: Fragment, key: String, def: String? = null): String? =
+        fragment.arguments?.getString(key, def) ?: def
+
+    @JvmStatic
+    @JvmOverloads
+    fun getLongArg(fragment: Fragment, key: String, def: Long = 0L): Long = fragment.arguments?.getLong(key, def) ?: def
+
+    @JvmStatic
+    @JvmOverloads
+    fun getIntArg(fragment: Fragment, key: String, def: Int = 0): Int = fragment.arguments?.getInt(key, def) ?: def
+
+    @JvmStatic
+    @JvmOverloads
+    fun getBooleanArg(fragment: Fragment, key: String, def: Boolean = false): Boolean =
+        fragment.arguments?.getBoolean(key, def) ?: def
+
+    @JvmStatic
+    @JvmOverloads
+    fun getStringExtra(activity: android.app.Activity, key: String, def: String? = null): String? =
+        activity.intent?.getStringExtra(key) ?: def
+
+    @JvmStatic
+    fun getLongExtra(activity: android.app.Activity, key: String, def: Long): Long =
+        activity.intent?.getLongExtra(key, def) ?: def
+
+    // ---- preferences (PrefScope.DEFAULT unless a scope is given) ----
+
+    @JvmStatic
+    fun prefs(scope: PrefScope, context: Context): SharedPreferences =
+        context.getSharedPreferences(scope.prefName, Context.MODE_PRIVATE)
+
+    @JvmStatic
+    fun getString(scope: PrefScope, context: Context, key: String, def: String?): String? = prefs(scope, context).getString(key, def)
+
+    @JvmStatic
+    fun getString(context: Context, key: String, def: String?): String? = getString(PrefScope.DEFAULT, context, key, def)
+
+    @JvmStatic
+    fun putString(scope: PrefScope, context: Context, key: String, value: String?) =
+        prefs(scope, context).edit().putString(key, value).apply()
+
+    @JvmStatic
+    fun putString(context: Context, key: String, value: String?) = putString(PrefScope.DEFAULT, context, key, value)
+
+    @JvmStatic
+    fun getBoolean(context: Context, key: String, def: Boolean): Boolean = prefs(PrefScope.DEFAULT, context).getBoolean(key, def)
+
+    @JvmStatic
+    fun putBoolean(context: Context, key: String, value: Boolean) =
+        prefs(PrefScope.DEFAULT, context).edit().putBoolean(key, value).apply()
+
+    @JvmStatic
+    fun getLong(context: Context, key: String, def: Long): Long = prefs(PrefScope.DEFAULT, context).getLong(key, def)
+
+    @JvmStatic
+    fun putLong(context: Context, key: String, value: Long) = prefs(PrefScope.DEFAULT, context).edit().putLong(key, value).apply()
+
+    @JvmStatic
+    fun getInt(context: Context, key: String, def: Int): Int = prefs(PrefScope.DEFAULT, context).getInt(key, def)
+
+    @JvmStatic
+    fun putInt(context: Context, key: String, value: Int) = prefs(PrefScope.DEFAULT, context).edit().putInt(key, value).apply()
+
+    @JvmStatic
+    fun remove(scope: PrefScope, context: Context, key: String) = prefs(scope, context).edit().remove(key).apply()
+
+    // ---- files ----
+
+    @JvmStatic
+    fun fileExists(path: String?): Boolean = !path.isNullOrEmpty() && File(path).exists()
+
+    @JvmStatic
+    fun deleteFile(path: String?): Boolean = !path.isNullOrEmpty() && File(path).delete()
+
+    @JvmStatic
+    fun closeQuietly(closeable: Closeable?) {
+        try {
+            closeable?.close()
+        } catch (ignored: Exception) {
+        }
+    }
+
+    @JvmStatic
+    fun copyFile(source: File, target: File): Boolean = try {
+        target.parentFile?.mkdirs()
+        source.inputStream().use { input -> target.outputStream().use { input.copyTo(it) } }
+        true
+    } catch (e: Exception) {
+        false
+    }
+
+    @JvmStatic
+    fun readStringFromFile(path: String?): String? =
+        if (fileExists(path)) try { File(path!!).readText() } catch (e: Exception) { null } else null
+
+    @JvmStatic
+    fun readFileBytes(path: String?): ByteArray? =
+        if (fileExists(path)) try { File(path!!).readBytes() } catch (e: Exception) { null } else null
+
+    /** The app's own storage folder on external storage, or in internal storage without one. */
+    @JvmStatic
+    fun getStoragePath(): String =
+        (RouterApplication.appContext.getExternalFilesDir(null) ?: RouterApplication.appContext.filesDir).absolutePath
+
+    @JvmStatic
+    fun getCacheDirPath(): String =
+        (RouterApplication.appContext.externalCacheDir ?: RouterApplication.appContext.cacheDir).absolutePath
+
+    @JvmStatic
+    fun getAppCachePath(): String = RouterApplication.appContext.cacheDir.absolutePath
+}

@@ -7,8 +7,7 @@ import android.os.Build;
 import android.util.Log;
 
 import app.util.BadgeHelper;
-import app.util.CommonUtil;
-
+import app.util.AppUtils;
 /**
  * Applies unread counts to the launcher icon badge, choosing a badger implementation the first
  * time it runs.
@@ -27,7 +26,7 @@ public class BadgeConsumer implements z.a.c0.f<Integer> {
             // Counts above 99 are applied only while the last stored count is below 99, so the
             // badge is not redrawn on every change beyond 99.
             if (count <= 99 || dialogManager.badgeCount < 99) {
-                Context context = CommonUtil.getAppContext();
+                Context context = AppUtils.getAppContext();
                 int badgeCount = count;
                 // 首次使用时根据默认桌面选择角标实现
                 if (BadgeHelper.badger == null) {

@@ -27,7 +27,7 @@ import app.db.write.MessageDao;
 import app.endpoint.Thresholds;
 import app.push.net.ViewUtils;
 import app.text.StringHelper;
-import app.util.CommonUtil;
+import app.util.AppUtils;
 import app.util.Logger;
 import app.util.SafeObserver;
 import app.util.SafeSubscriber;
@@ -269,7 +269,7 @@ public class DialogManager {
                     Logger.e("ChatUtil", "getEncryptUin error=", e);
                 }
             } else {
-                displayName = CommonUtil.getString(R.string.appAssistant);
+                displayName = AppUtils.getString2(R.string.appAssistant);
             }
         }
         return displayName;
@@ -372,7 +372,7 @@ public class DialogManager {
                 dialog.topMessageSrcName = "";
                 // Dialog 8100000000 shows a "no new moments" text instead of an empty preview.
                 if(dialog.dialogId==8100000000L){
-                    dialog.topMessagePostContent = CommonUtil.getString(R.string.no_new_moments);
+                    dialog.topMessagePostContent = AppUtils.getString2(R.string.no_new_moments);
                 }else {
                     dialog.topMessagePostContent = "";
                 }

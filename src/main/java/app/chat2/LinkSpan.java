@@ -6,7 +6,7 @@ import android.view.View;
 import com.yy.imui.R;
 import com.yy.imui.chat.widget.cell.ChatUnknowCell;
 
-import app.util.CommonUtil;
+import app.util.AppUtils;
 import app.util.LongClickableSpan;
 
 /**
@@ -17,7 +17,7 @@ public class LinkSpan extends LongClickableSpan {
 
     public SpanAction action;
     public String uid;
-    public int color = CommonUtil.getColor2(R.color.text_assistant_addfriend_name);
+    public int color = AppUtils.getColor2(R.color.text_assistant_addfriend_name);
     public boolean underlined = false;
 
     public LinkSpan(String uid, SpanAction action) {

@@ -12,7 +12,7 @@ import android.widget.Toast;
 import com.yy.imui.R;
 
 import app.text.StringHelper;
-import app.util.CommonUtil;
+import app.util.AppUtils;
 import app.util.LongClickableSpan;
 import app.widget.ListMenuDialog;
 
@@ -41,32 +41,32 @@ public class PhoneSpan extends LongClickableSpan {
     @Override
     public void onClick(View view) {
         ArrayList<String> mlist = new ArrayList<>();
-        mlist.add(CommonUtil.getString(R.string.call_up));
-        mlist.add(CommonUtil.getString(R.string.copy_phone));
-        mlist.add(CommonUtil.getString(R.string.add_to_mobile_book));
+        mlist.add(AppUtils.getString2(R.string.call_up));
+        mlist.add(AppUtils.getString2(R.string.copy_phone));
+        mlist.add(AppUtils.getString2(R.string.add_to_mobile_book));
         ListMenuDialog phoneWindow = new ListMenuDialog(context, mlist);
         phoneWindow.listener = new ListMenuDialog.OnItemClickListener() {
             @Override
             public void onItemClick(int postion, String mtxt) {
-                if (mtxt.equals(CommonUtil.getString(R.string.call_up))) {
+                if (mtxt.equals(AppUtils.getString2(R.string.call_up))) {
                     // ACTION_DIAL only opens the dialer with the number filled in; the call is
                     // never placed here.
                     Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(StringHelper.startBuilder("tel:").append(phoneNumber).toString()));
                     // NEW_TASK lets the activity start when the context is not an Activity.
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
-                } else if (mtxt.equals(CommonUtil.getString(R.string.copy_phone))) {
+                } else if (mtxt.equals(AppUtils.getString2(R.string.copy_phone))) {
                     ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                     ClipData mClipData = ClipData.newPlainText("label", phoneNumber);
                     cmb.setPrimaryClip(mClipData);
-                    Toast.makeText(context, CommonUtil.getString(R.string.AlreadyCopy), Toast.LENGTH_SHORT).show();
-                } else if (mtxt.equals(CommonUtil.getString(R.string.add_to_mobile_book))) {
+                    Toast.makeText(context, AppUtils.getString2(R.string.AlreadyCopy), Toast.LENGTH_SHORT).show();
+                } else if (mtxt.equals(AppUtils.getString2(R.string.add_to_mobile_book))) {
                     // Adding to contacts opens a second menu whose choices are handled by
                     // AddToContactsListener.
                     ListMenuDialog.OnItemClickListener onCreateContactListener = new AddToContactsListener(phoneNumber, context);
                     ArrayList<String> mlist = new ArrayList<>();
-                    mlist.add(CommonUtil.getString(R.string.create_new_contact));
-                    mlist.add(CommonUtil.getString(R.string.add_exist_contact));
+                    mlist.add(AppUtils.getString2(R.string.create_new_contact));
+                    mlist.add(AppUtils.getString2(R.string.add_exist_contact));
                     ListMenuDialog phoneWindow = new ListMenuDialog(context, mlist);
                     phoneWindow.listener = onCreateContactListener;
                     phoneWindow.show();

@@ -19,7 +19,7 @@ class AccountSafetyFragment :
         initTitle("账号和安全", true)
         view!!.findViewById<TextView>(id.text_phone).let {
             // The phone number is always shown masked.
-            it.text = AppUtils.maskPhone(UserCenter.getInstance().phone)
+            it.text = AppUtils.maskPhoneNumber(UserCenter.getInstance().phone)
         }
         view!!.findViewById<TextView>(id.text_auth).let {
             it.text = if (UserCenter.getInstance().verifiedFlag) "已认证" else "未认证"
@@ -43,7 +43,7 @@ class AccountSafetyFragment :
             when(it.type?.ordinal){
                 5 -> {
                     view!!.findViewById<TextView>(id.text_phone).let {
-                        it.text = AppUtils.maskPhone(UserCenter.getInstance().phone)
+                        it.text = AppUtils.maskPhoneNumber(UserCenter.getInstance().phone)
                     }
                 }
                 3 -> {

@@ -22,8 +22,8 @@ class AccountSafetyLogoutClickListener(owner: AccountSafetyFragment) :
             activity,
             "你真的要注销账号吗？",
             "",
-            AppUtils.getString(string.ok),
-            AppUtils.getString(string.cancel),
+            AppUtils.getString2(string.ok),
+            AppUtils.getString2(string.cancel),
             null, CancelAccountConfirmListener(this)
         ).also { activity.alertDialog = it }.show()
     }

@@ -38,8 +38,8 @@ class AccountSettingFragment : ImmersionFragment(R.layout.fragment_account_setti
         // Logout asks for confirmation first; LogoutConfirmListener sends the request.
         ViewUtils.onClick(requireView().findViewById<TextItemView>(EcoR.id.tiv_logout)) {
             val dialog = ViewUtils.getActivity(this@AccountSettingFragment).showConfirmDialog("退出", "是否确定退出登录？",
-                    AppUtils.getString(CommR.string.ok), LogoutConfirmListener(this@AccountSettingFragment))
-            dialog.confirmTextColor = AppUtils.getColor(R.color.color_FB8A70)
+                    AppUtils.getString2(CommR.string.ok), LogoutConfirmListener(this@AccountSettingFragment))
+            dialog.confirmTextColor = AppUtils.getColor2(R.color.color_FB8A70)
             dialog.show()
         }
 

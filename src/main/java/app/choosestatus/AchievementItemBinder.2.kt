@@ -45,7 +45,7 @@ val AchievementItemBinder: (View, DmAchieveVo, Int) -> Unit = { view, achieve, _
         // colour and enlarge the ranking
         val ranking = " ${achieve.ranking} "
         val rankingColor = AppUtils.getColor2(R.color.color_C46520)
-        val rankingSize = AppUtils.dpToPx(18.0f)
+        val rankingSize = AppUtils.dpToPxStatic(18.0f)
         if (!TextUtils.isEmpty(ranking)) {
             // The ranking is matched with its surrounding spaces, so digits inside the title or
             // city are not coloured.

@@ -19,7 +19,7 @@ class CountdownErrorConsumer(owner: GetCodeClickListener) : Consumer<Throwable> 
     override fun accept(t: Throwable?) {
         owner.owner.view?.findViewById<TextView>(id.text_get_code)?.visibility = View.VISIBLE
         owner.owner.view?.findViewById<ProgressBar>(id.progress_bar)?.visibility = View.GONE
-        owner.owner.view?.findViewById<TextView>(id.text_get_code)?.text = AppUtils.getString(
+        owner.owner.view?.findViewById<TextView>(id.text_get_code)?.text = AppUtils.getString2(
             com.jubens.R.string.get_code
         )
         owner.owner.view?.findViewById<TextView>(id.text_get_code)?.isEnabled = true

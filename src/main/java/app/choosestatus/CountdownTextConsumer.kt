@@ -17,7 +17,7 @@ class CountdownTextConsumer(private val host: BindPhoneFragment) : Consumer<Long
         host.view?.findViewById<TextItemView>(R.id.tiv_code)?.rightTextView?.visibility = View.VISIBLE
         host.view?.findViewById<TextItemView>(R.id.tiv_code)?.rightProgressBar?.visibility = View.GONE
         // Throws if a null tick arrives.
-        host.view?.findViewById<TextItemView>(R.id.tiv_code)?.rightTextView?.text = "${abs(t!!)}${AppUtils.getString(AppR.string.second)}"
+        host.view?.findViewById<TextItemView>(R.id.tiv_code)?.rightTextView?.text = "${abs(t!!)}${AppUtils.getString2(AppR.string.second)}"
     }
 
 }

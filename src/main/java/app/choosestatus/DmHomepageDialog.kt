@@ -220,7 +220,7 @@ class DmHomepageDialog(
      * Leaves 20 dp of margin on each side of the dialog.
      */
     override fun getHorizontalMargin(): Int {
-        return AppUtils.dpToPx(context, 20.0f)
+        return AppUtils.dpToPxInContext(context, 20.0f)
     }
 
     override fun initImmersionBar() {

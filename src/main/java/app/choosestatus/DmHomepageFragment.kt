@@ -124,7 +124,7 @@ class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), Com
             override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
                 // The title bar switches once the header has scrolled more than 216dp up; with
                 // verticalOffset -700 and 216dp at 648px, the collapsed look applies.
-                if (-verticalOffset > AppUtils.dpToPx(216.0f)) {
+                if (-verticalOffset > AppUtils.dpToPxStatic(216.0f)) {
                     title_bar
                         .setBackgroundColor(AppUtils.getColor2(R.color.color_f6))
                     layout_header_avatar.visibility = View.VISIBLE

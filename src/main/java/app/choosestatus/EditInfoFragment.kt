@@ -16,7 +16,7 @@ import com.yy.comm.oss.AliyunHelper
 import com.yy.comm.ui.imagepicker.ImagePicker
 import com.yy.comm.ui.imagepicker.bean.ImageItem
 import com.yy.comm.ui.imagepicker.view.CropImageView
-import com.yy.comm.util.CommonUtil
+import app.util.AppUtils
 import app.util.FileStorageManager
 import app.util.SafeObserver
 import com.yy.eco.R
@@ -74,8 +74,8 @@ class EditInfoFragment : ImmersionFragment(R.layout.fragment_edit_info), CommonA
      */
     fun showAvatarPicker(view: View) {
         val list: MutableList<String> = ArrayList()
-        list.add(CommonUtil.getString(R.string.take_photo))
-        list.add(CommonUtil.getString(R.string.choose_from_photos))
+        list.add(AppUtils.getString2(R.string.take_photo))
+        list.add(AppUtils.getString2(R.string.choose_from_photos))
         val dialog = BottomItemDialog()
         dialog.setItems(list)
         dialog.setCallback(object : BottomItemDialog.GenderSelectCallback {
@@ -153,7 +153,7 @@ class EditInfoFragment : ImmersionFragment(R.layout.fragment_edit_info), CommonA
      * starting until the upload result is known.
      */
     fun uploadAvatar2(path: String) {
-        showLoadingProgressDialog(false, true, CommonUtil.getString(R.string.uploading_avatar))
+        showLoadingProgressDialog(false, true, AppUtils.getString2(R.string.uploading_avatar))
         AliyunHelper.getInstance().uploadAvatar(path).concatMap { result ->
             avatarKey = result
             val req = NetworkRequest.UpdateUserInfoReq()

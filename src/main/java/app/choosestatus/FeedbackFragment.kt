@@ -69,7 +69,7 @@ class FeedbackFragment : BaseDialogFragment() {
         imageAdapter = ImageGridAdapter()
         gridLayoutManager = GridLayoutManager(context, 3)
         val decoration =
-            SpaceItemDecoration(3, AppUtils.dp2px(context, 5f), false)
+            SpaceItemDecoration(3, AppUtils.dpToPxInContext(context, 5f), false)
         val dragCallback = DragSortCallback()
         // Drag-to-reorder is driven by DragSortCallback through this helper; it must be attached
         // before the touch listener below uses it.
@@ -145,7 +145,7 @@ class FeedbackFragment : BaseDialogFragment() {
             // Width is computed once per adapter and reused, giving square cells of screen width
             // minus both horizontal margins and 42dp, split into 3.
             if (itemWidth == 0) {
-                itemWidth = (AppUtils.getScreenWidth(context) - horizontalMargin * 2 - AppUtils.dp2px(context, 42f)) / 3
+                itemWidth = (AppUtils.getScreenWidth(context) - horizontalMargin * 2 - AppUtils.dpToPxInContext(context, 42f)) / 3
             }
             itemView.layoutParams = ViewGroup.LayoutParams(itemWidth, itemWidth)
             return ImageViewHolder(itemView)

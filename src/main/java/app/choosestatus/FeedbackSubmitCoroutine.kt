@@ -8,7 +8,7 @@ import app.network.api.RequestSender
 import app.push.net.ViewUtils
 import app.ui.base.BaseActivity
 import app.util.AppUtils
-import app.util.MainThreadHandler
+import app.util.EventDispatcher
 import app.util.SafeObserver
 import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkRequest
@@ -64,7 +64,7 @@ suspend fun FeedbackFragment.submitFeedback(req: NetworkRequest.UserFeedbackInse
                 // clears the cache and closes the dialog.
                 if (resp?.errorCode == 0) {
                     requireView().findViewById<FrameLayout>(R.id.frame_loading).setVisibility(View.VISIBLE)
-                    MainThreadHandler.getInstance().handler.postDelayed(DismissLoadingRunnable(this), 2000)
+                    EventDispatcher.getInstance().mainHandler.postDelayed(DismissLoadingRunnable(this), 2000)
 
                 } else {
                     ViewUtils.showToast(resp!!.errorMessage)

@@ -1,7 +1,7 @@
 package app.choosestatus
 
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.yy.comm.util.CommonUtil
+import app.util.AppUtils
 import com.yy.comm.widget.TextViewDrawable
 import com.yy.eco.R
 import com.yy.eco.model.event.FollowEvent
@@ -29,16 +29,16 @@ class FollowResultConsumer<T>
                 // its icon.
                 owner.requireView().findViewById<TextViewDrawable>(R.id.text_follow).text = "关注"
                 owner.requireView().findViewById<TextViewDrawable>(R.id.text_follow).setTextColor(
-                    CommonUtil.getColor2(R.color.theme_text_color_131419))
-                owner.requireView().findViewById<TextViewDrawable>(R.id.text_follow).background = CommonUtil.getDrawable2(
+                    AppUtils.getColor2(R.color.theme_text_color_131419))
+                owner.requireView().findViewById<TextViewDrawable>(R.id.text_follow).background = AppUtils.getDrawable2(
                     R.drawable.bg_d1fb71_color_round_6)
-                owner.requireView().findViewById<TextViewDrawable>(R.id.text_follow).setCompoundDrawablesWithIntrinsicBounds(CommonUtil.getDrawable2(
+                owner.requireView().findViewById<TextViewDrawable>(R.id.text_follow).setCompoundDrawablesWithIntrinsicBounds(AppUtils.getDrawable2(
                     R.drawable.ic_flag_follow), null, null, null)
             } else {
                 owner.requireView().findViewById<TextViewDrawable>(R.id.text_follow).text = "已关注"
                 owner.requireView().findViewById<TextViewDrawable>(R.id.text_follow).setTextColor(
-                    CommonUtil.getColor2(R.color.text_gray_color_A9AEB4))
-                owner.requireView().findViewById<TextViewDrawable>(R.id.text_follow).background = CommonUtil.getDrawable2(
+                    AppUtils.getColor2(R.color.text_gray_color_A9AEB4))
+                owner.requireView().findViewById<TextViewDrawable>(R.id.text_follow).background = AppUtils.getDrawable2(
                     R.drawable.bg_f3f6f7_color_round_6)
                 owner.requireView().findViewById<TextViewDrawable>(R.id.text_follow).setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             }

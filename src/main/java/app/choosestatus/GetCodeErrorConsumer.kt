@@ -19,7 +19,7 @@ class GetCodeErrorConsumer(private val host: BindPhoneFragment) : Consumer<Throw
         host.view?.findViewById<TextView>(R.id.text_get_code)?.setVisibility(View.VISIBLE)
         host.view?.findViewById<ProgressBar>(R.id.progress_bar)?.setVisibility(View.GONE)
         host.view?.findViewById<TextView>(R.id.text_get_code)
-                ?.setText(AppUtils.getString(AppR.string.get_code))
+                ?.setText(AppUtils.getString2(AppR.string.get_code))
         host.view?.findViewById<TextView>(R.id.text_get_code)?.setEnabled(true)
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
-import com.yy.comm.util.CommonUtil
+import app.util.AppUtils
 import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkResponse
 import app.push.net.ViewUtils
@@ -21,7 +21,7 @@ class SendCodeResultPredicate <T>(val handler: SendCodeClickHandler) : Predicate
         if (resp.errorCode == 0) {
             owner.requireView().findViewById<TextView>(R.id.text_get_code).isEnabled = false
             // Moves focus to the code field as soon as the SMS has been sent.
-            CommonUtil.showKeyboard(owner.requireView().findViewById<EditText>(R.id.edit_sms))
+            AppUtils.showKeyboard(owner.requireView().findViewById<EditText>(R.id.edit_sms))
             return true
         } else {
             // On failure the spinner is hidden and the button shown again, so the user can retry.

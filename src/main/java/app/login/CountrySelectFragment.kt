@@ -7,7 +7,7 @@ import androidx.core.widget.ContentLoadingProgressBar
 import app.country.adapter.CountryAdapter
 import app.network.api.RequestSender
 import app.ui.base.ImmersionFragment
-import app.util.HanziToPinyin
+import app.util.PinyinUtils
 import app.util.SafeObserver
 import com.yy.comm.widget.LetterSectionsListView
 import com.yy.eco.R
@@ -90,7 +90,7 @@ class CountrySelectFragment : ImmersionFragment(R.layout.fragment_select_country
                                 // The group key is the first letter of the pinyin, e.g. a name
                                 // starting with 中 goes under "Z". A name that yields an empty
                                 // pinyin string would throw in substring.
-                                var key = HanziToPinyin.hanziToPinyin(vo.chineseName)
+                                var key = PinyinUtils.toPinyin(vo.chineseName)
                                 key = key.substring(0, 1).uppercase(Locale.getDefault())
                                 // Each new key is added once to letters, and letters keeps the
                                 // order in which keys first appear until the sort below.

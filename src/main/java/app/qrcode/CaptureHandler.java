@@ -18,7 +18,7 @@ import app.scan.camera.CameraPreview;
 import app.scan.decode.DecodeThread;
 import app.scan.feedback.BeepManager;
 import app.scan.points.PointCollector;
-import app.util.ThreadUtils;
+import app.util.EventDispatcher;
 
 import java.util.Collection;
 import java.util.Map;
@@ -120,11 +120,11 @@ public final class CaptureHandler extends Handler {
                         // If the fragment is detached, the scanned text is not routed.
                         if (context != null) {
                             // When route returns false, the fallback task runs 50 ms later on the
-                            // ThreadUtils handler.
+                            // main thread handler.
                             if (!QrCodeRouter.route(context, qrcodeString, new QrCodeRouteCallback(activity, qrcodeString))) {
-                                ThreadUtils threadUtils = ThreadUtils.getInstance();
+                                EventDispatcher threadUtils = EventDispatcher.getInstance();
                                 QrCodeFallbackTask fallbackTask = new QrCodeFallbackTask(activity, qrcodeString);
-                                threadUtils.handler.postDelayed(fallbackTask, 50);
+                                threadUtils.mainHandler.postDelayed(fallbackTask, 50);
                             }
                         }
                     }

@@ -22,7 +22,6 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
 import app.binding.Flags;
-import app.text.StringHelper;
 import app.ui.base.BaseActivity;
 import app.ui.base.RouterApplication;
 
@@ -385,7 +384,7 @@ public class AppUtils {
 	}
 
 	public static String getAppInfo() {
-		return StringHelper.startBuilder(" App/").append(getVersionName()).toString();
+		return " App/" + getVersionName();
 	}
 
 	public static String getBrand() {

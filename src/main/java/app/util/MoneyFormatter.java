@@ -25,7 +25,7 @@ public class MoneyFormatter {
      * Uses the device's default time zone and locale. A new formatter is built per call because
      * SimpleDateFormat is not thread-safe.
      */
-    public static String formatTimestamp(long timestamp) {
+    public static String formatTime(long timestamp) {
         Format formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String dateTime = formatter.format(new Date(timestamp));
         return dateTime;
@@ -36,7 +36,7 @@ public class MoneyFormatter {
      * Scales by 1000 and truncates: "1.5" gives 1500 and "1.2345" gives 1234. Null or empty text
      * gives 0; non-numeric text throws NumberFormatException.
      */
-    public static long toMillis(String amount) {
+    public static long parsePriceToLong(String amount) {
         if (TextUtils.isEmpty(amount)) {
             return 0;
         }
@@ -48,7 +48,7 @@ public class MoneyFormatter {
      * Divides by 1000, keeping two decimals truncated toward zero: 1239 gives "1.23" and 1000
      * gives "1.00".
      */
-    public static String formatSeconds(long t) {
+    public static String formatPriceByLong(long t) {
         BigDecimal amount = new BigDecimal(t);
         amount = amount.divide(new BigDecimal(1000), 2, BigDecimal.ROUND_DOWN);
 
@@ -58,14 +58,14 @@ public class MoneyFormatter {
     /**
      * Truncates toward zero: 1999 gives "1".
      */
-    public static String formatWholeSeconds(long t) {
+    public static String formatAmount(long t) {
         BigDecimal amount = new BigDecimal(t);
         amount = amount.divide(new BigDecimal(1000), 0, BigDecimal.ROUND_DOWN);
 
         return amount.toEngineeringString();
     }
 
-    public static String formatSecondsPrecision(long t, int precision) {
+    public static String formatAmount(long t, int precision) {
         // Java's % keeps the sign, so negative non-multiples also take the else branch: -1500
         // gives "-2" there. For positives, 1234 with precision 1 gives "1.2" and 3000 gives "3".
         if (t % 1000 > 0) {

@@ -39,7 +39,7 @@ class StrangerBlockListener(private val activity: ChatActivity) : ChatStrangerCe
             if (integer != null && integer == 0) {
               Toast.makeText(
                   activity,
-                  AppUtils.getString(R.string.BlockSuccess),
+                  AppUtils.getString2(R.string.BlockSuccess),
                   Toast.LENGTH_SHORT
               ).show()
               // The banner is removed and the reference cleared so it is not removed twice.
@@ -47,7 +47,7 @@ class StrangerBlockListener(private val activity: ChatActivity) : ChatStrangerCe
                   .removeView(activity.strangerCell)
               activity.strangerCell = null
             } else {
-              activity.showError(AppUtils.getString(R.string.BlockFail))
+              activity.showError(AppUtils.getString2(R.string.BlockFail))
             }
           }
     } else {

@@ -726,7 +726,7 @@ public class MessageSender {
             // A message that failed to decrypt shows a fixed localized placeholder instead of its
             // content.
             if (message.decryptFailFlag) {
-                tmpDialog.topMessagePostContent = AppUtils.getString(R.string.DecryptMsgFail);
+                tmpDialog.topMessagePostContent = AppUtils.getString2(R.string.DecryptMsgFail);
             } else {
                 tmpDialog.topMessagePostContent = referenceMsg.msgPostContent;
             }
@@ -735,7 +735,7 @@ public class MessageSender {
             tmpDialog.topMessageMediaFlag = message.mediaFlag;
             tmpDialog.topMessagePreContent = message.msgPreContent;
             if (message.decryptFailFlag) {
-                tmpDialog.topMessagePostContent = AppUtils.getString(R.string.DecryptMsgFail);
+                tmpDialog.topMessagePostContent = AppUtils.getString2(R.string.DecryptMsgFail);
             } else {
                 tmpDialog.topMessagePostContent = message.msgPostContent;
             }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.View.MeasureSpec
 import androidx.lifecycle.Observer
 import app.ui.binding.LayoutDanmaBinding
-import app.util.CommonUtil
+import app.util.AppUtils
 import app.util.Logger
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yy.eco.model.http.bean.NetworkResponse
@@ -206,10 +206,10 @@ object DanmakuHelper {
         // measured size, so the bitmap is exactly as big as its content.
         view.measure(
             MeasureSpec.makeMeasureSpec(
-                CommonUtil.getScreenWidth(view.context), MeasureSpec.AT_MOST
+                AppUtils.getScreenWidth(view.context), MeasureSpec.AT_MOST
             ),
             MeasureSpec.makeMeasureSpec(
-                CommonUtil.getScreenHeight(view.context),
+                AppUtils.getScreenHeight(view.context),
                 MeasureSpec.AT_MOST
             )
         )

@@ -220,7 +220,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel>(R.layout.fragment_home
                         val messageDialog = MessageDialog()
                         messageDialog.setTitle("创建房间成功")
                         messageDialog.setDesc("您的房间已经创建成功，是否进入？（也可在\"首页-我的房间\"进入）")
-                        messageDialog.setCancelText(AppUtils.getString(R.string.cancel))
+                        messageDialog.setCancelText(AppUtils.getString2(R.string.cancel))
                         messageDialog.withOkText("进入")
                         messageDialog.setOkCallback {
                             context?.let { ctx ->

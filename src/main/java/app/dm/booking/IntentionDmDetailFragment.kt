@@ -135,7 +135,7 @@ class IntentionDmDetailFragment:BaseFragment2(R.layout.fragment_intention_dm_det
                     } else {//否则展示价格
                         requireView().findViewById<TextView>(EcoR.id.text_price_unit).text = "带本费"
                         requireView().findViewById<TextView>(EcoR.id.text_price).text =
-                                "¥" + MoneyFormatter.format(it)
+                                "¥" + MoneyFormatter.formatPriceByLong(it)
                         requireView().findViewById<TextView>(EcoR.id.text_price).visibility =
                                 View.VISIBLE
                     }

@@ -18,7 +18,7 @@ import app.game.ui.GameRoomHelper
 import app.ui.base.dialog.BaseDialog2
 import app.util.FileRecord
 import app.util.FileStorageManager
-import app.util.ScreenUtils
+import app.util.AppUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jubens.R
 import com.yy.comm.tangram.Page
@@ -44,7 +44,7 @@ class DmManualDialog : BaseDialog2() {
     val fileItems = ArrayList<TData<Any>>()
 
     override fun getContentHeight(): Int {
-        return (ScreenUtils.getScreenHeight(context) * 0.95).toInt()
+        return (AppUtils.getScreenHeight(context) * 0.95).toInt()
     }
 
     override fun initData() {

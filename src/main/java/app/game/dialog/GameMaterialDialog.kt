@@ -145,7 +145,7 @@ class GameMaterialDialog : BaseDialog2 {
                     }
                     // Centres the popup under the title, assuming the popup is 160dp wide; for a
                     // 300px title at density 2 the x offset is (300 - 320) / 2 = -10.
-                    popupWindow.showAsDropDown(textTitle, (textTitle.width - AppUtils.dpToPxInt(160f)) / 2, 0)
+                    popupWindow.showAsDropDown(textTitle, (textTitle.width - AppUtils.dpToPxStatic(160f)) / 2, 0)
                 }
             }
         }

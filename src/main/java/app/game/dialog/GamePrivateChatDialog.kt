@@ -137,7 +137,7 @@ class GamePrivateChatDialog : BaseDialog2() {
                         // Rows are recycled, so the 24dp spacer decoration is added only once per
                         // avatar list instead of stacking on every bind.
                         if (itemDecorationCount == 0) {
-                            addItemDecoration(DividerDecoration(this@GamePrivateChatDialog.context, AppUtils.getColor(com.jubens.R.color.transparent), AppUtils.dpToPx(24f), false))
+                            addItemDecoration(DividerDecoration(this@GamePrivateChatDialog.context, AppUtils.getColor2(com.jubens.R.color.transparent), AppUtils.dpToPxStatic(24f), false))
                         }
                         (itemAnimator as SimpleItemAnimator?)?.apply {
                             supportsChangeAnimations = false
@@ -281,11 +281,11 @@ class GamePrivateChatDialog : BaseDialog2() {
 
     fun createAvatarView(index: Int, resId: String?): View {
         val avatarImageView = ImageView(context).apply {
-            layoutParams = FrameLayout.LayoutParams(AppUtils.dpToPx(24f), AppUtils.dpToPx(24f)).apply {
+            layoutParams = FrameLayout.LayoutParams(AppUtils.dpToPxStatic(24f), AppUtils.dpToPxStatic(24f)).apply {
                 // Every icon after the first has a -5dp left margin so the icons overlap; the
                 // first keeps a zero margin.
                 if (index > 0) {
-                    leftMargin = AppUtils.dpToPx(-5f)
+                    leftMargin = AppUtils.dpToPxStatic(-5f)
                 }
             }
             loadImage(resId, this, com.jubens.R.drawable.ic_flag_avatar, true)

@@ -70,14 +70,14 @@ class QrCodeGenerator(
                     val bitmapLogo = ImageUtils.toRoundedBitmap(logo,
                         AppUtils.dpToPxInContext(RouterApplication.getApplication(), 25f),
                         AppUtils.dpToPxInContext(RouterApplication.getApplication(), 4f),
-                        AppUtils.getColorById(com.yy.comm.R.color.white))
+                        AppUtils.getColor2(com.yy.comm.R.color.white))
                     val qrCodeWidth = bitmap.width
                     val qrCodeHeight = bitmap.height
                     val canvas = Canvas(bitmap)
                     val paint = Paint()
                     paint.textSize = AppUtils.spToPx(RouterApplication.getApplication(), 20f)
                     paint.color =
-                        AppUtils.getColorById(com.yy.comm.R.color.theme_color)
+                        AppUtils.getColor2(com.yy.comm.R.color.theme_color)
                     val matrix = Matrix()
 
                     // create and set matrix

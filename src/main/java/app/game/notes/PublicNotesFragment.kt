@@ -32,7 +32,7 @@ class PublicNotesFragment : BaseFragment2(R.layout.fragment_public_note) {
         val loadingAndEmptyCard = LoadingAndEmptyCard(R.drawable.ic_game_empty_note, R.string.emptyContent).apply {
             emptyViewBackgroundResId = R.color.color_EEE9DC
             emptyTextColorId = R.color.color_B59263
-            emptyViewMarginTop = AppUtils.dp2px(100f)
+            emptyViewMarginTop = AppUtils.dpToPxStatic(100f)
         }
         val contentCard = LinearLayoutCard<Any>()
         // A null recycler view is passed through as is; the page is only built once the fragment

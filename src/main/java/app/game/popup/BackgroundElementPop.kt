@@ -61,7 +61,7 @@ class BackgroundElementPop(private val binding: ActivityGameBaseBinding, private
             if (pop.binding.viewModel?.dialogHelper?.getState()?.getTitle() == pop.getTitle() && bitmap != null) {
                 val imageWidthScaleAndCenter: Float
                 // 根据宽高比，计算缩放后的宽度和中心宽度比例
-                val imageWidth = AppUtils.getScreenHeight(AppUtils.getContext()) / bitmap.height.toFloat() * bitmap.width
+                val imageWidth = AppUtils.getScreenHeight(AppUtils.getAppContext()) / bitmap.height.toFloat() * bitmap.width
                 var scaleBitmap = bitmap
                 // If that width would leave side gaps, the bitmap is scaled to the screen width,
                 // and the container becomes exactly one screen wide.

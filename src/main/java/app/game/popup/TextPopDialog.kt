@@ -120,7 +120,7 @@ class TextPopDialog(
                 k(true, 0.2f)
                 f()
             }
-            layout_title.setBackgroundColor(AppUtils.getColor(R.color.color_E9DDC5))
+            layout_title.setBackgroundColor(AppUtils.getColor2(R.color.color_E9DDC5))
         } else {
             initImmersionBar()
             layout_title.setBackgroundResource(R.drawable.bg_e9ddc5_color_round_up)

@@ -42,7 +42,7 @@ class RoleInfoFragment : BaseFragment2(com.jubens.R.layout.fragment_role_info) {
                 requireView().findViewById<RecyclerView>(R.id.recycler_view).layoutManager = GridLayoutManager(context, 2)
     
                 // Decoration is added per call; running this again would stack spacing.
-                requireView().findViewById<RecyclerView>(R.id.recycler_view).addItemDecoration(SpaceItemDecoration(2, AppUtils.dp2px(16.0f), false))
+                requireView().findViewById<RecyclerView>(R.id.recycler_view).addItemDecoration(SpaceItemDecoration(2, AppUtils.dpToPxStatic(16.0f), false))
                 val recyclerView =
                     requireView().findViewById<RecyclerView>(R.id.recycler_view)
                 val loadHelper = AbsRecyclerLoadHelper<NetworkResponse.RoleParam>(recyclerView)

@@ -63,24 +63,24 @@ class TaskListFragment : BaseFragment2(R.layout.fragment_task_list) {
             rs.textName.text = entry.name
             if (selectedTab == i) {
                 rs.textName.setTextColor(
-                    AppUtils.getColor(
+                    AppUtils.getColor2(
                         R.color.color_3F2713
                     )
                 )
                 rs.textNo.setTextColor(
-                    AppUtils.getColor(
+                    AppUtils.getColor2(
                         R.color.color_3F2713
                     )
                 )
                 rs.root.setBackgroundResource(R.drawable.ic_game_tab_left)
             } else {
                 rs.textNo.setTextColor(
-                    AppUtils.getColor(
+                    AppUtils.getColor2(
                         R.color.color_5B554C
                     )
                 )
                 rs.textName.setTextColor(
-                    AppUtils.getColor(
+                    AppUtils.getColor2(
                         R.color.color_5B554C
                     )
                 )

@@ -48,8 +48,8 @@ open class PersonLabelDialog(selects: List<String>) : BaseDialog2() {
             findViewById<FlexboxLayout>(R.id.flex_box).addView(TextView(context).apply {
                 setBackgroundResource(R.drawable.selector_text_type)
                 setTextColor(AppUtils.getColorStateList2(R.color.selector_theme_color_text))
-                val padding = AppUtils.dpToPx(12F)
-                val paddingBottom = AppUtils.dpToPx(6F)
+                val padding = AppUtils.dpToPxStatic(12F)
+                val paddingBottom = AppUtils.dpToPxStatic(6F)
                 setPadding(padding, paddingBottom, padding, paddingBottom)
                 text = it
                 isSelected = true
@@ -75,8 +75,8 @@ open class PersonLabelDialog(selects: List<String>) : BaseDialog2() {
     private fun createTagView(type: String) = TextView(context).apply {
         setBackgroundResource(R.drawable.selector_text_type)
         setTextColor(AppUtils.getColorStateList2(R.color.selector_theme_color_text))
-        val padding = AppUtils.dpToPx(12F)
-        val paddingBottom = AppUtils.dpToPx(6F)
+        val padding = AppUtils.dpToPxStatic(12F)
+        val paddingBottom = AppUtils.dpToPxStatic(6F)
         setPadding(padding, paddingBottom, padding, paddingBottom)
         text = type
         // A preselected label that the server also returns starts highlighted.

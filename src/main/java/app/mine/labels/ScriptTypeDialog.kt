@@ -39,8 +39,8 @@ open class ScriptTypeDialog(selects: List<String>) : BaseDialog2() {
             findViewById<FlexboxLayout>(R.id.flex_box).addView(TextView(context).apply {
                 setBackgroundResource(R.drawable.selector_text_type)
                 setTextColor(AppUtils.getColorStateList2(R.color.selector_theme_color_text))
-                val padding = AppUtils.dpToPx(12F)
-                val paddingBottom = AppUtils.dpToPx(6F)
+                val padding = AppUtils.dpToPxStatic(12F)
+                val paddingBottom = AppUtils.dpToPxStatic(6F)
                 setPadding(padding, paddingBottom, padding, paddingBottom)
                 text = it
                 isSelected = true
@@ -61,8 +61,8 @@ open class ScriptTypeDialog(selects: List<String>) : BaseDialog2() {
             findViewById<FlexboxLayout>(R.id.flex_box_types).addView(TextView(context).apply {
                 setBackgroundResource(R.drawable.selector_text_type)
                 setTextColor(AppUtils.getColorStateList2(R.color.selector_theme_color_text))
-                val padding = AppUtils.dpToPx(12F)
-                val paddingBottom = AppUtils.dpToPx(6F)
+                val padding = AppUtils.dpToPxStatic(12F)
+                val paddingBottom = AppUtils.dpToPxStatic(6F)
                 setPadding(padding, paddingBottom, padding, paddingBottom)
                 text = it
                 isSelected = selectedTypes.contains(it)

@@ -32,7 +32,7 @@ class UnbindStoreDialog() : BaseDialogFragment() {
             // toString on a null name yields "null", so the emptiness check below only skips an
             // empty name.
             val keyword = store?.storeName.toString()
-            val color = AppUtils.getColor(R.color.color_3F74FF)
+            val color = AppUtils.getColor2(R.color.color_3F74FF)
             // 高亮店铺名
             if (!TextUtils.isEmpty(keyword)) {
                 // The name is compiled as a regex, so characters such as "(" or "." act as pattern

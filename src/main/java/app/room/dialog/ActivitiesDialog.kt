@@ -36,7 +36,7 @@ class ActivitiesDialog : BaseDialogFragment {
 
     private var advertList: List<NetworkResponse.AdvertActivity>? = null
     override fun getHorizontalMargin(): Int {
-        return AppUtils.dpToPx(context, 40f)
+        return AppUtils.dpToPxInContext(context, 40f)
     }
     override fun initData() {
         super.initData()

@@ -49,7 +49,7 @@ class SwitchRoleDialog(val playerInfo:NetworkResponse.PlayerInfo,val mode:Int = 
         requireView().findViewById<TextView>(R.id.text_desc).apply {
             val spannable = SpannableString(desc)
             val nickname = playerInfo.nickname
-            val highlightColor = AppUtils.getColor(com.jubens.R.color.color_FF6969)
+            val highlightColor = AppUtils.getColor2(com.jubens.R.color.color_FF6969)
             // 高亮显示对方昵称
             if (!TextUtils.isEmpty(nickname)) {
                 // Every place the nickname appears in the text is highlighted, not just the first.

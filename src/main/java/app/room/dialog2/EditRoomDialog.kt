@@ -31,7 +31,7 @@ class EditRoomDialog(val room: NetworkResponse.RoomVO) : RoomSettingDialog() {
     override fun initView() {
         super.initView()
         view<TextView>(R.id.text_title).text = "编辑房间"
-        view<ButtonDrawable>(R.id.btn_ok).text = AppUtils.getString(R.string.ok)
+        view<ButtonDrawable>(R.id.btn_ok).text = AppUtils.getString2(R.string.ok)
         view<RelativeLayout>(R.id.layout_coupon).gone()
         val room = room
         settings.accessType = room.roomAccess
@@ -66,7 +66,7 @@ class EditRoomDialog(val room: NetworkResponse.RoomVO) : RoomSettingDialog() {
         } else {
             view<TextView>(R.id.text_choose_role_num).text = "${room.modeName}"
         }
-        view<TextView>(R.id.text_choose_role_num).setTextColor(AppUtils.getColor(R.color.theme_text_color_131419))
+        view<TextView>(R.id.text_choose_role_num).setTextColor(AppUtils.getColor2(R.color.theme_text_color_131419))
         // Player count is fixed when editing: disabled and its arrow drawable removed.
         view<TextView>(R.id.text_choose_role_num).let {
             it.isEnabled = false

@@ -66,11 +66,11 @@ open class RoomReadyInfoDialog(
         viewModel.title = "${roomVO.scriptTitle} | ${roomVO.maxPlayers}人"//剧本 | 人数
         viewModel.selectAccess(roomVO.roomAccess)
         // Example: fees of 50 and 5 give "50元(开本费) + 5元(服务费)", using whatever
-        // MoneyFormatter.formatMoney returns for each amount.
-        viewModel.priceText = "${MoneyFormatter.formatMoney(orderItem.openScriptMoney)}元(开本费) + " +
-                "${MoneyFormatter.formatMoney(orderItem.serviceMoney)}元(服务费)"
+        // MoneyFormatter.formatPriceByLong returns for each amount.
+        viewModel.priceText = "${MoneyFormatter.formatPriceByLong(orderItem.openScriptMoney)}元(开本费) + " +
+                "${MoneyFormatter.formatPriceByLong(orderItem.serviceMoney)}元(服务费)"
         viewModel.payAmountText =
-            "${MoneyFormatter.formatMoney(orderItem.payAmount)}元"
+            "${MoneyFormatter.formatPriceByLong(orderItem.payAmount)}元"
 
         val shopAddress = roomVO.shopAddress
         val shopName = roomVO.shopName

@@ -330,10 +330,10 @@ class RoomSettingDialog(
             if (fillInServiceCost == 0) { //不需要输入服务费
                 findViewById<TextView>(R.id.text_cost).text = "应付金额"
                 if (serveCost == 0L) {
-                    settings.totalPrice = "${MoneyFormatter.format(formatCost)}元（开本费）"
+                    settings.totalPrice = "${MoneyFormatter.formatPriceByLong(formatCost)}元（开本费）"
                 } else {
                     settings.totalPrice =
-                        "${MoneyFormatter.format(formatCost)}元（开本费） + ${MoneyFormatter.format(serveCost)}元（服务费）"
+                        "${MoneyFormatter.formatPriceByLong(formatCost)}元（开本费） + ${MoneyFormatter.formatPriceByLong(serveCost)}元（服务费）"
                 }
                 findViewById<LinearLayout>(R.id.layout_server_cost).visibility = View.GONE
                 // The payable amount is the service fee plus the script fee, shown both on the
@@ -341,11 +341,11 @@ class RoomSettingDialog(
                 // discount line appears.
                 val costPrice = serveCost + formatCost
                 findViewById<ButtonDrawable>(R.id.btn_ok).text =
-                    "支付${MoneyFormatter.format(costPrice)}元开房"
-                updatePriceText(MoneyFormatter.format(costPrice), "")
+                    "支付${MoneyFormatter.formatPriceByLong(costPrice)}元开房"
+                updatePriceText(MoneyFormatter.formatPriceByLong(costPrice), "")
             } else {
-                settings.totalPrice = "${MoneyFormatter.format(formatCost)}元"
-                settings.serviceFee = MoneyFormatter.format(serveCost).toString()
+                settings.totalPrice = "${MoneyFormatter.formatPriceByLong(formatCost)}元"
+                settings.serviceFee = MoneyFormatter.formatPriceByLong(serveCost).toString()
                 findViewById<LinearLayout>(R.id.layout_server_cost).visibility = View.VISIBLE
                 // Text-change events from the fee field wait 300 ms of quiet before anything is
                 // recalculated. They are then delivered on the main thread, because the filter and
@@ -372,7 +372,7 @@ class RoomSettingDialog(
                     .subscribe(SafeObserver<CharSequence> {
                         settings.serviceFee = "$it"
                         val totalPrice =
-                            MoneyFormatter.format(MoneyFormatter.parse("$it") + formatCost)
+                            MoneyFormatter.formatPriceByLong(MoneyFormatter.parsePriceToLong("$it") + formatCost)
                         findViewById<ButtonDrawable>(R.id.btn_ok).text = "支付${totalPrice}元开房"
                         updatePriceText(totalPrice, "")
                         updateConfirmButton()
@@ -489,15 +489,15 @@ class RoomSettingDialog(
                 if (it.fillInServiceCost == 0) { //不需要输入服务费
                     if (it.serveCost == 0L) {
                         settings.totalPrice =
-                            "${MoneyFormatter.format(settings.roomId)}元（开本费）"
+                            "${MoneyFormatter.formatPriceByLong(settings.roomId)}元（开本费）"
                     } else {
                         settings.totalPrice =
-                            "${MoneyFormatter.format(settings.roomId)}元（开本费） + ${MoneyFormatter.format(it.serveCost)}元（服务费）"
+                            "${MoneyFormatter.formatPriceByLong(settings.roomId)}元（开本费） + ${MoneyFormatter.formatPriceByLong(it.serveCost)}元（服务费）"
                     }
                     settings.notifyPropertyChanged(67)
                 } else {
                     settings.totalPrice =
-                        "${MoneyFormatter.format(settings.roomId)}元"
+                        "${MoneyFormatter.formatPriceByLong(settings.roomId)}元"
                     settings.notifyPropertyChanged(67)
                 }
             }

@@ -32,11 +32,11 @@ class ScriptCostCallback(
             if (ref.dialog.settings.extraInfo.isNullOrBlank()) {
                 ref.dialog.view<TextView>(R.id.text_coupon).let {
                     it.text = "请选择优惠"
-                    it.setTextColor(AppUtils.getColor(R.color.text_gray_color_A9AEB4))
+                    it.setTextColor(AppUtils.getColor2(R.color.text_gray_color_A9AEB4))
                     it.setCompoundDrawablesWithIntrinsicBounds(
-                        AppUtils.getDrawable(R.drawable.ic_red_dot),
+                        AppUtils.getDrawable2(R.drawable.ic_red_dot),
                         null,
-                        AppUtils.getDrawable(R.drawable.ic_arrow_right), null
+                        AppUtils.getDrawable2(R.drawable.ic_arrow_right), null
                     )
                 }
                 // fillInServiceCost 0 means the service fee is the script's serveCost; otherwise
@@ -77,7 +77,7 @@ class ScriptCostCallback(
                     ref.dialog.settings.notifyPropertyChanged(67)
                     // serviceFee is text, so it is parsed back to a long before adding the query
                     // total.
-                    val sum = MoneyFormatter.parseLong(ref.dialog.settings.serviceFee)
+                    val sum = MoneyFormatter.parsePriceToLong(ref.dialog.settings.serviceFee)
                         .plus(response.totalCost)
                     ref.dialog.view<ButtonDrawable>(R.id.btn_ok).text =
                         "支付${MoneyFormatter.formatPriceByLong(sum)}元开房"
@@ -90,9 +90,9 @@ class ScriptCostCallback(
                 // passed as the second price argument.
                 ref.dialog.view<TextView>(R.id.text_coupon).let {
                     it.text = couponName ?: ""
-                    it.setTextColor(AppUtils.getColor(R.color.color_FB8A70))
+                    it.setTextColor(AppUtils.getColor2(R.color.color_FB8A70))
                     it.setCompoundDrawablesWithIntrinsicBounds(
-                        null, null, AppUtils.getDrawable(R.drawable.ic_arrow_right), null
+                        null, null, AppUtils.getDrawable2(R.drawable.ic_arrow_right), null
                     )
                 }
 
@@ -129,7 +129,7 @@ class ScriptCostCallback(
                         MoneyFormatter.formatPriceByLong(response.formatCost) + "元"
                     ref.dialog.settings.notifyPropertyChanged(67)
 
-                    val sum = MoneyFormatter.parseLong(ref.dialog.settings.serviceFee)
+                    val sum = MoneyFormatter.parsePriceToLong(ref.dialog.settings.serviceFee)
                         .plus(response.totalCost)
                     ref.dialog.view<ButtonDrawable>(R.id.btn_ok).text =
                         "支付${MoneyFormatter.formatPriceByLong(sum)}元开房"

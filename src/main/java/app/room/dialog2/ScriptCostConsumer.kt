@@ -5,7 +5,7 @@ import com.yy.comm.widget.ButtonDrawable
 import com.yy.eco.R
 import com.yy.eco.ui.mall.http.XmallNetworkResponse
 import app.util.AppUtils
-import app.util.MoneyUtil
+import app.util.MoneyFormatter
 import app.push.net.ViewUtils
 import io.reactivex.functions.Consumer
 
@@ -20,7 +20,7 @@ class ScriptCostConsumer<T>(val owner: CostDialogHandler, val strModeTitle: Stri
             // A discount of zero or less shows no discount text, so the price line gets an empty
             // string.
             val discountStr = if (resp.discountCost > 0L) {
-                MoneyUtil.formatPriceByLong(resp.discountCost)
+                MoneyFormatter.formatPriceByLong(resp.discountCost)
             } else {
                 ""
             }
@@ -31,12 +31,12 @@ class ScriptCostConsumer<T>(val owner: CostDialogHandler, val strModeTitle: Stri
                 owner.outer.owner.dialog.requireView().findViewById<TextView>(R.id.text_choose_role_num).text =
                     "请选择人数模式"
                 owner.outer.owner.dialog.requireView().findViewById<TextView>(R.id.text_choose_role_num)
-                    .setTextColor(AppUtils.getColor(com.jubens.R.color.text_gray_color_A9AEB4))
+                    .setTextColor(AppUtils.getColor2(com.jubens.R.color.text_gray_color_A9AEB4))
                 owner.outer.owner.dialog.requireView().findViewById<TextView>(R.id.text_choose_role_num)
                     .setCompoundDrawablesWithIntrinsicBounds(
-                        AppUtils.getDrawable(
+                        AppUtils.getDrawable2(
                             com.jubens.R.drawable.ic_red_dot
-                        ), null, AppUtils.getDrawable(com.jubens.R.drawable.ic_arrow_right), null
+                        ), null, AppUtils.getDrawable2(com.jubens.R.drawable.ic_arrow_right), null
                     )
                 owner.outer.owner.dialog.settings.payType = resp.formatCost
                 // When fillInServiceCost is 0, the fixed scriptDetail.serveCost is added to the
@@ -46,20 +46,20 @@ class ScriptCostConsumer<T>(val owner: CostDialogHandler, val strModeTitle: Stri
                     // fee in payMode.
                     if (owner.outer.owner.scriptDetail.serveCost == 0L) {
                         owner.outer.owner.dialog.settings.payMode =
-                            "${MoneyUtil.formatPriceByLong(resp.formatCost)}元（开本费）"
+                            "${MoneyFormatter.formatPriceByLong(resp.formatCost)}元（开本费）"
                     } else {
                         owner.outer.owner.dialog.settings.payMode =
-                            "${MoneyUtil.formatPriceByLong(resp.formatCost)}元（开本费） + ${MoneyUtil.formatPriceByLong(owner.outer.owner.scriptDetail.serveCost)}元（服务费）"
+                            "${MoneyFormatter.formatPriceByLong(resp.formatCost)}元（开本费） + ${MoneyFormatter.formatPriceByLong(owner.outer.owner.scriptDetail.serveCost)}元（服务费）"
                     }
                     // Property id 67 is notified after payMode and payType change so the bound
                     // views refresh.
                     owner.outer.owner.dialog.settings.notifyPropertyChanged(67)
                     owner.outer.owner.dialog.requireView().findViewById<ButtonDrawable>(R.id.btn_ok).text =
-                        "支付${MoneyUtil.formatPriceByLong(resp.totalCost + owner.outer.owner.scriptDetail.serveCost)}元开房"
+                        "支付${MoneyFormatter.formatPriceByLong(resp.totalCost + owner.outer.owner.scriptDetail.serveCost)}元开房"
 
                     // For example, totalCost 5000 plus serveCost 1000 gives 6000, formatted for
                     // both the button and the price text.
-                    val s = MoneyUtil.formatPriceByLong(resp.totalCost + owner.outer.owner.scriptDetail.serveCost)
+                    val s = MoneyFormatter.formatPriceByLong(resp.totalCost + owner.outer.owner.scriptDetail.serveCost)
 
 
                     owner.outer.owner.dialog.updatePriceText(s,discountStr)
@@ -72,20 +72,20 @@ class ScriptCostConsumer<T>(val owner: CostDialogHandler, val strModeTitle: Stri
                     // serviceFee is a price string, parsed back to the same long unit as totalCost
                     // before adding.
                     val payCost =
-                        resp.totalCost + MoneyUtil.parsePriceToLong(owner.outer.owner.dialog.settings.serviceFee)
+                        resp.totalCost + MoneyFormatter.parsePriceToLong(owner.outer.owner.dialog.settings.serviceFee)
                     owner.outer.owner.dialog.requireView().findViewById<ButtonDrawable>(R.id.btn_ok).text =
-                        "支付${MoneyUtil.formatPriceByLong(payCost)}元开房"
-                    owner.outer.owner.dialog.updatePriceText(MoneyUtil.formatPriceByLong(payCost),discountStr)
+                        "支付${MoneyFormatter.formatPriceByLong(payCost)}元开房"
+                    owner.outer.owner.dialog.updatePriceText(MoneyFormatter.formatPriceByLong(payCost),discountStr)
                 }
             } else {
                 // A chosen mode shows its title in the normal text colour, without the red dot.
                 owner.outer.owner.dialog.requireView().findViewById<TextView>(R.id.text_choose_role_num).text =
                     strModeTitle ?: ""
                 owner.outer.owner.dialog.requireView().findViewById<TextView>(R.id.text_choose_role_num)
-                    .setTextColor(AppUtils.getColor(com.jubens.R.color.theme_text_color_131419))
+                    .setTextColor(AppUtils.getColor2(com.jubens.R.color.theme_text_color_131419))
                 owner.outer.owner.dialog.requireView().findViewById<TextView>(R.id.text_choose_role_num)
                     .setCompoundDrawablesWithIntrinsicBounds(
-                        null, null, AppUtils.getDrawable(
+                        null, null, AppUtils.getDrawable2(
                             com.jubens.R.drawable.ic_arrow_right
                         ), null
                     )
@@ -94,29 +94,29 @@ class ScriptCostConsumer<T>(val owner: CostDialogHandler, val strModeTitle: Stri
                     owner.outer.owner.dialog.settings.payType = resp.formatCost
                     if (owner.outer.owner.scriptDetail.serveCost == 0L) {
                         owner.outer.owner.dialog.settings.payMode =
-                            "${MoneyUtil.formatPriceByLong(resp.formatCost)}元（开本费）"
+                            "${MoneyFormatter.formatPriceByLong(resp.formatCost)}元（开本费）"
                     } else {
                         owner.outer.owner.dialog.settings.payMode =
-                            "${MoneyUtil.formatPriceByLong(resp.formatCost)}元（开本费） + ${MoneyUtil.formatPriceByLong(owner.outer.owner.scriptDetail.serveCost)}元（服务费）"
+                            "${MoneyFormatter.formatPriceByLong(resp.formatCost)}元（开本费） + ${MoneyFormatter.formatPriceByLong(owner.outer.owner.scriptDetail.serveCost)}元（服务费）"
                     }
                     owner.outer.owner.dialog.settings.notifyPropertyChanged(67)
                     owner.outer.owner.dialog.requireView().findViewById<ButtonDrawable>(R.id.btn_ok).text =
-                        "支付${MoneyUtil.formatPriceByLong(resp.totalCost + owner.outer.owner.scriptDetail.serveCost)}元开房"
+                        "支付${MoneyFormatter.formatPriceByLong(resp.totalCost + owner.outer.owner.scriptDetail.serveCost)}元开房"
 
 
                     owner.outer.owner.dialog.updatePriceText(
-                        MoneyUtil.formatPriceByLong(resp.totalCost + owner.outer.owner.scriptDetail.serveCost),
+                        MoneyFormatter.formatPriceByLong(resp.totalCost + owner.outer.owner.scriptDetail.serveCost),
                         discountStr
                     )
                 } else {
                     owner.outer.owner.dialog.settings.payType = resp.formatCost
-                    owner.outer.owner.dialog.settings.payMode = "${MoneyUtil.formatPriceByLong(resp.formatCost)}元"
+                    owner.outer.owner.dialog.settings.payMode = "${MoneyFormatter.formatPriceByLong(resp.formatCost)}元"
                     owner.outer.owner.dialog.settings.notifyPropertyChanged(67)
                     val payCost =
-                        resp.totalCost + MoneyUtil.parsePriceToLong(owner.outer.owner.dialog.settings.serviceFee)
+                        resp.totalCost + MoneyFormatter.parsePriceToLong(owner.outer.owner.dialog.settings.serviceFee)
                     owner.outer.owner.dialog.requireView().findViewById<ButtonDrawable>(R.id.btn_ok).text =
-                        "支付${MoneyUtil.formatPriceByLong(payCost)}元开房"
-                    owner.outer.owner.dialog.updatePriceText(MoneyUtil.formatPriceByLong(payCost), discountStr)
+                        "支付${MoneyFormatter.formatPriceByLong(payCost)}元开房"
+                    owner.outer.owner.dialog.updatePriceText(MoneyFormatter.formatPriceByLong(payCost), discountStr)
                 }
                 // Room type 2 overrides the payMode text with "免费" after it was set above, but the
                 // button and the price text keep the computed amount.
@@ -135,6 +135,6 @@ class ScriptCostConsumer<T>(val owner: CostDialogHandler, val strModeTitle: Stri
      */
     private fun settings1Update(resp: XmallNetworkResponse.getScriptCostResp) {
         owner.outer.owner.dialog.settings.payType = resp.formatCost
-        owner.outer.owner.dialog.settings.payMode = "${MoneyUtil.formatPriceByLong(resp.formatCost)}元"
+        owner.outer.owner.dialog.settings.payMode = "${MoneyFormatter.formatPriceByLong(resp.formatCost)}元"
     }
 }

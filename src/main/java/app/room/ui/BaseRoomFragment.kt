@@ -35,7 +35,7 @@ import com.yy.eco.ui.message.RoomChatAdapter
 import com.yy.eco.ui.room.RoomViewModel
 import com.yy.imm.bean.LMessage
 import app.ui.base.BaseFragment2
-import app.util.CommonUtil
+import app.util.AppUtils
 import app.util.Logger
 import app.util.SafeObserver
 import app.util.SafeSubscriber
@@ -215,9 +215,9 @@ abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonA
                         requireView().findViewById<TextView>(R.id.btn_ready).setEnabled(false)
                         requireView().findViewById<TextView>(R.id.btn_ready)?.setText("剧本下载\n失败")
                         requireView().findViewById<TextView>(R.id.btn_ready)?.setTextColor(
-                            CommonUtil.getColor2( R.color.color_535353))
+                            AppUtils.getColor2( R.color.color_535353))
                         requireView().findViewById<RelativeLayout>(R.id.layout_ready)?.setBackground(
-                            CommonUtil.getDrawable2( R.drawable.bg_room_ready_2_disable))
+                            AppUtils.getDrawable2( R.drawable.bg_room_ready_2_disable))
                     }
                     else {
                         requireView().findViewById<TextView>(R.id.btn_ready).setEnabled(false)
@@ -237,9 +237,9 @@ abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonA
                                 }
                         }
                         requireView().findViewById<TextView>(R.id.btn_ready)?.setTextColor(
-                            CommonUtil.getColor2( R.color.color_535353))
+                            AppUtils.getColor2( R.color.color_535353))
                         requireView().findViewById<RelativeLayout>(R.id.layout_ready)?.setBackground(
-                            CommonUtil.getDrawable2( R.drawable.bg_room_ready_2_disable))
+                            AppUtils.getDrawable2( R.drawable.bg_room_ready_2_disable))
                     }
                 }
             }
@@ -384,7 +384,7 @@ abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonA
                             // room.
                             val cancelFragment = CancelButtonFragment().also {
                                 it.hideCancel("解散房间")
-                                it.withOkText(CommonUtil.getString( R.string.known))
+                                it.withOkText(AppUtils.getString2( R.string.known))
                                 it.setDesc(notify.content)
                                 it.setCancelable(false)
                                 it.setCanceledOnTouchOutside(false)
@@ -543,17 +543,17 @@ abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonA
                     requireView().findViewById<TextView>(R.id.btn_ready).run {
                         setText("开始\n剧本")
                         requireView().findViewById<RelativeLayout>(R.id.layout_ready).setBackground(
-                            CommonUtil.getDrawable2( R.drawable.bg_room_ready_2))
+                            AppUtils.getDrawable2( R.drawable.bg_room_ready_2))
                         requireView().findViewById<TextView>(R.id.btn_ready).setTextColor(
-                            CommonUtil.getColor2( R.color.color_3F2713))
+                            AppUtils.getColor2( R.color.color_3F2713))
                     }
                 } else {
                     requireView().findViewById<TextView>(R.id.btn_ready).run {
                         setText("等待\n准备")
                         requireView().findViewById<TextView>(R.id.btn_ready).setTextColor(
-                            CommonUtil.getColor2( R.color.color_535353))
+                            AppUtils.getColor2( R.color.color_535353))
                         requireView().findViewById<RelativeLayout>(R.id.layout_ready).setBackground(
-                            CommonUtil.getDrawable2( R.drawable.bg_room_ready_2_disable))
+                            AppUtils.getDrawable2( R.drawable.bg_room_ready_2_disable))
                     }
                 }
             } else {
@@ -561,17 +561,17 @@ abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonA
                     requireView().findViewById<TextView>(R.id.btn_ready).run {
                         setText("取消\n准备")
                         requireView().findViewById<TextView>(R.id.btn_ready).setTextColor(
-                            CommonUtil.getColor2( R.color.color_535353))
+                            AppUtils.getColor2( R.color.color_535353))
                         requireView().findViewById<RelativeLayout>(R.id.layout_ready).setBackground(
-                            CommonUtil.getDrawable2( R.drawable.bg_room_ready_2_disable))
+                            AppUtils.getDrawable2( R.drawable.bg_room_ready_2_disable))
                     }
                 } else {
                     requireView().findViewById<TextView>(R.id.btn_ready).run {
                         setText("准备")
                         requireView().findViewById<RelativeLayout>(R.id.layout_ready).setBackground(
-                            CommonUtil.getDrawable2( R.drawable.bg_room_ready_2))
+                            AppUtils.getDrawable2( R.drawable.bg_room_ready_2))
                         requireView().findViewById<TextView>(R.id.btn_ready).setTextColor(
-                            CommonUtil.getColor2( R.color.color_3F2713))
+                            AppUtils.getColor2( R.color.color_3F2713))
                     }
                 }
             }

@@ -34,7 +34,7 @@ class ExitRoomAction(
             if (GameRoomHelper.isStoryRunningType(roomVO.roomType)) {
                 builder!!.setTitle("解散房间")
                 val desc = SpannableString("线下票房本解散将不会退款，如需退款请自行和发行协商。是否解散房间？")
-                val color = AppUtils.getColor(R.color.color_FF6969)
+                val color = AppUtils.getColor2(R.color.color_FF6969)
                 // This phrase must appear literally in desc, or nothing gets colored.
                 val style = "线下票房本解散将不会退款"
                 // 将不退款的提示文字标色

@@ -6,7 +6,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.network.api.RequestSender
 import app.ui.base.ImmersionFragment
 import app.script.detail.ScriptSelectFragment
-import app.util.DisplayUtils
+import app.util.AppUtils
 import app.util.SafeObserver
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jubens.R
@@ -38,7 +38,7 @@ class MyRoomFragment : ImmersionFragment(R.layout.fragment_my_room), CommonActiv
             it.emptyTextRId = R.string.noRoom
             it.emptyBtnVisible = true
             it.emptyBtnTextRId = R.string.joinNow
-            it.emptyViewMarginTop = DisplayUtils.dp(60.0f)
+            it.emptyViewMarginTop = AppUtils.dpToPxStatic(60.0f)
             it.emptyViewBtnClick = JoinClickListener
             it
         }

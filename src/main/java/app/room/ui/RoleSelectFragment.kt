@@ -12,7 +12,7 @@ import app.push.net.ViewUtils
 import app.room.dialog.PlayerInfoDialog
 import app.room.dialog2.RoomQrDialog
 import app.util.Logger
-import app.util.ResourceUtils
+import app.util.AppUtils
 import app.util.SafeObserver
 import com.jubens.databinding.LayoutSelectRoleItemBinding
 import com.yy.eco.R
@@ -97,7 +97,7 @@ class RoleSelectFragment : BaseRoomFragment() {
                 binding.textRoleName.text = item.title
                 binding.textMaster.visibility = View.GONE
                 val player = viewModel.findPlayerByRoleId(item.id)
-                binding.layoutContent.background = ResourceUtils.getDrawable(com.jubens.R.drawable.bg_room_role_def)
+                binding.layoutContent.background = AppUtils.getDrawable2(com.jubens.R.drawable.bg_room_role_def)
                 binding.viewVoice.visibility = View.GONE
                 if (player != null) {
                     binding.imageAvatar.loadAvatar(player.avatarUrl, com.jubens.R.drawable.ic_room_wait_avatar)
@@ -112,7 +112,7 @@ class RoleSelectFragment : BaseRoomFragment() {
                         }
 
                     binding.textPlayerName.text = player.nickname
-                    binding.textPlayerName.setTextColor(ResourceUtils.getColor(com.jubens.R.color.color_3F2713))
+                    binding.textPlayerName.setTextColor(AppUtils.getColor2(com.jubens.R.color.color_3F2713))
 
                     if(viewModel.roomLiveData.value!!.masterId == player.userId) {
                         binding.textMaster.visibility = View.VISIBLE
@@ -131,7 +131,7 @@ class RoleSelectFragment : BaseRoomFragment() {
                     }
 
                     if(player.userId == UserCenter.getInstance().userId) {
-                        binding.layoutContent.background = ResourceUtils.getDrawable(com.jubens.R.drawable.bg_room_role_sel)
+                        binding.layoutContent.background = AppUtils.getDrawable2(com.jubens.R.drawable.bg_room_role_sel)
                     }
                 } else {
                     // Views are recycled, so every field set for an occupied role is reset here
@@ -139,7 +139,7 @@ class RoleSelectFragment : BaseRoomFragment() {
                     binding.imageAvatar.setImageResource(com.jubens.R.drawable.ic_room_wait_avatar)
                     binding.imageAvatar.setDecorateImage(null)
                     binding.textPlayerName.text = "待选择"
-                    binding.textPlayerName.setTextColor(ResourceUtils.getColor(com.jubens.R.color.color_9E7F76))
+                    binding.textPlayerName.setTextColor(AppUtils.getColor2(com.jubens.R.color.color_9E7F76))
                     binding.imageReady.visibility = View.GONE
                 }
 
@@ -206,7 +206,7 @@ class RoleSelectFragment : BaseRoomFragment() {
             val tv = requireView().findViewById<TextView>(R.id.text_dm_name)
             if(dm != null) {
                 loadAvatar(dm.avatarUrl, com.jubens.R.drawable.ic_sel_def_role)
-                setBorderColor(ResourceUtils.getColor(com.jubens.R.color.color_E9DDC5))
+                setBorderColor(AppUtils.getColor2(com.jubens.R.color.color_E9DDC5))
 
                 dm.ornamentList?.filter { it.goodsType == 4 && it.ornamentUrl.isNullOrBlank().not() }
                     ?.apply {
@@ -219,7 +219,7 @@ class RoleSelectFragment : BaseRoomFragment() {
             } else {
                 loadAvatar("", com.jubens.R.drawable.ic_sel_def_role)
                 setDecorateImage(null)
-                setBorderColor(ResourceUtils.getColor(com.jubens.R.color.transparent))
+                setBorderColor(AppUtils.getColor2(com.jubens.R.color.transparent))
                 tv.text = "空位"
             }
         }

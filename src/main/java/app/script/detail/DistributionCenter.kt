@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.ui.base.BaseFragment2
 import app.network.api.RequestSender
-import app.util.DisplayUtils
+import app.util.AppUtils
 import app.util.SafeObserver
 import com.jubens.R
 import com.yy.comm.tangram.Page
@@ -52,7 +52,7 @@ class DistributionCenter : BaseFragment2(R.layout.fragment_script_list) {
         titleCard.style.margin = intArrayOf(-20, 0, 0, 0)
         val card = LinearLayoutCard<Any>()
         val emptyCard = LoadingAndEmptyCard(R.drawable.ic_def_empty_room, R.string.emptyTxt)
-        emptyCard.padding = intArrayOf(0, 0, 0, DisplayUtils.dpToPxStatic(80f))
+        emptyCard.padding = intArrayOf(0, 0, 0, AppUtils.dpToPxStatic(80f))
         val page = Page(
             requireView().findViewById<RecyclerView>(com.yy.eco.R.id.recycler_view),
             requireView().findViewById<SwipeRefreshLayout>(com.yy.eco.R.id.swipe_refresh_layout)

@@ -22,7 +22,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import app.ui.base.BaseActivity
 import com.yy.comm.base.CommonActivity
 import app.ui.base.ImmersionFragment
-import com.yy.comm.util.CommonUtil
+import app.util.AppUtils
 import app.util.EventDispatcher
 import app.util.Logger
 import app.util.SafeObserver
@@ -112,8 +112,8 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
                 // Once the app bar has scrolled more than 216dp, the toolbar turns white. Below
                 // that it stays transparent. The two branches differ only in that background and
                 // the first argument to q.
-                if (offsetAbs > CommonUtil.dpToPxStatic(216f)) {
-                    requireView().findViewById<Toolbar>(R.id.title_bar).setBackgroundColor(CommonUtil.getColor2(com.jubens.R.color.white))
+                if (offsetAbs > AppUtils.dpToPxStatic(216f)) {
+                    requireView().findViewById<Toolbar>(R.id.title_bar).setBackgroundColor(AppUtils.getColor2(com.jubens.R.color.white))
                     val mImmersionBar: d.i.a.i = d.i.a.i.w(this@ScriptDetailFragment)
                     mImmersionBar.s()
                     mImmersionBar.j(com.jubens.R.color.theme_background)
@@ -122,7 +122,7 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
                     mImmersionBar.k(true, 0.2f)
                     mImmersionBar.f()
                 } else {
-                    requireView().findViewById<Toolbar>(R.id.title_bar).setBackgroundColor(CommonUtil.getColor2(com.jubens.R.color.transparent))
+                    requireView().findViewById<Toolbar>(R.id.title_bar).setBackgroundColor(AppUtils.getColor2(com.jubens.R.color.transparent))
                     val mImmersionBar: d.i.a.i = d.i.a.i.w(this@ScriptDetailFragment)
                     mImmersionBar.s()
                     mImmersionBar.j(com.jubens.R.color.theme_background)
@@ -289,7 +289,7 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
             val textNumber = requireView().findViewById<TextView>(R.id.text_number)
             // The "|" separators are recolored gray inside the score, duration and player count
             // line.
-            textNumber.text = ViewUtils.colorizePattern("$score分 | $time | ${data.roleNum}人", "\\|", CommonUtil.getColor2(com.jubens.R.color.text_gray_color_A9AEB4), null)
+            textNumber.text = ViewUtils.colorizePattern("$score分 | $time | ${data.roleNum}人", "\\|", AppUtils.getColor2(com.jubens.R.color.text_gray_color_A9AEB4), null)
 
             if (data.studioName.isNullOrBlank()) {
                 requireView().findViewById<TextView>(R.id.text_workspace).visibility = View.GONE
@@ -324,7 +324,7 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
                 loadApplyState();
             } else {
                 requireView().findViewById<ButtonDrawable>(R.id.btn_single_ok).text = "创建房间"
-                requireView().findViewById<ButtonDrawable>(R.id.btn_single_ok).setCompoundDrawablesWithIntrinsicBounds(CommonUtil.getDrawable2(com.jubens.R.drawable.ic_flag_create_room), null, null, null)
+                requireView().findViewById<ButtonDrawable>(R.id.btn_single_ok).setCompoundDrawablesWithIntrinsicBounds(AppUtils.getDrawable2(com.jubens.R.drawable.ic_flag_create_room), null, null, null)
             }
         } else if (1 == viewModel.scriptDetail!!.roleNum) {
             requireView().findViewById<LinearLayout>(R.id.layout_bottom)?.visibility = View.VISIBLE
@@ -421,7 +421,7 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
             gamePopDialog.setDesc("您的房间已经创建成功，是否进入？（也可在\"首页-我的房间\"进入）")
 
             // 设置dialog的属性
-            gamePopDialog.setCancelText(CommonUtil.getString(com.jubens.R.string.cancel))
+            gamePopDialog.setCancelText(AppUtils.getString2(com.jubens.R.string.cancel))
             gamePopDialog.withOkText("进入")
             gamePopDialog.setOkCallback { dialog ->
                 dialog.dismissAllowingStateLoss()

@@ -47,7 +47,7 @@ class ScriptIntroFragment : BaseFragment2(R.layout.fragment_script_intro) {
         // Pages span two thirds of the screen width; for width 360 that is 240, then converted by
         // dpToPx.
         horizontalScrollCard.style.pageWidth =
-            AppUtils.dpToPx(context, AppUtils.getScreenWidth(context) * 2 / 3)
+            AppUtils.dpToPxInContext(context, AppUtils.getScreenWidth(context) * 2 / 3)
         horizontalScrollVideo =
             HorizontalScrollCard()
         // Given an id so the video list can be found later when results arrive.
@@ -55,7 +55,7 @@ class ScriptIntroFragment : BaseFragment2(R.layout.fragment_script_intro) {
         horizontalScrollVideo.style.scrollMarginLeft = 24
         horizontalScrollVideo.style.padding = intArrayOf(10, 0, 20, 0)
         horizontalScrollVideo.style.pageWidth =
-            AppUtils.dpToPx(context, AppUtils.getScreenWidth(context) * 2 / 5)
+            AppUtils.dpToPxInContext(context, AppUtils.getScreenWidth(context) * 2 / 5)
 
         val data = ArticleTitleData("相关视频", "")
         data.style.textColor = R.color.theme_text_color_131419

@@ -73,7 +73,7 @@ class UploadScriptFragment : BaseFragment2(R.layout.fragment_upload_script), Com
                     val ss = SpannableString(content)
 
                     val insertTip = "【" + draft.title + "】"
-                    val color = AppUtils.getColor(R.color.color_15AF40)
+                    val color = AppUtils.getColor2(R.color.color_15AF40)
                     // Never empty, since the brackets are always there; the check only guards the
                     // span loop.
                     if (!TextUtils.isEmpty(insertTip)) {
@@ -111,7 +111,7 @@ class UploadScriptFragment : BaseFragment2(R.layout.fragment_upload_script), Com
      */
     internal fun uploadCover(cover: String) {
         ViewUtils.loadImage(cover, image_script, R.drawable.ic_upload_scrpit, 12)
-        showLoadingProgressDialog(false, true, AppUtils.getString(R.string.loading))
+        showLoadingProgressDialog(false, true, AppUtils.getString2(R.string.loading))
         AliyunHelper.getInstance().uploadFile(cover)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(SafeObserver { fileUrl ->

@@ -18,8 +18,7 @@ import app.databind.BindingComponent;
 import app.databind.InverseListener;
 import app.login.ForgetPasswordFragment.ForgetPasswordForm;
 import app.ui.listener.ItemClickHandler;
-import app.util.ToastHelper;
-
+import app.push.net.ViewUtils;
 /**
  * Binds the change-password sheet and keeps the four text fields and the form in step both ways;
  * it also hands confirm-button clicks to onItemClick.
@@ -220,7 +219,7 @@ public class ChangePasswordBinding extends OptionSheetBinding implements ItemCli
             // Objects.equals treats two null passwords as a match, so an untouched form shows no
             // warning. A mismatch only shows the toast, and nothing else is done.
             if (!Objects.equals(optionItem.newPassword, optionItem.confirmPassword)) {
-                ToastHelper.showToast("\u4e24\u6b21\u8f93\u5165\u65b0\u5bc6\u7801\u4e0d\u4e00\u81f4");
+                ViewUtils.showToast("\u4e24\u6b21\u8f93\u5165\u65b0\u5bc6\u7801\u4e0d\u4e00\u81f4");
             }
         }
     }

@@ -23,8 +23,7 @@ import app.choosestatus.NicknameEditFragment;
 import app.choosestatus.SettingFragment;
 import app.ui.base.dialog.BottomItemDialog;
 import app.ui.listener.ItemClickHandler;
-import app.util.CommonUtil;
-
+import app.util.AppUtils;
 /**
  * Binds the profile rows to click handlers, each one told apart by an id from 1 to 5.
  */
@@ -157,9 +156,9 @@ public class PersonalInfoBinding3 extends PersonalInfoBinding2 implements ItemCl
                 // Two choices shown in this order, take a photo then pick from photos; the chooser
                 // gets them by position.
                 ArrayList<String> arrayList2 = new ArrayList<>();
-                String string = CommonUtil.getString(R.string.take_photo);
+                String string = AppUtils.getString2(R.string.take_photo);
                 arrayList2.add(string);
-                string = CommonUtil.getString(R.string.choose_from_photos);
+                string = AppUtils.getString2(R.string.choose_from_photos);
                 arrayList2.add(string);
                 BottomItemDialog dialog = new BottomItemDialog();
                 dialog.callback = new AvatarSourceChooser(viewModel, view);

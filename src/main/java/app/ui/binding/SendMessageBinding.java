@@ -14,7 +14,7 @@ import androidx.databinding.library.R;
 import app.game.dialog.RoleVarInputState;
 import app.push.net.ViewUtils;
 import app.ui.listener.ItemClickHandler;
-import app.util.KeyboardUtils;
+import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -119,7 +119,7 @@ public class SendMessageBinding extends ChangeRoleDialogBinding implements ItemC
         }
         // Cleared before the dialog closes so a reused model starts blank.
         model.setText("");
-        KeyboardUtils.hideSoftInput((EditText) model.dialog._$_findCachedViewById(com.yy.eco.R.id.edit_msg));
+        AppUtils.hideKeyboard((EditText) model.dialog._$_findCachedViewById(com.yy.eco.R.id.edit_msg));
         model.notifyChange();
         model.dialog.dismissAllowingStateLoss();
     }

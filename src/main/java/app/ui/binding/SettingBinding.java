@@ -125,8 +125,8 @@ public class SettingBinding  extends SettingFragBinding
                 case 2: {
                     // ask for confirmation before logging out
                     ((BaseActivity) callbackArg_1.getContext())
-                            .showConfirmDialog(AppUtils.getString(R.string.logout_title), "",
-                                    AppUtils.getString(R.string.ok), AppUtils.getString(R.string.cancel),
+                            .showConfirmDialog(AppUtils.getString2(R.string.logout_title), "",
+                                    AppUtils.getString2(R.string.ok), AppUtils.getString2(R.string.cancel),
                                     null, new SettingLogoutListener(viewModel));
                     break;
                 }

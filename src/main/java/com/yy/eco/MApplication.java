@@ -92,10 +92,10 @@ public class MApplication extends RouterApplication {
                 config.chatListener = new ChatStore();
                 config.messageHandler = new MMHandler();
                 NettyEndpoint endpoint = NettyEndpoint.getInstance();
-                Context context = AppUtils.getContext();
+                Context context = AppUtils.getAppContext();
                 try {
                     endpoint.dispatcher = SocketDispatcher.SingletonHolder.INSTANCE;
-                    endpoint.session = new NetworkSession(AppUtils.getContext());
+                    endpoint.session = new NetworkSession(AppUtils.getAppContext());
                     endpoint.session.init();
                     ChannelHandlerManager manager = ChannelHandlerManager.newInstance();
                     manager.addLast(new MsgHandler()).addLast(new SysMsgHandler());

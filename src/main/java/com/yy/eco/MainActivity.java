@@ -200,7 +200,7 @@ public class MainActivity extends BaseActivity {
             }
         }
 
-        boolean notfi= CommonUtils.getPrefBoolean(AppUtils.getContext(),"NOTIFY_NEW",false);
+        boolean notfi= CommonUtils.getPrefBoolean(AppUtils.getAppContext(),"NOTIFY_NEW",false);
 
         if(notfi){
             updateMessageBadge(true);

@@ -9,7 +9,7 @@ import android.widget.TextView
 import app.choosestatus.FeedbackFragment
 import app.network.api.RequestSender
 import app.ui.binding.PopScriptCommentMoreBinding
-import app.util.CommonUtil
+import app.util.AppUtils
 import app.util.SafeObserver
 import app.push.net.ViewUtils
 import com.jubens.R
@@ -56,7 +56,7 @@ class CommentMorePopup(context: Context, data: NetworkResponse.CommentListVo) : 
         ViewUtils.onClick(binding.textFeedback) {
             val fragment = FeedbackFragment()
             fragment.show(
-                    CommonUtil.getBaseActivity(context).l(),
+                    AppUtils.asAppActivity(context).l(),
                     "FeedbackFragment"
             )
             dismiss()
@@ -67,18 +67,18 @@ class CommentMorePopup(context: Context, data: NetworkResponse.CommentListVo) : 
     fun updateFollowButton(textFollow: TextView, followed: Boolean) {
         if (followed) {
             textFollow.text = "已关注"
-            textFollow.setTextColor(CommonUtil.getColor2(R.color.color_A9AEB4))
+            textFollow.setTextColor(AppUtils.getColor2(R.color.color_A9AEB4))
             textFollow.setCompoundDrawablesWithIntrinsicBounds(
-                    CommonUtil.getDrawable2(R.drawable.ic_heart_gray),
+                    AppUtils.getDrawable2(R.drawable.ic_heart_gray),
                     null,
                     null,
                     null
             )
         } else {
             textFollow.text = "关注"
-            textFollow.setTextColor(CommonUtil.getColor2(R.color.color_FF6969))
+            textFollow.setTextColor(AppUtils.getColor2(R.color.color_FF6969))
             textFollow.setCompoundDrawablesWithIntrinsicBounds(
-                    CommonUtil.getDrawable2(R.drawable.ic_heart),
+                    AppUtils.getDrawable2(R.drawable.ic_heart),
                     null,
                     null,
                     null
@@ -92,9 +92,9 @@ class CommentMorePopup(context: Context, data: NetworkResponse.CommentListVo) : 
      */
     fun getYOffset(): Int {
         return -if (comment.userId == UserCenter.getInstance().userId) {
-            CommonUtil.dpToPxStatic(80f)
+            AppUtils.dpToPxStatic(80f)
         } else {
-            CommonUtil.dpToPxStatic(170f)
+            AppUtils.dpToPxStatic(170f)
         }
 
     }

@@ -3,7 +3,7 @@ package ui.script.comment
 import android.widget.Button
 import android.widget.EditText
 import app.ui.binding.SendDanmuBinding
-import app.util.CommonUtil
+import app.util.AppUtils
 import app.ui.base.dialog.BaseDialog2
 import com.jubens.R
 import d.i.a.i
@@ -13,7 +13,7 @@ class DanmuInputDialog : BaseDialog2() {
 
     override fun initView() {
         super.initView()
-        CommonUtil.showKeyboard(view?.findViewById<EditText>(com.yy.eco.R.id.edit_msg))
+        AppUtils.showKeyboard(view?.findViewById<EditText>(com.yy.eco.R.id.edit_msg))
         val binding = SendDanmuBinding.bind(mRootView)
         binding.model = InputWatcher()
     }

@@ -235,8 +235,8 @@ public class WebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public String appNavigation() {
-            return "{ \"navigationHeight\" : " + AppUtils.dpToPx(WebViewActivity.this, AppUtils.getNavigationBarHeight(WebViewActivity.this))
-                    + ", \"statusBarHeight\": " + AppUtils.dpToPx(WebViewActivity.this, AppUtils.getStatusBarHeight(WebViewActivity.this)) + "}";
+            return "{ \"navigationHeight\" : " + AppUtils.dpToPxInContext(WebViewActivity.this, AppUtils.getNavigationBarHeight(WebViewActivity.this))
+                    + ", \"statusBarHeight\": " + AppUtils.dpToPxInContext(WebViewActivity.this, AppUtils.getStatusBarHeight(WebViewActivity.this)) + "}";
         }
 
         @JavascriptInterface

@@ -42,7 +42,7 @@ public class ExpandCollapseTextView extends androidx.appcompat.widget.AppCompatT
     /**
      * 可展开和收起的结尾的文本的颜色
      */
-    public int endTextColor = AppUtils.getColor(R.color.theme_color);
+    public int endTextColor = AppUtils.getColor2(R.color.theme_color);
 
     public ExpandCollapseTextView(Context context) {
         this(context, null);

@@ -152,7 +152,7 @@ public class LetterSectionsListView extends ListView implements AbsListView.OnSc
             if (header == null) {
                 LetterSectionCell newCell = new LetterSectionCell(countryAdapter.mContext);
                 header = newCell;
-                newCell.setCellHeight(AppUtils.dp(48.0f));
+                newCell.setCellHeight(AppUtils.dpToPxStatic(48.0f));
             }
             LetterSectionCell cell = (LetterSectionCell) header;
             cell.setLetter(countryAdapter.mSortedCountry.get(section).toUpperCase());
@@ -175,7 +175,7 @@ public class LetterSectionsListView extends ListView implements AbsListView.OnSc
                     if (child != null) {
                         top = (child.getTop());
                     } else {
-                        top = -AppUtils.dp(100.0f);
+                        top = -AppUtils.dpToPxStatic(100.0f);
                     }
                     if (top < 0) {
                         header.setTag((top));
@@ -192,7 +192,7 @@ public class LetterSectionsListView extends ListView implements AbsListView.OnSc
                 if (child != null) {
                     header.setTag((child.getTop()));
                 } else {
-                    header.setTag((-AppUtils.dp(100.0f)));
+                    header.setTag((-AppUtils.dpToPxStatic(100.0f)));
                 }
                 positionToSection += count;
             }

@@ -76,7 +76,7 @@ public class UpgradeModel implements ConnectivityListener.Callback {
                     return false;
                 }
                 // 升级包已下载，缓存下文件路径
-                Context context = AppUtils.getContext();
+                Context context = AppUtils.getAppContext();
                 CommonUtils.putPref(PrefScope.DEFAULT, context, "UpgradeApkPath", path);
             } catch (IOException e) {
                 Logger.e("UpgradeModel", " 下载文件MD5校验不通过", e);
@@ -103,7 +103,7 @@ public class UpgradeModel implements ConnectivityListener.Callback {
                 if (active && downloader != null) {
                     ((f) downloader).f();
                 }
-            } else if (param == ConnectionState.CONNECTED && active && NetworkUtil.isWifiConnected(AppUtils.getContext())) {
+            } else if (param == ConnectionState.CONNECTED && active && NetworkUtil.isWifiConnected(AppUtils.getAppContext())) {
                 // 网络连接
                 f downloader = (f) this.downloader;
                 if (downloader.e_3.g == 3) {
@@ -134,7 +134,7 @@ public class UpgradeModel implements ConnectivityListener.Callback {
         }
         int updateType = resp.updateType;
         active = false;
-        String confirmText = AppUtils.getString(R.string.UpdateNow);
+        String confirmText = AppUtils.getString2(R.string.UpdateNow);
         File apkFile = null;
         String path = null;
         if (TextUtils.isEmpty(path)) {
@@ -146,7 +146,7 @@ public class UpgradeModel implements ConnectivityListener.Callback {
         }
         if (!TextUtils.isEmpty(path)) {
             apkFile = new File(path);
-            confirmText = AppUtils.getString(R.string.Install);
+            confirmText = AppUtils.getString2(R.string.Install);
         }
 
         List<String> newVersionFeature = resp.newVersionFeature;
@@ -163,9 +163,9 @@ public class UpgradeModel implements ConnectivityListener.Callback {
             }
             newReleaseNote = builder.toString();
         } else {
-            newReleaseNote = AppUtils.getString(R.string.NewVersion);
+            newReleaseNote = AppUtils.getString2(R.string.NewVersion);
         }
-        String newVersion = AppUtils.getString(R.string.NewVersion) + newVersionName;
+        String newVersion = AppUtils.getString2(R.string.NewVersion) + newVersionName;
         if (updateType == 9) {
             new ProgressDialog(activity, newVersion,
                     newReleaseNote,
@@ -179,7 +179,7 @@ public class UpgradeModel implements ConnectivityListener.Callback {
             new ProgressDialog(activity, newVersion,
                     newReleaseNote,
                     confirmText,
-                    AppUtils.getString(R.string.UpdateLater),
+                    AppUtils.getString2(R.string.UpdateLater),
                     false,
                     false,
                     new ConfirmDialog.CancelListener() {
@@ -222,7 +222,7 @@ public class UpgradeModel implements ConnectivityListener.Callback {
         public void doConfirm(ConfirmDialog dialog) {
             final ProgressDialog confirmDialog = (ProgressDialog) dialog;
             this.dialog = confirmDialog;
-            if (apkFile != null && confirmDialog.confirmButton.getText().toString().equals(AppUtils.getString(R.string.Install))) {
+            if (apkFile != null && confirmDialog.confirmButton.getText().toString().equals(AppUtils.getString2(R.string.Install))) {
                 i request = new i(activity);
                 request.b("android.permission.REQUEST_INSTALL_PACKAGES");
                 request.c(new d.l.a.e() {
@@ -263,7 +263,7 @@ public class UpgradeModel implements ConnectivityListener.Callback {
                             boolean verifyResult = UpgradeModel.verifyApk(UpgradeModel.this, apkFile.getAbsolutePath(), ConfirmClick.this.resp.newVersionFileMd5);
                             if (verifyResult) {
                                 ConfirmDialog resultDialog = ConfirmClick.this.dialog;
-                                resultDialog.confirmText = AppUtils.getString(R.string.Install);
+                                resultDialog.confirmText = AppUtils.getString2(R.string.Install);
                                 resultDialog.confirmButton.setText(resultDialog.confirmText);
                                 resultDialog.confirmButton.setVisibility(View.VISIBLE);
                                 i request = new i(activity);
@@ -283,7 +283,7 @@ public class UpgradeModel implements ConnectivityListener.Callback {
                                 apkFile = null;
                                 ConfirmClick.this.innerDownloadUrl = "";
                                 ConfirmDialog resultDialog = ConfirmClick.this.dialog;
-                                resultDialog.confirmText = AppUtils.getString(R.string.Install);
+                                resultDialog.confirmText = AppUtils.getString2(R.string.Install);
                                 resultDialog.confirmButton.setText(resultDialog.confirmText);
                                 resultDialog.confirmButton.setVisibility(View.VISIBLE);
                             }
@@ -305,7 +305,7 @@ public class UpgradeModel implements ConnectivityListener.Callback {
                         String mDest = FileStorageManager.getInstance().getTypeDir(2);
                         upgradeModel.downloader = DownloaderManager.SingletonHolder.instance.download(downloadUrl, mDest, null, listener);
                         if (upgradeModel.active) {
-                            if (!NetworkUtil.isWifiConnected(AppUtils.getContext())) {
+                            if (!NetworkUtil.isWifiConnected(AppUtils.getAppContext())) {
                                 ((f) upgradeModel.downloader).f();
                             }
                         }

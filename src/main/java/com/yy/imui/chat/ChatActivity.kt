@@ -82,7 +82,7 @@ import app.im.chat.ui.TextChangeListener
 import app.im.chat.ui.UnreadMessagesObserver
 import app.ui.base.BaseActivity
 import app.imagebrowse.ImageInfo
-import app.im.common.util.CommonUtil
+import app.util.AppUtils
 import app.util.EventDispatcher
 import app.util.Logger
 import app.util.SafeObserver
@@ -198,7 +198,7 @@ class ChatActivity: BaseActivity() {
             if (snackbar == null) {
                 val bar = Snackbar.make(
                     findViewById<View>(R.id.layout_send_msg),
-                    CommonUtil.getString(R.string.KickOutInputTips),
+                    AppUtils.getString2(R.string.KickOutInputTips),
                     Snackbar.LENGTH_INDEFINITE
                 )
                 snackbar = bar
@@ -210,7 +210,7 @@ class ChatActivity: BaseActivity() {
                 textView.ellipsize = TextUtils.TruncateAt.END
                 textView.textSize = 13.0f
                 val layoutParams = textView.layoutParams
-                layoutParams.height = CommonUtil.dip2px(this, 55.0f)
+                layoutParams.height = AppUtils.dpToPxInContext(this, 55.0f)
                 textView.layoutParams = layoutParams
                 textView.textAlignment = View.TEXT_ALIGNMENT_CENTER
             }
@@ -313,7 +313,7 @@ class ChatActivity: BaseActivity() {
         easyInputManager = inputManager
         (inputManager.d as IMEPanelLayout).c_3 = EmojiPanelListener()
         easyInputManager.b.b = InputPanelVisibilityListener()
-        val minHeight = CommonUtil.dip2px(this, 50.0f)
+        val minHeight = AppUtils.dpToPxInContext(this, 50.0f)
         val inputConfig = easyInputManager.b
         inputConfig.c_3 = true
         inputConfig.g = minHeight
@@ -375,8 +375,8 @@ class ChatActivity: BaseActivity() {
         }
 
         val typedArray = obtainStyledAttributes(intArrayOf(R.attr.ChatTextSize, R.attr.ChatEmojiSize))
-        val textSize = typedArray.getDimensionPixelSize(0, CommonUtil.dip2px(this, 17.0f))
-        val emojiSize = typedArray.getDimensionPixelSize(1, CommonUtil.dip2px(this, 20.0f))
+        val textSize = typedArray.getDimensionPixelSize(0, AppUtils.dpToPxInContext(this, 17.0f))
+        val emojiSize = typedArray.getDimensionPixelSize(1, AppUtils.dpToPxInContext(this, 20.0f))
         findViewById<EmojiconEditText>(R.id.send_edt).setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
         findViewById<EmojiconEditText>(R.id.send_edt).setEmojiconSize(emojiSize)
         typedArray.recycle()
@@ -446,7 +446,7 @@ class ChatActivity: BaseActivity() {
         // The sensitive-word list is parsed once from preferences and held in a static field. An
         // empty preference becomes an empty list, so the check below never sees null.
         if (DialogStateRegistry.sensitiveWords == null) {
-            val wordsJson = getSpString(CommonUtil.getContext(), "sensitiveWordsList", "")
+            val wordsJson = getSpString(AppUtils.getAppContext(), "sensitiveWordsList", "")
             if (!TextUtils.isEmpty(wordsJson)) {
                 DialogStateRegistry.sensitiveWords = JSON.parseArray(wordsJson, String::class.java)
             } else {
@@ -463,7 +463,7 @@ class ChatActivity: BaseActivity() {
         }
         if (hasSensitiveWord) {
             val toast = Toast.makeText(
-                CommonUtil.getContext(),
+                AppUtils.getAppContext(),
                 R.string.SensitiveWordHint,
                 Toast.LENGTH_SHORT
             )
@@ -764,7 +764,7 @@ class ChatActivity: BaseActivity() {
         if (event.type == 1) {
             when (event.state) {
                 0 -> {
-                    val subtitle: String = CommonUtil.getString(R.string.connectDialog)
+                    val subtitle: String = AppUtils.getString2(R.string.connectDialog)
                     showTitleLoading(subtitle)
                 }
                 1 -> {
@@ -773,20 +773,20 @@ class ChatActivity: BaseActivity() {
                 }
                 2 -> {
                     //连接失败
-                    showTitle(CommonUtil.getString(R.string.connectFailed))
+                    showTitle(AppUtils.getString2(R.string.connectFailed))
                 }
             }
         } else if (event.type == 2) {
             when (event.state) {
                 0 -> {
-                    val subtitle: String = CommonUtil.getString(R.string.connectDialog)
+                    val subtitle: String = AppUtils.getString2(R.string.connectDialog)
                     showTitleLoading(subtitle)
                 }
                 1 -> {
                     showTitle(null)
                 }
                 2 -> {
-                    showTitle(CommonUtil.getString(R.string.connectFailed))
+                    showTitle(AppUtils.getString2(R.string.connectFailed))
                 }
             }
         }
@@ -944,8 +944,8 @@ class ChatActivity: BaseActivity() {
 
 
         // 隐藏输入法
-        if (CommonUtil.isInputMethodShow(this.findViewById<EmojiconEditText>(R.id.send_edt))) {
-            CommonUtil.hideInputMethod(this.findViewById<EmojiconEditText>(R.id.send_edt))
+        if (AppUtils.isKeyboardActive(this.findViewById<EmojiconEditText>(R.id.send_edt))) {
+            AppUtils.hideKeyboard(this.findViewById<EmojiconEditText>(R.id.send_edt))
         }
         if (DistributionCenter.getInstance().getDialog(this.dialogId) != null) {
             // 持久化内存中消息
@@ -1045,8 +1045,8 @@ class ChatActivity: BaseActivity() {
     override fun onPause() {
         super.onPause()
         this.findViewById<AudioRecordButton>(R.id.send_voice_btn).isEnabled = false
-        if (CommonUtil.isInputMethodShow(this.findViewById<EmojiconEditText>(R.id.send_edt))) {
-            CommonUtil.hideInputMethod(this.findViewById<EmojiconEditText>(R.id.send_edt))
+        if (AppUtils.isKeyboardActive(this.findViewById<EmojiconEditText>(R.id.send_edt))) {
+            AppUtils.hideKeyboard(this.findViewById<EmojiconEditText>(R.id.send_edt))
         }
     }
 
@@ -1133,7 +1133,7 @@ class ChatActivity: BaseActivity() {
 
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
-            if (unreadMsgNotification != null && this@ChatActivity.unreadMsgNotification!!.count > 0 && !CommonUtil.isInputMethodShow(
+            if (unreadMsgNotification != null && this@ChatActivity.unreadMsgNotification!!.count > 0 && !AppUtils.isKeyboardActive(
                     this@ChatActivity.findViewById<EmojiconEditText>(R.id.send_edt)
                 )
             ) {

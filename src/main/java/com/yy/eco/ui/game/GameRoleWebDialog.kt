@@ -36,7 +36,7 @@ class GameRoleWebDialog : BaseDialog2 {
 
         @JavascriptInterface
         fun appNavigation(): String {
-            return StringBuilder("{ \"navigationHeight\" : ").append(AppUtils.dpToPx(this@GameRoleWebDialog.context, AppUtils.getNavigationBarHeight(this@GameRoleWebDialog.context).toFloat())).append(", \"statusBarHeight\": ").append(AppUtils.dpToPx(this@GameRoleWebDialog.context, AppUtils.getStatusBarHeight(this@GameRoleWebDialog.context).toFloat())).append(" }").toString()
+            return StringBuilder("{ \"navigationHeight\" : ").append(AppUtils.dpToPxInContext(this@GameRoleWebDialog.context, AppUtils.getNavigationBarHeight(this@GameRoleWebDialog.context).toFloat())).append(", \"statusBarHeight\": ").append(AppUtils.dpToPxInContext(this@GameRoleWebDialog.context, AppUtils.getStatusBarHeight(this@GameRoleWebDialog.context).toFloat())).append(" }").toString()
         }
 
         @JavascriptInterface

@@ -4,7 +4,7 @@ import android.view.View
 import app.game.dialog.GameSegmentSetDialog
 import app.game.dialog.StoryLineDialog
 import app.push.net.ViewUtils
-import app.util.CommonUtil
+import app.util.AppUtils
 import app.util.EventDispatcher
 import kotlin.jvm.internal.Lambda
 import unnamed.DelayedDialogTask
@@ -22,7 +22,7 @@ class GameSegmentSelectListener(private val view: View) : Lambda(3), Function3<S
                 // 开启下个环节
 
                 GameSegmentSetDialog(1, index).show(
-                    CommonUtil.getBaseActivity(view.context).supportFragmentManager,
+                    AppUtils.asAppActivity(view.context).supportFragmentManager,
                     "GameSegmentSetDialog"
                 )
 
@@ -36,7 +36,7 @@ class GameSegmentSelectListener(private val view: View) : Lambda(3), Function3<S
                 // 回到过去的环节
 
                 GameSegmentSetDialog(0, index).show(
-                    CommonUtil.getBaseActivity(view.context).supportFragmentManager,
+                    AppUtils.asAppActivity(view.context).supportFragmentManager,
                     "GameSegmentSetDialog"
                 )
 

@@ -46,8 +46,8 @@ class GameStoryControlWebDialog : BaseDialogFragment() {
         @JavascriptInterface
         fun appNavigation(): String? {
             return StringHelper.startBuilder("{ \"navigationHeight\" : ")
-                .append(AppUtils.dpToPx(context, AppUtils.getNavigationBarHeight(context).toFloat())).append(", \"statusBarHeight\": ")
-                .append(AppUtils.dpToPx(context, AppUtils.getStatusBarHeight(context).toFloat())).append(" }").toString()
+                .append(AppUtils.dpToPxInContext(context, AppUtils.getNavigationBarHeight(context).toFloat())).append(", \"statusBarHeight\": ")
+                .append(AppUtils.dpToPxInContext(context, AppUtils.getStatusBarHeight(context).toFloat())).append(" }").toString()
         }
 
         @JavascriptInterface

@@ -55,7 +55,7 @@ import app.game.ui.GameRoomHelper
 import app.game.ui.BgmPreloader
 import app.puzzle.detail.CloudAnimationListener
 import app.ui.base.BaseActivity
-import app.util.CommonUtil
+import app.util.AppUtils
 import app.util.SafeObserver
 import app.util.FileRecord
 import app.util.Logger
@@ -135,7 +135,7 @@ open class GameViewModel : RoomModel() {
             activity.findViewCached<ButtonDrawable>(com.yy.eco.R.id.btn_flow)
                 .setCompoundDrawablesWithIntrinsicBounds(
                     null,
-                    CommonUtil.getDrawable2(R.drawable.ic_game_select),
+                    AppUtils.getDrawable2(R.drawable.ic_game_select),
                     null,
                     null
                 )
@@ -315,7 +315,7 @@ open class GameViewModel : RoomModel() {
                     }
                 )
             }
-            show(CommonUtil.getBaseActivity(view.context).supportFragmentManager, "GameMoreDialog2")
+            show(AppUtils.asAppActivity(view.context).supportFragmentManager, "GameMoreDialog2")
         }
     }
 
@@ -457,7 +457,7 @@ open class GameViewModel : RoomModel() {
                 MessageDialog().apply {
                     setTitle("暂离房间")
                     setDesc("你可以在 首页-我的房间 找到已加入的房间")
-                    withOkText(CommonUtil.getString(R.string.ok))
+                    withOkText(AppUtils.getString2(R.string.ok))
                     setOkCallback {
                         (view.context as GameActivity).finish()
                         it.dismissAllowingStateLoss()
@@ -523,7 +523,7 @@ open class GameViewModel : RoomModel() {
                     } else {
                         (view as TextView).setCompoundDrawablesWithIntrinsicBounds(
                             null,
-                            CommonUtil.getDrawable2(R.drawable.ic_game_voice),
+                            AppUtils.getDrawable2(R.drawable.ic_game_voice),
                             null,
                             null
                         )
@@ -535,7 +535,7 @@ open class GameViewModel : RoomModel() {
                 } else {
                     (view as TextView).setCompoundDrawablesWithIntrinsicBounds(
                         null,
-                        CommonUtil.getDrawable2(R.drawable.ic_voice_mute_2),
+                        AppUtils.getDrawable2(R.drawable.ic_voice_mute_2),
                         null,
                         null
                     )
@@ -550,7 +550,7 @@ open class GameViewModel : RoomModel() {
         } else {
             (view as TextView).setCompoundDrawablesWithIntrinsicBounds(
                 null,
-                CommonUtil.getDrawable2(R.drawable.ic_voice_mute_2),
+                AppUtils.getDrawable2(R.drawable.ic_voice_mute_2),
                 null,
                 null
             )
@@ -570,7 +570,7 @@ open class GameViewModel : RoomModel() {
             .setText("问答")
         activity.findViewCached<ButtonDrawable>(com.yy.eco.R.id.btn_flow).setCompoundDrawablesWithIntrinsicBounds(
             null,
-            CommonUtil.getDrawable2(R.drawable.ic_game_answer),
+            AppUtils.getDrawable2(R.drawable.ic_game_answer),
             null,
             null
         )
@@ -629,7 +629,7 @@ open class GameViewModel : RoomModel() {
             bgAudioUrl
         }
         // Playback goes through the preloader's play URL rather than the raw address.
-        val proxyUrl = VideoPreloader.getInstance(CommonUtil.getAppContext()).getPlayUrl(storyUrl)
+        val proxyUrl = VideoPreloader.getInstance(AppUtils.getAppContext()).getPlayUrl(storyUrl)
         Logger.log("playBackgroundBGM: $proxyUrl")
         VoiceHelper.playBackgroundEffect(proxyUrl, startAt)
     }
@@ -669,7 +669,7 @@ open class GameViewModel : RoomModel() {
             } else {
                 (view as TextView).setCompoundDrawablesWithIntrinsicBounds(
                     null,
-                    CommonUtil.getDrawable2(R.drawable.ic_voice_mute_2),
+                    AppUtils.getDrawable2(R.drawable.ic_voice_mute_2),
                     null,
                     null
                 )
@@ -681,7 +681,7 @@ open class GameViewModel : RoomModel() {
             } else {
                 (view as TextView).setCompoundDrawablesWithIntrinsicBounds(
                     null,
-                    CommonUtil.getDrawable2(R.drawable.ic_game_voice),
+                    AppUtils.getDrawable2(R.drawable.ic_game_voice),
                     null,
                     null
                 )
@@ -751,14 +751,14 @@ open class GameViewModel : RoomModel() {
             // independently. Example: a 750x1334 file on a 1080x2400 screen scales by 1.44 and
             // about 1.80, so the aspect ratio is not kept.
             val scaleX =
-                CommonUtil.getScreenWidth(activity) * 1.0f / file.width()
+                AppUtils.getScreenWidth(activity) * 1.0f / file.width()
             val scaleY =
-                CommonUtil.getScreenHeight(activity) * 1.0f / file.height()
+                AppUtils.getScreenHeight(activity) * 1.0f / file.height()
             matrix.preScale(scaleX, scaleY)
             file.setMatrix(matrix)
             val pagComposition = PAGComposition.Make(
-                CommonUtil.getScreenWidth(activity),
-                CommonUtil.getScreenHeight(activity)
+                AppUtils.getScreenWidth(activity),
+                AppUtils.getScreenHeight(activity)
             )
             pagComposition.addLayer(file)
             activity.findViewCached<PAGView>(com.yy.eco.R.id.pag_view_cloud).composition = pagComposition

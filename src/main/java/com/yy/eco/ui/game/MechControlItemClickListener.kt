@@ -4,8 +4,7 @@ import android.view.View
 import app.game.dialog.GameMoreDialog2
 import app.game.dialog.MechControlDialog
 import app.ui.binding.ImageTextBinding
-import app.util.CommonUtil
-
+import app.util.AppUtils
 /**
  * Opens the mechanism control dialog and closes the more menu, allowing state loss so dismissal
  * cannot fail after state is saved.
@@ -13,7 +12,7 @@ import app.util.CommonUtil
 class MechControlItemClickListener(private val view: View) : GameMoreDialog2.OnItemClickListener {
 
     override fun onItemClick(dialog: GameMoreDialog2, itemBinding: ImageTextBinding) {
-        MechControlDialog().show(CommonUtil.getBaseActivity(view.context).supportFragmentManager, "GameMechControlDialog")
+        MechControlDialog().show(AppUtils.asAppActivity(view.context).supportFragmentManager, "GameMechControlDialog")
         dialog.dismissAllowingStateLoss()
     }
 }

@@ -216,7 +216,7 @@ class NotifyListFragment2 : ImmersionFragment(com.jubens.R.layout.fragment_notif
                                     }
                                 }).also { confirmDialog ->
                                 confirmDialog.textColor =
-                                    AppUtils.getColor(com.jubens.R.color.color_FB8A70)
+                                    AppUtils.getColor2(com.jubens.R.color.color_FB8A70)
                             }.show()
                         }
                     }
@@ -324,7 +324,7 @@ class NotifyListFragment2 : ImmersionFragment(com.jubens.R.layout.fragment_notif
                         }
                     }).also { confirmDialog ->
                     confirmDialog.textColor =
-                        AppUtils.getColor(com.jubens.R.color.color_FB8A70)
+                        AppUtils.getColor2(com.jubens.R.color.color_FB8A70)
                 }.show()
             }
         }

@@ -12,7 +12,7 @@ import com.jubens.R
 import app.ui.base.BaseActivity
 import app.ui.base.dialog.BottomItemDialog
 import com.yy.comm.media.image.ImagePicker
-import com.yy.comm.util.CommonUtil
+import app.util.AppUtils
 import app.util.FileStorageManager
 import app.ui.binding.ActivityAvatarImageBinding
 import app.choosestatus.AvatarPermissionCallback
@@ -65,8 +65,8 @@ class AvatarImageActivity : BaseActivity() {
     class PhotoSourceSelector(private val activity: AvatarImageActivity) : (View) -> Unit {
         override fun invoke(view: View) {
             val ways = ArrayList<String>()
-            ways.add(CommonUtil.getString(R.string.take_photo))
-            ways.add(CommonUtil.getString(R.string.choose_from_photos))
+            ways.add(AppUtils.getString2(R.string.take_photo))
+            ways.add(AppUtils.getString2(R.string.choose_from_photos))
             val dialog = BottomItemDialog().apply {
                 // The callback receives this selector, so the item index maps to the order of the
                 // ways list.

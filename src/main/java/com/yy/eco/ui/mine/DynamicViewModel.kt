@@ -9,7 +9,7 @@ import com.yy.comm.tangram.Page
 import com.yy.comm.tangram.card.LinearLayoutCard
 import com.yy.comm.tangram.card.LoadingAndEmptyCard
 import com.yy.comm.ui.CommRecyclerViewModel
-import com.yy.comm.util.CommonUtil
+import app.util.AppUtils
 import com.yy.eco.ui.mine.widget.DynamicItemView
 
 class DynamicViewModel : CommRecyclerViewModel() {
@@ -17,10 +17,10 @@ class DynamicViewModel : CommRecyclerViewModel() {
     override fun setupRecyclerView(view: RecyclerView?, layout: SwipeRefreshLayout?) {
         layout?.isEnabled = false
         // Adds 9dp of top padding above the first item.
-        view?.setPadding(0, CommonUtil.dpToPxStatic(9f), 0, 0)
+        view?.setPadding(0, AppUtils.dpToPxStatic(9f), 0, 0)
         val emptyCard = LoadingAndEmptyCard(R.drawable.ic_def_empty_room, R.string.emptyTxt).apply {
             // Pushes the empty view 40dp down from the top.
-            emptyViewMarginTop = CommonUtil.dpToPxStatic(40f)
+            emptyViewMarginTop = AppUtils.dpToPxStatic(40f)
         }
         Page.newPage(view).apply {
             registerType(DynamicItemView.TYPE, DynamicItemView::class.java)

@@ -173,7 +173,7 @@ open class GWebViewActivity : WebViewActivity() {
 
         @JavascriptInterface
         fun appNavigation(): String {
-            return """{ "navigationHeight" : ${AppUtils.dpToPx(this@GWebViewActivity, AppUtils.getNavigationBarHeight(this@GWebViewActivity.baseContext))}, "statusBarHeight": ${AppUtils.dpToPx(this@GWebViewActivity, AppUtils.getStatusBarHeight(this@GWebViewActivity.baseContext))} }"""
+            return """{ "navigationHeight" : ${AppUtils.dpToPxInContext(this@GWebViewActivity, AppUtils.getNavigationBarHeight(this@GWebViewActivity.baseContext))}, "statusBarHeight": ${AppUtils.dpToPxInContext(this@GWebViewActivity, AppUtils.getStatusBarHeight(this@GWebViewActivity.baseContext))} }"""
         }
 
         @JavascriptInterface

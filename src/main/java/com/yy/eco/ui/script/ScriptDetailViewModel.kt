@@ -205,7 +205,7 @@ class ScriptDetailViewModel : BaseViewModelKt() {
             }
             if (scriptDetail!!.fillInServiceCost == 0) {
                 addOrderReq.serviceMoney = scriptDetail!!.serveCost
-            } else addOrderReq.serviceMoney = MoneyFormatter.format(setting.serviceFee)
+            } else addOrderReq.serviceMoney = MoneyFormatter.formatPriceByLong(setting.serviceFee)
             addOrderReq.payWay = setting.payType
             addOrderReq.scriptDataType = scriptDetail!!.scriptDataType
             val createRoomReq = NetworkRequest.CreateRoomReq()

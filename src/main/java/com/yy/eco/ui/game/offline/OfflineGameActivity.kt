@@ -208,11 +208,11 @@ class OfflineGameActivity : BaseBindingActivity<OfflineGameViewModel, ActivityOf
             val binding = LayoutGamePlayerAvatarViewBinding.bind(v)
             if (b) {
                 binding.layoutVoice.setBackgroundResource(com.jubens.R.drawable.bg_black_33_color_right)
-                (binding.layoutVoice.layoutParams as RelativeLayout.LayoutParams).leftMargin = AppUtils.dpToPx(40f)
+                (binding.layoutVoice.layoutParams as RelativeLayout.LayoutParams).leftMargin = AppUtils.dpToPxStatic(40f)
             } else {
                 binding.layoutVoice.setBackgroundResource(com.jubens.R.drawable.bg_black_33_color_left)
                 (binding.layoutVoice.layoutParams as RelativeLayout.LayoutParams).leftMargin = 0
-                (binding.layoutAvatar.layoutParams as RelativeLayout.LayoutParams).leftMargin = AppUtils.dpToPx(40f)
+                (binding.layoutAvatar.layoutParams as RelativeLayout.LayoutParams).leftMargin = AppUtils.dpToPxStatic(40f)
             }
             binding.avatarView.loadAvatar(d.avatarUrl, com.jubens.R.drawable.ic_def_avatar)
             binding.textName.text = d.nickname

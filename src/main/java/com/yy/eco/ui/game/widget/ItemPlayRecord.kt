@@ -63,7 +63,7 @@ class ItemPlayRecord(context: Context) : TBaseItemViewKt(context, com.jubens.R.l
         }
 
         findViewById<TextView>(R.id.text_cost).also {
-            it.text = "¥${MoneyFormatter.formatMoney(data.openScriptMoney)}"
+            it.text = "¥${MoneyFormatter.formatPriceByLong(data.openScriptMoney)}"
         }
 
         // Status 2 shows orange "in progress", 3 shows grey "ended", 4 and 5 both show grey

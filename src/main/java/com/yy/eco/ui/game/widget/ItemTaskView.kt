@@ -7,7 +7,7 @@ import com.jubens.R
 import app.ui.base.BaseActivity
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
-import com.yy.comm.util.CommonUtil
+import app.util.AppUtils
 import com.yy.eco.model.http.bean.NetworkResponse
 import app.game.dialog.CompleteFlagSetter
 import app.game.dialog.TaskDetailDialog
@@ -36,15 +36,15 @@ class ItemTaskView(context: Context) :
             when (status) {
                 0 -> {
                     findViewById<TextView>(com.yy.eco.R.id.text_status).text = "未完成 ${data.currentPlannedSpeed}/${data.allPlannedSpeed}"
-                    findViewById<TextView>(com.yy.eco.R.id.text_status).setTextColor(CommonUtil.getColor(R.color.color_1D37BD))
+                    findViewById<TextView>(com.yy.eco.R.id.text_status).setTextColor(AppUtils.getColor2(R.color.color_1D37BD))
                 }
                 4 -> {
                     findViewById<TextView>(com.yy.eco.R.id.text_status).text = "无需完成"
-                    findViewById<TextView>(com.yy.eco.R.id.text_status).setTextColor(CommonUtil.getColor(R.color.color_1D37BD))
+                    findViewById<TextView>(com.yy.eco.R.id.text_status).setTextColor(AppUtils.getColor2(R.color.color_1D37BD))
                 }
                 else -> {
                     findViewById<TextView>(com.yy.eco.R.id.text_status).text = "已完成"
-                    findViewById<TextView>(com.yy.eco.R.id.text_status).setTextColor(CommonUtil.getColor(R.color.color_9E7F76))
+                    findViewById<TextView>(com.yy.eco.R.id.text_status).setTextColor(AppUtils.getColor2(R.color.color_9E7F76))
                 }
             }
             binding?.root?.onClick {

@@ -6,7 +6,7 @@ import com.jubens.R
 import app.push.net.ViewUtils
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
-import com.yy.comm.util.CommonUtil
+import app.util.AppUtils
 import com.yy.eco.databinding.ItemWaitUserViewBinding
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.game.GameViewModel
@@ -37,7 +37,7 @@ class ItemWaitUserView(context: Context) :
             // Requires the room to be loaded when tapped; a null room value throws through the !!
             // assertion.
             val dialog = PlayerInfoDialog(player, viewModel.roomLiveData.value!!.roomType)
-            dialog.show(CommonUtil.getBaseActivity(context).supportFragmentManager, "RoomUserAvatarDialog")
+            dialog.show(AppUtils.asAppActivity(context).supportFragmentManager, "RoomUserAvatarDialog")
         }
     }
 }

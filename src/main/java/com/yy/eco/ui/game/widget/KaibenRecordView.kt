@@ -19,7 +19,7 @@ import com.yy.comm.oss.AliyunHelper
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import app.util.ClickSpan
-import com.yy.comm.util.CommonUtil
+import app.util.AppUtils
 import app.util.MoneyFormatter
 import com.yy.eco.databinding.LayoutCommentSampleBinding
 import com.yy.eco.model.http.bean.StoreOpenScriptRoomCommentVo
@@ -67,33 +67,33 @@ class KaibenRecordView(context: Context) :
 
                 0 -> {
                     findViewById<TextView>(com.yy.eco.R.id.text_status).text = "创建房间"
-                    findViewById<TextView>(com.yy.eco.R.id.text_status).setTextColor(CommonUtil.getColor(R.color.color_FF990F))
+                    findViewById<TextView>(com.yy.eco.R.id.text_status).setTextColor(AppUtils.getColor2(R.color.color_FF990F))
                 }
 
                 1 -> {
                     findViewById<TextView>(com.yy.eco.R.id.text_status).text = "已准备"
-                    findViewById<TextView>(com.yy.eco.R.id.text_status).setTextColor(CommonUtil.getColor(R.color.color_FF990F))
+                    findViewById<TextView>(com.yy.eco.R.id.text_status).setTextColor(AppUtils.getColor2(R.color.color_FF990F))
                 }
                 2 -> {
                     findViewById<TextView>(com.yy.eco.R.id.text_status).text = "进行中"
-                    findViewById<TextView>(com.yy.eco.R.id.text_status).setTextColor(CommonUtil.getColor(R.color.color_FF990F))
+                    findViewById<TextView>(com.yy.eco.R.id.text_status).setTextColor(AppUtils.getColor2(R.color.color_FF990F))
                 }
                 3 -> {
                     findViewById<TextView>(com.yy.eco.R.id.text_status).text = "已结束"
-                    findViewById<TextView>(com.yy.eco.R.id.text_status).setTextColor(CommonUtil.getColor(R.color.color_A9AEB4))
+                    findViewById<TextView>(com.yy.eco.R.id.text_status).setTextColor(AppUtils.getColor2(R.color.color_A9AEB4))
                 }
                 4 -> {
                     findViewById<TextView>(com.yy.eco.R.id.text_status).text = "退款中"
-                    findViewById<TextView>(com.yy.eco.R.id.text_status).setTextColor(CommonUtil.getColor(R.color.color_FF990F))
+                    findViewById<TextView>(com.yy.eco.R.id.text_status).setTextColor(AppUtils.getColor2(R.color.color_FF990F))
                 }
                 5 -> {
                     findViewById<TextView>(com.yy.eco.R.id.text_status).text = "已退款"
-                    findViewById<TextView>(com.yy.eco.R.id.text_status).setTextColor(CommonUtil.getColor(R.color.color_A9AEB4))
+                    findViewById<TextView>(com.yy.eco.R.id.text_status).setTextColor(AppUtils.getColor2(R.color.color_A9AEB4))
                 }
             }
             findViewById<TextView>(com.yy.eco.R.id.text_time_start).text = StringBuilder().apply {
                 append("开始：")
-                append(CommonUtil.formatDateMinute(data.startTime))
+                append(AppUtils.formatDateMinute(data.startTime))
             }.toString()
             // An endTime of zero or less means not ended yet and shows a dash.
             if (data.endTime <= 0) {
@@ -106,7 +106,7 @@ class KaibenRecordView(context: Context) :
                 findViewById<TextView>(com.yy.eco.R.id.text_time_end).text =
                     StringBuilder().apply {
                         append("结束：")
-                        append(CommonUtil.formatDateMinute(data.endTime))
+                        append(AppUtils.formatDateMinute(data.endTime))
                     }.toString()
             }
 
@@ -120,7 +120,7 @@ class KaibenRecordView(context: Context) :
             findViewById<TextView>(com.yy.eco.R.id.text_price).text = StringBuilder().apply {
                 append('¥')
                 // Amount is formatted to two decimals after the currency sign.
-                append(MoneyFormatter.format(data.openScriptMoney, 2))
+                append(MoneyFormatter.formatPriceByLong(data.openScriptMoney, 2))
             }.toString()
             // Comment rows are rebuilt on every bind, so old rows must be cleared first or a
             // recycled view would stack them.
@@ -172,7 +172,7 @@ class KaibenRecordView(context: Context) :
                         append(item.userName)
                         append('：')
                     }
-                    val color = CommonUtil.getColor(R.color.color_5772A1)
+                    val color = AppUtils.getColor2(R.color.color_5772A1)
                     // Colour every occurrence of the commenter's name prefix
                     if (!TextUtils.isEmpty(keyword)) {
                         // The keyword is quoted so names containing regex characters match

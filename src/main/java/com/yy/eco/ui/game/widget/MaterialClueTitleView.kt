@@ -8,7 +8,7 @@ import com.tmall.wireless.tangram.structure.BaseCell
 import app.push.net.ViewUtils
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
-import com.yy.comm.util.CommonUtil
+import app.util.AppUtils
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.game.MaterialData
 import com.yy.eco.ui.game.MaterialTypeViewModel
@@ -80,7 +80,7 @@ class MaterialClueTitleView(
         }
 
         ViewUtils.onClick(image_question) {
-            SendAllTipDialog().show(CommonUtil.getBaseActivity(context).supportFragmentManager, "GameSendAllTipDialog")
+            SendAllTipDialog().show(AppUtils.asAppActivity(context).supportFragmentManager, "GameSendAllTipDialog")
         }
 
         ViewUtils.onClick(btn_send_all) {

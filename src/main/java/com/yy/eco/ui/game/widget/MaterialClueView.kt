@@ -9,7 +9,7 @@ import com.jubens.R
 import app.push.net.ViewUtils
 import app.ui.base.BaseActivity
 import com.yy.comm.tangram.card.TData
-import com.yy.comm.util.CommonUtil
+import app.util.AppUtils
 import com.yy.eco.databinding.ItemMaterialClueBinding
 import com.yy.eco.model.http.bean.NetworkResponse
 import app.game.dialog.ClueDetailDialog
@@ -148,7 +148,7 @@ class MaterialClueView(context: Context) : MaterialSendBaseView(context) {
             if (clueInfo != null && clueInfo.lockStatus == 0) {
                 contentBinding!!.textDesc.text = ViewUtils.highlightText(
                     "【锁定】输入密码后查看详情",
-                    "【锁定】", CommonUtil.getColor(R.color.color_FF6969),
+                    "【锁定】", AppUtils.getColor2(R.color.color_FF6969),
                     null
                 )
                 return
@@ -165,7 +165,7 @@ class MaterialClueView(context: Context) : MaterialSendBaseView(context) {
         }
         contentBinding!!.textDesc.text = ViewUtils.highlightText(
             tag + data.clueElementAppVO.content,
-            tag, CommonUtil.getColor(R.color.color_323DAF), null
+            tag, AppUtils.getColor2(R.color.color_323DAF), null
         )
     }
 }

@@ -31,9 +31,9 @@ class MaterialOtherView(context: Context) : TBaseItemViewKt(context, R.layout.it
      */
     fun makeAvatarView(index: Int): View {
         val imageView = ImageView(context)
-        val layoutParams = FrameLayout.LayoutParams(AppUtils.dpToPx(16f), AppUtils.dpToPx(16f))
+        val layoutParams = FrameLayout.LayoutParams(AppUtils.dpToPxStatic(16f), AppUtils.dpToPxStatic(16f))
         if (index > 0) {
-            layoutParams.leftMargin = AppUtils.dpToPx(-5f)
+            layoutParams.leftMargin = AppUtils.dpToPxStatic(-5f)
         }
         imageView.layoutParams = layoutParams
         imageView.setImageResource(R.drawable.ic_flag_avatar)

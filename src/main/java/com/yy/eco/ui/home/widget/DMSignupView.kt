@@ -86,7 +86,7 @@ class DMSignupView(context: Context) : TBaseItemViewKt(context, R.layout.item_dm
 
                         val span = SpannableString("您确定要选择\nDM：${item.nickName}")
                         val keyword: String = "DM：${item.nickName}"
-                        val color = AppUtils.getColor(R.color.color_333)
+                        val color = AppUtils.getColor2(R.color.color_333)
                         if (!TextUtils.isEmpty(keyword)) {
                             // The nickname is compiled as a regex, so names holding regex
                             // characters can mismatch or throw; a match gets the 333 color.

@@ -91,7 +91,7 @@ open class FindDMItemView(context: Context) :
         } else {
             this.findViewById<TextView>(R.id.text_price_unit).text = "带本费"
             this.findViewById<TextView>(R.id.text_price).text =
-                "¥${MoneyFormatter.formatPrice(data.price)}"
+                "¥${MoneyFormatter.formatPriceByLong(data.price)}"
             this.findViewById<TextView>(R.id.text_price).visibility = VISIBLE
         }
         // 10, 20 and 30 get fixed styles; any other code, including unknown ones, is shown as
@@ -102,28 +102,28 @@ open class FindDMItemView(context: Context) :
                 this.findViewById<TextView>(R.id.text_status)
                     .setBackgroundResource(R.drawable.bg_ffb00d_color_round)
                 this.findViewById<TextView>(R.id.text_status)
-                    .setTextColor(AppUtils.getColor(R.color.white))
+                    .setTextColor(AppUtils.getColor2(R.color.white))
             }
             20 -> {
                 this.findViewById<TextView>(R.id.text_status).text = "已过期"
                 this.findViewById<TextView>(R.id.text_status)
                     .setBackgroundResource(R.drawable.bg_e7efee_color_round)
                 this.findViewById<TextView>(R.id.text_status)
-                    .setTextColor(AppUtils.getColor(R.color.color_888))
+                    .setTextColor(AppUtils.getColor2(R.color.color_888))
             }
             30 -> {
                 this.findViewById<TextView>(R.id.text_status).text = "已取消"
                 this.findViewById<TextView>(R.id.text_status)
                     .setBackgroundResource(R.drawable.bg_e7efee_color_round)
                 this.findViewById<TextView>(R.id.text_status)
-                    .setTextColor(AppUtils.getColor(R.color.color_888))
+                    .setTextColor(AppUtils.getColor2(R.color.color_888))
             }
             else -> {
                 this.findViewById<TextView>(R.id.text_status).text = "可预约"
                 this.findViewById<TextView>(R.id.text_status)
                     .setBackgroundResource(R.drawable.bg_87b3fc_color_round)
                 this.findViewById<TextView>(R.id.text_status)
-                    .setTextColor(AppUtils.getColor(R.color.white))
+                    .setTextColor(AppUtils.getColor2(R.color.white))
             }
         }
 
@@ -196,7 +196,7 @@ open class FindDMItemView(context: Context) :
                         owner.findViewById<TextView>(R.id.text_status)
                             .setBackgroundResource(R.drawable.bg_e7efee_color_round)
                         owner.findViewById<TextView>(R.id.text_status)
-                            .setTextColor(AppUtils.getColor(R.color.color_888))
+                            .setTextColor(AppUtils.getColor2(R.color.color_888))
                     }
 
                 }

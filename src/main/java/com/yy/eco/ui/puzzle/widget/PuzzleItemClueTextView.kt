@@ -46,7 +46,7 @@ class PuzzleItemClueTextView(context: Context) :
             // The tag is put in front of the content and coloured with the theme colour. With an
             // empty tag, nothing is highlighted.
             it.textDesc.text = "$typeStr${data!!.content}".highlight(
-                typeStr, AppUtils.getColor(com.jubens.R.color.theme_color_D1FB71), null
+                typeStr, AppUtils.getColor2(com.jubens.R.color.theme_color_D1FB71), null
             )
 
             // Both read-state labels stay hidden in this list.

@@ -40,12 +40,12 @@ class PuzzleScriptView(context: Context) :
         if (data.passStatus == 2) {
             findViewById<TextView>(R.id.text_status).apply {
                 text = "已通关"
-                setTextColor(AppUtils.getColor(com.jubens.R.color.text_gray_color_A9AEB4))
+                setTextColor(AppUtils.getColor2(com.jubens.R.color.text_gray_color_A9AEB4))
             }
         } else {
             findViewById<TextView>(R.id.text_status).apply {
                 text = "未通关"
-                setTextColor(AppUtils.getColor(com.jubens.R.color.color_FFB249))
+                setTextColor(AppUtils.getColor2(com.jubens.R.color.color_FFB249))
             }
         }
         getBinding()?.root?.onClick {

@@ -84,7 +84,7 @@ class ScriptItemDeleteView(context: Context) : TBaseItemViewKt(context, com.jube
         if (data.scriptFlag == 0) {
             contentBinding.textOnline.text = "系列"
             contentBinding.textOnline.setBackgroundResource(com.jubens.R.drawable.ic_flag_suite)
-            contentBinding.textOnline.setTextColor(AppUtils.getColor(com.jubens.R.color.theme_text_color_131419))
+            contentBinding.textOnline.setTextColor(AppUtils.getColor2(com.jubens.R.color.theme_text_color_131419))
         } else {
             val scriptType = data.type
             GameRoomHelper.bindScriptFlag(scriptType, contentBinding.textOnline)
@@ -100,7 +100,7 @@ class ScriptItemDeleteView(context: Context) : TBaseItemViewKt(context, com.jube
         contentBinding.textNumber.text = highlightText(
             "${data.score}分 | $costHourStr | ${data.roleNum}人",
             "\\|",
-            AppUtils.getColor(com.jubens.R.color.text_gray_color_A9AEB4), null
+            AppUtils.getColor2(com.jubens.R.color.text_gray_color_A9AEB4), null
         )
 
         if (data.studioName.isNullOrBlank()) {
@@ -115,11 +115,11 @@ class ScriptItemDeleteView(context: Context) : TBaseItemViewKt(context, com.jube
         val vm = TDataHelper.getViewModel(itemData) as BaseViewModel?
         if (data.scriptFlag == 1 && data.examineVersionType == 0) {
             contentBinding.textTestType.text = "公测"
-            contentBinding.textTestType.setTextColor(AppUtils.getColor(com.jubens.R.color.theme_color_D1FB71))
+            contentBinding.textTestType.setTextColor(AppUtils.getColor2(com.jubens.R.color.theme_color_D1FB71))
             contentBinding.layoutTest.visibility = View.VISIBLE
         } else if (data.scriptFlag == 1 && data.examineVersionType == 1) {
             contentBinding.textTestType.text = "内测"
-            contentBinding.textTestType.setTextColor(AppUtils.getColor(com.jubens.R.color.color_FFB249))
+            contentBinding.textTestType.setTextColor(AppUtils.getColor2(com.jubens.R.color.color_FFB249))
             contentBinding.layoutTest.visibility = View.VISIBLE
         } else {
             contentBinding.layoutTest.visibility = View.GONE
@@ -160,7 +160,7 @@ class ScriptItemDeleteView(context: Context) : TBaseItemViewKt(context, com.jube
             activity.showAlertDialog(
                 "取消收藏",
                 "是否确定删除该剧本？",
-                "", "删除", AppUtils.getString(com.yy.comm.R.string.cancel), null, l
+                "", "删除", AppUtils.getString2(com.yy.comm.R.string.cancel), null, l
             )
         }
     }

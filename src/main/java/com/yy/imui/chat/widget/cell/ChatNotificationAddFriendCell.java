@@ -63,9 +63,9 @@ public class ChatNotificationAddFriendCell extends NotificationBaseCellImpl {
     this.notification = (NotificationObject.AddFriendNotification) NotificationStore.getInstance().parse(constructor, body);
     // contactStatus 1 means a request to add; any other value reads as already added.
     if (notification.contactStatus == 1) {
-      typeView.setText(AppUtils.getString(R.string.request_add_you));
+      typeView.setText(AppUtils.getString2(R.string.request_add_you));
     } else {
-      typeView.setText(AppUtils.getString(R.string.is_added_you));
+      typeView.setText(AppUtils.getString2(R.string.is_added_you));
     }
 
     // 空地址显示默认头像，否则按本地路径或云存储key加载
@@ -82,7 +82,7 @@ public class ChatNotificationAddFriendCell extends NotificationBaseCellImpl {
     }
     // The first param is shown as the nickname, so params must hold at least one entry.
     nickView.setText(notification.params.get(0));
-    idView.setText(AppUtils.getString(R.string.add_friend_xianliaoid, notification.xianliaoId));
+    idView.setText(AppUtils.getString2(R.string.add_friend_xianliaoid, notification.xianliaoId));
   }
 
   /**

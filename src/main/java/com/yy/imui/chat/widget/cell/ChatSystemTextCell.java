@@ -82,10 +82,10 @@ public class ChatSystemTextCell extends ChatMsgCellWrapper {
   public final void showContextMenu() {
       MessageMenu menu = new MessageMenu(context3);
       menu.clickListener = new SystemTextMenuAction(this);
-      menu.addItem(AppUtils.getString(R.string.Forward), null);
-      menu.addItem(AppUtils.getString(R.string.Copy), null);
+      menu.addItem(AppUtils.getString2(R.string.Forward), null);
+      menu.addItem(AppUtils.getString2(R.string.Copy), null);
       menu.addDelete();
-      menu.addItem(AppUtils.getString(R.string.Multiple), null);
+      menu.addItem(AppUtils.getString2(R.string.Multiple), null);
       menu.show();
   }
 

@@ -56,7 +56,7 @@ public class ChatTransferCell  extends ChatMsgCellWrapper{
         if (transfer == null) {
             return;
         }
-        priceView.setText(AppUtils.getString2(R.string.RMB) + MoneyFormatter.format(transfer.transferAmount));
+        priceView.setText(AppUtils.getString2(R.string.RMB) + MoneyFormatter.formatPriceByLong(transfer.transferAmount));
         if (1 == transfer.category) {
             iconView.setImageResource(R.drawable.ic_chat_transfer_blank);
             if (!TextUtils.isEmpty(transfer.transDesc)) {

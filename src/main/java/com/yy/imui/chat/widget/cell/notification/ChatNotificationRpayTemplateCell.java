@@ -71,7 +71,7 @@ public class ChatNotificationRpayTemplateCell extends NotificationBaseCellImpl {
         mTvTitle.setText(mTemplateOneNotification.title);
         mTvTime.setText(MoneyFormatter.formatTime(mTemplateOneNotification.sendTime));
         mTvTopTip.setText(mTemplateOneNotification.amountDesc);
-        mTvMoney.setText(MoneyFormatter.formatAmount(mTemplateOneNotification.cashAmount)+ AppUtils.getString(R.string.RMB));
+        mTvMoney.setText(MoneyFormatter.formatAmount(mTemplateOneNotification.cashAmount)+ AppUtils.getString2(R.string.RMB));
 
         // Key/value rows are built only when the container is empty, so a recycled cell keeps rows
         // from its first bound message even if the new content differs.

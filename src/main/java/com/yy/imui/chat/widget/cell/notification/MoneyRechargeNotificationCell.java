@@ -70,7 +70,7 @@ public class MoneyRechargeNotificationCell extends NotificationBaseCellImpl {
         mTvTitle.setText(mNotification.title);
         mTvTime.setText(MoneyFormatter.formatTime(mNotification.sendTime));
         mTvTopTip.setText(mNotification.amountDesc);
-        mTvMoney.setText(MoneyFormatter.formatAmount(mNotification.cashAmount)+ AppUtils.getString(R.string.RMB));
+        mTvMoney.setText(MoneyFormatter.formatAmount(mNotification.cashAmount)+ AppUtils.getString2(R.string.RMB));
 
         // Hides every existing row first so rows beyond the new list length stay hidden when the
         // cell is reused.

@@ -49,7 +49,7 @@ public class NormalNotificationCell extends NotificationBaseCellImpl {
                 // An alias, when non-empty, wins over the user's name.
                 name = TextUtils.isEmpty(user.alias) ? user.name : user.alias;
             }
-            String tips = String.format(AppUtils.getString(R.string.YouCanChatWithSomeoneTips), name);
+            String tips = String.format(AppUtils.getString2(R.string.YouCanChatWithSomeoneTips), name);
             textView.setText(tips);
             return;
         }

@@ -7,8 +7,8 @@ import app.comm.web.l.c.ImageItem
 import app.push.net.ViewUtils
 import app.ui.base.dialog.BottomItemDialog
 import app.util.FileStorageManager
-import app.util.PermissionCallback
-import app.util.PermissionRequest
+import app.permission.PermissionCallback
+import app.permission.PermissionRequest
 import com.yy.comm.ui.imagepicker.view.CropImageView
 import com.yy.eco.ui.mine.AvatarImageActivity
 import java.io.File
@@ -23,8 +23,8 @@ class AvatarPermissionCallback(private val host: AvatarImageActivity.PhotoSource
         if(selectedIndex == 0){
             //拍照
             val request = PermissionRequest(host.getActivity())
-            request.addPermission("android.permission.CAMERA")
-            request.setCallback(object : PermissionCallback {
+            request.permission("android.permission.CAMERA")
+            request.request(object : PermissionCallback {
                 override fun onGranted(granted: List<String>, neverAskAgain: Boolean) {
                     //拍摄图片
                     val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
@@ -44,15 +44,15 @@ class AvatarPermissionCallback(private val host: AvatarImageActivity.PhotoSource
                     // a plain denial is silently ignored.
                     if (neverAskAgain) {
                         ViewUtils.showToast("拍照权限已被拒绝授权，请手动授予权限")
-                        PermissionRequest.openSettings(host.getActivity(), denied)
+                        PermissionRequest.startPermissionActivity(host.getActivity(), denied)
                     }
                 }
             })
         }else{
             val request = PermissionRequest(host.getActivity())
             // The gallery path requests MANAGE_EXTERNAL_STORAGE rather than the camera permission.
-            request.addPermission("android.permission.MANAGE_EXTERNAL_STORAGE")
-            request.setCallback(object : PermissionCallback {
+            request.permission("android.permission.MANAGE_EXTERNAL_STORAGE")
+            request.request(object : PermissionCallback {
                 override fun onGranted(granted: List<String>, neverAskAgain: Boolean) {
                     // ImagePicker is a singleton, so these settings persist for later picker
                     // users.
@@ -84,7 +84,7 @@ class AvatarPermissionCallback(private val host: AvatarImageActivity.PhotoSource
                 override fun onDenied(denied: List<String>, neverAskAgain: Boolean) {
                     if (neverAskAgain) {
                         ViewUtils.showToast("存储权限已被拒绝授权，请手动授予存储权限")
-                        PermissionRequest.openSettings(host.getActivity(), denied)
+                        PermissionRequest.startPermissionActivity(host.getActivity(), denied)
                     }
                 }
             })

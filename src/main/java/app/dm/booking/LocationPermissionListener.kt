@@ -2,7 +2,7 @@ package app.dm.booking
 
 import app.push.net.ViewUtils
 import app.util.LocationUtils
-import app.util.PermissionCallback
+import app.permission.PermissionCallback
 
 class LocationPermissionListener(private val fragment: HomeFragment) : PermissionCallback {
     override fun onGranted(permissions: MutableList<String>, all: Boolean) {

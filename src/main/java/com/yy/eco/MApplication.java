@@ -39,7 +39,7 @@ import app.database.store.DatabaseManager;
 import app.db.dao2.ForegroundDetector;
 import app.db.dao.ChatStore;
 import app.db.dao.CurrentUserAdapter;
-import app.permission.request.PermissionRequest;
+import app.permission.PermissionRequest;
 import app.push.net.ViewUtils;
 
 import java.util.concurrent.TimeUnit;

@@ -17,7 +17,7 @@ import app.index.GenericListAdapter
 import app.util.AppUtils
 import app.text.StringHelper
 import app.push.net.ViewUtils
-import app.permission.core.PermissionRequest
+import app.permission.PermissionRequest
 import d.i.a.i
 import y.j.f
 import kotlinx.android.synthetic.main.dialog_game_pdf.*
@@ -142,8 +142,8 @@ class GamePdfDialog constructor(): GameDialogBase(), PopupController {
         val imageFloat = image_float
         ViewUtils.onClick(imageFloat) {
             val permissionRequest = PermissionRequest(context)
-            permissionRequest.addPermission(Manifest.permission.SYSTEM_ALERT_WINDOW)
-            permissionRequest.setCallback(object : PermissionRequest.PermissionCallback {
+            permissionRequest.permission(Manifest.permission.SYSTEM_ALERT_WINDOW)
+            permissionRequest.request(object : PermissionRequest.PermissionCallback {
                 override fun onPermissionGranted() {
                     // The dialog is dismissed before the floating view is added, so the PDF is not
                     // shown twice.

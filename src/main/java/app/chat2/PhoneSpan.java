@@ -14,7 +14,7 @@ import com.yy.imui.R;
 import app.text.StringHelper;
 import app.util.AppUtils;
 import app.util.LongClickableSpan;
-import app.widget.ListMenuDialog;
+import app.ui.base.popup.MenuPopup;
 
 import java.util.ArrayList;
 
@@ -44,10 +44,10 @@ public class PhoneSpan extends LongClickableSpan {
         mlist.add(AppUtils.getString2(R.string.call_up));
         mlist.add(AppUtils.getString2(R.string.copy_phone));
         mlist.add(AppUtils.getString2(R.string.add_to_mobile_book));
-        ListMenuDialog phoneWindow = new ListMenuDialog(context, mlist);
-        phoneWindow.listener = new ListMenuDialog.OnItemClickListener() {
+        MenuPopup phoneWindow = new MenuPopup(context, mlist);
+        phoneWindow.itemClickListener = new MenuPopup.OnItemClickListener() {
             @Override
-            public void onItemClick(int postion, String mtxt) {
+            public void onMenuItemClick(int postion, String mtxt) {
                 if (mtxt.equals(AppUtils.getString2(R.string.call_up))) {
                     // ACTION_DIAL only opens the dialer with the number filled in; the call is
                     // never placed here.
@@ -63,12 +63,12 @@ public class PhoneSpan extends LongClickableSpan {
                 } else if (mtxt.equals(AppUtils.getString2(R.string.add_to_mobile_book))) {
                     // Adding to contacts opens a second menu whose choices are handled by
                     // AddToContactsListener.
-                    ListMenuDialog.OnItemClickListener onCreateContactListener = new AddToContactsListener(phoneNumber, context);
+                    MenuPopup.OnItemClickListener onCreateContactListener = new AddToContactsListener(phoneNumber, context);
                     ArrayList<String> mlist = new ArrayList<>();
                     mlist.add(AppUtils.getString2(R.string.create_new_contact));
                     mlist.add(AppUtils.getString2(R.string.add_exist_contact));
-                    ListMenuDialog phoneWindow = new ListMenuDialog(context, mlist);
-                    phoneWindow.listener = onCreateContactListener;
+                    MenuPopup phoneWindow = new MenuPopup(context, mlist);
+                    phoneWindow.itemClickListener = onCreateContactListener;
                     phoneWindow.show();
                 }
             }

@@ -3,7 +3,7 @@ package chat.image;
 import com.yy.imui.R;
 import com.yy.imui.image.ImageGifActivity;
 
-import app.ui.base.dialog.MenuDialog;
+import app.ui.base.popup.MenuPopup;
 import app.util.AppUtils;
 import app.util.FileCopier;
 import app.util.FileStorageManager;
@@ -18,7 +18,7 @@ import io.reactivex.Observable;
  * resources exactly.
  */
 public class GifSaveActionListener
-    implements MenuDialog.OnMenuSelectedListener {
+    implements MenuPopup.OnItemClickListener {
     
     public final ImageGifActivity activity;
     
@@ -26,7 +26,7 @@ public class GifSaveActionListener
         this.activity = activity;
     }
     @Override
-    public void onMenuSelected(int position, String text) {
+    public void onMenuItemClick(int position, String text) {
         if(text.equals(AppUtils.getString2(R.string.Forward))) {
             
         } else if(text.equals(AppUtils.getString2(R.string.SaveExpression))) {

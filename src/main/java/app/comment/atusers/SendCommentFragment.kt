@@ -35,7 +35,7 @@ import app.index.DragSortCallback
 import app.index.SortableAdapter
 import app.comm.web.imagepicker.ImagePicker
 import app.comm.web.imagepicker.bean.ImageItem
-import app.comm.web.imagepicker.view.SpaceItemDecoration
+import app.comm.web.list.decoration.SpaceItemDecoration
 import app.push.net.ViewUtils
 import d.i.a.i
 import kotlinx.coroutines.Dispatchers

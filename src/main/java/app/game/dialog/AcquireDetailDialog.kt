@@ -10,7 +10,7 @@ import com.jubens.databinding.ItemAcqureObjBinding
 import com.yy.comm.adapter.adapterListBind
 import app.ui.base.BaseActivity
 import app.util.AppUtils
-import com.yy.comm.web.list.decoration.SpaceItemDecoration
+import app.comm.web.list.decoration.SpaceItemDecoration
 import com.yy.eco.model.event.GameRedDotEvent
 import com.yy.eco.model.http.bean.NetworkResponse
 import kotlinx.android.synthetic.main.dialog_acquire.*

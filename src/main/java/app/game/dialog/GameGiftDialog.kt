@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewpager.widget.ViewPager
-import app.comm.web.CommRecyclerFragment
+import app.comm.web.CommFragment
 import app.exchange.ExchangeFragment
 import app.exchange.RechargeFragment
 import app.exchange.UserWalletHolder
@@ -245,9 +245,9 @@ class GameGiftDialog(var selfPlayer: NetworkResponse.PlayerInfo? = null) : BaseD
     override fun r(position: Int): Fragment {
       // Any position other than 0 gets the mall page.
       if (position == 0) {
-        return CommRecyclerFragment.getInstance(GamePackFragment::class.java)
+        return CommFragment.create(GamePackFragment::class.java)
       }
-      return CommRecyclerFragment.getInstance(GameMallFragment::class.java)
+      return CommFragment.create(GameMallFragment::class.java)
     }
   }
 

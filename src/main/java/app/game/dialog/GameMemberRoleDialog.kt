@@ -1,7 +1,7 @@
 package app.game.dialog
 
 import androidx.fragment.app.Fragment
-import app.game.ui.CommRecyclerFragment
+import app.comm.web.CommFragment
 import app.push.net.getScreenHeight
 import com.yy.eco.ui.game.widget.RoleVarControlFragment
 
@@ -37,7 +37,7 @@ class GameMemberRoleDialog : GameTabDialog() {
             if(position == 0) {
                 return RoleManagerFragment()
             } else {
-                return CommRecyclerFragment.getInstance(RoleVarControlFragment::class.java)
+                return CommFragment.create(RoleVarControlFragment::class.java)
             }
         }
     }

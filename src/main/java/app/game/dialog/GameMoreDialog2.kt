@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.comm.web.recycler.decoration.SpaceItemDecoration
+import app.comm.web.list.decoration.SpaceItemDecoration
 import app.index.GenericListAdapter
 import app.push.net.ViewUtils
 import app.text.StringHelper

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.comm.web.decoration.SpaceItemDecoration
+import app.comm.web.list.decoration.SpaceItemDecoration
 import app.game.ui.GameRoomHelper
 import app.index.DragSortCallback
 import app.index.SectionIndexer

@@ -3,7 +3,7 @@ package app.game.dialog
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import app.comm.web.picker.decoration.SpaceItemDecoration
+import app.comm.web.list.decoration.SpaceItemDecoration
 import app.game.ui.GameRoomHelper
 import app.index.adapter
 import app.index.register

@@ -13,7 +13,7 @@ import app.push.net.ViewUtils
 import app.text.StringHelper
 import app.ui.binding.RoleAttrBinding
 import app.util.AppUtils
-import app.widget.decoration.SpaceItemDecoration
+import app.comm.web.list.decoration.SpaceItemDecoration
 import app.ui.base.BaseActivity
 import app.ui.base.BaseFragment2
 import com.yy.eco.R

@@ -2,7 +2,7 @@ package app.game.ui
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import app.comm.web.CommRecyclerFragment
+import app.comm.web.CommFragment
 import app.push.net.ViewUtils
 import app.ui.base.BaseFragment2
 import com.google.android.material.tabs.TabLayout
@@ -56,7 +56,7 @@ class StoryLineDetailFragment : BaseFragment2(com.jubens.R.layout.fragment_story
 			val args = Bundle()
 			args.putInt("position", position)
 			args.putLong("sceneId", sceneId)
-			return CommRecyclerFragment.getFragment(StoryLineContentFragment::class.java, args)
+			return CommFragment.createWithArgs(StoryLineContentFragment::class.java, args)
 		}
 	}
 }

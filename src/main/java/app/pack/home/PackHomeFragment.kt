@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
-import app.comm.web.CommRecyclerFragment
+import app.comm.web.CommFragment
 import app.exchange.ExchangeFragment
 import app.exchange.RechargeFragment
 import app.exchange.UserWalletHolder
@@ -159,7 +159,7 @@ class PackHomeFragment : ImmersionFragment(com.jubens.R.layout.fragment_pack_hom
             val bundle = Bundle()
             // The entry's value is passed as "type" so each page lists only that kind of goods.
             bundle.putInt("type", dictList[position].value)
-            val fragment = CommRecyclerFragment.getInstance(PackTypeFragment::class.java, bundle)
+            val fragment = CommFragment.createWithArgs(PackTypeFragment::class.java, bundle)
             return fragment
         }
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewpager.widget.ViewPager
-import app.comm.web.CommRecyclerFragment
+import app.comm.web.CommFragment
 import app.push.net.ViewUtils
 import app.network.api.RequestSender
 import app.ui.base.dialog.BaseDialog2
@@ -167,7 +167,7 @@ class PuzzleClueDialog : BaseDialog2 {
             val bundle = Bundle()
             // Each page gets its category's clues as a JSON string under the key "data".
             bundle.putString("data", JSON.toJSONString(clueLists[position]))
-            return CommRecyclerFragment.createWithArgs(PuzzleClueContentFragment::class.java, bundle)
+            return CommFragment.createWithArgs(PuzzleClueContentFragment::class.java, bundle)
         }
     }
 }

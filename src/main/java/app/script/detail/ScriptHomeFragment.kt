@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import app.comm.web.CommRecyclerFragment
+import app.comm.web.CommFragment
 import app.network.api.RequestSender
 import app.room.ui.MyRoomFragment
 import app.ui.base.BaseFragment2
@@ -226,7 +226,7 @@ class ScriptHomeFragment : BaseFragment2(R.layout.fragment_script_home) {
                 // The collect page gets its tab position as "type". It is always 1 here because
                 // only two titles exist.
                 bundle.putInt("type", position)
-                return CommRecyclerFragment.createWithArgs(CollectListFragment::class.java, bundle)
+                return CommFragment.createWithArgs(CollectListFragment::class.java, bundle)
             }
         }
 

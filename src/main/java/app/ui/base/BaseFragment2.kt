@@ -20,7 +20,7 @@ import app.ui.LoadingDialog
 /**
  * Fragment base: the view is the content layout, under a title bar when showDefaultTitleBar()
  * says so. After the view is made, initImmersionBar() and then initData() run; onVisible() runs on
- * each resume.
+ * each resume and onInvisible() on each pause.
  */
 abstract class BaseFragment2(private val contentLayoutId: Int) : Fragment() {
 
@@ -43,11 +43,17 @@ abstract class BaseFragment2(private val contentLayoutId: Int) : Fragment() {
 
     open fun onVisible() {}
 
+    open fun onInvisible() {}
+
+    /** The content view; by default the content layout inflated. */
+    open fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(contentLayoutId, container, false)
+
     open val titleTopPadding: Int
         get() = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val content = inflater.inflate(contentLayoutId, container, false)
+        val content = createContentView(inflater, container, savedInstanceState)
         contentView = content
         if (!showDefaultTitleBar()) {
             content.fitsSystemWindows = fitsSystemWindows()
@@ -88,6 +94,11 @@ abstract class BaseFragment2(private val contentLayoutId: Int) : Fragment() {
     override fun onResume() {
         super.onResume()
         onVisible()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        onInvisible()
     }
 
     override fun onDestroyView() {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.comm.web.decoration.SpaceItemDecoration
+import app.comm.web.list.decoration.SpaceItemDecoration
 import app.game.dialog.ExpandMaterialClick
 import app.game.dialog.GlobeVarToggleListener
 import app.game.dialog.OfflineElementBinder

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yy.comm.R;
 
-import app.core.common.databinding.HeaderViewBinding2;
+import app.binding.common.HeaderViewBindingImpl;
 import app.core.common.databinding.LayoutImageExpiredBinding;
 import app.core.common.databinding.LayoutLoadingButtonBinding;
 import app.core.common.databinding.LayoutRecyclerviewBinding;
@@ -63,7 +63,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                     // Only the "_0" tag variant is accepted; any other tag on a known layout
                     // throws rather than returning null.
                     if ("layout/header_view_0".equals(tag)) {
-                        return new HeaderViewBinding2(bindingComponent, view);
+                        return new HeaderViewBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for header_view is invalid. Received: ", tag));
                 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.FragmentCommBinding;
-import app.binding.HeaderViewBinding;
+import app.binding.common.HeaderViewBinding;
 import app.ui.base.BaseFragment;
 
 import com.yy.comm.R;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R$id;
 
-import app.binding.header.HeaderViewBinding;
+import app.binding.common.HeaderViewBinding;
 import com.jubens.R;
 import com.yy.comm.widget.TextItemView;
 

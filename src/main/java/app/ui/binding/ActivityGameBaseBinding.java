@@ -22,7 +22,7 @@ import com.yy.comm.widget.MaxLimitRecyclerView;
 import com.yy.eco.ui.game.GameBaseViewModel;
 import com.yy.eco.ui.widget.AvatarAnimView;
 
-import lib.binding.BindingDefaults;
+import binding.support.BindingDefaults;
 import lib.binding.ViewStubHolder;
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import app.binding.BindingComponent;
+import lib.binding.BindingComponent;
 
 /**
  * Binds a ranked row with an animated avatar, a name, a flag, a rank, experience text and a

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
 
-import support.databinding.BindingComponent;
+import lib.binding.BindingComponent;
 
 /**
  * Binds a row with an avatar, a name, a message text and a time. It has no variables to observe.

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import binding.core.BindingComponent;
+import lib.binding.BindingComponent;
 
 /**
  * Binding for a LinearLayout root holding a Banner and a close image. It observes no data.

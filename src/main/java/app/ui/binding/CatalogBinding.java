@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.jubens.R;
 
-import app.databind.BindingComponent;
+import lib.binding.BindingComponent;
 
 /**
  * Binds the catalog card pager with no variables. Only the pending bit set by invalidateAll is

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
 
-import app.core.common.binding.HeaderViewBinding;
+import app.binding.common.HeaderViewBinding;
 import app.ui.listener.ItemClickHandler;
 import app.script.detail.UploadScriptFragment;
 import app.push.net.ViewUtils;

@@ -14,8 +14,8 @@ import com.yy.comm.widget.TextItemView;
 
 import java.util.Objects;
 
-import app.databind.BindingComponent;
-import app.databind.InverseListener;
+import lib.binding.BindingComponent;
+import lib.binding.InverseListener;
 import app.login.ForgetPasswordFragment.ForgetPasswordForm;
 import app.ui.listener.ItemClickHandler;
 import app.util.ToastHelper;

@@ -14,7 +14,7 @@ import com.yy.comm.widget.SideBar;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
-import app.databind.BindingComponent;
+import lib.binding.BindingComponent;
 
 /**
  * Binds the city picker list with its sidebar. It observes nothing, so onFieldChange always

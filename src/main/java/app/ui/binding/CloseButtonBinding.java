@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
 
-import support.databinding.BindingComponent;
+import lib.binding.BindingComponent;
 
 /**
  * Binds a frame that holds one close icon. It has no variables, so a rebind only clears the flags.

@@ -15,7 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R$id;
 
-import app.binding.header.HeaderViewBinding;
+import app.binding.common.HeaderViewBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.jubens.R;
 import com.yy.eco.ui.comment.widget.MMediaView;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jubens.R;
 import com.yy.comm.widget.TextViewDrawable;
 
-import app.core.common.binding.HeaderViewBinding;
+import app.binding.common.HeaderViewBinding;
 
 /**
  * Comment list screen binding with an included header; it has no expressions of its own.

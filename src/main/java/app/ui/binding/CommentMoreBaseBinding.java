@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import app.binding.BindingDefaults;
+import binding.support.BindingDefaults;
 
 /**
  * Holds a divider and two texts for the comment menu layout.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
 
-import binding.support.BindingComponent;
+import lib.binding.BindingComponent;
 
 public class ConfirmDialogBinding extends ActionSheetBinding {
 	/**

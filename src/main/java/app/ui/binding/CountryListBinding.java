@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import app.binding.BindingComponent;
+import lib.binding.BindingComponent;
 
 /**
  * Binds the country list screen: a header, a letter-sectioned list, an empty-state layout and two

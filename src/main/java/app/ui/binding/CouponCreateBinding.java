@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.jubens.R;
 import com.yy.comm.widget.NoScrollViewPager;
 
-import common.binding.HeaderViewBinding;
+import app.binding.common.HeaderViewBinding;
 
 /**
  * A binding for a layout with no variables: header, background, tabs, pager and a create button.

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.FragmentManager;
 
-import app.binding.header.HeaderViewBinding;
+import app.binding.common.HeaderViewBinding;
 import app.coupon.DateTimeChangeCallback;
 import app.coupon.DateTimePickAction;
 import app.coupon.PickerSelectionListener;

@@ -11,7 +11,7 @@ import androidx.databinding.library.R$id;
 
 import com.jubens.R;
 
-import app.databind.BindingComponent;
+import lib.binding.BindingComponent;
 
 /**
  * Binds a coupon list item. No views are bound to data here, so the texts are set elsewhere.

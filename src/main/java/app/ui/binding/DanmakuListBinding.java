@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import binding.core.BindingComponent;
+import lib.binding.BindingComponent;
 
 /**
  * Binding for a layout with two RecyclerViews and an operations bar. The root is passed to the

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import app.binding.BindingComponent;
+import lib.binding.BindingComponent;
 
 /**
  * Binds a single description TextView inside a LinearLayout root, with no variables.

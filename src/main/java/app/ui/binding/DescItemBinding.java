@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
 
-import core.binding.BindingComponent;
+import lib.binding.BindingComponent;
 
 /**
  * Binding with one mapped TextView and no expressions; the dirty flag only records that a rebind

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jubens.R;
 import com.yy.comm.widget.MaxLimitRecyclerView;
 
-import core.binding.BindingComponent;
+import lib.binding.BindingComponent;
 
 /**
  * Binding with no expressions for a dialog with text, a height-capped list and a button.

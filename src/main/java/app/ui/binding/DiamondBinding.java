@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jubens.R;
 
-import app.core.common.binding.HeaderViewBinding;
+import app.binding.common.HeaderViewBinding;
 
 /**
  * Diamond purchase panel with an included header_view at slot 1 directly under the root.

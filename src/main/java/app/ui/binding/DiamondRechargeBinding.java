@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jubens.R;
 import com.yy.comm.widget.ButtonDrawable;
 
-import app.common.binding.HeaderViewBinding;
+import app.binding.common.HeaderViewBinding;
 
 /**
  * Binding for the diamond recharge screen, with the header layout included.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jubens.R;
 import com.yy.comm.widget.StrokeTextView;
 
-import binding.support.BindingComponent;
+import lib.binding.BindingComponent;
 
 public class DiscussDialogBinding extends StrokeTextButtonBinding {
 	/**

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
 
-import binding.support.BindingComponent;
+import lib.binding.BindingComponent;
 
 public class EditDialogBinding extends InputDialogBinding5 {
 	/**

@@ -18,10 +18,10 @@ import app.push.net.ViewUtils;
 import app.room.dialog.MessageOptions;
 import app.ui.listener.ItemClickListener;
 import app.ui.listener.ReplyModeListener;
-import core.binding.BindingComponent;
-import core.binding.InverseListener;
-import core.binding.adapters.AfterTextWatcher;
-import shared.binding.BindingAdapters;
+import lib.binding.BindingComponent;
+import lib.binding.InverseListener;
+import lib.binding.adapters.AfterTextWatcher;
+import support.binding.BindingAdapters;
 
 /**
  * Comment dialog binding. Dirty bits: 1 whole model, 2 text, 4 type, 8 one-time listener setup.

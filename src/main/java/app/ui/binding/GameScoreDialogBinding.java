@@ -20,7 +20,7 @@ import com.yy.comm.widget.ButtonDrawable;
 import app.game.dialog.ScriptScoreDialog;
 import app.push.net.ViewUtils;
 import app.ui.listener.ItemClickHandler;
-import ext.bind.widget.text.BindingAdapters;
+import support.binding.BindingAdapters;
 import lib.binding.BindingComponent;
 import lib.binding.InverseListener;
 import lib.binding.adapters.AfterTextWatcher;

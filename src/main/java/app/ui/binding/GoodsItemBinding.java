@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import app.binding.BindingComponent;
+import lib.binding.BindingComponent;
 
 /**
  * Binds a goods item: a picture, a type icon, a name and a cost inside a nested layout.

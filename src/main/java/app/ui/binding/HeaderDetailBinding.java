@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.game.ui.TicketInfo;
 import com.jubens.R;
 import com.yy.comm.widget.TextItemView;
-import lib.adapter.BindingAdapters;
+import support.binding.BindingAdapters;
 import lib.binding.BindingComponent;
 
 public class HeaderDetailBinding extends ToolbarBinding2 {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.layout.HeaderViewBinding;
+import app.binding.common.HeaderViewBinding;
 import com.jubens.R;
 import com.yy.comm.widget.BorderImageView;
 

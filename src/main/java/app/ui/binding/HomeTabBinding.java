@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.jubens.R;
 
-import app.databind.BindingComponent;
+import lib.binding.BindingComponent;
 
 /**
  * Binds the home tab header with its pager. There are no expressions, so a rebind only resets the

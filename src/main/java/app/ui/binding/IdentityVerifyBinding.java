@@ -23,7 +23,7 @@ import app.network.api.RequestSender;
 import app.util.SafeObserver;
 import app.choosestatus.RealNameVerifiedConsumer;
 import app.choosestatus.RealNameAuthFragment.RealNameModel;
-import common.binding.HeaderViewBinding;
+import app.binding.common.HeaderViewBinding;
 
 /**
  * Two-way binding for the real-name form: the name and id number edits write into RealNameModel,

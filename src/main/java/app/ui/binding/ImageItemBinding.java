@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
 
-import core.binding.BindingComponent;
+import lib.binding.BindingComponent;
 
 /**
  * Binding with one image and no expressions; the dirty bit only records that a rebind was

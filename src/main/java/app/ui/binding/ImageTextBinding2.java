@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import app.databinding.BindingComponent;
+import lib.binding.BindingComponent;
 
 /**
  * Image-plus-text binding; only view lookup, no expressions.

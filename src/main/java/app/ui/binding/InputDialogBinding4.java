@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import binding.core.BindingComponent;
+import lib.binding.BindingComponent;
 
 /**
  * Binding for an input dialog whose root is a CardView rather than a LinearLayout. It observes no

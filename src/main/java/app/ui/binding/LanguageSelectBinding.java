@@ -10,7 +10,7 @@ import androidx.databinding.library.R$id;
 
 import com.jubens.R;
 
-import app.databind.BindingComponent;
+import lib.binding.BindingComponent;
 
 /**
  * Binds the language radio group. It has no variables, so the flags only track the first bind.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
 
-import support.databinding.BindingComponent;
+import lib.binding.BindingComponent;
 
 /**
  * Binds a layout holding a title and a description. It has no variables, so a rebind only clears

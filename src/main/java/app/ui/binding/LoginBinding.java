@@ -18,7 +18,7 @@ import androidx.databinding.library.R$id;
 
 import com.jubens.R;
 
-import app.binding.header.HeaderViewBinding;
+import app.binding.common.HeaderViewBinding;
 import app.choosestatus.ApplyDataBean;
 import app.ui.listener.ItemClickHandler;
 

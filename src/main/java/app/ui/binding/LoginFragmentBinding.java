@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
 import com.yy.eco.ui.login.LoginViewModel;
-import binding.core.BindingDefaults;
+import binding.support.BindingDefaults;
 
 /**
  * Holds the login screen's views and an optional view model. It is created through inflate() with
@@ -112,6 +112,6 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Casts the result of j(...) for fragment_login. A different binding type for that layout
     // would throw ClassCastException.
-    return (LoginFragmentBinding)ViewDataBinding.j(inflater, R.layout.fragment_login, root, attachToRoot, BindingDefaults.defaultBindingComponent);
+    return (LoginFragmentBinding)ViewDataBinding.j(inflater, R.layout.fragment_login, root, attachToRoot, BindingDefaults.defaultComponent);
   }
 }

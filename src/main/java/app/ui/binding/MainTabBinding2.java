@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.jubens.R;
 import com.yy.comm.widget.NoScrollViewPager;
 
-import app.ui.common.binding.HeaderViewBinding;
+import app.binding.common.HeaderViewBinding;
 import app.choosestatus.UserInfoBean;
 
 /**

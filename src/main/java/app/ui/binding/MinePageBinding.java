@@ -10,7 +10,7 @@ import androidx.databinding.library.R$id;
 
 import com.jubens.R;
 
-import app.databind.BindingComponent;
+import lib.binding.BindingComponent;
 
 /**
  * Binds the "mine" page menu of eight text entries, none of them bound to data.

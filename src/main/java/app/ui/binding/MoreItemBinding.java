@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import app.databinding.BindingComponent;
+import lib.binding.BindingComponent;
 
 /**
  * Row binding with an image, two divider views and a description; there are no expressions.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
 
-import support.databinding.BindingDefaults;
+import binding.support.BindingDefaults;
 
 /**
  * Base for a layout with a description and a title text.

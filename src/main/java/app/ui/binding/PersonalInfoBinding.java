@@ -18,7 +18,7 @@ import com.yy.comm.widget.TextItemView;
 import java.util.ArrayList;
 
 import app.core.common.base.dialog.BottomItemDialog;
-import app.core.common.binding.HeaderViewBinding;
+import app.binding.common.HeaderViewBinding;
 import app.ui.listener.ItemClickHandler;
 import app.choosestatus.ChangeTextFragment;
 import app.choosestatus.EditInfoFragment;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
 import app.game.dialog.TicketDetailDialog;
-import binding.core.BindingDefaults;
+import binding.support.BindingDefaults;
 
 /**
  * Holds the views of a ticket detail dialog plus an optional detail model. The model stays null
@@ -70,6 +70,6 @@ public abstract class PiaoDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static PiaoDetailBinding bind(@NonNull View view) {
-    return (PiaoDetailBinding)ViewDataBinding.c(BindingDefaults.defaultBindingComponent, view, R.layout.dialog_piao_gen_detail);
+    return (PiaoDetailBinding)ViewDataBinding.c(BindingDefaults.defaultComponent, view, R.layout.dialog_piao_gen_detail);
   }
 }

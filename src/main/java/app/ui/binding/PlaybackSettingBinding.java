@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import binding.core.BindingComponent;
+import lib.binding.BindingComponent;
 
 /**
  * Binding for a playback settings layout whose root is a RelativeLayout. There is no separate root

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
 
-import core.binding.BindingComponent;
+import lib.binding.BindingComponent;
 
 /**
  * Binding with no expressions for a bar of five images, a layout and a title.

@@ -16,8 +16,8 @@ import com.jubens.R;
 import app.game.dialog.GoodsNumDialog.GoodsNumData;
 import app.push.net.ViewUtils;
 import app.ui.listener.ItemClickHandler;
-import compat.adapters.BindingAdapters;
-import support.databinding.BindingComponent;
+import support.binding.BindingAdapters;
+import lib.binding.BindingComponent;
 
 /**
  * Binds the purchase dialog to a GoodsNumData and shows the goods name and count. Minus and plus

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jubens.R;
 
-import core.binding.BindingComponent;
+import lib.binding.BindingComponent;
 
 /**
  * Binding with no expressions for a question dialog: text, list, button, title and close image.

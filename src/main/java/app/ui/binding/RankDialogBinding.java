@@ -14,7 +14,7 @@ import com.jubens.R;
 import com.yy.comm.widget.ButtonDrawable;
 import com.yy.comm.widget.MaxLimitRecyclerView;
 
-import binding.support.BindingComponent;
+import lib.binding.BindingComponent;
 
 public class RankDialogBinding extends ListPageBinding2 {
 	/**

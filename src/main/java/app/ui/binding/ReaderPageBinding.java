@@ -14,7 +14,7 @@ import com.jubens.R;
 import com.yy.comm.widget.StrokeTextView;
 import com.yy.eco.ui.game.widget.ZoomRecyclerView;
 
-import core.binding.BindingComponent;
+import lib.binding.BindingComponent;
 
 /**
  * Binding with no expressions for a paged reader. It keeps no separate root field: slot 0 is

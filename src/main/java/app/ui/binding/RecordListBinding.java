@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jubens.R;
-import app.binding.HeaderViewBinding;
-import app.databinding.BindingComponent;
+import app.binding.common.HeaderViewBinding;
+import lib.binding.BindingComponent;
 
 /**
  * Binds a list screen whose header is an included layout with its own nested binding.

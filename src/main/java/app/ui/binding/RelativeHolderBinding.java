@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import support.databinding.BindingComponent;
+import lib.binding.BindingComponent;
 
 /**
  * Binds a layout whose root RelativeLayout is the single view in slot 0.

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jubens.R;
 
-import binding.support.BindingComponent;
+import lib.binding.BindingComponent;
 
 public class RewardDialogBinding extends BaseRewardDialogBinding {
 	/**

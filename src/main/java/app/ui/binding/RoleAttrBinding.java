@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
 
-import core.binding.BindingDefaults;
+import binding.support.BindingDefaults;
 
 /**
  * Abstract base holding an image and two texts for item_role_attr.
@@ -29,7 +29,7 @@ public abstract class RoleAttrBinding extends ViewDataBinding {
     public static RoleAttrBinding bind(View view) {
         // Binds an already inflated view through the default component; the view must come from
         // item_role_attr for the cast to hold.
-        return (RoleAttrBinding) ViewDataBinding.bind(BindingDefaults.DefaultBindingComponent, view, R.layout.item_role_attr);
+        return (RoleAttrBinding) ViewDataBinding.bind(BindingDefaults.defaultComponent, view, R.layout.item_role_attr);
     }
 
 }

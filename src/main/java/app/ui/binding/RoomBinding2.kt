@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.adapter.BindingAdapters
+import support.binding.BindingAdapters
 import app.common.RoomCallback
 import app.room.dialog.SendMessageDialog
 import app.room.dialog.ShareDialog

@@ -16,7 +16,7 @@ import com.yy.eco.ui.widget.AvatarAnimView;
 
 import app.choosestatus.UserProfileSnapshot;
 import app.text.StringHelper;
-import comm.databinding.HeaderViewBinding;
+import app.binding.common.HeaderViewBinding;
 
 /**
  * Binds the room detail layout. Views with an id only come through SPARSE_VIEW_IDS, and the header

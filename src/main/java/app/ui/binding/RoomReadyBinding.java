@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jubens.R;
 import com.yy.comm.widget.ButtonDrawable;
 import app.room.dialog2.RoomReadyInfoDialog;
-import binding.core.BindingDefaults;
+import binding.support.BindingDefaults;
 
 /**
  * Holds the views of the room-ready dialog plus an optional state model. The constructor order
@@ -97,6 +97,6 @@ public abstract class RoomReadyBinding extends ViewDataBinding {
 
   @NonNull
   public static RoomReadyBinding bind(@NonNull View view) {
-    return (RoomReadyBinding)ViewDataBinding.c(BindingDefaults.defaultBindingComponent, view, R.layout.dialog_room_ready_info);
+    return (RoomReadyBinding)ViewDataBinding.c(BindingDefaults.defaultComponent, view, R.layout.dialog_room_ready_info);
   }
 }

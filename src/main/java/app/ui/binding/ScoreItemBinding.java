@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
 
-import core.binding.BindingComponent;
+import lib.binding.BindingComponent;
 
 /**
  * Binding for a layout whose views carry no expressions, so it only maps views and tracks one

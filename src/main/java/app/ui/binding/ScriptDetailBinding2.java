@@ -21,7 +21,7 @@ import com.yy.comm.widget.ButtonDrawable;
 import com.yy.comm.widget.NoScrollViewPager;
 import com.yy.comm.widget.TextViewDrawable;
 import com.yy.eco.ui.script.ScriptDetailViewModel;
-import app.databinding.BindingComponent;
+import lib.binding.BindingComponent;
 import app.push.net.ViewUtils;
 
 import master.flame.danmaku.ui.widget.DanmakuView;

@@ -23,7 +23,7 @@ import app.room.dialog.CallPromptDialog;
 import app.room.dialog.ConfirmDialog;
 import app.ui.listener.ItemClickHandler;
 import app.push.net.ViewUtils;
-import common.binding.HeaderViewBinding;
+import app.binding.common.HeaderViewBinding;
 import support.binding.BindingAdapters;
 
 /**

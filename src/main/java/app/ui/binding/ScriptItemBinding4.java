@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import binding.core.BindingComponent;
+import lib.binding.BindingComponent;
 
 /**
  * Binding for a layout with a LinearLayout root and seven id-tagged children. It observes no data,

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.choosestatus.EditInfoFragment;
 
-import base.common.ui.header.HeaderViewBinding;
+import app.binding.common.HeaderViewBinding;
 
 import com.jubens.R;
 import com.yy.comm.widget.SearchBar;

@@ -11,7 +11,7 @@ import com.jubens.R;
 import com.yy.comm.base.CommonActivity;
 import com.yy.comm.widget.TextItemView;
 import com.yy.eco.ui.mine.SettingFragViewModel;
-import app.databinding.BindingComponent;
+import lib.binding.BindingComponent;
 import app.ui.base.BaseActivity;
 import app.util.AppUtils;
 import app.choosestatus.AboutFragment;

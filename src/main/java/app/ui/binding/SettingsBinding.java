@@ -20,7 +20,7 @@ import com.yy.eco.model.http.bean.NetworkResponse;
 import com.yy.eco.model.user.UserCenter;
 
 import app.ui.base.BaseActivity;
-import app.core.common.binding.HeaderViewBinding;
+import app.binding.common.HeaderViewBinding;
 import app.util.AppUtils;
 import app.util.SafeObserver;
 import app.ui.listener.ItemClickHandler;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.jubens.R;
 import com.yy.eco.BR;
 
-import app.binding.BindingAdapters;
+import support.binding.BindingAdapters;
 import app.game.dialog.TicketDetailDialog;
 import app.push.net.ViewUtils;
 import app.ui.listener.ItemClickHandler;

@@ -13,7 +13,7 @@ import com.jubens.R;
 import com.yy.comm.tangram.widgets.SquareImageView;
 import com.yy.comm.widget.TextViewDrawable;
 
-import common.binding.HeaderViewBinding;
+import app.binding.common.HeaderViewBinding;
 
 /**
  * A binding for the share QR page with no variables: a header, the QR image, store name and two

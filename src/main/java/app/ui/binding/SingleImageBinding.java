@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import support.databinding.BindingComponent;
+import lib.binding.BindingComponent;
 
 /**
  * Binds a layout whose only view is the image, which is also slot 0.

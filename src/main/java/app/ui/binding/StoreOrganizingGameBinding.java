@@ -18,7 +18,7 @@ import com.yy.eco.model.http.bean.NetworkResponse;
 
 import java.util.List;
 
-import app.modules.common.databinding.HeaderViewBinding;
+import app.binding.common.HeaderViewBinding;
 import app.util.SafeObserver;
 import app.ui.listener.ItemClickHandler;
 import app.network.api.RequestSender;
@@ -35,7 +35,7 @@ import app.vendor.toolkit.UiUtils;
 import kotlin.text.StringsKt;
 import lib.binding.BindingComponent;
 import lib.binding.InverseListener;
-import support.binding.text.adapters.BindingAdapters;
+import support.binding.BindingAdapters;
 
 public class StoreOrganizingGameBinding extends CheckItemBinding implements ItemClickHandler.ItemClickListener {
     public static final ViewDataBinding.IncludedLayouts sIncludes;

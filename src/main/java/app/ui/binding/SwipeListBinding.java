@@ -12,7 +12,7 @@ import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.binding.header.HeaderViewBinding;
+import app.binding.common.HeaderViewBinding;
 
 import com.jubens.R;
 

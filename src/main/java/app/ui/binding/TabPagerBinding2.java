@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.jubens.R;
 import com.yy.comm.widget.NoScrollViewPager;
 
-import app.core.common.databinding.HeaderViewBinding;
+import app.binding.common.HeaderViewBinding;
 
 /**
  * Hosts an included header_view layout. Its binding must be invalidated, executed and checked for

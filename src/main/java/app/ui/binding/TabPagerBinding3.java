@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.jubens.R;
 import com.yy.comm.widget.NoScrollViewPager;
-import app.databinding.BindingComponent;
+import lib.binding.BindingComponent;
 
 /**
  * Binding with only a tab strip and a pager; it has no expressions, so it only does view lookup.

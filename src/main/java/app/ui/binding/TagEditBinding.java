@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.flexbox.FlexboxLayout;
 import com.jubens.R;
 
-import app.binding.HeaderViewBinding;
+import app.binding.common.HeaderViewBinding;
 
 /**
  * Binds a layout that includes header_view at slot 1 and forwards rebinding to that child binding.

@@ -15,7 +15,7 @@ import app.choosestatus.CareerFragment;
 import com.google.android.flexbox.FlexboxLayout;
 import com.jubens.R;
 
-import lib.support.binding.adapters.BindingAdapters;
+import support.binding.BindingAdapters;
 
 /**
  * Dirty bits: 1 means info was replaced, 2 means totalNum changed, 4 means progressNum changed,

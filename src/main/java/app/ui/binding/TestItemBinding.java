@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import app.binding.BindingComponent;
+import lib.binding.BindingComponent;
 
 /**
  * Binds a test list item with an image, online status, type, title, state, start and end times and

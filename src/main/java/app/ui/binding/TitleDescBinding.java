@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import app.databinding.BindingComponent;
+import lib.binding.BindingComponent;
 
 /**
  * Two-text layout binding with no expressions; it only looks up views.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.jubens.R;
-import app.databinding.BindingComponent;
+import lib.binding.BindingComponent;
 
 /**
  * The root layout is a parent field here, passed as slot 0, so there is no private root field.

@@ -20,7 +20,7 @@ import com.yy.eco.ui.widget.AvatarAnimView;
 import app.choosestatus.UserInfoState;
 import app.text.StringHelper;
 import lib.binding.BindingComponent;
-import support.binding.text.adapters.BindingAdapters;
+import support.binding.BindingAdapters;
 
 /**
  * Binds UserInfoState text into the profile header.

@@ -16,8 +16,8 @@ import com.jubens.R;
 import com.yy.eco.ui.widget.AvatarAnimView;
 
 import app.choosestatus.MineFragment.PlaceholderHolder;
-import app.databind.BindingComponent;
-import app.databind.adapters.BindingAdapters;
+import lib.binding.BindingComponent;
+import support.binding.BindingAdapters;
 import app.text.StringHelper;
 
 /**

@@ -21,12 +21,12 @@ import app.login.CountrySelectFragment;
 import app.push.net.ViewUtils;
 import app.ui.listener.ItemClickHandler;
 
-import base.common.ui.header.HeaderViewBinding;
+import app.binding.common.HeaderViewBinding;
 
 import com.jubens.R;
 import com.yy.comm.base.nav.NavActController;
 
-import lib.support.binding.adapters.BindingAdapters;
+import support.binding.BindingAdapters;
 
 /**
  * Dirty bits: 1 means info was replaced, 2 means countryCode changed, 4 means rebind everything.

@@ -11,7 +11,7 @@ import androidx.databinding.library.R$id;
 
 import com.jubens.R;
 
-import app.databind.BindingComponent;
+import lib.binding.BindingComponent;
 
 /**
  * Binds a video item: a play icon with two texts and no variables.

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jubens.R;
-import app.databinding.BindingComponent;
+import lib.binding.BindingComponent;
 
 /**
  * Binding for a layout with no binding expressions: it only maps twelve views by id and tracks a

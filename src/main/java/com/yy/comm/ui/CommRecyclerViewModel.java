@@ -8,7 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.yy.comm.base.BaseViewModel;
 
-import app.core.comm.binding.HeaderViewBinding;
+import app.binding.common.HeaderViewBinding;
 
 import y.k.a.p;
 

@@ -31,7 +31,7 @@ import com.yy.comm.R;
 
 import app.binding.Flags;
 import app.ui.base.BaseActivity;
-import app.core.comm.binding.HeaderViewBinding;
+import app.binding.common.HeaderViewBinding;
 import app.core.comm.binding.WebViewBinding;
 import app.core.comm.ui.DownloadListener;
 import app.comm.web.FileChooserCallback;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an add-friend card: title, phone input, an avatar row with name and add action, a
@@ -28,11 +28,11 @@ public class AddFriendBinding extends FormBaseBinding {
     // views
     public final androidx.cardview.widget.CardView cardRoot;
 
-    public AddFriendBinding(BindingComponent bindingComponent, View root) {
+    public AddFriendBinding(DataBindingComponent bindingComponent, View root) {
         // 9 is the eight mapped ids plus the CardView root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private AddFriendBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AddFriendBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base order. For example, the button from slot 8 comes first and
         // the title from slot 1 last.
         super(bindingComponent, root, 0

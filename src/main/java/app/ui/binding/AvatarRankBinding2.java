@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a ranked row with an animated avatar, a name, a flag, a rank, experience text and a
@@ -26,10 +26,10 @@ public class AvatarRankBinding2 extends AvatarRankBaseBinding {
         sViewsWithIds.put(R.id.pb_current, 7);
     }
 
-    public AvatarRankBinding2(BindingComponent bindingComponent, View root) {
+    public AvatarRankBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private AvatarRankBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AvatarRankBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base constructor's order. For example, the progress bar from
         // slot 7 comes fourth and the nickname from slot 3 seventh.
         super(bindingComponent, root, 0

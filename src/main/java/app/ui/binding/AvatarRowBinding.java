@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a row with an avatar, a name, a message text and a time. It has no variables to observe.
@@ -30,13 +30,13 @@ public class AvatarRowBinding extends AvatarRowBindingBase {
         sViewsWithIds.put(R.id.text_time, 4);
     }
 
-    public AvatarRowBinding(BindingComponent bindingComponent, View root) {
+    public AvatarRowBinding(DataBindingComponent bindingComponent, View root) {
         // 5 equals the root plus the four mapped views, so the array spans indexes 0 to 4.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // Receives the views already mapped by the public constructor.
-    private AvatarRowBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AvatarRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 goes into the second argument and slot 2 into the third. That order is not
         // numeric, so check the base signature before changing it.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[3],

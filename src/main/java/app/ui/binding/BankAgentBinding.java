@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a LinearLayout root with three TextItemView rows. It observes no data.
@@ -29,11 +29,11 @@ public class BankAgentBinding extends TextItemsBinding {
     @NonNull
     public final LinearLayout mboundView0;
 
-    public BankAgentBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public BankAgentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus three ids.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private BankAgentBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BankAgentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is slot 3, then 1, then 2. Passing slot order would assign the rows
         // to the wrong fields.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a LinearLayout root holding a Banner and a close image. It observes no data.
@@ -28,11 +28,11 @@ public class BannerDialogBinding extends BannerBinding {
     @NonNull
     public final LinearLayout mboundView0;
 
-    public BannerDialogBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public BannerDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root plus two ids.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private BannerDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BannerDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the banner first, then the close image.
         super(bindingComponent, root, 0
             , (com.youth.banner.Banner) bindings[1]

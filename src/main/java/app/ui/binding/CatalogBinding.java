@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.jubens.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the catalog card pager with no variables. Only the pending bit set by invalidateAll is
@@ -37,12 +37,12 @@ public class CatalogBinding extends CardPagerBinding {
     public long dirtyFlags = -1;
     public final RelativeLayout rootLayout9;
 
-    public CatalogBinding(BindingComponent bindingComponent, View root) {
+    public CatalogBinding(DataBindingComponent bindingComponent, View root) {
         // The 7 slots are the root plus the six mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
     }
 
-    private CatalogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CatalogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts depend on each layout id holding that view type. A changed layout fails here
         // with a ClassCastException.
         super(bindingComponent, root, 0

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no bound expressions for a pager layout; it only holds view references.
@@ -27,12 +27,12 @@ public class CatalogPagerBinding2 extends TabPagerBinding14 {
     // runtime
     public long dirtyFlags = -1L;
 
-    public CatalogPagerBinding2(BindingComponent bindingComponent, View view) {
+    public CatalogPagerBinding2(DataBindingComponent bindingComponent, View view) {
         // The count 5 is one more than the highest slot (4).
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIdIndex));
     }
 
-    private CatalogPagerBinding2(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private CatalogPagerBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The superclass gets slot 4 first, so parameter order follows its constructor, not the
         // slots.
         super(bindingComponent, view, 0,

@@ -14,7 +14,7 @@ import com.yy.comm.widget.TextItemView;
 
 import java.util.Objects;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import lib.binding.InverseListener;
 import app.login.ForgetPasswordFragment.ForgetPasswordForm;
 import app.ui.listener.ItemClickHandler;
@@ -41,12 +41,12 @@ public class ChangePasswordBinding extends OptionSheetBinding implements ItemCli
     public final LinearLayout rootLayout;
     public final View.OnClickListener clickListener;
 
-    public ChangePasswordBinding(BindingComponent bindingComponent, View root) {
+    public ChangePasswordBinding(DataBindingComponent bindingComponent, View root) {
         // The array is sized to 7 because the slot indices used below run from 0 to 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
     }
 
-    private ChangePasswordBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChangePasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed locals; slot 0 is the form passed to setOptionItem.
         super(bindingComponent, root, 1
                 , (Button) bindings[5]

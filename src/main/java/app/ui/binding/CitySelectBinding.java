@@ -14,7 +14,7 @@ import com.yy.comm.widget.SideBar;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the city picker list with its sidebar. It observes nothing, so onFieldChange always
@@ -35,12 +35,12 @@ public class CitySelectBinding extends ContactListBinding {
     public long dirtyFlags = -1;
     public final LinearLayout rootLayout;
 
-    public CitySelectBinding(BindingComponent bindingComponent, View root) {
+    public CitySelectBinding(DataBindingComponent bindingComponent, View root) {
         // The 6 slots are the root at 0 plus the five ids mapped above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
-    private CitySelectBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CitySelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass receives views in its own parameter order. For example, slot 5
         // (side_dialog) goes second as the TextView.
         super(bindingComponent, root, 0

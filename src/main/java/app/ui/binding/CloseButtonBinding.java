@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a frame that holds one close icon. It has no variables, so a rebind only clears the flags.
@@ -24,13 +24,13 @@ public class CloseButtonBinding extends CloseButtonBindingBase {
         sViewsWithIds.put(R.id.ic_close, 1);
     }
 
-    public CloseButtonBinding(BindingComponent bindingComponent, View root) {
+    public CloseButtonBinding(DataBindingComponent bindingComponent, View root) {
         // 2 is the array size: the root plus the close icon.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     // Receives the views already mapped by the public constructor.
-    private CloseButtonBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CloseButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1]);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a LinearLayout root with two id-tagged children. It observes no data.
@@ -28,11 +28,11 @@ public class CloseDialogBinding extends DmManualFloatingBinding {
     @NonNull
     public final LinearLayout mboundView0;
 
-    public CloseDialogBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CloseDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root plus two ids.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private CloseDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CloseDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass expects the image (slot 2) before the text (slot 1).
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ConfirmDialogBinding extends ActionSheetBinding {
 	/**
@@ -31,12 +31,12 @@ public class ConfirmDialogBinding extends ActionSheetBinding {
 	}
 	
 	public final RelativeLayout rootLayout;
-	public ConfirmDialogBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+	public ConfirmDialogBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
 		// The count 8 is slot 0 plus seven mapped ids, so indexes up to 7 are valid.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds));
 	}
 	// Receives the mapped views so they can be handed to the super constructor.
-	private ConfirmDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+	private ConfirmDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Casts follow the super constructor's parameter order, so slots appear out of numeric
 		// order; a mismatched slot fails with a ClassCastException.
 		super(bindingComponent, root, 0

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Confirm dialog with title, two descriptions and two buttons; nothing is bound.
@@ -35,11 +35,11 @@ public class ConfirmDialogBinding2 extends ButtonPairBinding {
         sViewsWithIds.put(R.id.btn_cancel, 5);
     }
 
-    public ConfirmDialogBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ConfirmDialogBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ConfirmDialogBinding2(BindingComponent bindingComponent, View root, Object[] objects) {
+    private ConfirmDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] objects) {
         // Order is cancel (5), ok (4), desc (2), desc2 (3), title (1) to match ButtonPairBinding's
         // constructor.
         super(bindingComponent, root, 0, (Button) objects[5], (Button) objects[4], (TextView) objects[2], (TextView) objects[3], (TextView) objects[1]);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the country list screen: a header, a letter-sectioned list, an empty-state layout and two
@@ -30,11 +30,11 @@ public class CountryListBinding extends CountryListBaseBinding {
     // views
     public final android.widget.RelativeLayout rootLayout;
 
-    public CountryListBinding(BindingComponent bindingComponent, View root) {
+    public CountryListBinding(DataBindingComponent bindingComponent, View root) {
         // 10 is the count of ids mapped here plus the root at index 0.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private CountryListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CountryListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go in the order the base constructor declares, not in index order, so the
         // index of each cast has to match its parameter.
         super(bindingComponent, root, 0

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * 优惠券项的布局
@@ -41,13 +41,13 @@ public class CouponItemBinding extends BaseCouponBinding {
     // runtime
     public long dirtyFlags = -1L;
 
-    public CouponItemBinding(BindingComponent bindingComponent, View view) {
+    public CouponItemBinding(DataBindingComponent bindingComponent, View view) {
         // The count 17 is one more than the highest slot (16); lowering it would drop image views
         // at the end.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, null, viewIdIndex));
     }
 
-    private CouponItemBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private CouponItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass parameter order, which differs from slot order, so each
         // index must match the cast type at that position.
         super(bindingComponent, view, 0,

@@ -11,7 +11,7 @@ import androidx.databinding.library.R$id;
 
 import com.jubens.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a coupon list item. No views are bound to data here, so the texts are set elsewhere.
@@ -34,12 +34,12 @@ public class CouponItemBinding2 extends CouponItemBaseBinding {
     public long dirtyFlags = -1;
     public final LinearLayout rootLayout;
 
-    public CouponItemBinding2(BindingComponent bindingComponent, View root) {
+    public CouponItemBinding2(DataBindingComponent bindingComponent, View root) {
         // The 9 slots are the root plus the eight ids mapped above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
     }
 
-    private CouponItemBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CouponItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The view order is the superclass parameter order. For example, slot 7 (layout_remark)
         // goes second as the LinearLayout.
         super(bindingComponent, root, 0

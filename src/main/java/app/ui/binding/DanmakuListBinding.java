@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with two RecyclerViews and an operations bar. The root is passed to the
@@ -27,11 +27,11 @@ public class DanmakuListBinding extends DualRecyclerBinding {
         sViewsWithIds.put(R.id.recycler_view_dm, 3);
     }
 
-    public DanmakuListBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DanmakuListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: three ids plus the root.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private DanmakuListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DanmakuListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root (slot 0) goes first. The two RecyclerViews are passed as slot 1 then slot 3.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a single description TextView inside a LinearLayout root, with no variables.
@@ -19,11 +19,11 @@ public class DescBinding extends SingleTextBinding4 {
     // views
     public final android.widget.LinearLayout rootLayout;
 
-    public DescBinding(BindingComponent bindingComponent, View root) {
+    public DescBinding(DataBindingComponent bindingComponent, View root) {
         // Size 2 is the root plus text_desc.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private DescBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DescBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[1]
                 );

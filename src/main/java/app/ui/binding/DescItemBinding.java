@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with one mapped TextView and no expressions; the dirty flag only records that a rebind
@@ -21,12 +21,12 @@ public class DescItemBinding extends DescTextBinding {
 
     public long mDirtyFlags = -1;
 
-    public DescItemBinding(BindingComponent bindingComponent, View view) {
+    public DescItemBinding(DataBindingComponent bindingComponent, View view) {
         // Size 2 covers the root in slot 0 and text_desc in slot 1.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private DescItemBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private DescItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[1]);
         mRootView = (LinearLayout) bindings[0];
         // The root tag is cleared so setRootTag can attach this binding to the view.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jubens.R;
 import com.yy.comm.widget.MaxLimitRecyclerView;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no expressions for a dialog with text, a height-capped list and a button.
@@ -22,12 +22,12 @@ public class DescRecyclerBinding extends MaxListDialogBinding {
 
     public long mDirtyFlags = -1;
 
-    public DescRecyclerBinding(BindingComponent bindingComponent, View view) {
+    public DescRecyclerBinding(DataBindingComponent bindingComponent, View view) {
         // Size 4 is the root at slot 0 plus indices 1 to 3.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private DescRecyclerBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private DescRecyclerBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass order: button 3, list 2, text 1.
         super(bindingComponent, view, 0, (Button) bindings[3], (MaxLimitRecyclerView) bindings[2], (TextView) bindings[1]);
         mRootView = (LinearLayout) bindings[0];

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jubens.R;
 import com.yy.comm.widget.StrokeTextView;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class DiscussDialogBinding extends StrokeTextButtonBinding {
 	/**
@@ -26,12 +26,12 @@ public class DiscussDialogBinding extends StrokeTextButtonBinding {
 	}
 	
 	public final LinearLayout rootLayout;
-	public DiscussDialogBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+	public DiscussDialogBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
 		// The count 4 is one root slot plus three mapped ids.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
 	}
 	// Receives the mapped views so they can be handed to the super constructor.
-	private DiscussDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+	private DiscussDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Super parameters are ordered button, time, title, so slots 3, 2, 1 are passed in that
 		// order.
 		super(bindingComponent, root, 0

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class EditDialogBinding extends InputDialogBinding5 {
 	/**
@@ -27,13 +27,13 @@ public class EditDialogBinding extends InputDialogBinding5 {
 	}
 	
 	public final CardView cardView;
-	public EditDialogBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+	public EditDialogBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
 		// The count 4 covers slot 0 plus the three mapped ids; adding an id to viewIds needs this
 		// count raised too.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
 	}
 	// Receives the mapped views so they can be handed to the super constructor.
-	private EditDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+	private EditDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Zero local fields, so onFieldChange is never expected to see a real observable.
 		super(bindingComponent, root, 0
 			, (EditText) bindings[1]

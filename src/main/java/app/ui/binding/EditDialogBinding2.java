@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Edit dialog with an input and two text actions; nothing is bound, so rebinding only clears
@@ -35,11 +35,11 @@ public class EditDialogBinding2 extends EditFieldsBinding {
         sViewsWithIds.put(R.id.text_ok, 3);
     }
 
-    public EditDialogBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public EditDialogBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private EditDialogBinding2(BindingComponent bindingComponent, View root, Object[] objects) {
+    private EditDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] objects) {
         // Passes the edit, cancel and ok views in slot order 1, 2, 3.
         super(bindingComponent, root, 0, (EditText) objects[1], (TextView) objects[2], (TextView) objects[3]);
         this.mDirtyFlags = -1L;

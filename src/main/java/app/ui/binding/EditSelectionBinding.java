@@ -18,7 +18,7 @@ import app.push.net.ViewUtils;
 import app.room.dialog.MessageOptions;
 import app.ui.listener.ItemClickListener;
 import app.ui.listener.ReplyModeListener;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import lib.binding.InverseListener;
 import lib.binding.adapters.AfterTextWatcher;
 import support.binding.BindingAdapters;
@@ -55,13 +55,13 @@ public class EditSelectionBinding extends DialogCommentBinding implements ItemCl
     public final RadioGroup.OnCheckedChangeListener mOnCheckedChangeListener;
     public final RadioGroup mRadioGroup;
 
-    public EditSelectionBinding(BindingComponent bindingComponent, View view) {
+    public EditSelectionBinding(DataBindingComponent bindingComponent, View view) {
         // Size 8 covers the root, the five views passed to the superclass and the radio group at
         // 3.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
     }
 
-    private EditSelectionBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private EditSelectionBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Local field count 1 means only the view model is observed, as local field 0.
         super(bindingComponent, view, 1, (EditText) bindings[1], (RelativeLayout) bindings[6], (LinearLayout) bindings[7],
                 (RadioButton) bindings[4], (RadioButton) bindings[5], (TextView) bindings[2]);

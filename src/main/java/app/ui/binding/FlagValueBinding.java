@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no bound expressions over two text views.
@@ -26,12 +26,12 @@ public class FlagValueBinding extends TitleContentBinding {
     // runtime
     public long dirtyFlags = -1L;
 
-    public FlagValueBinding(BindingComponent bindingComponent, View view) {
+    public FlagValueBinding(DataBindingComponent bindingComponent, View view) {
         // The count 3 covers the root at slot 0 plus slots 1 and 2.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIdIndex));
     }
 
-    private FlagValueBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private FlagValueBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (TextView) bindings[1],
                 (TextView) bindings[2]);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no bound expressions for a follow row; it maps four child views.
@@ -27,12 +27,12 @@ public class FollowItemBinding extends ButtonImageBinding {
     // runtime
     public long dirtyFlags = -1L;
 
-    public FollowItemBinding(BindingComponent bindingComponent, View view) {
+    public FollowItemBinding(DataBindingComponent bindingComponent, View view) {
         // The count 5 is one more than the highest slot (4) in viewIdIndex.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIdIndex));
     }
 
-    private FollowItemBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private FollowItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The button from slot 4 comes first; the order follows the superclass constructor.
         super(bindingComponent, view, 0,
                 (android.widget.Button) bindings[4],

@@ -22,7 +22,7 @@ import app.game.dialog.OfflineActDialog;
 import app.push.net.ViewUtils;
 import app.ui.listener.ItemClickHandler;
 import app.util.EventDispatcher;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Game screen header and tab area; four clickable views send positions 1 to 4 to onItemClick.
@@ -72,11 +72,11 @@ public class GameActivityBinding extends TabPagerBinding implements ItemClickHan
         sViewsWithIds.put(R.id.image_next_act, 13);
     }
 
-    public GameActivityBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public GameActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
-    private GameActivityBinding(BindingComponent bindingComponent, View root, Object[] objects) {
+    private GameActivityBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         // Slot 0 is passed as the superclass layoutTabs, while the field named mboundView0 takes
         // slot 4.
         super(bindingComponent, root, 0, (ImageView) objects[7], (ImageView) objects[10], (ImageView) objects[13], (LinearLayout) objects[0], (TabLayout) objects[8], (TextView) objects[11], (TextView) objects[12], (TextView) objects[6], (TextView) objects[5], (NoScrollViewPager) objects[9]);

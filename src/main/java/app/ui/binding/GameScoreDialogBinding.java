@@ -21,7 +21,7 @@ import app.game.dialog.ScriptScoreDialog;
 import app.push.net.ViewUtils;
 import app.ui.listener.ItemClickHandler;
 import support.binding.BindingAdapters;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import lib.binding.InverseListener;
 import lib.binding.adapters.AfterTextWatcher;
 
@@ -94,11 +94,11 @@ public class GameScoreDialogBinding extends ListPanelBinding implements ItemClic
         sViewsWithIds.put(R.id.btn_ok, 13);
     }
 
-    public GameScoreDialogBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public GameScoreDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
-    private GameScoreDialogBinding(BindingComponent bindingComponent, View root, Object[] objects) {
+    private GameScoreDialogBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         // editText comes from slot 6, one of the tag-bound views, and is untagged below.
         super(bindingComponent, root, 0, (ButtonDrawable) objects[13], (EditText) objects[6], (ImageView) objects[9], (LinearLayout) objects[11], (RelativeLayout) objects[7], (RecyclerView) objects[12], (TextView) objects[10], (TextView) objects[8]);
         this.mDirtyFlags = -1L;

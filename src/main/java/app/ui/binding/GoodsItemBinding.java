@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a goods item: a picture, a type icon, a name and a cost inside a nested layout.
@@ -22,10 +22,10 @@ public class GoodsItemBinding extends DoubleImageLayoutBinding {
         sViewsWithIds.put(R.id.text_cost, 5);
     }
 
-    public GoodsItemBinding(BindingComponent bindingComponent, View root) {
+    public GoodsItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private GoodsItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private GoodsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root LinearLayout from slot 0 is passed as a base argument, which is why line 338
         // clears the tag through the inherited layoutItem.
         super(bindingComponent, root, 0

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the group detail screen: header bar, cover image, text fields, an expand button and a join
@@ -35,11 +35,11 @@ public class GroupDetailBinding extends GroupDetailBaseBinding {
     // views
     public final android.widget.RelativeLayout rootLayout;
 
-    public GroupDetailBinding(BindingComponent bindingComponent, View root) {
+    public GroupDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 15 is the 14 mapped ids plus the root at index 0.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
-    private GroupDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private GroupDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order. For example, the expand button
         // from index 13 comes first and the join button from index 14 second, so indices appear
         // out of order.

@@ -12,7 +12,7 @@ import app.game.ui.TicketInfo;
 import com.jubens.R;
 import com.yy.comm.widget.TextItemView;
 import support.binding.BindingAdapters;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class HeaderDetailBinding extends ToolbarBinding2 {
 
@@ -60,7 +60,7 @@ public class HeaderDetailBinding extends ToolbarBinding2 {
     // runtime
     public long dirtyFlags = -1L;
 
-    public HeaderDetailBinding(BindingComponent bindingComponent, View view) {
+    public HeaderDetailBinding(DataBindingComponent bindingComponent, View view) {
         // The count 34 must be one more than the highest slot used (33); a smaller count would
         // leave the last views out of the array.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 34, null, viewIdIndex));
@@ -70,7 +70,7 @@ public class HeaderDetailBinding extends ToolbarBinding2 {
      * Slot numbers tie each field to one view, so a slot must match its cast type here and its
      * index in viewIdIndex.
      */
-    private HeaderDetailBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private HeaderDetailBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 1 is the number of observed local fields; slot 0 is the item, which onFieldChange
         // and setItem use.
         super(bindingComponent, view, 1,

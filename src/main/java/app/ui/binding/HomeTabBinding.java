@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.jubens.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the home tab header with its pager. There are no expressions, so a rebind only resets the
@@ -42,11 +42,11 @@ public class HomeTabBinding extends TabHeaderBinding {
     public long dirtyFlags = -1;
     public final RelativeLayout rootLayout;
 
-    public HomeTabBinding(BindingComponent bindingComponent, View root) {
+    public HomeTabBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
     }
 
-    private HomeTabBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The header ids match those in TicketListBinding, but the slot numbers are local to this
         // layout's array.
         super(bindingComponent, root, 0

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an image above a description text, with a LinearLayout root.
@@ -20,11 +20,11 @@ public class ImageDescBinding extends ImageTextBinding8 {
     // views
     public final android.widget.LinearLayout rootLayout;
 
-    public ImageDescBinding(BindingComponent bindingComponent, View root) {
+    public ImageDescBinding(DataBindingComponent bindingComponent, View root) {
         // Array size 3 is the root plus the two mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private ImageDescBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ImageDescBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The image comes from slot 1 and the text from slot 2, matching the id table.
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with one image and no expressions; the dirty bit only records that a rebind was
@@ -21,12 +21,12 @@ public class ImageItemBinding extends IconBinding {
 
     public long mDirtyFlags = -1;
 
-    public ImageItemBinding(BindingComponent bindingComponent, View view) {
+    public ImageItemBinding(DataBindingComponent bindingComponent, View view) {
         // Size 2 is the root frame plus the image at slot 1.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private ImageItemBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ImageItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[1]);
         mRootView = (FrameLayout) bindings[0];
         // The root tag is cleared before setRootTag attaches this binding.

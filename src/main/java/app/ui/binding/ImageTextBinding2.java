@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Image-plus-text binding; only view lookup, no expressions.
@@ -32,12 +32,12 @@ public class ImageTextBinding2  extends ImageTextBinding {
     /**
      * Three slots: the root, the image and the text.
      */
-    public ImageTextBinding2(BindingComponent bindingComponent, View root) {
+    public ImageTextBinding2(DataBindingComponent bindingComponent, View root) {
         // 3 numBindings
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewIds));
     }
 
-    private ImageTextBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ImageTextBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ImageView) bindings[1],
                 (TextView) bindings[2]

@@ -11,7 +11,7 @@ import androidx.databinding.library.R$id;
 
 import com.jubens.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an icon-and-text item that has no variables.
@@ -28,12 +28,12 @@ public class ImageTextItemBinding3 extends IconTextBinding3 {
     public long dirtyFlags = -1;
     public final LinearLayout rootLayout;
 
-    public ImageTextItemBinding3(BindingComponent bindingComponent, View root) {
+    public ImageTextItemBinding3(DataBindingComponent bindingComponent, View root) {
         // The 3 slots are the root, the image and the text.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
-    private ImageTextItemBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ImageTextItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (TextView) bindings[2]

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for an input dialog whose root is a CardView rather than a LinearLayout. It observes no
@@ -29,11 +29,11 @@ public class InputDialogBinding4 extends EditBinding {
     @NonNull
     public final androidx.cardview.widget.CardView mboundView0;
 
-    public InputDialogBinding4(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public InputDialogBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus three ids.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private InputDialogBinding4(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private InputDialogBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is button, edit, title, which is the reverse of slot order.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[3]

@@ -10,7 +10,7 @@ import androidx.databinding.library.R$id;
 
 import com.jubens.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the language radio group. It has no variables, so the flags only track the first bind.
@@ -30,11 +30,11 @@ public class LanguageSelectBinding extends RadioGroupBinding {
     public long dirtyFlags = -1;
     public final LinearLayout rootLayout;
 
-    public LanguageSelectBinding(BindingComponent bindingComponent, View root) {
+    public LanguageSelectBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
-    private LanguageSelectBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LanguageSelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RadioButton) bindings[1]
                 , (RadioButton) bindings[2]

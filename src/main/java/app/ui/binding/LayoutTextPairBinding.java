@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout holding a title and a description. It has no variables, so a rebind only clears
@@ -32,13 +32,13 @@ public class LayoutTextPairBinding extends LayoutTextPairBindingBase {
         sViewsWithIds.put(R.id.text_desc, 2);
     }
 
-    public LayoutTextPairBinding(BindingComponent bindingComponent, View root) {
+    public LayoutTextPairBinding(DataBindingComponent bindingComponent, View root) {
         // 3 is the array size: the root plus the two mapped views.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Receives the views already mapped by the public constructor.
-    private LayoutTextPairBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutTextPairBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base takes the description (slot 2) before the title (slot 1). Keep this order when
         // remapping slots.
         super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1]);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jubens.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout-only binding: every view is mapped by id and none carries bound data.
@@ -34,13 +34,13 @@ public class ListPageBinding extends BaseListPageBinding {
         sViewsWithIds.put(R.id.recycler_view, 8);
     }
 
-    public ListPageBinding(BindingComponent bindingComponent, View root) {
+    public ListPageBinding(DataBindingComponent bindingComponent, View root) {
         // 9 slots: the root at 0 and the eight id-only views at 1 to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     // The layout's views are resolved once and then handed to the superclass.
-    private ListPageBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Toolbar) bindings[3],
                 (LinearLayout) bindings[2],
                 (ImageView) bindings[1],

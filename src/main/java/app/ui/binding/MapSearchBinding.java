@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no bound expressions; it only maps the six views and tracks a pending flag.
@@ -29,12 +29,12 @@ public class MapSearchBinding extends MapListBinding {
     // runtime
     public long dirtyFlags = -1L;
 
-    public MapSearchBinding(BindingComponent bindingComponent, View view) {
+    public MapSearchBinding(DataBindingComponent bindingComponent, View view) {
         // The count 7 is one more than the highest slot (6), as viewIdIndex requires.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIdIndex));
     }
 
-    private MapSearchBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private MapSearchBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The argument order must match the superclass constructor, not the slot order; for
         // example, slot 5 is passed first.
         super(bindingComponent, view, 0,

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a two-text message row, with a sender and a received text.
@@ -22,11 +22,11 @@ public class MessageBinding extends TwoTextBinding4 {
     // views
     public final android.widget.LinearLayout rootLayout;
 
-    public MessageBinding(BindingComponent bindingComponent, View root) {
+    public MessageBinding(DataBindingComponent bindingComponent, View root) {
         // Size 3 is the root plus two ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private MessageBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 goes first, so swapping these casts would switch the sender and received views.
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[2]

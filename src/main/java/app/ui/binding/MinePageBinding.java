@@ -10,7 +10,7 @@ import androidx.databinding.library.R$id;
 
 import com.jubens.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the "mine" page menu of eight text entries, none of them bound to data.
@@ -33,12 +33,12 @@ public class MinePageBinding extends MinePageBaseBinding {
     public long dirtyFlags = -1;
     public final LinearLayout rootLayout;
 
-    public MinePageBinding(BindingComponent bindingComponent, View root) {
+    public MinePageBinding(DataBindingComponent bindingComponent, View root) {
         // The 9 slots are the root plus the eight menu ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
     }
 
-    private MinePageBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MinePageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass parameters, not the slots. For example, slot 4
         // (text_achievement) goes first.
         super(bindingComponent, root, 0

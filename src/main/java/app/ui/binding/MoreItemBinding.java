@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Row binding with an image, two divider views and a description; there are no expressions.
@@ -34,12 +34,12 @@ public class MoreItemBinding  extends ImageDividerBinding {
     /**
      * Five slots: the root plus four ids.
      */
-    public MoreItemBinding(BindingComponent bindingComponent, View root) {
+    public MoreItemBinding(DataBindingComponent bindingComponent, View root) {
         // 5 numBindings
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewIds));
     }
 
-    private MoreItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MoreItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The image in slot 3 comes first, followed by the plain views in slots 1 and 2.
         super(bindingComponent, root, 0,
                 (ImageView) bindings[3],

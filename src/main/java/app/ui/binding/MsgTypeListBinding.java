@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import com.jubens.R;
 import com.yy.eco.ui.message.widget.MsgTypeCellView;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds only static cells, so there are no observed fields and no data to bind.
@@ -25,14 +25,14 @@ public class MsgTypeListBinding extends MsgTypeGridBinding {
     public final LinearLayout rootLayout;
     public long mDirtyFlags = -1;
 
-    public MsgTypeListBinding(BindingComponent bindingComponent, View root) {
+    public MsgTypeListBinding(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root plus four cells. The superclass takes them in reverse id order, 4 down
         // to 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // The layout's views are resolved once and then handed to the superclass.
-    private MsgTypeListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MsgTypeListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MsgTypeCellView) bindings[4],
                 (MsgTypeCellView) bindings[3],
                 (MsgTypeCellView) bindings[2],

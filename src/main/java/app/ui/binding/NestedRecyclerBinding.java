@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout whose root is a NestedScrollableHost wrapping one RecyclerView; it declares no
@@ -22,10 +22,10 @@ public class NestedRecyclerBinding extends RecyclerBinding8 {
     // views
     public final com.yy.comm.widget.NestedScrollableHost scrollHost;
 
-    public NestedRecyclerBinding(BindingComponent bindingComponent, View root) {
+    public NestedRecyclerBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private NestedRecyclerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private NestedRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[1]
                 );

@@ -17,7 +17,7 @@ import com.yy.eco.model.http.bean.NetworkResponse;
 import app.binding.common.HeaderViewBinding;
 import app.choosestatus.VerifyCodeConsumer;
 import app.choosestatus.PhoneViewModel;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import lib.binding.InverseListener;
 import app.network.api.RequestSender;
 import app.push.net.ViewUtils;
@@ -58,12 +58,12 @@ public class PhoneVerifyBinding  extends SettingItemBinding
         sViewIds.put(R.id.text_phone, 7);
     }
 
-    public PhoneVerifyBinding(BindingComponent bindingComponent, View root) {
+    public PhoneVerifyBinding(DataBindingComponent bindingComponent, View root) {
         // 8 numBindings
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewIds));
     }
 
-    private PhoneVerifyBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PhoneVerifyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed objects, and only the view model at local id 0 is
         // observed.
         super(bindingComponent, root, 1,

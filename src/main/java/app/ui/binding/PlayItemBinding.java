@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no expressions for an item with two images and a description.
@@ -21,12 +21,12 @@ public class PlayItemBinding extends TwoImageItemBinding {
 
     public long mDirtyFlags = -1;
 
-    public PlayItemBinding(BindingComponent bindingComponent, View view) {
+    public PlayItemBinding(DataBindingComponent bindingComponent, View view) {
         // Size 4 is the root at slot 0 plus indices 1 to 3.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private PlayItemBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private PlayItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[1], (ImageView) bindings[2], (TextView) bindings[3]);
         mRootView = (LinearLayout) bindings[0];
         // The root tag is cleared before setRootTag attaches this binding.

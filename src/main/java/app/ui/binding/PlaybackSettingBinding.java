@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a playback settings layout whose root is a RelativeLayout. There is no separate root
@@ -35,11 +35,11 @@ public class PlaybackSettingBinding extends MultiViewBinding {
         sViewsWithIds.put(R.id.text_2x, 11);
     }
 
-    public PlaybackSettingBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public PlaybackSettingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots: eleven ids plus the root.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, null, sViewsWithIds));
     }
-    private PlaybackSettingBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PlaybackSettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is passed in as the third argument. The speed texts are not in slot order (8, 10,
         // 9, 11), so reordering must follow the superclass parameters.
         super(bindingComponent, root, 0

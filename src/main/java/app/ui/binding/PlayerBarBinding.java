@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no expressions for a bar of five images, a layout and a title.
@@ -22,12 +22,12 @@ public class PlayerBarBinding extends RatingItemBinding {
 
     public long mDirtyFlags = -1;
 
-    public PlayerBarBinding(BindingComponent bindingComponent, View view) {
+    public PlayerBarBinding(DataBindingComponent bindingComponent, View view) {
         // Size 8 is the root frame at 0 plus indices 1 to 7.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
     }
 
-    private PlayerBarBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private PlayerBarBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass order, so slots are out of index order: 2, 7, 4, 6, 5,
         // 1, 3.
         super(bindingComponent, view, 0, (ImageView) bindings[2], (ImageView) bindings[7], (ImageView) bindings[4],

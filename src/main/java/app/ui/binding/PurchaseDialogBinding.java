@@ -17,7 +17,7 @@ import app.game.dialog.GoodsNumDialog.GoodsNumData;
 import app.push.net.ViewUtils;
 import app.ui.listener.ItemClickHandler;
 import support.binding.BindingAdapters;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the purchase dialog to a GoodsNumData and shows the goods name and count. Minus and plus
@@ -59,13 +59,13 @@ public class PurchaseDialogBinding extends PurchaseDialogBindingBase implements 
         sViewsWithIds.put(R.id.text_price, 10);
     }
 
-    public PurchaseDialogBinding(BindingComponent _bindingComponent, View root) {
+    public PurchaseDialogBinding(DataBindingComponent _bindingComponent, View root) {
          // 11 is the array size, covering slots 0 through 10.
          this(_bindingComponent, root, ViewDataBinding.n(_bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     // Receives the views already mapped by the public constructor.
-    private PurchaseDialogBinding(BindingComponent _bindingComponent, View root, Object[] bindings)  {
+    private PurchaseDialogBinding(DataBindingComponent _bindingComponent, View root, Object[] bindings)  {
          // 1 is the local field count, for the one observed object, goods, in field 0.
          super(_bindingComponent, root, 1
             , (LinearLayout) bindings[9]

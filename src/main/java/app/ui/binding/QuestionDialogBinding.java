@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jubens.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no expressions for a question dialog: text, list, button, title and close image.
@@ -23,12 +23,12 @@ public class QuestionDialogBinding extends PanelListBinding {
 
     public long mDirtyFlags = -1;
 
-    public QuestionDialogBinding(BindingComponent bindingComponent, View view) {
+    public QuestionDialogBinding(DataBindingComponent bindingComponent, View view) {
         // Size 6 is the root at slot 0 plus indices 1 to 5.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private QuestionDialogBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private QuestionDialogBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass order: button 3, image 5, list 2, question 1, title 4.
         super(bindingComponent, view, 0, (Button) bindings[3], (ImageView) bindings[5], (RecyclerView) bindings[2],
                 (TextView) bindings[1], (TextView) bindings[4]);

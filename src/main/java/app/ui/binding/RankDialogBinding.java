@@ -14,7 +14,7 @@ import com.jubens.R;
 import com.yy.comm.widget.ButtonDrawable;
 import com.yy.comm.widget.MaxLimitRecyclerView;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class RankDialogBinding extends ListPageBinding2 {
 	/**
@@ -33,12 +33,12 @@ public class RankDialogBinding extends ListPageBinding2 {
 	}
 	
 	public final RelativeLayout rootLayout2;
-	public RankDialogBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+	public RankDialogBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
 		// The count 7 is slot 0 plus the six mapped ids; it must grow with viewIds.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
 	}
 	// Receives the mapped views so they can be handed to the super constructor.
-	private RankDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+	private RankDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Argument order follows the super constructor, not slot order, so each cast must match
 		// its parameter's type.
 		super(bindingComponent, root, 0

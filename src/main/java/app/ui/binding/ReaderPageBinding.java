@@ -14,7 +14,7 @@ import com.jubens.R;
 import com.yy.comm.widget.StrokeTextView;
 import com.yy.eco.ui.game.widget.ZoomRecyclerView;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no expressions for a paged reader. It keeps no separate root field: slot 0 is
@@ -24,12 +24,12 @@ public class ReaderPageBinding extends ZoomGameBinding {
 
     public long mDirtyFlags = -1;
 
-    public ReaderPageBinding(BindingComponent bindingComponent, View view) {
+    public ReaderPageBinding(DataBindingComponent bindingComponent, View view) {
         // Size 12 is the root at slot 0 plus indices 1 to 11.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, sViewsWithIds));
     }
 
-    private ReaderPageBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ReaderPageBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 0, the root, is the fourth argument; the rest follow superclass order, not index
         // order.
         super(bindingComponent, view, 0, (ImageButton) bindings[2], (ImageButton) bindings[6], (ImageButton) bindings[5],

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jubens.R;
 import app.binding.common.HeaderViewBinding;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a list screen whose header is an included layout with its own nested binding.
@@ -44,7 +44,7 @@ public class RecordListBinding  extends RecyclerFrameBinding {
         sViewIds.put(R.id.layout_empty, 6);
     }
 
-    public RecordListBinding(BindingComponent bindingComponent, View root) {
+    public RecordListBinding(DataBindingComponent bindingComponent, View root) {
         // 7 numBindings
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewIds));
     }
@@ -53,7 +53,7 @@ public class RecordListBinding  extends RecyclerFrameBinding {
      * Slot 2 holds a binding object rather than a view, which is why it is kept separately and not
      * passed to the parent.
      */
-    private RecordListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RecordListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
        super(bindingComponent, root, 0,
                (ImageView) bindings[3],
                (FrameLayout) bindings[6],

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout whose root RelativeLayout is the single view in slot 0.
@@ -13,7 +13,7 @@ import lib.binding.BindingComponent;
 public class RelativeHolderBinding extends RelativeHolderBindingBase {
     public long mDirtyFlags = -1L;
 
-    public RelativeHolderBinding(BindingComponent bindingComponent, View root) {
+    public RelativeHolderBinding(DataBindingComponent bindingComponent, View root) {
         // Size 1 and no ID map, so only the root is gathered.
         super(bindingComponent, root, 0, (RelativeLayout) ViewDataBinding.n(bindingComponent, root, 1, null, null)[0]);
         this.rootLayout.setTag(null);

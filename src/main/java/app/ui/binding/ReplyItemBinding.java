@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the reply row layout and has no bound variables, so a rebind only clears the dirty flag
@@ -38,11 +38,11 @@ public class ReplyItemBinding extends ImageFourTextBinding {
         sViewsWithIds.put(R.id.text_replay, 5);
     }
 
-    public ReplyItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ReplyItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ReplyItemBinding(BindingComponent bindingComponent, View root, Object[] objects) {
+    private ReplyItemBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         // Argument order follows the superclass constructor, not the slot numbers: slot 4
         // (text_desc) comes before slot 2 (text_name).
         super(bindingComponent, root, 0, (ImageView) objects[1], (TextView) objects[4], (TextView) objects[2], (TextView) objects[5], (TextView) objects[3]);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no bound expressions; it holds one image view under a root.
@@ -24,12 +24,12 @@ public class ResizableImageBinding3 extends ResizableImageBinding2 {
     // runtime
     public long dirtyFlags = -1L;
 
-    public ResizableImageBinding3(BindingComponent bindingComponent, View view) {
+    public ResizableImageBinding3(DataBindingComponent bindingComponent, View view) {
         // The count 2 covers the root at slot 0 and the image at slot 1.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIdIndex));
     }
 
-    private ResizableImageBinding3(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ResizableImageBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (com.yy.comm.tangram.widgets.ResizableImageView) bindings[1]);
         this.root = (android.widget.LinearLayout) bindings[0];

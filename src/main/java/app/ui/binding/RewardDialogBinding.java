@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jubens.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class RewardDialogBinding extends BaseRewardDialogBinding {
 	/**
@@ -35,12 +35,12 @@ public class RewardDialogBinding extends BaseRewardDialogBinding {
 	}
 	
 	public final RelativeLayout rootLayout;
-	public RewardDialogBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+	public RewardDialogBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
 		// The count 10 is slot 0 plus nine mapped ids.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIds));
 	}
 	// Receives the mapped views so they can be handed to the super constructor.
-	private RewardDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+	private RewardDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Order matches the super constructor's parameters; no_condition is passed as a plain View
 		// at slot 4.
 		super(bindingComponent, root, 0

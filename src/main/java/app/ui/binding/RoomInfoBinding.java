@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no expressions for room details: two images and nine texts.
@@ -21,12 +21,12 @@ public class RoomInfoBinding extends RoomInfoBindingBase {
 
     public long mDirtyFlags = -1;
 
-    public RoomInfoBinding(BindingComponent bindingComponent, View view) {
+    public RoomInfoBinding(DataBindingComponent bindingComponent, View view) {
         // Size 12 is the root at slot 0 plus indices 1 to 11.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, sViewsWithIds));
     }
 
-    private RoomInfoBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private RoomInfoBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots are passed in the superclass parameter order, not index order; changing either
         // side needs the other matched.
         super(bindingComponent, view, 0, (ImageView) bindings[1], (ImageView) bindings[6], (TextView) bindings[11],

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose views carry no expressions, so it only maps views and tracks one
@@ -23,13 +23,13 @@ public class ScoreItemBinding extends AvatarCardBinding {
 
     public long mDirtyFlags = -1;
 
-    public ScoreItemBinding(BindingComponent bindingComponent, View view) {
+    public ScoreItemBinding(DataBindingComponent bindingComponent, View view) {
         // The array is sized 6: slot 0 is the root, slots 1 to 5 follow the indices in
         // sViewsWithIds.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private ScoreItemBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ScoreItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots are passed in the superclass parameter order, not index order; a new id needs both
         // the map and this call updated.
         super(bindingComponent, view, 0, (ImageView) bindings[2], (FrameLayout) bindings[1], (TextView) bindings[5],

@@ -21,7 +21,7 @@ import com.yy.comm.widget.ButtonDrawable;
 import com.yy.comm.widget.NoScrollViewPager;
 import com.yy.comm.widget.TextViewDrawable;
 import com.yy.eco.ui.script.ScriptDetailViewModel;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.push.net.ViewUtils;
 
 import master.flame.danmaku.ui.widget.DanmakuView;
@@ -77,12 +77,12 @@ public class ScriptDetailBinding2  extends ScriptDetailBinding
     /**
      * 28 is the root slot plus the highest slot, 27.
      */
-    public ScriptDetailBinding2(BindingComponent bindingComponent, View root) {
+    public ScriptDetailBinding2(DataBindingComponent bindingComponent, View root) {
         // 28 numBindings
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewIds));
     }
 
-    private ScriptDetailBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ScriptDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (AppBarLayout) bindings[5],
                 (Button) bindings[3],

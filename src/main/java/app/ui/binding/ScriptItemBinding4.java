@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with a LinearLayout root and seven id-tagged children. It observes no data,
@@ -35,12 +35,12 @@ public class ScriptItemBinding4 extends GridInfoBinding {
     @NonNull
     public final LinearLayout mboundView0;
 
-    public ScriptItemBinding4(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ScriptItemBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size is 8: the root at slot 0 plus the seven ids. It must be one more than the
         // highest slot used above.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private ScriptItemBinding4(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ScriptItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor order, not slot order. Swapping two slots of
         // the same type would still compile but bind the wrong views.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jubens.R;
 import com.yy.comm.widget.SearchBar;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout-only binding for a search bar over a list.
@@ -24,13 +24,13 @@ public class SearchListBinding2 extends SearchListBinding {
         sViewsWithIds.put(R.id.recycler_view, 2);
     }
 
-    public SearchListBinding2(BindingComponent bindingComponent, View root) {
+    public SearchListBinding2(DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root, the search bar and the recycler view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // The layout's views are resolved once and then handed to the superclass.
-    private SearchListBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[2],
                 (SearchBar) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];

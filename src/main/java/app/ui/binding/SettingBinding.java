@@ -11,7 +11,7 @@ import com.jubens.R;
 import com.yy.comm.base.CommonActivity;
 import com.yy.comm.widget.TextItemView;
 import com.yy.eco.ui.mine.SettingFragViewModel;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.ui.base.BaseActivity;
 import app.util.AppUtils;
 import app.choosestatus.AboutFragment;
@@ -41,12 +41,12 @@ public class SettingBinding  extends SettingFragBinding
     // 0x1: view model set, 0x2: initial binding
     private long mDirtyFlags = -1L;
 
-    public SettingBinding(BindingComponent bindingComponent, View root) {
+    public SettingBinding(DataBindingComponent bindingComponent, View root) {
         // 4 numBindings
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewIds));
     }
 
-    private SettingBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (TextView) bindings[2],
                 (TextItemView) bindings[1],

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout whose only view is the image, which is also slot 0.
@@ -13,7 +13,7 @@ import lib.binding.BindingComponent;
 public class SingleImageBinding extends SingleImageBindingBase {
     public long mDirtyFlags = -1L;
 
-    public SingleImageBinding(BindingComponent bindingComponent, View root) {
+    public SingleImageBinding(DataBindingComponent bindingComponent, View root) {
         // Array size 1 with no ID map means only the root is collected, and it is cast to
         // ImageView.
         super(bindingComponent, root, 0, (ImageView) ViewDataBinding.n(bindingComponent, root, 1, null, null)[0]);

@@ -33,7 +33,7 @@ import app.room.dialog.TimePickerDialog2;
 import app.dm.booking.DmSetupState;
 import app.vendor.toolkit.UiUtils;
 import kotlin.text.StringsKt;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import lib.binding.InverseListener;
 import support.binding.BindingAdapters;
 
@@ -112,13 +112,13 @@ public class StoreOrganizingGameBinding extends CheckItemBinding implements Item
     public final View.OnClickListener stayUpLateClickListener;
     public final View.OnClickListener timeClickListener;
 
-    public StoreOrganizingGameBinding(BindingComponent bindingComponent, View root) {
+    public StoreOrganizingGameBinding(DataBindingComponent bindingComponent, View root) {
         // 14 must match the slot count given to sIncludes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     // The layout's views are resolved once and then handed to the superclass.
-    private StoreOrganizingGameBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private StoreOrganizingGameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: only the model, at local id 0, is observed.
         super(bindingComponent, root, 1, (CheckBox) bindings[10],
                 (ImageView) bindings[13],

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no bound expressions; the flags only track whether a rebind is
@@ -30,12 +30,12 @@ public class SurfaceScanBinding extends ScanBinding {
     // runtime
     public long dirtyFlags = -1L;
 
-    public SurfaceScanBinding(BindingComponent bindingComponent, View view) {
+    public SurfaceScanBinding(DataBindingComponent bindingComponent, View view) {
         // The count 6 is one more than the highest slot (5).
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIdIndex));
     }
 
-    private SurfaceScanBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private SurfaceScanBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (android.widget.ImageView) bindings[4],
                 (com.yy.comm.zxing.view.ViewfinderView) bindings[2],

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no expressions; it maps an image, a text and a switch and keeps only a
@@ -23,12 +23,12 @@ public class SwitchItemBinding3 extends SwitchItemBinding2 {
 
     public long mDirtyFlags = -1;
 
-    public SwitchItemBinding3(BindingComponent bindingComponent, View view) {
+    public SwitchItemBinding3(DataBindingComponent bindingComponent, View view) {
         // Size 4 is the root plus the three ids in sViewsWithIds.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private SwitchItemBinding3(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private SwitchItemBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass order: image at 1, switch at 3, text at 2.
         super(bindingComponent, view, 0, (ImageView) bindings[1], (SwitchCompat) bindings[3], (TextView) bindings[2]);
         mRootView = (LinearLayout) bindings[0];

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a LinearLayout root with tabs, a close button and a pager. It observes no data.
@@ -29,11 +29,11 @@ public class TabCloseBinding extends TabImageBinding {
     @NonNull
     public final LinearLayout mboundView0;
 
-    public TabCloseBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public TabCloseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus three ids.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private TabCloseBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TabCloseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is close button, tabs, pager. The close view is cast to
         // ImageButton, so the layout must use that type there.
         super(bindingComponent, root, 0

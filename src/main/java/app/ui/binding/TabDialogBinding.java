@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a tabbed dialog with a LinearLayout root and six id-tagged children. It observes no
@@ -34,11 +34,11 @@ public class TabDialogBinding extends TabPagerBinding16 {
     @NonNull
     public final LinearLayout mboundView0;
 
-    public TabDialogBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public TabDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: six ids plus the root.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private TabDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TabDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order starts with the button (slot 6) and the close image (slot 4). Each
         // cast must match its slot's view type, or construction throws ClassCastException.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.jubens.R;
 import com.yy.comm.widget.NoScrollViewPager;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with only a tab strip and a pager; it has no expressions, so it only does view lookup.
@@ -31,12 +31,12 @@ public class TabPagerBinding3  extends TabViewPagerBinding {
     /**
      * Three slots: the root plus the two ids in the table.
      */
-    public TabPagerBinding3(BindingComponent bindingComponent, View root) {
+    public TabPagerBinding3(DataBindingComponent bindingComponent, View root) {
         // 3 numBindings
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewIds));
     }
 
-    private TabPagerBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TabPagerBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (TabLayout) bindings[1],
                 (NoScrollViewPager) bindings[2]

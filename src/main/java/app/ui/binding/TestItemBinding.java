@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a test list item with an image, online status, type, title, state, start and end times and
@@ -31,11 +31,11 @@ public class TestItemBinding extends TestItemBaseBinding {
     // views
     public final android.widget.LinearLayout rootLayout;
 
-    public TestItemBinding(BindingComponent bindingComponent, View root) {
+    public TestItemBinding(DataBindingComponent bindingComponent, View root) {
         // 12 is the 11 mapped ids plus the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
-    private TestItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TestItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base parameter order. For example, the cost from slot 11 comes
         // fourth and the online text from slot 2 fifth.
         super(bindingComponent, root, 0

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jubens.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the ticket list screen. No views take expressions, so executeBindings only clears the
@@ -43,11 +43,11 @@ public class TicketListBinding extends ListHeaderBinding {
     public long dirtyFlags = -1;
     public final RelativeLayout rootLayout;
 
-    public TicketListBinding(BindingComponent bindingComponent, View root) {
+    public TicketListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, VIEW_IDS));
     }
 
-    private TicketListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TicketListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the superclass constructor, not the slot numbers. Reordering
         // it would put the wrong view in a field, or fail the cast.
         super(bindingComponent, root, 0

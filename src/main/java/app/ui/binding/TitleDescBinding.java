@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Two-text layout binding with no expressions; it only looks up views.
@@ -31,12 +31,12 @@ public class TitleDescBinding  extends TwoTextBinding {
     /**
      * Three slots: the root plus the title and description.
      */
-    public TitleDescBinding(BindingComponent bindingComponent, View root) {
+    public TitleDescBinding(DataBindingComponent bindingComponent, View root) {
         // 3 numBindings
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewIds));
     }
 
-    private TitleDescBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TitleDescBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent takes the description before the title, the reverse of slot order.
         super(bindingComponent, root, 0,
                 (TextView) bindings[2],

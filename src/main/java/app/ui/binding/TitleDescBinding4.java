@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no bound expressions over a title and a description view.
@@ -25,12 +25,12 @@ public class TitleDescBinding4 extends LabelValueBinding {
     // runtime
     public long dirtyFlags = -1L;
 
-    public TitleDescBinding4(BindingComponent bindingComponent, View view) {
+    public TitleDescBinding4(DataBindingComponent bindingComponent, View view) {
         // The count 3 is the root plus slots 1 and 2.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIdIndex));
     }
 
-    private TitleDescBinding4(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private TitleDescBinding4(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The description (slot 2) is passed before the title (slot 1), following the superclass
         // parameter order.
         super(bindingComponent, view, 0,

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.jubens.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The root layout is a parent field here, passed as slot 0, so there is no private root field.
@@ -38,12 +38,12 @@ public class UserAvatarBinding  extends PrivateChatItemBinding {
     /**
      * Eight slots: the root plus seven ids.
      */
-    public UserAvatarBinding(BindingComponent bindingComponent, View root) {
+    public UserAvatarBinding(DataBindingComponent bindingComponent, View root) {
         // 8 numBindings
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewIds));
     }
 
-    private UserAvatarBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private UserAvatarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the parent constructor; slot 0, the root, is fourth.
         super(bindingComponent, root, 0,
                 (View) bindings[6],

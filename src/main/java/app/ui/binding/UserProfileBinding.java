@@ -19,7 +19,7 @@ import com.yy.eco.ui.widget.AvatarAnimView;
 
 import app.choosestatus.UserInfoState;
 import app.text.StringHelper;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import support.binding.BindingAdapters;
 
 /**
@@ -50,13 +50,13 @@ public class UserProfileBinding extends MainTabBinding {
         sViewsWithIds.put(R.id.view_pager, 17);
     }
 
-    public UserProfileBinding(BindingComponent bindingComponent, View root) {
+    public UserProfileBinding(DataBindingComponent bindingComponent, View root) {
         // 18 slots: 0 to 6 are tagged views and 7 to 17 are the id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
 
     // The layout's views are resolved once and then handed to the superclass.
-    private UserProfileBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private UserProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: the state is observed at local id 0.
         super(bindingComponent, root, 1, (AppBarLayout) bindings[7],
                 (AvatarAnimView) bindings[9],

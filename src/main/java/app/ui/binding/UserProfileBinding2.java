@@ -16,7 +16,7 @@ import com.jubens.R;
 import com.yy.eco.ui.widget.AvatarAnimView;
 
 import app.choosestatus.MineFragment.PlaceholderHolder;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import support.binding.BindingAdapters;
 import app.text.StringHelper;
 
@@ -42,11 +42,11 @@ public class UserProfileBinding2 extends AvatarLoadingBinding {
     public final TextView titleView;
     public final TextView countView;
 
-    public UserProfileBinding2(BindingComponent bindingComponent, View root) {
+    public UserProfileBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
     }
 
-    private UserProfileBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private UserProfileBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (AvatarAnimView) bindings[5]
                 , (RelativeLayout) bindings[4]

@@ -11,7 +11,7 @@ import androidx.databinding.library.R$id;
 
 import com.jubens.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a video item: a play icon with two texts and no variables.
@@ -29,11 +29,11 @@ public class VideoItemBinding extends IconTwoTextBinding {
     public long dirtyFlags = -1;
     public final LinearLayout rootLayout;
 
-    public VideoItemBinding(BindingComponent bindingComponent, View root) {
+    public VideoItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
-    private VideoItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private VideoItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 (the play image) goes first and the two texts follow in reverse slot order,
         // matching the superclass parameters.
         super(bindingComponent, root, 0

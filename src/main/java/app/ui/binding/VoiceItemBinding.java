@@ -16,7 +16,7 @@ import com.yy.eco.ui.widget.AvatarAnimView;
 
 import org.libpag.PAGView;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Voice seat item; no variables are bound, so executeBindings only clears the dirty flag.
@@ -44,11 +44,11 @@ public class VoiceItemBinding extends VoiceBaseBinding {
         sViewsWithIds.put(R.id.text_name, 9);
     }
 
-    public VoiceItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public VoiceItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private VoiceItemBinding(BindingComponent bindingComponent, View root, Object[] objects) {
+    private VoiceItemBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         // Order follows VoiceBaseBinding's constructor: avatar (5), ban_mai (8), ban_talk (7),
         // mine (4), ready (6), avatar layout (3), voice layout (1), PAG view (2), name (9).
         super(bindingComponent, root, 0, (AvatarAnimView) objects[5], (ImageView) objects[8], (ImageView) objects[7], (ImageView) objects[4], (ImageView) objects[6], (LinearLayout) objects[3], (RelativeLayout) objects[1], (PAGView) objects[2], (TextView) objects[9]);

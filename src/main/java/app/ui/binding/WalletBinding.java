@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jubens.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no binding expressions: it only maps twelve views by id and tracks a
@@ -51,12 +51,12 @@ public class WalletBinding  extends ToolbarTabsBinding {
      * The count 13 is the root slot plus the twelve id slots; it must grow if an id with a higher
      * slot is added.
      */
-    public WalletBinding(BindingComponent bindingComponent, View root) {
+    public WalletBinding(DataBindingComponent bindingComponent, View root) {
         // 13 numBindings
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewIds));
     }
 
-    private WalletBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private WalletBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order is fixed by the parent constructor, not by slot number, so for example
         // slot 12 comes third.
         super(bindingComponent, root, 0,

@@ -101,7 +101,7 @@ public class DialogManager {
                 if ((ChatStore) IMApi.SingletonHolder.INSTANCE.listener == null) {
                     throw new NullPointerException();
                 }
-                dialog = MessageDao.Holder.INSTANCE.loadDialog(dialogId);
+                dialog = MessageDao.DaoHolder.instance.loadDialog(dialogId);
 
                 if (dialog == null) {
                     dialog = new LDialog();
@@ -150,7 +150,7 @@ public class DialogManager {
                         if ((ChatStore) IMApi.SingletonHolder.INSTANCE.listener == null) {
                             throw new NullPointerException();
                         }
-                        MessageDao messageDao = MessageDao.Holder.INSTANCE;
+                        MessageDao messageDao = MessageDao.DaoHolder.instance;
                         z.a.n.just("").observeOn(z.a.h0.a.c)
                                 .subscribe(new SafeObserver(new DialogUpdateConsumer(messageDao, dialogId, 0)));
                     }
@@ -346,7 +346,7 @@ public class DialogManager {
                         databaseManager.database = databaseManager.helper.getWritableDatabase();
                     } else {
                         databaseManager.database = (databaseManager.helper = new AppDatabaseHelper(
-                                databaseManager.context, databaseManager.dbName)).getWritableDatabase();
+                                databaseManager.context, databaseManager.userId)).getWritableDatabase();
                     }
                 }
             } catch (Exception e) {

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.databinding.BaseObservable
 import app.util.AppUtils
 import app.util.SafeObserver
-import app.net.ApiHttpManager
+import app.network.api.RequestSender
 import app.ui.base.ImmersionFragment
 import app.push.net.ViewUtils
 import com.jubens.R.layout
@@ -57,7 +57,7 @@ class ChangePhoneFragment(val verificationCode: String) : ImmersionFragment(layo
             sendMsgReq.langCode = substring
             // Bound to the lifecycle so the request and countdown stop once the fragment is
             // destroyed.
-            ApiHttpManager.sendRequest(sendMsgReq, NetworkResponse.SendMsgResp::class.java).compose(this.bindUntilEvent(d.u.a.f.b.DESTROY)).observeOn(
+            RequestSender.sendRequest(sendMsgReq, NetworkResponse.SendMsgResp::class.java).compose(this.bindUntilEvent(d.u.a.f.b.DESTROY)).observeOn(
                 AndroidSchedulers.mainThread()
             ).filter { obj -> 
                 val sendMsgResp = obj as NetworkResponse.SendMsgResp

@@ -1,7 +1,7 @@
 package app.choosestatus
 
 import app.util.SafeObserver
-import app.net.ApiHttpManager
+import app.network.api.RequestSender
 import app.page.PageLoadCallback
 import com.yy.comm.net.http.bean.NetworkResponse2
 import com.yy.comm.tangram.Page
@@ -24,7 +24,7 @@ class CommentPageLoader(private val fragment: DmHomepageFragment) : Page.PageLoa
         getDmRoomCommentPageReq.pageNum = page
         getDmRoomCommentPageReq.pageSize = 20
         getDmRoomCommentPageReq.dmUserId = fragment.userId
-        ApiHttpManager.sendRequest(
+        RequestSender.sendRequest(
             "store",
             "storeOpenScriptRecord",
             "getDmRoomCommentPage",

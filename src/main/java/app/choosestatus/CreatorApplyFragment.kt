@@ -6,7 +6,7 @@ import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
 import app.push.net.ViewUtils
-import app.network.api.ApiHttpManager
+import app.network.api.RequestSender
 import app.ui.base.ImmersionFragment
 import app.util.SafeObserver
 import com.jubens.R
@@ -47,7 +47,7 @@ class CreatorApplyFragment:ImmersionFragment(R.layout.fragment_creator_apply),Co
                 // The chain stops on DESTROY, is filtered by SendCodeResultPredicate, then becomes
                 // a resend countdown, with error and completion handlers restoring the get-code
                 // view.
-                ApiHttpManager.sendRequest(req, NetworkResponse.SendMsgResp::class.java)
+                RequestSender.sendRequest(req, NetworkResponse.SendMsgResp::class.java)
                         .compose(bindUntilEvent(d.u.a.f.b.DESTROY))
                         .observeOn(z.a.z.b.a.a())
                         .filter(SendCodeResultPredicate(this))
@@ -65,7 +65,7 @@ class CreatorApplyFragment:ImmersionFragment(R.layout.fragment_creator_apply),Co
             var countryCode = form.countryCode
             countryCode = countryCode.substring(1)
             req.langCode = countryCode
-            ApiHttpManager.sendRequest(req, NetworkResponse.AddWriterResp::class.java).subscribe(
+            RequestSender.sendRequest(req, NetworkResponse.AddWriterResp::class.java).subscribe(
                     SafeObserver(AddWriterResultConsumer(this)))
         }
     }

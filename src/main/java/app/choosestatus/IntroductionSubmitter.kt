@@ -1,6 +1,6 @@
 package app.choosestatus
 
-import app.network.api.ApiHttpManager
+import app.network.api.RequestSender
 import app.util.SafeObserver
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
@@ -13,7 +13,7 @@ class IntroductionSubmitter(val viewModel:ChangeTextFragment.EditInfoViewModel,v
     override fun invoke(txt:String) {
         val req=NetworkRequest.UpdateUserInfoReq()
         req.introduction=txt
-        ApiHttpManager.sendRequest(req, NetworkResponse.UpdateUserInfoResp::class.java).subscribe(
+        RequestSender.sendRequest(req, NetworkResponse.UpdateUserInfoResp::class.java).subscribe(
                 SafeObserver(IntroductionUpdateConsumer(this,txt)))
     }
 }

@@ -17,7 +17,7 @@ import app.ui.base.ImmersionFragment
 import app.util.AppUtils
 import app.util.SafeObserver
 import app.push.net.ViewUtils
-import app.network.api.ApiHttpManager
+import app.network.api.RequestSender
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
@@ -38,7 +38,7 @@ class VerificationPhoneFragment(val mode: Int = 0) : ImmersionFragment(R.layout
             requireView().findViewById<TextItemView>(R.id.tiv_code).rightProgressBar.visibility = View.VISIBLE
             var mobile = com.yy.eco.model.user.UserCenter.getInstance().phone
             var langCode = com.yy.eco.model.user.UserCenter.getInstance().langCode
-            ApiHttpManager.sendRequest(NetworkRequest.SendMsgReq().also {
+            RequestSender.sendRequest(NetworkRequest.SendMsgReq().also {
                 it.mobile = mobile
                 it.langCode = langCode
             }, NetworkResponse.SendMsgResp::class.java)

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import app.debug.log.LogBuffer;
-import app.dispatch.DispatchHandler;
 import app.dispatch.MessageDispatcher;
 import app.event2.PairMessage;
 import app.net.channel.ConnectState;
@@ -61,7 +60,7 @@ public class NettyEndpoint implements StatusListener {
     public ConnectState failureCounter;
 
     public AtomicBoolean loginCheckPending;
-    public DispatchHandler pendingEvent;
+    public app.dispatch.Callback pendingEvent;
     public HandshakeLayer config;
     /**
      * Holds the timestamps of the last 6 failures, used to detect bursts of failures.
@@ -105,7 +104,7 @@ public class NettyEndpoint implements StatusListener {
         public void run() {
             try {
                 // Does nothing until a count is present.
-                if (!CounterState.Holder.instance.hasCount())
+                if (!CounterState.Holder.INSTANCE.hasCount())
                     return;
 
                 // Schedules a reconnect only when the socket is down and no ping is running.
@@ -134,7 +133,7 @@ public class NettyEndpoint implements StatusListener {
                     }
                 }
 
-                if (connected && CounterState.Holder.instance.hasCount()) {
+                if (connected && CounterState.Holder.INSTANCE.hasCount()) {
                     MessageDispatcher.getInstance().onNewMessage(null);
                 }
 
@@ -147,7 +146,7 @@ public class NettyEndpoint implements StatusListener {
                     }
                 }
 
-                OSSManger.getInstance().getOSSAccount(CounterState.Holder.instance.lastCount, CounterState.Holder.instance.total, CounterState.Holder.instance.count);
+                OSSManger.getInstance().getOSSAccount(CounterState.Holder.INSTANCE.deviceId, CounterState.Holder.INSTANCE.sessionId, CounterState.Holder.INSTANCE.userId);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -166,7 +165,7 @@ public class NettyEndpoint implements StatusListener {
             return;
         }
 
-        if (!CounterState.Holder.instance.hasCount()) {
+        if (!CounterState.Holder.INSTANCE.hasCount()) {
             return;
         }
 
@@ -286,7 +285,7 @@ public class NettyEndpoint implements StatusListener {
                 @Override
                 public void run() {
                     try {
-                        if (CounterState.Holder.instance.hasCount()) {
+                        if (CounterState.Holder.INSTANCE.hasCount()) {
                             MessageDispatcher.getInstance().onNewMessage(null);
                             MessageDispatcher.getInstance();
                         }
@@ -345,7 +344,7 @@ public class NettyEndpoint implements StatusListener {
             // With no argument, the login state comes from the count; otherwise the first argument
             // must be a Boolean.
             if (obj == null || obj.length == 0) {
-                if (CounterState.Holder.instance.hasCount()) {
+                if (CounterState.Holder.INSTANCE.hasCount()) {
                     isLogin = true;
                 } else {
                     isLogin = false;
@@ -382,7 +381,7 @@ public class NettyEndpoint implements StatusListener {
         // being queued.
         if (req.type == -1) {
             String log = Logger.debug(req.msgId, StringHelper.startBuilder("不支持的消息类型！！！！！！\n req: ").append(req.message.toString()).toString());
-            LogBuffer.LogBufferHolder.INSTANCE.write("NettyEndpoint", log);
+            LogBuffer.LogBufferHolder.INSTANCE.append2("NettyEndpoint", log);
             return false;
         }
 
@@ -393,10 +392,10 @@ public class NettyEndpoint implements StatusListener {
         pending.handler = callback;
         pending.reqEncrypted = false;
         // Tags the message with the current count, captured when the request is sent.
-        pending.uin = CounterState.Holder.instance.count;
+        pending.uin = CounterState.Holder.INSTANCE.userId;
 
         String log = Logger.formatLog(pending.getLogTag(), StringHelper.startBuilder(" begin to push send queue: ").append(pending.describeRetry()).toString());
-        LogBuffer.LogBufferHolder.INSTANCE.debug(pending.getLogTag(), log);
+        LogBuffer.LogBufferHolder.INSTANCE.append2(pending.getLogTag(), log);
         // Assumes the sender is a MessageSendQueue; false means the enqueue was refused.
         boolean success = ((MessageSendQueue) sendQueue.sender).enqueue(false, pending);
         if (!success) {

@@ -6,7 +6,7 @@ import com.jubens.R;
 import com.yy.eco.model.http.bean.NetworkRequest;
 import com.yy.eco.model.http.bean.NetworkResponse;
 
-import app.network.api.ApiHttpManager;
+import app.network.api.RequestSender;
 import app.push.net.ViewUtils;
 import app.ui.binding.LoginFragmentBinding;
 import app.util.AppUtils;
@@ -26,7 +26,7 @@ public class CodeLoginStrategy implements LoginStrategy {
         req.mobile = input;
         req.langCode = no;
         // It uses the same response type as password login but a different result mapper.
-        return ApiHttpManager.sendRequest(req, NetworkResponse.PhoneNumAndCodeLoginResp.class)
+        return RequestSender.sendRequest(req, NetworkResponse.PhoneNumAndCodeLoginResp.class)
                 .subscribeOn(Schedulers.io())
                 .map(PhoneCodeLoginResultMapper.INSTANCE);
     }

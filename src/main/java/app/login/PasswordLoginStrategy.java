@@ -8,7 +8,7 @@ import com.yy.comm.base.CommonActivity;
 import com.yy.eco.model.http.bean.NetworkRequest;
 import com.yy.eco.model.http.bean.NetworkResponse;
 
-import app.network.api.ApiHttpManager;
+import app.network.api.RequestSender;
 import app.push.net.ViewUtils;
 import app.ui.binding.LoginFragmentBinding;
 import app.util.SafeObserver;
@@ -31,7 +31,7 @@ public class PasswordLoginStrategy implements LoginStrategy {
         req.langCode = no;
         req.phoneNum = input;
         // The request runs on the io scheduler; callers switch back to the main thread themselves.
-        return ApiHttpManager.sendRequest(req, NetworkResponse.PhoneNumAndCodeLoginResp.class)
+        return RequestSender.sendRequest(req, NetworkResponse.PhoneNumAndCodeLoginResp.class)
                 .subscribeOn(Schedulers.io())
                 .map(PhoneCodeLoginMapper.INSTANCE);
     }

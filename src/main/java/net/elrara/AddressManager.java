@@ -81,6 +81,23 @@ public class AddressManager {
     }
 
     /**
+     * The address to connect to: the head of the sorted list, or the "im.address" setting
+     * (host:port) when given, which points the socket at another machine such as this one.
+     */
+    public AddressEntry getCurrentServerAddress() {
+        AbstractAddressStrategy cur = (AbstractAddressStrategy) this.strategy;
+        synchronized (cur) {
+            String setting = System.getProperty("im.address");
+            if (setting != null && !setting.isEmpty()) {
+                cur.currentAddress = app.net.channel.HeartbeatSession.parseAddresses(java.util.Collections.singletonList(setting)).get(0);
+            } else if (!cur.sortedAddresses.isEmpty()) {
+                cur.currentAddress = cur.sortedAddresses.getFirst();
+            }
+            return cur.currentAddress;
+        }
+    }
+
+    /**
      * Offline failures are ignored, so addresses are not rotated because of no network.
      */
     public void onConnectionResult(boolean success, long millSec) {

@@ -105,7 +105,7 @@ public class MessageActionHandler implements MenuPopup.OnItemClickListener {
     public final void recallMessage() {
         // Assumes the endpoint channel is a SocketLayer; its timeOffset corrects the local clock
         // to the server clock.
-        SocketLayer channel = (SocketLayer) NettyEndpoint.getInstance().channel;
+        SocketLayer channel = (SocketLayer) NettyEndpoint.getInstance().connection;
         // messages can only be recalled within 3 minutes of sending
         if (System.currentTimeMillis() + channel.timeOffset - message.msgSendTime < 180000) {
             ((ChatActivity) context).showProgress(true, true, AppUtils.getString2(R.string.Recalling));

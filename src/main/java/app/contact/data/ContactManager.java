@@ -104,7 +104,7 @@ public class ContactManager {
             message.msgId=message.localId;
             message.dialogId=rid;
             ChatStore cstore = (ChatStore) ChatConfig.SingletonHolder.INSTANCE.chatStore;
-            MessageDao.INSTANCE.insertMessage(message);
+            MessageDao.DaoHolder.instance.insertMessage(message);
             // The dialog's top-message fields mirror the inserted tips message so the list shows
             // it without another read.
             dialog.topMsgLocalId = message.localId;

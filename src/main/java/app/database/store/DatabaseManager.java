@@ -20,8 +20,8 @@ public class DatabaseManager {
     public AppDatabaseHelper helper;
     public Context context;
     /**
-     * Starts at Integer.MIN_VALUE, which lies below any int version number.
+     * The user whose database is open; starts at Integer.MIN_VALUE, which is no user id.
      */
-    public long version = Integer.MIN_VALUE;
+    public long userId = Integer.MIN_VALUE;
 
 }

@@ -42,7 +42,7 @@ import z.a.n;
  */
 public class ChatStore implements SessionListener {
     public void saveUser(Contact contact) {
-        MessageDao dao = MessageDao.Holder.INSTANCE;
+        MessageDao dao = MessageDao.DaoHolder.instance;
         // A null contact is silently ignored and schedules no work.
         if (contact != null) {
             // The empty string is only a one-item trigger; the insert itself runs in the consumer
@@ -58,7 +58,7 @@ public class ChatStore implements SessionListener {
      * values null and nothing is scheduled.
      */
     public void saveDialog(LDialog dialog) {
-        MessageDao dao = MessageDao.Holder.INSTANCE;
+        MessageDao dao = MessageDao.DaoHolder.instance;
         ContentValues values = null;
         if (dialog != null) {
             values = new ContentValues();
@@ -125,7 +125,7 @@ public class ChatStore implements SessionListener {
      * change there.
      */
     public void updateMessageStatus(long updateTime, int status) {
-        MessageDao dao = MessageDao.Holder.INSTANCE;
+        MessageDao dao = MessageDao.DaoHolder.instance;
         f.f("")
                 .h(z.a.h0.a.c)
                 .j(new SafeSubscriber<>(new DialogStatusConsumer(dao, updateTime, status)));
@@ -150,7 +150,7 @@ public class ChatStore implements SessionListener {
                     } else {
                         // The helper is created lazily and kept on the manager, so later calls
                         // reuse it instead of building another.
-                        manager.database = (manager.helper = new AppDatabaseHelper(manager.context, manager.databaseName)).getWritableDatabase();
+                        manager.database = (manager.helper = new AppDatabaseHelper(manager.context, manager.userId)).getWritableDatabase();
                     }
                 }
             } catch (Exception e) {
@@ -177,7 +177,7 @@ public class ChatStore implements SessionListener {
                     if (manager.helper != null) {
                         manager.database = manager.helper.getWritableDatabase();
                     } else {
-                        manager.database = (manager.helper = new AppDatabaseHelper(manager.context, manager.databaseName)).getWritableDatabase();
+                        manager.database = (manager.helper = new AppDatabaseHelper(manager.context, manager.userId)).getWritableDatabase();
                     }
                 }
             } catch (Exception e) {
@@ -209,7 +209,7 @@ public class ChatStore implements SessionListener {
                     if (manager.helper != null) {
                         manager.database = manager.helper.getWritableDatabase();
                     } else {
-                        manager.database = (manager.helper = new AppDatabaseHelper(manager.context, manager.databaseName)).getWritableDatabase();
+                        manager.database = (manager.helper = new AppDatabaseHelper(manager.context, manager.userId)).getWritableDatabase();
                     }
                 }
             } catch (Exception e) {
@@ -274,7 +274,7 @@ public class ChatStore implements SessionListener {
      * its row id is the anchor; otherwise the message local id is compared instead.
      */
     public ArrayList<ImageInfo> queryFilesPage(long dialogId, long msgLocalId, int limit, boolean ascending) {
-        MessageDao dao = MessageDao.Holder.INSTANCE;
+        MessageDao dao = MessageDao.DaoHolder.instance;
         ArrayList<ImageInfo> images = new ArrayList<>();
         StringBuilder sb = new StringBuilder();
         sb.append(dao.buildSelect("LFILE"));
@@ -359,7 +359,7 @@ public class ChatStore implements SessionListener {
                     if (manager.helper != null) {
                         manager.database = manager.helper.getWritableDatabase();
                     } else {
-                        manager.database = (manager.helper = new AppDatabaseHelper(manager.context, manager.databaseName)).getWritableDatabase();
+                        manager.database = (manager.helper = new AppDatabaseHelper(manager.context, manager.userId)).getWritableDatabase();
                     }
                 }
             } catch (Exception e) {
@@ -402,7 +402,7 @@ public class ChatStore implements SessionListener {
                     if (manager.helper != null) {
                         manager.database = manager.helper.getWritableDatabase();
                     } else {
-                        manager.database = (manager.helper = new AppDatabaseHelper(manager.context, manager.databaseName)).getWritableDatabase();
+                        manager.database = (manager.helper = new AppDatabaseHelper(manager.context, manager.userId)).getWritableDatabase();
                     }
                 }
             } catch (Exception e) {
@@ -435,7 +435,7 @@ public class ChatStore implements SessionListener {
                     if (manager.helper != null) {
                         manager.database = manager.helper.getWritableDatabase();
                     } else {
-                        manager.database = (manager.helper = new AppDatabaseHelper(manager.context, manager.databaseName)).getWritableDatabase();
+                        manager.database = (manager.helper = new AppDatabaseHelper(manager.context, manager.userId)).getWritableDatabase();
                     }
                 }
             } catch (Exception e) {
@@ -477,7 +477,7 @@ public class ChatStore implements SessionListener {
                     if (manager.helper != null) {
                         manager.database = manager.helper.getWritableDatabase();
                     } else {
-                        manager.database = (manager.helper = new AppDatabaseHelper(manager.context, manager.databaseName)).getWritableDatabase();
+                        manager.database = (manager.helper = new AppDatabaseHelper(manager.context, manager.userId)).getWritableDatabase();
                     }
                 }
             } catch (Exception e) {
@@ -493,7 +493,7 @@ public class ChatStore implements SessionListener {
      * asynchronous path uses a different scheduler from the other writes.
      */
     public void deleteDialog(long dialogId, boolean async) {
-        MessageDao dao = MessageDao.Holder.INSTANCE;
+        MessageDao dao = MessageDao.DaoHolder.instance;
         if (async) {
             f.f("")
                     .h(z.a.h0.a.a_4)
@@ -544,7 +544,7 @@ public class ChatStore implements SessionListener {
                     if (manager.helper != null) {
                         manager.database = manager.helper.getWritableDatabase();
                     } else {
-                        manager.database = (manager.helper = new AppDatabaseHelper(manager.context, manager.databaseName)).getWritableDatabase();
+                        manager.database = (manager.helper = new AppDatabaseHelper(manager.context, manager.userId)).getWritableDatabase();
                     }
                 }
             } catch (Exception e) {

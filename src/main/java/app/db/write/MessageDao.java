@@ -81,7 +81,7 @@ public class MessageDao {
     public final SQLiteDatabase getDatabase() {
         // Locking on the manager keeps two threads from opening the database or creating the
         // helper at the same time.
-        DatabaseManager manager = DatabaseManager.Holder.instance;
+        DatabaseManager manager = DatabaseManager.Holder.INSTANCE;
         SQLiteDatabase database;
         synchronized (manager) {
             try {
@@ -90,7 +90,7 @@ public class MessageDao {
                         manager.database = manager.helper.getWritableDatabase();
                     } else {
                         // The helper is created once and kept, so later reopens reuse it.
-                        manager.database = (manager.helper = new AppDatabaseHelper(manager.context, manager.databaseName)).getWritableDatabase();
+                        manager.database = (manager.helper = new AppDatabaseHelper(manager.context, manager.userId)).getWritableDatabase();
                     }
                 }
             } catch (Exception e) {

@@ -22,7 +22,7 @@ class NextStepCallback(
 
         // The retry is scheduled at 10000 ms while the socket is connected and at 200 ms when it
         // is not.
-        val currentInterval = if (NettyEndpoint.getInstance().isConnected) {
+        val currentInterval = if (NettyEndpoint.getInstance().connected) {
             10000
         } else {
             200

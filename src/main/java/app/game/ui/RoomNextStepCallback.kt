@@ -25,7 +25,7 @@ class RoomNextStepCallback(val owner: GameActivity.NextStepListener) :
         }
         // With a live connection, 10s is allowed for a push refresh; otherwise the check runs
         // after 200ms.
-        val delayMillis = if (NettyEndpoint.getInstance().isConnected) 10000 else 200
+        val delayMillis = if (NettyEndpoint.getInstance().connected) 10000 else 200
         // 点击下一步后延时检查是否超时
         EventDispatcher.getInstance().handler.postDelayed(RoomTimeoutChecker(this, delayMillis), delayMillis.toLong())
     }

@@ -34,11 +34,11 @@ public class HandshakeLayer extends ConnectionStateNotifier implements StatusLis
     public ConnectState stats;
 
     public HandshakeLayer(ConnectState stats) {
-        SocketDispatcher eventDispatcher = SocketDispatcher.Holder.INSTANCE;
+        SocketDispatcher eventDispatcher = SocketDispatcher.InstanceHolder.INSTANCE;
         this.socketBus = eventDispatcher;
         this.stats = stats;
-        eventDispatcher.runnableMap.put(EventType.SocketStartHandshake.id, new HandshakeTimeoutTask());
-        ((SocketDispatcher) socketBus).callbackMap.put(EventType.SocketReHandshake.id, new ReHandshakeTask());
+        eventDispatcher.keyedRunnables.put(EventType.SocketStartHandshake.code, new HandshakeTimeoutTask());
+        ((SocketDispatcher) socketBus).keyedCallbacks.put(EventType.SocketReHandshake.code, new ReHandshakeTask());
 
         handshakeManager = HeartbeatSession.getInstance();
         // Here onClose means handshake success and onMessage means failure; the names do not match
@@ -52,7 +52,7 @@ public class HandshakeLayer extends ConnectionStateNotifier implements StatusLis
             @Override
             public void onClose(int code) {
                 String d = Logger.logTag("SecureLayer", " ---> startHandshake success !!!");
-                LogBuffer.instance.append2("SecureLayer", d);
+                LogBuffer.LogBufferHolder.INSTANCE.append2("SecureLayer", d);
                 try {
                     HeartbeatSession.getInstance().sendPing();
                 } catch (InterruptedException e) {
@@ -65,7 +65,7 @@ public class HandshakeLayer extends ConnectionStateNotifier implements StatusLis
             @Override
             public void onMessage(int status, Object extra) {
                 String d = Logger.logTag("SecureLayer", " ---> startHandshake fail !!!");
-                LogBuffer.instance.append2("SecureLayer", d);
+                LogBuffer.LogBufferHolder.INSTANCE.append2("SecureLayer", d);
                 // Only a layer that had a finished handshake reports a loss upward; repeated
                 // failures don't re-notify.
                 if (handshakeDone) {
@@ -133,7 +133,7 @@ public class HandshakeLayer extends ConnectionStateNotifier implements StatusLis
     @Override
     public void onMessage(int code, Object info) {
         String d = Logger.logTag("SecureLayer", " ---> clean Handshake auth Args");
-        LogBuffer.instance.append2("SecureLayer", d);
+        LogBuffer.LogBufferHolder.INSTANCE.append2("SecureLayer", d);
         handshakeManager.reset();
         handshakeDone = false;
         dispatch(code, 2, info);
@@ -156,14 +156,12 @@ public class HandshakeLayer extends ConnectionStateNotifier implements StatusLis
         @Override
         public void run() {
             try {
-                // This dereferences a null NetworkEnv, so it throws NullPointerException before
-                // the handshake begins.
-                if (!((NetworkEnv) null).monitor.isAvailable()) {
+                if (!NetworkEnv.getInstance().monitor.isAvailable()) {
                     return;
                 }
                 handshakeManager.reset();
                 String d = Logger.logTag("SecureLayer", " ---> start startHandshake");
-                LogBuffer.instance.append2("SecureLayer", d);
+                LogBuffer.LogBufferHolder.INSTANCE.append2("SecureLayer", d);
                 handshakeManager.startHandshake();
                 ViewUtils.scheduleReHandshake(socketBus,
                         HandshakeLayer.getNetworkType(HandshakeLayer.this), false, "握手超时检测");
@@ -180,7 +178,7 @@ public class HandshakeLayer extends ConnectionStateNotifier implements StatusLis
         }
 
         @Override
-        public void onCallback(Object... args) {
+        public void invoke(Object... args) {
             boolean immediately = false;
             String taskId = "";
             boolean needReset;
@@ -226,12 +224,12 @@ public class HandshakeLayer extends ConnectionStateNotifier implements StatusLis
                 if (stats.handshakeFailedCounts < 3) {
                     stats.handshakeFailedCounts++;
                     String d = Logger.logTag("SecureLayer", " ---> ReHandshake startHandshake");
-                    LogBuffer.instance.append2("SecureLayer", d);
+                    LogBuffer.LogBufferHolder.INSTANCE.append2("SecureLayer", d);
                     ((SocketDispatcher) socketBus).post(EventType.SocketStartHandshake);
                 } else {
                     if (!RuntimeFlags.gatewaySwitchDisabled) {
                         String d = Logger.logTag("SecureLayer", " ---> 握手失败超过 " + stats.handshakeFailedCounts + " 次，切换网关重连");
-                        LogBuffer.instance.append2("SecureLayer", d);
+                        LogBuffer.LogBufferHolder.INSTANCE.append2("SecureLayer", d);
                         ((SocketDispatcher) socketBus).cancelTasks("Handshake_task");
                         ((SocketDispatcher) socketBus).cancelTasks("ReHandshake_task");
                         ViewUtils.scheduleReconnect(socketBus,

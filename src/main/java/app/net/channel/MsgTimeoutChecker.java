@@ -68,7 +68,7 @@ public class MsgTimeoutChecker<T extends PendingMessage> implements Runnable {
                     msg.onTimeout();
                     iter.remove();
                     stats.sendFailedTimes += 1;
-                    LogBuffer.instance.append2(msg.getLogTag(), " timeout task check timeout !!! retry times: " + msg.retryCount);
+                    LogBuffer.LogBufferHolder.INSTANCE.append2(msg.getLogTag(), " timeout task check timeout !!! retry times: " + msg.retryCount);
                 } else if (msg.encoding > 0 && now - msg.lastSendTime >= 6000L) {
                     // case 2: first send task is timeout
                     msg.retryCount++;
@@ -78,7 +78,7 @@ public class MsgTimeoutChecker<T extends PendingMessage> implements Runnable {
 
                     nextCheckInterval = Math.min(6000L, nextCheckInterval);
 
-                    LogBuffer.instance.append2(msg.getLogTag(), " timeout task , retry send !!!");
+                    LogBuffer.LogBufferHolder.INSTANCE.append2(msg.getLogTag(), " timeout task , retry send !!!");
                 } else if (msg.encoding <= 0 && now - sendTime < 45000L) {
                     // task without command, still within its lifetime
                     nextCheckInterval = 45000L - (now - msg.lastSendTime);
@@ -92,7 +92,7 @@ public class MsgTimeoutChecker<T extends PendingMessage> implements Runnable {
                     msg.onTimeout();
                     iter.remove();
                     stats.sendFailedTimes += 1;
-                    LogBuffer.instance.append2(msg.getLogTag(), " timeout task check timeout !!!");
+                    LogBuffer.LogBufferHolder.INSTANCE.append2(msg.getLogTag(), " timeout task check timeout !!!");
                 }
             }
         }
@@ -134,7 +134,7 @@ public class MsgTimeoutChecker<T extends PendingMessage> implements Runnable {
             if (prob < 0.6 && now - lastCleanTime > intervalCleanTime) {
                 String msg = Logger.log(" 消息发送成功率太低, sendSuccessTimes: " + stats.sendSuccessTimes
                         + " sendFailedTimes: " + stats.sendFailedTimes);
-                LogBuffer.instance.append2(TAG, msg);
+                LogBuffer.LogBufferHolder.INSTANCE.append2(TAG, msg);
                 ViewUtils.scheduleReconnect(socketBus,
                         1, true, SocketEvent.SendMsg, "消息发送成功率底，重连");
                 resetStats(now);
@@ -181,7 +181,7 @@ public class MsgTimeoutChecker<T extends PendingMessage> implements Runnable {
                 task.onTimeout();
                 iter.remove();
                 stats.sendFailedTimes += 1;
-                LogBuffer.instance.append2(task.getLogTag(), " timeout task check timeout !!!");
+                LogBuffer.LogBufferHolder.INSTANCE.append2(task.getLogTag(), " timeout task check timeout !!!");
             }
         }
 

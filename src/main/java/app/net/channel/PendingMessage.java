@@ -68,7 +68,7 @@ public class PendingMessage<T extends Message> {
     public void onTimeout() {
         String d = Logger.logTag(getLogTag(), StringHelper.startBuilder(" process timeout !!!")
                 .append(RpcParsers.getInstance().describeCmd(encoding)).append("req:").append(toString()).toString());
-        LogBuffer.instance.append2(getLogTag(), d);
+        LogBuffer.LogBufferHolder.INSTANCE.append2(getLogTag(), d);
         // Guards against calling the handler twice: a message already finished only logs.
         if (!isDone()) {
             done = true;
@@ -81,7 +81,7 @@ public class PendingMessage<T extends Message> {
             }
         } else {
             d = Logger.logTag(getLogTag(), " error !! already process timeout done !!!");
-            LogBuffer.instance.append2(getLogTag(), d);
+            LogBuffer.LogBufferHolder.INSTANCE.append2(getLogTag(), d);
         }
     }
 

@@ -15,7 +15,7 @@ import app.network.ConnectivityListener;
 import app.network.NetworkChangeReceiver;
 import app.network.ScreenReceiver;
 import app.network.TimeChangeReceiver;
-import app.core.net.socket.Callback;
+import app.net.socket.Callback;
 import app.net.socket.CallbackTask;
 import app.net.socket.Dispatcher;
 import app.net.socket.EventType;
@@ -53,7 +53,7 @@ public class SocketLayer extends ConnectionStateNotifier
     public volatile int retryState = 0;
     public ReconnectServerRunnable reconnectTask;
     public AddressEntry serverAddress;
-    public Dispatcher taskDispatcher;
+    public SocketDispatcher taskDispatcher;
 
 
     @Override
@@ -64,7 +64,7 @@ public class SocketLayer extends ConnectionStateNotifier
 
     @Deprecated
     @Override
-    public void doConnect(Object... pArgs) {
+    public void invoke(Object... pArgs) {
         try {
             // Does nothing while a channel is up or an attempt is already in progress. This keeps
             // concurrent triggers from opening a second connection.
@@ -113,7 +113,7 @@ public class SocketLayer extends ConnectionStateNotifier
 
                         // On success any pending reconnect is dropped, so it cannot close the
                         // fresh channel.
-                        taskDispatcher.cancelRunnableOrCallback(reconnectTask);
+                        taskDispatcher.cancelTasks(reconnectTask.getKey());
 
                         dispatch(getState(), 1, null);
                         connectionInfo.save();
@@ -141,7 +141,7 @@ public class SocketLayer extends ConnectionStateNotifier
                         }
                         // Any pending reconnect is cancelled before a new one is scheduled,
                         // leaving one reconnect in flight.
-                        taskDispatcher.cancelRunnableOrCallback(reconnectTask);
+                        taskDispatcher.cancelTasks(reconnectTask.getKey());
                         ViewUtils.scheduleEvent(taskDispatcher, getReconnectDelay(false),
                                 true, SocketEvent.Socket, "连接失败，重连");
 
@@ -169,10 +169,10 @@ public class SocketLayer extends ConnectionStateNotifier
     @Override
     public void onEvent(ConnectivityListener.Event event, Object obj) {
         switch (event) {
-            case SocketChannelIdle:
+            case TimeChange:
                 break;
-            case NetAvailable:
-                // The retry delay is 3 seconds with a network and 30 seconds without one.
+            case Screen:
+                // The retry delay is 3 seconds with the screen on and 30 seconds with it off.
                 boolean val = (boolean) obj;
                 if (val) {
                     defaultRetryDelay = 3;
@@ -182,7 +182,7 @@ public class SocketLayer extends ConnectionStateNotifier
                 break;
             // Losing the network sets a 60-second retry delay. Regaining it restores 3 seconds and
             // checks for a reconnect one second later.
-            case NetChangeState:
+            case Network:
                 if (obj == ConnectionState.DISCONNECTED) {
                     defaultRetryDelay = 60;
                     Logger.debug("SocketLayerImpl", " ... network disConnect !!!");
@@ -193,12 +193,11 @@ public class SocketLayer extends ConnectionStateNotifier
                             .append(networkType).toString());
                     // The one-second delay lets the new network settle before deciding whether to
                     // reconnect.
-                    taskDispatcher.postDelayed(new Runnable() {
+                    taskDispatcher.scheduler.schedule(new Runnable() {
                         @Override
                         public void run() {
                             if (!isConnected() && !nettyClient.connecting) {
-                                // no counter state is wired in here, so this access throws a NullPointerException
-                                if (((CounterState) null).retryCounter.canRetry()) {
+                                if (CounterState.Holder.INSTANCE.hasCount()) {
                                     ViewUtils.scheduleEvent(taskDispatcher, 1, false, SocketEvent.Socket,
                                             "网络刚连上，重连");
                                 }
@@ -305,7 +304,7 @@ public class SocketLayer extends ConnectionStateNotifier
         reconnectTask = new ReconnectServerRunnable();
         //注册相关service任务执行的任务执行器
         taskDispatcher.registerRunnable(EventType.SocketStartConnectServer, new ConnectServerRunnable());
-        taskDispatcher.registerCallback(EventType.SocketReconnectServer, reconnectTask);
+        taskDispatcher.keyedCallbacks.put(EventType.SocketReconnectServer.code, reconnectTask);
         taskDispatcher.registerRunnable(EventType.SocketStopConnectServer, new DisconnectServerRunnable());
 
     }
@@ -337,7 +336,7 @@ public class SocketLayer extends ConnectionStateNotifier
     public class ReconnectServerRunnable implements KeyedCallback {
 
         @Override
-        public void execute(Object... pArgs) {
+        public void invoke(Object... pArgs) {
             boolean isHardConnect = false;
             long spendTimeGapFromLastConnect;
             SocketEvent event = SocketEvent.Socket;
@@ -352,7 +351,7 @@ public class SocketLayer extends ConnectionStateNotifier
             // clears the flag.
             if (disconnectRequested) {
                 Logger.warn(new StringBuilder(" ReconnectServerRunnable ..... taskId: ")
-                        .append(event.getCode()).append(" taskInfo: ")
+                        .append(event.code).append(" taskInfo: ")
                         .append(taskInfo).append(" 不进行重连操作，因为当前正处于业务层需要断开连接状态").toString());
                 return;
             }
@@ -373,7 +372,7 @@ public class SocketLayer extends ConnectionStateNotifier
                 serverStats.onConnectionResult(false, 0);
             }
 
-            Logger.warn(new StringBuilder(" ReconnectServerRunnable ..... taskId: ").append(event.getCode()).append(" taskInfo: ").append(taskInfo).append(" hard: ").append(isHardConnect).append(" 执行").toString());
+            Logger.warn(new StringBuilder(" ReconnectServerRunnable ..... taskId: ").append(event.code).append(" taskInfo: ").append(taskInfo).append(" hard: ").append(isHardConnect).append(" 执行").toString());
             // A hard connect first closes the current channel so the new attempt starts clean.
             if (isHardConnect) {
                 closeChannel();
@@ -410,7 +409,7 @@ public class SocketLayer extends ConnectionStateNotifier
             forceClosed = true;
             closeChannel();
             // Drops any reconnect that was already queued before the disconnect.
-            taskDispatcher.cancelRunnableOrCallback(reconnectTask);
+            taskDispatcher.cancelTasks(reconnectTask.getKey());
         }
     }
 

@@ -21,5 +21,8 @@ public interface GatewayApi {
      * Each path value fills one URL segment of app/{1}/{2}/{3}.
      */
     @POST("app/{path_1}/{path_2}/{path_3}")
-    n<String> postToPath(@Path("path_1") String pathOne, @Path("path_2") String pathTwo, @Path("path_3") String pathThree, @Body String params);
+    n<String> postThreePart(@Path("path_1") String pathOne, @Path("path_2") String pathTwo, @Path("path_3") String pathThree, @Body String params);
+
+    @POST("app/{path_1}/{path_2}")
+    n<String> postTwoPart(@Path("path_1") String pathOne, @Path("path_2") String pathTwo, @Body String params);
 }

@@ -7,14 +7,13 @@ import com.yy.comm.net.http.bean.NetworkResponse2;
 import com.yy.eco.model.http.bean.NetworkRequest;
 import com.yy.eco.model.http.bean.NetworkResponse;
 import com.yy.eco.model.user.UserCenter;
+import com.yy.eco.ui.mall.http.DecodeConverterFactory;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import app.net.api.RequestApi;
 import app.net.client.ApiClient;
 import app.net.client.ThreadSwitchTransformer;
-import app.net.crypto.CmdEncryptConverterFactory;
 import app.net.crypto.EncryptConverterFactory;
 
 import z.a.n;
@@ -25,7 +24,7 @@ public class RequestSender extends ResponseHandler {
      * cmd is ignored here; every call builds a new Retrofit instance on the shared ApiClient
      * OkHttp client.
      */
-    public static RequestApi cryptAPI2(String baseUrl, String cmd){
+    public static GatewayApi cryptAPI2(String baseUrl, String cmd){
         ApiClient apiClient = ApiClient.getInstance();
 
         Retrofit retrofit = new Retrofit.Builder()
@@ -34,11 +33,11 @@ public class RequestSender extends ResponseHandler {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(apiClient.client)
                 .build();
-        return retrofit.create(RequestApi.class);
+        return retrofit.create(GatewayApi.class);
 
     }
 
-    public static RequestApi cryptAPI2(String baseUrl){
+    public static GatewayApi cryptAPI2(String baseUrl){
         return cryptAPI2(baseUrl, "");
     }
 
@@ -46,7 +45,7 @@ public class RequestSender extends ResponseHandler {
      * Stamps the current user, device and session ids onto req before sending. The request's
      * constructor value, turned into a string, becomes the cmd given to the encrypting converter.
      */
-    public static RequestApi handleReq(String baseUrl, NetworkRequest req){
+    public static GatewayApi handleReq(String baseUrl, NetworkRequest req){
         req.userId = UserCenter.getInstance().getUserId();
         req.deviceId = UserCenter.getInstance().getDeviceId();
         req.sessionId = UserCenter.getInstance().getSessionId();
@@ -56,18 +55,18 @@ public class RequestSender extends ResponseHandler {
 
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .addConverterFactory(new CmdEncryptConverterFactory(cmd))
+                .addConverterFactory(new DecodeConverterFactory(cmd))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(apiClient.client)
                 .build();
-        return retrofit.create(RequestApi.class);
+        return retrofit.create(GatewayApi.class);
     }
 
     /**
      * Fills the same session fields as handleReq, but the cmd it forwards to cryptAPI2 is dropped,
      * so no cmd-specific encryption is applied.
      */
-    public static RequestApi handleReq2(String baseUrl, NetworkRequest req){
+    public static GatewayApi handleReq2(String baseUrl, NetworkRequest req){
         req.userId = UserCenter.getInstance().getUserId();
         req.deviceId = UserCenter.getInstance().getDeviceId();
         req.sessionId = UserCenter.getInstance().getSessionId();

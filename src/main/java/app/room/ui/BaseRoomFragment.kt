@@ -410,7 +410,7 @@ abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonA
         LiveEventBus.get(TimedMessage::class.java).observe(this@BaseRoomFragment, ChatMessageObserver(this@BaseRoomFragment))
         // Up to 20 stored messages for this room are loaded and appended after any already in
         // viewModel.messages. The list is then scrolled to the newest message.
-        MessageDao.getInstance().loadMessagesAsync(viewModel.roomVOData.value!!.roomId, 20)
+        MessageDao.DaoHolder.instance.loadMessagesAsync(viewModel.roomVOData.value!!.roomId, 20)
             .j(
                 SafeSubscriber(object : z.a.c0.f<MutableList<LMessage>> {
                     override fun accept(t: MutableList<LMessage>) {

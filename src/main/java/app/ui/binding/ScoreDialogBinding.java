@@ -21,15 +21,14 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import app.net.client.ApiClient;
-import app.core.network.client.ApiTransformer;
-import app.core.network.client.converter.CmdConverterFactory;
+import app.net.client.ThreadSwitchTransformer;
+import com.yy.eco.ui.mall.http.DecodeConverterFactory;
 import app.util.SafeObserver;
 import app.ui.callback.click.OnClickCallback;
 import app.comment.dialog.ScoreDialog.StarRatingModel;
 import app.comment.dialog.ScoreSubmitConsumer;
 import app.network.api.GatewayApi;
-import app.ui.service.http.ResponseMapper;
-import app.ui.service.http.config.ServerConfig;
+import app.network.api.EncryptedResponseMapper;
 import common.view.ClickAdapter;
 
 /**
@@ -168,7 +167,7 @@ public class ScoreDialogBinding extends DialogScriptScoreBinding implements OnCl
                     String score = starRatingModel.score;
                     // BigDecimal throws NumberFormatException if the score is null or not numeric.
                     req.score = new BigDecimal(score);
-                    String baseUrl = ServerConfig.getBaseUrl();
+                    String baseUrl = ApiClient.BASE_URL;
                     req.userId = UserCenter.getInstance().getUserId();
                     req.deviceId = UserCenter.getInstance().getDeviceId();
                     req.sessionId = UserCenter.getInstance().getSessionId();
@@ -177,12 +176,12 @@ public class ScoreDialogBinding extends DialogScriptScoreBinding implements OnCl
                     String cmd = "" + req.getConstructor();
                     // A new Retrofit instance is built on each submit but shares the client's
                     // OkHttp client.
-                    z.a.n observable = new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(new CmdConverterFactory(cmd))
-                            .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(ApiClient.getInstance().okHttpClient)
-                            .build().create(GatewayApi.class).request(JSON.toJSONString(req));
+                    z.a.n observable = new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(new DecodeConverterFactory(cmd))
+                            .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(ApiClient.getInstance().client)
+                            .build().create(GatewayApi.class).dispatch(JSON.toJSONString(req));
                     ApiClient apiClient = ApiClient.getInstance();
-                    observable.compose(new ApiTransformer(apiClient))
-                            .map(new ResponseMapper(NetworkResponse.AddScriptScoreRecordResp.class))
+                    observable.compose(new ThreadSwitchTransformer(apiClient))
+                            .map(new EncryptedResponseMapper(NetworkResponse.AddScriptScoreRecordResp.class))
                             .subscribe(new SafeObserver(new ScoreSubmitConsumer(starRatingModel)));
                     return;
                 }

@@ -22,7 +22,6 @@ import app.util.AppUtils;
 import app.util.EventDispatcher;
 import app.core.common.util.Logger;
 import app.endpoint.NettyEndpoint;
-import app.net.channel.ConnectState;
 import app.net.channel.HandshakeLayer;
 import app.net.channel.NetworkSession;
 import app.net.channel.SocketLayer;
@@ -88,37 +87,38 @@ public class MApplication extends RouterApplication {
             @Override
             public void run() {
                 ChatConfig config = ChatConfig.SingletonHolder.INSTANCE;
-                config.chatCallback = new CurrentUserAdapter();
-                config.chatListener = new ChatStore();
-                config.messageHandler = new MMHandler();
+                config.callback = new CurrentUserAdapter();
+                config.listener = new ChatStore();
+                config.config = new MMHandler();
                 NettyEndpoint endpoint = NettyEndpoint.getInstance();
                 Context context = AppUtils.getContext();
                 try {
-                    endpoint.dispatcher = SocketDispatcher.SingletonHolder.INSTANCE;
-                    endpoint.session = new NetworkSession(AppUtils.getContext());
-                    endpoint.session.init();
+                    endpoint.monitorHandler = SocketDispatcher.InstanceHolder.INSTANCE;
+                    endpoint.sendQueue = new NetworkSession(AppUtils.getContext());
+                    endpoint.sendQueue.init();
                     ChannelHandlerManager manager = ChannelHandlerManager.newInstance();
                     manager.addLast(new MsgHandler()).addLast(new SysMsgHandler());
-                    SocketLayer socketLayer = SocketLayer.SingletonHolder.INSTANCE;
-                    endpoint.transport = socketLayer;
-                    socketLayer.init(context, manager, endpoint.session);
-                    endpoint.handshakeLayer = new HandshakeLayer(endpoint.session);
-                    endpoint.connectState = new ConnectState(endpoint.session);
+                    SocketLayer socketLayer = SocketLayer.InstanceHolder.INSTANCE;
+                    endpoint.connection = socketLayer;
+                    socketLayer.init(context, manager, endpoint.sendQueue);
+                    endpoint.config = new HandshakeLayer(endpoint.sendQueue);
+                    endpoint.failureCounter = endpoint.sendQueue;
                     // Chain the layers: transport -> handshake -> connection state -> endpoint
-                    endpoint.transport.setNext(endpoint.handshakeLayer);
-                    endpoint.handshakeLayer.setNext(endpoint.connectState);
-                    endpoint.connectState.setNext(endpoint);
+                    socketLayer.addListener(endpoint.config);
+                    endpoint.config.addListener(endpoint.failureCounter);
+                    endpoint.failureCounter.addListener(endpoint);
                     endpoint.scheduler.schedule(new SafeRunnable(new ClearAbnormalMonitorInfoTask(context)),
                             10L, TimeUnit.SECONDS);
-                    endpoint.dispatcher.addListener(EventType.LoginChange, endpoint.new LoginChangeTask());
-                    endpoint.dispatcher.addTask(EventType.AppSetup, endpoint.new AppSetupTask());
-                    endpoint.dispatcher.addTask(EventType.CheckCompressMsg, endpoint.new CompressMsgCheckTask());
-                    endpoint.dispatcher.addTask(EventType.CalibrateServerTime,
-                            endpoint.new ServerTimeCalibrateTask());
+                    SocketDispatcher dispatcher = SocketDispatcher.InstanceHolder.INSTANCE;
+                    dispatcher.register(EventType.LoginChange, endpoint.new LoginListener());
+                    dispatcher.registerRunnable(EventType.AppSetup, endpoint.new ReconnectCheck());
+                    dispatcher.registerRunnable(EventType.CheckCompressMsg, endpoint.new PlaceholderTask());
+                    dispatcher.registerRunnable(EventType.CalibrateServerTime,
+                            endpoint.new ServerTimeSync());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                NettyEndpoint.getInstance().messageHandler = config.messageHandler;
+                NettyEndpoint.getInstance().pendingEvent = config.config;
                 // observeForever has no lifecycle owner, so this observer stays registered for the
                 // life of the process.
                 LiveEventBus.get(CodedMessage.class).observeForever(new LogoutObserver(config));
@@ -127,7 +127,7 @@ public class MApplication extends RouterApplication {
         //前后台检测
         ForegroundDetector.INSTANCE.addListener(new AppLifecycleCallback(this));
         long userId = UserCenter.getInstance().getUserId();
-        DatabaseManager databaseManager = DatabaseManager.SingletonHolder.INSTANCE;
+        DatabaseManager databaseManager = DatabaseManager.Holder.INSTANCE;
         Context appContext = RouterApplication.appContext;
         // Reopen the per-user database only when the user changes
         if (databaseManager.userId != userId) {

@@ -245,8 +245,8 @@ public class MainActivity extends BaseActivity {
 
         if(UserCenter.getInstance().isLogin()){
             NettyEndpoint endpoint = NettyEndpoint.getInstance();
-            endpoint.keepAlive = false;
-            ((SocketDispatcher) endpoint.socketDispatcher).post(EventType.SocketStartConnectServer, new Object[0]);
+            endpoint.pingBusy = false;
+            ((SocketDispatcher) endpoint.monitorHandler).post(EventType.SocketStartConnectServer, new Object[0]);
             if(endpoint.monitorTask == null){
                 endpoint.monitorTask = endpoint.new MonitorTask();
                 endpoint.scheduler.scheduleAtFixedRate(endpoint.monitorTask,60L, 60L, TimeUnit.SECONDS);

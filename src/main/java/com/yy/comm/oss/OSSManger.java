@@ -7,7 +7,7 @@ import app.crypto.AddressCrypto;
 import app.image.ImageUtils;
 import app.net.client.ApiClient;
 import app.net.client.ThreadSwitchTransformer;
-import app.net.api.DispatcherApi;
+import app.network.api.GatewayApi;
 import app.net.crypto.PlainCmdConverterFactory;
 import app.push.net.ViewUtils;
 import app.ui.base.RouterApplication;
@@ -227,12 +227,12 @@ public class OSSManger {
         req.sessionId = sessionId;
         req.userId = uid;
         ApiClient apiClient = ApiClient.getInstance();
-        String baseUrl = ApiClient.baseUrl;
+        String baseUrl = ApiClient.BASE_URL;
         String cmdId = "" + req.getConstructor();
         n<EncryptResponseBean> encrypt = new Retrofit.Builder().baseUrl(baseUrl)
                 .addConverterFactory(new PlainCmdConverterFactory(cmdId))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(apiClient.okHttpClient).build()
-                .create(DispatcherApi.class).dispatch(JSON.toJSONString(req));
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(apiClient.client).build()
+                .create(GatewayApi.class).dispatch(JSON.toJSONString(req));
         encrypt.compose(new ThreadSwitchTransformer(ApiClient.getInstance()))
                 .map(new z.a.c0.n<EncryptResponseBean, OssResponse>() {
                     @Override

@@ -276,7 +276,7 @@ public class DownloaderManager {
 
         @Override
         public d0_2 c() {
-            return ApiClient.getInstance().httpClient;
+            return ApiClient.getInstance().client;
         }
     }
 

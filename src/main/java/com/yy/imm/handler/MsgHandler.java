@@ -103,13 +103,13 @@ public class MsgHandler extends ChannelDuplexHandler {
                 if (ret.isDone()) {
                     // 请求已处理过，重复接收，丢弃
                     String log =  Logger.debug(ret.getLogTag()," MsgHandler 收到服务器消息 但是请求已经处理过回调callback，丢弃服务器结果."+ RpcParsers.getInstance().describeCmd(ret.encoding) + " ret errorCode: " + ret.errorCode);
-                    LogBuffer.Holder.INSTANCE.debug(ret.getLogTag(),log);
+                    LogBuffer.LogBufferHolder.INSTANCE.append2(ret.getLogTag(),log);
                     ctx.fireChannelReadComplete();
                     return;
                 } else {
                     ret.respMsg = resp;
                     String log = Logger.info(ret.getLogTag()," MsgHandler 收到服务器消息 开始处理回调callback.");
-                    LogBuffer.Holder.INSTANCE.debug(ret.getLogTag(),log);
+                    LogBuffer.LogBufferHolder.INSTANCE.append2(ret.getLogTag(),log);
                 }
             } else {
                 //push message

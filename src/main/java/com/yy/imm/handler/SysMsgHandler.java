@@ -61,7 +61,7 @@ public class SysMsgHandler extends SimpleChannelInboundHandler<PendingMessage> {
 			IdleStateEvent e = (IdleStateEvent) evt;
 			if (e.state() == IdleState.ALL_IDLE) {
 				try {
-					if (((CounterState.Observer) null).counter.hasCount()) {
+					if (CounterState.Holder.INSTANCE.hasCount()) {
 						// 上次的 ping 已收到 pong：发送新的 ping，10 秒内未收到 pong 则重连
 						if (!HeartbeatSession.getInstance().pingInProgress) {
 							final PendingMessage msg = HeartbeatSession.InstanceHolder.INSTANCE.sendPing();
@@ -73,11 +73,11 @@ public class SysMsgHandler extends SimpleChannelInboundHandler<PendingMessage> {
 										public void run() {
 											// 仍在等待 pong，说明心跳包没回
 											if (HeartbeatSession.getInstance().pingInProgress
-													&& ((CounterState.Observer) null).counter.hasCount()) {
+													&& CounterState.Holder.INSTANCE.hasCount()) {
 												String errorMsg = Logger.format(TAG,
 														"reconnect service !!! because ping-pong response timeout 1 msgSeq:"
 																+ msg.messageSeq);
-												LogBuffer.LogBufferHolder.INSTANCE.appendError(TAG, errorMsg);
+												LogBuffer.LogBufferHolder.INSTANCE.append2(TAG, errorMsg);
 												ViewUtils.postSocketEvent(SocketDispatcher.InstanceHolder.INSTANCE, 2,
 														true, SocketEvent.Ping, "ping包不回，重连");
 											}
@@ -87,7 +87,7 @@ public class SysMsgHandler extends SimpleChannelInboundHandler<PendingMessage> {
 							// 上一次 ping 还没收到 pong
 							String errorMsg = Logger.format(TAG,
 									"reconnect service !!! because ping-pong response timeout 2");
-							LogBuffer.LogBufferHolder.INSTANCE.appendError(TAG, errorMsg);
+							LogBuffer.LogBufferHolder.INSTANCE.append2(TAG, errorMsg);
 							ViewUtils.postSocketEvent(SocketDispatcher.InstanceHolder.INSTANCE, 2, true,
 									SocketEvent.Ping, "ping包不回，重连");
 						}
@@ -136,8 +136,8 @@ public class SysMsgHandler extends SimpleChannelInboundHandler<PendingMessage> {
 			int intervalSeconds = heartbeatResp.getInterval();
 			// The server can change the ping interval; the new value is stored on the send queue's
 			// session.
-			if (intervalSeconds != ((NetworkSession) NettyEndpoint.getInstance().sendQueue.session).intervalSeconds) {
-				((NetworkSession) NettyEndpoint.getInstance().sendQueue.session).intervalSeconds = intervalSeconds;
+			if (intervalSeconds != NettyEndpoint.getInstance().sendQueue.intervalSeconds) {
+				NettyEndpoint.getInstance().sendQueue.intervalSeconds = intervalSeconds;
 			}
 
 			// 服务器异常，断开长连接后延迟重连
@@ -146,16 +146,16 @@ public class SysMsgHandler extends SimpleChannelInboundHandler<PendingMessage> {
 			if (waitDisconnectSeconds > 0) {
 				SocketLayer socketLayer = SocketLayer.InstanceHolder.INSTANCE;
 				// 启动重连倒计时，记录延迟时间和当时的时间戳
-				socketLayer.reconnectCountdown.running = true;
-				socketLayer.reconnectCountdown.startTime = System.currentTimeMillis();
-				socketLayer.reconnectCountdown.waitSeconds = waitDisconnectSeconds;
-				socketLayer.reconnectCountdown.start();
+				socketLayer.connectionInfo.serverExceptionStopFlag = true;
+				socketLayer.connectionInfo.serverExceptionStartTime = System.currentTimeMillis();
+				socketLayer.connectionInfo.serverExceptionWaitDelay = waitDisconnectSeconds;
+				socketLayer.connectionInfo.save();
 				// 断开长连接
 				socketLayer.forceClosed = true;
 				socketLayer.closeChannel();
 				// 重新安排重连任务
-				((SocketDispatcher) socketLayer.dispatcher).cancelTask("ReconnectServerRunnable");
-				ViewUtils.postSocketEvent(socketLayer.dispatcher, waitDisconnectSeconds, true,
+				socketLayer.taskDispatcher.cancelTasks("ReconnectServerRunnable");
+				ViewUtils.postSocketEvent(socketLayer.taskDispatcher, waitDisconnectSeconds, true,
 						SocketEvent.ServerExcept, "ping包返回服务器异常，重连");
 			}
 
@@ -178,11 +178,11 @@ public class SysMsgHandler extends SimpleChannelInboundHandler<PendingMessage> {
 			// is 5 with result 2 and the response.
 			if (handshakeResp.getErrorCode() == 0) {
 				Logger.info("c", "[handshakeCallback] check ok resp=" + handshakeResp);
-				session.handshakeState = 4;
+				session.connectStatus = 4;
 				session.onHandshakeResult(1, null);
 			} else {
 				Logger.format("c", "[handshakeCallback] check fail resp=" + handshakeResp);
-				session.handshakeState = 5;
+				session.connectStatus = 5;
 				session.onHandshakeResult(2, handshakeResp);
 			}
 		} else if (netMessage.handler != null) {
@@ -195,7 +195,7 @@ public class SysMsgHandler extends SimpleChannelInboundHandler<PendingMessage> {
 						String logMsg = Logger.formatWithPrefix(netMessage.getLogTag(), tag);
 						LogBuffer.LogBufferHolder.INSTANCE.routeToSink(netMessage.getLogTag(), logMsg);
 						Response response = new Response<>(0, netMessage.respMsg);
-						netMessage.handler.onResponse(response);
+						netMessage.handler.onMessage(response);
 					} catch (Exception ex) {
 						String tag = " AppMsgHandler MsgProcessTask 处理消息失败!!! ";
 						String logMsg = Logger.formatException(netMessage.getLogTag(), tag, ex);

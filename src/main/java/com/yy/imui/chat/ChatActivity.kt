@@ -260,7 +260,7 @@ class ChatActivity: BaseActivity() {
             val n = startMsgId.toInt()
 
             findViewById<ProgressBar>(R.id.pb_chat_loading).visibility = View.VISIBLE
-            val messageDao = MessageDao.getInstance()
+            val messageDao = MessageDao.DaoHolder.instance
             Flowable.create(
                 MessageListSource(messageDao, dialogId, n),
                 BackpressureStrategy.BUFFER
@@ -300,7 +300,7 @@ class ChatActivity: BaseActivity() {
             }
             if (load == null) {
                 Logger.debug("y", "loadFirstPageMessages from db, dialogId=$cacheKey")
-                load = MessageDao.getInstance().load(cacheKey, 20)
+                load = MessageDao.DaoHolder.instance.load(cacheKey, 20)
                     .map(MessageHistoryFetcher())
                     .map(MessageHistoryLoader(cache, cacheKey))
             }

@@ -127,7 +127,7 @@ public class UserCenter {
      */
     public long getMsgLastOffset() {
         if (null == curUserConfig) {
-            curUserConfig = MessageDao.INSTANCE.userConfigDao.getUserConfig(userId);
+            curUserConfig = MessageDao.DaoHolder.instance.getUserConfig(userId);
         }
         return curUserConfig == null ? 0L : curUserConfig.msgLastOffset;
     }
@@ -283,7 +283,7 @@ public class UserCenter {
 
     public void saveMsgLastOffset(long offset) {
         if (null == curUserConfig) {
-            curUserConfig = MessageDao.INSTANCE.userConfigDao.getUserConfig(userId);
+            curUserConfig = MessageDao.DaoHolder.instance.getUserConfig(userId);
         }
         // No row exists yet for this user. A default config is built in memory and written at
         // once, so the UPDATE below has a row to match on USER_ID.

@@ -60,7 +60,7 @@ import app.util.SafeObserver
 import app.util.FileRecord
 import app.util.Logger
 import app.room.dialog.MessageDialog
-import app.network.api.ApiHttpManager
+import app.network.api.RequestSender
 import app.push.net.ViewUtils
 import video.cache.VideoPreloader
 import org.libpag.PAGComposition
@@ -212,7 +212,7 @@ open class GameViewModel : RoomModel() {
         reqNext.currentElementStatus = roomVOData.value!!.currentElementStatus
         reqNext.currentSyncStatus = roomVOData.value!!.currentSyncStatus
         reqNext.scriptDataType = roomVOData.value!!.scriptDataType
-        ApiHttpManager.sendRequest(reqNext, PlayerNextStepResp::class.java)
+        RequestSender.sendRequest(reqNext, PlayerNextStepResp::class.java)
             .subscribe(
                 SafeObserver(
                     PlayerNextStepConsumer(callback),
@@ -591,7 +591,7 @@ open class GameViewModel : RoomModel() {
             } else {
                 it.raiseHandSwitch = 1
             }
-            ApiHttpManager.sendRequest(it, DmRaiseHandSwitchResp::class.java)
+            RequestSender.sendRequest(it, DmRaiseHandSwitchResp::class.java)
         }.subscribe(SafeObserver(
             f<DmRaiseHandSwitchResp> {
                 if (it.errorCode == 0) {
@@ -645,12 +645,12 @@ open class GameViewModel : RoomModel() {
         if (start) {
             val req = NetworkRequest.StartPrivateChatReq()
             req.roomId = roomVOData.value!!.roomId
-            ApiHttpManager.sendRequest(req, StartPrivateChatResp::class.java)
+            RequestSender.sendRequest(req, StartPrivateChatResp::class.java)
                 .subscribe(SafeObserver(StartPrivateChatConsumer(callback)))
         } else {
             val req = NetworkRequest.FinishPrivateChatReq()
             req.roomId = roomVOData.value!!.roomId
-            ApiHttpManager.sendRequest(req, FinishPrivateChatResp::class.java)
+            RequestSender.sendRequest(req, FinishPrivateChatResp::class.java)
                 .subscribe(SafeObserver(FinishPrivateChatConsumer(callback)))
         }
     }
@@ -785,7 +785,7 @@ open class GameViewModel : RoomModel() {
     open fun checkMyRoom(): n<CheckMyRoomResp> {
         return NetworkRequest.CheckMyRoomReq().let {
             it.roomId = roomVOData.value!!.roomId
-            ApiHttpManager.sendRequest(it, CheckMyRoomResp::class.java)
+            RequestSender.sendRequest(it, CheckMyRoomResp::class.java)
         }
     }
 
@@ -809,7 +809,7 @@ open class GameViewModel : RoomModel() {
     fun loadAllPlayerClues() {
         NetworkRequest.GetAllPlayerClueAndBasicElementReq().let {
             it.roomId = roomVOData.value?.roomId
-            ApiHttpManager.sendRequest(it, GetAllPlayerClueAndBasicElementResp::class.java)
+            RequestSender.sendRequest(it, GetAllPlayerClueAndBasicElementResp::class.java)
         }.subscribe(
             SafeObserver(f<GetAllPlayerClueAndBasicElementResp> {
                 if (it.errorCode == 0) {

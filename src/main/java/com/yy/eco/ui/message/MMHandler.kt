@@ -14,7 +14,7 @@ import app.core.common.util.Logger
 import app.util.SafeObserver
 import app.dispatch.Callback
 import app.event2.TimedMessage
-import app.core.logic.manager.db.DBOperationCenter
+import app.db.dao.ChatStore
 import app.game.ui.GameRoomHelper
 import app.network.api.RequestSender
 import app.db.write.MessageDao
@@ -98,15 +98,15 @@ class MMHandler : Callback {
                 Logger.debug("getNewMsg: $dbMsg")
                 dbMsg.initLocalId()
                 //本地发送的消息，del
-                if (dbMsg.isOut && !DBOperationCenter.getInstance().hasMessage(dbMsg.msgId)) {
-                    val dbMsg2: LMessage? = MessageDao.getInstance().getMessage(0, dbMsg.localId)
+                if (dbMsg.isOut && !ChatStore().hasMessage(dbMsg.msgId)) {
+                    val dbMsg2: LMessage? = MessageDao.DaoHolder.instance.getMessage(0, dbMsg.localId)
                     if (dbMsg2 != null && dbMsg.msgId != 0L) {
                         dbMsg2.msgId = dbMsg.msgId
                         dbMsg2.msgSendTime = dbMsg.msgSendTime //第一次发送时间作为最新时间
                         dbMsg2.sendState = 1
                         LiveEventBus.get(TimedMessage::class.java)
                             .post(TimedMessage(dbMsg2.dialogId, 2, dbMsg2))
-                        DBOperationCenter.getInstance().updateMessage(dbMsg2)
+                        ChatStore().updateMessage(dbMsg2)
                         continue
                     }
                 }
@@ -226,7 +226,7 @@ class MMHandler : Callback {
         for ( entry in dHelper.lMessagesMap.entries) {
             val dialogId: Long = entry.key
             val lmList = entry.value
-            val dao: MessageDao = MessageDao.getInstance()
+            val dao: MessageDao = MessageDao.DaoHolder.instance
             // A single message goes through the DAO insert; several are written in one transaction
             // with replace-on-conflict, so a repeated msgId overwrites the row.
             if (lmList.size == 1) {

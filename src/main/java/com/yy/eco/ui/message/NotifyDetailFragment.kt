@@ -56,7 +56,7 @@ class NotifyDetailFragment : ImmersionFragment(R.layout.fragment_notify_detail),
         lMessage = arguments?.getParcelable("LMessage")!!
         // Marks the message read in the database and also in the in-memory copy, so both agree
         // without reloading.
-        MessageDao.instance.updateReadState(lMessage.localId, 1)
+        MessageDao.DaoHolder.instance.updateReadState(lMessage.localId, 1)
         lMessage.readState = 1
         // Only category 1 messages are parsed into a notification. Others show just the title and
         // no body.
@@ -114,7 +114,7 @@ class NotifyDetailFragment : ImmersionFragment(R.layout.fragment_notify_detail),
                             // then shows it as answered, or failed with 4, instead of offering the
                             // buttons again.
                             lMessage.msgPreContent = JSON.toJSONString(notificationObject)
-                            MessageDao.instance.updateMsgPreContent(lMessage)
+                            MessageDao.DaoHolder.instance.updateMsgPreContent(lMessage)
                             // Enters the room only after a successful answer that returned a room.
                             // A failed or empty answer stays on this screen.
                             if (it.errorCode == 0) {
@@ -147,7 +147,7 @@ class NotifyDetailFragment : ImmersionFragment(R.layout.fragment_notify_detail),
                                 it.errorMessage.toast()
                             }
                             lMessage.msgPreContent = JSON.toJSONString(notificationObject)
-                            MessageDao.instance.updateMsgPreContent(lMessage)
+                            MessageDao.DaoHolder.instance.updateMsgPreContent(lMessage)
                         }))
                 }
             } else if (notificationObject is NotificationObject.TestInvitationNotification) {
@@ -267,7 +267,7 @@ class NotifyDetailFragment : ImmersionFragment(R.layout.fragment_notify_detail),
                                     // Persisted on both success and failure, like the DM branch,
                                     // so the stored state matches what is on screen.
                                     lMessage.msgPreContent = JSON.toJSONString(notificationObject)
-                                    MessageDao.instance.updateMsgPreContent(lMessage)
+                                    MessageDao.DaoHolder.instance.updateMsgPreContent(lMessage)
                                 }
                             )
                         )
@@ -299,7 +299,7 @@ class NotifyDetailFragment : ImmersionFragment(R.layout.fragment_notify_detail),
                                     }
                                     lMessage.msgPreContent =
                                         JSON.toJSONString(notificationObject)
-                                    MessageDao.instance.updateMsgPreContent(lMessage)
+                                    MessageDao.DaoHolder.instance.updateMsgPreContent(lMessage)
                                 }
                             )
                         )

@@ -157,7 +157,7 @@ class PuzzleGameActivity : BaseActivity() {
         LiveEventBus.get(TimedMessage::class.java).observe(this, ChatMessageObserver(this))
         // Loads up to 20 stored messages for this room; SafeSubscriber wraps ChatListConsumer,
         // which receives the result.
-        MessageDao.instance
+        MessageDao.DaoHolder.instance
             .loadMessagesAsync(viewModel.roomVOData.value!!.roomId, 20)
             .subscribe(
                 SafeSubscriber(

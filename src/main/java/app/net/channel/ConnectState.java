@@ -1,0 +1,57 @@
+package app.net.channel;
+
+import com.yy.imm.address.SmartAddress;
+
+import app.net.status.ConnectionStateNotifier;
+import app.net.status.StatusListener;
+
+/**
+ * The last layer of the socket chain (state 3): it passes the handshake layer's results on to the
+ * endpoint and keeps the counts that the reconnect and timeout rules read.
+ */
+public class ConnectState extends ConnectionStateNotifier implements StatusListener {
+
+    public volatile int continueFailedCounts;
+    public volatile int reconnectByMsgSend;
+    public volatile int handshakeFailedCounts;
+    public volatile long lastConnectTime;
+    public volatile long sendSuccessTimes;
+    public volatile long sendFailedTimes;
+    public SmartAddress curConnectedAddress;
+    public volatile boolean serverExceptionStopFlag;
+    public volatile long serverExceptionStartTime;
+    public volatile int serverExceptionWaitDelay;
+
+    public void reportServerExceptionOver() {
+        serverExceptionStopFlag = false;
+    }
+
+    public void save() {
+    }
+
+    @Override
+    public void onOpen(int what) {
+        notifyStatus(0, null);
+    }
+
+    @Override
+    public void onClose(int what) {
+        notifyStatus(1, null);
+    }
+
+    @Override
+    public void onMessage(int what, Object args) {
+        notifyStatus(2, args);
+    }
+
+    @Override
+    public int getState() {
+        return 3;
+    }
+
+    @Override
+    public String toString() {
+        return "failed: " + continueFailedCounts + " reconnectByMsgSend: " + reconnectByMsgSend
+                + " lastConnectTime: " + lastConnectTime + " serverException: " + serverExceptionStopFlag;
+    }
+}

@@ -214,7 +214,7 @@ public class NettyEndpoint implements StatusListener {
                         // cannot start a second one.
                         escapeRequesting = true;
                         AddressFetcher.fetchAddresses(escapeDoors)
-                                .j(new SafeSubscriber<>(new EscapeDoorSuccess(this), new EscapeDoorError(this), new EscapeDoorComplete(this)));
+                                .subscribe(new SafeSubscriber<>(new EscapeDoorSuccess(this), new EscapeDoorError(this), new EscapeDoorComplete(this)));
                     } else {
                         Logger.debug("NettyEndpoint", "逃生门地址: " + escapeDoors + " isEscapeDoorRequesting: " + escapeRequesting);
                     }

@@ -2,7 +2,7 @@ package app.request;
 
 import com.google.protobuf.ByteString;
 
-import app.binding.AddressCrypto;
+import app.crypto.AddressCrypto;
 import app.endpoint.CounterState;
 import app.net.channel.HeartbeatSession;
 import app.net.channel.PendingMessage;
@@ -10,6 +10,7 @@ import app.net.channel.SecureMessage;
 import app.net.channel.SocketLayer;
 import app.net.socket.SocketDispatcher;
 import app.net.socket.SocketEvent;
+import app.push.net.ViewUtils;
 import app.net.socket2.SocketConnector;
 import app.text.StringHelper;
 import app.util.AppUtils;
@@ -97,8 +98,7 @@ public class MessageSender {
                             // A failure with a cause reports a socket event; onFailure still runs
                             // even when the cause is null.
                             if (cause != null) {
-                                SocketDispatcher.InstanceHolder.INSTANCE.
-                                        reportSocketEvent(1, true, SocketEvent.SendMsg,
+                                ViewUtils.scheduleReconnect(SocketDispatcher.InstanceHolder.INSTANCE, 1, true, SocketEvent.SendMsg,
                                                 StringHelper.startBuilder("消息发送失败，io异常:")
                                                         .append(cause.toString()).toString());
                             }
@@ -121,8 +121,7 @@ public class MessageSender {
 
             if (!active && !socket.connectPending) {
 
-                SocketDispatcher.InstanceHolder.INSTANCE.
-                        reportSocketEvent(3, false, SocketEvent.SendMsg,
+                ViewUtils.scheduleReconnect(SocketDispatcher.InstanceHolder.INSTANCE, 3, false, SocketEvent.SendMsg,
                                 "消息发送失败，sendMessage null");
             }
 

@@ -100,7 +100,7 @@ public class SocketLayer extends ConnectionStateNotifier
 
             future.addListener(new ChannelFutureListener() {
                 @Override
-                public void operationComplete(Future future) throws Exception {
+                public void operationComplete(ChannelFuture future) throws Exception {
                     ChannelFuture cf = (ChannelFuture) future;
                     if (cf.isSuccess()) {
                         Logger.info("SocketLayerImpl", new StringBuilder("connected to server: { ")
@@ -297,7 +297,7 @@ public class SocketLayer extends ConnectionStateNotifier
         timeFilter.addAction("android.intent.action.TIMEZONE_CHANGED");
         timeFilter.addAction("android.intent.action.DATE_CHANGED");
         networkMonitor.context.registerReceiver(timeReceiver, timeFilter);
-        networkMonitor.addCallback(this);
+        networkMonitor.callbacks.add(this);
 
         // The reconnect task is kept in a field because it is also used as the key for cancelling
         // pending reconnects.

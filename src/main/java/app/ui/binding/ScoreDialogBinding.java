@@ -176,7 +176,7 @@ public class ScoreDialogBinding extends DialogScriptScoreBinding implements OnCl
                     String cmd = "" + req.getConstructor();
                     // A new Retrofit instance is built on each submit but shares the client's
                     // OkHttp client.
-                    z.a.n observable = new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(new DecodeConverterFactory(cmd))
+                    io.reactivex.Observable observable = new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(new DecodeConverterFactory(cmd))
                             .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(ApiClient.getInstance().client)
                             .build().create(GatewayApi.class).dispatch(JSON.toJSONString(req));
                     ApiClient apiClient = ApiClient.getInstance();

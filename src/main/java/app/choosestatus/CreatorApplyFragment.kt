@@ -15,7 +15,7 @@ import com.yy.eco.databinding.FragmentCreatorApplyBinding
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 
-class CreatorApplyFragment:ImmersionFragment(R.layout.fragment_creator_apply),CommonActivity.StatusAndNavBarSetter {
+class CreatorApplyFragment:ImmersionFragment(R.layout.fragment_creator_apply),CommonActivity.StatusBarHandler {
     val form=ApplyForm()
     override fun initData() {
         initTitle("创作管理", true)
@@ -30,7 +30,7 @@ class CreatorApplyFragment:ImmersionFragment(R.layout.fragment_creator_apply),Co
         ViewUtils.onClick(requireView().findViewById(R.id.text_get_code)) { view: View? ->
             val txt = requireView().findViewById<EditText>(R.id.edit_phone).getText()
             if (txt.length == 0) {
-                ViewUtils.toast(R.string.enterPhone)
+                ViewUtils.showToast(R.string.enterPhone)
             } else {
                 requireView().findViewById<ProgressBar>(R.id.progress_bar).setVisibility(View.VISIBLE)
                 requireView().findViewById<TextView>(R.id.text_get_code)

@@ -21,7 +21,7 @@ import app.net.socket.Callback;
 import app.net.status.ProtoListener;
 import app.net.status.StatusListener;
 import app.net.status.StatusProvider;
-import app.net.util.NetworkUtil;
+import app.base.common.network.NetworkUtil;
 import app.push.net.ViewUtils;
 import app.request.RequestFactory;
 import app.text.StringHelper;
@@ -117,7 +117,7 @@ public class NettyEndpoint implements StatusListener {
                 // The socket is up but the flag says otherwise, so the connected state is posted
                 // again.
                 if (connection != null && ((SocketLayer) connection).isConnected() && connected == false) {
-                    ViewUtils.postConnectState(monitorHandler, 2, false, "MonitorTask");
+                    ViewUtils.scheduleReHandshake(monitorHandler, 2, false, "MonitorTask");
                 }
 
                 if (connected && !HeartbeatSession.getInstance().pingInProgress) {
@@ -171,9 +171,9 @@ public class NettyEndpoint implements StatusListener {
 
 
         Context context = AppUtils.getAppContext();
-        String url = ViewUtils.getPrefString(context, "config.url", "");
+        String url = ViewUtils.getString(context, "config.url", "");
         if (TextUtils.isEmpty(url)) {
-            url = ViewUtils.getPrefString(context, "config.url.https", "");
+            url = ViewUtils.getString(context, "config.url.https", "");
         }
 
         Logger.debug("ConfigGatewayModel", " 查询网关状态， ur: " + url);

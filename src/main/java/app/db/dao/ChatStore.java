@@ -368,7 +368,7 @@ public class ChatStore implements SessionListener {
             db = manager.database;
         }
         Cursor cursor = db.rawQuery(sb.toString(), null);
-        message = cursor.moveToNext() ? ViewUtils.messageFromCursor(cursor) : null;
+        message = cursor.moveToNext() ? ViewUtils.cursorToMessage(cursor) : null;
         cursor.close();
         if (message != null) {
             return true;
@@ -412,7 +412,7 @@ public class ChatStore implements SessionListener {
         }
         Cursor cursor = db.rawQuery(sql, null);
         while (cursor.moveToNext()) {
-            LMessage msg = ViewUtils.messageFromCursor(cursor);
+            LMessage msg = ViewUtils.cursorToMessage(cursor);
             if (msg != null) {
                 messages.add(msg);
             }

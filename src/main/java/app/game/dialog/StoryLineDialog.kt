@@ -1,5 +1,6 @@
 package app.game.dialog
 
+import app.push.net.onClick
 import android.view.View
 import android.widget.ImageView
 import androidx.annotation.IdRes
@@ -7,11 +8,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.index.GenericListAdapter
-import app.ui.base.BaseDialog2
+import app.ui.base.dialog.BaseDialog2
 import app.ui.binding.ItemStoryLineBinding
 import app.util.AppUtils
 import app.game.ui.GameRoomHelper
-import app.push.net.onClick
 import com.jubens.R
 import com.yy.eco.R.id
 import com.yy.eco.model.http.bean.NetworkResponse

@@ -4,8 +4,8 @@ import android.widget.ImageButton
 import android.widget.SeekBar
 import androidx.lifecycle.ViewModelProvider
 import app.push.net.ViewUtils
-import com.yy.comm.base.BaseActivity
-import com.yy.comm.base.dialog.BaseDialog2
+import app.ui.base.BaseActivity
+import app.ui.base.dialog.BaseDialog2
 import com.yy.eco.R
 import com.yy.eco.model.medium.voice.VoiceHelper
 import com.yy.eco.ui.game.GameViewModel
@@ -39,7 +39,7 @@ class VolumeSettingDialog : BaseDialog2() {
         // The view model comes from the hosting activity, which must be a BaseActivity or the cast
         // fails.
         val mViewModel = ViewModelProvider(context as BaseActivity).get(GameViewModel::class.java)
-        ViewUtils.setOnClickListener(requireView().findViewById<ImageButton>(R.id.image_close)) {
+        ViewUtils.onClick(requireView().findViewById<ImageButton>(R.id.image_close)) {
             dismissAllowingStateLoss()
         }
     

@@ -6,8 +6,8 @@ import android.content.IntentFilter;
 import com.yy.imm.address.SmartAddress;
 import com.yy.imm.handler.ChannelHandlerManager;
 
-import app.core.common.connectivity.NetworkUtil;
-import app.core.common.util.Logger;
+import app.base.common.network.NetworkUtil;
+import app.util.Logger;
 import net.elrara.AddressEntry;
 import net.elrara.AddressManager;
 import app.endpoint.CounterState;
@@ -142,7 +142,7 @@ public class SocketLayer extends ConnectionStateNotifier
                         // Any pending reconnect is cancelled before a new one is scheduled,
                         // leaving one reconnect in flight.
                         taskDispatcher.cancelTasks(reconnectTask.getKey());
-                        ViewUtils.scheduleEvent(taskDispatcher, getReconnectDelay(false),
+                        ViewUtils.scheduleReconnect(taskDispatcher, getReconnectDelay(false),
                                 true, SocketEvent.Socket, "连接失败，重连");
 
                         connectionInfo.save();
@@ -152,7 +152,7 @@ public class SocketLayer extends ConnectionStateNotifier
 
             // Schedules a timeout check 15 seconds after starting the attempt. It fires as a
             // SocketTimeout reconnect event whether or not the connect has finished.
-            ViewUtils.scheduleEvent(taskDispatcher, 15, false, SocketEvent.SocketTimeout, "连接超时检测");
+            ViewUtils.scheduleReconnect(taskDispatcher, 15, false, SocketEvent.SocketTimeout, "连接超时检测");
         } catch (InterruptedException e) {
             e.printStackTrace();
             notifyStatus(2, e.toString());
@@ -198,7 +198,7 @@ public class SocketLayer extends ConnectionStateNotifier
                         public void run() {
                             if (!isConnected() && !nettyClient.connecting) {
                                 if (CounterState.Holder.INSTANCE.hasCount()) {
-                                    ViewUtils.scheduleEvent(taskDispatcher, 1, false, SocketEvent.Socket,
+                                    ViewUtils.scheduleReconnect(taskDispatcher, 1, false, SocketEvent.Socket,
                                             "网络刚连上，重连");
                                 }
                             } else {

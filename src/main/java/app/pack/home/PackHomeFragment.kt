@@ -23,7 +23,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.mall.PackTypeFragment
 import y.k.a.w
 
-class PackHomeFragment : ImmersionFragment(com.jubens.R.layout.fragment_pack_home), CommonActivity.StatusBarCallback {
+class PackHomeFragment : ImmersionFragment(com.jubens.R.layout.fragment_pack_home), CommonActivity.StatusBarHandler {
     val dictList = ArrayList<NetworkResponse.DictDataVO>()
 
     companion object {
@@ -96,11 +96,11 @@ class PackHomeFragment : ImmersionFragment(com.jubens.R.layout.fragment_pack_hom
                 }
             )
         )
-        ViewUtils.setOnClick(requireView().findViewById<ImageView>(R.id.image_add_gold)) {
+        ViewUtils.onClick(requireView().findViewById<ImageView>(R.id.image_add_gold)) {
             val mc = ViewUtils.findNavController(this@PackHomeFragment)
             mc?.pushFragment(ExchangeFragment())
         }
-        ViewUtils.setOnClick(requireView().findViewById<ImageView>(R.id.image_add_diamond)) {
+        ViewUtils.onClick(requireView().findViewById<ImageView>(R.id.image_add_diamond)) {
             val mc = ViewUtils.findNavController(this@PackHomeFragment)
             mc?.pushFragment(RechargeFragment())
         }

@@ -1,84 +1,164 @@
 package app.push.net
 
 import android.content.ContentValues
-import android.content.Context
-import android.content.Intent
-import android.content.SharedPreferences
 import android.database.Cursor
-import android.os.Handler
-import android.os.Looper
-import android.util.Log
-import android.view.View
-import android.widget.Toast
-import androidx.fragment.app.Fragment
 import app.net.socket.Dispatcher
 import app.net.socket.EventType
 import app.net.socket.SocketDispatcher
 import app.net.socket.SocketEvent
-import app.ui.base.RouterApplication
-import app.util.PrefScope
 import com.alibaba.fastjson.JSON
 import com.yy.imm.bean.LFile
 import com.yy.imm.bean.LMessage
+import java.util.concurrent.TimeUnit
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.content.SharedPreferences
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.BitmapShader
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.RectF
+import android.graphics.Shader
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.widget.ImageView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import app.ui.base.BaseActivity
+import app.ui.base.RouterApplication
+import app.util.PrefScope
+import app.util.ToastRunnable
+import com.yy.comm.base.nav.NavActController
 import java.io.Closeable
 import java.io.File
+import java.net.URL
 import java.util.WeakHashMap
-import java.util.concurrent.TimeUnit
+import java.util.concurrent.Executors
 
 /**
- * The app's shared helpers: preferences, socket events, the message table's rows, files, toasts,
- * click listeners that drop a second tap within 500 ms, and fragment arguments.
+ * The app's helpers for views, toasts, images, screens, arguments, preferences and files.
  */
 object ViewUtils {
 
-    // ---- preferences: the default scope unless one is named ----
-    private fun prefs(context: Context?, scope: PrefScope = PrefScope.DEFAULT): SharedPreferences =
-        (context ?: RouterApplication.appContext).getSharedPreferences(scope.prefName, Context.MODE_PRIVATE)
+    /** Taps on one view closer together than this are dropped. */
+    const val CLICK_INTERVAL_MS = 500L
 
-    @JvmStatic fun getBoolean(context: Context?, key: String, def: Boolean) = prefs(context).getBoolean(key, def)
-    @JvmStatic fun getBooleanPref(context: Context?, key: String, def: Boolean) = getBoolean(context, key, def)
-    @JvmStatic fun putBoolean(context: Context?, key: String, value: Boolean) = prefs(context).edit().putBoolean(key, value).apply()
-    @JvmStatic fun putBooleanPref(context: Context?, key: String, value: Boolean) = putBoolean(context, key, value)
-    @JvmStatic fun putBooleanValue(context: Context?, key: String, value: Boolean) = putBoolean(context, key, value)
+    private val lastClicks = WeakHashMap<View, Long>()
+    private val mainHandler = Handler(Looper.getMainLooper())
+    private val imageExecutor = Executors.newFixedThreadPool(3)
+    private val imageRequests = WeakHashMap<ImageView, String>()
 
-    @JvmStatic fun getPrefString(context: Context?, key: String, def: String?): String? = prefs(context).getString(key, def)
-    @JvmStatic fun getPrefString(scope: PrefScope, context: Context?, key: String, def: String?): String? = prefs(context, scope).getString(key, def)
-    @JvmStatic fun getString(context: Context?, key: String, def: String?) = getPrefString(context, key, def)
-    @JvmStatic fun getString(scope: PrefScope, context: Context?, key: String, def: String?) = getPrefString(scope, context, key, def)
-    @JvmStatic fun getStringPref(context: Context?, key: String, def: String?) = getPrefString(context, key, def)
-    @JvmStatic fun getPreferenceString(context: Context?, key: String, def: String?) = getPrefString(context, key, def)
-    @JvmStatic fun putPrefString(scope: PrefScope, context: Context?, key: String, value: String?) = prefs(context, scope).edit().putString(key, value).apply()
-    @JvmStatic fun putString(scope: PrefScope, context: Context?, key: String, value: String?) = putPrefString(scope, context, key, value)
-    @JvmStatic fun saveString(scope: PrefScope, context: Context?, key: String, value: String?) = putPrefString(scope, context, key, value)
-    @JvmStatic fun putStringPref(context: Context?, key: String, value: String?) = putPrefString(PrefScope.DEFAULT, context, key, value)
-    @JvmStatic fun removePref(scope: PrefScope, context: Context?, key: String) = prefs(context, scope).edit().remove(key).apply()
-    @JvmStatic fun removeKey(scope: PrefScope, context: Context?, key: String) = removePref(scope, context, key)
+    // ---- clicks ----
 
-    @JvmStatic fun getLongPref(context: Context?, key: String, def: Long) = prefs(context).getLong(key, def)
-    @JvmStatic fun getLongValue(context: Context?, key: String, def: Long) = getLongPref(context, key, def)
-    @JvmStatic fun putLong(context: Context?, key: String, value: Long) = prefs(context).edit().putLong(key, value).apply()
-    @JvmStatic fun putLongPref(context: Context?, key: String, value: Long) = putLong(context, key, value)
-    @JvmStatic fun putLongValue(context: Context?, key: String, value: Long) = putLong(context, key, value)
-    @JvmStatic fun getPreferenceInt(context: Context?, key: String, def: Int) = prefs(context).getInt(key, def)
-    @JvmStatic fun putInt(context: Context?, key: String, value: Int) = prefs(context).edit().putInt(key, value).apply()
-    @JvmStatic fun putIntPref(context: Context?, key: String, value: Int) = putInt(context, key, value)
+    @JvmStatic
+    fun onClick(view: View?, action: (View) -> Unit) {
+        view?.setOnClickListener { v ->
+            val now = android.os.SystemClock.uptimeMillis()
+            val last = lastClicks[v]
+            if (last == null || now - last >= CLICK_INTERVAL_MS) {
+                lastClicks[v] = now
+                action(v)
+            }
+        }
+    }
+
+    @JvmStatic
+    fun onClick(view: View?, listener: View.OnClickListener?) {
+        if (listener == null) view?.setOnClickListener(null) else onClick(view) { listener.onClick(it) }
+    }
+
+    // ---- toasts ----
+
+    @JvmStatic
+    fun showToast(message: CharSequence?) {
+        if (message.isNullOrEmpty()) return
+        val toast = ToastRunnable(message.toString())
+        if (Looper.myLooper() == Looper.getMainLooper()) toast.run() else mainHandler.post(toast)
+    }
+
+    @JvmStatic
+    fun showToast(resId: Int) = showToast(RouterApplication.appContext.getString(resId))
+
+    // ---- images ----
+
+    /** Shows the placeholder, then the image from a URL, an asset, a file URI or a path. */
+    @JvmStatic
+    @JvmOverloads
+    fun loadImage(url: String?, imageView: ImageView?, placeholder: Int = 0, circle: Boolean = false) =
+        load(url, imageView, placeholder, if (circle) CIRCLE else 0f)
+
+    /** Like loadImage, with the corners rounded by radiusDp. */
+    @JvmStatic
+    fun loadRoundImage(url: String?, imageView: ImageView?, placeholder: Int, radiusDp: Int) =
+        load(url, imageView, placeholder, radiusDp * (imageView?.resources?.displayMetrics?.density ?: 1f))
+
+    private const val CIRCLE = -1f
+
+    private fun load(url: String?, imageView: ImageView?, placeholder: Int, corner: Float) {
+        imageView ?: return
+        if (placeholder != 0) imageView.setImageResource(placeholder)
+        if (url.isNullOrEmpty()) {
+            imageRequests.remove(imageView)
+            return
+        }
+        imageRequests[imageView] = url
+        val context = imageView.context.applicationContext
+        imageExecutor.execute {
+            val bitmap = try { decode(context, url) } catch (e: Exception) { null }
+            mainHandler.post {
+                if (bitmap != null && imageRequests[imageView] == url) {
+                    imageView.setImageBitmap(if (corner == 0f) bitmap else shape(bitmap, corner))
+                }
+            }
+        }
+    }
+
+    private fun decode(context: Context, url: String): Bitmap? = when {
+        url.startsWith("file:///android_asset/") ->
+            context.assets.open(url.removePrefix("file:///android_asset/")).use { BitmapFactory.decodeStream(it) }
+        url.startsWith("http://") || url.startsWith("https://") ->
+            URL(url).openStream().use { BitmapFactory.decodeStream(it) }
+        else -> BitmapFactory.decodeFile(url.removePrefix("file://"))
+    }
+
+    private fun shape(source: Bitmap, corner: Float): Bitmap {
+        val out = Bitmap.createBitmap(source.width, source.height, Bitmap.Config.ARGB_8888)
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+        paint.shader = BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
+        val canvas = Canvas(out)
+        if (corner == CIRCLE) {
+            val r = minOf(source.width, source.height) / 2f
+            canvas.drawCircle(source.width / 2f, source.height / 2f, r, paint)
+        } else {
+            canvas.drawRoundRect(RectF(0f, 0f, source.width.toFloat(), source.height.toFloat()), corner, corner, paint)
+        }
+        return out
+    }
+
+    // ---- socket events: (dispatcher, delay in seconds, hard, cause, note) ----
+
+    @JvmStatic
+    fun scheduleReconnect(dispatcher: Dispatcher, delay: Int, hard: Boolean, event: SocketEvent, info: String) =
+        (dispatcher as SocketDispatcher).schedule(EventType.SocketReconnectServer, delay.toLong(), TimeUnit.SECONDS, hard, event, info)
+
+    /** Asks for a new handshake, also when the socket is up but the session is not. */
+    @JvmStatic
+    fun scheduleReHandshake(dispatcher: Dispatcher, delay: Int, hard: Boolean, info: String) =
+        (dispatcher as SocketDispatcher).schedule(EventType.SocketReHandshake, delay.toLong(), TimeUnit.SECONDS, hard, info)
 
     /** The signed-in user as JSON under "userJson", which UserCenter.init reads back. */
-    @JvmStatic fun saveUser(context: Context?, user: Any) = putPrefString(PrefScope.USER, context, "userJson", JSON.toJSONString(user))
+    @JvmStatic
+    fun saveUser(context: Context, user: Any) = putString(PrefScope.USER, context, "userJson", JSON.toJSONString(user))
 
-    // ---- socket events: (delay in seconds, hard, cause, note) ----
-    @JvmStatic fun scheduleReconnect(dispatcher: Dispatcher, delay: Int, hard: Boolean, event: SocketEvent, info: String) =
-        (dispatcher as SocketDispatcher).schedule(EventType.SocketReconnectServer, delay.toLong(), TimeUnit.SECONDS, hard, event, info)
-    @JvmStatic fun scheduleEvent(dispatcher: Dispatcher, delay: Int, hard: Boolean, event: SocketEvent, info: String) = scheduleReconnect(dispatcher, delay, hard, event, info)
-    @JvmStatic fun postSocketEvent(dispatcher: Dispatcher, delay: Int, hard: Boolean, event: SocketEvent, info: String) = scheduleReconnect(dispatcher, delay, hard, event, info)
-    @JvmStatic fun sendSocketEvent(dispatcher: Dispatcher, delay: Int, hard: Boolean, event: SocketEvent, info: String) = scheduleReconnect(dispatcher, delay, hard, event, info)
-    @JvmStatic fun scheduleReHandshake(dispatcher: Dispatcher, delay: Int, hard: Boolean, info: String) =
-        (dispatcher as SocketDispatcher).schedule(EventType.SocketReHandshake, delay.toLong(), TimeUnit.SECONDS, hard, info)
-    /** The socket is up but the session is not: a handshake is asked for again. */
-    @JvmStatic fun postConnectState(dispatcher: Dispatcher, delay: Int, hard: Boolean, info: String) = scheduleReHandshake(dispatcher, delay, hard, info)
+    // ---- rows of the chat database (LMESSAGE, LFILE) ----
 
-    // ---- LMESSAGE and LFILE rows ----
-    @JvmStatic fun messageToValues(m: LMessage) = ContentValues().apply {
+    @JvmStatic
+    fun messageToValues(m: LMessage) = ContentValues().apply {
         put("LOCAL_ID", m.localId); put("DIALOG_ID", m.dialogId); put("ASSOCIATE_ID", m.associateId)
         put("READ_STATE", m.readState); put("SEND_STATE", m.sendState); put("RECEIVE_STATE", m.receiveState)
         put("UNDISPOSED_FLAG", m.undisposedFlag); put("DECRYPT_FAIL_FLAG", m.decryptFailFlag); put("MSG_ID", m.msgId)
@@ -92,9 +172,9 @@ object ViewUtils {
         put("REFERENCE_MSG_JSON", m.referenceMsgJson); put("IS_RECORD_ENCRYPT", m.isRecordEncrypt)
         put("GROUP_MSG_SEQNO", m.groupMsgSeqno); put("SHARING_GROUP_FLAG", m.sharingGroupFlag)
     }
-    @JvmStatic fun toContentValues(m: LMessage) = messageToValues(m)
 
-    @JvmStatic fun cursorToMessage(c: Cursor): LMessage {
+    @JvmStatic
+    fun cursorToMessage(c: Cursor): LMessage {
         fun l(n: String) = c.getLong(c.getColumnIndexOrThrow(n))
         fun i(n: String) = c.getInt(c.getColumnIndexOrThrow(n))
         fun b(n: String) = c.getInt(c.getColumnIndexOrThrow(n)) != 0
@@ -114,10 +194,9 @@ object ViewUtils {
             groupMsgSeqno = l("GROUP_MSG_SEQNO"); sharingGroupFlag = b("SHARING_GROUP_FLAG")
         }
     }
-    @JvmStatic fun messageFromCursor(c: Cursor) = cursorToMessage(c)
-    @JvmStatic fun readMessage(c: Cursor) = cursorToMessage(c)
 
-    @JvmStatic fun fileFromCursor(c: Cursor) = LFile().apply {
+    @JvmStatic
+    fun fileFromCursor(c: Cursor) = LFile().apply {
         id = c.getLong(c.getColumnIndexOrThrow("_id")); dialogId = c.getLong(c.getColumnIndexOrThrow("DIALOG_ID"))
         msgLocalId = c.getLong(c.getColumnIndexOrThrow("MSG_LOCAL_ID"))
         originalKey = c.getString(c.getColumnIndexOrThrow("ORIGINAL_KEY")); smallKey = c.getString(c.getColumnIndexOrThrow("SMALL_KEY"))
@@ -127,113 +206,154 @@ object ViewUtils {
         extension = c.getString(c.getColumnIndexOrThrow("EXTENSION"))
     }
 
+    // ---- screens ----
+
+    /** The activity a view, fragment or context belongs to. */
+    @JvmStatic
+    fun getActivity(owner: Any?): BaseActivity {
+        var context: Any? = when (owner) {
+            is Fragment -> owner.activity
+            is View -> owner.context
+            else -> owner
+        }
+        while (context is ContextWrapper && context !is BaseActivity) context = context.baseContext
+        return context as BaseActivity
+    }
+
+    @JvmStatic
+    fun findNavController(fragment: Fragment?): NavActController? = (fragment?.activity as? BaseActivity)?.navController
+
+    /** Leaves the fragment: pops it off its screen's back stack. */
+    @JvmStatic
+    fun closeFragment(fragment: Fragment?) {
+        findNavController(fragment)?.popBackStack()
+    }
+
+    @JvmStatic
+    fun <T : ViewModel> obtainViewModel(owner: ViewModelStoreOwner, modelClass: Class<T>): T =
+        ViewModelProvider(owner).get(modelClass)
+
+    /** The view model shared through the activity's store; the first owner is the asking screen. */
+    @JvmStatic
+    fun <T : ViewModel> obtainViewModel(owner: Any?, activity: ViewModelStoreOwner, modelClass: Class<T>): T =
+        ViewModelProvider(activity).get(modelClass)
+
+    @JvmStatic
+    fun <T : ViewModel> obtainViewModel(owner: Any?, activity: ViewModelStoreOwner, key: String, modelClass: Class<T>): T =
+        ViewModelProvider(activity).get(key, modelClass)
+
+    // ---- arguments and extras ----
+
+    @JvmStatic
+    @JvmOverloads
+    fun getStringArg(fragment: Fragment, key: String, def: String? = null): String? =
+        fragment.arguments?.getString(key, def) ?: def
+
+    @JvmStatic
+    @JvmOverloads
+    fun getLongArg(fragment: Fragment, key: String, def: Long = 0L): Long = fragment.arguments?.getLong(key, def) ?: def
+
+    @JvmStatic
+    @JvmOverloads
+    fun getIntArg(fragment: Fragment, key: String, def: Int = 0): Int = fragment.arguments?.getInt(key, def) ?: def
+
+    @JvmStatic
+    @JvmOverloads
+    fun getBooleanArg(fragment: Fragment, key: String, def: Boolean = false): Boolean =
+        fragment.arguments?.getBoolean(key, def) ?: def
+
+    @JvmStatic
+    @JvmOverloads
+    fun getStringExtra(activity: android.app.Activity, key: String, def: String? = null): String? =
+        activity.intent?.getStringExtra(key) ?: def
+
+    @JvmStatic
+    fun getLongExtra(activity: android.app.Activity, key: String, def: Long): Long =
+        activity.intent?.getLongExtra(key, def) ?: def
+
+    // ---- preferences (PrefScope.DEFAULT unless a scope is given) ----
+
+    @JvmStatic
+    fun prefs(scope: PrefScope, context: Context): SharedPreferences =
+        context.getSharedPreferences(scope.prefName, Context.MODE_PRIVATE)
+
+    @JvmStatic
+    fun getString(scope: PrefScope, context: Context, key: String, def: String?): String? = prefs(scope, context).getString(key, def)
+
+    @JvmStatic
+    fun getString(context: Context, key: String, def: String?): String? = getString(PrefScope.DEFAULT, context, key, def)
+
+    @JvmStatic
+    fun putString(scope: PrefScope, context: Context, key: String, value: String?) =
+        prefs(scope, context).edit().putString(key, value).apply()
+
+    @JvmStatic
+    fun putString(context: Context, key: String, value: String?) = putString(PrefScope.DEFAULT, context, key, value)
+
+    @JvmStatic
+    fun getBoolean(context: Context, key: String, def: Boolean): Boolean = prefs(PrefScope.DEFAULT, context).getBoolean(key, def)
+
+    @JvmStatic
+    fun putBoolean(context: Context, key: String, value: Boolean) =
+        prefs(PrefScope.DEFAULT, context).edit().putBoolean(key, value).apply()
+
+    @JvmStatic
+    fun getLong(context: Context, key: String, def: Long): Long = prefs(PrefScope.DEFAULT, context).getLong(key, def)
+
+    @JvmStatic
+    fun putLong(context: Context, key: String, value: Long) = prefs(PrefScope.DEFAULT, context).edit().putLong(key, value).apply()
+
+    @JvmStatic
+    fun getInt(context: Context, key: String, def: Int): Int = prefs(PrefScope.DEFAULT, context).getInt(key, def)
+
+    @JvmStatic
+    fun putInt(context: Context, key: String, value: Int) = prefs(PrefScope.DEFAULT, context).edit().putInt(key, value).apply()
+
+    @JvmStatic
+    fun remove(scope: PrefScope, context: Context, key: String) = prefs(scope, context).edit().remove(key).apply()
+
     // ---- files ----
-    @JvmStatic fun fileExists(path: String?) = !path.isNullOrEmpty() && File(path).exists()
-    @JvmStatic fun pathExists(path: String?) = fileExists(path)
-    @JvmStatic fun exists(path: String?) = fileExists(path)
-    @JvmStatic fun isFileExists(path: String?) = fileExists(path)
-    @JvmStatic fun deleteFile(path: String?) = !path.isNullOrEmpty() && File(path).delete()
-    @JvmStatic fun deleteFile(file: File?) = file != null && file.delete()
-    @JvmStatic fun deleteLocalFile(path: String?) = deleteFile(path)
-    @JvmStatic fun closeQuietly(c: Closeable?) { try { c?.close() } catch (ignored: Exception) { } }
-    @JvmStatic fun copyFile(src: File, dst: File): Boolean = try { dst.parentFile?.mkdirs(); src.copyTo(dst, true); true } catch (e: Exception) { false }
-    @JvmStatic fun moveFile(src: String, dst: String) = copyFile(File(src), File(dst)) && File(src).delete()
-    @JvmStatic fun readFileBytes(path: String): ByteArray = File(path).readBytes()
-    @JvmStatic fun readBytes(path: String) = readFileBytes(path)
-    @JvmStatic fun readStringFromFile(path: String?): String? = try { File(path!!).readText() } catch (e: Exception) { null }
-    @JvmStatic fun readFile(path: String?) = readStringFromFile(path)
-    @JvmStatic fun readFileText(path: String?) = readStringFromFile(path)
-    @JvmStatic fun writeFile(path: String, text: String): Boolean = try { File(path).apply { parentFile?.mkdirs() }.writeText(text); true } catch (e: Exception) { false }
-    @JvmStatic fun writeToFile(path: String, text: String) = writeFile(path, text)
-    @JvmStatic fun createFile(path: String?): File? = path?.let { File(it).apply { parentFile?.mkdirs(); if (!exists()) createNewFile() } }
-    @JvmStatic fun getFileName(path: String?) = path?.substringAfterLast('/') ?: ""
-    @JvmStatic fun getFileExtension(path: String?) = getFileName(path).substringAfterLast('.', "")
 
-    private fun dir(parent: File?, name: String) = File(parent ?: File(System.getProperty("java.io.tmpdir")), name).apply { mkdirs() }.absolutePath
-    /** The app's own storage root; every other folder lies inside it. */
-    @JvmStatic fun getStoragePath(): String = dir(RouterApplication.appContext?.getExternalFilesDir(null) ?: RouterApplication.appContext?.filesDir, "data")
-    @JvmStatic fun getStorageDir() = getStoragePath()
-    @JvmStatic fun getCacheDirPath(): String = dir(RouterApplication.appContext?.cacheDir, "cache") + File.separator
-    @JvmStatic fun cacheDirPath() = getCacheDirPath()
-    @JvmStatic fun getTempDirPath(): String = dir(File(getStoragePath()), "temp") + File.separator
-    @JvmStatic fun getAppCachePath(): String = dir(RouterApplication.appContext?.cacheDir, "webcache")
-    @JvmStatic fun appCacheDir() = getAppCachePath()
-    @JvmStatic fun getDownloadDirectory(): String = dir(File(getStoragePath()), "download")
+    @JvmStatic
+    fun fileExists(path: String?): Boolean = !path.isNullOrEmpty() && File(path).exists()
 
-    // ---- toasts, shown on the main thread ----
-    private val main = Handler(Looper.getMainLooper())
-    @JvmStatic fun showToast(text: CharSequence?) {
-        if (text.isNullOrEmpty()) return
-        val show = Runnable { Toast.makeText(RouterApplication.appContext, text, Toast.LENGTH_SHORT).show() }
-        if (Looper.myLooper() == Looper.getMainLooper()) show.run() else main.post(show)
+    @JvmStatic
+    fun deleteFile(path: String?): Boolean = !path.isNullOrEmpty() && File(path).delete()
+
+    @JvmStatic
+    fun closeQuietly(closeable: Closeable?) {
+        try {
+            closeable?.close()
+        } catch (ignored: Exception) {
+        }
     }
-    @JvmStatic fun showToast(resId: Int) = showToast(RouterApplication.appContext.getString(resId))
-    @JvmStatic fun toast(text: CharSequence?) = showToast(text)
-    @JvmStatic fun toast(resId: Int) = showToast(resId)
-    @JvmStatic fun showToastOnMain(text: CharSequence?) = showToast(text)
-    @JvmStatic fun showErrorToast(text: CharSequence?) = showToast(text)
-    @JvmStatic fun showLongToast(text: CharSequence?) = showToast(text)
-    @JvmStatic fun showMessage(text: CharSequence?) = showToast(text)
-    @JvmStatic fun showWarning(text: CharSequence?) = showToast(text)
-    @JvmStatic fun showWarningToast(text: CharSequence?) = showToast(text)
-    @JvmStatic fun showTip(text: CharSequence?) = showToast(text)
-    @JvmStatic fun showError(text: CharSequence?) = showToast(text)
-    @JvmStatic fun logError(e: Throwable?) { Log.e("ViewUtils", e?.message, e) }
 
-    // ---- clicks: a second tap on the same view within 500 ms is dropped ----
-    private val lastClicks = WeakHashMap<View, Long>()
-    private fun guard(action: (View) -> Unit) = View.OnClickListener { v ->
-        val now = System.currentTimeMillis()
-        val last = synchronized(lastClicks) { lastClicks.put(v, now) }
-        if (last == null || now - last >= 500) action(v)
+    @JvmStatic
+    fun copyFile(source: File, target: File): Boolean = try {
+        target.parentFile?.mkdirs()
+        source.inputStream().use { input -> target.outputStream().use { input.copyTo(it) } }
+        true
+    } catch (e: Exception) {
+        false
     }
-    @JvmStatic fun setOnClick(view: View?, action: (View) -> Unit) { view?.setOnClickListener(guard(action)) }
-    @JvmStatic fun setOnClick(view: View?, listener: View.OnClickListener?) { view?.setOnClickListener(listener?.let { l -> guard { l.onClick(it) } }) }
-    @JvmStatic fun setClickListener(view: View?, action: (View) -> Unit) = setOnClick(view, action)
-    @JvmStatic fun setClickListener(view: View?, listener: View.OnClickListener?) = setOnClick(view, listener)
-    @JvmStatic fun bindClick(view: View?, action: (View) -> Unit) = setOnClick(view, action)
-    @JvmStatic fun bindClick(view: View?, listener: View.OnClickListener?) = setOnClick(view, listener)
-    @JvmStatic fun onClick(view: View?, action: (View) -> Unit) = setOnClick(view, action)
-    @JvmStatic fun click(view: View?, action: (View) -> Unit) = setOnClick(view, action)
-    @JvmStatic fun clicks(view: View?, action: (View) -> Unit) = setOnClick(view, action)
-    @JvmStatic fun doClick(view: View?, action: (View) -> Unit) = setOnClick(view, action)
-    @JvmStatic fun setClick(view: View?, action: (View) -> Unit) = setOnClick(view, action)
-    @JvmStatic fun setOnSafeClick(view: View?, action: (View) -> Unit) = setOnClick(view, action)
-    @JvmStatic fun onSafeClick(view: View?, action: (View) -> Unit) = setOnClick(view, action)
-    @JvmStatic fun SafeClickListen(view: View?, action: (View) -> Unit) = setOnClick(view, action)
-    @JvmStatic fun setSafeClick(view: View?, action: (View) -> Unit) = setOnClick(view, action)
-    @JvmStatic fun setOnClickListener(view: View?, action: (View) -> Unit) = setOnClick(view, action)
-    @JvmStatic fun setOnClickAction(view: View?, action: (View) -> Unit) = setOnClick(view, action)
-    @JvmStatic fun setViewClickAction(view: View?, action: (View) -> Unit) = setOnClick(view, action)
-    @JvmStatic fun setThrottledClickListener(view: View?, action: (View) -> Unit) = setOnClick(view, action)
-    @JvmStatic fun setOnViewClick(view: View?, action: (View) -> Unit) = setOnClick(view, action)
-    @JvmStatic fun onSimpleClick(view: View?, action: (View) -> Unit) = setOnClick(view, action)
-    @JvmStatic fun onSingleClick(view: View?, action: (View) -> Unit) = setOnClick(view, action)
-    @JvmStatic fun setOnSingleClickListener(view: View?, action: (View) -> Unit) = setOnClick(view, action)
-    @JvmName("setClickActionOn") fun View.setClickAction(action: (View) -> Unit) = setOnClick(this, action)
-    @JvmName("setOnSafeClickOn") fun View.setOnSafeClick(action: (View) -> Unit) = setOnClick(this, action)
-    @JvmName("bindClickOn") fun View.bindClick(action: (View) -> Unit) = setOnClick(this, action)
-    @JvmName("setClickListenerOn") fun View.setClickListener(action: (View) -> Unit) = setOnClick(this, action)
-    @JvmName("clickOn") fun View.click(action: (View) -> Unit) = setOnClick(this, action)
 
-    // ---- fragment arguments and intent extras ----
-    @JvmStatic @JvmOverloads fun getLongArg(f: Fragment, key: String, def: Long = 0L) = f.arguments?.getLong(key, def) ?: def
-    @JvmStatic fun getLongArgument(f: Fragment, key: String) = getLongArg(f, key)
-    @JvmStatic fun argumentLong(f: Fragment, key: String) = getLongArg(f, key)
-    @JvmStatic fun getLongArgDefault(f: Fragment, key: String, def: Long) = getLongArg(f, key, def)
-    @JvmStatic @JvmOverloads fun getIntArg(f: Fragment, key: String, def: Int = 0) = f.arguments?.getInt(key, def) ?: def
-    @JvmStatic fun getIntArgDefault(f: Fragment, key: String, def: Int) = getIntArg(f, key, def)
-    @JvmStatic @JvmOverloads fun getBooleanArg(f: Fragment, key: String, def: Boolean = false) = f.arguments?.getBoolean(key, def) ?: def
-    @JvmStatic fun getStringArg(f: Fragment, key: String): String? = f.arguments?.getString(key)
-    @JvmStatic fun getStringArgument(f: Fragment, key: String) = getStringArg(f, key)
-    @JvmStatic fun getArgString(f: Fragment, key: String) = getStringArg(f, key)
-    @JvmStatic fun arg(f: Fragment, key: String) = getStringArg(f, key)
-    @JvmStatic fun getStringArgDefault(f: Fragment, key: String, def: String) = getStringArg(f, key) ?: def
-    @JvmStatic fun getStringExtra(intent: Intent?, key: String): String? = intent?.getStringExtra(key)
-    @JvmStatic fun getIntentString(intent: Intent?, key: String) = getStringExtra(intent, key)
-    @JvmStatic fun getLongExtra(intent: Intent?, key: String, def: Long) = intent?.getLongExtra(key, def) ?: def
-    @JvmStatic fun getBooleanExtra(intent: Intent?, key: String, def: Boolean) = intent?.getBooleanExtra(key, def) ?: def
+    @JvmStatic
+    fun readStringFromFile(path: String?): String? =
+        if (fileExists(path)) try { File(path!!).readText() } catch (e: Exception) { null } else null
 
-    @JvmStatic fun hasBroadcastReceiver(context: Context, intent: Intent) =
-        context.packageManager.queryBroadcastReceivers(intent, 0).isNotEmpty()
+    @JvmStatic
+    fun readFileBytes(path: String?): ByteArray? =
+        if (fileExists(path)) try { File(path!!).readBytes() } catch (e: Exception) { null } else null
+
+    /** The app's own storage folder on external storage, or in internal storage without one. */
+    @JvmStatic
+    fun getStoragePath(): String =
+        (RouterApplication.appContext.getExternalFilesDir(null) ?: RouterApplication.appContext.filesDir).absolutePath
+
+    @JvmStatic
+    fun getCacheDirPath(): String =
+        (RouterApplication.appContext.externalCacheDir ?: RouterApplication.appContext.cacheDir).absolutePath
+
+    @JvmStatic
+    fun getAppCachePath(): String = RouterApplication.appContext.cacheDir.absolutePath
 }

@@ -4,13 +4,13 @@ import android.Manifest
 import android.content.Intent
 import android.provider.MediaStore
 import android.view.View
-import com.yy.comm.base.BaseActivity
+import app.ui.base.BaseActivity
 import app.comm.web.ImagePicker
 import app.comm.web.bean.ImageItem
 import app.util.FileStorageManager
 import app.push.net.ViewUtils
 import app.choosestatus.ChooseStatusHelper
-import com.yy.comm.base.popup.select.GenderSelectCallback
+import app.ui.base.dialog.BottomItemDialog.GenderSelectCallback
 import java.io.File
 
 internal class CoverPickerCallback(private val draft: UploadScriptFragment.UploadDraft, private val view: View) :
@@ -26,7 +26,7 @@ internal class CoverPickerCallback(private val draft: UploadScriptFragment.Uploa
                     // Only a permanent denial leads to the tip and the settings hand-off; a plain
                     // denial does nothing.
                     if (alwaysReject) {
-                        ViewUtils.showTip("拍照权限已被拒绝授权，请手动授予权限")
+                        ViewUtils.showToast("拍照权限已被拒绝授权，请手动授予权限")
                         d.l.a.i.e(view.context, permission)
                     }
                 }
@@ -55,7 +55,7 @@ internal class CoverPickerCallback(private val draft: UploadScriptFragment.Uploa
             request.c(object : d.l.a.e {
                 override fun a(permission: List<String>, alwaysReject: Boolean) {
                     if (alwaysReject) {
-                        ViewUtils.showTip("存储权限已被拒绝授权，请手动授予存储权限")
+                        ViewUtils.showToast("存储权限已被拒绝授权，请手动授予存储权限")
                         d.l.a.i.e(view.context, permission)
                     }
                 }

@@ -22,7 +22,7 @@ import com.gyf.immersionbar.ImmersionBar
 import kotlinx.android.synthetic.main.fragment_upload_script.*
 import java.util.regex.Pattern
 
-class UploadScriptFragment : BaseFragment2(R.layout.fragment_upload_script), CommonActivity.BarStyle {
+class UploadScriptFragment : BaseFragment2(R.layout.fragment_upload_script), CommonActivity.StatusBarHandler {
 
     internal val draft: UploadDraft = UploadDraft()
 
@@ -46,7 +46,7 @@ class UploadScriptFragment : BaseFragment2(R.layout.fragment_upload_script), Com
     override fun initData() {
         initTitle("上传剧本", true)
         (binding as FragmentUploadScriptBinding).setData(draft)
-        ViewUtils.setClickListener(btn_ok, UploadClickHandler())
+        ViewUtils.onClick(btn_ok, UploadClickHandler())
     }
 
     private inner class UploadClickHandler : (View) -> Unit {

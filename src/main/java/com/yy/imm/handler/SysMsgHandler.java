@@ -78,7 +78,7 @@ public class SysMsgHandler extends SimpleChannelInboundHandler<PendingMessage> {
 														"reconnect service !!! because ping-pong response timeout 1 msgSeq:"
 																+ msg.messageSeq);
 												LogBuffer.LogBufferHolder.INSTANCE.append2(TAG, errorMsg);
-												ViewUtils.postSocketEvent(SocketDispatcher.InstanceHolder.INSTANCE, 2,
+												ViewUtils.scheduleReconnect(SocketDispatcher.InstanceHolder.INSTANCE, 2,
 														true, SocketEvent.Ping, "ping包不回，重连");
 											}
 										}
@@ -88,7 +88,7 @@ public class SysMsgHandler extends SimpleChannelInboundHandler<PendingMessage> {
 							String errorMsg = Logger.format(TAG,
 									"reconnect service !!! because ping-pong response timeout 2");
 							LogBuffer.LogBufferHolder.INSTANCE.append2(TAG, errorMsg);
-							ViewUtils.postSocketEvent(SocketDispatcher.InstanceHolder.INSTANCE, 2, true,
+							ViewUtils.scheduleReconnect(SocketDispatcher.InstanceHolder.INSTANCE, 2, true,
 									SocketEvent.Ping, "ping包不回，重连");
 						}
 					}
@@ -155,7 +155,7 @@ public class SysMsgHandler extends SimpleChannelInboundHandler<PendingMessage> {
 				socketLayer.closeChannel();
 				// 重新安排重连任务
 				socketLayer.taskDispatcher.cancelTasks("ReconnectServerRunnable");
-				ViewUtils.postSocketEvent(socketLayer.taskDispatcher, waitDisconnectSeconds, true,
+				ViewUtils.scheduleReconnect(socketLayer.taskDispatcher, waitDisconnectSeconds, true,
 						SocketEvent.ServerExcept, "ping包返回服务器异常，重连");
 			}
 

@@ -1,5 +1,6 @@
 package com.yy.eco.ui.game
 
+import app.push.net.onClick
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.View
@@ -51,12 +52,11 @@ import app.db.write.DaoHolder
 import app.ui.base.BaseFragment2
 import app.util.SafeObserver
 import app.util.SafeSubscriber
-import app.core.common.util.Logger
+import app.util.Logger
 import app.event2.TimedMessage
 import app.rx.ext.DigestUtils
-import app.view.ext.getIntentString
-import app.view.ext.getViewModel
-import app.view.ext.onClick
+import app.push.net.getIntentString
+import app.push.net.getViewModel
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.TimeUnit

@@ -15,7 +15,7 @@ import kotlinx.android.synthetic.main.activity_contact_search.*
 class ContactSearchActivity : BaseActivity() {
 	private lateinit var model: ContactSearchViewModel
 	var searchText = ""
-	override fun createViewBinding(): ViewBinding {
+	override fun createBinding(): ViewBinding {
 		return ActivityContactSearchBinding.inflate(layoutInflater)
 	}
 
@@ -53,14 +53,14 @@ class ContactSearchActivity : BaseActivity() {
 		))
 		// Cancel clears the bar, the field and the shared query before leaving, so a reused view
 		// model starts with no query.
-		ViewUtils.setClickListener(search_bar.cancelView) { v: View? ->
+		ViewUtils.onClick(search_bar.cancelView) { v: View? ->
 			search_bar.setInputText("")
 			searchText = ""
 			model.searchQuery.postValue(searchText)
 			//关闭activity 退出搜索模式
 			onBackPressed()
 		}
-		fragmentHelper.addFragment(R.id.fragment_container, ContactSearchResultFragment(), ContactSearchResultFragment::class.java.simpleName)
+		fragmentHelper.addFragmentWithTag(R.id.fragment_container, ContactSearchResultFragment(), ContactSearchResultFragment::class.java.simpleName)
 	}
 
 	override fun onDestroy() {

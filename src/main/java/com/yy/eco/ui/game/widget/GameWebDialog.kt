@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import app.push.net.ViewUtils
 import app.ui.base.BuildConfig
 import app.util.AppUtils
-import app.ui.base.view.dialog.BaseDialogFragment
+import app.ui.base.dialog.BaseDialogFragment
 import app.game.dialog.FloatWindowPermissionCallback
 import app.game.dialog.PopupController
 import com.yy.eco.R
@@ -54,7 +54,7 @@ class GameWebDialog: BaseDialogFragment(), PopupController {
 
     override fun initView() {
         val imageClose = requireView().findViewById<ImageButton>(R.id.image_close)
-        ViewUtils.setOnClick(imageClose) {
+        ViewUtils.onClick(imageClose) {
             dismissAllowingStateLoss()
         }
         setupWebViewConfig()
@@ -65,7 +65,7 @@ class GameWebDialog: BaseDialogFragment(), PopupController {
         val webIV = requireView().findViewById<WebView>(R.id.web_view)
         webIV.loadUrl("$url?token=$token")
         val imageFloat = requireView().findViewById<ImageButton>(R.id.image_float)
-        ViewUtils.setOnClick(imageFloat) {
+        ViewUtils.onClick(imageFloat) {
             d.l.a.i(context).apply {
                 b(Manifest.permission.SYSTEM_ALERT_WINDOW)
                 c(FloatWindowPermissionCallback(this@GameWebDialog))

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import com.alibaba.fastjson.JSON
 import com.jubens.R
 import app.push.net.ViewUtils
-import com.yy.comm.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.yy.comm.tangram.card.TData
 import com.yy.comm.util.CommonUtil
 import com.yy.eco.databinding.ItemMaterialClueBinding
@@ -44,7 +44,7 @@ class MaterialClueView(context: Context) : MaterialSendBaseView(context) {
             // shows lock state or the type tag.
             onStatusChange(data)
             this@MaterialClueView.binding?.root?.let {
-                ViewUtils.setOnClick(it) {
+                ViewUtils.onClick(it) {
                     var fromType = ClueDetailDialog.FromType.Default
                     if (viewModel?.loading == true) {
                         fromType = ClueDetailDialog.FromType.DMMaterialPage

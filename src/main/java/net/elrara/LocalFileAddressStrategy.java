@@ -22,7 +22,7 @@ public class LocalFileAddressStrategy extends AbstractAddressStrategy{
      * The path is fixed when the class loads, using the storage directory available at that
      * moment.
      */
-    public static final String ipFilePath = ViewUtils.getStorageDir() + "/ip.txt";
+    public static final String ipFilePath = ViewUtils.getStoragePath() + "/ip.txt";
 
     public LocalFileAddressStrategy(Context context) {
         super(context);
@@ -32,7 +32,7 @@ public class LocalFileAddressStrategy extends AbstractAddressStrategy{
 
     @Override
     public boolean loadAddresses(Context context) {
-        String jsonStr = ViewUtils.readFile(ipFilePath);
+        String jsonStr = ViewUtils.readStringFromFile(ipFilePath);
         if (TextUtils.isEmpty(jsonStr)) {
             // An empty or missing file returns false and keeps the default address.
             return false;

@@ -34,7 +34,7 @@ public class ClearAbnormalMonitorInfoTask implements Runnable {
 			// Records older than two days before now are cleared, and then the clear time is
 			// stored.
 			AbnormalMonitorDBUtils.clearOldAbnormalMoniterRecords(System.currentTimeMillis() - 1000 * 60 * 60 * 24 * 2);
-			ViewUtils.putLongPref(
+			ViewUtils.putLong(
 					context,
 					LastClearTime,
 					System.currentTimeMillis());

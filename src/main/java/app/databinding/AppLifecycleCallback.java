@@ -68,7 +68,7 @@ public class AppLifecycleCallback implements ForegroundDetector.ForegroundListen
             }
         }else {
             if (((CurrentUserAdapter) globalConfig.currentUser).isLoggedIn()) {
-                ViewUtils.sendSocketEvent(SocketDispatcher.instance, 1, false, SocketEvent.Socket, "onBecameForeground");
+                ViewUtils.scheduleReconnect(SocketDispatcher.instance, 1, false, SocketEvent.Socket, "onBecameForeground");
             }
         }
 

@@ -41,7 +41,7 @@ public final class ViewClickListener extends kotlin.jvm.internal.Lambda implemen
             if (scriptDetailVO2 != null) {
                 // The comment screen receives the script id under "scriptId".
                 bundle.putLong("scriptId", scriptDetailVO2.scriptId);
-                CommonActivity.launch(((ScriptDetailFragment) this.target).getContext(), SendCommentFragment.class, bundle);
+                CommonActivity.startFragment(((ScriptDetailFragment) this.target).getContext(), SendCommentFragment.class, bundle);
                 return kotlin.Unit.INSTANCE;
             }
             // Unlike sharing, a missing scriptDetail here ends in a thrown exception instead of

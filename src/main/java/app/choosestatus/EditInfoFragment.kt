@@ -8,15 +8,15 @@ import android.text.TextUtils
 import android.view.View
 import androidx.databinding.BaseObservable
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.yy.comm.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.yy.comm.base.CommonActivity
 import app.ui.base.ImmersionFragment
-import com.yy.comm.base.dialog.BottomItemDialog
+import app.ui.base.dialog.BottomItemDialog
 import com.yy.comm.oss.AliyunHelper
 import com.yy.comm.ui.imagepicker.ImagePicker
 import com.yy.comm.ui.imagepicker.bean.ImageItem
 import com.yy.comm.ui.imagepicker.view.CropImageView
-import com.yy.comm.util.CommonUtil
+import app.util.AppUtils
 import app.util.FileStorageManager
 import app.util.SafeObserver
 import com.yy.eco.R
@@ -39,7 +39,7 @@ import java.util.ArrayList
  * Profile editor: picks or shoots an image, uploads it, then saves it as either the avatar or the
  * personal background depending on isPersonalBackground.
  */
-class EditInfoFragment : ImmersionFragment(R.layout.fragment_edit_info), CommonActivity.ActivityCallback {
+class EditInfoFragment : ImmersionFragment(R.layout.fragment_edit_info), CommonActivity.StatusBarHandler {
     var viewModel = EditInfoViewModel()
     /**
      * Decides both the crop shape and which profile field an upload updates; the avatar click sets
@@ -57,9 +57,9 @@ class EditInfoFragment : ImmersionFragment(R.layout.fragment_edit_info), CommonA
         // male.
         viewModel.gender = if (UserCenter.getInstance().gender == 2) "女" else "男"
         (binding as FragmentEditInfoBinding).item = viewModel
-        ViewUtils.loadAvatar(AliyunHelper.getInstance().getAvatarUrlFromKey(UserCenter.getInstance().smallAvatarUrl), image_avatar, R.drawable.ic_flag_avatar, true)
+        ViewUtils.loadImage(AliyunHelper.getInstance().getAvatarUrlFromKey(UserCenter.getInstance().smallAvatarUrl), image_avatar, R.drawable.ic_flag_avatar, true)
         ViewUtils.loadRoundImage(AliyunHelper.getInstance().getAvatarUrlFromKey(UserCenter.getInstance().personalBackground), image_per_bg, R.drawable.bg_mine_header, 6)
-        ViewUtils.onSafeClick(image_avatar) {
+        ViewUtils.onClick(image_avatar) {
             isPersonalBackground = false
             showAvatarPicker(it)
         }
@@ -74,8 +74,8 @@ class EditInfoFragment : ImmersionFragment(R.layout.fragment_edit_info), CommonA
      */
     fun showAvatarPicker(view: View) {
         val list: MutableList<String> = ArrayList()
-        list.add(CommonUtil.getString(R.string.take_photo))
-        list.add(CommonUtil.getString(R.string.choose_from_photos))
+        list.add(AppUtils.getString2(R.string.take_photo))
+        list.add(AppUtils.getString2(R.string.choose_from_photos))
         val dialog = BottomItemDialog()
         dialog.setItems(list)
         dialog.setCallback(object : BottomItemDialog.GenderSelectCallback {
@@ -153,7 +153,7 @@ class EditInfoFragment : ImmersionFragment(R.layout.fragment_edit_info), CommonA
      * starting until the upload result is known.
      */
     fun uploadAvatar2(path: String) {
-        showLoadingProgressDialog(false, true, CommonUtil.getString(R.string.uploading_avatar))
+        showLoadingProgressDialog(false, true, AppUtils.getString2(R.string.uploading_avatar))
         AliyunHelper.getInstance().uploadAvatar(path).concatMap { result ->
             avatarKey = result
             val req = NetworkRequest.UpdateUserInfoReq()
@@ -179,7 +179,7 @@ class EditInfoFragment : ImmersionFragment(R.layout.fragment_edit_info), CommonA
                     LiveEventBus.get(UpdateProfileEvent::class.java).post(
                         UpdateProfileEvent.getInstance(UpdateProfileEvent.TYPE.personalBackground))
                 } else {
-                    ViewUtils.loadAvatar(AliyunHelper.getInstance().getAvatarUrlFromKey(avatarKey!!.smallAvatarUrl), image_avatar, R.drawable.ic_flag_avatar, true)
+                    ViewUtils.loadImage(AliyunHelper.getInstance().getAvatarUrlFromKey(avatarKey!!.smallAvatarUrl), image_avatar, R.drawable.ic_flag_avatar, true)
                     UserCenter.getInstance().updateAvatarUrl(avatarKey!!.smallAvatarUrl, avatarKey!!.originAvatarUrl)
                     LiveEventBus.get(UpdateProfileEvent::class.java).post(UpdateProfileEvent.getInstance(UpdateProfileEvent.TYPE.avatar))
                 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.alibaba.fastjson.JSON;
 
 import app.base.common.network.NetworkUtil;
-import app.base.common.util.Logger;
+import app.util.Logger;
 import app.endpoint.DebugFlags;
 import app.net.socket.SocketDispatcher;
 import app.net.socket.SocketEvent;
@@ -77,6 +77,23 @@ public class AddressManager {
                 AddressEntry picked = (AddressEntry) addrs.remove(index);
                 addrs.addFirst(picked);
             }
+        }
+    }
+
+    /**
+     * The address to connect to: the head of the sorted list, or the "im.address" setting
+     * (host:port) when given, which points the socket at another machine such as this one.
+     */
+    public AddressEntry getCurrentServerAddress() {
+        AbstractAddressStrategy cur = (AbstractAddressStrategy) this.strategy;
+        synchronized (cur) {
+            String setting = System.getProperty("im.address");
+            if (setting != null && !setting.isEmpty()) {
+                cur.currentAddress = app.net.channel.HeartbeatSession.parseAddresses(java.util.Collections.singletonList(setting)).get(0);
+            } else if (!cur.sortedAddresses.isEmpty()) {
+                cur.currentAddress = cur.sortedAddresses.getFirst();
+            }
+            return cur.currentAddress;
         }
     }
 

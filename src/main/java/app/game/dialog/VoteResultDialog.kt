@@ -3,7 +3,7 @@ package app.game.dialog
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import app.comm.web.picker.decoration.SpaceItemDecoration
+import app.comm.web.list.decoration.SpaceItemDecoration
 import app.game.ui.GameRoomHelper
 import app.index.adapter
 import app.index.register
@@ -32,12 +32,12 @@ class VoteResultDialog(player: NetworkResponse.PlayerInfo, spaceId: Long, val vo
     override fun initData() {
         val binding = VoteResultDialogBinding.bind(mRootView)
         binding.textDesc.text = voteDetail.voteContent
-        ViewUtils.setClick(image_close) {
+        ViewUtils.onClick(image_close) {
             dismissAllowingStateLoss()
         }
 
         val viewModel = ViewModelProvider(context as BaseActivity).get(GameViewModel::class.java)
-        ViewUtils.setClick(btn_vote) {
+        ViewUtils.onClick(btn_vote) {
             dismissAllowingStateLoss()
         }
         val voteList:MutableList<Long> = mutableListOf()

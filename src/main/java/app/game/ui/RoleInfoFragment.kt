@@ -13,8 +13,8 @@ import app.push.net.ViewUtils
 import app.text.StringHelper
 import app.ui.binding.RoleAttrBinding
 import app.util.AppUtils
-import app.widget.decoration.SpaceItemDecoration
-import com.yy.comm.base.BaseActivity
+import app.comm.web.list.decoration.SpaceItemDecoration
+import app.ui.base.BaseActivity
 import app.ui.base.BaseFragment2
 import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkResponse
@@ -42,7 +42,7 @@ class RoleInfoFragment : BaseFragment2(com.jubens.R.layout.fragment_role_info) {
                 requireView().findViewById<RecyclerView>(R.id.recycler_view).layoutManager = GridLayoutManager(context, 2)
     
                 // Decoration is added per call; running this again would stack spacing.
-                requireView().findViewById<RecyclerView>(R.id.recycler_view).addItemDecoration(SpaceItemDecoration(2, AppUtils.dp2px(16.0f), false))
+                requireView().findViewById<RecyclerView>(R.id.recycler_view).addItemDecoration(SpaceItemDecoration(2, AppUtils.dpToPxStatic(16.0f), false))
                 val recyclerView =
                     requireView().findViewById<RecyclerView>(R.id.recycler_view)
                 val loadHelper = AbsRecyclerLoadHelper<NetworkResponse.RoleParam>(recyclerView)

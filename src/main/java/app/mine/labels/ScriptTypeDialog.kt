@@ -1,10 +1,10 @@
 package app.mine.labels
 
+import app.push.net.onClick
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
-import app.push.net.onClick
-import app.ui.base.p.BaseDialog2
+import app.ui.base.dialog.BaseDialog2
 import app.util.AppUtils
 import com.google.android.flexbox.FlexboxLayout
 import com.yy.eco.R
@@ -39,8 +39,8 @@ open class ScriptTypeDialog(selects: List<String>) : BaseDialog2() {
             findViewById<FlexboxLayout>(R.id.flex_box).addView(TextView(context).apply {
                 setBackgroundResource(R.drawable.selector_text_type)
                 setTextColor(AppUtils.getColorStateList2(R.color.selector_theme_color_text))
-                val padding = AppUtils.dpToPx(12F)
-                val paddingBottom = AppUtils.dpToPx(6F)
+                val padding = AppUtils.dpToPxStatic(12F)
+                val paddingBottom = AppUtils.dpToPxStatic(6F)
                 setPadding(padding, paddingBottom, padding, paddingBottom)
                 text = it
                 isSelected = true
@@ -61,8 +61,8 @@ open class ScriptTypeDialog(selects: List<String>) : BaseDialog2() {
             findViewById<FlexboxLayout>(R.id.flex_box_types).addView(TextView(context).apply {
                 setBackgroundResource(R.drawable.selector_text_type)
                 setTextColor(AppUtils.getColorStateList2(R.color.selector_theme_color_text))
-                val padding = AppUtils.dpToPx(12F)
-                val paddingBottom = AppUtils.dpToPx(6F)
+                val padding = AppUtils.dpToPxStatic(12F)
+                val paddingBottom = AppUtils.dpToPxStatic(6F)
                 setPadding(padding, paddingBottom, padding, paddingBottom)
                 text = it
                 isSelected = selectedTypes.contains(it)

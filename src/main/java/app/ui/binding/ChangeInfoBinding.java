@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
 
-import app.core.common.binding.HeaderViewBinding;
+import app.binding.common.HeaderViewBinding;
 import app.ui.listener.ItemClickHandler;
 import app.script.detail.UploadScriptFragment;
 import app.push.net.ViewUtils;
@@ -134,7 +134,7 @@ public class ChangeInfoBinding extends DialogActionBinding implements ItemClickH
         // Text watchers and the click listener are attached once, on a full rebind. Only the text
         // values follow view model changes.
         if ((dirtyFlags & 2) != 0) {
-            ViewUtils.setClickListener(this.closeImage, this.onClickCallbackOne);
+            ViewUtils.onClick(this.closeImage, this.onClickCallbackOne);
             x.a.a.a.a.q0(this.firstEdit, null, null, null, this.firstTextUpdater);
             x.a.a.a.a.q0(this.secondEdit, null, null, null, this.secondTextUpdater);
         }

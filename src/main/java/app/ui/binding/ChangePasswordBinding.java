@@ -14,12 +14,11 @@ import com.yy.comm.widget.TextItemView;
 
 import java.util.Objects;
 
-import app.databind.BindingComponent;
-import app.databind.InverseListener;
+import androidx.databinding.DataBindingComponent;
+import lib.binding.InverseListener;
 import app.login.ForgetPasswordFragment.ForgetPasswordForm;
 import app.ui.listener.ItemClickHandler;
-import app.util.ToastHelper;
-
+import app.push.net.ViewUtils;
 /**
  * Binds the change-password sheet and keeps the four text fields and the form in step both ways;
  * it also hands confirm-button clicks to onItemClick.
@@ -41,12 +40,12 @@ public class ChangePasswordBinding extends OptionSheetBinding implements ItemCli
     public final LinearLayout rootLayout;
     public final View.OnClickListener clickListener;
 
-    public ChangePasswordBinding(BindingComponent bindingComponent, View root) {
+    public ChangePasswordBinding(DataBindingComponent bindingComponent, View root) {
         // The array is sized to 7 because the slot indices used below run from 0 to 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
     }
 
-    private ChangePasswordBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChangePasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed locals; slot 0 is the form passed to setOptionItem.
         super(bindingComponent, root, 1
                 , (Button) bindings[5]
@@ -220,7 +219,7 @@ public class ChangePasswordBinding extends OptionSheetBinding implements ItemCli
             // Objects.equals treats two null passwords as a match, so an untouched form shows no
             // warning. A mismatch only shows the toast, and nothing else is done.
             if (!Objects.equals(optionItem.newPassword, optionItem.confirmPassword)) {
-                ToastHelper.showToast("\u4e24\u6b21\u8f93\u5165\u65b0\u5bc6\u7801\u4e0d\u4e00\u81f4");
+                ViewUtils.showToast("\u4e24\u6b21\u8f93\u5165\u65b0\u5bc6\u7801\u4e0d\u4e00\u81f4");
             }
         }
     }

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.FragmentManager;
 
-import app.binding.header.HeaderViewBinding;
+import app.binding.common.HeaderViewBinding;
 import app.coupon.DateTimeChangeCallback;
 import app.coupon.DateTimePickAction;
 import app.coupon.PickerSelectionListener;
@@ -460,15 +460,15 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
         if ((1024 & j) != 0) {
             x.a.a.a.a.q0(inputValue, null, null, null, this.minValueWatcher);
             x.a.a.a.a.q0(descriptionEdit, null, null, null, this.descriptionWatcher);
-            ViewUtils.setOnClick(layoutCouponType, this.discountClickListener);
-            ViewUtils.setOnClick(layoutRule, this.startClickListener);
-            ViewUtils.setOnClick(layoutDiscount, this.endTimeClickListener);
-            ViewUtils.setOnClick(layoutTimeRange, this.typeClickListener);
+            ViewUtils.onClick(layoutCouponType, this.discountClickListener);
+            ViewUtils.onClick(layoutRule, this.startClickListener);
+            ViewUtils.onClick(layoutDiscount, this.endTimeClickListener);
+            ViewUtils.onClick(layoutTimeRange, this.typeClickListener);
             x.a.a.a.a.q0(editInvalidDay, null, null, null, this.maxValueWatcher);
-            ViewUtils.setOnClick(layoutStartDate, this.mboundView9Callback5);
+            ViewUtils.onClick(layoutStartDate, this.mboundView9Callback5);
             x.a.a.a.a.q0(editMaxValue, null, null, null, this.valueWatcher);
-            ViewUtils.setOnClick(textAllowance, this.ruleClickListener);
-            ViewUtils.setOnClick(textCouponKind, this.timeClickListener);
+            ViewUtils.onClick(textAllowance, this.ruleClickListener);
+            ViewUtils.onClick(textCouponKind, this.timeClickListener);
         }
         if ((1089 & j) != 0) {
             x.a.a.a.a.o0(descriptionEdit, str7);
@@ -548,7 +548,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
                     BottomItemDialog dialog = new BottomItemDialog();
                     // ScriptSelectListener receives the index picked from these four labels, so
                     // changing the order changes what each index means.
-                    dialog.selectCallback = new ScriptSelectListener(viewModel);
+                    dialog.callback = new ScriptSelectListener(viewModel);
                     FragmentManager fragmentManager = viewModel.fragment.getChildFragmentManager();
                     dialog.items = items;
                     dialog.show(fragmentManager, "selectCouponType");
@@ -566,7 +566,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
                     BottomItemDialog dialog2 = new BottomItemDialog();
                     // The label order should line up with couponType 0, 1 and 2, which decide the
                     // group visibility in executeBindings.
-                    dialog2.selectCallback = new PickerSelectionListener(viewModel2);
+                    dialog2.callback = new PickerSelectionListener(viewModel2);
                     FragmentManager fragmentManager2 = viewModel2.fragment.getChildFragmentManager();
                     dialog2.items = items2;
                     dialog2.show(fragmentManager2, "selectCouponType");

@@ -14,11 +14,11 @@ import com.jubens.R;
 import com.yy.comm.widget.TextItemView;
 import com.yy.eco.model.http.bean.NetworkRequest;
 import com.yy.eco.model.http.bean.NetworkResponse;
-import app.binding.HeaderViewBinding;
+import app.binding.common.HeaderViewBinding;
 import app.choosestatus.VerifyCodeConsumer;
 import app.choosestatus.PhoneViewModel;
-import app.databinding.BindingComponent;
-import app.databinding.InverseListener;
+import androidx.databinding.DataBindingComponent;
+import lib.binding.InverseListener;
 import app.network.api.RequestSender;
 import app.push.net.ViewUtils;
 import app.util.AppUtils;
@@ -58,12 +58,12 @@ public class PhoneVerifyBinding  extends SettingItemBinding
         sViewIds.put(R.id.text_phone, 7);
     }
 
-    public PhoneVerifyBinding(BindingComponent bindingComponent, View root) {
+    public PhoneVerifyBinding(DataBindingComponent bindingComponent, View root) {
         // 8 numBindings
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewIds));
     }
 
-    private PhoneVerifyBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PhoneVerifyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed objects, and only the view model at local id 0 is
         // observed.
         super(bindingComponent, root, 1,
@@ -115,7 +115,7 @@ public class PhoneVerifyBinding  extends SettingItemBinding
         }
         // The listener and watcher are installed once, on the initial binding (0x4).
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewUtils.setOnClick(this.button, mCallback1);
+            ViewUtils.onClick(this.button, mCallback1);
             TextItemView.setTextWatcher(this.infoItem, null, null, null, infoItemTextWatcher);
         }
         if ((dirtyFlags & 0x5L) != 0) {

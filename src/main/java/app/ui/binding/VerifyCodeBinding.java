@@ -21,12 +21,12 @@ import app.login.CountrySelectFragment;
 import app.push.net.ViewUtils;
 import app.ui.listener.ItemClickHandler;
 
-import base.common.ui.header.HeaderViewBinding;
+import app.binding.common.HeaderViewBinding;
 
 import com.jubens.R;
 import com.yy.comm.base.nav.NavActController;
 
-import lib.support.binding.adapters.BindingAdapters;
+import support.binding.BindingAdapters;
 
 /**
  * Dirty bits: 1 means info was replaced, 2 means countryCode changed, 4 means rebind everything.
@@ -139,7 +139,7 @@ public class VerifyCodeBinding extends LoginFormBinding implements ItemClickHand
         }
         // The click listener is set only on a full rebind, because mCallback1 never changes.
         if ((dirtyFlags & 4) != 0) {
-            ViewUtils.setOnClick(this.titleView, this.mCallback1);
+            ViewUtils.onClick(this.titleView, this.mCallback1);
         }
         // The header's bindings run after this binding's own views are set.
         this.headerBinding.f();

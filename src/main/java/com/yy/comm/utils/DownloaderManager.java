@@ -276,7 +276,7 @@ public class DownloaderManager {
 
         @Override
         public OkHttpClient c() {
-            return ApiClient.getInstance().httpClient;
+            return ApiClient.getInstance().client;
         }
     }
 

@@ -15,7 +15,7 @@ import app.game.ui.GameStoryWebViewClient
 import app.network.api.RequestSender
 import app.push.net.ViewUtils
 import app.text.StringHelper
-import app.ui.base.BaseDialogFragment
+import app.ui.base.dialog.BaseDialogFragment
 import app.ui.binding.StoryWebBinding
 import app.util.AppUtils
 import app.util.EventDispatcher
@@ -46,8 +46,8 @@ class GameStoryControlWebDialog : BaseDialogFragment() {
         @JavascriptInterface
         fun appNavigation(): String? {
             return StringHelper.startBuilder("{ \"navigationHeight\" : ")
-                .append(AppUtils.dpToPx(context, AppUtils.getNavigationBarHeight(context).toFloat())).append(", \"statusBarHeight\": ")
-                .append(AppUtils.dpToPx(context, AppUtils.getStatusBarHeight(context).toFloat())).append(" }").toString()
+                .append(AppUtils.dpToPxInContext(context, AppUtils.getNavigationBarHeight(context).toFloat())).append(", \"statusBarHeight\": ")
+                .append(AppUtils.dpToPxInContext(context, AppUtils.getStatusBarHeight(context).toFloat())).append(" }").toString()
         }
 
         @JavascriptInterface

@@ -1,5 +1,6 @@
 package com.yy.eco.ui.message
 
+import app.push.net.onClick
 import android.view.View
 import android.view.ViewTreeObserver
 import com.alibaba.fastjson.JSON
@@ -16,12 +17,11 @@ import app.ui.binding.InfoRowBinding2
 import app.ui.binding.MultiFieldBaseBinding
 import app.ui.base.ImmersionFragment
 import app.util.SafeObserver
-import app.main.common.util.getColor2
-import app.main.common.util.getDrawable2
-import app.ext.util.click
-import app.ext.util.displayRadius
-import app.ext.util.toSpan
-import app.ext.util.toast
+import app.push.net.getColor2
+import app.push.net.getDrawable2
+import app.push.net.displayRadius
+import app.push.net.toSpan
+import app.push.net.showToast
 import d.i.a.i
 import kotlinx.android.synthetic.main.fragment_notify_detail.*
 import z.a.c0.f
@@ -30,7 +30,7 @@ import z.a.c0.f
  * Detail screen for one notification. It marks the message read, lets the user answer DM or test
  * invitations, and reports the final answer state through callback when destroyed.
  */
-class NotifyDetailFragment : ImmersionFragment(R.layout.fragment_notify_detail), CommonActivity.a {
+class NotifyDetailFragment : ImmersionFragment(R.layout.fragment_notify_detail), CommonActivity.StatusBarHandler {
 
     /**
      * Answer state, kept equal to notificationObject.operation. 0 means unanswered and shows the
@@ -56,7 +56,7 @@ class NotifyDetailFragment : ImmersionFragment(R.layout.fragment_notify_detail),
         lMessage = arguments?.getParcelable("LMessage")!!
         // Marks the message read in the database and also in the in-memory copy, so both agree
         // without reloading.
-        MessageDao.instance.updateReadState(lMessage.localId, 1)
+        MessageDao.DaoHolder.instance.updateReadState(lMessage.localId, 1)
         lMessage.readState = 1
         // Only category 1 messages are parsed into a notification. Others show just the title and
         // no body.
@@ -87,7 +87,7 @@ class NotifyDetailFragment : ImmersionFragment(R.layout.fragment_notify_detail),
                 )
                 // The invite layout's container row is not used for DM invites.
                 itemBinding?.container?.visibility = View.GONE
-                this.btn_agree.click {
+                this.btn_agree.onClick {
                     val reqData = NetworkRequest.DMHandleInvitationReq().apply {
                         roomId = notificationObject.roomId
                         operation = 1
@@ -108,13 +108,13 @@ class NotifyDetailFragment : ImmersionFragment(R.layout.fragment_notify_detail),
                             } else {
                                 notificationObject.operation = 4
                                 operation = 4
-                                it.errorMessage.toast()
+                                it.errorMessage.showToast()
                             }
                             // Writes the new operation into the stored JSON. Reopening the message
                             // then shows it as answered, or failed with 4, instead of offering the
                             // buttons again.
                             lMessage.msgPreContent = JSON.toJSONString(notificationObject)
-                            MessageDao.instance.updateMsgPreContent(lMessage)
+                            MessageDao.DaoHolder.instance.updateMsgPreContent(lMessage)
                             // Enters the room only after a successful answer that returned a room.
                             // A failed or empty answer stays on this screen.
                             if (it.errorCode == 0) {
@@ -125,7 +125,7 @@ class NotifyDetailFragment : ImmersionFragment(R.layout.fragment_notify_detail),
                         }))
                 }
 
-                this.btn_refuse.click {
+                this.btn_refuse.onClick {
                     val reqData = NetworkRequest.DMHandleInvitationReq().apply {
                         roomId = notificationObject.roomId
                         operation = 2
@@ -144,10 +144,10 @@ class NotifyDetailFragment : ImmersionFragment(R.layout.fragment_notify_detail),
                             } else {
                                 operation = 4
                                 notificationObject.operation = 4
-                                it.errorMessage.toast()
+                                it.errorMessage.showToast()
                             }
                             lMessage.msgPreContent = JSON.toJSONString(notificationObject)
-                            MessageDao.instance.updateMsgPreContent(lMessage)
+                            MessageDao.DaoHolder.instance.updateMsgPreContent(lMessage)
                         }))
                 }
             } else if (notificationObject is NotificationObject.TestInvitationNotification) {
@@ -204,7 +204,7 @@ class NotifyDetailFragment : ImmersionFragment(R.layout.fragment_notify_detail),
                             return false
                         }
                     })
-                    itemBinding.btnExpand.click {
+                    itemBinding.btnExpand.onClick {
                         // A maxLines above 3 means the text is expanded. 9999 serves as an
                         // effectively unlimited line count.
                         if (itemBinding.textScriptIntro.maxLines > 3) {
@@ -217,7 +217,7 @@ class NotifyDetailFragment : ImmersionFragment(R.layout.fragment_notify_detail),
                     }
                 }
 
-                this.btn_agree.click {
+                this.btn_agree.onClick {
                     // After acceptance the agree button only navigates to the script detail. It
                     // never sends a second answer.
                     if (notificationObject.operation == 1) {
@@ -262,19 +262,19 @@ class NotifyDetailFragment : ImmersionFragment(R.layout.fragment_notify_detail),
                                             View.GONE
                                         notificationObject.operation = 4
                                         operation = 4
-                                        it.errorMessage.toast()
+                                        it.errorMessage.showToast()
                                     }
                                     // Persisted on both success and failure, like the DM branch,
                                     // so the stored state matches what is on screen.
                                     lMessage.msgPreContent = JSON.toJSONString(notificationObject)
-                                    MessageDao.instance.updateMsgPreContent(lMessage)
+                                    MessageDao.DaoHolder.instance.updateMsgPreContent(lMessage)
                                 }
                             )
                         )
                     }
                 }
 
-                this.btn_refuse.click {
+                this.btn_refuse.onClick {
                     RequestSender.sendRequest(
                         NetworkRequest.TestInviteAnswerReq().apply {
                             pushId = notificationObject.pushId
@@ -295,11 +295,11 @@ class NotifyDetailFragment : ImmersionFragment(R.layout.fragment_notify_detail),
                                     } else {
                                         operation = 4
                                         notificationObject.operation = 4
-                                        it.errorMessage.toast()
+                                        it.errorMessage.showToast()
                                     }
                                     lMessage.msgPreContent =
                                         JSON.toJSONString(notificationObject)
-                                    MessageDao.instance.updateMsgPreContent(lMessage)
+                                    MessageDao.DaoHolder.instance.updateMsgPreContent(lMessage)
                                 }
                             )
                         )

@@ -21,7 +21,7 @@ import app.ui.binding.CheckRowBinding
 import app.ui.binding.ItemCheckBinding
 import app.network.api.RequestSender
 import app.index.GenericListAdapter
-import com.yy.comm.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.yy.comm.base.CommonActivity
 import app.ui.base.ImmersionFragment
 import app.ui.ConfirmDialog
@@ -40,7 +40,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.mine.GWebViewActivity
 import io.reactivex.functions.Consumer
 
-class NotifyListFragment2 : ImmersionFragment(com.jubens.R.layout.fragment_notify_list), CommonActivity.BarConfigurable {
+class NotifyListFragment2 : ImmersionFragment(com.jubens.R.layout.fragment_notify_list), CommonActivity.StatusBarHandler {
     lateinit var page: Page
     var showSelected = false
     lateinit var adapter: GenericListAdapter<NetworkResponse.UserSystemNotificationVo>
@@ -216,7 +216,7 @@ class NotifyListFragment2 : ImmersionFragment(com.jubens.R.layout.fragment_notif
                                     }
                                 }).also { confirmDialog ->
                                 confirmDialog.textColor =
-                                    AppUtils.getColor(com.jubens.R.color.color_FB8A70)
+                                    AppUtils.getColor2(com.jubens.R.color.color_FB8A70)
                             }.show()
                         }
                     }
@@ -255,7 +255,7 @@ class NotifyListFragment2 : ImmersionFragment(com.jubens.R.layout.fragment_notif
                 // Only selected rows are sent. Nothing is requested when none are selected.
                 datas.forEach { if (it.selected) msgIds.add(it.msgId) }
                 if (msgIds.isEmpty()) {
-                    ViewUtils.toast("请先选择通知")
+                    ViewUtils.showToast("请先选择通知")
                     return@onClick
                 }
                 val req = NetworkRequest.SystemNotificationAckReq()
@@ -270,7 +270,7 @@ class NotifyListFragment2 : ImmersionFragment(com.jubens.R.layout.fragment_notif
                             adapter.notifyDataSetChanged()
                             resetEditUi()
                         } else {
-                            ViewUtils.toast(resp.errorMessage)
+                            ViewUtils.showToast(resp.errorMessage)
                         }
                     }))
             }
@@ -309,7 +309,7 @@ class NotifyListFragment2 : ImmersionFragment(com.jubens.R.layout.fragment_notif
             ViewUtils.onClick(this) {
                 val b = datas.any { it.selected }
                 if (!b) {
-                    ViewUtils.toast("请先选择要删除的通知")
+                    ViewUtils.showToast("请先选择要删除的通知")
                     return@onClick
                 }
                 ViewUtils.dialogs(this@NotifyListFragment2).confirm("", "是否确定删除该通知?",
@@ -324,7 +324,7 @@ class NotifyListFragment2 : ImmersionFragment(com.jubens.R.layout.fragment_notif
                         }
                     }).also { confirmDialog ->
                     confirmDialog.textColor =
-                        AppUtils.getColor(com.jubens.R.color.color_FB8A70)
+                        AppUtils.getColor2(com.jubens.R.color.color_FB8A70)
                 }.show()
             }
         }
@@ -348,7 +348,7 @@ class NotifyListFragment2 : ImmersionFragment(com.jubens.R.layout.fragment_notif
                     adapter.notifyDataSetChanged()
                     showEmptyView()
                 } else {
-                    ViewUtils.toast(resp.errorMessage)
+                    ViewUtils.showToast(resp.errorMessage)
                 }
             }))
     }
@@ -362,7 +362,7 @@ class NotifyListFragment2 : ImmersionFragment(com.jubens.R.layout.fragment_notif
                 if (resp.errorCode == 0) {
                     callback()
                 } else {
-                    ViewUtils.toast(resp.errorMessage)
+                    ViewUtils.showToast(resp.errorMessage)
                 }
             }))
     }

@@ -1,13 +1,13 @@
 package com.yy.eco.ui.game.widget
 
+import app.push.net.onClick
 import android.content.Context
 import android.widget.TextView
 import com.jubens.R
-import app.push.net.ViewUtils.setClickAction
-import com.yy.comm.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
-import com.yy.comm.util.CommonUtil
+import app.util.AppUtils
 import com.yy.eco.model.http.bean.NetworkResponse
 import app.game.dialog.CompleteFlagSetter
 import app.game.dialog.TaskDetailDialog
@@ -36,18 +36,18 @@ class ItemTaskView(context: Context) :
             when (status) {
                 0 -> {
                     findViewById<TextView>(com.yy.eco.R.id.text_status).text = "未完成 ${data.currentPlannedSpeed}/${data.allPlannedSpeed}"
-                    findViewById<TextView>(com.yy.eco.R.id.text_status).setTextColor(CommonUtil.getColor(R.color.color_1D37BD))
+                    findViewById<TextView>(com.yy.eco.R.id.text_status).setTextColor(AppUtils.getColor2(R.color.color_1D37BD))
                 }
                 4 -> {
                     findViewById<TextView>(com.yy.eco.R.id.text_status).text = "无需完成"
-                    findViewById<TextView>(com.yy.eco.R.id.text_status).setTextColor(CommonUtil.getColor(R.color.color_1D37BD))
+                    findViewById<TextView>(com.yy.eco.R.id.text_status).setTextColor(AppUtils.getColor2(R.color.color_1D37BD))
                 }
                 else -> {
                     findViewById<TextView>(com.yy.eco.R.id.text_status).text = "已完成"
-                    findViewById<TextView>(com.yy.eco.R.id.text_status).setTextColor(CommonUtil.getColor(R.color.color_9E7F76))
+                    findViewById<TextView>(com.yy.eco.R.id.text_status).setTextColor(AppUtils.getColor2(R.color.color_9E7F76))
                 }
             }
-            binding?.root?.setClickAction {
+            binding?.root?.onClick {
 
                 // The task is copied field by field into the generic element wrapper that
                 // TaskDetailDialog takes; a PlayerTask field added later reaches the dialog only

@@ -1,5 +1,6 @@
 package com.yy.eco.ui.script.widget
 
+import app.push.net.onClick
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +10,6 @@ import androidx.databinding.DataBindingUtil
 import app.push.net.getActivity
 import app.push.net.highlightText
 import app.push.net.loadCover
-import app.push.net.setClickAction
 import app.script.detail.ScriptDetailFragment
 import app.script.detail.SequenceDetailFragment
 import ui.script.comment.FavouriteConfirmListener
@@ -84,7 +84,7 @@ class ScriptItemDeleteView(context: Context) : TBaseItemViewKt(context, com.jube
         if (data.scriptFlag == 0) {
             contentBinding.textOnline.text = "系列"
             contentBinding.textOnline.setBackgroundResource(com.jubens.R.drawable.ic_flag_suite)
-            contentBinding.textOnline.setTextColor(AppUtils.getColor(com.jubens.R.color.theme_text_color_131419))
+            contentBinding.textOnline.setTextColor(AppUtils.getColor2(com.jubens.R.color.theme_text_color_131419))
         } else {
             val scriptType = data.type
             GameRoomHelper.bindScriptFlag(scriptType, contentBinding.textOnline)
@@ -100,7 +100,7 @@ class ScriptItemDeleteView(context: Context) : TBaseItemViewKt(context, com.jube
         contentBinding.textNumber.text = highlightText(
             "${data.score}分 | $costHourStr | ${data.roleNum}人",
             "\\|",
-            AppUtils.getColor(com.jubens.R.color.text_gray_color_A9AEB4), null
+            AppUtils.getColor2(com.jubens.R.color.text_gray_color_A9AEB4), null
         )
 
         if (data.studioName.isNullOrBlank()) {
@@ -115,16 +115,16 @@ class ScriptItemDeleteView(context: Context) : TBaseItemViewKt(context, com.jube
         val vm = TDataHelper.getViewModel(itemData) as BaseViewModel?
         if (data.scriptFlag == 1 && data.examineVersionType == 0) {
             contentBinding.textTestType.text = "公测"
-            contentBinding.textTestType.setTextColor(AppUtils.getColor(com.jubens.R.color.theme_color_D1FB71))
+            contentBinding.textTestType.setTextColor(AppUtils.getColor2(com.jubens.R.color.theme_color_D1FB71))
             contentBinding.layoutTest.visibility = View.VISIBLE
         } else if (data.scriptFlag == 1 && data.examineVersionType == 1) {
             contentBinding.textTestType.text = "内测"
-            contentBinding.textTestType.setTextColor(AppUtils.getColor(com.jubens.R.color.color_FFB249))
+            contentBinding.textTestType.setTextColor(AppUtils.getColor2(com.jubens.R.color.color_FFB249))
             contentBinding.layoutTest.visibility = View.VISIBLE
         } else {
             contentBinding.layoutTest.visibility = View.GONE
         }
-        contentBinding.root.setClickAction {
+        contentBinding.root.onClick {
             // On page 1 of the script picker, a tap returns the script through the "SelectScript"
             // event and closes the page instead of opening detail.
             if (vm != null && vm is SelectScriptViewModel && vm.pageNo == 1) {
@@ -141,7 +141,7 @@ class ScriptItemDeleteView(context: Context) : TBaseItemViewKt(context, com.jube
             }
         }
         // The handler keeps this row's data, so the delete acts on the script bound at that time.
-        findViewById<SquareImageView>(R.id.btn_del)?.setClickAction(DeleteClickHandler(this, data))
+        findViewById<SquareImageView>(R.id.btn_del)?.onClick(DeleteClickHandler(this, data))
     }
 
     /**
@@ -160,7 +160,7 @@ class ScriptItemDeleteView(context: Context) : TBaseItemViewKt(context, com.jube
             activity.showAlertDialog(
                 "取消收藏",
                 "是否确定删除该剧本？",
-                "", "删除", AppUtils.getString(com.yy.comm.R.string.cancel), null, l
+                "", "删除", AppUtils.getString2(com.yy.comm.R.string.cancel), null, l
             )
         }
     }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.push.net.ViewUtils
 import app.util.LocationUtils
-import app.widget.dialog.BottomItemDialog
+import app.ui.base.dialog.BottomItemDialog
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.eco.R
@@ -73,7 +73,7 @@ class StoreDetailHeaderView(context: Context): TBaseItemViewKt(context, R.layout
             if (it.latitude.isNullOrBlank() || it.longitude.isNullOrBlank()) {
                 findViewById<ImageView>(R.id.btn_address_nav).visibility = GONE
             }
-            ViewUtils.setOnClickAction(findViewById(R.id.btn_address_nav), {
+            ViewUtils.onClick(findViewById(R.id.btn_address_nav), {
                 when {
                     // 两种地图App都安装时，弹出选择
                     LocationUtils.isAmapInstalled() && LocationUtils.isBaiduMapInstalled() -> {

@@ -38,7 +38,7 @@ import app.database.store.DatabaseManager;
 import app.db.dao2.ForegroundDetector;
 import app.db.dao.ChatStore;
 import app.db.dao.CurrentUserAdapter;
-import app.permission.request.PermissionRequest;
+import app.permission.PermissionRequest;
 import app.push.net.ViewUtils;
 
 import java.util.concurrent.TimeUnit;
@@ -91,10 +91,10 @@ public class MApplication extends RouterApplication {
                 config.listener = new ChatStore();
                 config.config = new MMHandler();
                 NettyEndpoint endpoint = NettyEndpoint.getInstance();
-                Context context = AppUtils.getContext();
+                Context context = AppUtils.getAppContext();
                 try {
                     endpoint.monitorHandler = SocketDispatcher.InstanceHolder.INSTANCE;
-                    endpoint.sendQueue = new NetworkSession(AppUtils.getContext());
+                    endpoint.sendQueue = new NetworkSession(AppUtils.getAppContext());
                     endpoint.sendQueue.init();
                     ChannelHandlerManager manager = ChannelHandlerManager.newInstance();
                     manager.addLast(new MsgHandler()).addLast(new SysMsgHandler());

@@ -31,7 +31,7 @@ import com.yy.comm.R;
 
 import app.binding.Flags;
 import app.ui.base.BaseActivity;
-import app.core.comm.binding.HeaderViewBinding;
+import app.binding.common.HeaderViewBinding;
 import app.core.comm.binding.WebViewBinding;
 import app.core.comm.ui.DownloadListener;
 import app.comm.web.FileChooserCallback;
@@ -235,8 +235,8 @@ public class WebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public String appNavigation() {
-            return "{ \"navigationHeight\" : " + AppUtils.dpToPx(WebViewActivity.this, AppUtils.getNavigationBarHeight(WebViewActivity.this))
-                    + ", \"statusBarHeight\": " + AppUtils.dpToPx(WebViewActivity.this, AppUtils.getStatusBarHeight(WebViewActivity.this)) + "}";
+            return "{ \"navigationHeight\" : " + AppUtils.dpToPxInContext(WebViewActivity.this, AppUtils.getNavigationBarHeight(WebViewActivity.this))
+                    + ", \"statusBarHeight\": " + AppUtils.dpToPxInContext(WebViewActivity.this, AppUtils.getStatusBarHeight(WebViewActivity.this)) + "}";
         }
 
         @JavascriptInterface

@@ -131,7 +131,7 @@ public class MessageCache {
         if (cache == null) {
             cache = new MsgCache();
         } else if (clear) {
-            cache.msgList.items.clear();
+            cache.msgList.queue.clear();
         }
 
         if (object instanceof LMessage) {

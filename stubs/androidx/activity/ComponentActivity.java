@@ -46,7 +46,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
         });
     }
 
-    protected void lifecycleEvent(Lifecycle.Event event) {
+    private void lifecycleEvent(Lifecycle.Event event) {
         lifecycle.handleLifecycleEvent(event);
         if (event == Lifecycle.Event.ON_DESTROY && viewModelStore != null && !isChangingConfigurations()) viewModelStore.clear();
     }

@@ -44,6 +44,7 @@ public abstract class FragmentTransaction implements FragmentManager.BackStackEn
             if (fragment.mFragmentId != 0 && fragment.mFragmentId != containerViewId) throw new IllegalStateException("Can't change container ID of fragment " + fragment);
             fragment.mFragmentId = fragment.mContainerId = containerViewId;
         }
+        if (fragment.mFragmentManager == null) fragment.mFragmentManager = manager;
         ops.add(new Op(cmd, fragment));
         return this;
     }

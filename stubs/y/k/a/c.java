@@ -82,7 +82,7 @@ public class c extends Fragment implements DialogInterface.OnCancelListener, Dia
             dialog.dismiss();
         }
         viewDestroyed = true;
-        FragmentManager fm = isAdded() ? getParentFragmentManager() : null;
+        FragmentManager fm = getFragmentManager();
         if (fm == null) return;
         FragmentTransaction t = fm.beginTransaction().remove(this);
         if (allowStateLoss) t.commitAllowingStateLoss();

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Lifecycle;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,17 +32,37 @@ public class d_2 extends ComponentActivity {
 
     public p l() { return fragments; }
 
-    @Override protected void lifecycleEvent(Lifecycle.Event event) {
-        switch (event) {
-            case ON_CREATE: fragments.dispatch(1); break;
-            case ON_START: fragments.setSaved(false); fragments.dispatch(2); fragments.dispatch(3); break;
-            case ON_RESUME: fragments.setSaved(false); fragments.dispatch(4); break;
-            case ON_PAUSE: fragments.dispatch(3); break;
-            case ON_STOP: fragments.dispatch(2); break;
-            case ON_DESTROY: fragments.dispatch(0); break;
-            default: break;
-        }
-        super.lifecycleEvent(event);
+    @Override protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        fragments.dispatch(1);
+    }
+
+    @Override protected void onStart() {
+        super.onStart();
+        fragments.setSaved(false);
+        fragments.dispatch(2);
+        fragments.dispatch(3);
+    }
+
+    @Override protected void onPostResume() {
+        super.onPostResume();
+        fragments.setSaved(false);
+        fragments.dispatch(4);
+    }
+
+    @Override protected void onPause() {
+        super.onPause();
+        fragments.dispatch(3);
+    }
+
+    @Override protected void onStop() {
+        super.onStop();
+        fragments.dispatch(2);
+    }
+
+    @Override protected void onDestroy() {
+        super.onDestroy();
+        fragments.dispatch(0);
     }
 
     @Override protected void onSaveInstanceState(Bundle outState) {

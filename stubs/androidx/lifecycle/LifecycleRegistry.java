@@ -30,13 +30,7 @@ public class LifecycleRegistry extends Lifecycle {
 
     @Override public State getCurrentState() { return state; }
 
-    public void setCurrentState(State s) { moveTo(s); }
-
-    public void markState(State s) { moveTo(s); }
-
     public void handleLifecycleEvent(Event event) { moveTo(event.getTargetState()); }
-
-    public int getObserverCount() { return observers.size(); }
 
     private void moveTo(State s) {
         if (state == s) return;

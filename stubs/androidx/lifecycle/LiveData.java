@@ -85,10 +85,6 @@ public abstract class LiveData<T> {
         w.setActive(false);
     }
 
-    public void removeObservers(LifecycleOwner owner) {
-        for (Wrapper w : new ArrayList<>(observers.values())) if (w.owner == owner) removeObserver(w.observer);
-    }
-
     protected void setValue(T value) {
         version++;
         data = value;
@@ -116,13 +112,8 @@ public abstract class LiveData<T> {
     @SuppressWarnings("unchecked")
     public T getValue() { return data == NOT_SET ? null : (T) data; }
 
-    public boolean isInitialized() { return data != NOT_SET; }
-
     protected void onActive() {}
 
     protected void onInactive() {}
 
-    public boolean hasObservers() { return !observers.isEmpty(); }
-
-    public boolean hasActiveObservers() { return activeCount > 0; }
 }

@@ -8,12 +8,4 @@ public class ViewModelProviders {
     public static ViewModelProvider of(Fragment fragment) { return new ViewModelProvider(fragment); }
 
     public static ViewModelProvider of(FragmentActivity activity) { return new ViewModelProvider(activity); }
-
-    public static ViewModelProvider of(Fragment fragment, ViewModelProvider.Factory factory) {
-        return new ViewModelProvider(fragment, factory == null ? ViewModelProvider.defaultFactory(fragment) : factory);
-    }
-
-    public static ViewModelProvider of(FragmentActivity activity, ViewModelProvider.Factory factory) {
-        return new ViewModelProvider(activity, factory == null ? ViewModelProvider.defaultFactory(activity) : factory);
-    }
 }

@@ -2,7 +2,4 @@
 package androidx.fragment.app;
 
 public class DialogFragment extends y.k.a.c {
-    public DialogFragment() {}
-
-    public DialogFragment(int contentLayoutId) { super(contentLayoutId); }
 }

@@ -4,7 +4,6 @@ package androidx.fragment.app;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,11 +18,11 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCreateContextMenuListener {
+public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     static final int INITIALIZING = 0, CREATED = 1, VIEW_CREATED = 2, STARTED = 3, RESUMED = 4;
 
     int mState = INITIALIZING;
-    boolean mAttached, mAdded, mRemoving, mHidden, mDetached, mInBackStack;
+    boolean mAttached, mAdded, mHidden, mDetached;
     int mBackStackNesting;
     int mFragmentId, mContainerId;
     String mTag;
@@ -34,10 +33,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCre
     ViewGroup mContainer;
     View mView;
     private final int contentLayoutId;
-    private boolean userVisibleHint = true;
-    private boolean menuVisible = true;
-    private Fragment targetFragment;
-    private int targetRequestCode;
     private LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private LifecycleRegistry viewLifecycle;
     private LifecycleOwner viewLifecycleOwner;
@@ -65,11 +60,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCre
 
     public final Bundle getArguments() { return mArguments; }
 
-    public final Bundle requireArguments() {
-        if (mArguments == null) throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
-        return mArguments;
-    }
-
     public Context getContext() { return mFragmentManager == null ? null : mFragmentManager.getHostContext(); }
 
     public final Context requireContext() {
@@ -89,15 +79,9 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCre
         return a;
     }
 
-    public final Object getHost() { return getActivity(); }
-
     public final Resources getResources() { return requireContext().getResources(); }
 
     public final String getString(int resId) { return getResources().getString(resId); }
-
-    public final String getString(int resId, Object... args) { return getResources().getString(resId, args); }
-
-    public final CharSequence getText(int resId) { return getResources().getText(resId); }
 
     public View getView() { return mView; }
 
@@ -108,30 +92,16 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCre
 
     public final y.k.a.p getFragmentManager() { return (y.k.a.p) mFragmentManager; }
 
-    public final y.k.a.p getParentFragmentManager() {
-        if (mFragmentManager == null) throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
-        return (y.k.a.p) mFragmentManager;
-    }
-
-    public final y.k.a.p requireFragmentManager() { return getParentFragmentManager(); }
-
     public final y.k.a.p getChildFragmentManager() {
         if (mChildFragmentManager == null) {
             if (mFragmentManager == null) throw new IllegalStateException("Fragment " + this + " has not been attached yet.");
             mChildFragmentManager = new y.k.a.p(null, this);
-            mChildFragmentManager.dispatchState(childTargetState());
+            mChildFragmentManager.dispatchState(mState);
         }
         return (y.k.a.p) mChildFragmentManager;
     }
 
-    private int childTargetState() { return mState; }
-
     public final Fragment getParentFragment() { return mParentFragment; }
-
-    public final Fragment requireParentFragment() {
-        if (mParentFragment == null) throw new IllegalStateException("Fragment " + this + " is not a child Fragment.");
-        return mParentFragment;
-    }
 
     public final int getId() { return mFragmentId; }
 
@@ -139,42 +109,13 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCre
 
     public final boolean isAdded() { return mFragmentManager != null && mAdded; }
 
-    public final boolean isDetached() { return mDetached; }
-
-    public final boolean isRemoving() { return mRemoving; }
-
-    public final boolean isHidden() { return mHidden; }
-
     public final boolean isResumed() { return mState >= RESUMED; }
 
-    public final boolean isInLayout() { return false; }
-
-    public final boolean isStateSaved() { return mFragmentManager != null && mFragmentManager.isStateSaved(); }
-
     public final boolean isVisible() {
-        return isAdded() && !isHidden() && mView != null && mView.getWindowToken() != null && mView.getVisibility() == View.VISIBLE;
+        return isAdded() && !mHidden && mView != null && mView.getWindowToken() != null && mView.getVisibility() == View.VISIBLE;
     }
 
-    public void setUserVisibleHint(boolean isVisibleToUser) { userVisibleHint = isVisibleToUser; }
-
-    public boolean getUserVisibleHint() { return userVisibleHint; }
-
-    public void setMenuVisibility(boolean visible) { menuVisible = visible; }
-
-    public final boolean isMenuVisible() { return menuVisible; }
-
-    public void setHasOptionsMenu(boolean has) {}
-
-    public void setRetainInstance(boolean retain) {}
-
-    public void setTargetFragment(Fragment fragment, int requestCode) {
-        targetFragment = fragment;
-        targetRequestCode = requestCode;
-    }
-
-    public final Fragment getTargetFragment() { return targetFragment; }
-
-    public final int getTargetRequestCode() { return targetRequestCode; }
+    public void setUserVisibleHint(boolean isVisibleToUser) {}
 
     public final LayoutInflater getLayoutInflater() {
         if (layoutInflater == null) layoutInflater = onGetLayoutInflater(null);
@@ -187,8 +128,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCre
 
     public void startActivity(Intent intent) { requireContext().startActivity(intent); }
 
-    public void startActivity(Intent intent, Bundle options) { requireContext().startActivity(intent, options); }
-
     public void startActivityForResult(Intent intent, int requestCode) { startActivityForResult(intent, requestCode, null); }
 
     public void startActivityForResult(Intent intent, int requestCode, Bundle options) {
@@ -196,24 +135,11 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCre
         a.startActivityFromFragment(this, intent, requestCode, options);
     }
 
-    public final void requestPermissions(String[] permissions, int requestCode) {
-        requireActivity().requestPermissionsFromFragment(this, permissions, requestCode);
-    }
-
-    public boolean shouldShowRequestPermissionRationale(String permission) {
-        FragmentActivity a = getActivity();
-        return a != null && a.shouldShowRequestPermissionRationale(permission);
-    }
-
     public void onActivityResult(int requestCode, int resultCode, Intent data) {}
-
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {}
 
     public void onAttach(Context context) { if (context instanceof Activity) onAttach((Activity) context); }
 
     @Deprecated public void onAttach(Activity activity) {}
-
-    public void onAttachFragment(Fragment childFragment) {}
 
     public void onCreate(Bundle savedInstanceState) {}
 
@@ -225,8 +151,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCre
 
     public void onActivityCreated(Bundle savedInstanceState) {}
 
-    public void onViewStateRestored(Bundle savedInstanceState) {}
-
     public void onStart() {}
 
     public void onResume() {}
@@ -235,13 +159,9 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCre
 
     public void onHiddenChanged(boolean hidden) {}
 
-    public void onConfigurationChanged(Configuration newConfig) {}
-
     public void onPause() {}
 
     public void onStop() {}
-
-    public void onLowMemory() {}
 
     public void onDestroyView() {}
 
@@ -251,8 +171,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCre
 
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {}
 
-    @Override public void onCreateContextMenu(android.view.ContextMenu menu, View v, android.view.ContextMenu.ContextMenuInfo menuInfo) {}
-
     // Moves this fragment one lifecycle step up or down; called by its FragmentManager.
     void performAttach(FragmentManager fm) {
         mFragmentManager = fm;
@@ -260,7 +178,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCre
         if (mFragmentManager.getHostContext() == null) throw new IllegalStateException("Fragment " + this + " has no host");
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) lifecycle = new LifecycleRegistry(this);
         onAttach(fm.getHostContext());
-        if (mParentFragment != null) mParentFragment.onAttachFragment(this);
     }
 
     void performCreate() {
@@ -285,7 +202,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCre
         }
         mState = VIEW_CREATED;
         onActivityCreated(null);
-        onViewStateRestored(null);
         if (viewLifecycle != null) viewLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         if (mChildFragmentManager != null) mChildFragmentManager.dispatchState(VIEW_CREATED);
     }

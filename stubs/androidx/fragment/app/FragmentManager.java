@@ -13,16 +13,6 @@ import java.util.List;
 public abstract class FragmentManager {
     public static final int POP_BACK_STACK_INCLUSIVE = 1;
 
-    public interface OnBackStackChangedListener {
-        void onBackStackChanged();
-    }
-
-    public interface BackStackEntry {
-        int getId();
-
-        String getName();
-    }
-
     public interface OpGenerator {
         boolean generateOps(ArrayList<FragmentTransaction> records);
     }
@@ -33,9 +23,8 @@ public abstract class FragmentManager {
     final ArrayList<Fragment> active = new ArrayList<>();
     final ArrayList<FragmentTransaction> backStack = new ArrayList<>();
     private final ArrayList<OpGenerator> pending = new ArrayList<>();
-    private final ArrayList<OnBackStackChangedListener> listeners = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private boolean executing, scheduled, stateSaved, destroyed;
+    private boolean executing, scheduled, destroyed;
     private int nextIndex;
     int state = Fragment.INITIALIZING;
 
@@ -53,12 +42,6 @@ public abstract class FragmentManager {
 
     public List<Fragment> getFragments() { return new ArrayList<>(added); }
 
-    public Fragment findFragmentById(int id) {
-        for (int i = added.size() - 1; i >= 0; i--) if (added.get(i).mFragmentId == id) return added.get(i);
-        for (Fragment f : active) if (f.mFragmentId == id) return f;
-        return null;
-    }
-
     public Fragment findFragmentByTag(String tag) {
         if (tag == null) return null;
         for (int i = added.size() - 1; i >= 0; i--) if (tag.equals(added.get(i).mTag)) return added.get(i);
@@ -66,31 +49,9 @@ public abstract class FragmentManager {
         return null;
     }
 
-    public int getBackStackEntryCount() { return backStack.size(); }
-
-    public BackStackEntry getBackStackEntryAt(int index) { return backStack.get(index); }
-
-    public void addOnBackStackChangedListener(OnBackStackChangedListener l) { listeners.add(l); }
-
-    public void removeOnBackStackChangedListener(OnBackStackChangedListener l) { listeners.remove(l); }
-
-    public boolean isStateSaved() { return stateSaved; }
-
-    public boolean isDestroyed() { return destroyed; }
-
-    public boolean executePendingTransactions() { return execPendingActions(); }
-
-    public void popBackStack() { enqueueAction(records -> popRecords(records, null, -1, 0), false); }
-
     public void popBackStack(String name, int flags) { enqueueAction(records -> popRecords(records, name, -1, flags), false); }
 
-    public void popBackStack(int id, int flags) { enqueueAction(records -> popRecords(records, null, id, flags), false); }
-
     public boolean popBackStackImmediate() { return popImmediate(null, -1, 0); }
-
-    public boolean popBackStackImmediate(String name, int flags) { return popImmediate(name, -1, flags); }
-
-    public boolean popBackStackImmediate(int id, int flags) { return popImmediate(null, id, flags); }
 
     private boolean popImmediate(String name, int id, int flags) {
         execPendingActions();
@@ -125,7 +86,7 @@ public abstract class FragmentManager {
     }
 
     private static boolean matches(FragmentTransaction t, String name, int id) {
-        return (name != null && name.equals(t.getName())) || (id >= 0 && id == t.index);
+        return (name != null && name.equals(t.name)) || (id >= 0 && id == t.index);
     }
 
     public void enqueueAction(OpGenerator op, boolean allowStateLoss) {
@@ -196,22 +157,19 @@ public abstract class FragmentManager {
         if (changed) reportBackStackChanged();
     }
 
-    protected void reportBackStackChanged() {
-        for (OnBackStackChangedListener l : new ArrayList<>(listeners)) l.onBackStackChanged();
-    }
+    protected void reportBackStackChanged() {}
 
     void addFragment(Fragment f) {
         if (!active.contains(f)) active.add(f);
         if (!added.contains(f)) added.add(f);
         f.mAdded = true;
-        f.mRemoving = false;
         f.mFragmentManager = this;
+        f.mParentFragment = parent;
     }
 
     void removeFragment(Fragment f) {
         added.remove(f);
         f.mAdded = false;
-        f.mRemoving = true;
     }
 
     void showHide(Fragment f, boolean hide) {
@@ -227,8 +185,6 @@ public abstract class FragmentManager {
         execPendingActions();
         for (Fragment f : new ArrayList<>(active)) moveToExpectedState(f);
     }
-
-    protected void setStateSaved(boolean saved) { stateSaved = saved; }
 
     private int expectedState(Fragment f) {
         int max = state;

@@ -3,7 +3,7 @@ package androidx.fragment.app;
 
 import java.util.ArrayList;
 
-public abstract class FragmentTransaction implements FragmentManager.BackStackEntry {
+public abstract class FragmentTransaction {
     static final int OP_ADD = 1, OP_REPLACE = 2, OP_REMOVE = 3, OP_HIDE = 4, OP_SHOW = 5, OP_DETACH = 6, OP_ATTACH = 7;
 
     static final class Op {
@@ -24,16 +24,7 @@ public abstract class FragmentTransaction implements FragmentManager.BackStackEn
 
     public FragmentTransaction add(Fragment fragment, String tag) { return doAddOp(0, fragment, tag, OP_ADD); }
 
-    public FragmentTransaction add(int containerViewId, Fragment fragment) { return doAddOp(containerViewId, fragment, null, OP_ADD); }
-
     public FragmentTransaction add(int containerViewId, Fragment fragment, String tag) { return doAddOp(containerViewId, fragment, tag, OP_ADD); }
-
-    public FragmentTransaction replace(int containerViewId, Fragment fragment) { return replace(containerViewId, fragment, null); }
-
-    public FragmentTransaction replace(int containerViewId, Fragment fragment, String tag) {
-        if (containerViewId == 0) throw new IllegalArgumentException("Must use non-zero containerViewId");
-        return doAddOp(containerViewId, fragment, tag, OP_REPLACE);
-    }
 
     protected FragmentTransaction doAddOp(int containerViewId, Fragment fragment, String tag, int cmd) {
         if (tag != null) {
@@ -59,31 +50,13 @@ public abstract class FragmentTransaction implements FragmentManager.BackStackEn
 
     public FragmentTransaction attach(Fragment fragment) { ops.add(new Op(OP_ATTACH, fragment)); return this; }
 
-    public FragmentTransaction setCustomAnimations(int enter, int exit) { return this; }
-
     public FragmentTransaction setCustomAnimations(int enter, int exit, int popEnter, int popExit) { return this; }
-
-    public FragmentTransaction setTransition(int transit) { return this; }
-
-    public FragmentTransaction setReorderingAllowed(boolean allowed) { return this; }
-
-    public FragmentTransaction setPrimaryNavigationFragment(Fragment fragment) { return this; }
-
-    public FragmentTransaction setMaxLifecycle(Fragment fragment, androidx.lifecycle.Lifecycle.State state) { return this; }
 
     public FragmentTransaction addToBackStack(String name) {
         addToBackStack = true;
         this.name = name;
         return this;
     }
-
-    public FragmentTransaction disallowAddToBackStack() { addToBackStack = false; return this; }
-
-    public boolean isEmpty() { return ops.isEmpty(); }
-
-    @Override public int getId() { return index; }
-
-    @Override public String getName() { return name; }
 
     public int commit() { return commitInternal(false); }
 
@@ -94,8 +67,6 @@ public abstract class FragmentTransaction implements FragmentManager.BackStackEn
         committed = true;
         return manager.commitRecord(this, allowStateLoss);
     }
-
-    public void commitNow() { commitNowAllowingStateLoss(); }
 
     public void commitNowAllowingStateLoss() {
         if (addToBackStack) throw new IllegalStateException("This transaction is already being added to the back stack");
@@ -135,7 +106,6 @@ public abstract class FragmentTransaction implements FragmentManager.BackStackEn
                 case OP_DETACH:
                     f.mDetached = true;
                     manager.removeFragment(f);
-                    f.mRemoving = false;
                     break;
                 default:
                     f.mDetached = false;
@@ -177,7 +147,6 @@ public abstract class FragmentTransaction implements FragmentManager.BackStackEn
                 default:
                     f.mDetached = true;
                     manager.removeFragment(f);
-                    f.mRemoving = false;
                     break;
             }
         }

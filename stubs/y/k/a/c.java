@@ -23,8 +23,6 @@ public class c extends Fragment implements DialogInterface.OnCancelListener, Dia
 
     public c() {}
 
-    public c(int contentLayoutId) { super(contentLayoutId); }
-
     public void setStyle(int style, int theme) {
         this.style = style;
         if (style == STYLE_NO_FRAME || style == STYLE_NO_INPUT) this.theme = android.R.style.Theme_Panel;
@@ -40,16 +38,7 @@ public class c extends Fragment implements DialogInterface.OnCancelListener, Dia
 
     public boolean isCancelable() { return cancelable; }
 
-    public void setShowsDialog(boolean showsDialog) { this.showsDialog = showsDialog; }
-
-    public boolean getShowsDialog() { return showsDialog; }
-
     public Dialog getDialog() { return dialog; }
-
-    public final Dialog requireDialog() {
-        if (dialog == null) throw new IllegalStateException("DialogFragment " + this + " does not have a Dialog.");
-        return dialog;
-    }
 
     public void show(FragmentManager manager, String tag) {
         isDismissed = false;
@@ -57,18 +46,6 @@ public class c extends Fragment implements DialogInterface.OnCancelListener, Dia
     }
 
     public void show(p manager, String tag) { show((FragmentManager) manager, tag); }
-
-    public int show(FragmentTransaction transaction, String tag) {
-        isDismissed = false;
-        transaction.add(this, tag);
-        viewDestroyed = false;
-        return transaction.commit();
-    }
-
-    public void showNow(FragmentManager manager, String tag) {
-        isDismissed = false;
-        manager.beginTransaction().add(this, tag).commitNow();
-    }
 
     public void dismiss() { dismissInternal(false); }
 

@@ -39,14 +39,12 @@ public class d_2 extends ComponentActivity {
 
     @Override protected void onStart() {
         super.onStart();
-        fragments.setSaved(false);
         fragments.dispatch(2);
         fragments.dispatch(3);
     }
 
     @Override protected void onPostResume() {
         super.onPostResume();
-        fragments.setSaved(false);
         fragments.dispatch(4);
     }
 
@@ -65,23 +63,12 @@ public class d_2 extends ComponentActivity {
         fragments.dispatch(0);
     }
 
-    @Override protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        fragments.setSaved(true);
-    }
-
-    public void onAttachFragment(Fragment fragment) {}
-
     public void startActivityFromFragment(Fragment fragment, Intent intent, int requestCode, Bundle options) {
         if (requestCode == -1) {
             startActivityForResult(intent, -1, options);
             return;
         }
         startActivityForResult(intent, (register(fragment) << 16) + (requestCode & 0xffff), options);
-    }
-
-    public void requestPermissionsFromFragment(Fragment fragment, String[] permissions, int requestCode) {
-        requestPermissions(permissions, (register(fragment) << 16) + (requestCode & 0xffff));
     }
 
     private int register(Fragment fragment) {
@@ -94,11 +81,5 @@ public class d_2 extends ComponentActivity {
         Fragment f = requests.remove(requestCode >> 16);
         if (f != null) f.onActivityResult(requestCode & 0xffff, resultCode, data);
         else super.onActivityResult(requestCode, resultCode, data);
-    }
-
-    @Override public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Fragment f = requests.remove(requestCode >> 16);
-        if (f != null) f.onRequestPermissionsResult(requestCode & 0xffff, permissions, grantResults);
-        else super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 }

@@ -34,8 +34,6 @@ public class p extends FragmentManager {
 
     void dispatch(int state) { dispatchState(state); }
 
-    void setSaved(boolean saved) { setStateSaved(saved); }
-
     @Override protected void reportBackStackChanged() {
         super.reportBackStackChanged();
         if (j != null) for (f l : new ArrayList<>(j)) l.a();

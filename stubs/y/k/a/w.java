@@ -55,7 +55,7 @@ public abstract class w extends PagerAdapter {
             fragment = r(position);
             while (pages.size() <= position) pages.add(null);
             pages.set(position, fragment);
-            transaction.add(container.getId(), fragment);
+            transaction.add(container.getId(), fragment, null);
         } else {
             String name = "android:switcher:" + container.getId() + ":" + position;
             fragment = manager.findFragmentByTag(name);
@@ -67,7 +67,6 @@ public abstract class w extends PagerAdapter {
             }
         }
         if (fragment != primary) {
-            fragment.setMenuVisibility(false);
             fragment.setUserVisibleHint(false);
         }
         return fragment;
@@ -92,10 +91,8 @@ public abstract class w extends PagerAdapter {
         Fragment fragment = (Fragment) object;
         if (fragment == primary) return;
         if (primary != null) {
-            primary.setMenuVisibility(false);
             primary.setUserVisibleHint(false);
         }
-        fragment.setMenuVisibility(true);
         fragment.setUserVisibleHint(true);
         primary = fragment;
     }

@@ -49,6 +49,8 @@ public abstract class FragmentManager {
         return null;
     }
 
+    public boolean isDestroyed() { return destroyed; }
+
     public void popBackStack(String name, int flags) { enqueueAction(records -> popRecords(records, name, -1, flags), false); }
 
     public boolean popBackStackImmediate() { return popImmediate(null, -1, 0); }

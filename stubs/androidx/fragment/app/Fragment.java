@@ -171,6 +171,12 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
 
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {}
 
+    private static final class ViewOwner implements LifecycleOwner {
+        final LifecycleRegistry registry = new LifecycleRegistry(this);
+
+        @Override public Lifecycle getLifecycle() { return registry; }
+    }
+
     // Moves this fragment one lifecycle step up or down; called by its FragmentManager.
     void performAttach(FragmentManager fm) {
         mFragmentManager = fm;
@@ -189,11 +195,12 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
 
     void performCreateView(ViewGroup container) {
         mContainer = container;
-        viewLifecycle = new LifecycleRegistry(() -> viewLifecycle);
+        ViewOwner owner = new ViewOwner();
+        viewLifecycle = owner.registry;
         View v = onCreateView(getLayoutInflater(), container, null);
         if (v != null) {
             mView = v;
-            viewLifecycleOwner = () -> viewLifecycle;
+            viewLifecycleOwner = owner;
             if (container != null) container.addView(v);
             if (mHidden) v.setVisibility(View.GONE);
             onViewCreated(v, null);

@@ -129,15 +129,23 @@ public class RecyclerView extends ViewGroup {
             if (h.stale) adapter.bindViewHolder(h, i);
         }
         state.itemCount = n;
-        removeAllViewsInLayout();
+        boolean same = getChildCount() == n;
+        for (int i = 0; same && i < n; i++) same = getChildAt(i) == holders.get(i).itemView;
+        if (same) return;
+        // Reorders the children without detaching them from the window, so focus and state in item views stay.
+        java.util.IdentityHashMap<View, Boolean> old = new java.util.IdentityHashMap<>();
+        for (int i = 0; i < getChildCount(); i++) old.put(getChildAt(i), true);
+        detachAllViewsFromParent();
         for (ViewHolder h : holders) {
             View v = h.itemView;
             ViewGroup.LayoutParams p = v.getLayoutParams();
             LayoutParams lp = p instanceof LayoutParams ? (LayoutParams) p : (LayoutParams) (p == null ? generateDefaultLayoutParams() : generateLayoutParams(p));
             lp.holder = h;
+            if (old.remove(v) != null) { attachViewToParent(v, -1, lp); continue; }
             if (v.getParent() instanceof ViewGroup) ((ViewGroup) v.getParent()).removeView(v);
             addViewInLayout(v, -1, lp, true);
         }
+        for (View v : old.keySet()) removeDetachedView(v, false);
     }
 
     void insets(View child, Rect out) {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX CardView (androidx.cardview): a FrameLayout card with rounded corners and elevation.
+// Stand-in for AndroidX CardView (androidx.cardview): a FrameLayout card, white with rounded corners unless it has a background.
 package androidx.cardview.widget;
 
 import android.content.Context;
@@ -20,9 +20,4 @@ public class CardView extends FrameLayout {
         setClipToOutline(true);
     }
 
-    public void setRadius(float radius) { card.setCornerRadius(radius); invalidate(); }
-    public float getRadius() { return card.getCornerRadius(); }
-    public void setCardBackgroundColor(int color) { card.setColor(color); setBackground(card); }
-    public void setCardElevation(float elevation) { setElevation(elevation); }
-    public float getCardElevation() { return getElevation(); }
 }

@@ -62,7 +62,7 @@ public class ItemTouchHelper {
             View c = rv.getChildAt(i);
             if (c == v || c.getRight() < curX || c.getLeft() > curX + v.getWidth() || c.getBottom() < curY || c.getTop() > curY + v.getHeight()) continue;
             RecyclerView.ViewHolder h = rv.getChildViewHolder(c);
-            if (h != null && callback.canDropOver(rv, selected, h)) targets.add(h);
+            if (h != null) targets.add(h);
         }
         RecyclerView.ViewHolder target = targets.isEmpty() ? null : callback.chooseDropTarget(selected, targets, curX, curY);
         if (target != null) callback.onMove(rv, selected, target);
@@ -86,7 +86,6 @@ public class ItemTouchHelper {
         public static int makeMovementFlags(int dragFlags, int swipeFlags) {
             return makeFlag(ACTION_STATE_IDLE, swipeFlags | dragFlags) | makeFlag(ACTION_STATE_SWIPE, swipeFlags) | makeFlag(ACTION_STATE_DRAG, dragFlags);
         }
-        public boolean canDropOver(RecyclerView recyclerView, RecyclerView.ViewHolder current, RecyclerView.ViewHolder target) { return true; }
         public RecyclerView.ViewHolder chooseDropTarget(RecyclerView.ViewHolder selected, List<RecyclerView.ViewHolder> dropTargets, int curX, int curY) {
             RecyclerView.ViewHolder best = null;
             int bestScore = Integer.MAX_VALUE;
@@ -106,6 +105,5 @@ public class ItemTouchHelper {
             return a == null ? 0 : animationType == ACTION_STATE_DRAG ? a.getMoveDuration() : a.getRemoveDuration();
         }
         public boolean isLongPressDragEnabled() { return true; }
-        public boolean isItemViewSwipeEnabled() { return true; }
     }
 }

@@ -2,7 +2,6 @@
 package androidx.recyclerview.widget;
 
 import android.content.Context;
-import android.util.AttributeSet;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public static final int HORIZONTAL = RecyclerView.HORIZONTAL, VERTICAL = RecyclerView.VERTICAL;
@@ -10,15 +9,12 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     public LinearLayoutManager(Context context) { this(context, VERTICAL, false); }
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) { this.orientation = orientation; }
-    public LinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) { this(context); }
 
     @Override public RecyclerView.LayoutParams generateDefaultLayoutParams() {
         return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT);
     }
     @Override public int getOrientation() { return orientation; }
-    public void setOrientation(int orientation) { this.orientation = orientation; requestLayout(); }
     public int findFirstVisibleItemPosition() { return firstVisible(false); }
-    public int findFirstCompletelyVisibleItemPosition() { return firstVisible(true); }
     public int findLastVisibleItemPosition() { return lastVisible(false); }
     public int findLastCompletelyVisibleItemPosition() { return lastVisible(true); }
 }

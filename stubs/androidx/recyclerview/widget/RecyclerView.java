@@ -72,7 +72,6 @@ public class RecyclerView extends ViewGroup {
         if (adapter != null) { adapter.registerAdapterDataObserver(observer); adapter.onAttachedToRecyclerView(this); }
         full = true; update();
     }
-    public void swapAdapter(Adapter adapter, boolean removeAndRecycleExistingViews) { setAdapter(adapter); }
     public Adapter getAdapter() { return adapter; }
     public void setLayoutManager(LayoutManager layout) {
         if (this.layout != null) this.layout.rv = null;
@@ -84,20 +83,13 @@ public class RecyclerView extends ViewGroup {
     public ItemAnimator getItemAnimator() { return itemAnimator; }
     public void setItemAnimator(ItemAnimator animator) { itemAnimator = animator; }
     public void setHasFixedSize(boolean hasFixedSize) {}
-    public void setItemViewCacheSize(int size) {}
     public void addItemDecoration(ItemDecoration d) { decorations.add(d); update(); }
     public void addItemDecoration(ItemDecoration d, int index) { decorations.add(index < 0 ? decorations.size() : index, d); update(); }
-    public void removeItemDecoration(ItemDecoration d) { decorations.remove(d); update(); }
-    public int getItemDecorationCount() { return decorations.size(); }
-    public ItemDecoration getItemDecorationAt(int index) { return decorations.get(index); }
-    public void invalidateItemDecorations() { update(); }
     public void addOnScrollListener(OnScrollListener l) { scrollListeners.add(l); }
     public void removeOnScrollListener(OnScrollListener l) { scrollListeners.remove(l); }
-    public void clearOnScrollListeners() { scrollListeners.clear(); }
     public void addOnItemTouchListener(OnItemTouchListener l) { touchListeners.add(l); }
     public void removeOnItemTouchListener(OnItemTouchListener l) { touchListeners.remove(l); if (activeTouch == l) activeTouch = null; }
     public int getScrollState() { return scrollState; }
-    public boolean isComputingLayout() { return false; }
 
     void recycle(ViewHolder h) {
         if (h == null) return;
@@ -217,11 +209,8 @@ public class RecyclerView extends ViewGroup {
         invalidate();
     }
     @Override public void scrollTo(int x, int y) {}
-    public void smoothScrollBy(int dx, int dy) { scrollBy(dx, dy); }
     public void scrollToPosition(int position) { if (layout != null) layout.scrollToPosition(position); }
-    public void smoothScrollToPosition(int position) { scrollToPosition(position); }
     public boolean fling(int velocityX, int velocityY) { return false; }
-    public void stopScroll() { setScrollState(SCROLL_STATE_IDLE); }
 
     @Override public int computeVerticalScrollOffset() { return vertical() ? offset : 0; }
     @Override public int computeVerticalScrollRange() { return vertical() ? layout.extent : 0; }
@@ -313,16 +302,9 @@ public class RecyclerView extends ViewGroup {
         ViewGroup.LayoutParams p = child.getLayoutParams();
         return p instanceof LayoutParams ? ((LayoutParams) p).holder : null;
     }
-    public ViewHolder findContainingViewHolder(View view) {
-        while (view != null && view.getParent() != this) view = view.getParent() instanceof View ? (View) view.getParent() : null;
-        return view == null ? null : getChildViewHolder(view);
-    }
-    public int getChildAdapterPosition(View child) { ViewHolder h = getChildViewHolder(child); return h == null ? NO_POSITION : h.position; }
-    public int getChildLayoutPosition(View child) { return getChildAdapterPosition(child); }
     public ViewHolder findViewHolderForAdapterPosition(int position) {
         return position >= 0 && position < holders.size() && !changed ? holders.get(position) : null;
     }
-    public ViewHolder findViewHolderForLayoutPosition(int position) { return findViewHolderForAdapterPosition(position); }
 
     public String exceptionLabel() { return " " + super.toString() + ", adapter:" + adapter + ", layout:" + layout + ", context:" + getContext(); }
 
@@ -361,13 +343,10 @@ public class RecyclerView extends ViewGroup {
             onBindViewHolder(holder, position, payloads);
         }
         public void onViewRecycled(VH holder) {}
-        public void onViewAttachedToWindow(VH holder) {}
-        public void onViewDetachedFromWindow(VH holder) {}
         public void onAttachedToRecyclerView(RecyclerView recyclerView) {}
         public void onDetachedFromRecyclerView(RecyclerView recyclerView) {}
         public void registerAdapterDataObserver(AdapterDataObserver o) { observers.add(o); }
         public void unregisterAdapterDataObserver(AdapterDataObserver o) { observers.remove(o); }
-        public final boolean hasObservers() { return !observers.isEmpty(); }
         private List<AdapterDataObserver> obs() { return new ArrayList<>(observers); }
         public final void notifyDataSetChanged() { for (AdapterDataObserver o : obs()) o.onChanged(); }
         public final void notifyItemChanged(int position) { notifyItemRangeChanged(position, 1, null); }
@@ -385,7 +364,7 @@ public class RecyclerView extends ViewGroup {
         public final View itemView;
         int position = NO_POSITION, itemViewType;
         long itemId = NO_ID;
-        boolean stale = true, recyclable = true;
+        boolean stale = true;
         final ArrayList<Object> payloads = new ArrayList<>();
 
         public ViewHolder(View itemView) {
@@ -394,13 +373,8 @@ public class RecyclerView extends ViewGroup {
         }
         public final int getAdapterPosition() { return position; }
         public final int getLayoutPosition() { return position; }
-        public final int getBindingAdapterPosition() { return position; }
-        public final int getAbsoluteAdapterPosition() { return position; }
-        public final int getPosition() { return position; }
         public final int getItemViewType() { return itemViewType; }
         public final long getItemId() { return itemId; }
-        public final void setIsRecyclable(boolean recyclable) { this.recyclable = recyclable; }
-        public final boolean isRecyclable() { return recyclable; }
     }
 
     public abstract static class LayoutManager {
@@ -411,22 +385,12 @@ public class RecyclerView extends ViewGroup {
         public abstract LayoutParams generateDefaultLayoutParams();
         public int getOrientation() { return VERTICAL; }
         int lanes() { return 1; }
-        int spanOf(int position) { return 1; }
         boolean staggered() { return false; }
         public boolean canScrollVertically() { return getOrientation() == VERTICAL; }
         public boolean canScrollHorizontally() { return getOrientation() == HORIZONTAL; }
-        public boolean isAutoMeasureEnabled() { return true; }
         public int getChildCount() { return rv == null ? 0 : rv.getChildCount(); }
         public View getChildAt(int index) { return rv == null ? null : rv.getChildAt(index); }
         public int getItemCount() { return rv == null || rv.adapter == null ? 0 : rv.adapter.getItemCount(); }
-        public int getPosition(View view) { return rv == null ? NO_POSITION : rv.getChildAdapterPosition(view); }
-        public int getWidth() { return rv == null ? 0 : rv.getWidth(); }
-        public int getHeight() { return rv == null ? 0 : rv.getHeight(); }
-        public int getPaddingLeft() { return rv == null ? 0 : rv.getPaddingLeft(); }
-        public int getPaddingTop() { return rv == null ? 0 : rv.getPaddingTop(); }
-        public int getPaddingRight() { return rv == null ? 0 : rv.getPaddingRight(); }
-        public int getPaddingBottom() { return rv == null ? 0 : rv.getPaddingBottom(); }
-        public void requestLayout() { if (rv != null) rv.requestLayout(); }
         public View findViewByPosition(int position) {
             if (rv == null || rv.changed) return null;
             ViewHolder h = rv.findViewHolderForAdapterPosition(position);
@@ -491,9 +455,8 @@ public class RecyclerView extends ViewGroup {
                 LayoutParams lp = (LayoutParams) c.getLayoutParams();
                 v.insets(c, in);
                 lp.insets.set(in);
-                int span = Math.min(Math.max(1, spanOf(i)), lanes);
                 int h = lp.leftMargin + lp.rightMargin + in.left + in.right, w = lp.topMargin + lp.bottomMargin + in.top + in.bottom;
-                int cs = known ? MeasureSpec.makeMeasureSpec(lane * span, MeasureSpec.EXACTLY) : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+                int cs = known ? MeasureSpec.makeMeasureSpec(lane, MeasureSpec.EXACTLY) : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
                 if (vert) c.measure(getChildMeasureSpec(cs, h, lp.width), mainSpec(parentMain, padMain + w, lp.height));
                 else c.measure(mainSpec(parentMain, padMain + h, lp.width), getChildMeasureSpec(cs, w, lp.height));
                 int main = vert ? c.getMeasuredHeight() + w : c.getMeasuredWidth() + h;
@@ -505,9 +468,8 @@ public class RecyclerView extends ViewGroup {
                     starts[i] = laneEnd[laneAt];
                     laneEnd[laneAt] += main;
                 } else {
-                    if (at + span > lanes) { at = 0; rowStart = rowEnd; }
-                    laneAt = at;
-                    at += span;
+                    if (at == lanes) { at = 0; rowStart = rowEnd; }
+                    laneAt = at++;
                     starts[i] = rowStart;
                     rowEnd = Math.max(rowEnd, rowStart + main);
                 }
@@ -543,14 +505,11 @@ public class RecyclerView extends ViewGroup {
         public LayoutParams(ViewGroup.LayoutParams source) { super(source); }
         public LayoutParams(LayoutParams source) { super((ViewGroup.LayoutParams) source); }
         public int getViewLayoutPosition() { return holder == null ? NO_POSITION : holder.position; }
-        public int getViewAdapterPosition() { return getViewLayoutPosition(); }
-        public boolean isItemChanged() { return holder != null && holder.stale; }
     }
 
     public static class State {
         int itemCount;
         public int getItemCount() { return itemCount; }
-        public boolean isPreLayout() { return false; }
     }
 
     public abstract static class ItemDecoration {
@@ -580,16 +539,10 @@ public class RecyclerView extends ViewGroup {
     }
 
     public static class ItemAnimator {
-        private long addDuration = 120, removeDuration = 120, moveDuration = 250, changeDuration = 250;
-        public long getAddDuration() { return addDuration; }
-        public void setAddDuration(long d) { addDuration = d; }
+        private long removeDuration = 120, moveDuration = 250, changeDuration = 250;
         public long getRemoveDuration() { return removeDuration; }
-        public void setRemoveDuration(long d) { removeDuration = d; }
         public long getMoveDuration() { return moveDuration; }
-        public void setMoveDuration(long d) { moveDuration = d; }
         public long getChangeDuration() { return changeDuration; }
         public void setChangeDuration(long d) { changeDuration = d; }
-        public boolean isRunning() { return false; }
-        public void endAnimations() {}
     }
 }

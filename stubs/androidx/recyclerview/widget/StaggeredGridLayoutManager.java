@@ -2,7 +2,6 @@
 package androidx.recyclerview.widget;
 
 public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
-    public static final int HORIZONTAL = RecyclerView.HORIZONTAL, VERTICAL = RecyclerView.VERTICAL;
     int spanCount, orientation;
 
     public StaggeredGridLayoutManager(int spanCount, int orientation) { this.spanCount = spanCount; this.orientation = orientation; }

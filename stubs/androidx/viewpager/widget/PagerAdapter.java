@@ -4,7 +4,6 @@ package androidx.viewpager.widget;
 
 import android.database.DataSetObservable;
 import android.database.DataSetObserver;
-import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -29,11 +28,8 @@ public abstract class PagerAdapter {
     }
     @Deprecated public void setPrimaryItem(View container, int position, Object object) {}
     @Deprecated public void finishUpdate(View container) {}
-    public Parcelable saveState() { return null; }
-    public void restoreState(Parcelable state, ClassLoader loader) {}
     public int getItemPosition(Object object) { return POSITION_UNCHANGED; }
     public CharSequence getPageTitle(int position) { return null; }
-    public float getPageWidth(int position) { return 1f; }
     public void notifyDataSetChanged() { observable.notifyChanged(); }
     public void registerDataSetObserver(DataSetObserver observer) { observable.registerObserver(observer); }
     public void unregisterDataSetObserver(DataSetObserver observer) { observable.unregisterObserver(observer); }

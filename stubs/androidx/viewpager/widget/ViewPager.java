@@ -67,11 +67,9 @@ public class ViewPager extends ViewGroup {
     }
 
     public void setOffscreenPageLimit(int limit) { offscreen = Math.max(1, limit); populate(); }
-    public int getOffscreenPageLimit() { return offscreen; }
     public void addOnPageChangeListener(OnPageChangeListener l) { listeners.add(l); }
     public void d(OnPageChangeListener l) { addOnPageChangeListener(l); }
     public void removeOnPageChangeListener(OnPageChangeListener l) { listeners.remove(l); }
-    public void clearOnPageChangeListeners() { listeners.clear(); }
     @Deprecated public void setOnPageChangeListener(OnPageChangeListener l) { single = l; }
     public void addOnAdapterChangeListener(OnAdapterChangeListener l) { adapterListeners.add(l); }
     public void removeOnAdapterChangeListener(OnAdapterChangeListener l) { adapterListeners.remove(l); }

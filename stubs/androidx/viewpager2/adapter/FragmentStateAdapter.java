@@ -24,7 +24,6 @@ public abstract class FragmentStateAdapter extends RecyclerView.Adapter<Fragment
     public abstract Fragment createFragment(int position);
 
     @Override public long getItemId(int position) { return position; }
-    public boolean containsItem(long itemId) { return itemId >= 0 && itemId < getItemCount(); }
 
     @Override
     public FragmentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

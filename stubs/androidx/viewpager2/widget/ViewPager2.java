@@ -14,12 +14,11 @@ import java.util.ArrayList;
 public final class ViewPager2 extends ViewGroup {
     public static final int ORIENTATION_HORIZONTAL = RecyclerView.HORIZONTAL, ORIENTATION_VERTICAL = RecyclerView.VERTICAL;
     public static final int SCROLL_STATE_IDLE = 0, SCROLL_STATE_DRAGGING = 1, SCROLL_STATE_SETTLING = 2;
-    public static final int OFFSCREEN_PAGE_LIMIT_DEFAULT = -1;
     final RecyclerView list;
     final LinearLayoutManager layout;
     final ArrayList<OnPageChangeCallback> callbacks = new ArrayList<>();
-    int current, offscreenLimit = OFFSCREEN_PAGE_LIMIT_DEFAULT, scrollState;
-    boolean userInput = true, dragging;
+    int current, scrollState;
+    boolean dragging;
     float downX, downY;
     private final RecyclerView.AdapterDataObserver observer = new RecyclerView.AdapterDataObserver() {
         @Override public void onChanged() { clamp(); }
@@ -63,14 +62,7 @@ public final class ViewPager2 extends ViewGroup {
         else layout.scrollToPositionWithOffset(current, 0);
     }
     public int getOrientation() { return layout.getOrientation(); }
-    public void setOrientation(int orientation) { layout.setOrientation(orientation); }
-    public int getOffscreenPageLimit() { return offscreenLimit; }
-    public void setOffscreenPageLimit(int limit) { offscreenLimit = limit; }
-    public boolean isUserInputEnabled() { return userInput; }
-    public void setUserInputEnabled(boolean enabled) { userInput = enabled; }
-    public int getScrollState() { return scrollState; }
     public void registerOnPageChangeCallback(OnPageChangeCallback callback) { callbacks.add(callback); }
-    public void unregisterOnPageChangeCallback(OnPageChangeCallback callback) { callbacks.remove(callback); }
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
@@ -95,7 +87,6 @@ public final class ViewPager2 extends ViewGroup {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent e) {
-        if (!userInput) return false;
         if (e.getActionMasked() == MotionEvent.ACTION_DOWN) { downX = e.getX(); downY = e.getY(); dragging = false; return false; }
         if (e.getActionMasked() == MotionEvent.ACTION_MOVE && Math.abs(along(e)) > ViewConfiguration.get(getContext()).getScaledTouchSlop()
                 && Math.abs(along(e)) > Math.abs(across(e))) {
@@ -108,7 +99,7 @@ public final class ViewPager2 extends ViewGroup {
 
     @Override
     public boolean onTouchEvent(MotionEvent e) {
-        if (!userInput || getAdapter() == null) return false;
+        if (getAdapter() == null) return false;
         int page = Math.max(1, getOrientation() == ORIENTATION_HORIZONTAL ? list.getWidth() : list.getHeight());
         switch (e.getActionMasked()) {
             case MotionEvent.ACTION_DOWN: downX = e.getX(); downY = e.getY(); return true;

@@ -20,7 +20,6 @@ public class AppBarLayout extends LinearLayout {
     }
 
     public void addOnOffsetChangedListener(d_2 listener) { if (!listeners.contains(listener)) listeners.add(listener); }
-    public void removeOnOffsetChangedListener(d_2 listener) { listeners.remove(listener); }
     public int getTotalScrollRange() { return getHeight(); }
 
     // Moves the bar to the given offset (0 shown, -total range gone) and returns how much it moved.
@@ -32,7 +31,6 @@ public class AppBarLayout extends LinearLayout {
         return moved;
     }
     public int getTopAndBottomOffset() { return offset; }
-    public void setExpanded(boolean expanded) { setTopAndBottomOffset(expanded ? 0 : -getTotalScrollRange()); }
 
     void dispatch() { for (d_2 l : new ArrayList<>(listeners)) l.onOffsetChanged(this, offset); }
 

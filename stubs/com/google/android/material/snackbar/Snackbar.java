@@ -15,7 +15,7 @@ public class Snackbar {
     final ViewGroup parent;
     final FrameLayout view;
     final TextView text;
-    int duration;
+    final int duration;
 
     Snackbar(ViewGroup parent, CharSequence message, int duration) {
         this.parent = parent;
@@ -43,10 +43,6 @@ public class Snackbar {
     }
 
     public View getView() { return view; }
-    public int getDuration() { return duration; }
-    public Snackbar setDuration(int duration) { this.duration = duration; return this; }
-    public Snackbar setText(CharSequence message) { text.setText(message); return this; }
-    public boolean isShown() { return view.getParent() != null; }
 
     public void show() {
         if (view.getParent() == null) {

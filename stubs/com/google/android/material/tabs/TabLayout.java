@@ -60,12 +60,8 @@ public class TabLayout extends HorizontalScrollView {
     public int getTabCount() { return tabs.size(); }
     public Tab getTabAt(int index) { return index < 0 || index >= tabs.size() ? null : tabs.get(index); }
     public Tab g(int index) { return getTabAt(index); }
-    public int getSelectedTabPosition() { return selected == null ? -1 : selected.position; }
     public void addOnTabSelectedListener(d_2 listener) { if (!I.contains(listener)) I.add(listener); }
-    public void removeOnTabSelectedListener(d_2 listener) { I.remove(listener); }
-    public void clearOnTabSelectedListeners() { I.clear(); }
     public void setTabTextColors(ColorStateList colors) { textColors = colors; for (Tab t : tabs) t.d(); }
-    public ColorStateList getTabTextColors() { return textColors; }
 
     public void selectTab(Tab tab) {
         Tab old = selected;
@@ -162,10 +158,6 @@ public class TabLayout extends HorizontalScrollView {
         public Tab setText(CharSequence text) { b = text; d(); return this; }
         public View getCustomView() { return e; }
         public Tab setCustomView(View view) { e = view; d(); return this; }
-        public Tab setCustomView(int layoutResId) { b(layoutResId); return this; }
-        public int getPosition() { return position; }
-        public boolean isSelected() { return parent.selected == this; }
         public void select() { parent.selectTab(this); }
-        public TabLayout getParent() { return parent; }
     }
 }

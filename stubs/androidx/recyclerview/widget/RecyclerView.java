@@ -85,6 +85,7 @@ public class RecyclerView extends ViewGroup {
     public void setHasFixedSize(boolean hasFixedSize) {}
     public void addItemDecoration(ItemDecoration d) { decorations.add(d); update(); }
     public void addItemDecoration(ItemDecoration d, int index) { decorations.add(index < 0 ? decorations.size() : index, d); update(); }
+    public int getItemDecorationCount() { return decorations.size(); }
     public void addOnScrollListener(OnScrollListener l) { scrollListeners.add(l); }
     public void removeOnScrollListener(OnScrollListener l) { scrollListeners.remove(l); }
     public void addOnItemTouchListener(OnItemTouchListener l) { touchListeners.add(l); }
@@ -302,6 +303,7 @@ public class RecyclerView extends ViewGroup {
         ViewGroup.LayoutParams p = child.getLayoutParams();
         return p instanceof LayoutParams ? ((LayoutParams) p).holder : null;
     }
+    public int getChildAdapterPosition(View child) { ViewHolder h = getChildViewHolder(child); return h == null ? NO_POSITION : h.position; }
     public ViewHolder findViewHolderForAdapterPosition(int position) {
         return position >= 0 && position < holders.size() && !changed ? holders.get(position) : null;
     }

@@ -84,7 +84,6 @@ public class RecyclerView extends ViewGroup {
     public void setItemAnimator(ItemAnimator animator) { itemAnimator = animator; }
     public void setHasFixedSize(boolean hasFixedSize) {}
     public void addItemDecoration(ItemDecoration d) { decorations.add(d); update(); }
-    public void addItemDecoration(ItemDecoration d, int index) { decorations.add(index < 0 ? decorations.size() : index, d); update(); }
     public int getItemDecorationCount() { return decorations.size(); }
     public void addOnScrollListener(OnScrollListener l) { scrollListeners.add(l); }
     public void removeOnScrollListener(OnScrollListener l) { scrollListeners.remove(l); }

@@ -15,7 +15,7 @@ public class ViewPager extends ViewGroup {
     public static final int SCROLL_STATE_IDLE = 0, SCROLL_STATE_DRAGGING = 1, SCROLL_STATE_SETTLING = 2;
     PagerAdapter adapter;
     int current, offscreen = 1, scrollState;
-    // set while a population is pending; a direct page change clears it
+    // population-pending flag; callers clear it before a direct page change
     public boolean z;
     private boolean firstLayout = true, dragging;
     private float downX, downY;

@@ -46,8 +46,8 @@ public final class CaptureHandler extends Handler {
      * asks for the first frame.
      */
     public CaptureHandler(ScanQrFragment activity,
-                   Collection<d.h.c.a> decodeFormats,
-                   Map<d.h.c.e, ?> baseHints,
+                   Collection<com.google.zxing.BarcodeFormat> decodeFormats,
+                   Map<com.google.zxing.DecodeHintType, ?> baseHints,
                    String characterSet,
                    CameraManager cameraManager) {
         this.activity = activity;
@@ -92,7 +92,7 @@ public final class CaptureHandler extends Handler {
                 }
                 bundle.getFloat("barcode_scaled_factor");
             }
-            d.h.c.o result = (d.h.c.o) message.obj;
+            com.google.zxing.Result result = (com.google.zxing.Result) message.obj;
             activity.inactivityTimer.onActivity();
             // Beep, vibration and routing happen only when the result carried image bytes. A
             // result without them is dropped silently.

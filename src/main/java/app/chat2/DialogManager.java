@@ -27,7 +27,7 @@ import app.db.write.MessageDao;
 import app.endpoint.Thresholds;
 import app.push.net.ViewUtils;
 import app.text.StringHelper;
-import app.util.CommonUtil;
+import app.util.AppUtils;
 import app.util.Logger;
 import app.util.SafeObserver;
 import app.util.SafeSubscriber;
@@ -101,7 +101,7 @@ public class DialogManager {
                 if ((ChatStore) IMApi.SingletonHolder.INSTANCE.listener == null) {
                     throw new NullPointerException();
                 }
-                dialog = MessageDao.Holder.INSTANCE.loadDialog(dialogId);
+                dialog = MessageDao.DaoHolder.instance.loadDialog(dialogId);
 
                 if (dialog == null) {
                     dialog = new LDialog();
@@ -150,7 +150,7 @@ public class DialogManager {
                         if ((ChatStore) IMApi.SingletonHolder.INSTANCE.listener == null) {
                             throw new NullPointerException();
                         }
-                        MessageDao messageDao = MessageDao.Holder.INSTANCE;
+                        MessageDao messageDao = MessageDao.DaoHolder.instance;
                         io.reactivex.Observable.just("").observeOn(z.a.h0.a.c)
                                 .subscribe(new SafeObserver(new DialogUpdateConsumer(messageDao, dialogId, 0)));
                     }
@@ -269,7 +269,7 @@ public class DialogManager {
                     Logger.e("ChatUtil", "getEncryptUin error=", e);
                 }
             } else {
-                displayName = CommonUtil.getString(R.string.appAssistant);
+                displayName = AppUtils.getString2(R.string.appAssistant);
             }
         }
         return displayName;
@@ -346,7 +346,7 @@ public class DialogManager {
                         databaseManager.database = databaseManager.helper.getWritableDatabase();
                     } else {
                         databaseManager.database = (databaseManager.helper = new AppDatabaseHelper(
-                                databaseManager.context, databaseManager.dbName)).getWritableDatabase();
+                                databaseManager.context, databaseManager.userId)).getWritableDatabase();
                     }
                 }
             } catch (Exception e) {
@@ -358,7 +358,7 @@ public class DialogManager {
         Cursor cursor = database.rawQuery(sql, null);
         LMessage lastMessage = null;
         if (cursor.moveToNext()) {
-            lastMessage = ViewUtils.readMessage(cursor);
+            lastMessage = ViewUtils.cursorToMessage(cursor);
         }
         cursor.close();
 
@@ -372,7 +372,7 @@ public class DialogManager {
                 dialog.topMessageSrcName = "";
                 // Dialog 8100000000 shows a "no new moments" text instead of an empty preview.
                 if(dialog.dialogId==8100000000L){
-                    dialog.topMessagePostContent = CommonUtil.getString(R.string.no_new_moments);
+                    dialog.topMessagePostContent = AppUtils.getString2(R.string.no_new_moments);
                 }else {
                     dialog.topMessagePostContent = "";
                 }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.databinding.BaseObservable
 import app.util.AppUtils
 import app.util.SafeObserver
-import app.net.ApiHttpManager
+import app.network.api.RequestSender
 import app.ui.base.ImmersionFragment
 import app.push.net.ViewUtils
 import com.jubens.R.layout
@@ -36,7 +36,7 @@ class ChangePhoneFragment(val verificationCode: String) : ImmersionFragment(layo
         (getBinding() as FragmentChangePhoneBinding).setInputModel(model)
 
         val textView = view?.findViewById<View>(R.id.text_get_code) as TextView
-        ViewUtils.setOnClick(textView) {
+        ViewUtils.onClick(textView) {
             // A blank phone, including whitespace only, is rejected before any request.
             if (model.phone.isBlank()) {
                 ViewUtils.showToast("请先输入新手机号")
@@ -57,7 +57,7 @@ class ChangePhoneFragment(val verificationCode: String) : ImmersionFragment(layo
             sendMsgReq.langCode = substring
             // Bound to the lifecycle so the request and countdown stop once the fragment is
             // destroyed.
-            ApiHttpManager.sendRequest(sendMsgReq, NetworkResponse.SendMsgResp::class.java).compose(this.bindUntilEvent(d.u.a.f.b.DESTROY)).observeOn(
+            RequestSender.sendRequest(sendMsgReq, NetworkResponse.SendMsgResp::class.java).compose(this.bindUntilEvent(d.u.a.f.b.DESTROY)).observeOn(
                 AndroidSchedulers.mainThread()
             ).filter { obj -> 
                 val sendMsgResp = obj as NetworkResponse.SendMsgResp

@@ -2,7 +2,7 @@ package app.coupon.dialog
 
 import android.widget.TextView
 import app.push.net.ViewUtils
-import app.ui.base.p.BaseDialogFragment
+import app.ui.base.dialog.BaseDialogFragment
 import com.yy.eco.R
 
 /**
@@ -19,7 +19,7 @@ class CouponWriteOffDialog : BaseDialogFragment() {
 
         // Uses dismissAllowingStateLoss so closing works even after the host has saved its state.
         requireView().findViewById<TextView>(R.id.btn_ok).also {
-            ViewUtils.setOnClick(it) {
+            ViewUtils.onClick(it) {
                 dismissAllowingStateLoss()
             }
         }

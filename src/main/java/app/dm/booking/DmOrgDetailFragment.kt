@@ -9,7 +9,7 @@ import app.push.net.ViewUtils
 import app.text.StringHelper
 import app.ui.base.BaseFragment2
 import app.util.SafeObserver
-import app.util.forThousandBits
+import app.push.net.forThousandBits
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jubens.R
 import com.yy.comm.base.CommonActivity
@@ -25,7 +25,7 @@ import java.util.Date
 import java.util.Locale
 
 class DmOrgDetailFragment : BaseFragment2(R.layout.fragment_dm_org_detail),
-    CommonActivity.ActivityConfig {
+    CommonActivity.StatusBarHandler {
 
     /**
      * This is assigned only by a successful detail reply. Reading it before then throws

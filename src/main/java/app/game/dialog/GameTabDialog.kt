@@ -8,7 +8,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.yy.comm.widget.NoScrollViewPager
 import com.yy.eco.R
 import app.binding.LayoutGameCommTabBinding
-import app.ui.base.BaseDialog2
+import app.ui.base.dialog.BaseDialog2
 import app.push.net.ViewUtils
 import com.jubens.R as JR
 
@@ -32,7 +32,7 @@ abstract class GameTabDialog : BaseDialog2() {
     abstract fun createPagerAdapter(): y.k.a.w
 
     override fun initData() {
-        ViewUtils.setOnSingleClickListener(requireView().findViewById<ImageView>(R.id.image_close)) { dismissAllowingStateLoss() }
+        ViewUtils.onClick(requireView().findViewById<ImageView>(R.id.image_close)) { dismissAllowingStateLoss() }
         // The listener is added before setupWithViewPager, so every tab created from the adapter
         // gets its custom view through it.
         requireView().findViewById<TabLayout>(R.id.tab_layout)

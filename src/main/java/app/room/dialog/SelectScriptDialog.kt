@@ -9,7 +9,7 @@ import app.index.GenericListAdapter
 import app.network.api.RequestSender
 import app.push.net.ViewUtils
 import app.text.StringHelper
-import app.ui.base.BaseDialog2
+import app.ui.base.dialog.BaseDialog2
 import app.ui.binding.CheckBoxBinding
 import app.util.SafeObserver
 import com.yy.comm.widget.MaxLimitRecyclerView
@@ -39,7 +39,7 @@ class SelectScriptDialog : BaseDialog2() {
         super.initData()
 
         // 关闭按钮
-        ViewUtils.SafeClickListen(requireView().findViewById<ImageView>(R.id.image_close)) {
+        ViewUtils.onClick(requireView().findViewById<ImageView>(R.id.image_close)) {
             dismissAllowingStateLoss()
         }
 
@@ -106,7 +106,7 @@ class SelectScriptDialog : BaseDialog2() {
         }
 
         // 确定按钮
-        ViewUtils.SafeClickListen(requireView().findViewById<Button>(R.id.btn_ok)) {
+        ViewUtils.onClick(requireView().findViewById<Button>(R.id.btn_ok)) {
             // Blocks OK until a script is checked, so the callback never gets null.
             if (selectedScript == null) {
                 ViewUtils.showToast("请先选择剧本")

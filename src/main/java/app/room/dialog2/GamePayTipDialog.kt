@@ -2,7 +2,7 @@ package app.room.dialog2
 
 import android.widget.Button
 import com.jubens.R
-import app.base.BaseDialogFragment
+import app.ui.base.dialog.BaseDialogFragment
 import app.push.net.ViewUtils
 
 /**
@@ -12,7 +12,7 @@ class GamePayTipDialog : BaseDialogFragment() {
     override fun initData() {
         super.initData()
         // The button id comes from com.yy.eco.R while the layout comes from com.jubens.R.
-        ViewUtils.setOnClick(requireView().findViewById<Button>(com.yy.eco.R.id.btn_ok)) {
+        ViewUtils.onClick(requireView().findViewById<Button>(com.yy.eco.R.id.btn_ok)) {
             dismissAllowingStateLoss()
         }
     }

@@ -20,8 +20,8 @@ import app.util.ClickSpan
 import app.util.EventDispatcher
 import app.util.MoneyFormatter
 import app.util.SafeObserver
-import com.yy.comm.base.BaseActivity
-import com.yy.comm.base.dialog.BaseDialog2
+import app.ui.base.BaseActivity
+import app.ui.base.dialog.BaseDialog2
 import com.yy.comm.widget.ButtonDrawable
 import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkRequest
@@ -195,7 +195,7 @@ class RoomSettingDialog(
             findViewById<RelativeLayout>(R.id.layout_coupon).visibility = View.VISIBLE
         }
 
-        ViewUtils.bindClick(findViewById<ImageView>(R.id.image_close)) {
+        ViewUtils.onClick(findViewById<ImageView>(R.id.image_close)) {
             dismissAllowingStateLoss()
         }
 
@@ -205,7 +205,7 @@ class RoomSettingDialog(
 
         // btnOk and btnMoni run the same checks. They differ only in the callback given to
         // ChangeNameDialog.
-        ViewUtils.bindClick(binding.btnOk) {
+        ViewUtils.onClick(binding.btnOk) {
             if (UserCenter.getInstance().verifiedFlag.not()) {
                 RealNameAuthDialog().show((context as BaseActivity).supportFragmentManager,"RealnameAuthDialog")
             } else {
@@ -235,7 +235,7 @@ class RoomSettingDialog(
         }
 
         // This button is visible only in mock mode; setMoniMode swaps it with btn_ok.
-        ViewUtils.bindClick(binding.btnMoni) {
+        ViewUtils.onClick(binding.btnMoni) {
             if (UserCenter.getInstance().verifiedFlag.not()) {
                 RealNameAuthDialog().show((context as BaseActivity).supportFragmentManager,"RealnameAuthDialog")
             } else {
@@ -318,7 +318,7 @@ class RoomSettingDialog(
                     )
                     // Coupon selection first fetches an H5 token. CouponTokenConsumer handles the
                     // result, so the click only starts the request.
-                    ViewUtils.bindClick(this) {
+                    ViewUtils.onClick(this) {
                         RequestSender.sendRequest(
                             NetworkRequest.GetH5TokenReq(),
                             NetworkResponse.GetH5TokenResp::class.java
@@ -330,10 +330,10 @@ class RoomSettingDialog(
             if (fillInServiceCost == 0) { //不需要输入服务费
                 findViewById<TextView>(R.id.text_cost).text = "应付金额"
                 if (serveCost == 0L) {
-                    settings.totalPrice = "${MoneyFormatter.format(formatCost)}元（开本费）"
+                    settings.totalPrice = "${MoneyFormatter.formatPriceByLong(formatCost)}元（开本费）"
                 } else {
                     settings.totalPrice =
-                        "${MoneyFormatter.format(formatCost)}元（开本费） + ${MoneyFormatter.format(serveCost)}元（服务费）"
+                        "${MoneyFormatter.formatPriceByLong(formatCost)}元（开本费） + ${MoneyFormatter.formatPriceByLong(serveCost)}元（服务费）"
                 }
                 findViewById<LinearLayout>(R.id.layout_server_cost).visibility = View.GONE
                 // The payable amount is the service fee plus the script fee, shown both on the
@@ -341,11 +341,11 @@ class RoomSettingDialog(
                 // discount line appears.
                 val costPrice = serveCost + formatCost
                 findViewById<ButtonDrawable>(R.id.btn_ok).text =
-                    "支付${MoneyFormatter.format(costPrice)}元开房"
-                updatePriceText(MoneyFormatter.format(costPrice), "")
+                    "支付${MoneyFormatter.formatPriceByLong(costPrice)}元开房"
+                updatePriceText(MoneyFormatter.formatPriceByLong(costPrice), "")
             } else {
-                settings.totalPrice = "${MoneyFormatter.format(formatCost)}元"
-                settings.serviceFee = MoneyFormatter.format(serveCost).toString()
+                settings.totalPrice = "${MoneyFormatter.formatPriceByLong(formatCost)}元"
+                settings.serviceFee = MoneyFormatter.formatPriceByLong(serveCost).toString()
                 findViewById<LinearLayout>(R.id.layout_server_cost).visibility = View.VISIBLE
                 // Text-change events from the fee field wait 300 ms of quiet before anything is
                 // recalculated. They are then delivered on the main thread, because the filter and
@@ -372,7 +372,7 @@ class RoomSettingDialog(
                     .subscribe(SafeObserver<CharSequence> {
                         settings.serviceFee = "$it"
                         val totalPrice =
-                            MoneyFormatter.format(MoneyFormatter.parse("$it") + formatCost)
+                            MoneyFormatter.formatPriceByLong(MoneyFormatter.parsePriceToLong("$it") + formatCost)
                         findViewById<ButtonDrawable>(R.id.btn_ok).text = "支付${totalPrice}元开房"
                         updatePriceText(totalPrice, "")
                         updateConfirmButton()
@@ -398,7 +398,7 @@ class RoomSettingDialog(
                 findViewById<TextView>(R.id.text_choose_role_num).isEnabled = true
             }
 
-            ViewUtils.bindClick(findViewById<TextView>(R.id.text_choose_role_num)) {
+            ViewUtils.onClick(findViewById<TextView>(R.id.text_choose_role_num)) {
                 GameRoomHelper.fetchH5Token(ModeTokenHandler(this@RoomSettingDialog))
             }
 
@@ -413,11 +413,11 @@ class RoomSettingDialog(
             false
         }
 
-        ViewUtils.bindClick(findViewById<ImageView>(R.id.btn_pay_tip)) {
+        ViewUtils.onClick(findViewById<ImageView>(R.id.btn_pay_tip)) {
             GamePayTipDialog().show(childFragmentManager, "GamePayTipDialog")
         }
 
-        ViewUtils.bindClick(findViewById<ImageView>(R.id.btn_moni_tip)) {
+        ViewUtils.onClick(findViewById<ImageView>(R.id.btn_moni_tip)) {
             RoomTipDialog().apply {
                 title = "模拟开本"
                 desc =
@@ -489,15 +489,15 @@ class RoomSettingDialog(
                 if (it.fillInServiceCost == 0) { //不需要输入服务费
                     if (it.serveCost == 0L) {
                         settings.totalPrice =
-                            "${MoneyFormatter.format(settings.roomId)}元（开本费）"
+                            "${MoneyFormatter.formatPriceByLong(settings.roomId)}元（开本费）"
                     } else {
                         settings.totalPrice =
-                            "${MoneyFormatter.format(settings.roomId)}元（开本费） + ${MoneyFormatter.format(it.serveCost)}元（服务费）"
+                            "${MoneyFormatter.formatPriceByLong(settings.roomId)}元（开本费） + ${MoneyFormatter.formatPriceByLong(it.serveCost)}元（服务费）"
                     }
                     settings.notifyPropertyChanged(67)
                 } else {
                     settings.totalPrice =
-                        "${MoneyFormatter.format(settings.roomId)}元"
+                        "${MoneyFormatter.formatPriceByLong(settings.roomId)}元"
                     settings.notifyPropertyChanged(67)
                 }
             }

@@ -20,8 +20,8 @@ import com.yy.comm.widget.ButtonDrawable;
 import app.game.dialog.ScriptScoreDialog;
 import app.push.net.ViewUtils;
 import app.ui.listener.ItemClickHandler;
-import ext.bind.widget.text.BindingAdapters;
-import lib.binding.BindingComponent;
+import support.binding.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
 import lib.binding.InverseListener;
 import lib.binding.adapters.AfterTextWatcher;
 
@@ -94,11 +94,11 @@ public class GameScoreDialogBinding extends ListPanelBinding implements ItemClic
         sViewsWithIds.put(R.id.btn_ok, 13);
     }
 
-    public GameScoreDialogBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public GameScoreDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
-    private GameScoreDialogBinding(BindingComponent bindingComponent, View root, Object[] objects) {
+    private GameScoreDialogBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         // editText comes from slot 6, one of the tag-bound views, and is untagged below.
         super(bindingComponent, root, 0, (ButtonDrawable) objects[13], (EditText) objects[6], (ImageView) objects[9], (LinearLayout) objects[11], (RelativeLayout) objects[7], (RecyclerView) objects[12], (TextView) objects[10], (TextView) objects[8]);
         this.mDirtyFlags = -1L;
@@ -226,11 +226,11 @@ public class GameScoreDialogBinding extends ListPanelBinding implements ItemClic
         }
         // Clicks are bound only on a full invalidate, since the handlers never change.
         if ((2 & dirtyFlags) != 0) {
-            ViewUtils.bindClick(this.mboundView1, this.mOnItemClick1);
-            ViewUtils.bindClick(this.mboundView2, this.mOnItemClick2);
-            ViewUtils.bindClick(this.mboundView3, this.mOnItemClick3);
-            ViewUtils.bindClick(this.mboundView4, this.mOnItemClick4);
-            ViewUtils.bindClick(this.mboundView5, this.mOnItemClick5);
+            ViewUtils.onClick(this.mboundView1, this.mOnItemClick1);
+            ViewUtils.onClick(this.mboundView2, this.mOnItemClick2);
+            ViewUtils.onClick(this.mboundView3, this.mOnItemClick3);
+            ViewUtils.onClick(this.mboundView4, this.mOnItemClick4);
+            ViewUtils.onClick(this.mboundView5, this.mOnItemClick5);
         }
     }
 

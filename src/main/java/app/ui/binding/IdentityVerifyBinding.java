@@ -23,7 +23,7 @@ import app.network.api.RequestSender;
 import app.util.SafeObserver;
 import app.choosestatus.RealNameVerifiedConsumer;
 import app.choosestatus.RealNameAuthFragment.RealNameModel;
-import common.binding.HeaderViewBinding;
+import app.binding.common.HeaderViewBinding;
 
 /**
  * Two-way binding for the real-name form: the name and id number edits write into RealNameModel,
@@ -139,7 +139,7 @@ public class IdentityVerifyBinding extends ItemImageBinding implements ItemClick
         if ((dirtyFlags & 2) != 0) {
             BindingAdapters.setTextWatcher(this.nameEdit, null, null, null, this.nameWatcher);
             BindingAdapters.setTextWatcher(this.numberEdit, null, null, null, this.numberWatcher);
-            ViewUtils.setOnClick(this.verifyButton, this.verifyClickListener);
+            ViewUtils.onClick(this.verifyButton, this.verifyClickListener);
         }
         this.headerBinding.executePendingBindings();
     }

@@ -17,8 +17,8 @@ import com.yy.comm.widget.TextItemView;
 
 import java.util.ArrayList;
 
-import app.core.common.base.dialog.BottomItemDialog;
-import app.core.common.binding.HeaderViewBinding;
+import app.ui.base.dialog.BottomItemDialog;
+import app.binding.common.HeaderViewBinding;
 import app.ui.listener.ItemClickHandler;
 import app.choosestatus.ChangeTextFragment;
 import app.choosestatus.EditInfoFragment;
@@ -229,7 +229,7 @@ public class PersonalInfoBinding extends TextItemBinding2 implements ItemClickHa
                 list.add("男");
                 list.add("女");
                 BottomItemDialog dialog = new BottomItemDialog();
-                dialog.itemClickListener = new GenderChoiceListener(itemViewModel);
+                dialog.callback = new GenderChoiceListener(itemViewModel);
                 FragmentManager childFragmentManager = itemViewModel.this$0.getChildFragmentManager();
                 dialog.items = list;
                 dialog.show(childFragmentManager, "BottomItemDialog");
@@ -316,7 +316,7 @@ public class PersonalInfoBinding extends TextItemBinding2 implements ItemClickHa
         if ((dirtyFlags & 0x20L) != 0) {
             this.nameItem.setOnClickListener(this.avatarClickListener);
             this.signItem.setOnClickListener(this.genderClickListener);
-            ViewUtils.setClickListener(bottomLayout, pendantClickListener);
+            ViewUtils.onClick(bottomLayout, pendantClickListener);
             this.textItem.setOnClickListener(this.signatureClickListener);
         }
         // 0x23 = all-bind 0x20 + nickName 0x2 + whole-item 0x1; each later mask swaps in its own

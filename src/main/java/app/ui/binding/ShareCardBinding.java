@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.jubens.R;
 import com.yy.eco.BR;
 
-import app.binding.BindingAdapters;
+import support.binding.BindingAdapters;
 import app.game.dialog.TicketDetailDialog;
 import app.push.net.ViewUtils;
 import app.ui.listener.ItemClickHandler;
@@ -164,7 +164,7 @@ public class ShareCardBinding extends PiaoDetailBinding implements ItemClickHand
         }
         // The listener is fixed, so it is attached only on a full invalidate.
         if ((dirtyFlagsLocal & 0x4L) != 0) {
-            ViewUtils.setClickListener(this.actionText, this.shareClickListener);
+            ViewUtils.onClick(this.actionText, this.shareClickListener);
         }
         if ((dirtyFlagsLocal & 0x7L) != 0) {
             BindingAdapters.setText(this.textName, detailModelCity);

@@ -7,7 +7,7 @@ import app.crypto.AddressCrypto;
 import app.image.ImageUtils;
 import app.net.client.ApiClient;
 import app.net.client.ThreadSwitchTransformer;
-import app.net.api.DispatcherApi;
+import app.network.api.GatewayApi;
 import app.net.crypto.PlainCmdConverterFactory;
 import app.push.net.ViewUtils;
 import app.ui.base.RouterApplication;
@@ -227,12 +227,12 @@ public class OSSManger {
         req.sessionId = sessionId;
         req.userId = uid;
         ApiClient apiClient = ApiClient.getInstance();
-        String baseUrl = ApiClient.baseUrl;
+        String baseUrl = ApiClient.BASE_URL;
         String cmdId = "" + req.getConstructor();
         Observable<EncryptResponseBean> encrypt = new Retrofit.Builder().baseUrl(baseUrl)
                 .addConverterFactory(new PlainCmdConverterFactory(cmdId))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(apiClient.okHttpClient).build()
-                .create(DispatcherApi.class).dispatch(JSON.toJSONString(req));
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(apiClient.client).build()
+                .create(GatewayApi.class).dispatch(JSON.toJSONString(req));
         encrypt.compose(new ThreadSwitchTransformer(ApiClient.getInstance()))
                 .map(new z.a.c0.n<EncryptResponseBean, OssResponse>() {
                     @Override
@@ -267,7 +267,7 @@ public class OSSManger {
         try {
             // The stored value is encrypted with the preference key, so a corrupt entry gives null
             // instead of an exception.
-            String content = ViewUtils.getPrefString(AppUtils.getAppContext(), getSPKey(), "");
+            String content = ViewUtils.getString(AppUtils.getAppContext(), getSPKey(), "");
             if (TextUtils.isEmpty(content)) {
                 return null;
             } else {
@@ -283,10 +283,10 @@ public class OSSManger {
         PrefScope scope = PrefScope.DEFAULT;
         // A null token clears the saved entry.
         if (tokenBean == null) {
-            ViewUtils.removePref(scope, AppUtils.getAppContext(), getSPKey());
+            ViewUtils.remove(scope, AppUtils.getAppContext(), getSPKey());
         } else {
             String data = AddressCrypto.encrypt(JSON.toJSONString(tokenBean), getSPKey());
-            ViewUtils.putPrefString(scope, AppUtils.getAppContext(), getSPKey(), data);
+            ViewUtils.putString(scope, AppUtils.getAppContext(), getSPKey(), data);
         }
     }
 

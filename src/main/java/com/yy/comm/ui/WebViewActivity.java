@@ -31,7 +31,7 @@ import com.yy.comm.R;
 
 import app.binding.Flags;
 import app.ui.base.BaseActivity;
-import app.core.comm.binding.HeaderViewBinding;
+import app.binding.common.HeaderViewBinding;
 import app.core.comm.binding.WebViewBinding;
 import app.core.comm.ui.DownloadListener;
 import app.comm.web.FileChooserCallback;
@@ -43,7 +43,7 @@ import app.core.comm.ui.web.WebConfig;
 import app.util.AppUtils;
 import app.util.EventDispatcher;
 import app.util.JsBridge;
-import app.core.comm.util.Logger;
+import app.util.Logger;
 
 public class WebViewActivity extends BaseActivity {
     public WebViewBinding binding;
@@ -235,8 +235,8 @@ public class WebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public String appNavigation() {
-            return "{ \"navigationHeight\" : " + AppUtils.dpToPx(WebViewActivity.this, AppUtils.getNavigationBarHeight(WebViewActivity.this))
-                    + ", \"statusBarHeight\": " + AppUtils.dpToPx(WebViewActivity.this, AppUtils.getStatusBarHeight(WebViewActivity.this)) + "}";
+            return "{ \"navigationHeight\" : " + AppUtils.dpToPxInContext(WebViewActivity.this, AppUtils.getNavigationBarHeight(WebViewActivity.this))
+                    + ", \"statusBarHeight\": " + AppUtils.dpToPxInContext(WebViewActivity.this, AppUtils.getStatusBarHeight(WebViewActivity.this)) + "}";
         }
 
         @JavascriptInterface

@@ -87,8 +87,8 @@ public class UserCenter {
         verifiedFlag = false;
         firstChargeFlag = false;
         // Removing "userJson" means the next init() restores nothing, and "u.token" goes with it.
-        ViewUtils.removeKey(PrefScope.USER,RouterApplication.appContext, "userJson");
-        ViewUtils.removeKey(PrefScope.USER,RouterApplication.appContext, "u.token");
+        ViewUtils.remove(PrefScope.USER,RouterApplication.appContext, "userJson");
+        ViewUtils.remove(PrefScope.USER,RouterApplication.appContext, "u.token");
         PushManager.disablePush(RouterApplication.appContext);
 
         // 关闭点击通知
@@ -113,7 +113,7 @@ public class UserCenter {
         FeatureSwitches.switchCache.clear();
 
         // 清除新人必玩 获取活动标志位
-        ViewUtils.removeKey(PrefScope.DEFAULT, AppUtils.getAppContext(), "loadActivitiesTime");
+        ViewUtils.remove(PrefScope.DEFAULT, AppUtils.getAppContext(), "loadActivitiesTime");
 
     }
 
@@ -127,7 +127,7 @@ public class UserCenter {
      */
     public long getMsgLastOffset() {
         if (null == curUserConfig) {
-            curUserConfig = MessageDao.INSTANCE.userConfigDao.getUserConfig(userId);
+            curUserConfig = MessageDao.DaoHolder.instance.getUserConfig(userId);
         }
         return curUserConfig == null ? 0L : curUserConfig.msgLastOffset;
     }
@@ -268,7 +268,7 @@ public class UserCenter {
         // Passing null removes the key, so getConfigItemList then returns null instead of an empty
         // list.
         if (null == configItems) {
-            ViewUtils.removeKey(PrefScope.USER,RouterApplication.appContext, "u.config");
+            ViewUtils.remove(PrefScope.USER,RouterApplication.appContext, "u.config");
         } else {
             ViewUtils.putString(PrefScope.USER,RouterApplication.appContext, "u.config", JSON.toJSONString(configItems));
         }
@@ -283,7 +283,7 @@ public class UserCenter {
 
     public void saveMsgLastOffset(long offset) {
         if (null == curUserConfig) {
-            curUserConfig = MessageDao.INSTANCE.userConfigDao.getUserConfig(userId);
+            curUserConfig = MessageDao.DaoHolder.instance.getUserConfig(userId);
         }
         // No row exists yet for this user. A default config is built in memory and written at
         // once, so the UPDATE below has a row to match on USER_ID.

@@ -17,7 +17,7 @@ class CameraPermissionFinishCallback(private val view: View) : d.l.a.e {
      */
     override fun a(permissions: List<String>, denyForever: Boolean) {
         if (denyForever) {
-            ViewUtils.showWarningToast("相机权限已被拒绝授权，请手动授予相机权限")
+            ViewUtils.showToast("相机权限已被拒绝授权，请手动授予相机权限")
             d.l.a.i.e(view.context, permissions)
         }
     }
@@ -27,7 +27,7 @@ class CameraPermissionFinishCallback(private val view: View) : d.l.a.e {
      * arguments and then finishes the current activity.
      */
     override fun b(permissions: List<String>, isAllGranted: Boolean) {
-        CommonActivity.P(view.context, ScanQrFragment::class.java, null)
+        CommonActivity.startFragment(view.context, ScanQrFragment::class.java, null)
         AppUtils.asAppActivity(view.context)?.finish()
     }
 

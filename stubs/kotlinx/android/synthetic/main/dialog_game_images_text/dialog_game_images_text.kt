@@ -4,28 +4,20 @@ package kotlinx.android.synthetic.main.dialog_game_images_text
 import android.app.Activity
 import android.view.View
 import android.widget.ImageButton
-import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import com.jubens.R
 
 val Activity.image_close: ImageButton get() = findViewById(R.id.image_close)
 val Fragment.image_close: ImageButton get() = requireView().findViewById(R.id.image_close)
 val View.image_close: ImageButton get() = findViewById(R.id.image_close)
-val Activity.image_full: ImageView get() = findViewById(R.id.image_full)
-val Fragment.image_full: ImageView get() = requireView().findViewById(R.id.image_full)
-val View.image_full: ImageView get() = findViewById(R.id.image_full)
+val Activity.image_full: ImageButton get() = findViewById(R.id.image_full)
+val Fragment.image_full: ImageButton get() = requireView().findViewById(R.id.image_full)
+val View.image_full: ImageButton get() = findViewById(R.id.image_full)
 val Activity.layout_title: RelativeLayout get() = findViewById(R.id.layout_title)
 val Fragment.layout_title: RelativeLayout get() = requireView().findViewById(R.id.layout_title)
 val View.layout_title: RelativeLayout get() = findViewById(R.id.layout_title)
-val Activity.recycler_view: RecyclerView get() = findViewById(R.id.recycler_view)
-val Fragment.recycler_view: RecyclerView get() = requireView().findViewById(R.id.recycler_view)
-val View.recycler_view: RecyclerView get() = findViewById(R.id.recycler_view)
 val Activity.text_title: TextView get() = findViewById(R.id.text_title)
 val Fragment.text_title: TextView get() = requireView().findViewById(R.id.text_title)
 val View.text_title: TextView get() = findViewById(R.id.text_title)
-val Activity.text_water_mask: TextView get() = findViewById(R.id.text_water_mask)
-val Fragment.text_water_mask: TextView get() = requireView().findViewById(R.id.text_water_mask)
-val View.text_water_mask: TextView get() = findViewById(R.id.text_water_mask)

@@ -30,6 +30,7 @@ public class PAGView extends View {
     private final List<PAGFlushListener> flushListeners = new ArrayList<>();
     private PAGComposition composition;
     private int repeatCount = 1;
+    private int scaleMode = 2;
     private boolean playing;
     private final Runnable finish = this::finish;
 
@@ -47,6 +48,15 @@ public class PAGView extends View {
 
     public void setComposition(PAGComposition composition) {
         this.composition = composition;
+    }
+
+    /** How the composition fits the view (0 none, 1 stretch, 2 letter box, 3 zoom); nothing is drawn here. */
+    public int getScaleMode() {
+        return scaleMode;
+    }
+
+    public void setScaleMode(int mode) {
+        scaleMode = mode;
     }
 
     public int getRepeatCount() {

@@ -39,16 +39,16 @@ public final class LiveEventBusCore {
     }
 
     public static final class Bus<T> implements Observable<T> {
-        private final Map<Observer<T>, Entry> observers = new LinkedHashMap<>();
+        private final Map<Observer<? super T>, Entry> observers = new LinkedHashMap<>();
         private T value;
         private int version;
 
         private final class Entry implements LifecycleEventObserver {
-            final Observer<T> observer;
+            final Observer<? super T> observer;
             final LifecycleOwner owner;
             int seen = version;
 
-            Entry(Observer<T> observer, LifecycleOwner owner) {
+            Entry(Observer<? super T> observer, LifecycleOwner owner) {
                 this.observer = observer;
                 this.owner = owner;
             }
@@ -99,7 +99,7 @@ public final class LiveEventBusCore {
         }
 
         @Override
-        public void observe(LifecycleOwner owner, Observer<T> observer) {
+        public void observe(LifecycleOwner owner, Observer<? super T> observer) {
             if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED || observers.containsKey(observer)) {
                 return;
             }
@@ -109,14 +109,14 @@ public final class LiveEventBusCore {
         }
 
         @Override
-        public void observeForever(Observer<T> observer) {
+        public void observeForever(Observer<? super T> observer) {
             if (!observers.containsKey(observer)) {
                 observers.put(observer, new Entry(observer, null));
             }
         }
 
         @Override
-        public void removeObserver(Observer<T> observer) {
+        public void removeObserver(Observer<? super T> observer) {
             Entry entry = observers.remove(observer);
             if (entry != null && entry.owner != null) {
                 entry.owner.getLifecycle().removeObserver(entry);

@@ -11,9 +11,9 @@ public interface Observable<T> {
     void postDelay(T value, long delay);
 
     /** Receives values posted from now on while the owner is started; removed when it is destroyed. */
-    void observe(LifecycleOwner owner, Observer<T> observer);
+    void observe(LifecycleOwner owner, Observer<? super T> observer);
 
-    void observeForever(Observer<T> observer);
+    void observeForever(Observer<? super T> observer);
 
-    void removeObserver(Observer<T> observer);
+    void removeObserver(Observer<? super T> observer);
 }

@@ -162,7 +162,7 @@ class ScriptSelectDialog : BaseDialog2() {
         // Reloads with the current keyword after a script upload, bound to the view lifecycle so
         // it stops when the view is destroyed.
         LiveEventBus.get("uploadScript")
-                .observe(viewLifecycleOwner, Observer {
+                .observe(viewLifecycleOwner, Observer<Any?> {
                     loadScripts(keyword)
                 })
     }

@@ -194,7 +194,7 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
         }
 
         // ================================= 接收消息
-        LiveEventBus.get("WXPayResp").observe(viewLifecycleOwner, Observer {
+        LiveEventBus.get("WXPayResp").observe(viewLifecycleOwner, Observer<Any?> {
             ViewUtils.getActivity(this@ScriptDetailFragment).dismissLoading()
         })
 

@@ -56,7 +56,7 @@ class DMListFragment : CommRecyclerViewModel() {
         page.load()
 
         LiveEventBus.get("SearchDM")
-            .observe(lifecycleOwner, Observer {
+            .observe(lifecycleOwner, Observer<Any?> {
                 searchContent = it.toString()
                 page.reload()
             })

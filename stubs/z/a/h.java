@@ -4,7 +4,9 @@ package z.a;
 import io.reactivex.FlowableEmitter;
 
 public interface h<T> extends io.reactivex.FlowableOnSubscribe<T> {
-    void a(g<T> emitter) throws Exception;
+    /** Emits into the emitter; a source that does not say otherwise emits nothing. */
+    default void a(g<T> emitter) throws Exception {
+    }
 
     @Override
     default void subscribe(FlowableEmitter<T> emitter) throws Exception {

@@ -1,9 +1,9 @@
-// Stand-in for AndroidX ViewPager's PagerAdapter (androidx.viewpager): supplies a ViewPager's pages and tells it of changes.
+// Stand-in for AndroidX ViewPager's PagerAdapter (androidx.viewpager): supplies a ViewPager's pages and tells it of
+// changes. The code also calls getCount as d().
 package androidx.viewpager.widget;
 
 import android.database.DataSetObservable;
 import android.database.DataSetObserver;
-import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,6 +12,7 @@ public abstract class PagerAdapter {
     private final DataSetObservable observable = new DataSetObservable();
 
     public abstract int getCount();
+    public int d() { return getCount(); }
     public abstract boolean isViewFromObject(View view, Object object);
     public void startUpdate(ViewGroup container) { startUpdate((View) container); }
     public Object instantiateItem(ViewGroup container, int position) { return instantiateItem((View) container, position); }
@@ -27,11 +28,8 @@ public abstract class PagerAdapter {
     }
     @Deprecated public void setPrimaryItem(View container, int position, Object object) {}
     @Deprecated public void finishUpdate(View container) {}
-    public Parcelable saveState() { return null; }
-    public void restoreState(Parcelable state, ClassLoader loader) {}
     public int getItemPosition(Object object) { return POSITION_UNCHANGED; }
     public CharSequence getPageTitle(int position) { return null; }
-    public float getPageWidth(int position) { return 1f; }
     public void notifyDataSetChanged() { observable.notifyChanged(); }
     public void registerDataSetObserver(DataSetObserver observer) { observable.registerObserver(observer); }
     public void unregisterDataSetObserver(DataSetObserver observer) { observable.unregisterObserver(observer); }

@@ -15,7 +15,7 @@ public class ViewPager extends ViewGroup {
     public static final int SCROLL_STATE_IDLE = 0, SCROLL_STATE_DRAGGING = 1, SCROLL_STATE_SETTLING = 2;
     PagerAdapter adapter;
     int current, offscreen = 1, scrollState;
-    // set while a population is pending; a direct page change clears it
+    // population-pending flag; callers clear it before a direct page change
     public boolean z;
     private boolean firstLayout = true, dragging;
     private float downX, downY;
@@ -67,11 +67,9 @@ public class ViewPager extends ViewGroup {
     }
 
     public void setOffscreenPageLimit(int limit) { offscreen = Math.max(1, limit); populate(); }
-    public int getOffscreenPageLimit() { return offscreen; }
     public void addOnPageChangeListener(OnPageChangeListener l) { listeners.add(l); }
     public void d(OnPageChangeListener l) { addOnPageChangeListener(l); }
     public void removeOnPageChangeListener(OnPageChangeListener l) { listeners.remove(l); }
-    public void clearOnPageChangeListeners() { listeners.clear(); }
     @Deprecated public void setOnPageChangeListener(OnPageChangeListener l) { single = l; }
     public void addOnAdapterChangeListener(OnAdapterChangeListener l) { adapterListeners.add(l); }
     public void removeOnAdapterChangeListener(OnAdapterChangeListener l) { adapterListeners.remove(l); }
@@ -130,7 +128,12 @@ public class ViewPager extends ViewGroup {
 
     private int pageWidth() { return getWidth() - getPaddingLeft() - getPaddingRight(); }
 
-    private void scrollToCurrent() { super.scrollTo(current * pageWidth(), 0); }
+    private void scrollToCurrent() {
+        int x = current * pageWidth();
+        if (x == getScrollX() && !firstLayout) return;
+        super.scrollTo(x, 0);
+        for (OnPageChangeListener l : listeners()) l.onPageScrolled(current, 0f, 0);
+    }
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {

@@ -1,5 +1,6 @@
 package app.choosestatus
 
+import app.push.net.onClick
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,7 +17,6 @@ import app.comm.web.list.decoration.SpaceItemDecoration
 import app.game.ui.GameRoomHelper
 import app.index.DragSortCallback
 import app.index.SectionIndexer
-import app.push.net.click
 import app.push.net.loadImage
 import app.ui.base.dialog.BaseDialogFragment
 import app.ui.binding.ListDialogBinding
@@ -69,7 +69,7 @@ class FeedbackFragment : BaseDialogFragment() {
         imageAdapter = ImageGridAdapter()
         gridLayoutManager = GridLayoutManager(context, 3)
         val decoration =
-            SpaceItemDecoration(3, AppUtils.dp2px(context, 5f), false)
+            SpaceItemDecoration(3, AppUtils.dpToPxInContext(context, 5f), false)
         val dragCallback = DragSortCallback()
         // Drag-to-reorder is driven by DragSortCallback through this helper; it must be attached
         // before the touch listener below uses it.
@@ -84,9 +84,9 @@ class FeedbackFragment : BaseDialogFragment() {
         )
 
 
-        requireView().findViewById<Button>(R.id.btn_ok).click(ButtonClickListener(0, this))
-        requireView().findViewById<Button>(R.id.btn_cancel).click(ButtonClickListener(1, this))
-        requireView().findViewById<TextView>(R.id.text_wx_customer).click(CustomerServiceClickListener)
+        requireView().findViewById<Button>(R.id.btn_ok).onClick(ButtonClickListener(0, this))
+        requireView().findViewById<Button>(R.id.btn_cancel).onClick(ButtonClickListener(1, this))
+        requireView().findViewById<TextView>(R.id.text_wx_customer).onClick(CustomerServiceClickListener)
     }
 
     override fun onDestroyView() {
@@ -145,7 +145,7 @@ class FeedbackFragment : BaseDialogFragment() {
             // Width is computed once per adapter and reused, giving square cells of screen width
             // minus both horizontal margins and 42dp, split into 3.
             if (itemWidth == 0) {
-                itemWidth = (AppUtils.getScreenWidth(context) - horizontalMargin * 2 - AppUtils.dp2px(context, 42f)) / 3
+                itemWidth = (AppUtils.getScreenWidth(context) - horizontalMargin * 2 - AppUtils.dpToPxInContext(context, 42f)) / 3
             }
             itemView.layoutParams = ViewGroup.LayoutParams(itemWidth, itemWidth)
             return ImageViewHolder(itemView)

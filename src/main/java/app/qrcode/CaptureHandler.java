@@ -18,7 +18,7 @@ import app.scan.camera.CameraPreview;
 import app.scan.decode.DecodeThread;
 import app.scan.feedback.BeepManager;
 import app.scan.points.PointCollector;
-import app.util.ThreadUtils;
+import app.util.EventDispatcher;
 
 import java.util.Collection;
 import java.util.Map;
@@ -46,8 +46,8 @@ public final class CaptureHandler extends Handler {
      * asks for the first frame.
      */
     public CaptureHandler(ScanQrFragment activity,
-                   Collection<d.h.c.a> decodeFormats,
-                   Map<d.h.c.e, ?> baseHints,
+                   Collection<com.google.zxing.BarcodeFormat> decodeFormats,
+                   Map<com.google.zxing.DecodeHintType, ?> baseHints,
                    String characterSet,
                    CameraManager cameraManager) {
         this.activity = activity;
@@ -92,7 +92,7 @@ public final class CaptureHandler extends Handler {
                 }
                 bundle.getFloat("barcode_scaled_factor");
             }
-            d.h.c.o result = (d.h.c.o) message.obj;
+            com.google.zxing.Result result = (com.google.zxing.Result) message.obj;
             activity.inactivityTimer.onActivity();
             // Beep, vibration and routing happen only when the result carried image bytes. A
             // result without them is dropped silently.
@@ -120,11 +120,11 @@ public final class CaptureHandler extends Handler {
                         // If the fragment is detached, the scanned text is not routed.
                         if (context != null) {
                             // When route returns false, the fallback task runs 50 ms later on the
-                            // ThreadUtils handler.
+                            // main thread handler.
                             if (!QrCodeRouter.route(context, qrcodeString, new QrCodeRouteCallback(activity, qrcodeString))) {
-                                ThreadUtils threadUtils = ThreadUtils.getInstance();
+                                EventDispatcher threadUtils = EventDispatcher.getInstance();
                                 QrCodeFallbackTask fallbackTask = new QrCodeFallbackTask(activity, qrcodeString);
-                                threadUtils.handler.postDelayed(fallbackTask, 50);
+                                threadUtils.mainHandler.postDelayed(fallbackTask, 50);
                             }
                         }
                     }

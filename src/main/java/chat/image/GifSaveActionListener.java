@@ -3,7 +3,7 @@ package chat.image;
 import com.yy.imui.R;
 import com.yy.imui.image.ImageGifActivity;
 
-import app.ui.base.dialog.MenuDialog;
+import app.ui.base.popup.MenuPopup;
 import app.util.AppUtils;
 import app.util.FileCopier;
 import app.util.FileStorageManager;
@@ -11,14 +11,14 @@ import app.util.SafeObserver;
 
 import java.util.UUID;
 
-import z.a.n;
+import io.reactivex.Observable;
 
 /**
  * Handles the GIF menu; menu text is matched against localized strings, so labels must match these
  * resources exactly.
  */
 public class GifSaveActionListener
-    implements MenuDialog.OnMenuSelectedListener {
+    implements MenuPopup.OnItemClickListener {
     
     public final ImageGifActivity activity;
     
@@ -26,7 +26,7 @@ public class GifSaveActionListener
         this.activity = activity;
     }
     @Override
-    public void onMenuSelected(int position, String text) {
+    public void onMenuItemClick(int position, String text) {
         if(text.equals(AppUtils.getString2(R.string.Forward))) {
             
         } else if(text.equals(AppUtils.getString2(R.string.SaveExpression))) {
@@ -41,7 +41,7 @@ public class GifSaveActionListener
             FileStorageManager manager = FileStorageManager.SingletonHolder.INSTANCE;
             // Copies on a background scheduler and reports the result on the scheduler given to
             // observeOn.
-            n.create(new FileCopier(manager, activity.gifUrl, fileName, activity.gifPath, false))
+            Observable.create(new FileCopier(manager, activity.gifUrl, fileName, activity.gifPath, false))
                     .subscribeOn(z.a.h0.a.c)
                     .observeOn(z.a.z.b.a.a())
                     .subscribe(new SafeObserver(new GifSaveResultConsumer(activity, fileName)));

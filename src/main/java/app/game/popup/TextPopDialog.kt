@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import android.view.View
 import com.jubens.R
-import com.yy.comm.base.BaseActivity
+import app.ui.base.BaseActivity
 import com.yy.comm.base.CommonActivity
 import app.game.dialog.GameDialogBase
 import app.game.ui.GameTextFragment
@@ -120,7 +120,7 @@ class TextPopDialog(
                 k(true, 0.2f)
                 f()
             }
-            layout_title.setBackgroundColor(AppUtils.getColor(R.color.color_E9DDC5))
+            layout_title.setBackgroundColor(AppUtils.getColor2(R.color.color_E9DDC5))
         } else {
             initImmersionBar()
             layout_title.setBackgroundResource(R.drawable.bg_e9ddc5_color_round_up)

@@ -50,14 +50,14 @@ open class RoomReadyInfoDialog(
             btn_ok.isEnabled = false
         }
 
-        ViewUtils.onSimpleClick(image_close) { this.dismissAllowingStateLoss() }
+        ViewUtils.onClick(image_close) { this.dismissAllowingStateLoss() }
         // The counter uses the name before line 218 copies in roomVO.roomName, so at this point it
         // always reads 0/15.
         text_num.text = "${viewModel.roomName.length}/15"
 
         // The dialog is closed before the callback runs, so onConfirm must not rely on this
         // dialog's views still being attached.
-        ViewUtils.onSimpleClick(binding.btnOk) {
+        ViewUtils.onClick(binding.btnOk) {
             this@RoomReadyInfoDialog.dismissAllowingStateLoss()
             onConfirm?.invoke(viewModel)
         }
@@ -66,11 +66,11 @@ open class RoomReadyInfoDialog(
         viewModel.title = "${roomVO.scriptTitle} | ${roomVO.maxPlayers}人"//剧本 | 人数
         viewModel.selectAccess(roomVO.roomAccess)
         // Example: fees of 50 and 5 give "50元(开本费) + 5元(服务费)", using whatever
-        // MoneyFormatter.formatMoney returns for each amount.
-        viewModel.priceText = "${MoneyFormatter.formatMoney(orderItem.openScriptMoney)}元(开本费) + " +
-                "${MoneyFormatter.formatMoney(orderItem.serviceMoney)}元(服务费)"
+        // MoneyFormatter.formatPriceByLong returns for each amount.
+        viewModel.priceText = "${MoneyFormatter.formatPriceByLong(orderItem.openScriptMoney)}元(开本费) + " +
+                "${MoneyFormatter.formatPriceByLong(orderItem.serviceMoney)}元(服务费)"
         viewModel.payAmountText =
-            "${MoneyFormatter.formatMoney(orderItem.payAmount)}元"
+            "${MoneyFormatter.formatPriceByLong(orderItem.payAmount)}元"
 
         val shopAddress = roomVO.shopAddress
         val shopName = roomVO.shopName
@@ -104,7 +104,7 @@ open class RoomReadyInfoDialog(
             // hidden.
             false
         }
-        ViewUtils.onSimpleClick(btn_pay_tip) {
+        ViewUtils.onClick(btn_pay_tip) {
             GamePayTipDialog().show(childFragmentManager, "GamePayTipDialog")
         }
     }

@@ -35,7 +35,7 @@ import com.yy.eco.ui.message.RoomChatAdapter
 import com.yy.eco.ui.room.RoomViewModel
 import com.yy.imm.bean.LMessage
 import app.ui.base.BaseFragment2
-import app.util.CommonUtil
+import app.util.AppUtils
 import app.util.Logger
 import app.util.SafeObserver
 import app.util.SafeSubscriber
@@ -48,7 +48,7 @@ import app.db.write.MessageDao
 import app.event2.TimedMessage
 import java.util.ArrayList
 
-abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonActivity.PageConfig {
+abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonActivity.StatusBarHandler {
 
     companion object {
         @JvmStatic
@@ -81,7 +81,7 @@ abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonA
                 requireView().findViewById<FrameLayout>(R.id.container), true
             )
         val backButton = requireView().findViewById<ImageButton>(R.id.image_back)// 返回按钮
-        ViewUtils.setOnClick(backButton) {
+        ViewUtils.onClick(backButton) {
             onBackPressed()
             LiveEventBus.get(RoomEvent::class.java).post(
                 RoomEvent(
@@ -92,7 +92,7 @@ abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonA
         }
 
         val roomVO = JSON.parseObject(
-            ViewUtils.getStringArgument(this, "data"), RoomVO::class.java
+            ViewUtils.getStringArg(this, "data"), RoomVO::class.java
         )
         viewModel.state.title = "房号:${roomVO.roomCode}"
         viewModel.state.subtitle = roomVO.roomName
@@ -196,7 +196,7 @@ abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonA
                     voiceMarker.visibility = View.GONE
                 }
 
-                ViewUtils.setOnClick(binding.root, AvatarClickAction(this@BaseRoomFragment, itemData))
+                ViewUtils.onClick(binding.root, AvatarClickAction(this@BaseRoomFragment, itemData))
             }
 
             playerAdapter.setHasStableIds(true)
@@ -215,9 +215,9 @@ abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonA
                         requireView().findViewById<TextView>(R.id.btn_ready).setEnabled(false)
                         requireView().findViewById<TextView>(R.id.btn_ready)?.setText("剧本下载\n失败")
                         requireView().findViewById<TextView>(R.id.btn_ready)?.setTextColor(
-                            CommonUtil.getColor2( R.color.color_535353))
+                            AppUtils.getColor2( R.color.color_535353))
                         requireView().findViewById<RelativeLayout>(R.id.layout_ready)?.setBackground(
-                            CommonUtil.getDrawable2( R.drawable.bg_room_ready_2_disable))
+                            AppUtils.getDrawable2( R.drawable.bg_room_ready_2_disable))
                     }
                     else {
                         requireView().findViewById<TextView>(R.id.btn_ready).setEnabled(false)
@@ -237,9 +237,9 @@ abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonA
                                 }
                         }
                         requireView().findViewById<TextView>(R.id.btn_ready)?.setTextColor(
-                            CommonUtil.getColor2( R.color.color_535353))
+                            AppUtils.getColor2( R.color.color_535353))
                         requireView().findViewById<RelativeLayout>(R.id.layout_ready)?.setBackground(
-                            CommonUtil.getDrawable2( R.drawable.bg_room_ready_2_disable))
+                            AppUtils.getDrawable2( R.drawable.bg_room_ready_2_disable))
                     }
                 }
             }
@@ -256,7 +256,7 @@ abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonA
                     if (cachedResp != null && cachedResp.beforeGameStartBasicElementMap?.isEmpty() != true) {
                         requireView().findViewById<ImageView>(R.id.text_room_mech).visibility = View.VISIBLE
                         val mechText = requireView().findViewById<ImageView>(R.id.text_room_mech)
-                        ViewUtils.setOnClick(mechText, MechanismClickAction)
+                        ViewUtils.onClick(mechText, MechanismClickAction)
                         return
                     }
                     requireView().findViewById<ImageView>(R.id.text_room_mech).visibility = View.GONE
@@ -384,7 +384,7 @@ abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonA
                             // room.
                             val cancelFragment = CancelButtonFragment().also {
                                 it.hideCancel("解散房间")
-                                it.withOkText(CommonUtil.getString( R.string.known))
+                                it.withOkText(AppUtils.getString2( R.string.known))
                                 it.setDesc(notify.content)
                                 it.setCancelable(false)
                                 it.setCanceledOnTouchOutside(false)
@@ -410,7 +410,7 @@ abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonA
         LiveEventBus.get(TimedMessage::class.java).observe(this@BaseRoomFragment, ChatMessageObserver(this@BaseRoomFragment))
         // Up to 20 stored messages for this room are loaded and appended after any already in
         // viewModel.messages. The list is then scrolled to the newest message.
-        MessageDao.getInstance().loadMessagesAsync(viewModel.roomVOData.value!!.roomId, 20)
+        MessageDao.DaoHolder.instance.loadMessagesAsync(viewModel.roomVOData.value!!.roomId, 20)
             .j(
                 SafeSubscriber(object : z.a.c0.f<MutableList<LMessage>> {
                     override fun accept(t: MutableList<LMessage>) {
@@ -543,17 +543,17 @@ abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonA
                     requireView().findViewById<TextView>(R.id.btn_ready).run {
                         setText("开始\n剧本")
                         requireView().findViewById<RelativeLayout>(R.id.layout_ready).setBackground(
-                            CommonUtil.getDrawable2( R.drawable.bg_room_ready_2))
+                            AppUtils.getDrawable2( R.drawable.bg_room_ready_2))
                         requireView().findViewById<TextView>(R.id.btn_ready).setTextColor(
-                            CommonUtil.getColor2( R.color.color_3F2713))
+                            AppUtils.getColor2( R.color.color_3F2713))
                     }
                 } else {
                     requireView().findViewById<TextView>(R.id.btn_ready).run {
                         setText("等待\n准备")
                         requireView().findViewById<TextView>(R.id.btn_ready).setTextColor(
-                            CommonUtil.getColor2( R.color.color_535353))
+                            AppUtils.getColor2( R.color.color_535353))
                         requireView().findViewById<RelativeLayout>(R.id.layout_ready).setBackground(
-                            CommonUtil.getDrawable2( R.drawable.bg_room_ready_2_disable))
+                            AppUtils.getDrawable2( R.drawable.bg_room_ready_2_disable))
                     }
                 }
             } else {
@@ -561,17 +561,17 @@ abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonA
                     requireView().findViewById<TextView>(R.id.btn_ready).run {
                         setText("取消\n准备")
                         requireView().findViewById<TextView>(R.id.btn_ready).setTextColor(
-                            CommonUtil.getColor2( R.color.color_535353))
+                            AppUtils.getColor2( R.color.color_535353))
                         requireView().findViewById<RelativeLayout>(R.id.layout_ready).setBackground(
-                            CommonUtil.getDrawable2( R.drawable.bg_room_ready_2_disable))
+                            AppUtils.getDrawable2( R.drawable.bg_room_ready_2_disable))
                     }
                 } else {
                     requireView().findViewById<TextView>(R.id.btn_ready).run {
                         setText("准备")
                         requireView().findViewById<RelativeLayout>(R.id.layout_ready).setBackground(
-                            CommonUtil.getDrawable2( R.drawable.bg_room_ready_2))
+                            AppUtils.getDrawable2( R.drawable.bg_room_ready_2))
                         requireView().findViewById<TextView>(R.id.btn_ready).setTextColor(
-                            CommonUtil.getColor2( R.color.color_3F2713))
+                            AppUtils.getColor2( R.color.color_3F2713))
                     }
                 }
             }

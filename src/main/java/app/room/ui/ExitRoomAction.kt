@@ -8,7 +8,7 @@ import app.game.ui.LeaveRoomAction
 import app.room.dialog.ExitGameDialog
 import app.text.StringHelper
 import app.ui.base.BaseActivity
-import app.ui.base.BaseDialog
+import app.ui.base.dialog.BaseDialog
 import app.util.AppUtils
 import app.util.ClickSpan
 import com.jubens.R
@@ -34,7 +34,7 @@ class ExitRoomAction(
             if (GameRoomHelper.isStoryRunningType(roomVO.roomType)) {
                 builder!!.setTitle("解散房间")
                 val desc = SpannableString("线下票房本解散将不会退款，如需退款请自行和发行协商。是否解散房间？")
-                val color = AppUtils.getColor(R.color.color_FF6969)
+                val color = AppUtils.getColor2(R.color.color_FF6969)
                 // This phrase must appear literally in desc, or nothing gets colored.
                 val style = "线下票房本解散将不会退款"
                 // 将不退款的提示文字标色
@@ -79,7 +79,7 @@ class ExitRoomAction(
         builder!!.setOkCallback(okCallback)
         // This assumes the view belongs to a BaseActivity; any other context makes the cast throw.
         builder!!.show(
-            (view.context as BaseActivity).fragmentManager(),
+            (view.context as BaseActivity).supportFragmentManager,
             "ExitRoomDialog"
         )
     }

@@ -10,12 +10,12 @@ import app.game.ui.GameRoomHelper
 import app.push.net.ViewUtils
 import kotlinx.android.synthetic.main.fragment_qr_code_player.*
 
-class QrCodePlayerFragment : BaseFragment2(R.layout.fragment_qr_code_player), CommonActivity.HostConfig {
+class QrCodePlayerFragment : BaseFragment2(R.layout.fragment_qr_code_player), CommonActivity.StatusBarHandler {
 
     override fun showDefaultTitleBar() = false
 
     override fun initData() {
-        initTitle(ViewUtils.getStringArgument(this, "title"), true)
+        initTitle(ViewUtils.getStringArg(this, "title"), true)
         ViewUtils.onClick(text_dm) {
             CommonActivity.startFragment(context, DmApplyFragment::class.java, null)
         }

@@ -12,7 +12,7 @@ import app.push.net.ViewUtils
 import app.room.dialog.PlayerInfoDialog
 import app.room.dialog2.RoomQrDialog
 import app.util.Logger
-import app.util.ResourceUtils
+import app.util.AppUtils
 import app.util.SafeObserver
 import com.jubens.databinding.LayoutSelectRoleItemBinding
 import com.yy.eco.R
@@ -45,7 +45,7 @@ class RoleSelectFragment : BaseRoomFragment() {
                 .toString()
         }
 
-        ViewUtils.setClickListener(requireView().findViewById<View>(R.id.layout_dm_user)) {
+        ViewUtils.onClick(requireView().findViewById<View>(R.id.layout_dm_user)) {
             val player = viewModel.getDmPlayer()
             // Tapping the DM seat shows the DM's profile when one exists; otherwise it asks to
             // become DM.
@@ -72,7 +72,7 @@ class RoleSelectFragment : BaseRoomFragment() {
             requireView().findViewById<ImageView>(R.id.text_code).visibility = View.VISIBLE
         }
 
-        ViewUtils.setClickListener(requireView().findViewById<ImageView>(R.id.text_code)) {
+        ViewUtils.onClick(requireView().findViewById<ImageView>(R.id.text_code)) {
             RoomQrDialog().apply {
                 this.roomVO = viewModel.roomLiveData.value!!
             }.show(childFragmentManager, "RoomQRDialog")
@@ -93,11 +93,11 @@ class RoleSelectFragment : BaseRoomFragment() {
             adapter.layoutId = com.jubens.R.layout.layout_select_role_item
             adapter.itemBind = { view, item, _ ->
                 val binding = LayoutSelectRoleItemBinding.bind(view)
-                ViewUtils.loadCircleImage(item.avatarUrl, binding.imageRoleAvatar, 0, false)
+                ViewUtils.loadImage(item.avatarUrl, binding.imageRoleAvatar, 0, false)
                 binding.textRoleName.text = item.title
                 binding.textMaster.visibility = View.GONE
                 val player = viewModel.findPlayerByRoleId(item.id)
-                binding.layoutContent.background = ResourceUtils.getDrawable(com.jubens.R.drawable.bg_room_role_def)
+                binding.layoutContent.background = AppUtils.getDrawable2(com.jubens.R.drawable.bg_room_role_def)
                 binding.viewVoice.visibility = View.GONE
                 if (player != null) {
                     binding.imageAvatar.loadAvatar(player.avatarUrl, com.jubens.R.drawable.ic_room_wait_avatar)
@@ -112,7 +112,7 @@ class RoleSelectFragment : BaseRoomFragment() {
                         }
 
                     binding.textPlayerName.text = player.nickname
-                    binding.textPlayerName.setTextColor(ResourceUtils.getColor(com.jubens.R.color.color_3F2713))
+                    binding.textPlayerName.setTextColor(AppUtils.getColor2(com.jubens.R.color.color_3F2713))
 
                     if(viewModel.roomLiveData.value!!.masterId == player.userId) {
                         binding.textMaster.visibility = View.VISIBLE
@@ -131,7 +131,7 @@ class RoleSelectFragment : BaseRoomFragment() {
                     }
 
                     if(player.userId == UserCenter.getInstance().userId) {
-                        binding.layoutContent.background = ResourceUtils.getDrawable(com.jubens.R.drawable.bg_room_role_sel)
+                        binding.layoutContent.background = AppUtils.getDrawable2(com.jubens.R.drawable.bg_room_role_sel)
                     }
                 } else {
                     // Views are recycled, so every field set for an occupied role is reset here
@@ -139,13 +139,13 @@ class RoleSelectFragment : BaseRoomFragment() {
                     binding.imageAvatar.setImageResource(com.jubens.R.drawable.ic_room_wait_avatar)
                     binding.imageAvatar.setDecorateImage(null)
                     binding.textPlayerName.text = "待选择"
-                    binding.textPlayerName.setTextColor(ResourceUtils.getColor(com.jubens.R.color.color_9E7F76))
+                    binding.textPlayerName.setTextColor(AppUtils.getColor2(com.jubens.R.color.color_9E7F76))
                     binding.imageReady.visibility = View.GONE
                 }
 
-                ViewUtils.setClickListener(binding.root, RoomAvatarClickAction(this@RoleSelectFragment, player, item))
+                ViewUtils.onClick(binding.root, RoomAvatarClickAction(this@RoleSelectFragment, player, item))
 
-                ViewUtils.setClickListener(binding.imageRoleAvatar, RoleInfoClickAction(this@RoleSelectFragment, item))
+                ViewUtils.onClick(binding.imageRoleAvatar, RoleInfoClickAction(this@RoleSelectFragment, item))
             }
             // Stable ids require the adapter to return a real id per item; the default id would
             // break this.
@@ -206,7 +206,7 @@ class RoleSelectFragment : BaseRoomFragment() {
             val tv = requireView().findViewById<TextView>(R.id.text_dm_name)
             if(dm != null) {
                 loadAvatar(dm.avatarUrl, com.jubens.R.drawable.ic_sel_def_role)
-                setBorderColor(ResourceUtils.getColor(com.jubens.R.color.color_E9DDC5))
+                setBorderColor(AppUtils.getColor2(com.jubens.R.color.color_E9DDC5))
 
                 dm.ornamentList?.filter { it.goodsType == 4 && it.ornamentUrl.isNullOrBlank().not() }
                     ?.apply {
@@ -219,7 +219,7 @@ class RoleSelectFragment : BaseRoomFragment() {
             } else {
                 loadAvatar("", com.jubens.R.drawable.ic_sel_def_role)
                 setDecorateImage(null)
-                setBorderColor(ResourceUtils.getColor(com.jubens.R.color.transparent))
+                setBorderColor(AppUtils.getColor2(com.jubens.R.color.transparent))
                 tv.text = "空位"
             }
         }

@@ -21,7 +21,7 @@ import com.yy.eco.ui.store.widget.StoreDetailHeaderView
 import com.yy.eco.ui.store.widget.StoreScriptView
 import d.i.a.i
 
-class StoreDetailFragment : BaseFragment2(com.jubens.R.layout.fragment_store_detail), CommonActivity.StatusBarCustomizer {
+class StoreDetailFragment : BaseFragment2(com.jubens.R.layout.fragment_store_detail), CommonActivity.StatusBarHandler {
     var storeId = 0L
     lateinit var page : Page
     lateinit var viewModel : StoreDetailViewModel
@@ -32,9 +32,9 @@ class StoreDetailFragment : BaseFragment2(com.jubens.R.layout.fragment_store_det
      */
     override fun initData() {
         storeId = ViewUtils.arg(this, "storeId", 0L, 2)
-        viewModel = ViewUtils.getViewModel(this, context as BaseActivity, StoreDetailViewModel::class.java)
+        viewModel = ViewUtils.obtainViewModel(this, context as BaseActivity, StoreDetailViewModel::class.java)
 
-        ViewUtils.clicks(requireView().findViewById<ImageButton>(R.id.image_back)) {
+        ViewUtils.onClick(requireView().findViewById<ImageButton>(R.id.image_back)) {
             ViewUtils.pop(this@StoreDetailFragment)
         }
 

@@ -200,7 +200,7 @@ public class MainActivity extends BaseActivity {
             }
         }
 
-        boolean notfi= CommonUtils.getPrefBoolean(AppUtils.getContext(),"NOTIFY_NEW",false);
+        boolean notfi= CommonUtils.getPrefBoolean(AppUtils.getAppContext(),"NOTIFY_NEW",false);
 
         if(notfi){
             updateMessageBadge(true);
@@ -245,8 +245,8 @@ public class MainActivity extends BaseActivity {
 
         if(UserCenter.getInstance().isLogin()){
             NettyEndpoint endpoint = NettyEndpoint.getInstance();
-            endpoint.keepAlive = false;
-            ((SocketDispatcher) endpoint.socketDispatcher).post(EventType.SocketStartConnectServer, new Object[0]);
+            endpoint.pingBusy = false;
+            ((SocketDispatcher) endpoint.monitorHandler).post(EventType.SocketStartConnectServer, new Object[0]);
             if(endpoint.monitorTask == null){
                 endpoint.monitorTask = endpoint.new MonitorTask();
                 endpoint.scheduler.scheduleAtFixedRate(endpoint.monitorTask,60L, 60L, TimeUnit.SECONDS);
@@ -288,13 +288,13 @@ public class MainActivity extends BaseActivity {
             req.pageNum = 1;
             req.pageSize = 50;
             RequestSender.sendRequest("advert", "selectPage", req, NetworkResponse.GetAdvertActivitiesResp.class)
-                    .compose(d.l.a.h.P0(lifecycleSubject, d.u.a.f.a.DESTROY))
+                    .compose(d.l.a.h.P0(lifecycleSubject, com.trello.rxlifecycle3.android.ActivityEvent.DESTROY))
                     .subscribe(new SafeObserver(new ActivitiesConsumer(this)));
         }
 
         // 加载系统配置
         RequestSender.sendRequest("advert", "getSystemConfg", new NetworkRequest.GetSystemConfigReq(), new SystemConfigTypeRef(this))
-                .compose(d.l.a.h.P0(lifecycleSubject, d.u.a.f.a.DESTROY))
+                .compose(d.l.a.h.P0(lifecycleSubject, com.trello.rxlifecycle3.android.ActivityEvent.DESTROY))
                 .subscribe(new SafeObserver(new SystemConfigConsumer(this)));
     }
 

@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.Parser;
 
-import app.im.common.log.Logger;
+import app.util.Logger;
 import app.debug.log.LogBuffer;
 import app.net.rpc.RpcParsers;
 import app.net.channel.PendingMessage;
@@ -103,13 +103,13 @@ public class MsgHandler extends ChannelDuplexHandler {
                 if (ret.isDone()) {
                     // 请求已处理过，重复接收，丢弃
                     String log =  Logger.debug(ret.getLogTag()," MsgHandler 收到服务器消息 但是请求已经处理过回调callback，丢弃服务器结果."+ RpcParsers.getInstance().describeCmd(ret.encoding) + " ret errorCode: " + ret.errorCode);
-                    LogBuffer.Holder.INSTANCE.debug(ret.getLogTag(),log);
+                    LogBuffer.LogBufferHolder.INSTANCE.append2(ret.getLogTag(),log);
                     ctx.fireChannelReadComplete();
                     return;
                 } else {
                     ret.respMsg = resp;
                     String log = Logger.info(ret.getLogTag()," MsgHandler 收到服务器消息 开始处理回调callback.");
-                    LogBuffer.Holder.INSTANCE.debug(ret.getLogTag(),log);
+                    LogBuffer.LogBufferHolder.INSTANCE.append2(ret.getLogTag(),log);
                 }
             } else {
                 //push message

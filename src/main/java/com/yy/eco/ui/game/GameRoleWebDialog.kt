@@ -21,7 +21,7 @@ import app.game.ui.GameRoomHelper
 import app.game.ui.HideKickoutAction
 import app.network.api.RequestSender
 import app.push.net.ViewUtils
-import app.ui.base.p.BaseDialog2
+import app.ui.base.dialog.BaseDialog2
 import app.util.AppUtils
 import app.util.EventDispatcher
 import app.util.JsBridge
@@ -36,7 +36,7 @@ class GameRoleWebDialog : BaseDialog2 {
 
         @JavascriptInterface
         fun appNavigation(): String {
-            return StringBuilder("{ \"navigationHeight\" : ").append(AppUtils.dpToPx(this@GameRoleWebDialog.context, AppUtils.getNavigationBarHeight(this@GameRoleWebDialog.context).toFloat())).append(", \"statusBarHeight\": ").append(AppUtils.dpToPx(this@GameRoleWebDialog.context, AppUtils.getStatusBarHeight(this@GameRoleWebDialog.context).toFloat())).append(" }").toString()
+            return StringBuilder("{ \"navigationHeight\" : ").append(AppUtils.dpToPxInContext(this@GameRoleWebDialog.context, AppUtils.getNavigationBarHeight(this@GameRoleWebDialog.context).toFloat())).append(", \"statusBarHeight\": ").append(AppUtils.dpToPxInContext(this@GameRoleWebDialog.context, AppUtils.getStatusBarHeight(this@GameRoleWebDialog.context).toFloat())).append(" }").toString()
         }
 
         @JavascriptInterface

@@ -55,12 +55,12 @@ import app.game.ui.GameRoomHelper
 import app.game.ui.BgmPreloader
 import app.puzzle.detail.CloudAnimationListener
 import app.ui.base.BaseActivity
-import app.util.CommonUtil
+import app.util.AppUtils
 import app.util.SafeObserver
 import app.util.FileRecord
 import app.util.Logger
 import app.room.dialog.MessageDialog
-import app.network.api.ApiHttpManager
+import app.network.api.RequestSender
 import app.push.net.ViewUtils
 import video.cache.VideoPreloader
 import org.libpag.PAGComposition
@@ -135,7 +135,7 @@ open class GameViewModel : RoomModel() {
             activity.findViewCached<ButtonDrawable>(com.yy.eco.R.id.btn_flow)
                 .setCompoundDrawablesWithIntrinsicBounds(
                     null,
-                    CommonUtil.getDrawable2(R.drawable.ic_game_select),
+                    AppUtils.getDrawable2(R.drawable.ic_game_select),
                     null,
                     null
                 )
@@ -212,7 +212,7 @@ open class GameViewModel : RoomModel() {
         reqNext.currentElementStatus = roomVOData.value!!.currentElementStatus
         reqNext.currentSyncStatus = roomVOData.value!!.currentSyncStatus
         reqNext.scriptDataType = roomVOData.value!!.scriptDataType
-        ApiHttpManager.sendRequest(reqNext, PlayerNextStepResp::class.java)
+        RequestSender.sendRequest(reqNext, PlayerNextStepResp::class.java)
             .subscribe(
                 SafeObserver(
                     PlayerNextStepConsumer(callback),
@@ -315,7 +315,7 @@ open class GameViewModel : RoomModel() {
                     }
                 )
             }
-            show(CommonUtil.getBaseActivity(view.context).supportFragmentManager, "GameMoreDialog2")
+            show(AppUtils.asAppActivity(view.context).supportFragmentManager, "GameMoreDialog2")
         }
     }
 
@@ -457,7 +457,7 @@ open class GameViewModel : RoomModel() {
                 MessageDialog().apply {
                     setTitle("暂离房间")
                     setDesc("你可以在 首页-我的房间 找到已加入的房间")
-                    withOkText(CommonUtil.getString(R.string.ok))
+                    withOkText(AppUtils.getString2(R.string.ok))
                     setOkCallback {
                         (view.context as GameActivity).finish()
                         it.dismissAllowingStateLoss()
@@ -523,7 +523,7 @@ open class GameViewModel : RoomModel() {
                     } else {
                         (view as TextView).setCompoundDrawablesWithIntrinsicBounds(
                             null,
-                            CommonUtil.getDrawable2(R.drawable.ic_game_voice),
+                            AppUtils.getDrawable2(R.drawable.ic_game_voice),
                             null,
                             null
                         )
@@ -535,7 +535,7 @@ open class GameViewModel : RoomModel() {
                 } else {
                     (view as TextView).setCompoundDrawablesWithIntrinsicBounds(
                         null,
-                        CommonUtil.getDrawable2(R.drawable.ic_voice_mute_2),
+                        AppUtils.getDrawable2(R.drawable.ic_voice_mute_2),
                         null,
                         null
                     )
@@ -550,7 +550,7 @@ open class GameViewModel : RoomModel() {
         } else {
             (view as TextView).setCompoundDrawablesWithIntrinsicBounds(
                 null,
-                CommonUtil.getDrawable2(R.drawable.ic_voice_mute_2),
+                AppUtils.getDrawable2(R.drawable.ic_voice_mute_2),
                 null,
                 null
             )
@@ -570,7 +570,7 @@ open class GameViewModel : RoomModel() {
             .setText("问答")
         activity.findViewCached<ButtonDrawable>(com.yy.eco.R.id.btn_flow).setCompoundDrawablesWithIntrinsicBounds(
             null,
-            CommonUtil.getDrawable2(R.drawable.ic_game_answer),
+            AppUtils.getDrawable2(R.drawable.ic_game_answer),
             null,
             null
         )
@@ -591,7 +591,7 @@ open class GameViewModel : RoomModel() {
             } else {
                 it.raiseHandSwitch = 1
             }
-            ApiHttpManager.sendRequest(it, DmRaiseHandSwitchResp::class.java)
+            RequestSender.sendRequest(it, DmRaiseHandSwitchResp::class.java)
         }.subscribe(SafeObserver(
             f<DmRaiseHandSwitchResp> {
                 if (it.errorCode == 0) {
@@ -629,7 +629,7 @@ open class GameViewModel : RoomModel() {
             bgAudioUrl
         }
         // Playback goes through the preloader's play URL rather than the raw address.
-        val proxyUrl = VideoPreloader.getInstance(CommonUtil.getAppContext()).getPlayUrl(storyUrl)
+        val proxyUrl = VideoPreloader.getInstance(AppUtils.getAppContext()).getPlayUrl(storyUrl)
         Logger.log("playBackgroundBGM: $proxyUrl")
         VoiceHelper.playBackgroundEffect(proxyUrl, startAt)
     }
@@ -645,12 +645,12 @@ open class GameViewModel : RoomModel() {
         if (start) {
             val req = NetworkRequest.StartPrivateChatReq()
             req.roomId = roomVOData.value!!.roomId
-            ApiHttpManager.sendRequest(req, StartPrivateChatResp::class.java)
+            RequestSender.sendRequest(req, StartPrivateChatResp::class.java)
                 .subscribe(SafeObserver(StartPrivateChatConsumer(callback)))
         } else {
             val req = NetworkRequest.FinishPrivateChatReq()
             req.roomId = roomVOData.value!!.roomId
-            ApiHttpManager.sendRequest(req, FinishPrivateChatResp::class.java)
+            RequestSender.sendRequest(req, FinishPrivateChatResp::class.java)
                 .subscribe(SafeObserver(FinishPrivateChatConsumer(callback)))
         }
     }
@@ -669,7 +669,7 @@ open class GameViewModel : RoomModel() {
             } else {
                 (view as TextView).setCompoundDrawablesWithIntrinsicBounds(
                     null,
-                    CommonUtil.getDrawable2(R.drawable.ic_voice_mute_2),
+                    AppUtils.getDrawable2(R.drawable.ic_voice_mute_2),
                     null,
                     null
                 )
@@ -681,7 +681,7 @@ open class GameViewModel : RoomModel() {
             } else {
                 (view as TextView).setCompoundDrawablesWithIntrinsicBounds(
                     null,
-                    CommonUtil.getDrawable2(R.drawable.ic_game_voice),
+                    AppUtils.getDrawable2(R.drawable.ic_game_voice),
                     null,
                     null
                 )
@@ -751,14 +751,14 @@ open class GameViewModel : RoomModel() {
             // independently. Example: a 750x1334 file on a 1080x2400 screen scales by 1.44 and
             // about 1.80, so the aspect ratio is not kept.
             val scaleX =
-                CommonUtil.getScreenWidth(activity) * 1.0f / file.width()
+                AppUtils.getScreenWidth(activity) * 1.0f / file.width()
             val scaleY =
-                CommonUtil.getScreenHeight(activity) * 1.0f / file.height()
+                AppUtils.getScreenHeight(activity) * 1.0f / file.height()
             matrix.preScale(scaleX, scaleY)
             file.setMatrix(matrix)
             val pagComposition = PAGComposition.Make(
-                CommonUtil.getScreenWidth(activity),
-                CommonUtil.getScreenHeight(activity)
+                AppUtils.getScreenWidth(activity),
+                AppUtils.getScreenHeight(activity)
             )
             pagComposition.addLayer(file)
             activity.findViewCached<PAGView>(com.yy.eco.R.id.pag_view_cloud).composition = pagComposition
@@ -785,7 +785,7 @@ open class GameViewModel : RoomModel() {
     open fun checkMyRoom(): n<CheckMyRoomResp> {
         return NetworkRequest.CheckMyRoomReq().let {
             it.roomId = roomVOData.value!!.roomId
-            ApiHttpManager.sendRequest(it, CheckMyRoomResp::class.java)
+            RequestSender.sendRequest(it, CheckMyRoomResp::class.java)
         }
     }
 
@@ -809,7 +809,7 @@ open class GameViewModel : RoomModel() {
     fun loadAllPlayerClues() {
         NetworkRequest.GetAllPlayerClueAndBasicElementReq().let {
             it.roomId = roomVOData.value?.roomId
-            ApiHttpManager.sendRequest(it, GetAllPlayerClueAndBasicElementResp::class.java)
+            RequestSender.sendRequest(it, GetAllPlayerClueAndBasicElementResp::class.java)
         }.subscribe(
             SafeObserver(f<GetAllPlayerClueAndBasicElementResp> {
                 if (it.errorCode == 0) {

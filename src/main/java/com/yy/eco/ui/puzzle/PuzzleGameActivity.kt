@@ -56,7 +56,7 @@ class PuzzleGameActivity : BaseActivity() {
     lateinit var mChatLayoutManager: LinearLayoutManager
     lateinit var chatAdapter: RoomChatAdapter
 
-    override fun initViews() {
+    override fun initView() {
         // Every !! on roomVOData.value below relies on onCreate having set it from the "data"
         // intent extra before super.onCreate runs.
         val viewModel = (viewModel as PuzzleGameViewModel)
@@ -157,7 +157,7 @@ class PuzzleGameActivity : BaseActivity() {
         LiveEventBus.get(TimedMessage::class.java).observe(this, ChatMessageObserver(this))
         // Loads up to 20 stored messages for this room; SafeSubscriber wraps ChatListConsumer,
         // which receives the result.
-        MessageDao.instance
+        MessageDao.DaoHolder.instance
             .loadMessagesAsync(viewModel.roomVOData.value!!.roomId, 20)
             .subscribe(
                 SafeSubscriber(
@@ -187,7 +187,7 @@ class PuzzleGameActivity : BaseActivity() {
 
         val buttonDrawable: ButtonDrawable = findCachedView(R.id.btn_flow)
 
-        ViewUtils.setOnClick(buttonDrawable) {
+        ViewUtils.onClick(buttonDrawable) {
             // The flag is cleared before elementLive is posted again with its current value, so
             // observers re-run with the button hidden.
             viewModel.flowButtonShown = false

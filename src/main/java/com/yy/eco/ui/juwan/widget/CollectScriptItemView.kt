@@ -22,8 +22,8 @@ class CollectScriptItemView(context: Context) :
     override fun postBindView(item: a<*>?) {
         binding?.let {
             it.root?.let {
-                ViewUtils.setOnClick(it) {
-                    CommonActivity.launch(
+                ViewUtils.onClick(it) {
+                    CommonActivity.startFragment(
                         context,
                         ScriptDetailFragment::class.java,
                         null

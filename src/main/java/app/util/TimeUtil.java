@@ -178,11 +178,11 @@ public class TimeUtil {
 				}
 				if (override) {
 					userLocaleTag = localeInfo.localeCode;
-					ViewUtils.putString(PrefsType.DEFAULT, RouterApplication.appContext, "locale.info", localeInfo.localeCode);
+					ViewUtils.putString(PrefScope.DEFAULT, RouterApplication.appContext, "locale.info", localeInfo.localeCode);
 				}
 			} else {
 				newLocale = new Locale("en");
-				ViewUtils.remove(PrefsType.DEFAULT, RouterApplication.appContext, "locale.info");
+				ViewUtils.remove(PrefScope.DEFAULT, RouterApplication.appContext, "locale.info");
 				String defaultCode = null;
 				LocaleInfo foundInfo = null;
 				if (newLocale.getLanguage()!=null)

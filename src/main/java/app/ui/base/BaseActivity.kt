@@ -4,19 +4,30 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import app.ui.ConfirmDialog
+import com.trello.rxlifecycle3.android.ActivityEvent
+import io.reactivex.subjects.BehaviorSubject
 import app.ui.LoadingDialog
 import com.yy.comm.base.BaseViewModelKt
 import com.yy.comm.base.nav.NavActController
 
 /**
- * Screen base: onCreate runs initStatusBar, createViewModel, createBinding (set as the content
- * view when given), initData and initView, in that order.
+ * Screen base: onCreate runs initStatusBar, createViewModel, initOrientation, createBinding (set
+ * as the content view when given), initData and initView, in that order.
  */
 open class BaseActivity : AppCompatActivity() {
 
-    var binding: ViewBinding? = null
+    private var viewBinding: ViewBinding? = null
 
-    var viewModel: BaseViewModelKt? = null
+    private var baseViewModel: BaseViewModelKt? = null
+
+    open val binding: ViewBinding?
+        get() = viewBinding
+
+    open val viewModel: BaseViewModelKt?
+        get() = baseViewModel
+
+    /** The screen's lifecycle events, for streams that end with the screen. */
+    val lifecycleSubject: BehaviorSubject<ActivityEvent> = BehaviorSubject.create()
 
     val navController: NavActController by lazy { NavActController(this, supportFragmentManager) }
 
@@ -35,16 +46,45 @@ open class BaseActivity : AppCompatActivity() {
 
     open fun initView() {}
 
+    open fun initOrientation() {}
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        lifecycleSubject.onNext(ActivityEvent.CREATE)
         initStatusBar()
-        viewModel = createViewModel()
+        baseViewModel = createViewModel()
+        initOrientation()
         createBinding()?.let {
-            binding = it
+            viewBinding = it
             setContentView(it.root)
         }
         initData()
         initView()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        lifecycleSubject.onNext(ActivityEvent.START)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        lifecycleSubject.onNext(ActivityEvent.RESUME)
+    }
+
+    override fun onPause() {
+        lifecycleSubject.onNext(ActivityEvent.PAUSE)
+        super.onPause()
+    }
+
+    override fun onStop() {
+        lifecycleSubject.onNext(ActivityEvent.STOP)
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        lifecycleSubject.onNext(ActivityEvent.DESTROY)
+        super.onDestroy()
     }
 
     fun setHeaderTitle(title: String?, showBack: Boolean) {

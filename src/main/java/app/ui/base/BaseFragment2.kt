@@ -16,6 +16,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import app.ui.ConfirmDialog
 import app.ui.LoadingDialog
+import com.trello.rxlifecycle3.LifecycleTransformer
+import com.trello.rxlifecycle3.RxLifecycle
+import com.trello.rxlifecycle3.android.FragmentEvent
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Fragment base: the view is the content layout, under a title bar when showDefaultTitleBar()
@@ -52,6 +56,31 @@ abstract class BaseFragment2(private val contentLayoutId: Int) : Fragment() {
     open val titleTopPadding: Int
         get() = 0
 
+    /** The fragment's lifecycle events, for streams that end with it. */
+    val lifecycleSubject: BehaviorSubject<FragmentEvent> = BehaviorSubject.create()
+
+    fun <T> bindUntilEvent(event: FragmentEvent): LifecycleTransformer<T> = RxLifecycle.bindUntilEvent(lifecycleSubject, event)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        lifecycleSubject.onNext(FragmentEvent.CREATE)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        lifecycleSubject.onNext(FragmentEvent.START)
+    }
+
+    override fun onStop() {
+        lifecycleSubject.onNext(FragmentEvent.STOP)
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        lifecycleSubject.onNext(FragmentEvent.DESTROY)
+        super.onDestroy()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val content = createContentView(inflater, container, savedInstanceState)
         contentView = content
@@ -87,21 +116,25 @@ abstract class BaseFragment2(private val contentLayoutId: Int) : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        lifecycleSubject.onNext(FragmentEvent.CREATE_VIEW)
         initImmersionBar()
         initData()
     }
 
     override fun onResume() {
         super.onResume()
+        lifecycleSubject.onNext(FragmentEvent.RESUME)
         onVisible()
     }
 
     override fun onPause() {
+        lifecycleSubject.onNext(FragmentEvent.PAUSE)
         super.onPause()
         onInvisible()
     }
 
     override fun onDestroyView() {
+        lifecycleSubject.onNext(FragmentEvent.DESTROY_VIEW)
         super.onDestroyView()
         hideLoadingProgressDialog()
         titleView = null

@@ -49,7 +49,7 @@ import app.core.main.ui.game.RoomUpdateConsumer
 import app.room.ui.ItemListAdapter
 import app.ui.binding.ActivityGameBaseBinding
 import app.db.write.DaoHolder
-import app.ui.base.BaseFragment2
+import com.yy.comm.base.BaseBindingActivity
 import app.util.SafeObserver
 import app.util.SafeSubscriber
 import app.util.Logger
@@ -64,7 +64,7 @@ import io.reactivex.Observable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
-abstract class GameBaseActivity : BaseFragment2<GameBaseViewModel, ActivityGameBaseBinding>() {
+abstract class GameBaseActivity : BaseBindingActivity<GameBaseViewModel, ActivityGameBaseBinding>() {
     lateinit var rtcCallback: IVoice.VoiceCallback
     lateinit var mChatLayoutManager: LinearLayoutManager
     var chatAdapter: RoomChatAdapter? = null

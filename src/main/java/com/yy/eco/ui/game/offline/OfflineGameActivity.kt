@@ -57,7 +57,7 @@ class OfflineGameActivity : BaseBindingActivity<OfflineGameViewModel, ActivityOf
     /**
      * 初始化ViewBinding
      */
-    override fun inflateBinding(): ActivityOfflineGameBinding {
+    override fun createBinding(): ActivityOfflineGameBinding {
         return ActivityOfflineGameBinding.inflate(layoutInflater)
     }
 
@@ -65,7 +65,7 @@ class OfflineGameActivity : BaseBindingActivity<OfflineGameViewModel, ActivityOf
     private var chatAdapter: RoomChatAdapter? = null
     private lateinit var rtcCallback: IVoice.VoiceCallback
 
-    override fun initViews() {
+    override fun initView() {
         binding.viewModel = viewModel
         findViewById<TextView>(R.id.text_script_name).text = viewModel.roomLiveData.value!!.scriptTitle
 

@@ -9,7 +9,7 @@ import com.yy.imm.bean.LMessage;
 
 import app.event2.TimedMessage;
 import app.text.StringHelper;
-import app.util.LimitedQueue;
+import app.util.BoundedQueue;
 import app.util.Logger;
 
 import java.util.ArrayList;
@@ -93,7 +93,7 @@ public class MessageCache {
         /**
          * Holds up to 20 messages per dialog.
          */
-        public LimitedQueue<LMessage> msgList = new LimitedQueue<>(20);
+        public BoundedQueue<LMessage> msgList = new BoundedQueue<>(20);
         /**
          * 是否从 DB 拉取消息初始化的
          */

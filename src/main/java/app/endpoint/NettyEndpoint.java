@@ -26,7 +26,7 @@ import app.push.net.ViewUtils;
 import app.request.RequestFactory;
 import app.text.StringHelper;
 import app.util.AppUtils;
-import app.util.LimitedQueue;
+import app.util.BoundedQueue;
 import app.util.Logger;
 import app.util.SafeSubscriber;
 import net.elrara.AbstractAddressStrategy;
@@ -65,7 +65,7 @@ public class NettyEndpoint implements StatusListener {
     /**
      * Holds the timestamps of the last 6 failures, used to detect bursts of failures.
      */
-    public LimitedQueue<Long> recentFailures;
+    public BoundedQueue<Long> recentFailures;
     public PairMessage lastEvent;
     public Dispatcher monitorHandler;
     public boolean isLogin;
@@ -234,7 +234,7 @@ public class NettyEndpoint implements StatusListener {
                     Logger.info(StringHelper.startBuilder(" 2分钟内连接失败次数: ")
                             .append(recentFailures.size())
                             .append(" 查询网关是否正常...").toString());
-                    recentFailures.queue.clear();
+                    recentFailures.items.clear();
                     if (NetworkUtil.isNetworkAvailable(AppUtils.getAppContext())) {
                         checkGateway();
                     }
@@ -362,7 +362,7 @@ public class NettyEndpoint implements StatusListener {
         new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
         // A single thread, so all scheduled tasks run one after another.
         scheduler = Executors.newSingleThreadScheduledExecutor();
-        recentFailures = new LimitedQueue<Long>(6);
+        recentFailures = new BoundedQueue<Long>(6);
         loginCheckPending = new AtomicBoolean(false);
     }
 

@@ -26,7 +26,7 @@ import com.yy.eco.model.http.bean.NetworkResponse;
 import com.yy.eco.model.user.UserCenter;
 
 import app.ui.base.BaseActivity;
-import app.core.common.base.BaseApplication;
+import app.ui.base.RouterApplication;
 import app.util.AppUtils;
 import app.util.EventDispatcher;
 import app.util.SafeObserver;
@@ -54,8 +54,7 @@ import app.script.detail.ScriptHomeFragment;
 import app.endpoint.NettyEndpoint;
 import app.net.socket.EventType;
 import app.net.socket.SocketDispatcher;
-import app.vendor.util.CommonUtils;
-
+import app.push.net.ViewUtils;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -200,7 +199,7 @@ public class MainActivity extends BaseActivity {
             }
         }
 
-        boolean notfi= CommonUtils.getPrefBoolean(AppUtils.getAppContext(),"NOTIFY_NEW",false);
+        boolean notfi= ViewUtils.getBoolean(AppUtils.getAppContext(),"NOTIFY_NEW",false);
 
         if(notfi){
             updateMessageBadge(true);
@@ -233,7 +232,7 @@ public class MainActivity extends BaseActivity {
                 .subscribe(new SafeObserver(TcpGatewayConsumer.INSTANCE));
 
         // 开启推送
-        boolean switch_news = CommonUtils.getPrefBoolean(this, "switch_news", true);
+        boolean switch_news = ViewUtils.getBoolean(this, "switch_news", true);
         if (switch_news) {
             PushManager.enablePush(this);
         }
@@ -260,7 +259,7 @@ public class MainActivity extends BaseActivity {
                     .subscribe(new SafeObserver(new MineHomeConsumer(this)));
         }
 
-        long lastCheckTime = CommonUtils.getPrefLong(BaseApplication.appContext, "UpgradeCheckTime", 0L);
+        long lastCheckTime = ViewUtils.getLong(RouterApplication.appContext, "UpgradeCheckTime", 0L);
         if (System.currentTimeMillis() - lastCheckTime > 86400000L) {
             UpgradeModel
                     .getInstance()
@@ -279,7 +278,7 @@ public class MainActivity extends BaseActivity {
         }
 
         // 加载首页活动
-        long loadActivitiesTime = CommonUtils.getPrefLong(BaseApplication.appContext,"loadActivitiesTime",0L);
+        long loadActivitiesTime = ViewUtils.getLong(RouterApplication.appContext,"loadActivitiesTime",0L);
         String oldTime = AppUtils.dateFormat.format(new Date(loadActivitiesTime));
         String lastTime = AppUtils.dateFormat.format(new Date(System.currentTimeMillis()));
         if(!oldTime.equals(lastTime)){
@@ -353,7 +352,7 @@ public class MainActivity extends BaseActivity {
                                     if (resp.errorCode == 0) {
                                         BaseRoomFragment.startRoom(MainActivity.this, resp.roomVO);
                                     } else {
-                                        CommonUtils.showToast(resp.errorMessage);
+                                        ViewUtils.showToast(resp.errorMessage);
                                     }
                                 }
                             }));

@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.yy.comm.R;
 
-import app.core.common.util.AppContext;
-
+import app.util.AppUtils;
 /**
  * 获得带描边效果的文字
  */
@@ -50,7 +49,7 @@ public class StrokeTextView extends AppCompatTextView {
 		TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.StrokeTextView);
 		strokeColor = attributes.getColor(R.styleable.StrokeTextView_strokeColor, getResources().getColor(R.color.color_7f000));
 		// Defaults to a 2dp stroke when the attribute is not set.
-		strokeWidth = attributes.getDimensionPixelSize(R.styleable.StrokeTextView_strokeWidth, AppContext.dpToPxStatic(2.0F));
+		strokeWidth = attributes.getDimensionPixelSize(R.styleable.StrokeTextView_strokeWidth, AppUtils.dpToPxStatic(2.0F));
 	}
 
 	@Override

@@ -18,8 +18,7 @@ import android.widget.CompoundButton;
 import com.yy.comm.R;
 
 import app.ui.base.RouterApplication;
-import app.core.common.util.AppContext;
-
+import app.util.AppUtils;
 import y.g.b.a;
 
 /**
@@ -33,7 +32,7 @@ public class Switch extends CompoundButton {
      * already be set. Gives 4dp on the left and right and 0 on the top and bottom.
      */
     public static final Insets DEFAULT_INSETS =
-            new Insets(AppContext.dpToPxInContext(RouterApplication.appContext, 4.0F), 0, AppContext.dpToPxInContext(RouterApplication.appContext, 4.0F), 0);
+            new Insets(AppUtils.dpToPxInContext(RouterApplication.appContext, 4.0F), 0, AppUtils.dpToPxInContext(RouterApplication.appContext, 4.0F), 0);
 
     public final int left;
     public final int top;
@@ -111,7 +110,7 @@ public class Switch extends CompoundButton {
     // Below density 1.0 the switch is at least 30dp wide; otherwise the width comes only from the
     // thumb and padding.
     if (context.getResources().getDisplayMetrics().density < 1.0f) {
-      this.switchMinWidth = AppContext.dpToPxInContext(context, 30.0F);
+      this.switchMinWidth = AppUtils.dpToPxInContext(context, 30.0F);
     } else {
       this.switchMinWidth = 0;
     }
@@ -598,7 +597,7 @@ public class Switch extends CompoundButton {
       int offset = 0;
       // Only at density exactly 1.5 is the thumb moved down 1dp.
       if(getContext().getResources().getDisplayMetrics().density == 1.5f){
-        offset = AppContext.dpToPxInContext(getContext(), 1.0F);
+        offset = AppUtils.dpToPxInContext(getContext(), 1.0F);
       }
       thumb.setBounds(thumbLeft, switchTop + offset, thumbRight, switchBottom + offset);
 

@@ -17,8 +17,7 @@ import android.widget.TextView;
 
 import com.yy.comm.R;
 
-import app.core.common.util.AppContext;
-
+import app.util.AppUtils;
 import y.g.b.a;
 
 /**
@@ -151,7 +150,7 @@ public class TextCheckCell  extends LinearLayout {
     public void onDraw(Canvas canvas) {
         if (showDivider) {
             // Line sits one pixel above the bottom edge, running from 16dp to the right padding.
-            canvas.drawLine(AppContext.dpToPxInContext(getContext(), 16.0F), getHeight() - 1, getWidth() - getPaddingRight(), getHeight() - 1, dividerPaint);
+            canvas.drawLine(AppUtils.dpToPxInContext(getContext(), 16.0F), getHeight() - 1, getWidth() - getPaddingRight(), getHeight() - 1, dividerPaint);
         }
     }
 

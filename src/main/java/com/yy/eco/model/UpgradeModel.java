@@ -15,7 +15,7 @@ import com.yy.eco.model.http.bean.NetworkRequest;
 import com.yy.eco.model.http.bean.NetworkResponse;
 
 import app.ui.base.BaseActivity;
-import app.core.common.base.BaseApplication;
+import app.ui.base.RouterApplication;
 import app.ui.ConfirmDialog;
 import app.ui.ProgressDialog;
 import app.base.common.network.NetworkUtil;
@@ -26,7 +26,7 @@ import app.util.PrefScope;
 import app.network.api.RequestSender;
 import app.network.ConnectivityListener;
 import app.net.status.ConnectionState;
-import app.vendor.util.CommonUtils;
+import app.push.net.ViewUtils;
 import d.l.a.i;
 import d.r.a.f;
 import d.r.a.g;
@@ -63,7 +63,7 @@ public class UpgradeModel implements ConnectivityListener.Callback {
     }
 
     public final boolean verifyFile(String path, String newVersionFileMd5) {
-        if (!CommonUtils.fileExists(path))
+        if (!ViewUtils.fileExists(path))
             return false;
         if (!TextUtils.isEmpty(newVersionFileMd5)) {
             // md5 校验
@@ -72,12 +72,12 @@ public class UpgradeModel implements ConnectivityListener.Callback {
                 if (!md5.equalsIgnoreCase(newVersionFileMd5)) {
                     Logger.d("UpgradeModel", " 下载文件MD5校验不通过: file md5: " + md5 + " server md5: " + newVersionFileMd5);
                     // 下载的文件不能用,清空本地缓存文件
-                    CommonUtils.deleteFile(path);
+                    ViewUtils.deleteFile(path);
                     return false;
                 }
                 // 升级包已下载，缓存下文件路径
                 Context context = AppUtils.getAppContext();
-                CommonUtils.putPref(PrefScope.DEFAULT, context, "UpgradeApkPath", path);
+                ViewUtils.putString(PrefScope.DEFAULT, context, "UpgradeApkPath", path);
             } catch (IOException e) {
                 Logger.e("UpgradeModel", " 下载文件MD5校验不通过", e);
                 return false;
@@ -139,7 +139,7 @@ public class UpgradeModel implements ConnectivityListener.Callback {
         String path = null;
         if (TextUtils.isEmpty(path)) {
             // 还原上次下载缓存
-            String cachePath = CommonUtils.getPrefString(BaseApplication.appContext, "UpgradeApkPath", "");
+            String cachePath = ViewUtils.getString(RouterApplication.appContext, "UpgradeApkPath", "");
             if (!TextUtils.isEmpty(cachePath) && verifyFile(cachePath, resp.newVersionFileMd5)) {
                 path = cachePath;
             }
@@ -228,7 +228,7 @@ public class UpgradeModel implements ConnectivityListener.Callback {
                 request.c(new d.l.a.e() {
                     @Override
                     public void b(final List<String> permissions, final boolean checkOnly) {
-                        CommonUtils.installApk(activity, apkFile);
+                        ViewUtils.installApk(activity, apkFile);
                     }
 
                     @Override
@@ -271,7 +271,7 @@ public class UpgradeModel implements ConnectivityListener.Callback {
                                 request.c(new d.l.a.e() {
                                     @Override
                                     public void b(final List<String> permissions, final boolean checkOnly) {
-                                        CommonUtils.installApk(activity, apkFile);
+                                        ViewUtils.installApk(activity, apkFile);
                                     }
 
                                     @Override

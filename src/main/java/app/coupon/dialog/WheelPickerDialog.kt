@@ -6,9 +6,9 @@ import androidx.databinding.DataBindingUtil
 import app.push.net.ViewUtils
 import app.ui.base.dialog.BaseDialog2
 import app.ui.binding.DialogScrollSelectBinding
-import app.ui.o.WheelAdapter
-import app.ui.o.WheelChangeListener
-import app.ui.o.WheelScrollListener
+import app.ui.wheel.WheelAdapter
+import app.ui.wheel.WheelChangeListener
+import app.ui.wheel.WheelScrollListener
 import com.jubens.R
 import com.yy.comm.widget.wheelView.WheelView
 

@@ -67,8 +67,8 @@ class DateTimePickerDialog : BaseDialog2() {
 
         // 日期适配器
         val dayAdapter = DateAdapter(context, dayList)
-        dayAdapter.itemLayoutId = com.jubens.R.layout.item_date_view
-        dayAdapter.textViewId = com.jubens.R.id.text
+        dayAdapter.itemResourceId = com.jubens.R.layout.item_date_view
+        dayAdapter.itemTextResourceId = com.jubens.R.id.text
         requireView().findViewById<WheelView>(R.id.picker_one).apply {
             setViewAdapter(dayAdapter)
         }
@@ -85,8 +85,8 @@ class DateTimePickerDialog : BaseDialog2() {
             hourList.add(DateItem(day))
         }
         val hourAdapter = DateAdapter(context, hourList)
-        hourAdapter.itemLayoutId = com.jubens.R.layout.item_date_view
-        hourAdapter.textViewId = com.jubens.R.id.text
+        hourAdapter.itemResourceId = com.jubens.R.layout.item_date_view
+        hourAdapter.itemTextResourceId = com.jubens.R.id.text
         val hourPickerView = requireView().findViewById<WheelView>(R.id.picker_two).apply {
             setViewAdapter(hourAdapter)
         }
@@ -102,8 +102,8 @@ class DateTimePickerDialog : BaseDialog2() {
             minuteList.add(DateItem(day))
         }
         val minuteAdapter = DateAdapter(context, minuteList)
-        minuteAdapter.itemLayoutId = com.jubens.R.layout.item_date_view
-        minuteAdapter.textViewId = com.jubens.R.id.text
+        minuteAdapter.itemResourceId = com.jubens.R.layout.item_date_view
+        minuteAdapter.itemTextResourceId = com.jubens.R.id.text
         val minutePickerView = requireView().findViewById<WheelView>(R.id.picker_three).apply {
             setViewAdapter(minuteAdapter)
         }
@@ -119,7 +119,7 @@ class DateTimePickerDialog : BaseDialog2() {
 
         requireView().findViewById<WheelView>(R.id.picker_one).apply {
             this.changingListeners.add(object : WheelChangeListener {
-                override fun onItemSelected(wheel: WheelView, index: Int, value: Int) {
+                override fun onChanged(wheel: WheelView, index: Int, value: Int) {
                     val calendar1 = Calendar.getInstance()
                     calendar1.add(Calendar.DAY_OF_YEAR, value)
                     // Switching the day wheel refreshes the header with that day's full date and
@@ -131,13 +131,13 @@ class DateTimePickerDialog : BaseDialog2() {
         }
 
         hourPickerView.changingListeners.add(object : WheelChangeListener {
-            override fun onItemSelected(wheel: WheelView, index: Int, value: Int) {
+            override fun onChanged(wheel: WheelView, index: Int, value: Int) {
                 selectedHour = value
             }
         })
 
         minutePickerView.changingListeners.add(object : WheelChangeListener {
-            override fun onItemSelected(wheel: WheelView, index: Int, value: Int) {
+            override fun onChanged(wheel: WheelView, index: Int, value: Int) {
                 selectedMinute = value
             }
         })

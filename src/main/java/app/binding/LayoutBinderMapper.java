@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.yy.comm.R;
 
 import app.binding.common.HeaderViewBindingImpl;
-import app.core.common.databinding.LayoutImageExpiredBinding;
-import app.core.common.databinding.LayoutLoadingButtonBinding;
-import app.core.common.databinding.LayoutRecyclerviewBinding;
-import app.core.common.databinding.LayoutTextItemBinding;
+import app.ui.binding.SingleImageBinding;
+import app.ui.binding.ButtonOkBinding;
+import app.ui.binding.VoiceSeatBinding;
+import app.ui.binding.ImageTextItemBinding;
 
 import app.text.StringHelper;
 
@@ -69,25 +69,25 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 }
                 case 2: {
                     if ("layout/layout_image_expired_0".equals(tag)) {
-                        return new LayoutImageExpiredBinding(bindingComponent, view);
+                        return new SingleImageBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for layout_image_expired is invalid. Received: ", tag));
                 }
                 case 3: {
                     if ("layout/layout_loading_button_0".equals(tag)) {
-                        return new LayoutLoadingButtonBinding(bindingComponent, view);
+                        return new ButtonOkBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for layout_loading_button is invalid. Received: ", tag));
                 }
                 case 4: {
                     if ("layout/layout_recyclerview_0".equals(tag)) {
-                        return new LayoutRecyclerviewBinding(bindingComponent, view);
+                        return new VoiceSeatBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for layout_recyclerview is invalid. Received: ", tag));
                 }
                 case 5: {
                     if ("layout/layout_text_item_0".equals(tag)) {
-                        return new LayoutTextItemBinding(bindingComponent, view);
+                        return new ImageTextItemBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for layout_text_item is invalid. Received: ", tag));
                 }

@@ -7,187 +7,187 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 import app.binding.LayoutBinderMapper;
-import app.client.main.databinding.FragmentPiaogenListBindingImpl;
-import app.client.main.databinding.FragmentPlayRecordDetailBindingImpl;
-import app.client.main.databinding.FragmentPlayRecordsBindingImpl;
-import app.client.main.databinding.FragmentPrivateNoteBindingImpl;
-import app.client.main.databinding.FragmentPublicNoteBindingImpl;
-import app.client.main.databinding.FragmentPuzzleDetailBindingImpl;
-import app.client.main.databinding.FragmentPuzzleHomeBindingImpl;
-import app.client.main.databinding.FragmentQrCodePlayerBindingImpl;
-import app.client.main.databinding.FragmentRealNameAuthBindingImpl;
-import app.client.main.databinding.FragmentRechargeBindingImpl;
-import app.client.main.databinding.FragmentRichTextBindingImpl;
-import app.client.main.databinding.FragmentRoleInfoBindingImpl;
-import app.client.main.databinding.FragmentRoleManagerBindingImpl;
-import app.client.main.databinding.FragmentRoomBindingImpl;
-import app.client.main.databinding.FragmentScanQrBindingImpl;
-import app.client.main.databinding.FragmentSceneTextBindingImpl;
-import app.client.main.databinding.FragmentSceneTextContentBindingImpl;
-import app.client.main.databinding.FragmentScriptChannelQrCodeBindingImpl;
-import app.client.main.databinding.FragmentScriptDetailBindingImpl;
-import app.client.main.databinding.FragmentScriptDetailNewBindingImpl;
-import app.client.main.databinding.FragmentScriptHomeBindingImpl;
-import app.client.main.databinding.FragmentScriptIntroBindingImpl;
-import app.client.main.databinding.FragmentScriptListBindingImpl;
-import app.client.main.databinding.FragmentScriptQrCodeBindingImpl;
-import app.client.main.databinding.FragmentScriptRoomBindingImpl;
-import app.client.main.databinding.FragmentScriptSequenceDetailBindingImpl;
-import app.client.main.databinding.FragmentSearchScriptBindingImpl;
-import app.client.main.databinding.FragmentSelectAddressMapBindingImpl;
-import app.client.main.databinding.FragmentSelectCityBindingImpl;
-import app.client.main.databinding.FragmentSelectCountryBindingImpl;
-import app.client.main.databinding.FragmentSelectScriptBindingImpl;
-import app.client.main.databinding.FragmentSendCommentBindingImpl;
-import app.client.main.databinding.FragmentSettingBindingImpl;
-import app.client.main.databinding.FragmentShopQrCodeBindingImpl;
-import app.client.main.databinding.FragmentStoreCodeBindingImpl;
-import app.client.main.databinding.FragmentStoreMangerBindingImpl;
-import app.client.main.databinding.FragmentStoryLineBindingImpl;
-import app.client.main.databinding.FragmentStoryLineDetailBindingImpl;
-import app.client.main.databinding.FragmentStoryTextBindingImpl;
-import app.client.main.databinding.FragmentTaskInBindingImpl;
-import app.client.main.databinding.FragmentTaskListBindingImpl;
-import app.client.main.databinding.FragmentTestCenterBindingImpl;
-import app.client.main.databinding.FragmentTestInviteBindingImpl;
-import app.client.main.databinding.FragmentTextNotifyDetailBindingImpl;
-import app.client.main.databinding.FragmentUploadScriptBindingImpl;
-import app.client.main.databinding.FragmentVerificationPhoneBindingImpl;
-import app.client.main.databinding.ItemActivitiesBindingImpl;
-import app.client.main.databinding.ItemAssertVarBindingImpl;
-import app.client.main.databinding.ItemChatApplyBindingImpl;
-import app.client.main.databinding.ItemChooseStoreBindingImpl;
-import app.core.main.databinding.ItemNewsNotifyBindingImpl;
-import app.core.main.databinding.ItemNoteRoleViewBindingImpl;
-import app.core.main.databinding.ItemNoteViewBindingImpl;
-import app.core.main.databinding.ItemNotificationCommonBindingImpl;
-import app.core.main.databinding.ItemPackBindingImpl;
-import app.core.main.databinding.ItemPdfViewBindingImpl;
-import app.core.main.databinding.ItemPiaoGenBindingImpl;
-import app.core.main.databinding.ItemPlayRecordBindingImpl;
-import app.core.main.databinding.ItemPlayerAvatarBindingImpl;
-import app.core.main.databinding.ItemPlayerScoreBindingImpl;
-import app.core.main.databinding.ItemPostCommentViewBindingImpl;
-import app.core.main.databinding.ItemPublicNoteViewBindingImpl;
-import app.core.main.databinding.ItemPuzzleScriptBindingImpl;
-import app.core.main.databinding.ItemRankPlayerAvatarBindingImpl;
-import app.core.main.databinding.ItemRichTextBindingImpl;
-import app.core.main.databinding.ItemRoleAttrBindingImpl;
-import app.core.main.databinding.ItemRoleManagerBindingImpl;
-import app.core.main.databinding.ItemRoleVarBindingImpl;
-import app.core.main.databinding.ItemRoomCouponBindingImpl;
-import app.core.main.databinding.ItemScriptCommentHeaderBindingImpl;
-import app.core.main.databinding.ItemScriptDetailHeaderBindingImpl;
-import app.core.main.databinding.ItemScriptIntroBindingImpl;
-import app.core.main.databinding.ItemScriptMomentBindingImpl;
-import app.core.main.databinding.ItemScriptPostViewBindingImpl;
-import app.core.main.databinding.ItemScriptRoleBindingImpl;
-import app.core.main.databinding.ItemScriptStoryBindingImpl;
-import app.core.main.databinding.ItemScriptTypeBindingImpl;
-import app.core.main.databinding.ItemScriptVideoBindingImpl;
-import app.core.main.databinding.ItemSelectScriptBindingImpl;
-import app.core.main.databinding.ItemSelectScriptTextBindingImpl;
-import app.core.main.databinding.ItemSequenceDetailHeaderBindingImpl;
-import app.core.main.databinding.ItemShopAddressViewBindingImpl;
-import app.core.main.databinding.ItemShopEmptyViewBindingImpl;
-import app.core.main.databinding.ItemShopScriptViewBindingImpl;
-import app.core.main.databinding.ItemShopTipViewBindingImpl;
-import app.core.main.databinding.ItemSkillViewBindingImpl;
-import app.core.main.databinding.ItemStoreDetailHeaderBindingImpl;
-import app.core.main.databinding.ItemStoreDmBindingImpl;
-import app.core.main.databinding.ItemStoreScriptBindingImpl;
-import app.core.main.databinding.ItemStoryImageBindingImpl;
-import app.core.main.databinding.ItemStoryLineBindingImpl;
-import app.core.main.databinding.ItemStoryTalkBindingImpl;
-import app.core.main.databinding.ItemStoryTextBindingImpl;
-import app.core.main.databinding.ItemStoryVideoBindingImpl;
-import app.core.main.databinding.ItemTaskViewBindingImpl;
-import app.core.main.databinding.ItemTestInviteBindingImpl;
-import app.core.main.databinding.ItemTextViewBindingImpl;
-import app.core.main.databinding.ItemWaitUserViewBindingImpl;
-import app.core.main.databinding.LayoutBannerImageBindingImpl;
-import app.core.main.databinding.LayoutCollectScriptItemBindingImpl;
-import app.core.main.databinding.LayoutCommRecyclerviewBindingImpl;
-import app.core.main.databinding.LayoutCommRecyclerviewRefreshBindingImpl;
-import app.core.main.databinding.LayoutCommThemeRecyclerviewRefreshBindingImpl;
-import app.core.main.databinding.LayoutDanmaBindingImpl;
-import app.core.main.databinding.LayoutDmManualFloatingBindingImpl;
-import app.core.main.databinding.LayoutGameIdeBottomTabBindingImpl;
-import app.core.main.databinding.LayoutGamePayTipBindingImpl;
-import app.core.main.databinding.LayoutGamePlayerAvatarViewLeftBindingImpl;
-import app.core.main.databinding.LayoutGamePlayerAvatarViewRightBindingImpl;
-import app.core.main.databinding.LayoutItemNotifyBindingImpl;
-import app.core.main.databinding.LayoutMsgCellBindingImpl;
-import app.core.main.databinding.LayoutMsgTypeCellBindingImpl;
-import app.core.main.databinding.LayoutMusicBarBindingImpl;
-import app.core.main.databinding.LayoutMyRoomBindingImpl;
-import app.core.main.databinding.LayoutOfflineRoomBindingImpl;
-import app.core.main.databinding.LayoutOnlineRoomBindingImpl;
-import app.core.main.databinding.LayoutOtherItemBindingImpl;
-import app.core.main.databinding.LayoutPrivateSendItemBindingImpl;
-import app.core.main.databinding.LayoutProgressControlViewBindingImpl;
-import app.core.main.databinding.LayoutProgressControlViewLandBindingImpl;
-import app.core.main.databinding.LayoutPuzzleGameBottomTabBindingImpl;
-import app.core.main.databinding.LayoutPuzzleRoomBindingImpl;
-import app.core.main.databinding.LayoutRoomItemBindingImpl;
-import app.core.main.databinding.LayoutRoomTipBindingImpl;
-import app.core.main.databinding.LayoutScriptItemBindingImpl;
-import app.core.main.databinding.LayoutScriptRoomItemBindingImpl;
-import app.core.main.databinding.LayoutStartGameBindingImpl;
-import app.core.main.databinding.LayoutSwipeDeleteMenuBindingImpl;
-import app.core.main.databinding.LayoutVideoControllerBindingImpl;
-import app.core.main.databinding.LayoutVideoControllerLandBindingImpl;
-import app.core.main.databinding.PopScriptCommentMoreBindingImpl;
-import app.main.ui.binding.DialogGamePopBugBinding;
-import app.main.ui.binding.DialogGamePopExitBinding;
-import app.main.ui.binding.DialogGamePrivateChatBinding;
-import app.main.ui.binding.DialogGameQuestionBinding;
-import app.main.ui.binding.DialogGameRemoveRoleBinding;
-import app.main.ui.binding.DialogGameRoleWebBinding;
-import app.main.ui.binding.DialogGameSelectUserBinding;
-import app.main.ui.binding.DialogGameSendAllTipBinding;
-import app.main.ui.binding.DialogGameSettingBinding;
-import app.main.ui.binding.DialogGameSkillBinding;
-import app.main.ui.binding.DialogGameStoryBinding;
-import app.main.ui.binding.DialogGameStoryControlBinding;
-import app.main.ui.binding.DialogGameStoryLineBinding;
-import app.main.ui.binding.DialogGameTaskBinding;
-import app.main.ui.binding.DialogGameTextBinding;
-import app.main.ui.binding.DialogGameTextsBinding;
-import app.main.ui.binding.DialogGameTipBinding;
-import app.main.ui.binding.DialogGameTipTextBinding;
-import app.main.ui.binding.DialogGameToolsBinding;
-import app.main.ui.binding.DialogGameVideoBinding;
-import app.main.ui.binding.DialogGameVideoLandBinding;
-import app.main.ui.binding.DialogGameVolumeSettingBinding;
-import app.main.ui.binding.DialogGameVoteBinding;
-import app.main.ui.binding.DialogGameVoteResultBinding;
-import app.main.ui.binding.DialogGameWebBinding;
-import app.main.ui.binding.DialogGameWebTextBinding;
-import app.main.ui.binding.DialogGameWebViewBottomBinding;
-import app.main.ui.binding.DialogGamingErrorBinding;
-import app.main.ui.binding.DialogGetMedalBinding;
-import app.main.ui.binding.DialogGoodsDetailBinding;
-import app.main.ui.binding.DialogGoodsNumBinding;
-import app.main.ui.binding.DialogInviteDmBinding;
-import app.main.ui.binding.DialogOfflineGameStoryBinding;
-import app.main.ui.binding.DialogPackGoodsDetailBinding;
-import app.main.ui.binding.DialogPermissionDescBinding;
-import app.main.ui.binding.DialogPersionLabelBinding;
-import app.main.ui.binding.DialogPiaoGenDetailBinding;
-import app.main.ui.binding.DialogPluzzeClueBinding;
-import app.main.ui.binding.DialogPublicNotesListBinding;
-import app.main.ui.binding.DialogPuzzleGameClueBinding;
-import app.main.ui.binding.DialogRealNameAuthBinding;
-import app.main.ui.binding.DialogRoleInfoBinding;
-import app.main.ui.binding.DialogRoleTipBinding;
-import app.main.ui.binding.DialogRoomCouponCodeBinding;
-import app.main.ui.binding.DialogRoomCouponCodeListBinding;
-import app.main.ui.binding.DialogRoomInfoBinding;
-import app.main.ui.binding.DialogRoomMechanismBinding;
-import app.main.ui.binding.DialogRoomMoreBinding;
-import app.main.ui.binding.DialogRoomQrBinding;
-import app.main.ui.binding.DialogRoomReadyInfoBinding;
+import app.ui.binding.ListPageBinding;
+import app.ui.binding.HeaderDetailBinding;
+import app.ui.binding.TicketListBinding;
+import app.ui.binding.CreateListBinding;
+import app.ui.binding.RecyclerListBinding3;
+import app.ui.binding.ScriptDetailBinding4;
+import app.ui.binding.HomeTabBinding;
+import app.ui.binding.ToolbarHeaderBinding;
+import app.ui.binding.RoleCardBinding;
+import app.ui.binding.DiamondBinding;
+import app.ui.binding.TextListBinding;
+import app.ui.binding.AttrListBinding;
+import app.ui.binding.RoleListItemBinding;
+import app.ui.binding.IdentityVerifyBinding;
+import app.ui.binding.SurfaceScanBinding;
+import app.ui.binding.CatalogBinding;
+import app.ui.binding.RecyclerListBinding5;
+import app.ui.binding.FrameRecyclerBinding;
+import app.ui.binding.ShowDetailBinding;
+import app.ui.binding.ScriptDetailBinding2;
+import app.ui.binding.GameHallBinding;
+import app.ui.binding.RecyclerBinding2;
+import app.ui.binding.SwipeListBinding;
+import app.ui.binding.WorkspaceBinding;
+import app.ui.binding.StoreFragmentBinding;
+import app.ui.binding.CollectBarBinding;
+import app.ui.binding.SearchTitleBinding;
+import app.ui.binding.MapSearchBinding;
+import app.ui.binding.CitySelectBinding;
+import app.ui.binding.CountryListBinding;
+import app.ui.binding.SearchResultBinding;
+import app.ui.binding.CommentEditBinding;
+import app.ui.binding.SettingBinding;
+import app.ui.binding.CheckableNameBinding;
+import app.ui.binding.ShareQrBinding;
+import app.ui.binding.SearchTabsBinding;
+import app.ui.binding.TabPagerBinding9;
+import app.ui.binding.TabPagerBinding3;
+import app.ui.binding.ImageTextBinding9;
+import app.ui.binding.TaskListBindingImpl;
+import app.ui.binding.CatalogPagerBinding2;
+import app.ui.binding.SendMessageBinding2;
+import app.ui.binding.GroupDetailBinding;
+import app.ui.binding.NotificationItemBinding;
+import app.ui.binding.ChangeInfoBinding;
+import app.ui.binding.PhoneVerifyBinding;
+import app.ui.binding.TabCloseBinding;
+import app.ui.binding.CheckItemBinding2;
+import app.ui.binding.ListDialogBinding2;
+import app.ui.binding.StoreInfoBinding2;
+import app.ui.binding.NotifyItemBinding;
+import app.ui.binding.BadgeAvatarBinding2;
+import app.ui.binding.SwitchItemBinding3;
+import app.ui.binding.StatusItemBinding;
+import app.ui.binding.NumberedItemBinding;
+import app.ui.binding.TitleListBinding;
+import app.ui.binding.ScriptItemBinding4;
+import app.ui.binding.TestItemBinding;
+import app.ui.binding.ApprovalItemBinding;
+import app.ui.binding.RankItemBinding2;
+import app.ui.binding.ExpireItemBindingImpl;
+import app.ui.binding.ReadStateBinding;
+import app.ui.binding.ItemNameStatusBinding;
+import app.ui.binding.AvatarRankBinding;
+import app.ui.binding.TextItemBinding3;
+import app.ui.binding.ImageNameValueBinding;
+import app.ui.binding.RoleBinding;
+import app.ui.binding.RoleMaterialBinding;
+import app.ui.binding.ImageItemBinding;
+import app.ui.binding.ScoreBinding;
+import app.ui.binding.DanmakuRoomBinding;
+import app.ui.binding.ExpandableCommentBinding;
+import app.ui.binding.HeadInfoBinding;
+import app.ui.binding.CommentItemBinding;
+import app.ui.binding.ImageTextCardBinding;
+import app.ui.binding.TitleDescItemBinding;
+import app.ui.binding.ScriptTypeBinding2;
+import app.ui.binding.MoreItemBinding;
+import app.ui.binding.SearchListBinding2;
+import app.ui.binding.WheelPickerBinding2;
+import app.ui.binding.ScriptItemBinding3;
+import app.ui.binding.ShopStatusBinding;
+import app.ui.binding.WorkspaceBinding2;
+import app.ui.binding.ShopDetailBinding;
+import app.ui.binding.ShopTextBinding;
+import app.ui.binding.ResizableImageBinding;
+import app.ui.binding.StoreInfoBinding;
+import app.ui.binding.AvatarRowBinding;
+import app.ui.binding.ScriptItemBinding;
+import app.ui.binding.ItemPuzzleBinding;
+import app.ui.binding.RoleStoryBinding;
+import app.ui.binding.NameListBinding;
+import app.ui.binding.SwipeItemBinding;
+import app.ui.binding.ImageItemBinding2;
+import app.ui.binding.NameStatusBinding;
+import app.ui.binding.ScriptIntroBinding;
+import app.ui.binding.TextOnlyBinding2;
+import app.ui.binding.UserItemBinding;
+import app.ui.binding.ResizableImageBinding3;
+import app.ui.binding.ScriptItemBinding2;
+import app.ui.binding.SwipeRefreshBinding;
+import app.ui.binding.NestedRecyclerBinding;
+import app.ui.binding.SwipeRefreshBinding2;
+import app.ui.binding.NameDescBinding;
+import app.ui.binding.CloseDialogBinding;
+import app.ui.binding.TabPagerBinding11;
+import app.ui.binding.PushSender;
+import app.ui.binding.ShareDialogBinding;
+import app.ui.binding.AddressRoomBinding;
+import app.ui.binding.VoiceItemBinding;
+import app.ui.binding.TimeDescItemBinding;
+import app.ui.binding.ImageTextBinding6;
+import app.ui.binding.PlayerBarBinding;
+import app.ui.binding.MyRoomDetailBinding;
+import app.ui.binding.TitleHeaderBinding;
+import app.ui.binding.RoomBinding2;
+import app.ui.binding.BankAgentBinding;
+import app.ui.binding.LayoutTextPairBinding;
+import app.ui.binding.AudioPlayerBinding;
+import app.ui.binding.AudioPlayerBinding2;
+import app.ui.binding.GameTabBinding;
+import app.ui.binding.PuzzleActionBarBinding;
+import app.ui.binding.TitleButtonBinding;
+import app.ui.binding.RoomShareBinding;
+import app.ui.binding.ExamItemBinding;
+import app.ui.binding.RoomInfoBinding;
+import app.ui.binding.SingleLayoutBinding;
+import app.ui.binding.SelectableItemBindingImpl;
+import app.ui.binding.SettingsBinding2;
+import app.ui.binding.PlaybackSettingBinding;
+import app.ui.binding.FollowFeedbackBinding;
+import app.ui.binding.ConfirmDialogBinding;
+import app.ui.binding.OkButtonBinding;
+import app.ui.binding.ChatApplyBinding;
+import app.ui.binding.QuestionAnswerBinding;
+import app.ui.binding.ConfirmDialogBinding5;
+import app.ui.binding.WebDialogBinding;
+import app.ui.binding.DescRecyclerBinding;
+import app.ui.binding.ConfirmDialogBinding6;
+import app.ui.binding.CatalogListBinding;
+import app.ui.binding.EffectItemBinding;
+import app.ui.binding.CommentSampleBinding;
+import app.ui.binding.StoryWebBinding2;
+import app.ui.binding.ListContainerBinding;
+import app.ui.binding.RewardDialogBinding;
+import app.ui.binding.VideoPlayerBinding;
+import app.ui.binding.PagerDialogBinding;
+import app.ui.binding.DialogCardBinding;
+import app.ui.binding.DialogItemBinding;
+import app.ui.binding.EffectItemBinding2;
+import app.ui.binding.PlayItemBinding;
+import app.ui.binding.DescNumBinding;
+import app.ui.binding.ImagePlayItemBinding;
+import app.ui.binding.SeekBarPanelBinding;
+import app.ui.binding.ButtonListBinding2;
+import app.ui.binding.VoteDialogBinding;
+import app.ui.binding.WebDialogBinding3;
+import app.ui.binding.WebViewTitleBinding;
+import app.ui.binding.FloatWebBinding;
+import app.ui.binding.DialogRoomBinding;
+import app.ui.binding.DatePickerBinding2;
+import app.ui.binding.PayQuantityBinding;
+import app.ui.binding.PurchaseDialogBinding;
+import app.ui.binding.CardItemBinding;
+import app.ui.binding.SeekBarDialogBindingImpl;
+import app.ui.binding.PagDialogBinding;
+import app.ui.binding.TitleDescBinding3;
+import app.ui.binding.CardButtonBinding;
+import app.ui.binding.ShareCardBinding;
+import app.ui.binding.TabPagerBinding18;
+import app.ui.binding.ListDialogBinding3;
+import app.ui.binding.VideoVoiceCardBinding;
+import app.ui.binding.InputDialogBinding2;
+import app.ui.binding.ProfileHeaderBinding2;
+import app.ui.binding.CloseButtonBinding;
+import app.ui.binding.HeaderTabBinding;
+import app.ui.binding.CatalogListBinding2;
+import app.ui.binding.AddressDialogBinding;
+import app.ui.binding.RecyclerDialogBinding;
+import app.ui.binding.ItemTitleDescBinding;
+import app.ui.binding.RoomDateBinding;
 import app.text.StringHelper;
 import app.ui.binding.AchievementPanelBinding;
 import app.ui.binding.AddFriendBinding;
@@ -220,35 +220,35 @@ import app.ui.binding.DialogCatalogueBinding;
 import app.ui.binding.DialogConfirmBinding2;
 import app.ui.binding.DialogConfirmBinding;
 import app.ui.binding.DialogNoteDetailBinding;
-import app.ui.binding.DialogOkBinding;
-import app.ui.binding.DialogRoomScanQrBinding;
-import app.ui.binding.DialogRoomSettingBinding;
-import app.ui.binding.DialogRoomSignupBinding;
-import app.ui.binding.DialogRoomSwitchRoleBinding;
-import app.ui.binding.DialogRoomUserAvaterBinding;
-import app.ui.binding.DialogSceneTitleBinding;
+import app.ui.binding.CheckboxBinding;
+import app.ui.binding.PayDialogBinding;
+import app.ui.binding.OrderDialogBinding;
+import app.ui.binding.ConfirmDialogBinding2;
+import app.ui.binding.ConfirmDialogBinding4;
+import app.ui.binding.RoleManageBinding;
+import app.ui.binding.TitleListBinding3;
 import app.ui.binding.DialogScriptScoreBinding;
-import app.ui.binding.DialogScriptTypeBinding;
-import app.ui.binding.DialogScrollSelectBinding;
-import app.ui.binding.DialogSelectCityBinding;
-import app.ui.binding.DialogSelectCouponBinding;
-import app.ui.binding.DialogSelectPlayScriptBinding;
-import app.ui.binding.DialogSelectScriptBinding;
-import app.ui.binding.DialogSelectStoreBinding;
-import app.ui.binding.DialogSendCommentBinding;
-import app.ui.binding.DialogSendCouponNumBinding;
-import app.ui.binding.DialogSendDanmuBinding;
-import app.ui.binding.DialogSendMaterialBinding;
+import app.ui.binding.FlexDialogBinding;
+import app.ui.binding.ReplyItemBinding;
+import app.ui.binding.CityPickerBinding;
+import app.ui.binding.RecyclerFrameBinding3;
+import app.ui.binding.SearchDialogBinding;
+import app.ui.binding.RecyclerDialogBinding2;
+import app.ui.binding.RecyclerDialogBinding4;
+import app.ui.binding.InputDialogBinding;
+import app.ui.binding.ConfirmDialogBinding3;
+import app.ui.binding.CommentInputBinding;
+import app.ui.binding.RoleEditBinding;
 import app.ui.binding.DialogSendMessageBinding;
 import app.ui.binding.DialogSetGoodsNumBinding;
-import app.ui.binding.DialogShareBinding;
-import app.ui.binding.DialogTimePicker2Binding;
-import app.ui.binding.DialogTimePickerBinding;
-import app.ui.binding.DialogTimePickerYmdBinding;
-import app.ui.binding.DialogToolDetailBinding;
-import app.ui.binding.DialogUnbindStoreBinding;
-import app.ui.binding.DialogUserControlBinding;
-import app.ui.binding.DialogUserInfoBinding;
+import app.ui.binding.ScoreDialogBinding;
+import app.ui.binding.DatePickerBinding;
+import app.ui.binding.TwoWheelPickerBinding;
+import app.ui.binding.EditDialogBinding3;
+import app.ui.binding.InputDialogBinding3;
+import app.ui.binding.StoreNameDialogBinding;
+import app.ui.binding.RecyclerFrameBinding4;
+import app.ui.binding.ProfileHeaderBinding;
 import app.ui.binding.DiamondRechargeBinding;
 import app.ui.binding.DiscussDialogBinding;
 import app.ui.binding.EditDialogBinding2;
@@ -259,27 +259,27 @@ import app.ui.binding.FavoriteBinding;
 import app.ui.binding.FindDmBinding;
 import app.ui.binding.FlagValueBinding;
 import app.ui.binding.FollowItemBinding;
-import app.ui.binding.FragmentAccountSafetyBinding;
-import app.ui.binding.FragmentAccountSettingBinding;
-import app.ui.binding.FragmentAchievementBinding;
-import app.ui.binding.FragmentApplySuccessBinding;
-import app.ui.binding.FragmentAtUsersListBinding;
-import app.ui.binding.FragmentBgRecyclerViewBinding;
-import app.ui.binding.FragmentBindPlatformPhoneBinding;
-import app.ui.binding.FragmentCareerBinding;
-import app.ui.binding.FragmentChangeNicknameBinding;
-import app.ui.binding.FragmentChangePhoneBinding;
-import app.ui.binding.FragmentChangeTextBinding;
-import app.ui.binding.FragmentChooseStatusBinding;
-import app.ui.binding.FragmentClueLineBinding;
-import app.ui.binding.FragmentCommentDetailBinding;
-import app.ui.binding.FragmentCommentListBinding;
-import app.ui.binding.FragmentCouponCenterBinding;
-import app.ui.binding.FragmentCouponDetailBinding;
-import app.ui.binding.FragmentCouponWriteoffDetailBinding;
-import app.ui.binding.FragmentCreateCouponBinding;
-import app.ui.binding.FragmentCreateRoomBinding;
-import app.ui.binding.FragmentCreatorApplyBinding;
+import app.ui.binding.AccountSettingsBinding;
+import app.ui.binding.SettingsBinding;
+import app.ui.binding.LinearRootBinding;
+import app.ui.binding.TitleDescBinding2;
+import app.ui.binding.TabbedSearchBinding;
+import app.ui.binding.RecyclerViewBinding2;
+import app.ui.binding.LocationInfoBinding;
+import app.ui.binding.TagSelectBinding;
+import app.ui.binding.EditNameBinding;
+import app.ui.binding.ChangeMobileBinding;
+import app.ui.binding.EditTextBinding2;
+import app.ui.binding.CardSelectorBinding;
+import app.ui.binding.CatalogPagerBinding;
+import app.ui.binding.CommentBinding;
+import app.ui.binding.CommentListBinding;
+import app.ui.binding.LoginBinding;
+import app.ui.binding.MessageBinding;
+import app.ui.binding.CouponDetailBinding;
+import app.ui.binding.CouponDialogBinding;
+import app.ui.binding.ProgramStatusBinding;
+import app.ui.binding.VerifyCodeBinding;
 import app.ui.binding.GameActivityBinding;
 import app.ui.binding.GameBinding;
 import app.ui.binding.GameFragmentBinding;
@@ -1147,7 +1147,7 @@ public class AppDataBinderMapper extends y.j.c {
             }
             case  LAYOUT_DIALOGCHECKIN: {
               if("layout/dialog_check_in_0".equals(tag)) {
-                return new DialogOkBinding(component, view);
+                return new CheckboxBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_check_in is invalid. Received: ", tag));
             }
@@ -1368,115 +1368,115 @@ public class AppDataBinderMapper extends y.j.c {
           switch(localizedLayoutId) {
             case  LAYOUT_DIALOGGAMEPOPBUG: {
               if("layout/dialog_game_pop_bug_0".equals(tag)) {
-                return new DialogGamePopBugBinding(component, view);
+                return new ConfirmDialogBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_pop_bug is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMEPOPEXIT: {
               if("layout/dialog_game_pop_exit_0".equals(tag)) {
-                return new DialogGamePopExitBinding(component, view);
+                return new OkButtonBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_pop_exit is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMEPRIVATECHAT: {
               if("layout/dialog_game_private_chat_0".equals(tag)) {
-                return new DialogGamePrivateChatBinding(component, view);
+                return new ChatApplyBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_private_chat is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMEQUESTION: {
               if("layout/dialog_game_question_0".equals(tag)) {
-                return new DialogGameQuestionBinding(component, view);
+                return new QuestionAnswerBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_question is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMEREMOVEROLE: {
               if("layout/dialog_game_remove_role_0".equals(tag)) {
-                return new DialogGameRemoveRoleBinding(component, view);
+                return new ConfirmDialogBinding5(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_remove_role is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMEROLEWEB: {
               if("layout/dialog_game_role_web_0".equals(tag)) {
-                return new DialogGameRoleWebBinding(component, view);
+                return new WebDialogBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_role_web is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMESELECTUSER: {
               if("layout/dialog_game_select_user_0".equals(tag)) {
-                return new DialogGameSelectUserBinding(component, view);
+                return new DescRecyclerBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_select_user is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMESENDALLTIP: {
               if("layout/dialog_game_send_all_tip_0".equals(tag)) {
-                return new DialogGameSendAllTipBinding(component, view);
+                return new ConfirmDialogBinding6(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_send_all_tip is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMESETTING: {
               if("layout/dialog_game_setting_0".equals(tag)) {
-                return new DialogGameSettingBinding(component, view);
+                return new CatalogListBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_setting is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMESKILL: {
               if("layout/dialog_game_skill_0".equals(tag)) {
-                return new DialogGameSkillBinding(component, view);
+                return new EffectItemBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_skill is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMESTORY: {
               if("layout/dialog_game_story_0".equals(tag)) {
-                return new DialogGameStoryBinding(component, view);
+                return new CommentSampleBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_story is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMESTORYCONTROL: {
               if("layout/dialog_game_story_control_0".equals(tag)) {
-                return new DialogGameStoryControlBinding(component, view);
+                return new StoryWebBinding2(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_story_control is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMESTORYLINE: {
               if("layout/dialog_game_story_line_0".equals(tag)) {
-                return new DialogGameStoryLineBinding(component, view);
+                return new ListContainerBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_story_line is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMETASK: {
               if("layout/dialog_game_task_0".equals(tag)) {
-                return new DialogGameTaskBinding(component, view);
+                return new RewardDialogBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_task is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMETEXT: {
               if("layout/dialog_game_text_0".equals(tag)) {
-                return new DialogGameTextBinding(component, view);
+                return new VideoPlayerBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_text is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMETEXTS: {
               if("layout/dialog_game_texts_0".equals(tag)) {
-                return new DialogGameTextsBinding(component, view);
+                return new PagerDialogBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_texts is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMETIP: {
               if("layout/dialog_game_tip_0".equals(tag)) {
-                return new DialogGameTipBinding(component, view);
+                return new DialogCardBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_tip is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMETIPTEXT: {
               if("layout/dialog_game_tip_text_0".equals(tag)) {
-                return new DialogGameTipTextBinding(component, view);
+                return new DialogItemBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_tip_text is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMETOOLS: {
               if("layout/dialog_game_tools_0".equals(tag)) {
-                return new DialogGameToolsBinding(component, view);
+                return new EffectItemBinding2(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_tools is invalid. Received: ", tag));
             }
@@ -1485,76 +1485,76 @@ public class AppDataBinderMapper extends y.j.c {
             case  LAYOUT_DIALOGGAMEVIDEO: {
               // This layout has a separate landscape variant
               if("layout-land/dialog_game_video_0".equals(tag)) {
-                return new DialogGameVideoLandBinding(component, view);
+                return new ImagePlayItemBinding(component, view);
               }
               if("layout/dialog_game_video_0".equals(tag)) {
-                return new DialogGameVideoBinding(component, view);
+                return new PlayItemBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_video is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMEVOLUMESETTING: {
               if("layout/dialog_game_volume_setting_0".equals(tag)) {
-                return new DialogGameVolumeSettingBinding(component, view);
+                return new SeekBarPanelBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_volume_setting is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMEVOTE: {
               if("layout/dialog_game_vote_0".equals(tag)) {
-                return new DialogGameVoteBinding(component, view);
+                return new ButtonListBinding2(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_vote is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMEVOTERESULT: {
               if("layout/dialog_game_vote_result_0".equals(tag)) {
-                return new DialogGameVoteResultBinding(component, view);
+                return new VoteDialogBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_vote_result is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMEWEB: {
               if("layout/dialog_game_web_0".equals(tag)) {
-                return new DialogGameWebBinding(component, view);
+                return new WebDialogBinding3(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_web is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMEWEBTEXT: {
               if("layout/dialog_game_web_text_0".equals(tag)) {
-                return new DialogGameWebTextBinding(component, view);
+                return new WebViewTitleBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_web_text is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMEWEBVIEWBOTTOM: {
               if("layout/dialog_game_web_view_bottom_0".equals(tag)) {
-                return new DialogGameWebViewBottomBinding(component, view);
+                return new FloatWebBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_web_view_bottom is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMINGERROR: {
               if("layout/dialog_gaming_error_0".equals(tag)) {
-                return new DialogGamingErrorBinding(component, view);
+                return new DialogRoomBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_gaming_error is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGETMEDAL: {
               if("layout/dialog_get_medal_0".equals(tag)) {
-                return new DialogGetMedalBinding(component, view);
+                return new DatePickerBinding2(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_get_medal is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGOODSDETAIL: {
               if("layout/dialog_goods_detail_0".equals(tag)) {
-                return new DialogGoodsDetailBinding(component, view);
+                return new PayQuantityBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_goods_detail is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGOODSNUM: {
               if("layout/dialog_goods_num_0".equals(tag)) {
-                return new DialogGoodsNumBinding(component, view);
+                return new PurchaseDialogBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_goods_num is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGINVITEDM: {
               if("layout/dialog_invite_dm_0".equals(tag)) {
-                return new DialogInviteDmBinding(component, view);
+                return new CardItemBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_invite_dm is invalid. Received: ", tag));
             }
@@ -1566,109 +1566,109 @@ public class AppDataBinderMapper extends y.j.c {
             }
             case  LAYOUT_DIALOGOFFLINEGAMESTORY: {
               if("layout/dialog_offline_game_story_0".equals(tag)) {
-                return new DialogOfflineGameStoryBinding(component, view);
+                return new SeekBarDialogBindingImpl(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_offline_game_story is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGPACKGOODSDETAIL: {
               if("layout/dialog_pack_goods_detail_0".equals(tag)) {
-                return new DialogPackGoodsDetailBinding(component, view);
+                return new PagDialogBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_pack_goods_detail is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGPERMISSIONDESC: {
               if("layout/dialog_permission_desc_0".equals(tag)) {
-                return new DialogPermissionDescBinding(component, view);
+                return new TitleDescBinding3(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_permission_desc is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGPERSIONLABEL: {
               if("layout/dialog_persion_label_0".equals(tag)) {
-                return new DialogPersionLabelBinding(component, view);
+                return new CardButtonBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_persion_label is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGPIAOGENDETAIL: {
               if("layout/dialog_piao_gen_detail_0".equals(tag)) {
-                return new DialogPiaoGenDetailBinding(component, view);
+                return new ShareCardBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_piao_gen_detail is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGPLUZZECLUE: {
               if("layout/dialog_pluzze_clue_0".equals(tag)) {
-                return new DialogPluzzeClueBinding(component, view);
+                return new TabPagerBinding18(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_pluzze_clue is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGPUBLICNOTESLIST: {
               if("layout/dialog_public_notes_list_0".equals(tag)) {
-                return new DialogPublicNotesListBinding(component, view);
+                return new ListDialogBinding3(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_public_notes_list is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGPUZZLEGAMECLUE: {
               if("layout/dialog_puzzle_game_clue_0".equals(tag)) {
-                return new DialogPuzzleGameClueBinding(component, view);
+                return new VideoVoiceCardBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_puzzle_game_clue is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGREALNAMEAUTH: {
               if("layout/dialog_real_name_auth_0".equals(tag)) {
-                return new DialogRealNameAuthBinding(component, view);
+                return new InputDialogBinding2(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_real_name_auth is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGROLEINFO: {
               if("layout/dialog_role_info_0".equals(tag)) {
-                return new DialogRoleInfoBinding(component, view);
+                return new ProfileHeaderBinding2(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_role_info is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGROLETIP: {
               if("layout/dialog_role_tip_0".equals(tag)) {
-                return new DialogRoleTipBinding(component, view);
+                return new CloseButtonBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_role_tip is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGROOMCOUPONCODE: {
               if("layout/dialog_room_coupon_code_0".equals(tag)) {
-                return new DialogRoomCouponCodeBinding(component, view);
+                return new HeaderTabBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_room_coupon_code is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGROOMCOUPONCODELIST: {
               if("layout/dialog_room_coupon_code_list_0".equals(tag)) {
-                return new DialogRoomCouponCodeListBinding(component, view);
+                return new CatalogListBinding2(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_room_coupon_code_list is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGROOMINFO: {
               if("layout/dialog_room_info_0".equals(tag)) {
-                return new DialogRoomInfoBinding(component, view);
+                return new AddressDialogBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_room_info is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGROOMMECHANISM: {
               if("layout/dialog_room_mechanism_0".equals(tag)) {
-                return new DialogRoomMechanismBinding(component, view);
+                return new RecyclerDialogBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_room_mechanism is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGROOMMORE: {
               if("layout/dialog_room_more_0".equals(tag)) {
-                return new DialogRoomMoreBinding(component, view);
+                return new DescNumBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_room_more is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGROOMQR: {
               if("layout/dialog_room_qr_0".equals(tag)) {
-                return new DialogRoomQrBinding(component, view);
+                return new ItemTitleDescBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_room_qr is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGROOMREADYINFO: {
               if("layout/dialog_room_ready_info_0".equals(tag)) {
-                return new DialogRoomReadyInfoBinding(component, view);
+                return new RoomDateBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_room_ready_info is invalid. Received: ", tag));
             }
@@ -1760,38 +1760,38 @@ public class AppDataBinderMapper extends y.j.c {
 
         case 102:
             if("layout/dialog_room_scan_qr_0".equals(tag)) {
-                return new DialogRoomScanQrBinding(bindingComponent, view);
+                return new PayDialogBinding(bindingComponent, view);
             }
 
             throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_room_scan_qr is invalid. Received: ", tag));
         case 103:
             if("layout/dialog_room_setting_0".equals(tag)) {
-                return new DialogRoomSettingBinding(bindingComponent, view);
+                return new OrderDialogBinding(bindingComponent, view);
             }
 
             throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_room_setting is invalid. Received: ", tag));
         case 104:
             if("layout/dialog_room_signup_0".equals(tag)) {
-                return new DialogRoomSignupBinding(bindingComponent, view);
+                return new ConfirmDialogBinding2(bindingComponent, view);
             }
             throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_room_signup is invalid. Received: ", tag));
 
         case 105:
             if("layout/dialog_room_switch_role_0".equals(tag)) {
-                return new DialogRoomSwitchRoleBinding(bindingComponent, view);    
+                return new ConfirmDialogBinding4(bindingComponent, view);    
             }
             throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_room_switch_role is invalid. Received: ", tag));
 
         case 106:
             if("layout/dialog_room_user_avater_0".equals(tag)) {
-                return new DialogRoomUserAvaterBinding(bindingComponent, view);
+                return new RoleManageBinding(bindingComponent, view);
             }
 			// This tag differs from dialog_time_picker_0 in case 123 only by the "_ymd" part, so
 			// each id has to keep its own string exactly.
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_room_user_avater is invalid. Received: ", tag));
         case 107:
             if("layout/dialog_scene_title_0".equals(tag)) {
-                return new DialogSceneTitleBinding(bindingComponent, view);
+                return new TitleListBinding3(bindingComponent, view);
             }
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_scene_title is invalid. Received: ", tag));
         case 108:
@@ -1801,13 +1801,13 @@ public class AppDataBinderMapper extends y.j.c {
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_script_score is invalid. Received: ", tag));
         case 109:
 			if("layout/dialog_script_type_0".equals(tag)) {
-				return new DialogScriptTypeBinding(bindingComponent, view);
+				return new FlexDialogBinding(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_script_type is invalid. Received: ", tag));
 
 		case 110:
 			if("layout/dialog_scroll_select_0".equals(tag)) {
-				return new DialogScrollSelectBinding(bindingComponent, view);
+				return new ReplyItemBinding(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_scroll_select is invalid. Received: ", tag));
 
@@ -1816,54 +1816,54 @@ public class AppDataBinderMapper extends y.j.c {
 				// 150 is the highest id handled in this switch. Any new case needs a matching
 				// entry in LAYOUT_IDS and a tag in LayoutIdHolder.layoutIds so that c() and d()
 				// agree with this method.
-				return new DialogSelectCityBinding(bindingComponent, view);
+				return new CityPickerBinding(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_select_city is invalid. Received: ", tag));
 		case 112:
 			if("layout/dialog_select_coupon_0".equals(tag)) {
-				return new DialogSelectCouponBinding(bindingComponent, view);
+				return new RecyclerFrameBinding3(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_select_coupon is invalid. Received: ", tag));
 
 		case 113:
 			if("layout/dialog_select_play_script_0".equals(tag)) {
-				return new DialogSelectPlayScriptBinding(bindingComponent, view);
+				return new SearchDialogBinding(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_select_play_script is invalid. Received: ", tag));
 
 		case 114:
 			if("layout/dialog_select_script_0".equals(tag)) {
-				return new DialogSelectScriptBinding(bindingComponent, view);
+				return new RecyclerDialogBinding2(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_select_script is invalid. Received: ", tag));
 
 		case 115:
 			if("layout/dialog_select_store_0".equals(tag)) {
-				return new DialogSelectStoreBinding(bindingComponent, view);
+				return new RecyclerDialogBinding4(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_select_store is invalid. Received: ", tag));
 
 		case 116:
 			if("layout/dialog_send_comment_0".equals(tag)) {
-				return new DialogSendCommentBinding(bindingComponent, view);
+				return new InputDialogBinding(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_send_comment is invalid. Received: ", tag));
 
 		case 117:
 			if("layout/dialog_send_coupon_num_0".equals(tag)) {
-				return new DialogSendCouponNumBinding(bindingComponent, view);
+				return new ConfirmDialogBinding3(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_send_coupon_num is invalid. Received: ", tag));
 
 		case 118:
 			if("layout/dialog_send_danmu_0".equals(tag)) {
-				return new DialogSendDanmuBinding(bindingComponent, view);
+				return new CommentInputBinding(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_send_danmu is invalid. Received: ", tag));
 
 		case 119:
 			if("layout/dialog_send_material_0".equals(tag)) {
-				return new DialogSendMaterialBinding(bindingComponent, view);
+				return new RoleEditBinding(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_send_material is invalid. Received: ", tag));
 
@@ -1881,175 +1881,175 @@ public class AppDataBinderMapper extends y.j.c {
 
 		case 122:
 			if("layout/dialog_share_0".equals(tag)) {
-				return new DialogShareBinding(bindingComponent, view);
+				return new ScoreDialogBinding(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_share is invalid. Received: ", tag));
 
 		case 123:
 			if("layout/dialog_time_picker_0".equals(tag)) {
-				return new DialogTimePickerBinding(bindingComponent, view);
+				return new TwoWheelPickerBinding(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_time_picker is invalid. Received: ", tag));
 
 		case 124:
 			if("layout/dialog_time_picker2_0".equals(tag)) {
-				return new DialogTimePicker2Binding(bindingComponent, view);
+				return new DatePickerBinding(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_time_picker2 is invalid. Received: ", tag));
 
 		case 125:
 			if("layout/dialog_time_picker_ymd_0".equals(tag)) {
-				return new DialogTimePickerYmdBinding(bindingComponent, view);
+				return new EditDialogBinding3(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_time_picker_ymd is invalid. Received: ", tag));
 
 		case 126:
 			if("layout/dialog_tool_detail_0".equals(tag)) {
-				return new DialogToolDetailBinding(bindingComponent, view);
+				return new InputDialogBinding3(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_tool_detail is invalid. Received: ", tag));
 
 		case 127:
 			if("layout/dialog_unbind_store_0".equals(tag)) {
-				return new DialogUnbindStoreBinding(bindingComponent, view);
+				return new StoreNameDialogBinding(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_unbind_store is invalid. Received: ", tag));
 
 		case 128:
 			if("layout/dialog_user_control_0".equals(tag)) {
-				return new DialogUserControlBinding(bindingComponent, view);
+				return new RecyclerFrameBinding4(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_user_control is invalid. Received: ", tag));
 
 		case 129:
 			if("layout/dialog_user_info_0".equals(tag)) {
-				return new DialogUserInfoBinding(bindingComponent, view);
+				return new ProfileHeaderBinding(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_user_info is invalid. Received: ", tag));
 
 		case 130:
 			if("layout/fragment_account_safety_0".equals(tag)) {
-				return new FragmentAccountSafetyBinding(bindingComponent, view);
+				return new AccountSettingsBinding(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_account_safety is invalid. Received: ", tag));
 
 		case 131:
 			if("layout/fragment_account_setting_0".equals(tag)) {
-				return new FragmentAccountSettingBinding(bindingComponent, view);
+				return new SettingsBinding(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_account_setting is invalid. Received: ", tag));
 
 		case 132:
 			if("layout/fragment_achievement_0".equals(tag)) {
-				return new FragmentAchievementBinding(bindingComponent, view);
+				return new LinearRootBinding(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_achievement is invalid. Received: ", tag));
 
 		case 133:
 			if("layout/fragment_apply_success_0".equals(tag)) {
-				return new FragmentApplySuccessBinding(bindingComponent, view);
+				return new TitleDescBinding2(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_apply_success is invalid. Received: ", tag));
 
 		case 134:
 			if("layout/fragment_at_users_list_0".equals(tag)) {
-				return new FragmentAtUsersListBinding(bindingComponent, view);
+				return new TabbedSearchBinding(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_at_users_list is invalid. Received: ", tag));
 
 		case 135:
 			if("layout/fragment_bg_recycler_view_0".equals(tag)) {
-				return new FragmentBgRecyclerViewBinding(bindingComponent, view);
+				return new RecyclerViewBinding2(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_bg_recycler_view is invalid. Received: ", tag));
 
 		case 136:
 			if("layout/fragment_bind_platform_phone_0".equals(tag)) {
-				return new FragmentBindPlatformPhoneBinding(bindingComponent, view);
+				return new LocationInfoBinding(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_bind_platform_phone is invalid. Received: ", tag));
 
 		case 137:
 			if("layout/fragment_career_0".equals(tag)) {
-				return new FragmentCareerBinding(bindingComponent, view);
+				return new TagSelectBinding(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_career is invalid. Received: ", tag));
 
 		case 138:
 			if("layout/fragment_change_nickname_0".equals(tag)) {
-				return new FragmentChangeNicknameBinding(bindingComponent, view);
+				return new EditNameBinding(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_change_nickname is invalid. Received: ", tag));
 
 		case 139:
 			if("layout/fragment_change_phone_0".equals(tag)) {
-				return new FragmentChangePhoneBinding(bindingComponent, view);
+				return new ChangeMobileBinding(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_change_phone is invalid. Received: ", tag));
 
 		case 140:
 			if("layout/fragment_change_text_0".equals(tag)) {
-				return new FragmentChangeTextBinding(bindingComponent, view);
+				return new EditTextBinding2(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_change_text is invalid. Received: ", tag));
 
 		case 141:
 			if("layout/fragment_choose_status_0".equals(tag)) {
-				return new FragmentChooseStatusBinding(bindingComponent, view);
+				return new CardSelectorBinding(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_choose_status is invalid. Received: ", tag));
 
 		case 142:
 			if("layout/fragment_clue_line_0".equals(tag)) {
-				return new FragmentClueLineBinding(bindingComponent, view);
+				return new CatalogPagerBinding(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_clue_line is invalid. Received: ", tag));
 
 		case 143:
 			if("layout/fragment_comment_detail_0".equals(tag)) {
-				return new FragmentCommentDetailBinding(bindingComponent, view);
+				return new CommentBinding(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_comment_detail is invalid. Received: ", tag));
 
 		case 144:
 			if("layout/fragment_comment_list_0".equals(tag)) {
-				return new FragmentCommentListBinding(bindingComponent, view);
+				return new CommentListBinding(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_comment_list is invalid. Received: ", tag));
 
 		case 145:
 			if("layout/fragment_coupon_center_0".equals(tag)) {
-				return new FragmentCouponCenterBinding(bindingComponent, view);
+				return new LoginBinding(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_coupon_center is invalid. Received: ", tag));
 
 		case 146:
 			if("layout/fragment_coupon_detail_0".equals(tag)) {
-				return new FragmentCouponDetailBinding(bindingComponent, view);
+				return new MessageBinding(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_coupon_detail is invalid. Received: ", tag));
 
 		case 147:
 			if("layout/fragment_coupon_writeoff_detail_0".equals(tag)) {
-				return new FragmentCouponWriteoffDetailBinding(bindingComponent, view);
+				return new CouponDetailBinding(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_coupon_writeoff_detail is invalid. Received: ", tag));
 
 		case 148:
 			if("layout/fragment_create_coupon_0".equals(tag)) {
-				return new FragmentCreateCouponBinding(bindingComponent, view);
+				return new CouponDialogBinding(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_create_coupon is invalid. Received: ", tag));
 
 		case 149:
 			if("layout/fragment_create_room_0".equals(tag)) {
-				return new FragmentCreateRoomBinding(bindingComponent, view);
+				return new ProgramStatusBinding(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_create_room is invalid. Received: ", tag));
 
 		case 150:
 			if("layout/fragment_creator_apply_0".equals(tag)) {
-				return new FragmentCreatorApplyBinding(bindingComponent, view);
+				return new VerifyCodeBinding(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_creator_apply is invalid. Received: ", tag));
 
@@ -2080,25 +2080,25 @@ public class AppDataBinderMapper extends y.j.c {
         // Failing loudly is deliberate. Returning null here would be read as "unknown layout" by
         // the caller, hiding a view whose tag doesn't belong to the layout id it was inflated
         // under. The received tag is appended so the mismatching value shows in the message.
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_creator_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_creator_info is invalid. Received: ", tag));
       }
       case 152: {
         if ("layout/fragment_dm_apply_0".equals(tag)) {
           return new TagEditBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_dm_apply is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_dm_apply is invalid. Received: ", tag));
       }
       case 153: {
         if ("layout/fragment_dm_homepage_0".equals(tag)) {
           return new ProfileActivityBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_dm_homepage is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_dm_homepage is invalid. Received: ", tag));
       }
       case 154: {
         if ("layout/fragment_dm_info_0".equals(tag)) {
           return new RoomDetailBinding2(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_dm_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_dm_info is invalid. Received: ", tag));
       }
       case 155: {
         // The tag spells "manger", and the check compares it literally. Correcting the spelling
@@ -2107,109 +2107,109 @@ public class AppDataBinderMapper extends y.j.c {
         if ("layout/fragment_dm_manger_0".equals(tag)) {
           return new TabPagerBinding2(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_dm_manger is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_dm_manger is invalid. Received: ", tag));
       }
       case 156: {
         if ("layout/fragment_dm_medal_list_0".equals(tag)) {
           return new HeaderRecyclerBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_dm_medal_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_dm_medal_list is invalid. Received: ", tag));
       }
       case 157: {
         if ("layout/fragment_dm_org_detail_0".equals(tag)) {
           return new ScriptDetailBinding3(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_dm_org_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_dm_org_detail is invalid. Received: ", tag));
       }
       case 158: {
         if ("layout/fragment_edit_info_0".equals(tag)) {
           return new PersonalInfoBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_edit_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_edit_info is invalid. Received: ", tag));
       }
       case 159: {
         if ("layout/fragment_exchange_0".equals(tag)) {
           return new DiamondRechargeBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_exchange is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_exchange is invalid. Received: ", tag));
       }
       case 160: {
         if ("layout/fragment_feedback_0".equals(tag)) {
           return new RoomEditBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_feedback is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_feedback is invalid. Received: ", tag));
       }
       case 161: {
         if ("layout/fragment_find_dm_list_0".equals(tag)) {
           return new FindDmBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_find_dm_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_find_dm_list is invalid. Received: ", tag));
       }
       case 162: {
         if ("layout/fragment_find_dm_setup_0".equals(tag)) {
           return new StoreOrganizingGameBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_find_dm_setup is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_find_dm_setup is invalid. Received: ", tag));
       }
       case 163: {
         if ("layout/fragment_follow_list_0".equals(tag)) {
           return new SearchListBinding4(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_follow_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_follow_list is invalid. Received: ", tag));
       }
       case 164: {
         if ("layout/fragment_forget_password_0".equals(tag)) {
           return new ChangePasswordBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_forget_password is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_forget_password is invalid. Received: ", tag));
       }
       case 165: {
         if ("layout/fragment_game_base_0".equals(tag)) {
           return new VideoPlayerBinding3(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_game_base is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_game_base is invalid. Received: ", tag));
       }
       case 166: {
         if ("layout/fragment_game_clue_detail_0".equals(tag)) {
           return new ChatSendDialogBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_game_clue_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_game_clue_detail is invalid. Received: ", tag));
       }
       case 167: {
         if ("layout/fragment_game_over_0".equals(tag)) {
           return new HomeBottomBarBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_game_over is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_game_over is invalid. Received: ", tag));
       }
       case 168: {
         if ("layout/fragment_game_pdf_full_0".equals(tag)) {
           return new ZoomPageBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_game_pdf_full is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_game_pdf_full is invalid. Received: ", tag));
       }
       case 169: {
         if ("layout/fragment_game_text_full_0".equals(tag)) {
           return new TextOnlyBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_game_text_full is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_game_text_full is invalid. Received: ", tag));
       }
       case 170: {
         if ("layout/fragment_game_vote_0".equals(tag)) {
           return new RoleVoteBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_game_vote is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_game_vote is invalid. Received: ", tag));
       }
       case 171: {
         if ("layout/fragment_game_vote_result_0".equals(tag)) {
           return new VoteBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_game_vote_result is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_game_vote_result is invalid. Received: ", tag));
       }
       case 172: {
         if ("layout/fragment_home_0".equals(tag)) {
           return new HomeFragmentBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_home is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_home is invalid. Received: ", tag));
       }
       case 173: {
         // fragment_home_find_dm_list (173) and fragment_find_dm_list (161) are separate layouts
@@ -2218,31 +2218,31 @@ public class AppDataBinderMapper extends y.j.c {
         if ("layout/fragment_home_find_dm_list_0".equals(tag)) {
           return new RecyclerEmptyBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_home_find_dm_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_home_find_dm_list is invalid. Received: ", tag));
       }
       case 174: {
         if ("layout/fragment_home_moments_list_0".equals(tag)) {
           return new RecyclerBinding7(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_home_moments_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_home_moments_list is invalid. Received: ", tag));
       }
       case 175: {
         if ("layout/fragment_homepage_info_0".equals(tag)) {
           return new UserProfileBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_homepage_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_homepage_info is invalid. Received: ", tag));
       }
       case 176: {
         if ("layout/fragment_intention_dm_detail_0".equals(tag)) {
           return new StoreDetailBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_intention_dm_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_intention_dm_detail is invalid. Received: ", tag));
       }
       case 177: {
         if ("layout/fragment_language_set_0".equals(tag)) {
           return new LanguageSelectBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_language_set is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_language_set is invalid. Received: ", tag));
       }
       case 178: {
         // fragment_login, fragment_login_kt and fragment_login_type (ids 178 to 180) each build a
@@ -2251,7 +2251,7 @@ public class AppDataBinderMapper extends y.j.c {
         if ("layout/fragment_login_0".equals(tag)) {
           return new LoginBinding2(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_login is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_login is invalid. Received: ", tag));
       }
       case 179: {
         // The "_kt" suffix is part of the layout name itself. The tag "layout/fragment_login_kt_0"
@@ -2260,61 +2260,61 @@ public class AppDataBinderMapper extends y.j.c {
         if ("layout/fragment_login_kt_0".equals(tag)) {
           return new PhoneLoginBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_login_kt is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_login_kt is invalid. Received: ", tag));
       }
       case 180: {
         if ("layout/fragment_login_type_0".equals(tag)) {
           return new LoginBinding3(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_login_type is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_login_type is invalid. Received: ", tag));
       }
       case 181: {
         if ("layout/fragment_mall_home_0".equals(tag)) {
           return new WalletBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_mall_home is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_mall_home is invalid. Received: ", tag));
       }
       case 182: {
         if ("layout/fragment_manager_card_0".equals(tag)) {
           return new TabPagerBinding5(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_manager_card is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_manager_card is invalid. Received: ", tag));
       }
       case 183: {
         if ("layout/fragment_marketing_home_0".equals(tag)) {
           return new CouponCreateBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_marketing_home is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_marketing_home is invalid. Received: ", tag));
       }
       case 184: {
         if ("layout/fragment_material_browse_image_0".equals(tag)) {
           return new ImageBrowseBinding2(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_material_browse_image is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_material_browse_image is invalid. Received: ", tag));
       }
       case 185: {
         if ("layout/fragment_material_clue_0".equals(tag)) {
           return new CatalogTabBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_material_clue is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_material_clue is invalid. Received: ", tag));
       }
       case 186: {
         if ("layout/fragment_material_type_send_0".equals(tag)) {
           return new RecyclerBinding5(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_material_type_send is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_material_type_send is invalid. Received: ", tag));
       }
       case 187: {
         if ("layout/fragment_medal_0".equals(tag)) {
           return new TabPagerBinding13(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_medal is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_medal is invalid. Received: ", tag));
       }
       case 188: {
         if ("layout/fragment_message_center_0".equals(tag)) {
           return new MsgTypeListBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_message_center is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_message_center is invalid. Received: ", tag));
       }
       case 189: {
         // Both id 188 and id 189 live under message_*, yet they create unrelated binding types. A
@@ -2322,13 +2322,13 @@ public class AppDataBinderMapper extends y.j.c {
         if ("layout/fragment_message_detail_0".equals(tag)) {
           return new EmptyListBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_message_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_message_detail is invalid. Received: ", tag));
       }
       case 190: {
         if ("layout/fragment_mine_0".equals(tag)) {
           return new SwipeListBinding2(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_mine is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_mine is invalid. Received: ", tag));
       }
       case 191: {
         // fragment_mine (190) and fragment_mine_back (191) differ only by suffix. Because the
@@ -2336,55 +2336,55 @@ public class AppDataBinderMapper extends y.j.c {
         if ("layout/fragment_mine_back_0".equals(tag)) {
           return new UserProfileBinding2(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_mine_back is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_mine_back is invalid. Received: ", tag));
       }
       case 192: {
         if ("layout/fragment_my_qr_0".equals(tag)) {
           return new ShareQrBinding2(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_my_qr is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_my_qr is invalid. Received: ", tag));
       }
       case 193: {
         if ("layout/fragment_my_room_0".equals(tag)) {
           return new SwipeRecyclerBinding2(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_my_room is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_my_room is invalid. Received: ", tag));
       }
       case 194: {
         if ("layout/fragment_my_store_list_0".equals(tag)) {
           return new RecordListBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_my_store_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_my_store_list is invalid. Received: ", tag));
       }
       case 195: {
         if ("layout/fragment_nearby_room_0".equals(tag)) {
           return new RecyclerFrameBinding2(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_nearby_room is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_nearby_room is invalid. Received: ", tag));
       }
       case 196: {
         if ("layout/fragment_notify_detail_0".equals(tag)) {
           return new AgreementBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_notify_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_notify_detail is invalid. Received: ", tag));
       }
       case 197: {
         if ("layout/fragment_notify_list_0".equals(tag)) {
           return new FavoriteBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_notify_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_notify_list is invalid. Received: ", tag));
       }
       case 198: {
         if ("layout/fragment_pack_home_0".equals(tag)) {
           return new ShopBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_pack_home is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_pack_home is invalid. Received: ", tag));
       }
       case 199: {
         if ("layout/fragment_personal_info_0".equals(tag)) {
           return new PersonalInfoBinding3(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_personal_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_personal_info is invalid. Received: ", tag));
       }
       case 200: {
         // The value 200 is the upper end of the range this mapper covers, and 151 is the lower
@@ -2393,7 +2393,7 @@ public class AppDataBinderMapper extends y.j.c {
         if ("layout/fragment_phone_0".equals(tag)) {
           return new PhoneInfoBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_phone is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_phone is invalid. Received: ", tag));
       }
     }
     // Any layout id outside 151 to 200 falls through the switch and returns null rather than
@@ -2417,204 +2417,204 @@ public class AppDataBinderMapper extends y.j.c {
                 // throw below instead of raising a NullPointerException. The same pattern holds in
                 // every case of this switch.
                 if ("layout/fragment_piaogen_list_0".equals(tag)) {
-                    return new FragmentPiaogenListBindingImpl(bindingComponent, view);
+                    return new ListPageBinding(bindingComponent, view);
                 }
                 // A matching index with a different tag is treated as an error rather than a miss.
                 // The view was inflated from something other than the layout this index names, and
                 // building the binding would mis-wire its fields. The message quotes the received
                 // tag so the mismatched layout can be found.
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_piaogen_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_piaogen_list is invalid. Received: ", tag));
             }
             case 202: {
                 if ("layout/fragment_play_record_detail_0".equals(tag)) {
-                    return new FragmentPlayRecordDetailBindingImpl(bindingComponent, view);
+                    return new HeaderDetailBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_play_record_detail is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_play_record_detail is invalid. Received: ", tag));
             }
             case 203: {
                 if ("layout/fragment_play_records_0".equals(tag)) {
-                    return new FragmentPlayRecordsBindingImpl(bindingComponent, view);
+                    return new TicketListBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_play_records is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_play_records is invalid. Received: ", tag));
             }
             case 204: {
                 if ("layout/fragment_private_note_0".equals(tag)) {
-                    return new FragmentPrivateNoteBindingImpl(bindingComponent, view);
+                    return new CreateListBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_private_note is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_private_note is invalid. Received: ", tag));
             }
             case 205: {
                 if ("layout/fragment_public_note_0".equals(tag)) {
-                    return new FragmentPublicNoteBindingImpl(bindingComponent, view);
+                    return new RecyclerListBinding3(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_public_note is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_public_note is invalid. Received: ", tag));
             }
             case 206: {
                 if ("layout/fragment_puzzle_detail_0".equals(tag)) {
-                    return new FragmentPuzzleDetailBindingImpl(bindingComponent, view);
+                    return new ScriptDetailBinding4(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_puzzle_detail is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_puzzle_detail is invalid. Received: ", tag));
             }
             case 207: {
                 if ("layout/fragment_puzzle_home_0".equals(tag)) {
-                    return new FragmentPuzzleHomeBindingImpl(bindingComponent, view);
+                    return new HomeTabBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_puzzle_home is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_puzzle_home is invalid. Received: ", tag));
             }
             case 208: {
                 if ("layout/fragment_qr_code_player_0".equals(tag)) {
-                    return new FragmentQrCodePlayerBindingImpl(bindingComponent, view);
+                    return new ToolbarHeaderBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_qr_code_player is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_qr_code_player is invalid. Received: ", tag));
             }
             case 209: {
                 if ("layout/fragment_real_name_auth_0".equals(tag)) {
-                    return new FragmentRealNameAuthBindingImpl(bindingComponent, view);
+                    return new RoleCardBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_real_name_auth is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_real_name_auth is invalid. Received: ", tag));
             }
             case 210: {
                 if ("layout/fragment_recharge_0".equals(tag)) {
-                    return new FragmentRechargeBindingImpl(bindingComponent, view);
+                    return new DiamondBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_recharge is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_recharge is invalid. Received: ", tag));
             }
             case 211: {
                 if ("layout/fragment_rich_text_0".equals(tag)) {
-                    return new FragmentRichTextBindingImpl(bindingComponent, view);
+                    return new TextListBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_rich_text is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_rich_text is invalid. Received: ", tag));
             }
             case 212: {
                 if ("layout/fragment_role_info_0".equals(tag)) {
-                    return new FragmentRoleInfoBindingImpl(bindingComponent, view);
+                    return new AttrListBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_role_info is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_role_info is invalid. Received: ", tag));
             }
             case 213: {
                 if ("layout/fragment_role_manager_0".equals(tag)) {
-                    return new FragmentRoleManagerBindingImpl(bindingComponent, view);
+                    return new RoleListItemBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_role_manager is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_role_manager is invalid. Received: ", tag));
             }
             case 214: {
                 if ("layout/fragment_room_0".equals(tag)) {
-                    return new FragmentRoomBindingImpl(bindingComponent, view);
+                    return new IdentityVerifyBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_room is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_room is invalid. Received: ", tag));
             }
             case 215: {
                 if ("layout/fragment_scan_qr_0".equals(tag)) {
-                    return new FragmentScanQrBindingImpl(bindingComponent, view);
+                    return new SurfaceScanBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_scan_qr is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_scan_qr is invalid. Received: ", tag));
             }
             case 216: {
                 if ("layout/fragment_scene_text_0".equals(tag)) {
-                    return new FragmentSceneTextBindingImpl(bindingComponent, view);
+                    return new CatalogBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_scene_text is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_scene_text is invalid. Received: ", tag));
             }
             case 217: {
                 if ("layout/fragment_scene_text_content_0".equals(tag)) {
-                    return new FragmentSceneTextContentBindingImpl(bindingComponent, view);
+                    return new RecyclerListBinding5(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_scene_text_content is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_scene_text_content is invalid. Received: ", tag));
             }
             case 218: {
                 if ("layout/fragment_script_channel_qr_code_0".equals(tag)) {
-                    return new FragmentScriptChannelQrCodeBindingImpl(bindingComponent, view);
+                    return new FrameRecyclerBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_script_channel_qr_code is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_script_channel_qr_code is invalid. Received: ", tag));
             }
             case 219: {
                 if ("layout/fragment_script_detail_0".equals(tag)) {
-                    return new FragmentScriptDetailBindingImpl(bindingComponent, view);
+                    return new ShowDetailBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_script_detail is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_script_detail is invalid. Received: ", tag));
             }
             case 220: {
                 if ("layout/fragment_script_detail_new_0".equals(tag)) {
-                    return new FragmentScriptDetailNewBindingImpl(bindingComponent, view);
+                    return new ScriptDetailBinding2(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_script_detail_new is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_script_detail_new is invalid. Received: ", tag));
             }
             case 221: {
                 if ("layout/fragment_script_home_0".equals(tag)) {
-                    return new FragmentScriptHomeBindingImpl(bindingComponent, view);
+                    return new GameHallBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_script_home is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_script_home is invalid. Received: ", tag));
             }
             case 222: {
                 if ("layout/fragment_script_intro_0".equals(tag)) {
-                    return new FragmentScriptIntroBindingImpl(bindingComponent, view);
+                    return new RecyclerBinding2(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_script_intro is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_script_intro is invalid. Received: ", tag));
             }
             case 223: {
                 if ("layout/fragment_script_list_0".equals(tag)) {
-                    return new FragmentScriptListBindingImpl(bindingComponent, view);
+                    return new SwipeListBinding(bindingComponent, view);
                 }
                 // Index 223 accepts only views tagged "layout/fragment_script_list_0". Any other
                 // tag, including one from a similarly named script layout, is rejected by the
                 // throw below.
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_script_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_script_list is invalid. Received: ", tag));
             }
             // Indices 202 and 203 likewise differ only by a suffix, play_record_detail versus
             // play_records. Each accepts only its exact tag.
             case 224: {
                 if ("layout/fragment_script_qr_code_0".equals(tag)) {
-                    return new FragmentScriptQrCodeBindingImpl(bindingComponent, view);
+                    return new WorkspaceBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_script_qr_code is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_script_qr_code is invalid. Received: ", tag));
             }
             case 225: {
                 if ("layout/fragment_script_room_0".equals(tag)) {
-                    return new FragmentScriptRoomBindingImpl(bindingComponent, view);
+                    return new StoreFragmentBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_script_room is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_script_room is invalid. Received: ", tag));
             }
             case 226: {
                 // Indices 216 and 217 are two layouts with overlapping names, scene_text and
                 // scene_text_content. The full-string equality check keeps one from being accepted
                 // as the other.
                 if ("layout/fragment_script_sequence_detail_0".equals(tag)) {
-                    return new FragmentScriptSequenceDetailBindingImpl(bindingComponent, view);
+                    return new CollectBarBinding(bindingComponent, view);
                 }
                 // Indices 219 and 220 are separate layouts, fragment_script_detail and
                 // fragment_script_detail_new. Each has its own binding class, and neither tag is
                 // accepted in place of the other.
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_script_sequence_detail is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_script_sequence_detail is invalid. Received: ", tag));
             }
             case 227: {
                 if ("layout/fragment_search_script_0".equals(tag)) {
-                    return new FragmentSearchScriptBindingImpl(bindingComponent, view);
+                    return new SearchTitleBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_search_script is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_search_script is invalid. Received: ", tag));
             }
             case 228: {
                 if ("layout/fragment_select_address_map_0".equals(tag)) {
                     // Indices 228 to 231 are the select_ layouts, each checked against its own tag
                     // in name order: address_map, city, country, script.
-                    return new FragmentSelectAddressMapBindingImpl(bindingComponent, view);
+                    return new MapSearchBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_select_address_map is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_select_address_map is invalid. Received: ", tag));
             }
             case 229: {
                 if ("layout/fragment_select_city_0".equals(tag)) {
-                    return new FragmentSelectCityBindingImpl(bindingComponent, view);
+                    return new CitySelectBinding(bindingComponent, view);
                 }
                 // Indices 237 and 238 follow the same rule for story_line and story_line_detail. A
                 // shared prefix is never enough to match.
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_select_city is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_select_city is invalid. Received: ", tag));
             }
             case 230: {
                 if ("layout/fragment_select_country_0".equals(tag)) {
                     // Indices 240 and 241 compare against the tags of two distinct layouts,
                     // task_in and task_list, and build their own binding classes.
-                    return new FragmentSelectCountryBindingImpl(bindingComponent, view);
+                    return new CountryListBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_select_country is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_select_country is invalid. Received: ", tag));
             }
             case 231: {
                 if ("layout/fragment_select_script_0".equals(tag)) {
@@ -2622,123 +2622,123 @@ public class AppDataBinderMapper extends y.j.c {
                     // layouts. The index order still follows the same alphabetical sequence of
                     // layout names, so a new layout inserted into this sequence would shift every
                     // later index.
-                    return new FragmentSelectScriptBindingImpl(bindingComponent, view);
+                    return new SearchResultBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_select_script is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_select_script is invalid. Received: ", tag));
             }
             case 232: {
                 if ("layout/fragment_send_comment_0".equals(tag)) {
-                    return new FragmentSendCommentBindingImpl(bindingComponent, view);
+                    return new CommentEditBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_send_comment is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_send_comment is invalid. Received: ", tag));
             }
             case 233: {
                 if ("layout/fragment_setting_0".equals(tag)) {
-                    return new FragmentSettingBindingImpl(bindingComponent, view);
+                    return new SettingBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_setting is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_setting is invalid. Received: ", tag));
             }
             case 234: {
                 if ("layout/fragment_shop_qr_code_0".equals(tag)) {
-                    return new FragmentShopQrCodeBindingImpl(bindingComponent, view);
+                    return new CheckableNameBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_shop_qr_code is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_shop_qr_code is invalid. Received: ", tag));
             }
             case 235: {
                 if ("layout/fragment_store_code_0".equals(tag)) {
-                    return new FragmentStoreCodeBindingImpl(bindingComponent, view);
+                    return new ShareQrBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_store_code is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_store_code is invalid. Received: ", tag));
             }
             case 236: {
                 if ("layout/fragment_store_manger_0".equals(tag)) {
-                    return new FragmentStoreMangerBindingImpl(bindingComponent, view);
+                    return new SearchTabsBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_store_manger is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_store_manger is invalid. Received: ", tag));
             }
             case 237: {
                 if ("layout/fragment_story_line_0".equals(tag)) {
-                    return new FragmentStoryLineBindingImpl(bindingComponent, view);
+                    return new TabPagerBinding9(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_story_line is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_story_line is invalid. Received: ", tag));
             }
             case 238: {
                 if ("layout/fragment_story_line_detail_0".equals(tag)) {
-                    return new FragmentStoryLineDetailBindingImpl(bindingComponent, view);
+                    return new TabPagerBinding3(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_story_line_detail is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_story_line_detail is invalid. Received: ", tag));
             }
             case 239: {
                 if ("layout/fragment_story_text_0".equals(tag)) {
-                    return new FragmentStoryTextBindingImpl(bindingComponent, view);
+                    return new ImageTextBinding9(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_story_text is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_story_text is invalid. Received: ", tag));
             }
             case 240: {
                 if ("layout/fragment_task_in_0".equals(tag)) {
-                    return new FragmentTaskInBindingImpl(bindingComponent, view);
+                    return new TaskListBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_task_in is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_task_in is invalid. Received: ", tag));
             }
             case 241: {
                 if ("layout/fragment_task_list_0".equals(tag)) {
-                    return new FragmentTaskListBindingImpl(bindingComponent, view);
+                    return new CatalogPagerBinding2(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_task_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_task_list is invalid. Received: ", tag));
             }
             case 242: {
                 if ("layout/fragment_test_center_0".equals(tag)) {
-                    return new FragmentTestCenterBindingImpl(bindingComponent, view);
+                    return new SendMessageBinding2(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_test_center is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_test_center is invalid. Received: ", tag));
             }
             case 243: {
                 if ("layout/fragment_test_invite_0".equals(tag)) {
-                    return new FragmentTestInviteBindingImpl(bindingComponent, view);
+                    return new GroupDetailBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_test_invite is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_test_invite is invalid. Received: ", tag));
             }
             case 244: {
                 if ("layout/fragment_text_notify_detail_0".equals(tag)) {
-                    return new FragmentTextNotifyDetailBindingImpl(bindingComponent, view);
+                    return new NotificationItemBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_text_notify_detail is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_text_notify_detail is invalid. Received: ", tag));
             }
             case 245: {
                 if ("layout/fragment_upload_script_0".equals(tag)) {
-                    return new FragmentUploadScriptBindingImpl(bindingComponent, view);
+                    return new ChangeInfoBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_upload_script is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_upload_script is invalid. Received: ", tag));
             }
             case 246: {
                 if ("layout/fragment_verification_phone_0".equals(tag)) {
-                    return new FragmentVerificationPhoneBindingImpl(bindingComponent, view);
+                    return new PhoneVerifyBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_verification_phone is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_verification_phone is invalid. Received: ", tag));
             }
             case 247: {
                 if ("layout/item_activities_0".equals(tag)) {
-                    return new ItemActivitiesBindingImpl(bindingComponent, view);
+                    return new TabCloseBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for item_activities is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_activities is invalid. Received: ", tag));
             }
             case 248: {
                 if ("layout/item_assert_var_0".equals(tag)) {
-                    return new ItemAssertVarBindingImpl(bindingComponent, view);
+                    return new CheckItemBinding2(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for item_assert_var is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_assert_var is invalid. Received: ", tag));
             }
             case 249: {
                 if ("layout/item_chat_apply_0".equals(tag)) {
-                    return new ItemChatApplyBindingImpl(bindingComponent, view);
+                    return new ListDialogBinding2(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for item_chat_apply is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_chat_apply is invalid. Received: ", tag));
             }
             case 250: {
                 if ("layout/item_choose_store_0".equals(tag)) {
-                    return new ItemChooseStoreBindingImpl(bindingComponent, view);
+                    return new StoreInfoBinding2(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for item_choose_store is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_choose_store is invalid. Received: ", tag));
             }
             // Any index outside 201 to 250 falls through to null rather than throwing. A caller
             // can therefore tell "not handled by this range" apart from "handled, but the tag did
@@ -3116,300 +3116,300 @@ public class AppDataBinderMapper extends y.j.c {
                 }
                 // The binding is only constructed after the tag check passes. A binding class is
                 // therefore never attached to a view whose tag names a different layout.
-                return new ItemNewsNotifyBindingImpl(component, view);
+                return new NotifyItemBinding(component, view);
             case 302:
                 if (!"layout/item_note_role_view_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_note_role_view is invalid. Received: ",
                             tag));
                 }
-                return new ItemNoteRoleViewBindingImpl(component, view);
+                return new BadgeAvatarBinding2(component, view);
             case 303:
                 if (!"layout/item_note_view_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_note_view is invalid. Received: ",
                             tag));
                 }
-                return new ItemNoteViewBindingImpl(component, view);
+                return new SwitchItemBinding3(component, view);
             case 304:
                 if (!"layout/item_notification_common_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_notification_common is invalid. Received: ",
                             tag));
                 }
-                return new ItemNotificationCommonBindingImpl(component, view);
+                return new StatusItemBinding(component, view);
             case 305:
                 if (!"layout/item_pack_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_pack is invalid. Received: ", tag));
                 }
-                return new ItemPackBindingImpl(component, view);
+                return new NumberedItemBinding(component, view);
             case 306:
                 if (!"layout/item_pdf_view_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_pdf_view is invalid. Received: ",
                             tag));
                 }
-                return new ItemPdfViewBindingImpl(component, view);
+                return new TitleListBinding(component, view);
             case 307:
                 if (!"layout/item_piao_gen_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_piao_gen is invalid. Received: ",
                             tag));
                 }
-                return new ItemPiaoGenBindingImpl(component, view);
+                return new ScriptItemBinding4(component, view);
             case 308:
                 if (!"layout/item_play_record_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_play_record is invalid. Received: ",
                             tag));
                 }
-                return new ItemPlayRecordBindingImpl(component, view);
+                return new TestItemBinding(component, view);
             case 309:
                 if (!"layout/item_player_avatar_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_player_avatar is invalid. Received: ",
                             tag));
                 }
-                return new ItemPlayerAvatarBindingImpl(component, view);
+                return new ApprovalItemBinding(component, view);
             case 310:
                 if (!"layout/item_player_score_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_player_score is invalid. Received: ",
                             tag));
                 }
-                return new ItemPlayerScoreBindingImpl(component, view);
+                return new RankItemBinding2(component, view);
             case 311:
                 if (!"layout/item_post_comment_view_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_post_comment_view is invalid. Received: ",
                             tag));
                 }
-                return new ItemPostCommentViewBindingImpl(component, view);
+                return new ExpireItemBindingImpl(component, view);
             case 312:
                 if (!"layout/item_public_note_view_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_public_note_view is invalid. Received: ",
                             tag));
                 }
-                return new ItemPublicNoteViewBindingImpl(component, view);
+                return new ReadStateBinding(component, view);
             case 313:
                 if (!"layout/item_puzzle_script_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_puzzle_script is invalid. Received: ",
                             tag));
                 }
-                return new ItemPuzzleScriptBindingImpl(component, view);
+                return new ItemNameStatusBinding(component, view);
             case 314:
                 if (!"layout/item_rank_player_avatar_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_rank_player_avatar is invalid. Received: ",
                             tag));
                 }
-                return new ItemRankPlayerAvatarBindingImpl(component, view);
+                return new AvatarRankBinding(component, view);
             case 315:
                 if (!"layout/item_rich_text_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_rich_text is invalid. Received: ",
                             tag));
                 }
-                return new ItemRichTextBindingImpl(component, view);
+                return new TextItemBinding3(component, view);
             case 316:
                 if (!"layout/item_role_attr_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_role_attr is invalid. Received: ",
                             tag));
                 }
-                return new ItemRoleAttrBindingImpl(component, view);
+                return new ImageNameValueBinding(component, view);
             case 317:
                 if (!"layout/item_role_manager_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_role_manager is invalid. Received: ",
                             tag));
                 }
-                return new ItemRoleManagerBindingImpl(component, view);
+                return new RoleBinding(component, view);
             case 318:
                 if (!"layout/item_role_var_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_role_var is invalid. Received: ",
                             tag));
                 }
-                return new ItemRoleVarBindingImpl(component, view);
+                return new RoleMaterialBinding(component, view);
             case 319:
                 if (!"layout/item_room_coupon_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_room_coupon is invalid. Received: ",
                             tag));
                 }
-                return new ItemRoomCouponBindingImpl(component, view);
+                return new ImageItemBinding(component, view);
             case 320:
                 if (!"layout/item_script_comment_header_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_script_comment_header is invalid. Received: ",
                             tag));
                 }
-                return new ItemScriptCommentHeaderBindingImpl(component, view);
+                return new ScoreBinding(component, view);
             case 321:
                 if (!"layout/item_script_detail_header_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_script_detail_header is invalid. Received: ",
                             tag));
                 }
-                return new ItemScriptDetailHeaderBindingImpl(component, view);
+                return new DanmakuRoomBinding(component, view);
             case 322:
                 if (!"layout/item_script_intro_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_script_intro is invalid. Received: ",
                             tag));
                 }
-                return new ItemScriptIntroBindingImpl(component, view);
+                return new ExpandableCommentBinding(component, view);
             case 323:
                 if (!"layout/item_script_moment_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_script_moment is invalid. Received: ",
                             tag));
                 }
-                return new ItemScriptMomentBindingImpl(component, view);
+                return new HeadInfoBinding(component, view);
             case 324:
                 if (!"layout/item_script_post_view_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_script_post_view is invalid. Received: ",
                             tag));
                 }
-                return new ItemScriptPostViewBindingImpl(component, view);
+                return new CommentItemBinding(component, view);
             case 325:
                 if (!"layout/item_script_role_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_script_role is invalid. Received: ",
                             tag));
                 }
-                return new ItemScriptRoleBindingImpl(component, view);
+                return new ImageTextCardBinding(component, view);
             case 326:
                 if (!"layout/item_script_story_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_script_story is invalid. Received: ",
                             tag));
                 }
-                return new ItemScriptStoryBindingImpl(component, view);
+                return new TitleDescItemBinding(component, view);
             case 327:
                 if (!"layout/item_script_type_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_script_type is invalid. Received: ",
                             tag));
                 }
-                return new ItemScriptTypeBindingImpl(component, view);
+                return new ScriptTypeBinding2(component, view);
             case 328:
                 if (!"layout/item_script_video_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_script_video is invalid. Received: ",
                             tag));
                 }
-                return new ItemScriptVideoBindingImpl(component, view);
+                return new MoreItemBinding(component, view);
             case 329:
                 if (!"layout/item_select_script_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_select_script is invalid. Received: ",
                             tag));
                 }
-                return new ItemSelectScriptBindingImpl(component, view);
+                return new SearchListBinding2(component, view);
             case 330:
                 if (!"layout/item_select_script_text_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_select_script_text is invalid. Received: ",
                             tag));
                 }
-                return new ItemSelectScriptTextBindingImpl(component, view);
+                return new WheelPickerBinding2(component, view);
             case 331:
                 if (!"layout/item_sequence_detail_header_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_sequence_detail_header is invalid. Received: ",
                             tag));
                 }
-                return new ItemSequenceDetailHeaderBindingImpl(component, view);
+                return new ScriptItemBinding3(component, view);
             case 332:
                 if (!"layout/item_shop_address_view_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_shop_address_view is invalid. Received: ",
                             tag));
                 }
-                return new ItemShopAddressViewBindingImpl(component, view);
+                return new ShopStatusBinding(component, view);
             case 333:
                 if (!"layout/item_shop_empty_view_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_shop_empty_view is invalid. Received: ",
                             tag));
                 }
-                return new ItemShopEmptyViewBindingImpl(component, view);
+                return new WorkspaceBinding2(component, view);
             case 334:
                 if (!"layout/item_shop_script_view_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_shop_script_view is invalid. Received: ",
                             tag));
                 }
-                return new ItemShopScriptViewBindingImpl(component, view);
+                return new ShopDetailBinding(component, view);
             case 335:
                 if (!"layout/item_shop_tip_view_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_shop_tip_view is invalid. Received: ",
                             tag));
                 }
-                return new ItemShopTipViewBindingImpl(component, view);
+                return new ShopTextBinding(component, view);
             case 336:
                 if (!"layout/item_skill_view_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_skill_view is invalid. Received: ",
                             tag));
                 }
-                return new ItemSkillViewBindingImpl(component, view);
+                return new ResizableImageBinding(component, view);
             case 337:
                 if (!"layout/item_store_detail_header_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_store_detail_header is invalid. Received: ",
                             tag));
                 }
-                return new ItemStoreDetailHeaderBindingImpl(component, view);
+                return new StoreInfoBinding(component, view);
             case 338:
                 if (!"layout/item_store_dm_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_store_dm is invalid. Received: ",
                             tag));
                 }
-                return new ItemStoreDmBindingImpl(component, view);
+                return new AvatarRowBinding(component, view);
             case 339:
                 if (!"layout/item_store_script_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_store_script is invalid. Received: ",
                             tag));
                 }
-                return new ItemStoreScriptBindingImpl(component, view);
+                return new ScriptItemBinding(component, view);
             case 340:
                 if (!"layout/item_story_image_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_story_image is invalid. Received: ",
                             tag));
                 }
-                return new ItemStoryImageBindingImpl(component, view);
+                return new ItemPuzzleBinding(component, view);
             case 341:
                 if (!"layout/item_story_line_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_story_line is invalid. Received: ",
                             tag));
                 }
-                return new ItemStoryLineBindingImpl(component, view);
+                return new RoleStoryBinding(component, view);
             case 342:
                 if (!"layout/item_story_talk_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_story_talk is invalid. Received: ",
                             tag));
                 }
-                return new ItemStoryTalkBindingImpl(component, view);
+                return new NameListBinding(component, view);
             case 343:
                 if (!"layout/item_story_text_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_story_text is invalid. Received: ",
                             tag));
                 }
-                return new ItemStoryTextBindingImpl(component, view);
+                return new SwipeItemBinding(component, view);
             case 344:
                 if (!"layout/item_story_video_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_story_video is invalid. Received: ",
                             tag));
                 }
-                return new ItemStoryVideoBindingImpl(component, view);
+                return new ImageItemBinding2(component, view);
             case 345:
                 if (!"layout/item_task_view_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_task_view is invalid. Received: ",
                             tag));
                 }
-                return new ItemTaskViewBindingImpl(component, view);
+                return new NameStatusBinding(component, view);
             case 346:
                 if (!"layout/item_test_invite_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_test_invite is invalid. Received: ",
                             tag));
                 }
-                return new ItemTestInviteBindingImpl(component, view);
+                return new ScriptIntroBinding(component, view);
             case 347:
                 if (!"layout/item_text_view_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_text_view is invalid. Received: ",
                             tag));
                 }
-                return new ItemTextViewBindingImpl(component, view);
+                return new TextOnlyBinding2(component, view);
             case 348:
                 if (!"layout/item_wait_user_view_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_wait_user_view is invalid. Received: ",
                             tag));
                 }
-                return new ItemWaitUserViewBindingImpl(component, view);
+                return new UserItemBinding(component, view);
             case 349:
                 if (!"layout/layout_banner_image_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for layout_banner_image is invalid. Received: ",
                             tag));
                 }
-                return new LayoutBannerImageBindingImpl(component, view);
+                return new ResizableImageBinding3(component, view);
             case 350:
                 if (!"layout/layout_collect_script_item_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for layout_collect_script_item is invalid. Received: ",
                             tag));
                 }
-                return new LayoutCollectScriptItemBindingImpl(component, view);
+                return new ScriptItemBinding2(component, view);
             // A null here means the id is not in 301 to 350. It does not mean the tag was wrong,
             // because a wrong tag for a known id always throws.
             default:
@@ -3431,115 +3431,115 @@ public class AppDataBinderMapper extends y.j.c {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for layout_comm_recyclerview is invalid. Received: ",
                             tag));
                 }
-                return new LayoutCommRecyclerviewBindingImpl(component, view);
+                return new SwipeRefreshBinding(component, view);
             case 352:
                 if (!"layout/layout_comm_recyclerview_refresh_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for layout_comm_recyclerview_refresh is invalid. Received: ",
                             tag));
                 }
-                return new LayoutCommRecyclerviewRefreshBindingImpl(component, view);
+                return new NestedRecyclerBinding(component, view);
             case 353:
                 if (!"layout/layout_comm_theme_recyclerview_refresh_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for layout_comm_theme_recyclerview_refresh is invalid. Received: ",
                             tag));
                 }
-                return new LayoutCommThemeRecyclerviewRefreshBindingImpl(component, view);
+                return new SwipeRefreshBinding2(component, view);
             case 354:
                 if (!"layout/layout_danma_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for layout_danma is invalid. Received: ",
                             tag));
                 }
-                return new LayoutDanmaBindingImpl(component, view);
+                return new NameDescBinding(component, view);
             case 355:
                 if (!"layout/layout_dm_manual_floating_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for layout_dm_manual_floating is invalid. Received: ",
                             tag));
                 }
-                return new LayoutDmManualFloatingBindingImpl(component, view);
+                return new CloseDialogBinding(component, view);
             case 356:
                 if (!"layout/layout_game_ide_bottom_tab_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for layout_game_ide_bottom_tab is invalid. Received: ",
                             tag));
                 }
-                return new LayoutGameIdeBottomTabBindingImpl(component, view);
+                return new TabPagerBinding11(component, view);
             case 357:
                 if (!"layout/layout_game_pay_tip_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for layout_game_pay_tip is invalid. Received: ",
                             tag));
                 }
-                return new LayoutGamePayTipBindingImpl(component, view);
+                return new PushSender(component, view);
             case 358:
                 if (!"layout/layout_game_player_avatar_view_left_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for layout_game_player_avatar_view_left is invalid. Received: ",
                             tag));
                 }
-                return new LayoutGamePlayerAvatarViewLeftBindingImpl(component, view);
+                return new ShareDialogBinding(component, view);
             case 359:
                 if (!"layout/layout_game_player_avatar_view_right_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for layout_game_player_avatar_view_right is invalid. Received: ",
                             tag));
                 }
-                return new LayoutGamePlayerAvatarViewRightBindingImpl(component, view);
+                return new AddressRoomBinding(component, view);
             case 360:
                 if (!"layout/layout_item_notify_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for layout_item_notify is invalid. Received: ",
                             tag));
                 }
-                return new LayoutItemNotifyBindingImpl(component, view);
+                return new VoiceItemBinding(component, view);
             case 361:
                 if (!"layout/layout_msg_cell_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for layout_msg_cell is invalid. Received: ",
                             tag));
                 }
-                return new LayoutMsgCellBindingImpl(component, view);
+                return new TimeDescItemBinding(component, view);
             case 362:
                 if (!"layout/layout_msg_type_cell_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for layout_msg_type_cell is invalid. Received: ",
                             tag));
                 }
-                return new LayoutMsgTypeCellBindingImpl(component, view);
+                return new ImageTextBinding6(component, view);
             case 363:
                 if (!"layout/layout_music_bar_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for layout_music_bar is invalid. Received: ",
                             tag));
                 }
-                return new LayoutMusicBarBindingImpl(component, view);
+                return new PlayerBarBinding(component, view);
             case 364:
                 if (!"layout/layout_my_room_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for layout_my_room is invalid. Received: ",
                             tag));
                 }
-                return new LayoutMyRoomBindingImpl(component, view);
+                return new MyRoomDetailBinding(component, view);
             case 365:
                 if (!"layout/layout_offline_room_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for layout_offline_room is invalid. Received: ",
                             tag));
                 }
-                return new LayoutOfflineRoomBindingImpl(component, view);
+                return new TitleHeaderBinding(component, view);
             case 366:
                 if (!"layout/layout_online_room_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for layout_online_room is invalid. Received: ",
                             tag));
                 }
-                return new LayoutOnlineRoomBindingImpl(component, view);
+                return new RoomBinding2(component, view);
             case 367:
                 if (!"layout/layout_other_item_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for layout_other_item is invalid. Received: ",
                             tag));
                 }
-                return new LayoutOtherItemBindingImpl(component, view);
+                return new BankAgentBinding(component, view);
             case 368:
                 if (!"layout/layout_private_send_item_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for layout_private_send_item is invalid. Received: ",
                             tag));
                 }
-                return new LayoutPrivateSendItemBindingImpl(component, view);
+                return new LayoutTextPairBinding(component, view);
             case 369:
                 // The landscape variant has its own binding class.
                 if ("layout-land/layout_progress_control_view_0".equals(tag)) {
                     // The landscape tag returns here, so the exception below only fires when the
                     // tag matches neither folder.
-                    return new LayoutProgressControlViewLandBindingImpl(component, view);
+                    return new AudioPlayerBinding2(component, view);
                 }
                 // This portrait check must stay after the landscape check above it. If the order
                 // were swapped, a "layout-land" tag would fail this test and throw before the
@@ -3548,61 +3548,61 @@ public class AppDataBinderMapper extends y.j.c {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for layout_progress_control_view is invalid. Received: ",
                             tag));
                 }
-                return new LayoutProgressControlViewBindingImpl(component, view);
+                return new AudioPlayerBinding(component, view);
             case 370:
                 if (!"layout/layout_puzzle_game_bottom_tab_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for layout_puzzle_game_bottom_tab is invalid. Received: ",
                             tag));
                 }
-                return new LayoutPuzzleGameBottomTabBindingImpl(component, view);
+                return new GameTabBinding(component, view);
             case 371:
                 if (!"layout/layout_puzzle_room_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for layout_puzzle_room is invalid. Received: ",
                             tag));
                 }
-                return new LayoutPuzzleRoomBindingImpl(component, view);
+                return new PuzzleActionBarBinding(component, view);
             case 372:
                 if (!"layout/layout_room_item_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for layout_room_item is invalid. Received: ",
                             tag));
                 }
-                return new LayoutRoomItemBindingImpl(component, view);
+                return new TitleButtonBinding(component, view);
             case 373:
                 if (!"layout/layout_room_tip_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for layout_room_tip is invalid. Received: ",
                             tag));
                 }
-                return new LayoutRoomTipBindingImpl(component, view);
+                return new RoomShareBinding(component, view);
             case 374:
                 if (!"layout/layout_script_item_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for layout_script_item is invalid. Received: ",
                             tag));
                 }
-                return new LayoutScriptItemBindingImpl(component, view);
+                return new ExamItemBinding(component, view);
             case 375:
                 if (!"layout/layout_script_room_item_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for layout_script_room_item is invalid. Received: ",
                             tag));
                 }
-                return new LayoutScriptRoomItemBindingImpl(component, view);
+                return new RoomInfoBinding(component, view);
             case 376:
                 if (!"layout/layout_start_game_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for layout_start_game is invalid. Received: ",
                             tag));
                 }
-                return new LayoutStartGameBindingImpl(component, view);
+                return new SingleLayoutBinding(component, view);
             case 377:
                 if (!"layout/layout_swipe_delete_menu_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for layout_swipe_delete_menu is invalid. Received: ",
                             tag));
                 }
-                return new LayoutSwipeDeleteMenuBindingImpl(component, view);
+                return new SelectableItemBindingImpl(component, view);
             case 378:
                 // The landscape variant has its own binding class.
                 if ("layout-land/layout_video_controller_0".equals(tag)) {
                     // The landscape tag returns here, so the exception below only fires when the
                     // tag matches neither folder.
-                    return new LayoutVideoControllerLandBindingImpl(component, view);
+                    return new PlaybackSettingBinding(component, view);
                 }
                 // This portrait check must stay after the landscape check above it. If the order
                 // were swapped, a "layout-land" tag would fail this test and throw before the
@@ -3611,13 +3611,13 @@ public class AppDataBinderMapper extends y.j.c {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for layout_video_controller is invalid. Received: ",
                             tag));
                 }
-                return new LayoutVideoControllerBindingImpl(component, view);
+                return new SettingsBinding2(component, view);
             case 379:
                 if (!"layout/pop_script_comment_more_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for pop_script_comment_more is invalid. Received: ",
                             tag));
                 }
-                return new PopScriptCommentMoreBindingImpl(component, view);
+                return new FollowFeedbackBinding(component, view);
             // A null here means the id is not in 351 to 379. It does not mean the tag was wrong,
             // because a wrong tag for a known id always throws.
             default:

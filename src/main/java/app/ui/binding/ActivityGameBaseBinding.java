@@ -23,7 +23,7 @@ import com.yy.eco.ui.game.GameBaseViewModel;
 import com.yy.eco.ui.widget.AvatarAnimView;
 
 import binding.support.BindingDefaults;
-import lib.binding.ViewStubHolder;
+
 
 /**
  * Base for the game screen layout; setViewModel is left to the concrete subclass.
@@ -96,7 +96,7 @@ public abstract class ActivityGameBaseBinding extends ViewDataBinding {
     /**
      * Unlike the other views this holder is not marked non-null and may be absent from the layout.
      */
-    public final ViewStubHolder lifecycleOwner;
+    public final y.j.k lifecycleOwner;
 
     @NonNull
     public final ClickRecyclerView listRecycler;
@@ -138,7 +138,7 @@ public abstract class ActivityGameBaseBinding extends ViewDataBinding {
      * Parameter order must match what the concrete subclass passes; nearby parameters of the same
      * type cannot be told apart by the compiler.
      */
-    public ActivityGameBaseBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount, ImageView imageLeft, ImageView imageRight, ImageButton buttonClose, ButtonDrawable buttonBackground, RelativeLayout layoutTop, LoadingButton buttonOk, ImageButton buttonHelp, BadgeView badgeView, AvatarAnimView avatarView, ImageView imageTop, ImageView imageMiddle, ImageView imageBottom, LinearLayout layoutMiddle, VideoPlayerBinding2 includeBinding, RelativeLayout layoutLeft, LinearLayout layoutRight, RelativeLayout layoutCenter, FrameLayout layoutContent, RelativeLayout layoutBottom, LinearLayout layoutOthers, View divider, ClickRecyclerView listRecycler, MaxLimitRecyclerView recyclerLeft, MaxLimitRecyclerView recyclerRight, RelativeLayout statusRoot, TextView textTitle, TextView textSubtitle, TextView textCount, TextView textHint, TextView textLeft, ViewStubHolder lifecycleOwner, View viewTopLine) {
+    public ActivityGameBaseBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount, ImageView imageLeft, ImageView imageRight, ImageButton buttonClose, ButtonDrawable buttonBackground, RelativeLayout layoutTop, LoadingButton buttonOk, ImageButton buttonHelp, BadgeView badgeView, AvatarAnimView avatarView, ImageView imageTop, ImageView imageMiddle, ImageView imageBottom, LinearLayout layoutMiddle, VideoPlayerBinding2 includeBinding, RelativeLayout layoutLeft, LinearLayout layoutRight, RelativeLayout layoutCenter, FrameLayout layoutContent, RelativeLayout layoutBottom, LinearLayout layoutOthers, View divider, ClickRecyclerView listRecycler, MaxLimitRecyclerView recyclerLeft, MaxLimitRecyclerView recyclerRight, RelativeLayout statusRoot, TextView textTitle, TextView textSubtitle, TextView textCount, TextView textHint, TextView textLeft, y.j.k lifecycleOwner, View viewTopLine) {
         super(bindingComponent, root, localFieldCount);
         this.imageLeft = imageLeft;
         this.imageRight = imageRight;

@@ -12,7 +12,7 @@ import com.jubens.R;
  * Binding with a close image, an avatar, a name and a description; nothing in it writes data to
  * the views.
  */
-public class AvatarDescBinding extends AvatarDescBaseBinding  {
+public class AvatarDescBinding extends InfoItemBinding  {
     /**
      * Four ids map to slots 1 to 4; slot 0 is the root.
      */

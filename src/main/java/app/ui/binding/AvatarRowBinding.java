@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binds a row with an avatar, a name, a message text and a time. It has no variables to observe.
  */
-public class AvatarRowBinding extends AvatarRowBindingBase {
+public class AvatarRowBinding extends ImageTextBaseBinding {
     /**
      * Slots: 1 avatar, 2 name, 3 message, 4 time. Slot 0 is the root layout.
      */

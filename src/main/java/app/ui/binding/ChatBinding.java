@@ -11,7 +11,7 @@ import com.jubens.R;
 /**
  * Binding for the chat layout. It holds no variables and only tracks one dirty bit.
  */
-public class ChatBinding extends ChatBindingBase  {
+public class ChatBinding extends ButtonListBinding  {
 
     public long dirtyFlags = -1L;
 

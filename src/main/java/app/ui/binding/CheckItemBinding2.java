@@ -14,7 +14,7 @@ import com.jubens.R;
  * Binding for a layout whose only data-bound state is a single dirty flag; executeBindings sets no
  * views.
  */
-public class CheckItemBinding2 extends CheckItemBindingBase {
+public class CheckItemBinding2 extends CheckableItemBinding2 {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binds a frame that holds one close icon. It has no variables, so a rebind only clears the flags.
  */
-public class CloseButtonBinding extends CloseButtonBindingBase {
+public class CloseButtonBinding extends ImageOnlyDialogBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     public final FrameLayout rootLayout;

@@ -13,7 +13,7 @@ import com.jubens.R;
 /**
  * Binding for a name editor, an edit text with a clear image; it binds no data.
  */
-public class EditNameBinding extends EditNameBindingBase {
+public class EditNameBinding extends SearchEditBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();

@@ -12,7 +12,7 @@ import com.jubens.R;
  * Binding with a single edit text under a LinearLayout root; nothing in it writes data to the
  * views.
  */
-public class EditTextBinding2 extends EditTextBaseBinding2  {
+public class EditTextBinding2 extends EditTextBinding  {
     /**
      * One id maps to slot 1; slot 0 is the root.
      */

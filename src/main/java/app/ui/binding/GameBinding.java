@@ -31,7 +31,7 @@ import com.yy.eco.ui.widget.AvatarAnimView;
  * Binds a GameBaseViewModel and wires three buttons through ItemClickHandler ids: 1 buttonClose, 2
  * buttonHelp, 3 backButton.
  */
-public class GameBinding extends GameBindingBase implements ItemClickHandler.ItemClickListener {
+public class GameBinding extends ActivityGameBaseBinding implements ItemClickHandler.ItemClickListener {
 
     @Nullable
     public static final ViewDataBinding.e INCLUDES;

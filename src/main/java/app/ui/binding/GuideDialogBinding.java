@@ -11,7 +11,7 @@ import com.jubens.R;
 /**
  * Binding for the guide dialog. It holds no variables and only tracks one dirty bit.
  */
-public class GuideDialogBinding extends GuideDialogBindingBase  {
+public class GuideDialogBinding extends IconRowBinding  {
 
     public long dirtyFlags = -1L;
 

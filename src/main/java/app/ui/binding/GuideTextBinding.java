@@ -8,7 +8,7 @@ import com.jubens.R;
 /**
  * Layout-only binding that holds one expandable text view at slot 1 under the root.
  */
-public class GuideTextBinding extends GuideTextBindingBase  {
+public class GuideTextBinding extends ExpandableTextBinding  {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
     public final android.widget.LinearLayout rootView;

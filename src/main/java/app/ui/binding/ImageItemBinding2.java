@@ -14,7 +14,7 @@ import com.jubens.R;
  * Binding for an image item layout; it tracks one dirty flag and writes nothing in
  * executeBindings.
  */
-public class ImageItemBinding2 extends ImageItemBindingBase {
+public class ImageItemBinding2 extends ImageTextBinding7 {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds a layout holding a title and a description. It has no variables, so a rebind only clears
  * the flags.
  */
-public class LayoutTextPairBinding extends LayoutTextPairBindingBase {
+public class LayoutTextPairBinding extends TwoTextBinding5 {
     /**
      * Maps view IDs to slots in the bindings array. Slot 0 is the root, 1 the title and 2 the
      * description.

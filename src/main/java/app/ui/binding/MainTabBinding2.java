@@ -20,7 +20,7 @@ import app.choosestatus.UserInfoBean;
  * Binding for the main tab layout with an included header; it watches one data object through six
  * field flags.
  */
-public class MainTabBinding2 extends MainTabBindingBase {
+public class MainTabBinding2 extends TabAppBarBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   static {

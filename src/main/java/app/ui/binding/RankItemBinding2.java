@@ -8,7 +8,7 @@ import com.jubens.R;
 /**
  * Layout-only binding for a rank list row with number, avatar, name and score views.
  */
-public class RankItemBinding2 extends RankItemBindingBase  {
+public class RankItemBinding2 extends CardInfoBinding  {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
     public final android.widget.LinearLayout rootView;

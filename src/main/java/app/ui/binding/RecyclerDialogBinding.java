@@ -16,7 +16,7 @@ import com.jubens.R;
  * Binding for a dialog made of a title, a close image, a recycler view and a confirm button, with
  * no bound data.
  */
-public class RecyclerDialogBinding extends RecyclerDialogBindingBase {
+public class RecyclerDialogBinding extends ButtonRecyclerBinding2 {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();

@@ -12,7 +12,7 @@ import com.jubens.R;
  * Dialog binding with a close image, a list and an OK button; nothing in it writes data to the
  * views.
  */
-public class RecyclerDialogBinding2 extends RecyclerDialogBaseBinding2  {
+public class RecyclerDialogBinding2 extends LimitedListBinding  {
     /**
      * Three ids take slots 1 to 3 after the root in slot 0.
      */

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binds a layout whose root RelativeLayout is the single view in slot 0.
  */
-public class RelativeHolderBinding extends RelativeHolderBindingBase {
+public class RelativeHolderBinding extends ActivityLoginBinding {
     public long mDirtyFlags = -1L;
 
     public RelativeHolderBinding(DataBindingComponent bindingComponent, View root) {

@@ -13,7 +13,7 @@ import com.jubens.R;
  * Concrete binding for the script list item; with no expressions in the layout, binding only
  * clears the dirty flags.
  */
-public class ScriptItemBinding extends ScriptItemBaseBinding  {
+public class ScriptItemBinding extends ImageItemBinding3  {
 
   /**
    * Slot 0 is the root; ids 1 to 4 fill the rest, giving the count of 5 below.

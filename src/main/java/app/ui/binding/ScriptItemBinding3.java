@@ -13,7 +13,7 @@ import com.jubens.R;
 /**
  * Binding for a script item layout with no bound data; only the one dirty flag is tracked.
  */
-public class ScriptItemBinding3 extends ScriptItemBindingBase {
+public class ScriptItemBinding3 extends ImageTextsBinding2 {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();

@@ -14,7 +14,7 @@ import com.yy.comm.widget.TextViewDrawable;
 /**
  * Binding for the share dialog layout; it binds no data and keeps a single dirty flag.
  */
-public class ShareDialogBinding extends ShareDialogBindingBase {
+public class ShareDialogBinding extends SettingsPanelBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binds a layout whose only view is the image, which is also slot 0.
  */
-public class SingleImageBinding extends SingleImageBindingBase {
+public class SingleImageBinding extends ImageOnlyBinding2 {
     public long mDirtyFlags = -1L;
 
     public SingleImageBinding(DataBindingComponent bindingComponent, View root) {

@@ -12,7 +12,7 @@ import com.jubens.R;
  * Dialog binding whose root is a CardView, with a name text and cancel and OK texts; nothing in it
  * writes data to the views.
  */
-public class StoreNameDialogBinding extends StoreNameDialogBaseBinding  {
+public class StoreNameDialogBinding extends ThreeTextBinding2  {
     /**
      * Three ids take slots 1 to 3; the CardView root is slot 0.
      */

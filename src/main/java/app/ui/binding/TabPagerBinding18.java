@@ -12,7 +12,7 @@ import com.jubens.R;
  * Binding for a titled tab list with a pager and an empty layout; nothing in it writes data to the
  * views.
  */
-public class TabPagerBinding18 extends TabPagerBaseBinding18  {
+public class TabPagerBinding18 extends TabPagerBinding17  {
     /**
      * Seven ids take slots 1 to 7; the root layout is slot 0.
      */

@@ -8,7 +8,7 @@ import com.jubens.R;
 /**
  * Layout-only binding for a title and description row.
  */
-public class TitleDescItemBinding extends TitleDescItemBindingBase  {
+public class TitleDescItemBinding extends TextPairBinding  {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
     public final android.widget.LinearLayout rootView;

@@ -15,7 +15,7 @@ import com.jubens.R;
 /**
  * Binding for the vote dialog layout; it has no bound data, so only flag 0x1 marks it dirty.
  */
-public class VoteDialogBinding extends VoteDialogBindingBase {
+public class VoteDialogBinding extends VoteResultDialogBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();

@@ -16,11 +16,11 @@ public abstract class c extends DataBinderMapper {
         return new ArrayList<>();
     }
 
-    public ViewDataBinding b(e component, View view, int layoutId) {
+    public ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
         return null;
     }
 
-    public ViewDataBinding c(e component, View[] views, int layoutId) {
+    public ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
         return null;
     }
 

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import y.j.e;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps nine layout resource IDs and their "layout/<name>_0" tags to binding classes. Binding class
@@ -80,7 +80,7 @@ public class AppDataBinderMapper extends y.j.c {
     }
 
     @Override
-    public ViewDataBinding b(e component, View view, int layoutId) {
+    public ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
         // Unknown resource IDs look up as 0 and fall through to return null instead of throwing.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if (localizedLayoutId > 0) {
@@ -152,7 +152,7 @@ public class AppDataBinderMapper extends y.j.c {
     }
 
     @Override
-    public ViewDataBinding c(e component, View[] views, int layoutId) {
+    public ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
         // A null or empty array returns null before any lookup.
         if (views == null || views.length == 0) {
             return null;

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 import app.binding.LayoutBinderMapper;
+import app.ui.binding.RootViewBinding;
 import app.ui.binding.ListPageBinding;
 import app.ui.binding.HeaderDetailBinding;
 import app.ui.binding.TicketListBinding;
@@ -148,7 +149,6 @@ import app.ui.binding.DescRecyclerBinding;
 import app.ui.binding.ConfirmDialogBinding6;
 import app.ui.binding.CatalogListBinding;
 import app.ui.binding.EffectItemBinding;
-import app.ui.binding.CommentSampleBinding;
 import app.ui.binding.StoryWebBinding2;
 import app.ui.binding.ListContainerBinding;
 import app.ui.binding.RewardDialogBinding;
@@ -216,10 +216,8 @@ import app.ui.binding.CouponItemBinding;
 import app.ui.binding.DanmakuListBinding;
 import app.ui.binding.DescBinding;
 import app.ui.binding.DescItemBinding;
-import app.ui.binding.DialogCatalogueBinding;
 import app.ui.binding.DialogConfirmBinding2;
 import app.ui.binding.DialogConfirmBinding;
-import app.ui.binding.DialogNoteDetailBinding;
 import app.ui.binding.CheckboxBinding;
 import app.ui.binding.PayDialogBinding;
 import app.ui.binding.OrderDialogBinding;
@@ -227,7 +225,6 @@ import app.ui.binding.ConfirmDialogBinding2;
 import app.ui.binding.ConfirmDialogBinding4;
 import app.ui.binding.RoleManageBinding;
 import app.ui.binding.TitleListBinding3;
-import app.ui.binding.DialogScriptScoreBinding;
 import app.ui.binding.FlexDialogBinding;
 import app.ui.binding.ReplyItemBinding;
 import app.ui.binding.CityPickerBinding;
@@ -239,8 +236,6 @@ import app.ui.binding.InputDialogBinding;
 import app.ui.binding.ConfirmDialogBinding3;
 import app.ui.binding.CommentInputBinding;
 import app.ui.binding.RoleEditBinding;
-import app.ui.binding.DialogSendMessageBinding;
-import app.ui.binding.DialogSetGoodsNumBinding;
 import app.ui.binding.ScoreDialogBinding;
 import app.ui.binding.DatePickerBinding;
 import app.ui.binding.TwoWheelPickerBinding;
@@ -286,7 +281,6 @@ import app.ui.binding.GameFragmentBinding;
 import app.ui.binding.GameScoreDialogBinding;
 import app.ui.binding.GifImageBinding;
 import app.ui.binding.GiftPanelBinding;
-import app.ui.binding.GiftTextInfoBinding;
 import app.ui.binding.GlobeVarBinding;
 import app.ui.binding.GoodsItemBinding2;
 import app.ui.binding.GoodsItemBinding;
@@ -297,7 +291,6 @@ import app.ui.binding.HomeBottomBarBinding;
 import app.ui.binding.HomeFragmentBinding;
 import app.ui.binding.ImageBrowseBinding2;
 import app.ui.binding.ImageDescBinding;
-import app.ui.binding.ImageDividerBinding;
 import app.ui.binding.ImageNameBinding;
 import app.ui.binding.ImageNameItemBinding;
 import app.ui.binding.ImageTextBinding2;
@@ -1123,7 +1116,7 @@ public class AppDataBinderMapper extends y.j.c {
             }
             case  LAYOUT_DIALOGCATALOGUE: {
               if("layout/dialog_catalogue_0".equals(tag)) {
-                return new DialogCatalogueBinding(component, view);
+                return new RecyclerFrameBinding4(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_catalogue is invalid. Received: ", tag));
             }
@@ -1428,7 +1421,7 @@ public class AppDataBinderMapper extends y.j.c {
             }
             case  LAYOUT_DIALOGGAMESTORY: {
               if("layout/dialog_game_story_0".equals(tag)) {
-                return new CommentSampleBinding(component, view);
+                return new RootViewBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_story is invalid. Received: ", tag));
             }
@@ -1560,7 +1553,7 @@ public class AppDataBinderMapper extends y.j.c {
             }
             case  LAYOUT_DIALOGNOTEDETAIL: {
               if("layout/dialog_note_detail_0".equals(tag)) {
-                return new DialogNoteDetailBinding(component, view);
+                return new SearchTitleBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_note_detail is invalid. Received: ", tag));
             }
@@ -1656,7 +1649,7 @@ public class AppDataBinderMapper extends y.j.c {
             }
             case  LAYOUT_DIALOGROOMMORE: {
               if("layout/dialog_room_more_0".equals(tag)) {
-                return new DescNumBinding(component, view);
+                return new RootViewBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_room_more is invalid. Received: ", tag));
             }
@@ -1700,7 +1693,7 @@ public class AppDataBinderMapper extends y.j.c {
 
 
 	@Override
-	public ViewDataBinding c(y.j.e bindingComponent, View[] views, int layoutId) {
+	public ViewDataBinding c(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // A null or empty array is checked first, so views[0] below is read only when at least one
         // view is present.
         if(views != null && views.length != 0) {
@@ -1796,7 +1789,7 @@ public class AppDataBinderMapper extends y.j.c {
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_scene_title is invalid. Received: ", tag));
         case 108:
             if("layout/dialog_script_score_0".equals(tag)) {
-                return new DialogScriptScoreBinding(bindingComponent, view);
+                return new ScoreDialogBinding(bindingComponent, view);
             }
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_script_score is invalid. Received: ", tag));
         case 109:
@@ -1869,19 +1862,19 @@ public class AppDataBinderMapper extends y.j.c {
 
 		case 120:
 			if("layout/dialog_send_message_0".equals(tag)) {
-				return new DialogSendMessageBinding(bindingComponent, view);
+				return new SendMessageBinding2(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_send_message is invalid. Received: ", tag));
 
 		case 121:
 			if("layout/dialog_set_goods_num_0".equals(tag)) {
-				return new DialogSetGoodsNumBinding(bindingComponent, view);
+				return new EditDialogBinding3(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_set_goods_num is invalid. Received: ", tag));
 
 		case 122:
 			if("layout/dialog_share_0".equals(tag)) {
-				return new ScoreDialogBinding(bindingComponent, view);
+				return new RootViewBinding(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_share is invalid. Received: ", tag));
 
@@ -1899,7 +1892,7 @@ public class AppDataBinderMapper extends y.j.c {
 
 		case 125:
 			if("layout/dialog_time_picker_ymd_0".equals(tag)) {
-				return new EditDialogBinding3(bindingComponent, view);
+				return new RootViewBinding(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_time_picker_ymd is invalid. Received: ", tag));
 
@@ -1917,7 +1910,7 @@ public class AppDataBinderMapper extends y.j.c {
 
 		case 128:
 			if("layout/dialog_user_control_0".equals(tag)) {
-				return new RecyclerFrameBinding4(bindingComponent, view);
+				return new RootViewBinding(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_user_control is invalid. Received: ", tag));
 
@@ -2588,7 +2581,7 @@ public class AppDataBinderMapper extends y.j.c {
             }
             case 227: {
                 if ("layout/fragment_search_script_0".equals(tag)) {
-                    return new SearchTitleBinding(bindingComponent, view);
+                    return new RootViewBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_search_script is invalid. Received: ", tag));
             }
@@ -2688,7 +2681,7 @@ public class AppDataBinderMapper extends y.j.c {
             }
             case 242: {
                 if ("layout/fragment_test_center_0".equals(tag)) {
-                    return new SendMessageBinding2(bindingComponent, view);
+                    return new RootViewBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_test_center is invalid. Received: ", tag));
             }
@@ -2906,7 +2899,7 @@ public class AppDataBinderMapper extends y.j.c {
                         + tag);
             case 273:
                 if ("layout/item_gift_txt_info_0".equals(tag)) {
-                    return new GiftTextInfoBinding(bindingComponent, view);
+                    return new DescNumBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_gift_txt_info is invalid. Received: "
                         + tag);
@@ -2985,7 +2978,7 @@ public class AppDataBinderMapper extends y.j.c {
                         + tag);
             case 285:
                 if ("layout/item_material_image_0".equals(tag)) {
-                    return new ImageDividerBinding(bindingComponent, view);
+                    return new MoreItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_material_image is invalid. Received: "
                         + tag);
@@ -3277,7 +3270,7 @@ public class AppDataBinderMapper extends y.j.c {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_script_video is invalid. Received: ",
                             tag));
                 }
-                return new MoreItemBinding(component, view);
+                return new RootViewBinding(component, view);
             case 329:
                 if (!"layout/item_select_script_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_select_script is invalid. Received: ",

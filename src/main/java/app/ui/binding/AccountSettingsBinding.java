@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import app.binding.common.HeaderViewBinding;
 import com.jubens.R;
@@ -79,7 +78,7 @@ public class AccountSettingsBinding extends AccountSettingsBindingBase {
         if (this.headerView != null) {
             this.headerView.k = this;
         }
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         k();
     }
 

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import app.room.dialog.DialogData;
 import app.ui.listener.ItemClickHandler;
@@ -132,7 +131,7 @@ public class AddressDialogBinding extends EditFormBinding implements ItemClickHa
         this.descText.setTag(null);
         this.hintText.setTag(null);
         this.footerText.setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Id 1 is the cancel listener on descText and id 2 the ok listener on footerText. Both
         // reach the empty onItemClick.
         this.cancelClickListener = new ItemClickHandler(this, 1);

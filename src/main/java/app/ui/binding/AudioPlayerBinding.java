@@ -9,7 +9,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.jubens.R;
 
@@ -47,7 +46,7 @@ public class AudioPlayerBinding extends SeekBarBinding2 {
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the dirty flag and requests the initial rebind.
         k();
     }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.jubens.R;
 
@@ -46,7 +45,7 @@ public class AvatarRankBinding extends AvatarAnimBaseBinding  {
     // Clears the root's tag so it is not read as a layout marker later.
     this.mboundView0.setTag(null);
     // Links the root to this binding so a later bind on the same view reuses this object.
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 public class CardItemBinding extends SimpleBinding {
 
@@ -19,7 +18,7 @@ public class CardItemBinding extends SimpleBinding {
         this.cardView = (CardView) bindings[0];
         // Clears the tag mapBindings used so the card is not mapped again.
         this.cardView.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Schedules a first pass with the single dirty bit.
         invalidateAll();
     }

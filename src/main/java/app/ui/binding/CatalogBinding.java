@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -55,7 +54,7 @@ public class CatalogBinding extends CardPagerBinding {
         );
         this.rootLayout9 = (RelativeLayout) bindings[0];
         this.rootLayout9.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

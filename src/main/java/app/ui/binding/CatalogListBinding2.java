@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jubens.R;
@@ -32,7 +31,7 @@ public class CatalogListBinding2 extends CardListBinding {
         this.rootLayout = relativeLayout;
         relativeLayout.setTag(null);
 
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty once so it is processed on the first pass.
         k();
     }

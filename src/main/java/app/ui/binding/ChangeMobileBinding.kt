@@ -39,7 +39,7 @@ class ChangeMobileBinding private constructor(
         bindings[6] as ProgressBar,
         bindings[5] as TextView
     ),
-    ItemClickHandler.OnClickListener {
+    ItemClickHandler.ItemClickListener {
     /**
      * The layout holds 7 bound views. ID_INDEX_MAP places the two views that only have ids at
      * slots 5 and 6; the other slots come from tags in the layout.

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.jubens.R;
 import com.yy.comm.widget.TextItemView;
@@ -65,7 +64,7 @@ public class ChangePasswordBinding extends OptionSheetBinding implements ItemCli
         this.itemSecond.setTag(null);
         this.itemThird.setTag(null);
         this.itemFourth.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The id 1 is the one onItemClick receives as position; a single listener serves the one
         // clickable view.
         clickListener = new ItemClickHandler(this, 1);

@@ -8,7 +8,6 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jubens.R;
@@ -40,7 +39,7 @@ public class CollectBarBinding extends ButtonsRecyclerBinding implements ItemCli
         // Clears the tag on the button because it is bound from code instead of by id.
         button.setTag(null);
 
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The id 1 passed here is the value onItemClick later receives for this button.
         this.collectClickListener = new ItemClickHandler(this, 1);
         k();

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.jubens.R;
 import com.yy.eco.ui.comment.widget.MMediaView;
@@ -69,7 +68,7 @@ public class CommentItemBinding extends MediaCommentBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the tag left for mapBindings so the root is not mapped again.
         this.rootLayout.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the single dirty bit so a first pass is scheduled.
         invalidateAll();
     }

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.jubens.R;
 
@@ -48,7 +47,7 @@ public class ConfirmDialogBinding3 extends FormDialogBinding {
                 (TextView) bindings[1]);
         this.cardRoot = (CardView) bindings[0];
         this.cardRoot.setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         k();
     }
 

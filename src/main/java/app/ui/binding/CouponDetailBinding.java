@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.jubens.R;
 
@@ -48,7 +47,7 @@ public class CouponDetailBinding extends ProfileEditBinding {
         if (this.headerView != null) {
             this.headerView.k = this;
         }
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         k();
     }
 

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.jubens.R;
 import com.yy.comm.widget.wheelView.WheelView;
@@ -58,7 +57,7 @@ public class DatePickerBinding extends DateWheelBinding {
         this.rootLayout = (LinearLayout) objects[0];
         // Clears the layout tag so the root is not bound again.
         this.rootLayout.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -16,7 +16,7 @@ import com.jubens.R;
 
 import app.push.net.ViewUtils;
 import app.room.dialog.MessageOptions;
-import app.ui.listener.ItemClickListener;
+import app.ui.listener.ItemClickHandler;
 import app.ui.listener.ReplyModeListener;
 import androidx.databinding.DataBindingComponent;
 import lib.binding.InverseListener;
@@ -27,7 +27,7 @@ import support.binding.BindingAdapters;
  * Comment dialog binding. Dirty bits: 1 whole model, 2 text, 4 type, 8 one-time listener setup.
  * Masks add bit 8 so a full invalidate refreshes every view.
  */
-public class EditSelectionBinding extends DialogCommentBinding implements ItemClickListener.ItemClickHandler, ReplyModeListener.ReplyHost {
+public class EditSelectionBinding extends DialogCommentBinding implements ItemClickHandler.ItemClickListener, ReplyModeListener.ReplyHost {
 
     public final LinearLayout mRootView;
 
@@ -75,13 +75,13 @@ public class EditSelectionBinding extends DialogCommentBinding implements ItemCl
         textTitle.setTag(null);
         setRootTag(view);
         // Ids 1 and 2 tell the shared listener classes which callback to route to this binding.
-        mOnClickListener = new ItemClickListener(this, 1);
+        mOnClickListener = new ItemClickHandler(this, 1);
         mOnCheckedChangeListener = new ReplyModeListener(this, 2);
         invalidateAll();
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         MessageOptions.CommentModel model = viewModel;
         if ((model != null ? 1 : 0) != 0) {
             MessageOptions messageOptions = model.owner;

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jubens.R;
@@ -28,7 +27,7 @@ public class FrameRecyclerBinding extends RecyclerPanelBinding3 {
         super(bindingComponent, view, 0, (RecyclerView) bindings[1]);
         this.root = (FrameLayout) bindings[0];
         this.root.setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         k();
     }
 

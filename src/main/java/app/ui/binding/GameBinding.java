@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import app.push.net.ViewUtils;
 import app.ui.listener.ItemClickHandler;
@@ -135,7 +134,7 @@ public class GameBinding extends ActivityGameBaseBinding implements ItemClickHan
         this.backButton.setTag(null);
         this.layoutRoot.setTag(null);
         this.lifecycleOwner.e = this;
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         viewClickListener = new ItemClickHandler(this, 2);
         chatClickListener = new ItemClickHandler(this, 3);

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.jubens.R;
 import com.yy.comm.widget.BadgeView;
@@ -153,7 +152,7 @@ public class GameFragmentBinding extends GameActivityBinding2 implements ItemCli
         this.textNickname.setTag((Object) null);
         // The binding is stored on the root view before listeners are created, so it can be found
         // from the view even while construction continues.
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Each handler carries an id passed back to onItemClick; ids 1 to 18 must match the switch
         // cases there.
         this.clickListener4 = new ItemClickHandler(this, 4);

@@ -184,7 +184,7 @@ public class IdentityVerifyBinding extends ItemImageBinding implements ItemClick
     }
 
     @Override
-    public void setViewModel(RealNameModel realNameModel) {
+    public void setModel(RealNameModel realNameModel) {
         // Moves the observer to the new model before storing it, so events come from the current
         // object.
         updateRegistration(0, realNameModel);

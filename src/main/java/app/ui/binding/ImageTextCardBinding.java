@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.jubens.R;
 
@@ -42,7 +41,7 @@ public class ImageTextCardBinding extends AbstractItemBinding {
         this.rootLayout = (RelativeLayout) objArr[0];
         this.rootLayout.setTag((Object) null);
         // Tagging the root lets the binding be found again from the view later.
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

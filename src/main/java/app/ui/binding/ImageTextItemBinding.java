@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.jubens.R;
 
@@ -40,7 +39,7 @@ public class ImageTextItemBinding extends SimpleItemBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the tag mapBindings used so the root is not mapped again.
         this.rootLayout.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Schedules a first pass with the one dirty bit.
         invalidateAll();
     }

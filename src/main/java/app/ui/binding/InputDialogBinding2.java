@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import ui.dialog.auth.IdentityForm;
 import com.jubens.R;
@@ -81,7 +80,7 @@ public class InputDialogBinding2 extends RealNameAuthDialogBinding {
         this.editUser.setTag(null);
         this.editPassword = (EditText) bindings[2];
         this.editPassword.setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         k();
     }
 

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.jubens.R;
 
@@ -31,7 +30,7 @@ public class InviteItemBinding extends ButtonImageTextBinding {
         this.rootLayout = linearLayout;
         linearLayout.setTag(null);
 
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks dirty so the first execution pass runs once.
         k();
     }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 public class LinearRootBinding extends EmptyBinding {
     public final LinearLayout rootLayout;
@@ -23,7 +22,7 @@ public class LinearRootBinding extends EmptyBinding {
         this.rootLayout = linearLayout;
         linearLayout.setTag(null);
 
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts dirty so the first execution pass runs once.
         k();
     }

@@ -15,7 +15,7 @@ import com.yy.comm.widget.MaxLimitRecyclerView;
 /**
  * Binding for a list dialog layout with no variables; it only resolves views.
  */
-public class ListDialogBinding2 extends ListDialogBinding {
+public class ListDialogBinding2 extends ListPanelBinding3 {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final LinearLayout layoutRoot;

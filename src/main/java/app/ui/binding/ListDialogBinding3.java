@@ -7,7 +7,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jubens.R;
@@ -40,7 +39,7 @@ public class ListDialogBinding3 extends ImageRecyclerBinding3 {
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the dirty flag and requests the first rebind.
         k();
     }

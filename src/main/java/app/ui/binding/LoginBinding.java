@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.library.R$id;
 
 import com.jubens.R;
 
@@ -94,7 +93,7 @@ public class LoginBinding extends EditFormBinding2 implements ItemClickHandler.I
         this.headerBinding = (HeaderViewBinding) bindings[5];
         // Registers the header so its bindings run with this binding.
         setContainedBinding(this.headerBinding);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The id of 1 identifies this listener to the click handler.
         this.clickListener = new ItemClickHandler(this, 1);
         invalidateAll();

@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.jubens.R;
 
@@ -29,7 +28,7 @@ public class MessageItemBinding extends FiveTextBinding2 {
         this.rootLayout = linearLayout;
         linearLayout.setTag(null);
 
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts dirty so the first execution pass runs once.
         k();
     }

@@ -9,7 +9,7 @@ import com.jubens.R;
  * Layout-only binding for a message item. It declares no variables, so its only dirty bit is the
  * initial full-rebind bit.
  */
-public class MessageItemBinding2 extends ItemDetailBinding2  {
+public class MessageItemBinding2 extends InfoRowBinding2  {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
     public final android.widget.LinearLayout rootView;

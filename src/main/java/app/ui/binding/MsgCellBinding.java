@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.jubens.R;
 
-import support.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A plain view binding for a cell whose root is a LinearLayout holding one required text view.

@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.jubens.R;
 
@@ -45,7 +44,7 @@ public class MyRoomDetailBinding extends ImageRelativeBinding implements ItemCli
         this.backButton = imageButton;
         imageButton.setTag(null);
 
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Ids 2 and 1 are what onItemClick receives for back and room clicks.
         this.backClickListener = new ItemClickHandler(this, 2);
         this.roomClickListener = new ItemClickHandler(this, 1);

@@ -13,7 +13,7 @@ import com.jubens.R;
 /**
  * Binding for a name and status row with an OK image; it holds no variables.
  */
-public class NameStatusBinding extends StatusItemBinding {
+public class NameStatusBinding extends ImageTitleBinding {
 
     public static final SparseIntArray viewIdMap;
 

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.jubens.R;
 import com.yy.comm.widget.StrokeTextView;
@@ -44,7 +43,7 @@ public class NumberedItemBinding extends StrokeTextItemBinding {
         // Slot 0 is the root; the cast throws if it is not a LinearLayout.
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty so a first rebind is requested.
         invalidateAll();
     }

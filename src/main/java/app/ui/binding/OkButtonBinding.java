@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.jubens.R;
 
@@ -36,7 +35,7 @@ public class OkButtonBinding extends ButtonBaseBinding  {
     // Clears the root tag so it is not read as a layout marker.
     this.mboundView0.setTag(null);
     // Registers this binding on the root for reuse by a later bind.
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

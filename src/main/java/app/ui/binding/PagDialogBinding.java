@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.library.R$id;
 
 import app.mall.dialog.PackGoodsDetailDialog;
 
@@ -60,7 +59,7 @@ public class PagDialogBinding extends PackGoodsDetailBinding {
         // binding expressions and have their tags cleared here.
         this.titleText.setTag(null);
         this.descText.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

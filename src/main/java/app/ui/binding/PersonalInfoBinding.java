@@ -111,7 +111,7 @@ public class PersonalInfoBinding extends TextItemBinding2 implements ItemClickHa
         invalidateAll();
     }
 
-    @Override public void item(EditInfoFragment.EditInfoViewModel variable) {
+    @Override public void setItem(EditInfoFragment.EditInfoViewModel variable) {
         // Registering under local id 0 makes property changes on the model arrive in onFieldChange
         // with localFieldId 0.
         updateRegistration(0, variable);

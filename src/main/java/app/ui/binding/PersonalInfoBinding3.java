@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.fragment.app.Fragment;
 
 import com.jubens.R;
@@ -57,7 +56,7 @@ public class PersonalInfoBinding3 extends PersonalInfoBinding2 implements ItemCl
         this.itemSecond.setTag(null);
         this.itemThird.setTag(null);
         this.itemFourth.setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Rows are not numbered in id order: the first item uses 4, the fourth uses 5, and the
         // avatar uses 1.
         this.listener4 = new ItemClickHandler(this, 4);

@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.jubens.R;
 import com.yy.comm.widget.TextViewDrawable;
@@ -51,7 +50,7 @@ public class PhoneInfoBinding extends TextDrawableBinding {
         }
 
         // Tags the root view with this binding so the view maps back to it.
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         k();
     }
 

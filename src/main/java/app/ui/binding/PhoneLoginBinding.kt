@@ -46,7 +46,7 @@ class PhoneLoginBinding private constructor(
         bindings[7] as TextView,
         bindings[1] as TextView
     ),
-    ItemClickHandler.OnClickListener {
+    ItemClickHandler.ItemClickListener {
     constructor(e2: y.j.e?, view: View) : this(
         e2,
         view,

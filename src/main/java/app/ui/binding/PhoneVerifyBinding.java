@@ -151,7 +151,7 @@ public class PhoneVerifyBinding  extends SettingItemBinding
     }
 
     @Override
-    public void setViewModel(PhoneViewModel ViewModel) {
+    public void setItem(PhoneViewModel ViewModel) {
         // Observing the model must come before storing it, so property notifications reach
         // onChangeViewModel.
         updateRegistration(0, ViewModel);

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.jubens.R;
 
@@ -98,7 +97,7 @@ public class ProfileActivityBinding extends MainAppBarBinding {
         this.coinText.setTag(null);
         // Tags the root with this binding so a later lookup on the same view gets this instance
         // back.
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds the purchase dialog to a GoodsNumData and shows the goods name and count. Minus and plus
  * clicks are sent to that data object.
  */
-public class PurchaseDialogBinding extends GoodsNumDialogBinding implements ItemClickHandler.Listener {
+public class PurchaseDialogBinding extends GoodsNumDialogBinding implements ItemClickHandler.ItemClickListener {
     /**
      * Slots 5 to 10 are mapped by ID. Slots 1 to 4 are filled without IDs, and slot 0 is the root.
      */

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jubens.R;
@@ -30,7 +29,7 @@ public class RecyclerBinding5 extends RecyclerViewBinding {
         this.dirtyFlags = -1;
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         k();
     }
 

@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jubens.R;
@@ -29,7 +28,7 @@ public class RecyclerEmptyBinding extends RecyclerTextBinding2 {
         super(bindingComponent, view, 0, (RecyclerView) bindings[1], (TextView) bindings[2]);
         this.root = (FrameLayout) bindings[0];
         this.root.setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         k();
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.jubens.R;
 import com.yy.comm.widget.MaxLimitRecyclerView;
@@ -35,7 +34,7 @@ public class RecyclerFrameBinding4 extends DialogCatalogueBinding {
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the dirty flag and requests the first rebind.
         k();
     }

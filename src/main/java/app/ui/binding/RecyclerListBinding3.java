@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jubens.R;
@@ -28,7 +27,7 @@ public class RecyclerListBinding3 extends RecyclerPanelBinding4 {
         this.rootLayout = linearLayout;
         linearLayout.setTag(null);
 
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the dirty flag once so the first pending pass runs.
         k();
     }

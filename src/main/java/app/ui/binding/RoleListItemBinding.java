@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jubens.R;
@@ -43,7 +42,7 @@ public class RoleListItemBinding extends RecyclerPanelBinding {
         // Slot 0 is the root; the cast throws if it is not a LinearLayout.
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Requests the first rebind with the one dirty bit set.
         invalidateAll();
     }

@@ -334,7 +334,7 @@ public class ScriptDetailBinding3 extends ThreeItemDialogBinding implements Item
     }
 
     @Override
-    public void setViewModel(OrgDetailState state) {
+    public void setModel(OrgDetailState state) {
         // Moves the observer to the new model before storing it, so change events come from the
         // current object.
         updateRegistration(0, state);

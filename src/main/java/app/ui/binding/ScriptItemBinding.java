@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.jubens.R;
 
@@ -46,7 +45,7 @@ public class ScriptItemBinding extends ImageItemBinding3  {
     // Clears the root tag so it is not treated as a layout marker.
     this.mboundView0.setTag(null);
     // Attaches this binding to the root so rebinding the same view finds it.
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

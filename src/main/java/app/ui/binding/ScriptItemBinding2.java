@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.jubens.R;
 import com.yy.comm.widget.TextItemView;
@@ -60,7 +59,7 @@ public class ScriptItemBinding2 extends DualItemBinding {
         rootLayout6 = (LinearLayout) objects[0];
         // Clears the layout tag so the root is not processed again.
         rootLayout6.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

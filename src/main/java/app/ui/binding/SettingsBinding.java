@@ -172,7 +172,7 @@ public class SettingsBinding extends SwitchItemBinding implements ItemClickHandl
     }
 
     @Override
-    public void setHandler(AccountSettingFragment.AccountSettingClickHandler accountSettingClickHandler) {
+    public void setModel(AccountSettingFragment.AccountSettingClickHandler accountSettingClickHandler) {
         this.model = accountSettingClickHandler;
         synchronized (this) {
             this.mDirtyFlags |= 1;

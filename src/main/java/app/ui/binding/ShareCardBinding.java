@@ -21,7 +21,7 @@ import app.ui.listener.ItemClickHandler;
  * Binds a ticket detail model to a share card; it also acts as the click target for the share
  * text.
  */
-public class ShareCardBinding extends PiaoDetailBinding implements ItemClickHandler.OnItemClickListener {
+public class ShareCardBinding extends PiaoDetailBinding implements ItemClickHandler.ItemClickListener {
 
     public static final SparseIntArray viewIdMap;
 

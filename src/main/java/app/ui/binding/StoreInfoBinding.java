@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.jubens.R;
 
@@ -44,7 +43,7 @@ public class StoreInfoBinding extends BaseStoreInfoBinding {
         this.rootLayout = (LinearLayout) objArr[0];
         this.rootLayout.setTag((Object) null);
         // Lets the framework retrieve this binding from the root view.
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -22,7 +22,7 @@ import com.yy.eco.ui.game.GameStoryControlWebDialog;
  * Binds a story-control handler to the web dialog layout and sends clicks on the three text views
  * to that handler.
  */
-public class StoryWebBinding2 extends StoryWebBinding implements ItemClickHandler.OnClickListener {
+public class StoryWebBinding2 extends StoryWebBinding implements ItemClickHandler.ItemClickListener {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
     /**
      * Starts with all bits set, so the binding counts as dirty until it is first run.
@@ -70,7 +70,7 @@ public class StoryWebBinding2 extends StoryWebBinding implements ItemClickHandle
     }
 
     @Override
-    public final void onClick(int viewType, View view) {
+    public final void onItemClick(int viewType, View view) {
         boolean flag = true;
         GameStoryControlWebDialog.StateListener handler;
         switch (viewType) {

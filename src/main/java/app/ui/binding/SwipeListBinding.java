@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -73,7 +72,7 @@ public class SwipeListBinding extends SwipeRefreshListBinding {
         // Registers the header so its lifecycle follows this binding.
         setContainedBinding(this.headerBinding);
         // Lets a later lookup on the root return this instance.
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

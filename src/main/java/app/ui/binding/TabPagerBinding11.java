@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jubens.R;
@@ -29,7 +28,7 @@ public class TabPagerBinding11 extends TabPagerBinding10 {
         super(bindingComponent, view, 0, (TabLayout) bindings[1], (NoScrollViewPager) bindings[2]);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         k();
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jubens.R;
@@ -44,7 +43,7 @@ public class TabPagerBinding13 extends TabPagerBinding12 {
         relativeLayout.setTag(null);
 
         // Tags the root view with this binding so the same view maps back to it later.
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty once so the first pending pass runs.
         k();
     }

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jubens.R;
@@ -47,7 +46,7 @@ public class TabbedSearchBinding extends MainTabsBinding {
         if (this.headerView != null) {
             this.headerView.k = this;
         }
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         k();
     }
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jubens.R;
@@ -51,7 +50,7 @@ public class TitleListBinding extends RecyclerListBinding4 {
         this.rootLayout5 = (RelativeLayout) objects[0];
         // Clears the layout tag so the root is not bound again.
         this.rootLayout5.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

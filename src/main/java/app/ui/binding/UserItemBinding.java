@@ -6,7 +6,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.jubens.R;
 import com.yy.eco.ui.widget.AvatarAnimView;
@@ -38,7 +37,7 @@ public class UserItemBinding extends AvatarAnimBinding {
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The dirty flag starts at -1 and is set to 1 here, so the first check always reports
         // pending changes.
         k();

@@ -32,7 +32,7 @@ import support.binding.BindingAdapters;
  * Dirty bits: 1 means info was replaced, 2 means countryCode changed, 4 means rebind everything.
  * Phone and code are written back from the views through the inverse listeners.
  */
-public class VerifyCodeBinding extends LoginFormBinding implements ItemClickHandler.Listener {
+public class VerifyCodeBinding extends LoginFormBinding implements ItemClickHandler.ItemClickListener {
     public final RelativeLayout rootLayout;
     public final HeaderViewBinding headerBinding;
     public final TextView titleView;

@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.jubens.R;
 import com.yy.comm.widget.StrokeTextView;
@@ -55,7 +54,7 @@ public class VideoPlayerBinding extends VideoPlayerBaseBinding {
         );
         // Clears the layout tag mapBindings relied on so the view is not treated as bound again.
         rootLayout.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty so the first pass runs before anything is shown.
         invalidateAll();
     }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.jubens.R;
 import com.yy.comm.widget.StrokeTextView;
@@ -31,7 +30,7 @@ public class WatermarkVideoBinding extends VideoPlayBinding {
         this.rootLayout = frameLayout;
         frameLayout.setTag(null);
 
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts dirty so the first execution pass runs once.
         k();
     }

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.google.android.material.tabs.TabLayout
 import com.jubens.R
 
 val Activity.image_close: ImageView get() = findViewById(R.id.image_close)
@@ -17,6 +18,9 @@ val View.image_last_act: ImageView get() = findViewById(R.id.image_last_act)
 val Activity.image_next_act: ImageView get() = findViewById(R.id.image_next_act)
 val Fragment.image_next_act: ImageView get() = requireView().findViewById(R.id.image_next_act)
 val View.image_next_act: ImageView get() = findViewById(R.id.image_next_act)
+val Activity.tab_layout: TabLayout get() = findViewById(R.id.tab_layout)
+val Fragment.tab_layout: TabLayout get() = requireView().findViewById(R.id.tab_layout)
+val View.tab_layout: TabLayout get() = findViewById(R.id.tab_layout)
 val Activity.text_cur_act: TextView get() = findViewById(R.id.text_cur_act)
 val Fragment.text_cur_act: TextView get() = requireView().findViewById(R.id.text_cur_act)
 val View.text_cur_act: TextView get() = findViewById(R.id.text_cur_act)

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import com.jubens.R
 
 val Activity.btn_vote: Button get() = findViewById(R.id.btn_vote)
@@ -15,6 +14,3 @@ val View.btn_vote: Button get() = findViewById(R.id.btn_vote)
 val Activity.image_hide: ImageView get() = findViewById(R.id.image_hide)
 val Fragment.image_hide: ImageView get() = requireView().findViewById(R.id.image_hide)
 val View.image_hide: ImageView get() = findViewById(R.id.image_hide)
-val Activity.recycler_view_role: RecyclerView get() = findViewById(R.id.recycler_view_role)
-val Fragment.recycler_view_role: RecyclerView get() = requireView().findViewById(R.id.recycler_view_role)
-val View.recycler_view_role: RecyclerView get() = findViewById(R.id.recycler_view_role)

@@ -3,15 +3,15 @@ package kotlinx.android.synthetic.main.dialog_goods_num
 
 import android.app.Activity
 import android.view.View
-import android.widget.Button
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.jubens.R
 
-val Activity.btn_ok: Button get() = findViewById(R.id.btn_ok)
-val Fragment.btn_ok: Button get() = requireView().findViewById(R.id.btn_ok)
-val View.btn_ok: Button get() = findViewById(R.id.btn_ok)
+val Activity.btn_ok: LinearLayout get() = findViewById(R.id.btn_ok)
+val Fragment.btn_ok: LinearLayout get() = requireView().findViewById(R.id.btn_ok)
+val View.btn_ok: LinearLayout get() = findViewById(R.id.btn_ok)
 val Activity.image: ImageView get() = findViewById(R.id.image)
 val Fragment.image: ImageView get() = requireView().findViewById(R.id.image)
 val View.image: ImageView get() = findViewById(R.id.image)

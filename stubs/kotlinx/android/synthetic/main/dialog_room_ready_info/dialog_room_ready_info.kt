@@ -3,7 +3,6 @@ package kotlinx.android.synthetic.main.dialog_room_ready_info
 
 import android.app.Activity
 import android.view.View
-import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -11,12 +10,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.jubens.R
 
-val Activity.btn_ok: Button get() = findViewById(R.id.btn_ok)
-val Fragment.btn_ok: Button get() = requireView().findViewById(R.id.btn_ok)
-val View.btn_ok: Button get() = findViewById(R.id.btn_ok)
-val Activity.btn_pay_tip: Button get() = findViewById(R.id.btn_pay_tip)
-val Fragment.btn_pay_tip: Button get() = requireView().findViewById(R.id.btn_pay_tip)
-val View.btn_pay_tip: Button get() = findViewById(R.id.btn_pay_tip)
+val Activity.btn_pay_tip: ImageView get() = findViewById(R.id.btn_pay_tip)
+val Fragment.btn_pay_tip: ImageView get() = requireView().findViewById(R.id.btn_pay_tip)
+val View.btn_pay_tip: ImageView get() = findViewById(R.id.btn_pay_tip)
 val Activity.edit_name: EditText get() = findViewById(R.id.edit_name)
 val Fragment.edit_name: EditText get() = requireView().findViewById(R.id.edit_name)
 val View.edit_name: EditText get() = findViewById(R.id.edit_name)

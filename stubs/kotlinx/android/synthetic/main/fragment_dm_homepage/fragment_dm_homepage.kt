@@ -10,8 +10,12 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.AppBarLayout
 import com.jubens.R
 
+val Activity.app_bar_layout: AppBarLayout get() = findViewById(R.id.app_bar_layout)
+val Fragment.app_bar_layout: AppBarLayout get() = requireView().findViewById(R.id.app_bar_layout)
+val View.app_bar_layout: AppBarLayout get() = findViewById(R.id.app_bar_layout)
 val Activity.image_back: ImageButton get() = findViewById(R.id.image_back)
 val Fragment.image_back: ImageButton get() = requireView().findViewById(R.id.image_back)
 val View.image_back: ImageButton get() = findViewById(R.id.image_back)

@@ -9,8 +9,13 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.tabs.TabLayout
 import com.jubens.R
 
+val Activity.app_bar_layout: AppBarLayout get() = findViewById(R.id.app_bar_layout)
+val Fragment.app_bar_layout: AppBarLayout get() = requireView().findViewById(R.id.app_bar_layout)
+val View.app_bar_layout: AppBarLayout get() = findViewById(R.id.app_bar_layout)
 val Activity.image_back: ImageButton get() = findViewById(R.id.image_back)
 val Fragment.image_back: ImageButton get() = requireView().findViewById(R.id.image_back)
 val View.image_back: ImageButton get() = findViewById(R.id.image_back)
@@ -23,6 +28,9 @@ val View.image_setting: ImageButton get() = findViewById(R.id.image_setting)
 val Activity.layout_header_avatar: LinearLayout get() = findViewById(R.id.layout_header_avatar)
 val Fragment.layout_header_avatar: LinearLayout get() = requireView().findViewById(R.id.layout_header_avatar)
 val View.layout_header_avatar: LinearLayout get() = findViewById(R.id.layout_header_avatar)
+val Activity.tab_layout: TabLayout get() = findViewById(R.id.tab_layout)
+val Fragment.tab_layout: TabLayout get() = requireView().findViewById(R.id.tab_layout)
+val View.tab_layout: TabLayout get() = findViewById(R.id.tab_layout)
 val Activity.text_id: TextView get() = findViewById(R.id.text_id)
 val Fragment.text_id: TextView get() = requireView().findViewById(R.id.text_id)
 val View.text_id: TextView get() = findViewById(R.id.text_id)

@@ -7,6 +7,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
+import com.google.android.material.tabs.TabLayout
 import com.jubens.R
 
 val Activity.btn_enter_room: LinearLayout get() = findViewById(R.id.btn_enter_room)
@@ -21,3 +22,6 @@ val View.btn_search: ImageButton get() = findViewById(R.id.btn_search)
 val Activity.image_bg: ImageView get() = findViewById(R.id.image_bg)
 val Fragment.image_bg: ImageView get() = requireView().findViewById(R.id.image_bg)
 val View.image_bg: ImageView get() = findViewById(R.id.image_bg)
+val Activity.tab_layout: TabLayout get() = findViewById(R.id.tab_layout)
+val Fragment.tab_layout: TabLayout get() = requireView().findViewById(R.id.tab_layout)
+val View.tab_layout: TabLayout get() = findViewById(R.id.tab_layout)

@@ -6,7 +6,9 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.jubens.R
+import master.flame.danmaku.ui.widget.DanmakuView
 
+val View.danmaku: DanmakuView get() = findViewById(R.id.danmaku)
 val View.image_bg: ImageView get() = findViewById(R.id.image_bg)
 val View.image_script: ImageView get() = findViewById(R.id.image_script)
 val View.image_send_danmu: ImageView get() = findViewById(R.id.image_send_danmu)

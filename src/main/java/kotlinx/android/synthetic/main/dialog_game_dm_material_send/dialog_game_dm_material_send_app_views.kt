@@ -4,13 +4,9 @@ package kotlinx.android.synthetic.main.dialog_game_dm_material_send
 import android.app.Activity
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.google.android.material.tabs.TabLayout
 import com.jubens.R
 import com.yy.comm.widget.NoScrollViewPager
 
-val Activity.tab_layout: TabLayout get() = findViewById(R.id.tab_layout)
-val Fragment.tab_layout: TabLayout get() = requireView().findViewById(R.id.tab_layout)
-val View.tab_layout: TabLayout get() = findViewById(R.id.tab_layout)
 val Activity.view_pager: NoScrollViewPager get() = findViewById(R.id.view_pager)
 val Fragment.view_pager: NoScrollViewPager get() = requireView().findViewById(R.id.view_pager)
 val View.view_pager: NoScrollViewPager get() = findViewById(R.id.view_pager)

@@ -4,14 +4,10 @@ package kotlinx.android.synthetic.main.fragment_dm_homepage
 import android.app.Activity
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.google.android.material.appbar.AppBarLayout
 import com.jubens.R
 import com.yy.comm.widget.BorderImageView
 import com.yy.eco.ui.widget.AvatarAnimView
 
-val Activity.app_bar_layout: AppBarLayout get() = findViewById(R.id.app_bar_layout)
-val Fragment.app_bar_layout: AppBarLayout get() = requireView().findViewById(R.id.app_bar_layout)
-val View.app_bar_layout: AppBarLayout get() = findViewById(R.id.app_bar_layout)
 val Activity.image_avatar: BorderImageView get() = findViewById(R.id.image_avatar)
 val Fragment.image_avatar: BorderImageView get() = requireView().findViewById(R.id.image_avatar)
 val View.image_avatar: BorderImageView get() = findViewById(R.id.image_avatar)

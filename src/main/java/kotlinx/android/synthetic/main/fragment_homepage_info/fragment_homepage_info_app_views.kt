@@ -4,24 +4,16 @@ package kotlinx.android.synthetic.main.fragment_homepage_info
 import android.app.Activity
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.google.android.material.appbar.AppBarLayout
-import com.google.android.material.tabs.TabLayout
 import com.jubens.R
 import com.yy.comm.widget.TextViewDrawable
 import com.yy.eco.ui.widget.AvatarAnimView
 
-val Activity.app_bar_layout: AppBarLayout get() = findViewById(R.id.app_bar_layout)
-val Fragment.app_bar_layout: AppBarLayout get() = requireView().findViewById(R.id.app_bar_layout)
-val View.app_bar_layout: AppBarLayout get() = findViewById(R.id.app_bar_layout)
 val Activity.image_avatar: AvatarAnimView get() = findViewById(R.id.image_avatar)
 val Fragment.image_avatar: AvatarAnimView get() = requireView().findViewById(R.id.image_avatar)
 val View.image_avatar: AvatarAnimView get() = findViewById(R.id.image_avatar)
 val Activity.image_header_avatar: AvatarAnimView get() = findViewById(R.id.image_header_avatar)
 val Fragment.image_header_avatar: AvatarAnimView get() = requireView().findViewById(R.id.image_header_avatar)
 val View.image_header_avatar: AvatarAnimView get() = findViewById(R.id.image_header_avatar)
-val Activity.tab_layout: TabLayout get() = findViewById(R.id.tab_layout)
-val Fragment.tab_layout: TabLayout get() = requireView().findViewById(R.id.tab_layout)
-val View.tab_layout: TabLayout get() = findViewById(R.id.tab_layout)
 val Activity.text_follow: TextViewDrawable get() = findViewById(R.id.text_follow)
 val Fragment.text_follow: TextViewDrawable get() = requireView().findViewById(R.id.text_follow)
 val View.text_follow: TextViewDrawable get() = findViewById(R.id.text_follow)

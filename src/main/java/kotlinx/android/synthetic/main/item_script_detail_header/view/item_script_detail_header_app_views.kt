@@ -4,7 +4,5 @@ package kotlinx.android.synthetic.main.item_script_detail_header.view
 import android.view.View
 import com.google.android.flexbox.FlexboxLayout
 import com.jubens.R
-import master.flame.danmaku.ui.widget.DanmakuView
 
-val View.danmaku: DanmakuView get() = findViewById(R.id.danmaku)
 val View.flex_box: FlexboxLayout get() = findViewById(R.id.flex_box)

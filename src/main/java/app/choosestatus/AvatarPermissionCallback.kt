@@ -2,8 +2,8 @@ package app.choosestatus
 
 import android.content.Intent
 import android.provider.MediaStore
-import app.comm.web.l.ImagePicker
-import app.comm.web.l.c.ImageItem
+import app.comm.web.picker.ImagePicker
+import app.comm.web.imagepicker.bean.ImageItem
 import app.push.net.ViewUtils
 import app.ui.base.dialog.BottomItemDialog
 import app.util.FileStorageManager
@@ -59,14 +59,14 @@ class AvatarPermissionCallback(private val host: AvatarImageActivity.PhotoSource
                     val imagePicker = ImagePicker.getInstance()
                     imagePicker.multiMode = true
                     imagePicker.showCamera = false
-                    imagePicker.setCropEnabled(true) //启用裁剪功能
+                    imagePicker.crop = true //启用裁剪功能
                     imagePicker.outputRectangle = true
                     // Circular crop output matches the round avatar display.
-                    imagePicker.cropShape = CropImageView.CropShape.CIRCLE //设置裁切形状为圆形
+                    imagePicker.cropShape = CropImageView.Shape.CIRCLE //设置裁切形状为圆形
 
                     ImagePicker.getInstance().start(host.getActivity(),
                         object : ImagePicker.ImagePickerResultListener {
-                            override fun onImagesSelected(items: List<ImageItem>) {
+                            override fun onResult(items: List<ImageItem>) {
                                 // Even with multiMode on, only the first selected image becomes
                                 // the avatar; an empty list does nothing.
                                 if (items.size > 0) {

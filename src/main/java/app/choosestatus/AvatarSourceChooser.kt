@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.provider.MediaStore
 import android.view.View
-import app.comm.web.imagepicker.ImagePicker
+import app.comm.web.picker.ImagePicker
 import app.comm.web.imagepicker.bean.ImageItem
 import app.push.net.ViewUtils
 import app.ui.base.BaseActivity
@@ -68,11 +68,11 @@ class AvatarSourceChooser(
                     ImagePicker.getInstance().apply {
                         crop = true
                         multiMode = false
-                        setShowCamera(true)
-                        saveRectangle = true
-                        style = CropImageView.Style.CIRCLE
-                        pickImage(viewModel.personalInfo!!.context, object : ImagePicker.ImagePickerResultListener {
-                            override fun onImagePicked(t: MutableList<ImageItem>?) {
+                        showCamera = true
+                        outputRectangle = true
+                        cropShape = CropImageView.Shape.CIRCLE
+                        start(viewModel.personalInfo!!.context, object : ImagePicker.ImagePickerResultListener {
+                            override fun onResult(t: MutableList<ImageItem>?) {
                                 // Only the first picked image is uploaded; an empty or null result
                                 // is ignored.
                                 if (t != null && t.size > 0) {

@@ -13,8 +13,8 @@ import com.yy.comm.base.CommonActivity
 import app.ui.base.ImmersionFragment
 import app.ui.base.dialog.BottomItemDialog
 import com.yy.comm.oss.AliyunHelper
-import com.yy.comm.ui.imagepicker.ImagePicker
-import com.yy.comm.ui.imagepicker.bean.ImageItem
+import app.comm.web.picker.ImagePicker
+import app.comm.web.imagepicker.bean.ImageItem
 import com.yy.comm.ui.imagepicker.view.CropImageView
 import app.util.AppUtils
 import app.util.FileStorageManager
@@ -110,19 +110,19 @@ class EditInfoFragment : ImmersionFragment(R.layout.fragment_edit_info), CommonA
                     permissionRequest.b(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
                     permissionRequest.c(object : e {
                         override fun b(permissions: List<String>, allGranted: Boolean) {
-                            ImagePicker.getInstance().setMultiMode(true)
-                            ImagePicker.getInstance().setShowCamera(false)
+                            ImagePicker.getInstance().multiMode = true
+                            ImagePicker.getInstance().showCamera = false
                             // Cropping is on, and the shape follows the current target: a
                             // rectangle for the background, a circle for the avatar.
-                            ImagePicker.getInstance().isCrop = true
-                            ImagePicker.getInstance().isSaveRectangle = true
+                            ImagePicker.getInstance().crop = true
+                            ImagePicker.getInstance().outputRectangle = true
                             if (isPersonalBackground) {
                                 ImagePicker.getInstance().cropShape = CropImageView.Shape.RECTANGLE
                             } else {
                                 ImagePicker.getInstance().cropShape = CropImageView.Shape.CIRCLE
                             }
-                            ImagePicker.getInstance().pick(context, object : ImagePicker.ImagePickerResultListener {
-                                override fun onPicked(list: List<ImageItem>?) {
+                            ImagePicker.getInstance().start(context, object : ImagePicker.ImagePickerResultListener {
+                                override fun onResult(list: List<ImageItem>?) {
                                     // Multi-select is enabled, but only the first picked image is
                                     // uploaded; an empty or null list uploads nothing.
                                     if (list != null && list.size > 0) {

@@ -49,11 +49,11 @@ class ImageGridTouchCallback(private val fragment: FeedbackFragment,
                     } else {
                         ImagePicker.getInstance().crop = false
                         ImagePicker.getInstance().multiMode = true
-                        ImagePicker.getInstance().setShowCamera(true)
+                        ImagePicker.getInstance().showCamera = true
                         ImagePicker.getInstance().selectLimit = fragment.maxImages - fragment.form.images.size
                         ImagePicker.getInstance().showOriginal = true
                         ImagePicker.getInstance().showVideo = false
-                        ImagePicker.getInstance().startPick(fragment.context, ImageSelectListener(fragment))
+                        ImagePicker.getInstance().start(fragment.context, ImageSelectListener(fragment))
                     }
                 }
             })

@@ -3,7 +3,7 @@ package app.choosestatus
 import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.Observer
-import app.comm.web.imagepicker.ImagePicker
+import app.comm.web.picker.ImagePicker
 import app.push.net.ViewUtils
 import app.ui.base.BaseViewModelFragment
 import app.util.AppUtils
@@ -82,7 +82,7 @@ class PersonalInfoFragment :
         if (requestCode == 1000) {
             val cropImagePath = FileStorageManager.getInstance().getImagePath(false)
             // The captured photo is cropped into getImagePath(false) before upload.
-            ImagePicker.getInstance().startCrop(context, cropImagePath, object : ImagePicker.ImagePickerCropListener {
+            ImagePicker.getInstance().cropImage(context, cropImagePath, object : ImagePicker.ImagePickerCropListener {
                 override fun onCropped(path: String?) {
                     // Throws if the crop callback delivers a null path.
                     uploadAvatar3(path!!)

@@ -26,8 +26,8 @@ import com.yy.comm.base.CommonActivity
 import app.ui.base.ImmersionFragment
 import com.yy.comm.zxing.view.ViewfinderView
 import app.image.BitmapUtils
-import app.comm.web.ImagePicker
-import app.comm.web.ImageItem
+import app.comm.web.picker.ImagePicker
+import app.comm.web.imagepicker.bean.ImageItem
 import app.push.net.ViewUtils
 import app.ui.ConfirmDialog
 import app.util.SafeObserver

@@ -1,6 +1,7 @@
 package app.qrcode
 
-import app.comm.web.ImagePicker
+import app.comm.web.picker.ImagePicker
+import com.yy.comm.ui.imagepicker.view.CropImageView
 import app.push.net.ViewUtils
 
 class StoragePermissionCallback(private val scanQrFragment: ScanQrFragment) : d.l.a.e {
@@ -19,9 +20,9 @@ class StoragePermissionCallback(private val scanQrFragment: ScanQrFragment) : d.
   override fun b(list: MutableList<String>, z: Boolean) {
 	val imagePicker = ImagePicker.getInstance()
 	imagePicker.multiMode = false
-	imagePicker.setCrop(true)
+	imagePicker.crop = true
 	imagePicker.showCamera = false
-	imagePicker.circleCrop = false
+	imagePicker.cropShape = CropImageView.Shape.RECTANGLE
 	imagePicker.start(scanQrFragment.context, scanQrFragment.imagePickerListener)
   }
 }

@@ -19,8 +19,8 @@ import app.chat.store.SessionCallback;
 import app.contact.data.ContactManager;
 import app.contact.data2.Contact;
 import app.image.ImageUtils;
-import app.imagepicker.ImagePicker;
-import app.imagepicker.bean.ImageItem;
+import app.comm.web.picker.ImagePicker;
+import app.comm.web.imagepicker.bean.ImageItem;
 import app.push.net.ViewUtils;
 import app.util.AppUtils;
 import app.util.FileStorageManager;
@@ -251,13 +251,13 @@ public class AttachMenu {
             } else if (tag.equals(AppUtils.getString2(R.string.Photo))) {
                 // The picker is a shared singleton, so these settings are set again on every click
                 // instead of relying on earlier state.
-                ImagePicker.getInstance().multiSelect = true;
-                ImagePicker.getInstance().maxCount = 9;
-                ImagePicker.getInstance().cropEnabled = false;
-                ImagePicker.getInstance().setShowCamera(false);
+                ImagePicker.getInstance().multiMode = true;
+                ImagePicker.getInstance().selectLimit = 9;
+                ImagePicker.getInstance().crop = false;
+                ImagePicker.getInstance().showCamera = false;
                 ImagePicker.getInstance().start(chatActivity, new ImagePicker.ImagePickerResultListener() {
                     @Override
-                    public void onImagesPicked(List<ImageItem> list) {
+                    public void onResult(List<ImageItem> list) {
 
                         ArrayList<LMessage> messages = new ArrayList<>();
                         for (int i = 0; i < list.size(); i++) {

@@ -5,7 +5,7 @@ import android.webkit.ValueCallback;
 
 import app.comm.web.picker.ImagePicker;
 import app.comm.web.picker.ImagePicker.ImagePickerResultListener;
-import app.comm.web.picker.bean.ImageItem;
+import app.comm.web.imagepicker.bean.ImageItem;
 import app.push.net.ViewUtils;
 
 import com.yy.comm.ui.WebViewActivity;
@@ -25,7 +25,7 @@ public class FileChooserCallback implements ImagePickerResultListener {
     }
 
     @Override
-    public void onImagesPicked(List<ImageItem> list) {
+    public void onResult(List<ImageItem> list) {
         if (activity.filePathCallback == null) return;
         Uri[] results = null;
         // A null or empty list passes null to the WebView, the same as a cancel.

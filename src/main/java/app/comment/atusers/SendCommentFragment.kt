@@ -33,7 +33,7 @@ import app.util.Logger
 import app.image.ImageUtils
 import app.index.DragSortCallback
 import app.index.SortableAdapter
-import app.comm.web.imagepicker.ImagePicker
+import app.comm.web.picker.ImagePicker
 import app.comm.web.imagepicker.bean.ImageItem
 import app.comm.web.list.decoration.SpaceItemDecoration
 import app.push.net.ViewUtils
@@ -122,21 +122,21 @@ class SendCommentFragment : ImmersionFragment(R.layout.fragment_send_comment), C
 
     fun openImagePicker(isVideo: Boolean) {
         val imagePicker = ImagePicker.getInstance()
-        imagePicker.isShowCamera = false
-        imagePicker.multiSelect = true
+        imagePicker.showCamera = false
+        imagePicker.multiMode = true
         if (isVideo) {
-            imagePicker.isVideoMode = true
+            imagePicker.showVideo = true
             imagePicker.selectLimit = 1
         } else {
-            imagePicker.isImageMode = true
+            imagePicker.showVideo = false
             // Only the remaining slots can be picked, e.g. 4 images already chosen leaves a limit
             // of 5.
             imagePicker.selectLimit = maxImageCount - draft.imagePaths.size
         }
-        imagePicker.allowPreview = true
-        imagePicker.saveRectangle = false
+        imagePicker.preview = true
+        imagePicker.outputRectangle = false
         ImagePicker.getInstance()
-            .startPick(context, object : ImagePicker.ImagePickerResultListener {
+            .start(context, object : ImagePicker.ImagePickerResultListener {
 
                 override fun onResult(imageItems: List<ImageItem>) {
                     for (item in imageItems) {
@@ -447,9 +447,9 @@ class SendCommentFragment : ImmersionFragment(R.layout.fragment_send_comment), C
         imagePicker.cropHeight = 800
         imagePicker.outputWidth = 800
         imagePicker.outputHeight = 800
-        imagePicker.enableCrop = false
+        imagePicker.crop = false
         imagePicker.selectLimit = 9
-        imagePicker.allowPreview = false
+        imagePicker.preview = false
     }
 
     override fun setStatusAndNavBar(activity: CommonActivity?) {

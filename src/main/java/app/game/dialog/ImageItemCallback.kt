@@ -44,15 +44,15 @@ class ImageItemCallback(
                     if (fragment.data.images.size == fragment.maxImageCount) {
                         ViewUtils.showToast(fragment.getString(R.string.send_media_error_tip, fragment.maxImageCount.toString()))
                     } else {
-                        ImagePicker.getInstance().setCrop(false)
-                        ImagePicker.getInstance().setMultiSelect(true)
-                        ImagePicker.getInstance().setShowCamera(true)
+                        ImagePicker.getInstance().crop = false
+                        ImagePicker.getInstance().multiMode = true
+                        ImagePicker.getInstance().showCamera = true
                         // Limits the picker to the free slots; e.g. max 9 with 4 images allows 5
                         // more.
-                        ImagePicker.getInstance().setSelectLimit(fragment.maxImageCount - fragment.data.images.size)
-                        ImagePicker.getInstance().setRectangleCrop(true);
-                        ImagePicker.getInstance().setPreview(false)
-                        ImagePicker.getInstance().startPick(fragment.context, ImageLoadCallback(fragment))
+                        ImagePicker.getInstance().selectLimit = fragment.maxImageCount - fragment.data.images.size
+                        ImagePicker.getInstance().outputRectangle = true;
+                        ImagePicker.getInstance().preview = false
+                        ImagePicker.getInstance().start(fragment.context, ImageLoadCallback(fragment))
                     }
                 }
             })

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.provider.MediaStore
 import android.view.View
 import app.ui.base.BaseActivity
-import app.comm.web.ImagePicker
-import app.comm.web.bean.ImageItem
+import app.comm.web.picker.ImagePicker
+import app.comm.web.imagepicker.bean.ImageItem
 import app.util.FileStorageManager
 import app.push.net.ViewUtils
 import app.choosestatus.ChooseStatusHelper
@@ -63,13 +63,13 @@ internal class CoverPickerCallback(private val draft: UploadScriptFragment.Uploa
                 override fun b(permission: List<String>, requestAgain: Boolean) {
                     // The picker is a shared instance, so these settings stay in force for later
                     // users until changed.
-                    ImagePicker.getInstance().cropEnabled = false
-                    ImagePicker.getInstance().multiSelect = false
-                    ImagePicker.getInstance().setCameraEnabled(true)
+                    ImagePicker.getInstance().crop = false
+                    ImagePicker.getInstance().multiMode = false
+                    ImagePicker.getInstance().showCamera = true
 
                     ImagePicker.getInstance().compressEnabled = true
 
-                    ImagePicker.getInstance().pick(draft.owner.context, object : ImagePicker.ImagePickerResultListener {
+                    ImagePicker.getInstance().start(draft.owner.context, object : ImagePicker.ImagePickerResultListener {
                         override fun onResult(images: List<ImageItem>?) {
                             // Single select, so only the first image is used; null or empty
                             // results are ignored.

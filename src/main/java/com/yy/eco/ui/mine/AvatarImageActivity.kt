@@ -11,7 +11,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jubens.R
 import app.ui.base.BaseActivity
 import app.ui.base.dialog.BottomItemDialog
-import com.yy.comm.media.image.ImagePicker
+import app.comm.web.picker.ImagePicker
 import app.util.AppUtils
 import app.util.FileStorageManager
 import app.ui.binding.ActivityAvatarImageBinding

@@ -1,8 +1,5 @@
-// Stand-in for Glide (com.github.bumptech.glide) SupportRequestManagerFragment under its short name: the
-// headless fragment Glide adds to a screen; screens skip it when they look for their own fragments.
+// Stand-in for Glide under a shortened name: the hidden fragment it adds to a host to follow its lifecycle.
 package d.e.a.q;
 
-import androidx.fragment.app.Fragment;
-
-public class o extends Fragment {
+public class o extends androidx.fragment.app.Fragment {
 }

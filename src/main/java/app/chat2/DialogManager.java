@@ -14,7 +14,7 @@ import com.yy.imm.bean.LocalRPC.LUser;
 import com.yy.imm.bean.ReferenceDialogMessage;
 import com.yy.imui.R;
 
-import app.chat.store.IMApi;
+import app.chat.store.ChatConfig;
 import app.contact.data.ContactManager;
 import app.contact.data2.Contact;
 import app.crypto.AddressCrypto;
@@ -98,7 +98,7 @@ public class DialogManager {
             LDialog dialog = dialogMap.get(dialogId);
             if (dialog == null) {
                 // Throws when no ChatStore is registered, before any database access.
-                if ((ChatStore) IMApi.SingletonHolder.INSTANCE.listener == null) {
+                if ((ChatStore) ChatConfig.SingletonHolder.INSTANCE.listener == null) {
                     throw new NullPointerException();
                 }
                 dialog = MessageDao.DaoHolder.instance.loadDialog(dialogId);
@@ -140,14 +140,14 @@ public class DialogManager {
                         }
                     }
 
-                    ((ChatStore) IMApi.SingletonHolder.INSTANCE.listener).saveDialog(dialog);
+                    ((ChatStore) ChatConfig.SingletonHolder.INSTANCE.listener).saveDialog(dialog);
                 } else {
                     // A dialog marked deleted is restored with zero unread, and the database row
                     // is updated on a background thread.
                     if(1==dialog.deleteFlag){
                         dialog.deleteFlag =0;
                         dialog.unreadCount = 0;
-                        if ((ChatStore) IMApi.SingletonHolder.INSTANCE.listener == null) {
+                        if ((ChatStore) ChatConfig.SingletonHolder.INSTANCE.listener == null) {
                             throw new NullPointerException();
                         }
                         MessageDao messageDao = MessageDao.DaoHolder.instance;
@@ -181,7 +181,7 @@ public class DialogManager {
             isGroup = true;
         }
         if (isGroup) {
-            if (userId == ((CurrentUserAdapter) IMApi.SingletonHolder.INSTANCE.commApi).getUserId2()) {
+            if (userId == ((CurrentUserAdapter) ChatConfig.SingletonHolder.INSTANCE.callback).getUserId2()) {
                 displayName = UserCenter.getInstance().nickName;
             } else {
                 LUser lUser = Holder.INSTANCE.getUser(userId);
@@ -225,7 +225,7 @@ public class DialogManager {
                 displayName = alias;
             }
         } else {
-            if (userId == ((CurrentUserAdapter) IMApi.SingletonHolder.INSTANCE.commApi).getUserId2()) {
+            if (userId == ((CurrentUserAdapter) ChatConfig.SingletonHolder.INSTANCE.callback).getUserId2()) {
                 // In a single chat the current user's nickname is returned right away, even when
                 // empty.
                 return UserCenter.getInstance().nickName;
@@ -303,7 +303,7 @@ public class DialogManager {
      */
     public void g(LDialog dialog) {
         f(dialog);
-        ((ChatStore) IMApi.SingletonHolder.INSTANCE.listener).saveDialog(dialog);
+        ((ChatStore) ChatConfig.SingletonHolder.INSTANCE.listener).saveDialog(dialog);
     }
 
     /**
@@ -326,7 +326,7 @@ public class DialogManager {
      * 从数据库读取会话的最后一条消息，并更新会话
      */
     public void refreshLastMessage(long dialogId) {
-        ChatStore chatStore = (ChatStore) IMApi.SingletonHolder.INSTANCE.listener;
+        ChatStore chatStore = (ChatStore) ChatConfig.SingletonHolder.INSTANCE.listener;
         if (chatStore == null) {
             throw new NullPointerException();
         }
@@ -384,7 +384,7 @@ public class DialogManager {
                 dialog.referenceFlag = 0;
                 f(dialog);
                 //更新数据库
-                ((ChatStore) IMApi.SingletonHolder.INSTANCE.listener).saveDialog(dialog);
+                ((ChatStore) ChatConfig.SingletonHolder.INSTANCE.listener).saveDialog(dialog);
             }
             return;
         }
@@ -414,7 +414,7 @@ public class DialogManager {
             dialog.topMessageMediaConstructor = lastMessage.mediaConstructor;
         }
         f(dialog);
-        ((ChatStore) IMApi.SingletonHolder.INSTANCE.listener).saveDialog(dialog);
+        ((ChatStore) ChatConfig.SingletonHolder.INSTANCE.listener).saveDialog(dialog);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.contact
 
 import android.content.Context
 import android.os.Bundle
-import app.chat.store.IMApi
+import app.chat.store.ChatConfig
 import app.db.dao.CurrentUserAdapter
 import app.ui.base.BaseFragment2
 import com.yy.comm.base.CommonActivity
@@ -17,7 +17,7 @@ class ContactInfoFragment : BaseFragment2(R.layout.fragment_contact_info), Commo
     @JvmStatic
     fun openUserInfo(context: Context?, userId: Long) {
       // Nothing to open for an empty id or for the signed-in user
-      if (userId == 0L || userId == (IMApi.getInstance().commApi as CurrentUserAdapter).currentUser2Id) {
+      if (userId == 0L || userId == (ChatConfig.getInstance().callback as CurrentUserAdapter).userId2) {
         return
       }
       // A null context skips the launch without error.

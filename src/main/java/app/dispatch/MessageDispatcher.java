@@ -77,7 +77,7 @@ public class MessageDispatcher {
                     StringHelper.startBuilder(" getNewMsgException")
                             .append(e.getMessage())
                             .append(Log.getStackTraceString(e)).toString());
-            LogBuffer.LogBufferHolder.DebugLog.record("getNewMsgException", exErr);
+            LogBuffer.LogBufferHolder.INSTANCE.append2("getNewMsgException", exErr);
         }
     }
 
@@ -94,7 +94,7 @@ public class MessageDispatcher {
                     StringHelper.startBuilder(" processTaskException")
                             .append(e.getMessage())
                             .append(Log.getStackTraceString(e)).toString());
-            LogBuffer.LogBufferHolder.DebugLog.record("processTaskException", exErr);
+            LogBuffer.LogBufferHolder.INSTANCE.append2("processTaskException", exErr);
         }
     }
 

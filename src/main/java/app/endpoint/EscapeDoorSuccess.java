@@ -6,6 +6,7 @@ import app.base.common.network.NetworkUtil;
 import app.ui.base.RouterApplication;
 import app.util.Logger;
 import app.util.AppUtils;
+import net.elrara.AddressEntry;
 import net.elrara.AddressManager;
 
 import com.alibaba.fastjson.JSON;
@@ -23,8 +24,8 @@ public class EscapeDoorSuccess implements Consumer {
 
     @Override
     public void accept(Object address) throws Exception {
-        // The fetch must emit a List of String addresses.
-        List<String> addresses = (List<String>) address;
+        // The fetch emits the list of parsed addresses.
+        List<AddressEntry> addresses = (List<AddressEntry>) address;
         // Clears the in-flight flag first, so a later failure burst can fetch again even if the
         // code below throws.
         endpoint.escapeRequesting = false;
@@ -35,6 +36,6 @@ public class EscapeDoorSuccess implements Consumer {
 
         String log = Logger.debug("NettyEndpoint",
                 "启用逃生门地址: \n" + JSON.toJSONString(SocketLayer.InstanceHolder.INSTANCE.connectionInfo) + "\n逃生门地址：" + JSON.toJSONString(addresses) + "\nlocalIp: " + NetworkUtil.getLocalIp(RouterApplication.instance));
-        LogBuffer.LogBufferHolder.INSTANCE.info("NettyEndpoint", log);
+        LogBuffer.LogBufferHolder.INSTANCE.append2("NettyEndpoint", log);
     }
 }

@@ -138,10 +138,10 @@ public class NettyEndpoint implements StatusListener {
                 }
 
                 String msg = LogBuffer.LogBufferHolder.INSTANCE.flush();
-                if (!TextUtils.isEmpty(msg) && Logger.debugEnabled) {
+                if (!TextUtils.isEmpty(msg) && Log.isLoggable(Logger.TAG, Log.DEBUG)) {
                     String line = Logger.format(msg);
-                    String tag = Logger.tag;
-                    if (Logger.debugEnabled) {
+                    String tag = Logger.TAG;
+                    if (Log.isLoggable(Logger.TAG, Log.DEBUG)) {
                         Log.d(tag, line);
                     }
                 }

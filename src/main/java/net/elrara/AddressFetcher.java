@@ -23,11 +23,11 @@ public class AddressFetcher {
      * 抓取地址列表，请求异常时重试，重试次数为域名数的2倍。
      */
     public static Flowable<List<AddressEntry>> fetchAddresses(List<String> hostUrlList) {
-        // The source is subscribed on the Schedulers.c scheduler. Each retry resubscribes the same
+        // The source is subscribed on the IO scheduler. Each retry resubscribes the same
         // AddressFetchSource, so it moves through hosts using its own state.
         Flowable<List<AddressEntry>> source = Flowable
                 .create(new AddressFetchSource(hostUrlList), BackpressureStrategy.BUFFER)
-                .l(Schedulers.c);
+                .subscribeOn(Schedulers.io());
         // 每个域名最多请求2次，只在请求异常时重发
         long times = hostUrlList.size() * 2;
         Predicate<Throwable> predicate = new Predicate<Throwable>() {

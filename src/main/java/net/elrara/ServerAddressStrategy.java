@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.yy.imm.address.SmartAddress;
 
-import app.base.common.crypto.AddressCrypto;
+import app.crypto.AddressCrypto;
 import app.util.Logger;
 import app.util.PrefScope;
 import app.push.net.ViewUtils;

@@ -9,12 +9,10 @@ import app.chat.store.SessionCallback;
  * on every call rather than caching it.
  */
 public class CurrentUserAdapter implements SessionCallback {
-    @Override
     public long getUserId2() {
         return UserCenter.getInstance().getUserId();
     }
 
-    @Override
     public boolean isLoggedIn() {
         return UserCenter.getInstance().isLogin();
     }

@@ -7,6 +7,7 @@ import java.util.ArrayList
 import java.util.HashMap
 
 object ConfigCache {
+    @JvmField
     var lastSyncTime = 0L
     val payUrl = ConfigItem(
         "pay.url",
@@ -16,6 +17,7 @@ object ConfigCache {
         "page.url",
         if (AppUtils.isDebug()) "https://staging-review.service-b.example/" else "https://review.service-b.example/"
     )
+    @JvmField
     val mallUrl = ConfigItem(
         "okaymall.url",
         if (AppUtils.isDebug()) "http://203.0.113.20:31301/" else "https://shop.service-b.example/"
@@ -34,6 +36,7 @@ object ConfigCache {
         }
 
     var configItems = ArrayList<ConfigItem>()
+    @JvmField
     var configIndex: HashMap<String, ConfigItem>? = null
 
     init {

@@ -83,7 +83,7 @@ public class MApplication extends RouterApplication {
         EventDispatcher.getInstance().workerHandler.post(new InitTask(this));
         // The chat and socket stack is built on the worker thread, in order: session, then
         // transport, then the handshake and state layers chained after it.
-        EventDispatcher.SingletonHolder.INSTANCE.workerHandler.post(new Runnable() {
+        EventDispatcher.getInstance().workerHandler.post(new Runnable() {
             @Override
             public void run() {
                 ChatConfig config = ChatConfig.SingletonHolder.INSTANCE;

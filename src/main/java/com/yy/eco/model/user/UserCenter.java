@@ -107,10 +107,10 @@ public class UserCenter {
         counterState.userId = 0L;
 
         // 清理开关缓存
-        FeatureSwitches.currentSwitches = null;
-        FeatureSwitches.defaultSwitches = null;
-        FeatureSwitches.updateTime.postValue(0L);
-        FeatureSwitches.switchCache.clear();
+        FeatureSwitches.INSTANCE.setStoreList(null);
+        FeatureSwitches.INSTANCE.setSelectedStore(null);
+        FeatureSwitches.INSTANCE.getRankingLiveData().postValue(0L);
+        FeatureSwitches.INSTANCE.getSwitchMap().clear();
 
         // 清除新人必玩 获取活动标志位
         ViewUtils.remove(PrefScope.DEFAULT, AppUtils.getAppContext(), "loadActivitiesTime");
@@ -196,7 +196,7 @@ public class UserCenter {
      * result itself. Both avatar fields receive the single avatarUrl.
      */
     public void loginSuccess(LoginResult result) {
-        NetworkResponse.UserVO user = result.user;
+        NetworkResponse.UserVO user = result.getUser();
         userId = user.userId;
         userOpenId = user.userOpenId;
         nickName = user.nickName;
@@ -206,8 +206,8 @@ public class UserCenter {
         // them separately.
         smallAvatarUrl = user.avatarUrl;
         originalAvatarUrl = user.avatarUrl;
-        deviceId = result.deviceId;
-        sessionId = result.sessionId;
+        deviceId = result.getDeviceId();
+        sessionId = result.getSessionId();
         dmId = user.dmId;
         writerId = user.writerId;
         introduction = user.introduction;
@@ -254,7 +254,7 @@ public class UserCenter {
 
 
         // 加载配置项, 强制首次登陆拉取
-        List<PostBean.ConfigItem> configItems = result.configItems;
+        List<PostBean.ConfigItem> configItems = result.getConfigItems();
         // A null config list leaves the stored "u.config" and the loaded config untouched. Only a
         // non-null list replaces them and triggers a reload.
         if (null != configItems) {

@@ -6,8 +6,9 @@ import app.net.status.ConnectionStateNotifier;
 import app.net.status.StatusListener;
 
 /**
- * The last layer of the socket chain (state 3): it passes the handshake layer's results on to the
- * endpoint and keeps the counts that the reconnect and timeout rules read.
+ * The last layer of the socket chain: it passes the lower layers' events on to the endpoint with
+ * their states (1 socket, 2 handshake), reports state 3 once the handshake is done, and keeps the
+ * counts that the reconnect and timeout rules read.
  */
 public class ConnectState extends ConnectionStateNotifier implements StatusListener {
 
@@ -31,17 +32,20 @@ public class ConnectState extends ConnectionStateNotifier implements StatusListe
 
     @Override
     public void onOpen(int what) {
-        notifyStatus(0, null);
+        dispatch(what, 0, null);
     }
 
     @Override
     public void onClose(int what) {
-        notifyStatus(1, null);
+        dispatch(what, 1, null);
+        if (what == 2) {
+            notifyStatus(1, null);
+        }
     }
 
     @Override
     public void onMessage(int what, Object args) {
-        notifyStatus(2, args);
+        dispatch(what, 2, args);
     }
 
     @Override

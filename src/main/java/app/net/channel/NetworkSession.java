@@ -39,7 +39,9 @@ public class NetworkSession extends ConnectState {
 
     @Override
     public void onClose(int what) {
-        sender.setReady(true);
+        if (what == 2) {
+            sender.setReady(true);
+        }
         super.onClose(what);
     }
 

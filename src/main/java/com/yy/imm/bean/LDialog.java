@@ -2,7 +2,7 @@ package com.yy.imm.bean;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
-import app.endpoint.chat.mention.MemberRecord;
+import app.endpoint.member.MemberRecord;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -51,7 +51,8 @@ public class FrameDecoder extends ByteToMessageDecoder {
 
             int protoMessageBodyLen = bodyLen - 2 - 2;
 
-            byte[] msgBody = decodeBuf.readBytes(protoMessageBodyLen - 1).array();
+            byte[] msgBody = new byte[protoMessageBodyLen - 1];
+            decodeBuf.readBytes(msgBody);
             decodeBuf.readByte();
             SecureMessage secureMessage = new SecureMessage(cmdId, msgBody);
             out.add(secureMessage);

@@ -358,7 +358,7 @@ public class DialogManager {
         Cursor cursor = database.rawQuery(sql, null);
         LMessage lastMessage = null;
         if (cursor.moveToNext()) {
-            lastMessage = ViewUtils.cursorToMessage(cursor);
+            lastMessage = MessageDao.cursorToMessage(cursor);
         }
         cursor.close();
 

@@ -282,7 +282,7 @@ public class ChatStore implements SessionListener {
         sb.append(" AND ").append("MSG_LOCAL_ID").append("=").append(msgLocalId);
         Cursor cursor = dao.getDatabase().rawQuery(sb.toString(), null);
         // Only the first matching file is used as the anchor, even if the message has several.
-        LFile anchorFile = cursor.moveToNext() ? ViewUtils.fileFromCursor(cursor) : null;
+        LFile anchorFile = cursor.moveToNext() ? MessageDao.fileFromCursor(cursor) : null;
         cursor.close();
         sb.setLength(0);
         sb.append(dao.buildSelect("LFILE"));
@@ -311,7 +311,7 @@ public class ChatStore implements SessionListener {
         }
         Cursor pageCursor = dao.getDatabase().rawQuery(sb.toString(), null);
         while (pageCursor.moveToNext()) {
-            LFile file = ViewUtils.fileFromCursor(pageCursor);
+            LFile file = MessageDao.fileFromCursor(pageCursor);
             if (file != null) {
                 files.add(file);
             }
@@ -368,7 +368,7 @@ public class ChatStore implements SessionListener {
             db = manager.database;
         }
         Cursor cursor = db.rawQuery(sb.toString(), null);
-        message = cursor.moveToNext() ? ViewUtils.cursorToMessage(cursor) : null;
+        message = cursor.moveToNext() ? MessageDao.cursorToMessage(cursor) : null;
         cursor.close();
         if (message != null) {
             return true;
@@ -412,7 +412,7 @@ public class ChatStore implements SessionListener {
         }
         Cursor cursor = db.rawQuery(sql, null);
         while (cursor.moveToNext()) {
-            LMessage msg = ViewUtils.cursorToMessage(cursor);
+            LMessage msg = MessageDao.cursorToMessage(cursor);
             if (msg != null) {
                 messages.add(msg);
             }
@@ -554,6 +554,6 @@ public class ChatStore implements SessionListener {
         }
         // The update matches by local id; if no row matches, nothing is written and no row is
         // inserted.
-        db.update("LMESSAGE", ViewUtils.messageToValues(lMessage), "LOCAL_ID=?", args);
+        db.update("LMESSAGE", MessageDao.messageToValues(lMessage), "LOCAL_ID=?", args);
     }
 }

@@ -8,6 +8,7 @@ import com.tencent.wcdb.database.SQLiteDatabase;
 import com.yy.eco.ui.message.bean.NotifyMsg;
 import com.yy.eco.ui.message.bean.NotifyMsgDao;
 import com.yy.imm.bean.LDialog;
+import com.yy.imm.bean.LFile;
 import com.yy.imm.bean.LMessage;
 import com.yy.imm.bean.SGMediaObject;
 
@@ -103,6 +104,78 @@ public class MessageDao {
         return database;
     }
 
+    /** The LMESSAGE row of a message. */
+    public static ContentValues messageToValues(LMessage m) {
+        ContentValues v = new ContentValues();
+        v.put("LOCAL_ID", m.localId); v.put("DIALOG_ID", m.dialogId); v.put("ASSOCIATE_ID", m.associateId);
+        v.put("READ_STATE", m.readState); v.put("SEND_STATE", m.sendState); v.put("RECEIVE_STATE", m.receiveState);
+        v.put("UNDISPOSED_FLAG", m.undisposedFlag); v.put("DECRYPT_FAIL_FLAG", m.decryptFailFlag); v.put("MSG_ID", m.msgId);
+        v.put("MSG_STATUS", m.msgStatus); v.put("SRC_UIN", m.srcId); v.put("DEST_UIN", m.destId); v.put("IS_OUT", m.isOut);
+        v.put("SENDER_CATEGORY", m.senderCategory); v.put("MSG_CATEGORY", m.msgCategory);
+        v.put("MSG_PRE_CONTENT", m.msgPreContent); v.put("MSG_POST_CONTENT", m.msgPostContent);
+        v.put("MEDIA_FLAG", m.mediaFlag); v.put("UPLOAD_FLAG", m.uploadFlag); v.put("MEDIA_CONSTRUCTOR", m.mediaConstructor);
+        v.put("MEDIA_ATTRIBUTE", m.mediaAttribute); v.put("MSG_SEND_TIME", m.msgSendTime);
+        v.put("BURN_AFTER_READING_FLAG", m.burnAfterReadingFlag); v.put("AT_FLAG", m.atFlag); v.put("REPLY_FLAG", m.replyFlag);
+        v.put("REFERENCE_FLAG", m.referenceFlag); v.put("MSG_ID_REFERENCED", m.msgIdReferenced);
+        v.put("REFERENCE_MSG_JSON", m.referenceMsgJson); v.put("IS_RECORD_ENCRYPT", m.isRecordEncrypt);
+        v.put("GROUP_MSG_SEQNO", m.groupMsgSeqno); v.put("SHARING_GROUP_FLAG", m.sharingGroupFlag);
+        return v;
+    }
+
+    /** The message of the cursor's current LMESSAGE row. */
+    public static LMessage cursorToMessage(android.database.Cursor c) {
+        LMessage m = new LMessage();
+        m.id = c.getLong(c.getColumnIndexOrThrow("_id"));
+        m.localId = c.getLong(c.getColumnIndexOrThrow("LOCAL_ID"));
+        m.dialogId = c.getLong(c.getColumnIndexOrThrow("DIALOG_ID"));
+        m.associateId = c.getLong(c.getColumnIndexOrThrow("ASSOCIATE_ID"));
+        m.readState = c.getInt(c.getColumnIndexOrThrow("READ_STATE"));
+        m.sendState = c.getInt(c.getColumnIndexOrThrow("SEND_STATE"));
+        m.receiveState = c.getInt(c.getColumnIndexOrThrow("RECEIVE_STATE"));
+        m.undisposedFlag = c.getInt(c.getColumnIndexOrThrow("UNDISPOSED_FLAG")) != 0;
+        m.decryptFailFlag = c.getInt(c.getColumnIndexOrThrow("DECRYPT_FAIL_FLAG")) != 0;
+        m.msgId = c.getLong(c.getColumnIndexOrThrow("MSG_ID"));
+        m.msgStatus = (byte) c.getInt(c.getColumnIndexOrThrow("MSG_STATUS"));
+        m.srcId = c.getLong(c.getColumnIndexOrThrow("SRC_UIN"));
+        m.destId = c.getLong(c.getColumnIndexOrThrow("DEST_UIN"));
+        m.isOut = c.getInt(c.getColumnIndexOrThrow("IS_OUT")) != 0;
+        m.senderCategory = (byte) c.getInt(c.getColumnIndexOrThrow("SENDER_CATEGORY"));
+        m.msgCategory = (byte) c.getInt(c.getColumnIndexOrThrow("MSG_CATEGORY"));
+        m.msgPreContent = c.getString(c.getColumnIndexOrThrow("MSG_PRE_CONTENT"));
+        m.msgPostContent = c.getString(c.getColumnIndexOrThrow("MSG_POST_CONTENT"));
+        m.mediaFlag = c.getInt(c.getColumnIndexOrThrow("MEDIA_FLAG")) != 0;
+        m.uploadFlag = c.getInt(c.getColumnIndexOrThrow("UPLOAD_FLAG")) != 0;
+        m.mediaConstructor = c.getInt(c.getColumnIndexOrThrow("MEDIA_CONSTRUCTOR"));
+        m.mediaAttribute = c.getString(c.getColumnIndexOrThrow("MEDIA_ATTRIBUTE"));
+        m.msgSendTime = c.getLong(c.getColumnIndexOrThrow("MSG_SEND_TIME"));
+        m.burnAfterReadingFlag = c.getInt(c.getColumnIndexOrThrow("BURN_AFTER_READING_FLAG")) != 0;
+        m.atFlag = c.getInt(c.getColumnIndexOrThrow("AT_FLAG")) != 0;
+        m.replyFlag = c.getInt(c.getColumnIndexOrThrow("REPLY_FLAG")) != 0;
+        m.referenceFlag = c.getInt(c.getColumnIndexOrThrow("REFERENCE_FLAG")) != 0;
+        m.msgIdReferenced = c.getLong(c.getColumnIndexOrThrow("MSG_ID_REFERENCED"));
+        m.referenceMsgJson = c.getString(c.getColumnIndexOrThrow("REFERENCE_MSG_JSON"));
+        m.isRecordEncrypt = c.getInt(c.getColumnIndexOrThrow("IS_RECORD_ENCRYPT")) != 0;
+        m.groupMsgSeqno = c.getLong(c.getColumnIndexOrThrow("GROUP_MSG_SEQNO"));
+        m.sharingGroupFlag = c.getInt(c.getColumnIndexOrThrow("SHARING_GROUP_FLAG")) != 0;
+        return m;
+    }
+
+    /** The file of the cursor's current LFILE row. */
+    public static LFile fileFromCursor(android.database.Cursor c) {
+        LFile f = new LFile();
+        f.id = c.getLong(c.getColumnIndexOrThrow("_id"));
+        f.dialogId = c.getLong(c.getColumnIndexOrThrow("DIALOG_ID"));
+        f.msgLocalId = c.getLong(c.getColumnIndexOrThrow("MSG_LOCAL_ID"));
+        f.originalKey = c.getString(c.getColumnIndexOrThrow("ORIGINAL_KEY"));
+        f.smallKey = c.getString(c.getColumnIndexOrThrow("SMALL_KEY"));
+        f.encryptKey = c.getString(c.getColumnIndexOrThrow("ENCRYPT_KEY"));
+        f.burnAfterReadingFlag = c.getInt(c.getColumnIndexOrThrow("BURN_AFTER_READING_FLAG")) != 0;
+        f.category = (byte) c.getInt(c.getColumnIndexOrThrow("CATEGORY"));
+        f.createTime = c.getLong(c.getColumnIndexOrThrow("CREATE_TIME"));
+        f.extension = c.getString(c.getColumnIndexOrThrow("EXTENSION"));
+        return f;
+    }
+
     //获取会话
     public LDialog getDialog(long dialogId) {
         LDialog dialog = null;
@@ -189,7 +262,7 @@ public class MessageDao {
         Cursor cursor = getDatabase().rawQuery(builder.toString(), null);
         LMessage message = null;
         if (cursor.moveToNext()) {
-            message = ViewUtils.cursorToMessage(cursor);
+            message = MessageDao.cursorToMessage(cursor);
         }
         cursor.close();
         return message;
@@ -341,7 +414,7 @@ public class MessageDao {
                     defaultPolicy, null, 2, 2, list, otherList, combined).f(lMessage.referenceMsg));
         }
         SQLiteDatabase database = getDatabase();
-        ContentValues values = ViewUtils.messageToValues(lMessage);
+        ContentValues values = MessageDao.messageToValues(lMessage);
         // REPLACE means that inserting a message whose unique key already exists overwrites the
         // stored row instead of failing.
         database.insertWithOnConflict("LMESSAGE", null, values, SQLiteDatabase.CONFLICT_REPLACE);
@@ -367,7 +440,7 @@ public class MessageDao {
         while (cursor.moveToNext()) {
             // Rows that cursorToMessage cannot convert are skipped, so the list may be shorter
             // than the LIMIT.
-            LMessage message = ViewUtils.cursorToMessage(cursor);
+            LMessage message = MessageDao.cursorToMessage(cursor);
             if (message != null) {
                 messages.add(message);
             }

@@ -41,7 +41,7 @@ public class MessageListSource implements z.a.h<List<LMessage>> {
                 .append("_id ASC ");
         Cursor cursor = dao.getDatabase().rawQuery(querySql.toString(), null);
         while (cursor.moveToNext()) {
-            LMessage message = ViewUtils.cursorToMessage(cursor);
+            LMessage message = MessageDao.cursorToMessage(cursor);
             if (message != null) {
                 messages.add(message);
             }

@@ -1,14 +1,10 @@
 package app.push.net
 
-import android.content.ContentValues
-import android.database.Cursor
 import app.net.socket.Dispatcher
 import app.net.socket.EventType
 import app.net.socket.SocketDispatcher
 import app.net.socket.SocketEvent
 import com.alibaba.fastjson.JSON
-import com.yy.imm.bean.LFile
-import com.yy.imm.bean.LMessage
 import java.util.concurrent.TimeUnit
 import android.content.Context
 import android.content.ContextWrapper
@@ -154,57 +150,6 @@ object ViewUtils {
     /** The signed-in user as JSON under "userJson", which UserCenter.init reads back. */
     @JvmStatic
     fun saveUser(context: Context, user: Any) = putString(PrefScope.USER, context, "userJson", JSON.toJSONString(user))
-
-    // ---- rows of the chat database (LMESSAGE, LFILE) ----
-
-    @JvmStatic
-    fun messageToValues(m: LMessage) = ContentValues().apply {
-        put("LOCAL_ID", m.localId); put("DIALOG_ID", m.dialogId); put("ASSOCIATE_ID", m.associateId)
-        put("READ_STATE", m.readState); put("SEND_STATE", m.sendState); put("RECEIVE_STATE", m.receiveState)
-        put("UNDISPOSED_FLAG", m.undisposedFlag); put("DECRYPT_FAIL_FLAG", m.decryptFailFlag); put("MSG_ID", m.msgId)
-        put("MSG_STATUS", m.msgStatus); put("SRC_UIN", m.srcId); put("DEST_UIN", m.destId); put("IS_OUT", m.isOut)
-        put("SENDER_CATEGORY", m.senderCategory); put("MSG_CATEGORY", m.msgCategory)
-        put("MSG_PRE_CONTENT", m.msgPreContent); put("MSG_POST_CONTENT", m.msgPostContent)
-        put("MEDIA_FLAG", m.mediaFlag); put("UPLOAD_FLAG", m.uploadFlag); put("MEDIA_CONSTRUCTOR", m.mediaConstructor)
-        put("MEDIA_ATTRIBUTE", m.mediaAttribute); put("MSG_SEND_TIME", m.msgSendTime)
-        put("BURN_AFTER_READING_FLAG", m.burnAfterReadingFlag); put("AT_FLAG", m.atFlag); put("REPLY_FLAG", m.replyFlag)
-        put("REFERENCE_FLAG", m.referenceFlag); put("MSG_ID_REFERENCED", m.msgIdReferenced)
-        put("REFERENCE_MSG_JSON", m.referenceMsgJson); put("IS_RECORD_ENCRYPT", m.isRecordEncrypt)
-        put("GROUP_MSG_SEQNO", m.groupMsgSeqno); put("SHARING_GROUP_FLAG", m.sharingGroupFlag)
-    }
-
-    @JvmStatic
-    fun cursorToMessage(c: Cursor): LMessage {
-        fun l(n: String) = c.getLong(c.getColumnIndexOrThrow(n))
-        fun i(n: String) = c.getInt(c.getColumnIndexOrThrow(n))
-        fun b(n: String) = c.getInt(c.getColumnIndexOrThrow(n)) != 0
-        fun s(n: String): String? = c.getString(c.getColumnIndexOrThrow(n))
-        return LMessage().apply {
-            id = l("_id"); localId = l("LOCAL_ID"); dialogId = l("DIALOG_ID"); associateId = l("ASSOCIATE_ID")
-            readState = i("READ_STATE"); sendState = i("SEND_STATE"); receiveState = i("RECEIVE_STATE")
-            undisposedFlag = b("UNDISPOSED_FLAG"); decryptFailFlag = b("DECRYPT_FAIL_FLAG"); msgId = l("MSG_ID")
-            msgStatus = i("MSG_STATUS").toByte(); srcId = l("SRC_UIN"); destId = l("DEST_UIN"); isOut = b("IS_OUT")
-            senderCategory = i("SENDER_CATEGORY").toByte(); msgCategory = i("MSG_CATEGORY").toByte()
-            msgPreContent = s("MSG_PRE_CONTENT"); msgPostContent = s("MSG_POST_CONTENT")
-            mediaFlag = b("MEDIA_FLAG"); uploadFlag = b("UPLOAD_FLAG"); mediaConstructor = i("MEDIA_CONSTRUCTOR")
-            mediaAttribute = s("MEDIA_ATTRIBUTE"); msgSendTime = l("MSG_SEND_TIME")
-            burnAfterReadingFlag = b("BURN_AFTER_READING_FLAG"); atFlag = b("AT_FLAG"); replyFlag = b("REPLY_FLAG")
-            referenceFlag = b("REFERENCE_FLAG"); msgIdReferenced = l("MSG_ID_REFERENCED")
-            referenceMsgJson = s("REFERENCE_MSG_JSON"); isRecordEncrypt = b("IS_RECORD_ENCRYPT")
-            groupMsgSeqno = l("GROUP_MSG_SEQNO"); sharingGroupFlag = b("SHARING_GROUP_FLAG")
-        }
-    }
-
-    @JvmStatic
-    fun fileFromCursor(c: Cursor) = LFile().apply {
-        id = c.getLong(c.getColumnIndexOrThrow("_id")); dialogId = c.getLong(c.getColumnIndexOrThrow("DIALOG_ID"))
-        msgLocalId = c.getLong(c.getColumnIndexOrThrow("MSG_LOCAL_ID"))
-        originalKey = c.getString(c.getColumnIndexOrThrow("ORIGINAL_KEY")); smallKey = c.getString(c.getColumnIndexOrThrow("SMALL_KEY"))
-        encryptKey = c.getString(c.getColumnIndexOrThrow("ENCRYPT_KEY"))
-        burnAfterReadingFlag = c.getInt(c.getColumnIndexOrThrow("BURN_AFTER_READING_FLAG")) != 0
-        category = c.getInt(c.getColumnIndexOrThrow("CATEGORY")).toByte(); createTime = c.getLong(c.getColumnIndexOrThrow("CREATE_TIME"))
-        extension = c.getString(c.getColumnIndexOrThrow("EXTENSION"))
-    }
 
     // ---- screens ----
 

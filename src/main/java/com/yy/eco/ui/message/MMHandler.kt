@@ -248,7 +248,7 @@ class MMHandler : Callback {
                         db.insertWithOnConflict(
                             "LMESSAGE",
                             null,
-                            ViewUtils.messageToValues(msg),
+                            MessageDao.messageToValues(msg),
                             SQLiteDatabase.CONFLICT_REPLACE
                         )
                     }

@@ -4,13 +4,13 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Threads named "name-1", "name-2", ..., daemon or not.
+ * Names its threads "<name>-<n>"; daemon threads do not keep the process alive.
  */
 public class NamedThreadFactory implements ThreadFactory {
 
-    private final String name;
-    private final boolean daemon;
-    private final AtomicInteger count = new AtomicInteger();
+    public final String name;
+    public final boolean daemon;
+    public final AtomicInteger count = new AtomicInteger();
 
     public NamedThreadFactory(String name, boolean daemon) {
         this.name = name;
@@ -18,8 +18,8 @@ public class NamedThreadFactory implements ThreadFactory {
     }
 
     @Override
-    public Thread newThread(Runnable runnable) {
-        Thread thread = new Thread(runnable, name + "-" + count.incrementAndGet());
+    public Thread newThread(Runnable r) {
+        Thread thread = new Thread(r, name + "-" + count.incrementAndGet());
         thread.setDaemon(daemon);
         return thread;
     }

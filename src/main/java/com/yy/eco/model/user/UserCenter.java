@@ -107,10 +107,10 @@ public class UserCenter {
         counterState.userId = 0L;
 
         // 清理开关缓存
-        FeatureSwitches.currentSwitches = null;
-        FeatureSwitches.defaultSwitches = null;
-        FeatureSwitches.updateTime.postValue(0L);
-        FeatureSwitches.switchCache.clear();
+        FeatureSwitches.INSTANCE.setStoreList(null);
+        FeatureSwitches.INSTANCE.setSelectedStore(null);
+        FeatureSwitches.INSTANCE.getRankingLiveData().postValue(0L);
+        FeatureSwitches.INSTANCE.getSwitchMap().clear();
 
         // 清除新人必玩 获取活动标志位
         ViewUtils.remove(PrefScope.DEFAULT, AppUtils.getAppContext(), "loadActivitiesTime");
@@ -196,7 +196,7 @@ public class UserCenter {
      * result itself. Both avatar fields receive the single avatarUrl.
      */
     public void loginSuccess(LoginResult result) {
-        NetworkResponse.UserVO user = result.user;
+        NetworkResponse.UserVO user = result.getUser();
         userId = user.userId;
         userOpenId = user.userOpenId;
         nickName = user.nickName;
@@ -206,8 +206,8 @@ public class UserCenter {
         // them separately.
         smallAvatarUrl = user.avatarUrl;
         originalAvatarUrl = user.avatarUrl;
-        deviceId = result.deviceId;
-        sessionId = result.sessionId;
+        deviceId = result.getDeviceId();
+        sessionId = result.getSessionId();
         dmId = user.dmId;
         writerId = user.writerId;
         introduction = user.introduction;
@@ -254,7 +254,7 @@ public class UserCenter {
 
 
         // 加载配置项, 强制首次登陆拉取
-        List<PostBean.ConfigItem> configItems = result.configItems;
+        List<PostBean.ConfigItem> configItems = result.getConfigItems();
         // A null config list leaves the stored "u.config" and the loaded config untouched. Only a
         // non-null list replaces them and triggers a reload.
         if (null != configItems) {
@@ -324,16 +324,16 @@ public class UserCenter {
             values.put("ORIGINAL_AVATAR_URL", curUserConfig.originalAvatarUrl);
             values.put("EMAIL", curUserConfig.email);
             values.put("QR_CODE_STRING", curUserConfig.qrCodeString);
-            values.put("XIANLIAO_ID", curUserConfig.xianliaoId);
+            values.put("XIANLIAO_ID", curUserConfig.chatAccountId);
             values.put("GENDER", curUserConfig.gender);
             values.put("IS_LOGIN", curUserConfig.isLogin);
             values.put("M_ENABLE_FIND_BY_PHONE", curUserConfig.enableFindByPhone);
-            values.put("M_ENABLE_FIND_BY_XIAN_LIAO_ID", curUserConfig.enableFindByXianliaoId);
+            values.put("M_ENABLE_FIND_BY_XIAN_LIAO_ID", curUserConfig.enableFindByChatAccountId);
             values.put("M_ENABLE_FIND_BY_NICKNAME", curUserConfig.enableFindByNickname);
             values.put("ADD_ME_BY_GROUP_FLAG", curUserConfig.addMeByGroupFlag);
             values.put("ADD_ME_BY_QRCODE_FLAG", curUserConfig.addMeByQrcodeFlag);
             values.put("ADD_ME_BY_CONTACT_CARD_FLAG", curUserConfig.addMeByContactCardFlag);
-            values.put("XIANLIAO_ID_ALREADY_SET_FLAG", curUserConfig.xianliaoIdAlreadySetFlag);
+            values.put("XIANLIAO_ID_ALREADY_SET_FLAG", curUserConfig.chatAccountIdAlreadySetFlag);
             values.put("NOTICE_SWITCH", curUserConfig.noticeSwitch);
             values.put("NOTICE_SOUND", curUserConfig.noticeSound);
             values.put("NOTICE_VIBRATE", curUserConfig.noticeVibrate);

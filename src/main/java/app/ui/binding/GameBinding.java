@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import app.push.net.ViewUtils;
 import app.ui.listener.ItemClickHandler;
@@ -31,7 +30,7 @@ import com.yy.eco.ui.widget.AvatarAnimView;
  * Binds a GameBaseViewModel and wires three buttons through ItemClickHandler ids: 1 buttonClose, 2
  * buttonHelp, 3 backButton.
  */
-public class GameBinding extends GameBindingBase implements ItemClickHandler.ItemClickListener {
+public class GameBinding extends ActivityGameBaseBinding implements ItemClickHandler.ItemClickListener {
 
     @Nullable
     public static final ViewDataBinding.e INCLUDES;
@@ -135,7 +134,7 @@ public class GameBinding extends GameBindingBase implements ItemClickHandler.Ite
         this.backButton.setTag(null);
         this.layoutRoot.setTag(null);
         this.lifecycleOwner.e = this;
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         viewClickListener = new ItemClickHandler(this, 2);
         chatClickListener = new ItemClickHandler(this, 3);

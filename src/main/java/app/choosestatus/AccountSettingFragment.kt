@@ -1,7 +1,7 @@
 package app.choosestatus
 
 import android.widget.Switch
-import app.binding.FragmentAccountSettingBinding
+import app.ui.binding.SwitchItemBinding
 import app.push.PushManager
 import app.push.net.ViewUtils
 import app.ui.base.ImmersionFragment
@@ -33,7 +33,7 @@ class AccountSettingFragment : ImmersionFragment(R.layout.fragment_account_setti
 
     override fun initData() {
         initTitle("系统设置", true)
-        (getBinding() as FragmentAccountSettingBinding).model = clickHandler
+        (getBinding() as SwitchItemBinding).model = clickHandler
 
         // Logout asks for confirmation first; LogoutConfirmListener sends the request.
         ViewUtils.setOnClick(requireView().findViewById<TextItemView>(EcoR.id.tiv_logout)) {

@@ -6,12 +6,12 @@ import android.view.View
 import app.util.AppUtils
 import app.util.ClickSpan
 import com.jubens.R
-import com.yy.eco.databinding.ItemDmAchievementBinding
+import app.ui.binding.ImageTextBinding8
 import com.yy.eco.model.http.bean.NetworkResponse.DmAchieveVo
 import java.util.regex.Pattern
 
 val AchievementItemBinder: (View, DmAchieveVo, Int) -> Unit = { view, achieve, _ ->
-    val binding = y.j.f.a<ItemDmAchievementBinding>(view)
+    val binding = y.j.f.a<ImageTextBinding8>(view)
     if (binding != null) {
         // A city area code of "0" marks a national ranking and gets the country icon; any other
         // value, null included, gets the city icon.

@@ -17,7 +17,7 @@ import app.ui.base.BaseFragment2
 import app.util.AppUtils
 import app.util.SafeObserver
 import com.jubens.R
-import com.yy.eco.databinding.FragmentCareerBinding
+import app.ui.binding.FlexTagsBinding3
 import com.yy.eco.databinding.ItemScriptRecordBinding
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
@@ -50,7 +50,7 @@ class CareerFragment : BaseFragment2(R.layout.fragment_career) {
     override fun initData() {
         viewModel = getViewModel(this, context as FragmentActivity, UserHomepageViewModel::class.java)
 
-        val binding = getBinding() as FragmentCareerBinding
+        val binding = getBinding() as FlexTagsBinding3
         binding.info = stats
 
         initAdapter<NetworkResponse.LeadScriptVO>(recycler_view, R.layout.item_script_record) { itemView, itemData, _ ->

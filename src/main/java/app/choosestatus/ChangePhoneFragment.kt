@@ -13,7 +13,7 @@ import app.push.net.ViewUtils
 import com.jubens.R.layout
 import com.yy.comm.base.CommonActivity
 import com.yy.eco.R
-import com.yy.eco.databinding.FragmentChangePhoneBinding
+import app.ui.binding.ChangeMobileBinding
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -33,7 +33,7 @@ class ChangePhoneFragment(val verificationCode: String) : ImmersionFragment(layo
     @Override
     override fun initData() {
         initTitle("更换手机号", true)
-        (getBinding() as FragmentChangePhoneBinding).setInputModel(model)
+        (getBinding() as ChangeMobileBinding).setInputModel(model)
 
         val textView = view?.findViewById<View>(R.id.text_get_code) as TextView
         ViewUtils.setOnClick(textView) {

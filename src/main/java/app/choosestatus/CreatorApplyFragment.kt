@@ -11,7 +11,7 @@ import app.ui.base.ImmersionFragment
 import app.util.SafeObserver
 import com.jubens.R
 import com.yy.comm.base.CommonActivity
-import com.yy.eco.databinding.FragmentCreatorApplyBinding
+import app.ui.binding.LoginFormBinding
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 
@@ -24,7 +24,7 @@ class CreatorApplyFragment:ImmersionFragment(R.layout.fragment_creator_apply),Co
         // opens.
         btnOk.isEnabled = false
         val binding = getBinding()
-        (binding as FragmentCreatorApplyBinding).info = form
+        (binding as LoginFormBinding).info = form
         // Rejects an empty phone field with a toast, otherwise swaps the get-code link for a
         // progress bar and asks for an SMS code.
         ViewUtils.onClick(requireView().findViewById(R.id.text_get_code)) { view: View? ->

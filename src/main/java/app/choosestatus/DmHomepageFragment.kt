@@ -18,7 +18,7 @@ import com.yy.comm.oss.AliyunHelper
 import com.yy.comm.tangram.Page
 import com.yy.comm.tangram.card.LinearLayoutCard
 import com.yy.comm.tangram.card.LoadingAndEmptyCard
-import com.yy.eco.databinding.FragmentDmHomepageBinding
+import app.ui.binding.MainAppBarBinding
 import com.yy.eco.model.event.UpdateProfileEvent
 import com.yy.eco.model.http.bean.NetworkRequest.GetDmMedalPageReq
 import com.yy.eco.model.http.bean.NetworkRequest.GetDmStatisticsInfoReq
@@ -77,7 +77,7 @@ class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), Com
             finishPage()
         }
 
-        (binding as FragmentDmHomepageBinding).profile = profile
+        (binding as MainAppBarBinding).profile = profile
 
         val back = image_back
         back.setOnClick { onBackPressed() }
@@ -294,7 +294,7 @@ class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), Com
 
         val share = image_share
         share.setOnClick {
-            val header = (binding as FragmentDmHomepageBinding).headerLayout
+            val header = (binding as MainAppBarBinding).headerLayout
             var shareBitmap: Bitmap? = null
             if (null != header) {
                 // The header is drawn into its own bitmap on a white base, so transparent areas do

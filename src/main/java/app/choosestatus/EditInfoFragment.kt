@@ -20,7 +20,7 @@ import com.yy.comm.util.CommonUtil
 import app.util.FileStorageManager
 import app.util.SafeObserver
 import com.yy.eco.R
-import com.yy.eco.databinding.FragmentEditInfoBinding
+import app.ui.binding.TextItemBinding2
 import com.yy.eco.model.event.UpdateProfileEvent
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
@@ -56,7 +56,7 @@ class EditInfoFragment : ImmersionFragment(R.layout.fragment_edit_info), CommonA
         // Only a gender value of 2 shows as female; any other value, including unset, shows as
         // male.
         viewModel.gender = if (UserCenter.getInstance().gender == 2) "女" else "男"
-        (binding as FragmentEditInfoBinding).item = viewModel
+        (binding as TextItemBinding2).item = viewModel
         ViewUtils.loadAvatar(AliyunHelper.getInstance().getAvatarUrlFromKey(UserCenter.getInstance().smallAvatarUrl), image_avatar, R.drawable.ic_flag_avatar, true)
         ViewUtils.loadRoundImage(AliyunHelper.getInstance().getAvatarUrlFromKey(UserCenter.getInstance().personalBackground), image_per_bg, R.drawable.bg_mine_header, 6)
         ViewUtils.onSafeClick(image_avatar) {

@@ -12,7 +12,7 @@ import app.util.SafeObserver
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yy.comm.oss.AliyunHelper
 import com.yy.eco.R
-import com.yy.eco.databinding.FragmentPersonalInfoBinding
+import app.ui.binding.PersonalInfoBinding2
 import com.yy.eco.model.event.UpdateProfileEvent
 import com.yy.eco.model.http.bean.BaseBean
 import com.yy.eco.model.user.UserCenter
@@ -36,7 +36,7 @@ class PersonalInfoFragment :
     override fun initData() {
         val title = getString(R.string.personalInfo)
         initTitle(title, true)
-        (binding as FragmentPersonalInfoBinding).viewModel = viewModel
+        (binding as PersonalInfoBinding2).viewModel = viewModel
         // AvatarSourceChooser reaches this fragment through viewModel.personalInfo.
         viewModel.personalInfo = this
         avatar_view.setImage(UserCenter.getInstance().originalAvatarUrl)

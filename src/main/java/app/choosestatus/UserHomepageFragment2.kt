@@ -18,7 +18,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jubens.R
 import com.yy.comm.base.CommonActivity
 import com.yy.comm.oss.AliyunHelper
-import com.yy.eco.databinding.FragmentHomepageInfoBinding
+import app.ui.binding.MainTabBinding
 import com.yy.eco.model.event.UpdateProfileEvent
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
@@ -102,7 +102,7 @@ class UserHomepageFragment2 : ImmersionFragment(R.layout.fragment_homepage_info)
             override fun onTabReselected(tab: TabLayout.g?) {
             }
         })
-        (binding as FragmentHomepageInfoBinding).model = userInfo
+        (binding as MainTabBinding).model = userInfo
         image_back.setOnClick {
             onBackPressed()
         }

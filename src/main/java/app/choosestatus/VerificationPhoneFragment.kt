@@ -9,7 +9,7 @@ import com.jubens.R
 import com.trello.rxlifecycle3.android.FragmentEvent
 import com.yy.comm.base.CommonActivity
 import com.yy.comm.widget.TextItemView
-import com.yy.eco.databinding.FragmentVerificationPhoneBinding
+import app.ui.binding.SettingItemBinding
 import com.yy.eco.model.event.UpdateProfileEvent
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
@@ -27,7 +27,7 @@ class VerificationPhoneFragment(val mode: Int = 0) : ImmersionFragment(R.layout
 .fragment_verification_phone), CommonActivity.StatusBarConfig {
     override fun initData() {
         initTitle("身份验证", true)
-        (getBinding() as FragmentVerificationPhoneBinding).setItem(PhoneViewModel())
+        (getBinding() as SettingItemBinding).setItem(PhoneViewModel())
 
         requireView().findViewById<TextView>(R.id.text_phone).text = "已绑定手机号 " + AppUtils
             .maskPhoneNumber(com.yy.eco.model.user.UserCenter.getInstance().phone)

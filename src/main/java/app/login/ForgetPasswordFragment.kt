@@ -8,7 +8,7 @@ import app.ui.base.RouterApplication
 import app.util.AppUtils
 import com.jubens.R
 import com.yy.comm.widget.TextItemView
-import com.yy.eco.databinding.FragmentForgetPasswordBinding
+import app.ui.binding.OptionSheetBinding
 import kotlinx.android.synthetic.main.fragment_forget_password.*
 
 class ForgetPasswordFragment : BaseFragment2(R.layout.fragment_forget_password) {
@@ -36,7 +36,7 @@ class ForgetPasswordFragment : BaseFragment2(R.layout.fragment_forget_password) 
 
         initTitle("设置密码", true)
 
-        (getBinding() as FragmentForgetPasswordBinding).optionItem = form
+        (getBinding() as OptionSheetBinding).optionItem = form
 
         val tiv = (tiv_code as TextItemView).viewBinding
         ViewUtils.onClick<View>(tiv.layoutRight) {

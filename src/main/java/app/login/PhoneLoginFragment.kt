@@ -11,7 +11,7 @@ import app.ui.base.BaseFragment2
 import app.ui.base.RouterApplication
 import app.util.SafeObserver
 import com.jubens.R
-import com.yy.eco.databinding.FragmentLoginKtBinding
+import app.ui.binding.PhoneLoginBinding
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import d.i.a.i
@@ -26,7 +26,7 @@ class PhoneLoginFragment : BaseFragment2(R.layout.fragment_login_kt) {
     val form = PhoneLoginForm(this)
 
     override fun initData() {
-        val binding = getBinding() as FragmentLoginKtBinding
+        val binding = getBinding() as PhoneLoginBinding
         binding.setFormState(form)
 
         initTitle("手机号登录", true)

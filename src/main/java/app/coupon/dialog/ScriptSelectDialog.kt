@@ -14,7 +14,7 @@ import app.push.net.ViewUtils
 import app.script.detail.UploadScriptFragment
 import app.text.StringHelper
 import app.ui.base.p.BaseDialog2
-import app.ui.binding.ItemSelectScriptBinding
+import app.ui.binding.SearchListBinding
 import app.util.SafeObserver
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yy.comm.base.CommonActivity
@@ -123,7 +123,7 @@ class ScriptSelectDialog : BaseDialog2() {
         }
         adapter.layoutResId = com.jubens.R.layout.item_select_script
         adapter.bindItem = { itemView, itemData, position ->
-            DataBindingUtil.bind<ItemSelectScriptBinding>(itemView)?.also { bd ->
+            DataBindingUtil.bind<SearchListBinding>(itemView)?.also { bd ->
                 bd.checkbox.isChecked = itemData.checked
                 bd.checkbox.text = " 【${itemData.script!!.scriptName}】"
                 ViewUtils.setOnClick(bd.checkbox) {

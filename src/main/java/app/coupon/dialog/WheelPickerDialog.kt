@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.push.net.ViewUtils
 import app.ui.base.p.BaseDialog2
-import app.ui.binding.DialogScrollSelectBinding
+import app.ui.binding.ImageFourTextBinding
 import app.ui.o.WheelAdapter
 import app.ui.o.WheelChangeListener
 import app.ui.o.WheelScrollListener
@@ -26,7 +26,7 @@ class WheelPickerDialog(
     }
 
     override fun initView() {
-        val binding = DataBindingUtil.bind<DialogScrollSelectBinding>(rootView)
+        val binding = DataBindingUtil.bind<ImageFourTextBinding>(rootView)
         if (binding == null) {
             return
         }

@@ -15,7 +15,7 @@ import com.jubens.R
 import com.yy.comm.base.CommonActivity
 import com.yy.comm.net.http.bean.NetworkResponse2
 import com.yy.eco.R.id
-import com.yy.eco.databinding.FragmentDmOrgDetailBinding
+import app.ui.binding.ThreeItemDialogBinding
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import d.i.a.i
@@ -46,7 +46,7 @@ class DmOrgDetailFragment : BaseFragment2(R.layout.fragment_dm_org_detail),
         initTitle("预约DM",true)
         // The game id comes from the fragment argument "id".
         val orgId = ViewUtils.argumentLong(this, "id")
-        val binding = this.binding as FragmentDmOrgDetailBinding
+        val binding = this.binding as ThreeItemDialogBinding
         binding.state = state
         var request=NetworkRequest.queryStoreOrganizingGameById()
         request.id=orgId

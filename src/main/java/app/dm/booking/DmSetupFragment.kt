@@ -9,7 +9,7 @@ import com.jubens.R
 import com.yy.comm.base.CommonActivity
 import com.yy.comm.net.http.bean.NetworkResponse2
 import com.yy.eco.R.id
-import com.yy.eco.databinding.FragmentFindDmSetupBinding
+import app.ui.binding.CheckItemBinding
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import d.i.a.i
@@ -33,7 +33,7 @@ class DmSetupFragment : BaseFragment2(R.layout.fragment_find_dm_setup),
     }
 
     override fun initData() {
-        val binding = this.binding as FragmentFindDmSetupBinding
+        val binding = this.binding as CheckItemBinding
         binding.model = state
         initTitle("找DM",true)
 

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import app.push.net.hostActivity
 import app.push.net.onClick
 import app.ui.base.dialog.BaseDialogFragment
-import app.ui.binding.LayoutGameCommTabBinding
+import app.ui.binding.TabBinding
 import app.util.getDrawable2
 import app.util.getScreenHeight
 import com.google.android.material.tabs.TabLayout
@@ -45,7 +45,7 @@ abstract class CommCenterDialog : BaseDialogFragment() {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     val customView = tab?.customView
                     if (customView != null) {
-                        val tabBinding = LayoutGameCommTabBinding.bind(customView)
+                        val tabBinding = TabBinding.bind(customView)
                         tabBinding.root.background =
                             com.jubens.R.drawable.bg_ffce7d_color_round_stroke_6.getDrawable2
                         tabBinding.textTab.typeface = Typeface.DEFAULT_BOLD
@@ -57,7 +57,7 @@ abstract class CommCenterDialog : BaseDialogFragment() {
                 override fun onTabUnselected(tab: TabLayout.Tab?) {
                     val customView = tab?.customView
                     if (customView != null) {
-                        val tabBinding = LayoutGameCommTabBinding.bind(customView)
+                        val tabBinding = TabBinding.bind(customView)
                         tabBinding.root.background = null
                         tabBinding.textTab.typeface = Typeface.DEFAULT
                     } else {
@@ -96,7 +96,7 @@ abstract class CommCenterDialog : BaseDialogFragment() {
 
     /** style 0 means unselected, otherwise it is the background drawable of a selected tab */
     private fun TabLayout.Tab.applyTabStyle(style: Int) {
-        val tabBinding = LayoutGameCommTabBinding.inflate(LayoutInflater.from(requireContext()))
+        val tabBinding = TabBinding.inflate(LayoutInflater.from(requireContext()))
         if (style == 0) {
             tabBinding.root.background = null
             tabBinding.textTab.typeface = Typeface.DEFAULT

@@ -15,7 +15,7 @@ import app.game.ui.MaterialClueFragment
 import app.game.ui.MaterialTypeFragment
 import app.push.net.click
 import app.ui.base.dialog.BaseDialog2
-import app.ui.binding.LayoutGameCommTabBinding
+import app.ui.binding.TabBinding
 import app.util.AppUtils
 import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.ImmersionBar
@@ -81,13 +81,13 @@ class GameMaterialDialog : BaseDialog2 {
             // creates one, and later selections only flip isSelected on it.
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 (tab?.customView)?.let {
-                    LayoutGameCommTabBinding.bind(it).root.isSelected = true
+                    TabBinding.bind(it).root.isSelected = true
                 } ?: setTabView(tab!!, true)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
                 (tab?.customView)?.let {
-                    LayoutGameCommTabBinding.bind(it).root.isSelected = false
+                    TabBinding.bind(it).root.isSelected = false
                 } ?: setTabView(tab!!, false)
             }
 
@@ -193,7 +193,7 @@ class GameMaterialDialog : BaseDialog2 {
         val tabLayout = requireView().findViewById<TabLayout>(R.id.tab_layout)
         for (i in 0 until tabLayout.tabCount) {
             requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(i)?.customView?.run {
-                LayoutGameCommTabBinding.bind(this).badgeView.hide()
+                TabBinding.bind(this).badgeView.hide()
             }
         }
 
@@ -215,7 +215,7 @@ class GameMaterialDialog : BaseDialog2 {
 
                 val redView = index?.let {
                     tabLayout.getTabAt(index)?.customView
-                }?.let { LayoutGameCommTabBinding.bind(it) }
+                }?.let { TabBinding.bind(it) }
 
                 redView?.badgeView?.show()
             }
@@ -223,7 +223,7 @@ class GameMaterialDialog : BaseDialog2 {
     }
 
     private fun setTabView(tab: TabLayout.Tab, isSelected: Boolean) {
-        val binding = LayoutGameCommTabBinding.inflate(LayoutInflater.from(context))
+        val binding = TabBinding.inflate(LayoutInflater.from(context))
         binding.root.background = AppUtils.getDrawable2(com.jubens.R.drawable.bg_game_tab_d0c1a9_semicircle)
         binding.textTab.text = tab.text
         tab.setCustomView(binding.root)

@@ -14,7 +14,7 @@ import app.game.ui.GameRoomHelper
 import app.index.GenericListAdapter
 import app.index.createResultWrapper
 import app.push.net.setOnClick
-import app.ui.binding.DialogGameQuestionBinding
+import app.ui.binding.GameQuestionDialogBinding
 import app.ui.binding.ItemQuestionViewBinding
 import com.alibaba.fastjson.JSON
 import com.yy.eco.R
@@ -58,7 +58,7 @@ class GameQuestionDialog(private val title: String, private val question: Networ
         val textTitile: TextView = requireView().findViewById(R.id.text_title)
         textTitile.text = title
 
-        val binding = DialogGameQuestionBinding.bind(mRootView)
+        val binding = GameQuestionDialogBinding.bind(mRootView)
         val state = AnswerState()
         binding.question = state
 

@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.yy.comm.widget.NoScrollViewPager
 import com.yy.eco.R
-import app.binding.LayoutGameCommTabBinding
+import app.ui.binding.TabBinding
 import app.ui.base.BaseDialog2
 import app.push.net.ViewUtils
 import com.jubens.R as JR
@@ -74,7 +74,7 @@ abstract class GameTabDialog : BaseDialog2() {
         requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(
             position
         )?.customView?.let {
-            val tabView = LayoutGameCommTabBinding.bind(it)
+            val tabView = TabBinding.bind(it)
             tabView.badgeView.reset()
         }
     }
@@ -84,9 +84,9 @@ abstract class GameTabDialog : BaseDialog2() {
      * only when the view is created, so later text changes are not shown.
      */
     fun setTabSelected(tab: TabLayout.Tab, selected: Boolean) {
-        var tabView: LayoutGameCommTabBinding? = null
+        var tabView: TabBinding? = null
         if (tab.customView == null) {
-            tabView = LayoutGameCommTabBinding.inflate(
+            tabView = TabBinding.inflate(
                 LayoutInflater.from(
                     context
                 )
@@ -94,7 +94,7 @@ abstract class GameTabDialog : BaseDialog2() {
             tabView.textTab.text = tab.text
             tab.customView = tabView.root
         } else {
-            tabView = LayoutGameCommTabBinding.bind(tab.customView!!)
+            tabView = TabBinding.bind(tab.customView!!)
         }
         tabView.root.isSelected = selected
         if (selected) {

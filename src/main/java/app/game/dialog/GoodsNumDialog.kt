@@ -4,7 +4,7 @@ import android.view.View
 import app.push.net.loadImage
 import app.push.net.setClickListener
 import app.ui.base.BaseDialogFragment
-import app.ui.binding.DialogGoodsNumBinding
+import app.ui.binding.GoodsNumDialogBinding
 import app.util.AppUtils
 import com.jubens.R
 import com.yy.eco.model.http.bean.NetworkResponse
@@ -21,7 +21,7 @@ class GoodsNumDialog(
     override fun initData() {
         super.initData()
         data.goodsName = goodsVO.goodsName
-        val binding = DialogGoodsNumBinding.bind(mRootView)
+        val binding = GoodsNumDialogBinding.bind(mRootView)
         binding.goods = data
         // A null or blank description hides the text instead of showing an empty line.
         if (goodsVO.content.isNullOrBlank()) {

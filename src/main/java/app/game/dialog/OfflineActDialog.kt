@@ -12,7 +12,7 @@ import app.ext.onClick
 import app.game.ui.GameRoomHelper
 import app.game.ui.MaterialSendFragment
 import app.ui.base.dialog.BaseDialog2
-import app.ui.binding.LayoutGameCommTabBinding
+import app.ui.binding.TabBinding
 import app.ui.binding.TabPagerBinding
 import app.util.AppUtils
 import app.util.EventDispatcher
@@ -80,7 +80,7 @@ class OfflineActDialog(private var curActIndex: Int = 0) : BaseDialog2() {
                 override fun onTabSelected(p0: TabLayout.Tab?) {
                     val view = p0?.customView
                     if (view != null) {
-                        val b = LayoutGameCommTabBinding.bind(view)
+                        val b = TabBinding.bind(view)
                         b.root.isSelected = true
                     } else {
                         // A tab with no custom view is given one here, so later calls find it and
@@ -92,7 +92,7 @@ class OfflineActDialog(private var curActIndex: Int = 0) : BaseDialog2() {
                 override fun onTabUnselected(p0: TabLayout.Tab?) {
                     val view = p0?.customView
                     if (view != null) {
-                        val b = LayoutGameCommTabBinding.bind(view)
+                        val b = TabBinding.bind(view)
                         b.root.isSelected = false
                     } else {
                         setupTabItem(p0!!, false)
@@ -170,7 +170,7 @@ class OfflineActDialog(private var curActIndex: Int = 0) : BaseDialog2() {
     }
 
     private fun setupTabItem(tab: TabLayout.Tab, isSelected: Boolean) {
-        val b = LayoutGameCommTabBinding.inflate(LayoutInflater.from(context))
+        val b = TabBinding.inflate(LayoutInflater.from(context))
         b.root.background =
             AppUtils.getDrawable2(R.drawable.bg_game_tab_d0c1a9_semicircle)
         b.textTab.text = tab.text

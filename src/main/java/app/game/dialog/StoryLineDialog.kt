@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.index.GenericListAdapter
 import app.ui.base.BaseDialog2
-import app.ui.binding.ItemStoryLineBinding
+import app.ui.binding.RecyclerBaseBinding
 import app.util.AppUtils
 import app.game.ui.GameRoomHelper
 import app.push.net.onClick
@@ -80,7 +80,7 @@ class StoryLineDialog : BaseDialog2() {
             .setLayoutId(R.layout.item_story_line)
             .addBindView { itemView, itemData, position ->
 
-                DataBindingUtil.bind<ItemStoryLineBinding>(itemView)?.run {
+                DataBindingUtil.bind<RecyclerBaseBinding>(itemView)?.run {
                     // Rows with an act are story stages; the row without one is the rating entry.
                     if (itemData.act != null) {
                         image.setImageResource(R.drawable.ic_receipt)

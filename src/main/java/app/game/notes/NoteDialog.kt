@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import app.network.api.RequestSender
 import app.push.net.obtainViewModel
 import app.push.net.setOnClick
-import app.ui.binding.DialogCreateNoteBinding
+import app.ui.binding.CreateNoteDialogBinding
 import app.util.AppUtils
 import app.util.EventDispatcher
 import app.util.SafeObserver
@@ -36,7 +36,7 @@ class NoteDialog : BaseDialog2() {
     override fun initData() {
         val viewModel: GameViewModel = this.obtainViewModel(context as FragmentActivity, com.yy.eco.ui.game.GameViewModel::class.java)
 
-        val binding = DialogCreateNoteBinding.bind(mRootView)
+        val binding = CreateNoteDialogBinding.bind(mRootView)
         binding.note = draft
 
         // The OK button starts out disabled and is enabled only by logic outside this method,

@@ -12,7 +12,7 @@ import com.yy.eco.model.event.GameRedDotEvent
 import com.yy.eco.ui.game.GameViewModel
 import app.game.dialog.GameTabDialog
 import app.game.ui.GameRoomHelper
-import app.ui.binding.LayoutGameCommTabBinding
+import app.ui.binding.TabBinding
 import app.util.AppUtils
 import y.k.a.w
 
@@ -35,7 +35,7 @@ class NoteTabsDialog : GameTabDialog() {
             if (it.isNotEmpty()) {
                 requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)?.let { tab ->
                     tab.customView?.let { view ->
-                        val bind = LayoutGameCommTabBinding.bind(view)
+                        val bind = TabBinding.bind(view)
                         bind.badgeView.showDot()
                     }
                 }

@@ -6,7 +6,7 @@ import app.game.dialog.TipTextDialog
 import app.room.dialog.CancelButtonFragment
 import app.util.Logger
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.yy.eco.databinding.FragmentGameBaseBinding
+import app.ui.binding.VideoPlayerBinding2
 import com.yy.eco.model.event.GameRedDotEvent
 import com.yy.eco.model.event.RoomEvent
 import com.yy.eco.model.http.bean.NetworkResponse
@@ -140,7 +140,7 @@ class CheckMyRoomCallback<T>(val holder: GameBaseFragment.OwnerRef, val roomEven
                 fragment.displayReady()
             } else {
                 fragment.gameStarted = true
-                (fragment.binding as FragmentGameBaseBinding).layoutDiscuss.root.visibility = View.GONE
+                (fragment.binding as VideoPlayerBinding2).layoutDiscuss.root.visibility = View.GONE
                 if (t.roomVO.privateChatRoomFlag == 1) {
                     fragment.gameViewModel.updatePrivateChat(false, null)
                 }

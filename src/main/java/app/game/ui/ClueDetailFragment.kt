@@ -15,7 +15,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import app.databinding.LayoutPrivateSendItemBinding
+import app.ui.binding.TwoTextBinding5
 import app.game.dialog.ClueDetailDialog
 import app.game.dialog.ClueDetailDialog.FromType
 import app.game.dialog.GameSelectUserDialog
@@ -550,7 +550,7 @@ class ClueDetailFragment(private val fromType: ClueDetailDialog.FromType) :
         } else {
 
             privateInfos.forEach {
-                val item = DataBindingUtil.inflate<LayoutPrivateSendItemBinding>(LayoutInflater.from(context), com.jubens.R.layout.layout_private_send_item, null, false)
+                val item = DataBindingUtil.inflate<TwoTextBinding5>(LayoutInflater.from(context), com.jubens.R.layout.layout_private_send_item, null, false)
                 item.sender.text = gameViewModel!!.findRoleById(it.sendRole!!)?.title
                 item.received.text = gameViewModel!!.findRoleById(it.roleId!!)?.title
                 view?.findViewById<LinearLayout>(R.id.layout_private_send_content)?.addView(item.root)

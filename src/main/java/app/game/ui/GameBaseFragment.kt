@@ -22,7 +22,7 @@ import app.util.Logger
 import com.alibaba.fastjson.JSON
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yy.eco.R
-import com.yy.eco.databinding.FragmentGameBaseBinding
+import app.ui.binding.VideoPlayerBinding2
 import com.yy.eco.model.event.RoomNextStepEvent
 import com.yy.eco.model.http.bean.GameElementAppVO
 import com.yy.eco.model.http.bean.NetworkResponse
@@ -45,7 +45,7 @@ class ElementChangeObserver<T>(val fragment: GameBaseFragment) : Observer<Any?> 
         val component = dataElement as NetworkResponse.AppElementVO?
 
         //discuss是常驻
-        val layoutDiscuss = (fragment.binding as FragmentGameBaseBinding).layoutDiscuss
+        val layoutDiscuss = (fragment.binding as VideoPlayerBinding2).layoutDiscuss
 
         // The discuss layout is hidden on every change. Only type 22 makes it visible again, so a
         // discussion panel never survives into the next element.
@@ -408,7 +408,7 @@ class ElementChangeObserver<T>(val fragment: GameBaseFragment) : Observer<Any?> 
                     // 已经过的讨论时间（秒）
                     fragment.remainingTime = (fragment.gameViewModel.roomLiveData.value!!.serverTime - player.elementTime) / 1000
 
-                    val layoutDiscuss = (fragment.binding as FragmentGameBaseBinding).layoutDiscuss
+                    val layoutDiscuss = (fragment.binding as VideoPlayerBinding2).layoutDiscuss
                     layoutDiscuss.root.visibility = View.VISIBLE
                     fragment.requireView().findViewById<Button>(R.id.btn_discuss_ok).let {
                         it.text = "结束讨论"

@@ -7,7 +7,7 @@ import androidx.databinding.BaseObservable
 import com.yy.comm.base.CommonActivity
 import com.yy.comm.widget.TextItemView
 import com.yy.eco.R
-import com.yy.eco.databinding.FragmentPlayRecordDetailBinding
+import app.ui.binding.ToolbarBinding2
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.model.user.UserCenter
@@ -75,7 +75,7 @@ class PiaoGenFragment : BaseFragment2(com.jubens.R.layout.fragment_play_record_d
 
     override fun initData() {
         initTitle("玩本详情", true)
-        (binding as FragmentPlayRecordDetailBinding).item = detailInfo
+        (binding as ToolbarBinding2).item = detailInfo
         //获取传入参数
         val id = getLongArgumentWithDefault("id", 0)
         //request

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.network.api.RequestSender
 import app.push.net.ViewUtils
-import app.ui.binding.DialogGoodsDetailBinding
+import app.ui.binding.GoodsDetailBinding
 import app.util.SafeObserver
 import com.jubens.R
 import com.yy.comm.base.dialog.BaseDialog2
@@ -32,7 +32,7 @@ class GoodsDetailDialog(val goodsVO: NetworkResponse.GameMallGoodsVO) : BaseDial
         super.initData()
         durationSelector.goodsName = goodsVO!!.goodsName
         durationSelector.content = goodsVO!!.content
-        val binding: DialogGoodsDetailBinding = DialogGoodsDetailBinding.bind(mRootView!!)
+        val binding: GoodsDetailBinding = GoodsDetailBinding.bind(mRootView!!)
         binding.item = durationSelector
 
         // Any worthType other than 1 is priced in diamonds; only 1 means gold.

@@ -6,7 +6,7 @@ import android.widget.Button
 import android.widget.ImageView
 import app.network.api.RequestSender
 import app.push.net.ViewUtils
-import app.ui.binding.DialogPackGoodsDetailBinding
+import app.ui.binding.PackGoodsDetailBinding
 import app.util.SafeObserver
 import com.jubens.R
 import com.yy.comm.base.dialog.BaseDialog2
@@ -31,7 +31,7 @@ class PackGoodsDetailDialog(val goodsVO: NetworkResponse.GameMallGoodsVO) : Base
         // Null name or content becomes empty text instead of failing the binding.
         packState.name = goodsVO.goodsName ?: ""
         packState.content = goodsVO.content ?: ""
-        val binding: DialogPackGoodsDetailBinding = DialogPackGoodsDetailBinding.bind(mRootView!!)
+        val binding: PackGoodsDetailBinding = PackGoodsDetailBinding.bind(mRootView!!)
         binding.state = packState
 
         // Throws if pmax or goodsType is null, even though value is never read.

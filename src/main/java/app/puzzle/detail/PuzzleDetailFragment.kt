@@ -15,7 +15,7 @@ import com.google.android.flexbox.FlexboxLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jubens.R
 import com.yy.comm.base.CommonActivity
-import com.yy.eco.databinding.FragmentPuzzleDetailBinding
+import app.ui.binding.RoomDetailBinding
 import com.yy.eco.model.event.RoomEvent
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
@@ -60,7 +60,7 @@ class PuzzleDetailFragment : ImmersionFragment(R.layout.fragment_puzzle_detail),
         val data = getStringArg("data")
         scriptBasicVO = JSON.parseObject(data, NetworkResponse.ScriptBasicVO::class.java)
 
-        (getBinding() as FragmentPuzzleDetailBinding).viewModel = scriptInfo
+        (getBinding() as RoomDetailBinding).viewModel = scriptInfo
         scriptBasicVO.scriptDataType = 1
 
         requireView().findViewById<ImageButton>(R.id.image_back).onClick {

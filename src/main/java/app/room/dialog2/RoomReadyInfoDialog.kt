@@ -7,7 +7,7 @@ import androidx.annotation.DrawableRes
 import androidx.databinding.BaseObservable
 import app.push.net.ViewUtils
 import app.ui.base.dialog.BaseDialog2
-import app.ui.binding.DialogRoomReadyInfoBinding
+import app.ui.binding.RoomReadyBinding
 import app.util.AppUtils
 import app.util.MoneyFormatter
 import com.gyf.immersionbar.ImmersionBar
@@ -21,7 +21,7 @@ import kotlinx.android.synthetic.main.dialog_room_ready_info.*
 open class RoomReadyInfoDialog(
     private val roomVO: NetworkResponse.RoomVO,
     private val orderItem: NetworkResponse.GetOrderItemResp) : BaseDialog2() {
-    lateinit var binding: DialogRoomReadyInfoBinding
+    lateinit var binding: RoomReadyBinding
 
     /**
      * 按钮事件
@@ -39,7 +39,7 @@ open class RoomReadyInfoDialog(
     }
 
     override fun initView() {
-        binding = DialogRoomReadyInfoBinding.bind(mRootView)
+        binding = RoomReadyBinding.bind(mRootView)
         // viewModel is a property initialiser, so it exists before initView runs, even though it
         // is declared further down.
         binding.roomInfoModel = viewModel

@@ -14,7 +14,7 @@ import app.game.ui.GameRoomHelper
 import app.mine.labels.ChangeNameDialog
 import app.network.api.RequestSender
 import app.push.net.ViewUtils
-import app.ui.binding.DialogRoomSettingBinding
+import app.ui.binding.RoomSettingBinding
 import app.util.AppUtils
 import app.util.ClickSpan
 import app.util.EventDispatcher
@@ -41,7 +41,7 @@ class RoomSettingDialog(
     val autoOpen: Boolean = false,
 ) : BaseDialog2() {
     var onConfirm: ((RoomSettings) -> Unit)? = null
-    lateinit var binding: DialogRoomSettingBinding
+    lateinit var binding: RoomSettingBinding
     var roomType: Int = 0
     var store: NetworkResponse.StoreVO? = null
     var createTime: Long = 0
@@ -168,7 +168,7 @@ class RoomSettingDialog(
     }
 
     override fun initView() {
-        binding = DialogRoomSettingBinding.bind(mRootView)
+        binding = RoomSettingBinding.bind(mRootView)
         binding.roomSettingInfo = settings
 
         // Story-running rooms are fixed to scan pay (payType 1), guest pay (payMode 2) and private

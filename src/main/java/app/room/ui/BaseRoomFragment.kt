@@ -18,7 +18,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jubens.R
 import com.yy.comm.base.CommonActivity
 import com.yy.eco.MainActivity
-import com.yy.eco.databinding.FragmentRoomBinding
+import app.ui.binding.ItemImageBinding
 import com.yy.eco.databinding.LayoutWaitingAvatarViewBinding
 import com.yy.eco.model.event.NotifyEvent
 import com.yy.eco.model.event.RoomEvent
@@ -141,7 +141,7 @@ abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonA
         )
 
 
-        val dataBinding = getBinding() as FragmentRoomBinding // DataBinding 绑定
+        val dataBinding = getBinding() as ItemImageBinding // DataBinding 绑定
         dataBinding.setListener(viewModel.state)
 
         dataBinding.setViewModel(viewModel)

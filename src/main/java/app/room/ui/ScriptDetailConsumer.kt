@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.game.ui.GameRoomHelper
 import app.push.net.ViewUtils
 import app.text.StringHelper
-import app.ui.binding.ItemScriptTagBinding
+import app.ui.binding.ScriptTagItemBinding
 import app.util.AppUtils
 import com.alibaba.fastjson.JSON
 import com.google.android.flexbox.FlexboxLayout
@@ -57,7 +57,7 @@ class ScriptDetailConsumer<T>(private val f: ScriptChannelQrFragment) : Consumer
             val to = if (list.size > 4) 4 else list.size
             val subList = list.subList(from, to)
             subList.forEach {
-                var binding = ItemScriptTagBinding.inflate(LayoutInflater.from(f.context))
+                var binding = ScriptTagItemBinding.inflate(LayoutInflater.from(f.context))
                 binding.textTag.setText(it)
                 f.requireView().findViewById<FlexboxLayout>(R.id.flex_box).addView(binding.root)
             }

@@ -8,7 +8,7 @@ import com.alibaba.fastjson.JSON
 import com.google.android.flexbox.FlexboxLayout
 import com.jubens.R
 import com.yy.eco.model.http.bean.NetworkResponse
-import app.ui.binding.ItemScriptTagBinding
+import app.ui.binding.ScriptTagItemBinding
 import app.game.ui.GameRoomHelper
 import app.push.net.ViewUtils
 import app.util.AppUtils
@@ -35,7 +35,7 @@ class ScriptDetailUpdater(private val detailFragment: ScriptAuthFragment) : f<An
                         .subList(0, if (tags.size > 4) 4 else tags.size)
                     for (tag in sublist) {
                         val flexBox = view.findViewById<FlexboxLayout>(EcoR.id.flex_box)
-                        val viewItem = ItemScriptTagBinding.inflate(LayoutInflater.from(detailFragment.context))
+                        val viewItem = ScriptTagItemBinding.inflate(LayoutInflater.from(detailFragment.context))
                         viewItem.textTag.text = tag
                         flexBox.addView(viewItem.root)
                     }

@@ -31,8 +31,8 @@ import com.yy.comm.widget.ButtonDrawable
 import com.yy.comm.widget.NoScrollViewPager
 import com.yy.comm.widget.TextViewDrawable
 import com.yy.eco.R
-import com.yy.eco.databinding.FragmentScriptDetailNewBinding
-import com.yy.eco.databinding.ItemScriptTagBinding
+import app.ui.binding.ScriptDetailBinding
+import app.ui.binding.ScriptTagItemBinding
 import com.yy.eco.model.event.RoomEvent
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
@@ -72,7 +72,7 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
     override fun initData() {
         viewModel = ViewUtils.createViewModel(this, context as BaseActivity, ScriptDetailViewModel::class.java)
 
-        (binding as FragmentScriptDetailNewBinding).viewModel = viewModel
+        (binding as ScriptDetailBinding).viewModel = viewModel
         // The order here must match TabPagerAdapter positions: 0 is the intro and 1 is the room
         // list. Any later position becomes the DM ranking, which is added only when the feature
         // switch is on.
@@ -153,7 +153,7 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
         })
 
         // 关闭
-        ViewUtils.onClick((binding as FragmentScriptDetailNewBinding).imageBack) {
+        ViewUtils.onClick((binding as ScriptDetailBinding).imageBack) {
 
             onBackPressed()
         }
@@ -274,7 +274,7 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
             val newTags = tags.subList(0, if (tags.size <= 4) tags.size else 4)
             for (text in newTags) {
                 val fxItemBinding =
-                    ItemScriptTagBinding.inflate(LayoutInflater.from(context))
+                    ScriptTagItemBinding.inflate(LayoutInflater.from(context))
                 fxItemBinding.textTag.text = text
                 requireView().findViewById<FlexboxLayout>(R.id.flex_box).addView(fxItemBinding.root)
             }

@@ -10,7 +10,7 @@ import com.jubens.R
 import app.ui.base.BaseFragment2
 import com.yy.comm.base.CommonActivity
 import com.yy.comm.oss.AliyunHelper
-import com.yy.eco.databinding.FragmentUploadScriptBinding
+import app.ui.binding.DialogActionBinding
 import app.push.net.ViewUtils
 import app.util.AppUtils
 import app.util.FileStorageManager
@@ -45,7 +45,7 @@ class UploadScriptFragment : BaseFragment2(R.layout.fragment_upload_script), Com
 
     override fun initData() {
         initTitle("上传剧本", true)
-        (binding as FragmentUploadScriptBinding).setData(draft)
+        (binding as DialogActionBinding).setData(draft)
         ViewUtils.setClickListener(btn_ok, UploadClickHandler())
     }
 

@@ -39,7 +39,7 @@ import app.databinding.SystemConfigConsumer;
 import app.databinding.SystemConfigTypeRef;
 import app.databinding.TabClickListener;
 import app.databinding.UpgradeCheckConsumer;
-import app.core.main.databinding.TabPagerBinding;
+import app.ui.binding.TabPagerBinding;
 import app.network.api.ConfigCache;
 import app.network.api.GetUserConfigConsumer;
 import app.network.api.RequestSender;

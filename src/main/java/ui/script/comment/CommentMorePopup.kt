@@ -8,7 +8,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import app.choosestatus.FeedbackFragment
 import app.network.api.RequestSender
-import app.ui.binding.PopScriptCommentMoreBinding
+import app.ui.binding.CommentMoreBaseBinding
 import app.util.CommonUtil
 import app.util.SafeObserver
 import app.push.net.ViewUtils
@@ -19,7 +19,7 @@ import com.yy.eco.model.user.UserCenter
 
 class CommentMorePopup(context: Context, data: NetworkResponse.CommentListVo) : PopupWindow(context) {
 
-    private val binding: PopScriptCommentMoreBinding = PopScriptCommentMoreBinding.inflate(
+    private val binding: CommentMoreBaseBinding = CommentMoreBaseBinding.inflate(
             LayoutInflater.from(context)
     )
     var comment: NetworkResponse.CommentListVo = data
@@ -27,7 +27,7 @@ class CommentMorePopup(context: Context, data: NetworkResponse.CommentListVo) : 
     class FollowClickAction(
             val popup: CommentMorePopup,
             val comment: NetworkResponse.CommentListVo,
-            val binding: PopScriptCommentMoreBinding
+            val binding: CommentMoreBaseBinding
     ) : Function1<View, Unit> {
         override fun invoke(view: View) {
             val request = NetworkRequest.followOrCancelUserReq()

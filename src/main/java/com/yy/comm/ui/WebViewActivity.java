@@ -32,7 +32,7 @@ import com.yy.comm.R;
 import app.binding.Flags;
 import app.ui.base.BaseActivity;
 import app.binding.common.HeaderViewBinding;
-import app.core.comm.binding.WebViewBinding;
+import app.ui.binding.WebViewBinding;
 import app.core.comm.ui.DownloadListener;
 import app.comm.web.FileChooserCallback;
 import app.core.comm.ui.LongClickListener;

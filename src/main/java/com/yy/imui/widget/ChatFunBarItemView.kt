@@ -5,7 +5,7 @@ import com.yy.comm.base.CommonActivity
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.comm.widget.BadgeTextView
 import com.yy.imui.R
-import com.yy.imui.databinding.LayoutChatFunBarItemBinding
+import app.chat.databinding.BadgeBaseBinding
 import mod.im.chat.api.IMApi
 import app.contact.AddFriendFragment
 import app.contact.ContactListFragment
@@ -31,7 +31,7 @@ class ChatFunBarItemView(context: Context) :
      * Runs on every bind and reattaches all three click handlers; the data argument is not used.
      */
     override fun postBindView(data: ItemData<*>?) {
-        val binding = getBinding() as LayoutChatFunBarItemBinding
+        val binding = getBinding() as BadgeBaseBinding
         val badge = findViewById<BadgeTextView>(R.id.contacts_badge)
         // The badge count is read once per bind, so it only updates when the item is bound again.
         var badgeNum = ContactsManager.getInstance().newFriendNum

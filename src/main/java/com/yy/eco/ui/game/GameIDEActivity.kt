@@ -7,10 +7,10 @@ import androidx.databinding.ViewDataBinding
 import app.push.net.ViewUtils
 import com.jubens.R
 import com.yy.comm.base.BaseViewModelKt
-import com.yy.eco.databinding.LayoutGameIdeBottomTabBinding
+import app.ui.binding.TabPagerBinding10
 
 class GameIDEActivity : GameBaseActivity() {
-    lateinit var bottomTabBinding: LayoutGameIdeBottomTabBinding
+    lateinit var bottomTabBinding: TabPagerBinding10
 
     /**
      * Both factories return the same GameIDEViewModel class, so the base and game view models come
@@ -25,7 +25,7 @@ class GameIDEActivity : GameBaseActivity() {
     override fun inflateBottomTab(viewStub: ViewStub) {
         viewStub.layoutResource = R.layout.layout_game_ide_bottom_tab
         // Must run before getVideoView, since bottomTabBinding is lateinit.
-        bottomTabBinding = DataBindingUtil.bind<ViewDataBinding>(viewStub.inflate()) as LayoutGameIdeBottomTabBinding
+        bottomTabBinding = DataBindingUtil.bind<ViewDataBinding>(viewStub.inflate()) as TabPagerBinding10
         bottomTabBinding.viewModel = getViewModel() as GameIDEViewModel
     }
 

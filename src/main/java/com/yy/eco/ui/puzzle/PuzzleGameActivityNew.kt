@@ -18,7 +18,7 @@ import app.game.ui.GameOverFragment
 import app.room.ui.ItemListAdapter
 import app.puzzle.detail.PlayerItemRendererNew
 import app.ui.binding.ActivityGameBaseBinding
-import app.ui.binding.LayoutPuzzleGameBottomTabBinding
+import app.ui.binding.GameIdeBaseBinding
 import app.push.net.ViewUtils
 
 /**
@@ -63,11 +63,11 @@ class PuzzleGameActivityNew : GameBaseActivity() {
         viewStub.layoutResource = com.jubens.R.layout.layout_puzzle_game_bottom_tab
         // bottomTabBinding is lateinit and is assigned only here, so any access before the stub is
         // inflated throws.
-        bottomTabBinding = y.j.f.a<ViewDataBinding>(viewStub.inflate()) as LayoutPuzzleGameBottomTabBinding
+        bottomTabBinding = y.j.f.a<ViewDataBinding>(viewStub.inflate()) as GameIdeBaseBinding
         bottomTabBinding.viewModel = viewModel as PuzzleGameViewModelNew
     }
 
-    lateinit var bottomTabBinding: LayoutPuzzleGameBottomTabBinding
+    lateinit var bottomTabBinding: GameIdeBaseBinding
 
     override fun initRoleAdapters() {
         val roleListView: RecyclerView = (binding as ActivityGameBaseBinding).recyclerViewRole1

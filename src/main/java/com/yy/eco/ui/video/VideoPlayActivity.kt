@@ -25,7 +25,7 @@ import com.yy.comm.oss.AliyunHelper
 import com.yy.comm.utils.DownloaderManager
 import com.yy.comm.widget.StrokeTextView
 import com.yy.eco.R
-import com.yy.eco.databinding.ActivityVideoPlayBinding
+import app.ui.binding.VideoPlayBinding
 import com.yy.eco.model.event.RoomEvent
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.util.video.cache.PreloadManager
@@ -84,7 +84,7 @@ class VideoPlayActivity: BaseBindingActivity() {
     }
 
     override fun createBinding(): ViewBinding {
-        return ActivityVideoPlayBinding.inflate(LayoutInflater.from(this))
+        return VideoPlayBinding.inflate(LayoutInflater.from(this))
     }
 
     override fun initData() {

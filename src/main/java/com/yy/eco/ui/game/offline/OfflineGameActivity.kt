@@ -32,7 +32,7 @@ import app.util.AppUtils
 import app.util.SafeSubscriber
 import app.event2.TimedMessage
 import app.db.write.MessageDao
-import com.yy.main.databinding.ActivityOfflineGameBinding
+import app.ui.binding.OfflineGameBinding2
 import com.yy.main.databinding.LayoutGamePlayerAvatarViewBinding
 import app.room.ui.ItemListAdapter
 import app.game.ui.GameBaseFragment
@@ -45,7 +45,7 @@ import app.game.dialog.GiftUseDialog
 
 import org.libpag.PAGFile
 
-class OfflineGameActivity : BaseBindingActivity<OfflineGameViewModel, ActivityOfflineGameBinding>() {
+class OfflineGameActivity : BaseBindingActivity<OfflineGameViewModel, OfflineGameBinding2>() {
 
     /**
      * 创建ViewModel
@@ -57,8 +57,8 @@ class OfflineGameActivity : BaseBindingActivity<OfflineGameViewModel, ActivityOf
     /**
      * 初始化ViewBinding
      */
-    override fun inflateBinding(): ActivityOfflineGameBinding {
-        return ActivityOfflineGameBinding.inflate(layoutInflater)
+    override fun inflateBinding(): OfflineGameBinding2 {
+        return OfflineGameBinding2.inflate(layoutInflater)
     }
 
     private lateinit var mChatLayoutManager: LinearLayoutManager

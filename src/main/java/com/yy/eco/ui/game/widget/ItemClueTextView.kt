@@ -9,7 +9,7 @@ import com.tmall.wireless.tangram.structure.BaseCell
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.eco.R
-import com.yy.eco.databinding.ItemClueTextBinding
+import app.ui.binding.FiveTextBinding2
 import com.yy.eco.model.http.bean.NetworkResponse.AcquireElementDetailVO
 import com.yy.eco.model.http.bean.NetworkResponse.AcquireElementTypeVO
 import com.yy.eco.model.http.bean.NetworkResponse.ClueInfo
@@ -48,7 +48,7 @@ class ItemClueTextView(context: Context) :
                 // Only a Long payload equal to this clue's id counts. Other event values are
                 // ignored.
                 if (t is Long && ids == t) {
-                    val it = binding as ItemClueTextBinding
+                    val it = binding as FiveTextBinding2
                     it.textRead.visibility = View.VISIBLE
                     it.textUnread.visibility = View.GONE
                     // Records the id per room, so a later rebind of this clue still shows it as
@@ -86,7 +86,7 @@ class ItemClueTextView(context: Context) :
         _data?.let { it ->
             this.data = it
             gameViewModel = GameRoomHelper.getGameViewModel(context)
-            val it = binding as ItemClueTextBinding
+            val it = binding as FiveTextBinding2
             it.textTitle.text = data!!.name
             val fragment = TDataHelper.getViewModel(item) as ClueContentFragment?
             var typeName = ""
@@ -191,7 +191,7 @@ class ItemClueTextView(context: Context) :
                         (context as BaseActivity).supportFragmentManager, "GameCluesDetailDialog"
                     )
                 }
-                (binding as ItemClueTextBinding).let {
+                (binding as FiveTextBinding2).let {
                     it.textRead.visibility = View.VISIBLE
                     it.textUnread.visibility = View.GONE
                 }

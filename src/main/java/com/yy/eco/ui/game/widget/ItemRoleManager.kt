@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import app.util.AppUtils
 import app.util.SafeObserver
-import app.core.eco.databinding.ItemRoleManagerBinding
+import app.ui.binding.RoleManagerItemBinding
 import app.network.api.RequestSender
 import app.game.dialog.ClearRoleSlotAction
 import app.game.dialog.ProhibitRoleConsumer
@@ -52,7 +52,7 @@ class ItemRoleManager(context: Context) :
     override fun postBindView(data: BaseCell<*>?) {
         val model = TDataHelper.getData(data, NetworkResponse.RoleVO::class.java)
         val gameViewModel = TDataHelper.getViewModel(data) as GameViewModel
-        val binding = this.binding as ItemRoleManagerBinding
+        val binding = this.binding as RoleManagerItemBinding
         //1.标题
         binding.textRoleName.text = model.title
         //2.角色头像

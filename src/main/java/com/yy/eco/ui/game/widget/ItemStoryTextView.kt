@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import app.util.ContextActionListener
 import app.util.TextBinder
-import app.core.eco.databinding.ItemStoryTextBinding
+import app.ui.binding.SwipeItemBase
 import app.game.ui.GameTextFragment
 import app.push.net.ViewUtils
 import com.jubens.R
@@ -28,7 +28,7 @@ class ItemStoryTextView(context: Context) :
         val rb = TDataHelper.getData(data, NetworkResponse.TextElementDetailAppVO::class.java)
 
         rb?.let {
-            val storyBinding = binding as ItemStoryTextBinding
+            val storyBinding = binding as SwipeItemBase
             storyBinding.textTitle.setText(rb.name)
             TextBinder.bindText(storyBinding.textPrimary, rb.content)
             // The touch listener opens the full text screen, passing the title and content, with a

@@ -7,7 +7,7 @@ import app.push.net.ViewUtils.setClickAction
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.comm.util.CommonUtil
-import com.yy.eco.databinding.ItemWaitUserViewBinding
+import app.ui.binding.AvatarAnimBinding
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.game.GameViewModel
 import app.room.dialog.PlayerInfoDialog
@@ -25,7 +25,7 @@ class ItemWaitUserView(context: Context) :
     override fun postBindView(itemData: d.t.b.a.m.a<*>?) {
         val player = TDataHelper.getData(itemData, NetworkResponse.PlayerInfo::class.java)
         val viewModel = TDataHelper.getViewModel(itemData) as GameViewModel
-        val binding = binding as ItemWaitUserViewBinding
+        val binding = binding as AvatarAnimBinding
         ViewUtils.loadCircleImage(
             player.avatarUrl,
             binding.icon,

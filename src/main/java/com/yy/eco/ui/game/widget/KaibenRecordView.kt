@@ -21,7 +21,7 @@ import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import app.util.ClickSpan
 import com.yy.comm.util.CommonUtil
 import app.util.MoneyFormatter
-import com.yy.eco.databinding.LayoutCommentSampleBinding
+import app.ui.binding.CommentSampleBinding
 import com.yy.eco.model.http.bean.StoreOpenScriptRoomCommentVo
 import app.comment.atusers.CommentDetailFragment
 import app.game.ui.GameRoomHelper
@@ -150,7 +150,7 @@ class KaibenRecordView(context: Context) :
                 for (i in 0 until showcount) {
                     val item = data.commentList[i]
                     // Inflated without attaching so the row is added once, explicitly, below.
-                    val itemView = LayoutCommentSampleBinding.inflate(
+                    val itemView = CommentSampleBinding.inflate(
                         LayoutInflater.from(context),
                         findViewById(com.yy.eco.R.id.layout_comment),
                         false

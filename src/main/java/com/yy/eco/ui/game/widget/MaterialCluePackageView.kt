@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSON
 import com.jubens.R
 import app.push.net.ViewUtils
 import com.yy.comm.base.BaseActivity
-import com.yy.eco.databinding.ItemMaterialClueBinding
+import app.ui.binding.SingleTextBinding4
 import com.yy.eco.model.http.bean.NetworkResponse
 import app.game.ui.GameRoomHelper
 import app.game.dialog.ClueDetailDialog
@@ -19,14 +19,14 @@ class MaterialCluePackageView(context: Context) : MaterialSendBaseView(context) 
         const val TYPE = "MaterialCluePackageView"
     }
 
-    var contentBinding: ItemMaterialClueBinding? = null
+    var contentBinding: SingleTextBinding4? = null
 
     override fun getContentLayoutId(): Int {
         return R.layout.item_material_clue
     }
 
     override fun initContent(view: View, data: NetworkResponse.AppOfflineElementVO, index: Int) {
-        val binding = DataBindingUtil.bind<ItemMaterialClueBinding>(view)
+        val binding = DataBindingUtil.bind<SingleTextBinding4>(view)
         binding?.let {
             contentBinding = it
             var clue = data.offlineCluePackageElementVo

@@ -10,7 +10,7 @@ import app.push.net.ViewUtils
 import com.yy.comm.base.BaseActivity
 import com.yy.comm.tangram.card.TData
 import com.yy.comm.util.CommonUtil
-import com.yy.eco.databinding.ItemMaterialClueBinding
+import app.ui.binding.SingleTextBinding4
 import com.yy.eco.model.http.bean.NetworkResponse
 import app.game.dialog.ClueDetailDialog
 import com.yy.eco.ui.game.dialog.GameCluesDetailDialog
@@ -21,7 +21,7 @@ class MaterialClueView(context: Context) : MaterialSendBaseView(context) {
         const val TYPE = "MaterialClueView"
     }
 
-    var contentBinding: ItemMaterialClueBinding? = null
+    var contentBinding: SingleTextBinding4? = null
 
     override fun getContentLayoutId(): Int {
         return R.layout.item_material_clue
@@ -29,7 +29,7 @@ class MaterialClueView(context: Context) : MaterialSendBaseView(context) {
 
     @SuppressLint("SetTextI18n")
     override fun initContent(view: View, data: NetworkResponse.AppOfflineElementVO, index: Int) {
-        val binding = DataBindingUtil.bind<ItemMaterialClueBinding>(view)
+        val binding = DataBindingUtil.bind<SingleTextBinding4>(view)
         binding?.let {
             contentBinding = it
             var clue = data.clueElementAppVO

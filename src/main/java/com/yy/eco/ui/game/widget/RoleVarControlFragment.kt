@@ -23,9 +23,9 @@ import app.ui.DividerDecoration
 import app.util.dp
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jubens.R
-import com.jubens.databinding.ItemAssertVarBinding
-import com.jubens.databinding.ItemGlobalVarBinding
-import com.jubens.databinding.ItemRoleVarBinding
+import app.ui.binding.CheckableItemBinding2
+import app.ui.binding.LinearRecyclerBinding
+import app.ui.binding.RecyclerListBinding2
 import com.yy.comm.ui.CommRecyclerViewModel
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.game.GameViewModel
@@ -134,7 +134,7 @@ class RoleVarControlFragment : CommRecyclerViewModel() {
     adapter.viewTypeProvider = { list[it].type }
     adapter.bindItem = { view, item, _ ->
       when (item.type) {
-        0 -> DataBindingUtil.bind<ItemAssertVarBinding>(view)?.apply {
+        0 -> DataBindingUtil.bind<CheckableItemBinding2>(view)?.apply {
           // With no materials, both the toggle and the panel are hidden. The expanded check below
           // can still make the panel visible again, but it then holds no list.
           if (item.offlineElements.isNullOrEmpty()) {
@@ -167,7 +167,7 @@ class RoleVarControlFragment : CommRecyclerViewModel() {
           }
           ViewUtils.setOnClick(imageMore, ExpandMaterialClick(this, item))
         }
-        1 -> DataBindingUtil.bind<ItemRoleVarBinding>(view)?.apply {
+        1 -> DataBindingUtil.bind<RecyclerListBinding2>(view)?.apply {
           val context = recyclerView.context
           if(item.params.isNullOrEmpty()){
             imageMore.visibility = View.GONE
@@ -281,7 +281,7 @@ class RoleVarControlFragment : CommRecyclerViewModel() {
           // The toggle receives clueList so it can apply the same rule about when to show assets.
           ViewUtils.setOnClick(imageMore, VarToggleListener(this, clueList, item))
         }
-        2 -> DataBindingUtil.bind<ItemGlobalVarBinding>(view)?.apply {
+        2 -> DataBindingUtil.bind<LinearRecyclerBinding>(view)?.apply {
           val context = recyclerView.context
           // The global panel starts hidden on each bind; item.expanded decides whether it is
           // shown.

@@ -13,7 +13,7 @@ import app.game.ui.GameRoomHelper
 import app.index.GenericListAdapter
 import app.push.net.ViewUtils
 import app.ui.DividerDecoration
-import app.ui.binding.ItemRoleVarBinding
+import app.ui.binding.RecyclerListBinding2
 import app.util.AppUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jubens.R
@@ -62,7 +62,7 @@ class UserVarControlFragment: CommRecyclerViewModel() {
         }
 
         recyclerView.bind<RoleVarData>(dataList, R.layout.item_role_var) binder@{ itemView, itemData, _ ->
-            val binding = DataBindingUtil.bind<ItemRoleVarBinding>(itemView) ?: return@binder
+            val binding = DataBindingUtil.bind<RecyclerListBinding2>(itemView) ?: return@binder
             val context = recyclerView.context
 
             // imageMore is only ever hidden here, never shown again, so a recycled view keeps

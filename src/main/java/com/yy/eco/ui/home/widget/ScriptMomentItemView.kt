@@ -26,7 +26,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
 
 import app.util.AppUtils
 import app.util.ClickSpan
-import app.base.main.databinding.LayoutCommentSampleBinding
+import app.ui.binding.CommentSampleBinding
 import app.comment.atusers.CommentDetailFragment
 import app.room.dialog.OpenScriptDetailAction
 import app.game.ui.GameRoomHelper
@@ -160,7 +160,7 @@ class ScriptMomentItemView(context: Context) : TBaseItemViewKt(context, com.jube
                 val vo = data.commentList[i]
                 // attachToParent is false here because addView below attaches the row itself;
                 // passing true would attach it twice.
-                val itemView = LayoutCommentSampleBinding.inflate(LayoutInflater.from(context),findViewById<LinearLayout>(R.id.layout_comment),false)
+                val itemView = CommentSampleBinding.inflate(LayoutInflater.from(context),findViewById<LinearLayout>(R.id.layout_comment),false)
                 val url = AliyunHelper.getInstance().getUrlFromKey(vo.userAvatar)
                 ViewUtils.loadCircleImage(url, itemView.imageAvatar,com.jubens.R.drawable.ic_def_role_circle,true)
                 // For example, user "Bob" with text "hi" gives "Bob：hi", and only "Bob：" is

@@ -22,7 +22,7 @@ import app.game.dialog.OfflineVideoDialog
 import app.game.dialog.ImagePreviewDialog
 import app.game.dialog.ClueDetailDialog
 import app.game.ui.GameRoomHelper
-import app.core.client.binding.ChatTextViewBinding
+import app.ui.binding.ChatTextBinding
 import app.ui.base.BaseActivity
 import app.util.ClickSpan
 import app.util.OnSpanClickListener
@@ -32,10 +32,10 @@ import java.util.regex.Pattern
 
 class ChatSysTextView(context: Context) : ChatBaseView(context) {
 
-  lateinit var binding: ChatTextViewBinding
+  lateinit var binding: ChatTextBinding
 
   override fun onCreateView(context: Context, parentView: ViewGroup): View {
-    binding = ChatTextViewBinding.inflate(LayoutInflater.from(context), parentView, false)
+    binding = ChatTextBinding.inflate(LayoutInflater.from(context), parentView, false)
     return binding.root
   }
 

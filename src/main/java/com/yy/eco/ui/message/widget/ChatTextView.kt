@@ -11,17 +11,17 @@ import com.jubens.R
 import com.yy.eco.model.user.UserCenter
 import com.yy.eco.ui.message.NotificationObject
 import com.yy.imm.bean.LMessage
-import app.main.ui.binding.ChatTextViewBinding
+import app.ui.binding.ChatTextBinding
 import app.util.AppUtils
 import app.util.ClickSpan
 import app.game.ui.GameRoomHelper
 
 class ChatTextView(context: Context) : ChatBaseView(context) {
 
-    lateinit var binding: ChatTextViewBinding
+    lateinit var binding: ChatTextBinding
 
     override fun onCreateView(context: Context, parentView: ViewGroup): View {
-        binding = ChatTextViewBinding.inflate(LayoutInflater.from(context), parentView, false)
+        binding = ChatTextBinding.inflate(LayoutInflater.from(context), parentView, false)
         return binding.root
     }
 

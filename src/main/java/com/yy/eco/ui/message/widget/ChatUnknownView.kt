@@ -5,16 +5,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.yy.imm.bean.LMessage
-import app.main.ui.binding.ChatTextViewBinding
+import app.ui.binding.ChatTextBinding
 
 class ChatUnknownView(context: Context) : ChatBaseView(context) {
 
-    lateinit var binding: ChatTextViewBinding
+    lateinit var binding: ChatTextBinding
 
     override fun onCreateView(context: Context, parentView: ViewGroup): View {
         // Reuses the text layout but binds nothing, so the cell shows the layout's default
         // content.
-        binding = ChatTextViewBinding.inflate(LayoutInflater.from(context), parentView, false)
+        binding = ChatTextBinding.inflate(LayoutInflater.from(context), parentView, false)
         return binding.root
     }
 

@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import com.yy.eco.R
-import app.main.ui.binding.LayoutMsgTypeCellBinding
+import app.ui.binding.MsgTypeCellBinding
 
 class MsgTypeCellView : FrameLayout {
 
-    lateinit var binding: LayoutMsgTypeCellBinding
+    lateinit var binding: MsgTypeCellBinding
 
     constructor(context: Context) : super(context) {
         initView()
@@ -42,6 +42,6 @@ class MsgTypeCellView : FrameLayout {
 
     fun initView() {
         // attachToRoot is true, so the inflated layout is added as this view's child here.
-        binding = LayoutMsgTypeCellBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = MsgTypeCellBinding.inflate(LayoutInflater.from(context), this, true)
     }
 }

@@ -8,7 +8,7 @@ import com.yy.comm.base.BaseActivity
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import app.util.AppUtils
-import com.yy.eco.databinding.ItemClueTextBinding
+import app.ui.binding.FiveTextBinding2
 import com.yy.eco.model.http.bean.NetworkResponse
 import app.game.dialog.PuzzleClueDialog
 import d.t.b.a.m.a
@@ -25,7 +25,7 @@ class PuzzleItemClueTextView(context: Context) :
         // Returns early when the item holds no ClueVO. Otherwise data is non-null for the rest of
         // the method, which the !! uses depend on.
         data = TDataHelper.getData(itemData, NetworkResponse.ClueVO::class.java) ?: return
-        (getBinding() as ItemClueTextBinding).let {
+        (getBinding() as FiveTextBinding2).let {
             it.textTitle.text = data!!.name
 
             // Picks a media tag from addType. Type 1 gets the picture tag only when imgUrl is not

@@ -7,7 +7,7 @@ import android.view.View
 import app.util.AppUtils
 import app.util.SafeObserver
 import app.eco.main.BuildConfig
-import app.eco.main.databinding.ItemScriptTagBinding
+import app.ui.binding.ScriptTagItemBinding
 import ui.script.comment.DanmuInputDialog
 import app.danmaku.style.DanmakuHelper
 import app.game.ui.GameRoomHelper
@@ -58,7 +58,7 @@ class ScriptDetailHeaderView : TBaseItemViewKt {
     }
 
     fun makeTagView(txt: String): View {
-        val binding = ItemScriptTagBinding.inflate(LayoutInflater.from(context))
+        val binding = ScriptTagItemBinding.inflate(LayoutInflater.from(context))
         binding.textTag.text = txt
         return binding.root
     }

@@ -16,7 +16,7 @@ import ui.script.comment.FavouriteConfirmListener
 import app.game.ui.GameRoomHelper
 import app.tangram.data.ItemData
 import app.ui.binding.ExamItemBindingBase
-import app.ui.binding.ItemScriptTagBinding
+import app.ui.binding.ScriptTagItemBinding
 import app.util.AppUtils
 import com.alibaba.fastjson.JSON
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -40,7 +40,7 @@ class ScriptItemDeleteView(context: Context) : TBaseItemViewKt(context, com.jube
     var isViewInit = false
 
     fun makeTagView(txt: String): View {
-        val binding = ItemScriptTagBinding.inflate(LayoutInflater.from(context))
+        val binding = ScriptTagItemBinding.inflate(LayoutInflater.from(context))
         binding.textTag.text = txt
         return binding.root
     }

@@ -7,7 +7,7 @@ import com.jubens.R
 import com.tmall.wireless.tangram.structure.BaseCell
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
-import com.yy.eco.databinding.ItemScriptTypeBinding
+import app.ui.binding.ScriptTypeBinding
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.ui.script.SelectScriptViewModel
 
@@ -21,7 +21,7 @@ class ScriptTypeItemView(context: Context) : TBaseItemViewKt(context, R.layout.i
     var viewModel: SelectScriptViewModel? = null
 
     override fun postBindView(itemData: BaseCell<*>?) {
-        (binding as ItemScriptTypeBinding).item = data
+        (binding as ScriptTypeBinding).item = data
         // The observer is attached on every bind and detached only in postUnBindView, so bind and
         // unbind must stay paired or the same observer stays registered on a long-lived LiveData.
         viewModel = TDataHelper.getViewModel<SelectScriptViewModel>(itemData)
@@ -48,7 +48,7 @@ class ScriptTypeItemView(context: Context) : TBaseItemViewKt(context, R.layout.i
 
     inner class ScriptTypeFilterPanel {
         @JvmField
-        var bind: ItemScriptTypeBinding = this@ScriptTypeItemView.binding as ItemScriptTypeBinding
+        var bind: ScriptTypeBinding = this@ScriptTypeItemView.binding as ScriptTypeBinding
         fun selectRoleNum(index: Int, observe: Boolean) {
             val vm = this@ScriptTypeItemView.viewModel
             // Written before the request is posted, so the observer sees the marker and leaves the

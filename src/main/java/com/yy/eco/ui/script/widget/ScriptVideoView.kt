@@ -7,7 +7,7 @@ import com.tmall.wireless.tangram.structure.BaseCell
 import com.yy.comm.oss.AliyunHelper
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
-import com.yy.eco.databinding.ItemScriptVideoBinding
+import app.ui.binding.RootViewBinding
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.video.VideoPlayActivity
 
@@ -19,7 +19,7 @@ class ScriptVideoView(context: Context) : TBaseItemViewKt(context, R.layout.item
     override fun postBindView(itemData: BaseCell<*>?) {
         val data = TDataHelper.getData(itemData, NetworkResponse.StudioDynamicVideoListVo::class.java)
 
-        (binding as ItemScriptVideoBinding).iconView.run {
+        (binding as RootViewBinding).iconView.run {
             // The stored image key is turned into a full URL before loading.
             ViewUtils.loadImage(AliyunHelper.getInstance().getUrlFromKey(data.videoImage), this, 0, 10)
         }

@@ -7,8 +7,8 @@ import com.jubens.R
 import com.tmall.wireless.tangram.structure.BaseCell
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
-import com.yy.eco.databinding.ItemDmInviteViewBinding
-import com.yy.eco.databinding.LayoutSwipeDeleteMenuBinding
+import app.ui.binding.InfoRowBinding2
+import app.ui.binding.ItemCheckBinding
 import com.yy.eco.model.http.bean.NetworkResponse
 
 class DmInviteView(context: Context) : TBaseItemViewKt(context, R.layout.layout_swipe_delete_menu) {
@@ -25,7 +25,7 @@ class DmInviteView(context: Context) : TBaseItemViewKt(context, R.layout.layout_
         // skips re-inflation.
         if (contentView != null) return
 
-        (binding as LayoutSwipeDeleteMenuBinding).let {
+        (binding as ItemCheckBinding).let {
             // The layout must be set before inflate(); the shared swipe-delete shell hosts this
             // item's body in the stub.
             it.viewStub.viewStub?.setLayoutResource(R.layout.item_dm_invite_view)
@@ -38,7 +38,7 @@ class DmInviteView(context: Context) : TBaseItemViewKt(context, R.layout.layout_
         contentView?.let {
             // The cell's data is read as a UserSystemNotificationVo here.
             val data = TDataHelper.getData(cell, NetworkResponse.UserSystemNotificationVo::class.java)
-            DataBindingUtil.bind<ItemDmInviteViewBinding>(it)
+            DataBindingUtil.bind<InfoRowBinding2>(it)
         }
     }
 

@@ -8,8 +8,8 @@ import com.tmall.wireless.tangram.structure.BaseCell
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.comm.util.bindText
-import com.yy.eco.databinding.ItemNotificationCommonBinding
-import com.yy.eco.databinding.LayoutSwipeDeleteMenuBinding
+import app.ui.binding.CheckRowBinding
+import app.ui.binding.ItemCheckBinding
 import com.yy.eco.model.http.bean.NetworkResponse
 
 class NotificationCommonView(context: Context) : TBaseItemViewKt(context, R.layout.layout_swipe_delete_menu) {
@@ -26,7 +26,7 @@ class NotificationCommonView(context: Context) : TBaseItemViewKt(context, R.layo
         // once.
         if (contentView != null) return
 
-        (binding as LayoutSwipeDeleteMenuBinding).let {
+        (binding as ItemCheckBinding).let {
             it.viewStub.viewStub?.setLayoutResource(R.layout.item_notification_common)
             contentView = it.viewStub.viewStub?.inflate() as ViewGroup?
         }
@@ -38,7 +38,7 @@ class NotificationCommonView(context: Context) : TBaseItemViewKt(context, R.layo
             // A cell without UserSystemNotificationVo data leaves the previous content untouched.
             val data = TDataHelper.getData(cell, NetworkResponse.UserSystemNotificationVo::class.java) ?: return
             // bind() can return null, in which case no fields are written.
-            DataBindingUtil.bind<ItemNotificationCommonBinding>(it)?.apply {
+            DataBindingUtil.bind<CheckRowBinding>(it)?.apply {
                 data.let { item ->
                     textTitle.setText(item.title)
                     // Title uses setText while content goes through bindText.

@@ -18,7 +18,7 @@ import app.util.AppUtils
 import app.util.SafeObserver
 import com.jubens.R
 import app.ui.binding.FlexTagsBinding3
-import com.yy.eco.databinding.ItemScriptRecordBinding
+import app.ui.binding.ItemScriptRecordBinding
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.mine.UserHomepageViewModel

@@ -30,7 +30,7 @@ import com.yy.comm.base.nav.NavActController
 import com.yy.comm.widget.SearchBar
 import com.yy.comm.widget.TextItemView
 import com.yy.imui.R
-import com.yy.imui.databinding.FragmentContactBinding
+import app.ui.binding.FragmentContactBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.CopyOnWriteArraySet
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView

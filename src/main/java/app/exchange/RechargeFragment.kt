@@ -12,7 +12,7 @@ import app.ui.base.ImmersionFragment
 import app.util.AppUtils
 import app.util.SafeObserver
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.jubens.databinding.ItemRechargeDiamonBinding
+import app.ui.binding.ItemRechargeDiamonBinding
 import com.jubens.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayReq

@@ -6,7 +6,7 @@ import app.game.ui.GameRoomHelper
 import app.push.net.setOnClick
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jubens.R
-import com.jubens.databinding.ItemAcqureObjBinding
+import app.ui.binding.ItemAcqureObjBinding
 import com.yy.comm.adapter.adapterListBind
 import com.yy.comm.base.BaseActivity
 import app.util.AppUtils

@@ -21,7 +21,7 @@ import app.push.net.ViewUtils
 import app.ui.base.dialog.BaseDialog2
 import app.util.AppUtils
 import com.google.android.material.tabs.TabLayout
-import com.jubens.databinding.ItemSendGiftUserBinding
+import app.ui.binding.ItemSendGiftUserBinding
 import com.yy.comm.base.CommonActivity
 import com.yy.comm.oss.AliyunHelper
 import com.yy.comm.widget.NoScrollViewPager

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.databinding.LayoutTabTextBinding
+import app.ui.binding.LayoutTabTextBinding
 import app.index.GenericListAdapter
 import app.network.api.RequestSender
 import app.push.net.clicks

@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.index.GenericListAdapter
 import app.ui.base.BaseFragment2
 import app.core.common.util.ResUtils
-import app.core.feature.databinding.ItemTextCatalogBinding
+import app.ui.binding.ItemTextCatalogBinding
 import app.push.net.ViewUtils
 import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkResponse

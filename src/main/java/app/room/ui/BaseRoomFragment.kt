@@ -19,7 +19,7 @@ import com.jubens.R
 import com.yy.comm.base.CommonActivity
 import com.yy.eco.MainActivity
 import app.ui.binding.ItemImageBinding
-import com.yy.eco.databinding.LayoutWaitingAvatarViewBinding
+import app.ui.binding.LayoutWaitingAvatarViewBinding
 import com.yy.eco.model.event.NotifyEvent
 import com.yy.eco.model.event.RoomEvent
 import com.yy.eco.model.http.bean.NetworkResponse.DownloadScriptResp

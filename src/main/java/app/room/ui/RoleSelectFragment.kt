@@ -14,7 +14,7 @@ import app.room.dialog2.RoomQrDialog
 import app.util.Logger
 import app.util.ResourceUtils
 import app.util.SafeObserver
-import com.jubens.databinding.LayoutSelectRoleItemBinding
+import app.ui.binding.LayoutSelectRoleItemBinding
 import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse

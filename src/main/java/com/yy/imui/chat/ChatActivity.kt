@@ -50,7 +50,7 @@ import app.ext.view.splitText
 import app.im.chat.DraftRestoreRunnable
 import app.im.chat.api.IMApi
 import app.contact.data.ContactManager
-import app.im.chat.databinding.ActivityChatBinding
+import app.ui.binding.ActivityChatBinding
 import app.chat.send.BatchForwardSubscriber
 import app.chat.send.BatchSendSubscriber
 import app.chat.send.MessageSender

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
 import app.contact.search.ContactSearchResultFragment
-import app.databinding.ActivityContactSearchBinding
+import app.ui.binding.ActivityContactSearchBinding
 import app.push.net.ViewUtils
 import app.ui.base.BaseActivity
 import app.util.SafeObserver

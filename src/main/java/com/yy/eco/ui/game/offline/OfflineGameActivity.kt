@@ -33,7 +33,7 @@ import app.util.SafeSubscriber
 import app.event2.TimedMessage
 import app.db.write.MessageDao
 import app.ui.binding.OfflineGameBinding2
-import com.yy.main.databinding.LayoutGamePlayerAvatarViewBinding
+import app.ui.binding.LayoutGamePlayerAvatarViewBinding
 import app.room.ui.ItemListAdapter
 import app.game.ui.GameBaseFragment
 import app.game.ui.GameRoomHelper

@@ -11,7 +11,7 @@ import com.yy.eco.model.utils.PAGModel
 import com.yy.eco.ui.message.NotificationObject
 import com.yy.imm.bean.LMessage
 import app.game.dialog.GiftUseDialog
-import app.main.ui.binding.ChatGiftViewBinding
+import app.ui.binding.ChatGiftViewBinding
 import app.push.net.ViewUtils
 import org.libpag.PAGView
 

@@ -3,7 +3,7 @@ package app.choosestatus
 import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.Observer
-import app.comm.web.imagepicker.ImagePicker
+import app.comm.web.picker.ImagePicker
 import app.push.net.ViewUtils
 import app.ui.base.BaseViewModelFragment
 import app.util.AppUtils
@@ -12,7 +12,7 @@ import app.util.SafeObserver
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yy.comm.oss.AliyunHelper
 import com.yy.eco.R
-import com.yy.eco.databinding.FragmentPersonalInfoBinding
+import app.ui.binding.PersonalInfoBinding2
 import com.yy.eco.model.event.UpdateProfileEvent
 import com.yy.eco.model.http.bean.BaseBean
 import com.yy.eco.model.user.UserCenter
@@ -36,7 +36,7 @@ class PersonalInfoFragment :
     override fun initData() {
         val title = getString(R.string.personalInfo)
         initTitle(title, true)
-        (binding as FragmentPersonalInfoBinding).viewModel = viewModel
+        (binding as PersonalInfoBinding2).viewModel = viewModel
         // AvatarSourceChooser reaches this fragment through viewModel.personalInfo.
         viewModel.personalInfo = this
         avatar_view.setImage(UserCenter.getInstance().originalAvatarUrl)
@@ -82,7 +82,7 @@ class PersonalInfoFragment :
         if (requestCode == 1000) {
             val cropImagePath = FileStorageManager.getInstance().getImagePath(false)
             // The captured photo is cropped into getImagePath(false) before upload.
-            ImagePicker.getInstance().startCrop(context, cropImagePath, object : ImagePicker.ImagePickerCropListener {
+            ImagePicker.getInstance().cropImage(context, cropImagePath, object : ImagePicker.ImagePickerCropListener {
                 override fun onCropped(path: String?) {
                     // Throws if the crop callback delivers a null path.
                     uploadAvatar3(path!!)

@@ -200,7 +200,7 @@ public class AddressManager {
                 // save follow.
                 strategy.rebuildSortedList();
                 ViewUtils
-                        .tryTriggerReconnectIfNotTriggered(SocketDispatcher.InstanceHolder.INSTANCE, 2, false,
+                        .scheduleReconnect(SocketDispatcher.InstanceHolder.INSTANCE, 2, false,
                         SocketEvent.IPChanged, "IP列表变更, 重连, IP updateType: " + updateType);
             }
             SpeedTestThread speedTestThread = SpeedTestThread.getInstance();

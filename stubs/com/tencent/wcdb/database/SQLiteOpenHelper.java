@@ -41,6 +41,10 @@ public abstract class SQLiteOpenHelper {
     public void onOpen(SQLiteDatabase db) {
     }
 
+    public void setWriteAheadLoggingEnabled(boolean enabled) {
+        helper.setWriteAheadLoggingEnabled(enabled);
+    }
+
     public SQLiteDatabase getWritableDatabase() {
         return wrap(helper.getWritableDatabase());
     }

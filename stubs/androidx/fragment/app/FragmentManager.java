@@ -41,6 +41,7 @@ public abstract class FragmentManager {
     public FragmentTransaction beginTransaction() { return new y.k.a.a(this); }
 
     public List<Fragment> getFragments() { return new ArrayList<>(added); }
+    public boolean isDestroyed() { return destroyed; }
 
     public Fragment findFragmentByTag(String tag) {
         if (tag == null) return null;

@@ -15,7 +15,7 @@ public class FinishListener implements ConfirmDialog.CancelListener {
     }
 
     @Override
-    public void onFinish(ConfirmDialog confirmDialog) {
+    public void onCancel(ConfirmDialog confirmDialog) {
         activity.finish();
     }
 }

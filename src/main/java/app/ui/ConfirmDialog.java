@@ -128,7 +128,7 @@ public class ConfirmDialog extends Dialog {
             public void onCancel(DialogInterface dialog) {
                 try {
                     if (cancelListener != null)
-                        cancelListener.cancel(ConfirmDialog.this);
+                        cancelListener.onCancel(ConfirmDialog.this);
                     else
                         ConfirmDialog.this.dismiss();
                 } catch (Exception e) {
@@ -207,7 +207,7 @@ public class ConfirmDialog extends Dialog {
 
             } else if (v == cancelButton) {
                 if (cancelListener != null)
-                    cancelListener.cancel(ConfirmDialog.this);
+                    cancelListener.onCancel(ConfirmDialog.this);
                 else
                     ConfirmDialog.this.dismiss();
 
@@ -221,7 +221,7 @@ public class ConfirmDialog extends Dialog {
     }
 
     public static interface CancelListener {
-        void cancel(ConfirmDialog dialog);
+        void onCancel(ConfirmDialog dialog);
     }
 
     @Override

@@ -653,7 +653,14 @@ object GameRoomHelper {
         pendingDeepLink = null
     }
 
+    @JvmField
     var pendingDeepLink: Uri? = null
+
+    @JvmField
+    var pendingKey: String = ""
+
+    @JvmField
+    var resourceReady = false
 
     // ==================== 图片浏览 ====================
 

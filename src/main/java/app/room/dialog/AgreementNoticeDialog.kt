@@ -26,7 +26,7 @@ class AgreementNoticeDialog(context: Context) : ConfirmDialog(context) {
         val agreementColor = AppUtils.getColor2(R.color.color_0A7EF2)
         val agreementListener = object : OnSpanClickListener {
             override fun onClick(text: String?, widget: View) {
-                WebViewActivity.startWithUrl(mContext, "https://www.app.example/regProtocol.html")
+                WebViewActivity.startWithUrl(context, "https://www.app.example/regProtocol.html")
             }
         }
         // 给文中每一处关键字加上可点击的链接
@@ -43,7 +43,7 @@ class AgreementNoticeDialog(context: Context) : ConfirmDialog(context) {
         val privacyColor = AppUtils.getColor2(R.color.color_0A7EF2)
         val privacyListener = object : OnSpanClickListener {
             override fun onClick(text: String?, widget: View) {
-                WebViewActivity.startWithUrl(mContext, "https://www.app.example/privacyAgreement.html")
+                WebViewActivity.startWithUrl(context, "https://www.app.example/privacyAgreement.html")
             }
         }
         // This uses the same pattern as the agreement link, but opens the privacy policy page.
@@ -55,10 +55,10 @@ class AgreementNoticeDialog(context: Context) : ConfirmDialog(context) {
                 StringHelper.setSpan(keyword, start, ss, ClickSpan(keyword, privacyColor, privacyListener), start, 17)
             }
         }
-        tvMessage.text = ss
-        tvMessage.visibility = View.VISIBLE
+        messageView.text = ss
+        messageView.visibility = View.VISIBLE
         // Without LinkMovementMethod, taps would not reach the ClickSpans.
-        tvMessage.movementMethod = LinkMovementMethod.getInstance()
+        messageView.movementMethod = LinkMovementMethod.getInstance()
     }
 
     override fun onStart() {

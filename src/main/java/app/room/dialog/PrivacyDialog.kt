@@ -27,9 +27,9 @@ class PrivacyDialog(context: Context) : ConfirmDialog(context) {
         val agreementColor = AppUtils.getColor2(R.color.color_0A7EF2)
         val agreementListener = object : OnSpanClickListener {
             override fun onClick(text: String?, widget: View) {
-                // Opens the user agreement page in the in-app WebViewActivity, using mContext from
+                // Opens the user agreement page in the in-app WebViewActivity, using context from
                 // the base dialog.
-                WebViewActivity.startWithUrl(mContext, "https://www.app.example/regProtocol.html")
+                WebViewActivity.startWithUrl(context, "https://www.app.example/regProtocol.html")
             }
         }
         // 给文中每一处关键字加上可点击的链接
@@ -48,7 +48,7 @@ class PrivacyDialog(context: Context) : ConfirmDialog(context) {
             override fun onClick(text: String?, widget: View) {
                 // Opens the privacy policy page. Both keywords share one colour, so the two links
                 // look the same.
-                WebViewActivity.startWithUrl(mContext, "https://www.app.example/privacyAgreement.html")
+                WebViewActivity.startWithUrl(context, "https://www.app.example/privacyAgreement.html")
             }
         }
         if (!TextUtils.isEmpty("《隐私政策》")) {
@@ -59,11 +59,11 @@ class PrivacyDialog(context: Context) : ConfirmDialog(context) {
                 StringHelper.setSpan(keyword, start, ss, ClickSpan(keyword, privacyColor, privacyListener), start, 17)
             }
         }
-        tvMessage.text = ss
-        tvMessage.visibility = View.VISIBLE
+        messageView.text = ss
+        messageView.visibility = View.VISIBLE
         // LinkMovementMethod is required for the ClickSpans to receive taps. Without it the text
         // shows the colour but does nothing when tapped.
-        tvMessage.movementMethod = LinkMovementMethod.getInstance()
+        messageView.movementMethod = LinkMovementMethod.getInstance()
     }
 
     override fun onStart() {

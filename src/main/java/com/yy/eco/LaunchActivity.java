@@ -105,7 +105,7 @@ public class LaunchActivity extends BaseActivity {
         // no URL decoding and no cut at a following "&".
         String qrstring = uri.substring(uri.indexOf("qrstring=") + 9);
         Logger.debug("--------------------> " + qrstring);
-        GameRoomHelper.INSTANCE.setPendingKey(qrstring);
+        GameRoomHelper.pendingKey = qrstring;
       }
     }
     // A delay of 500 ms on the computation scheduler, after which the login check runs back on the

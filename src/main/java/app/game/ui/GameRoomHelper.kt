@@ -52,7 +52,7 @@ import app.dm.booking.DmOrgDetailFragment
 import app.dm.booking.IntentionDmDetailFragment
 import app.game.dialog.AcquireDetailDialog
 import app.script.detail.ScriptDetailFragment
-import app.network.DataModel
+import app.db.dao2.FeatureSwitches
 import app.databinding.BooleanConstants
 import app.network.api.RequestSender
 import app.ui.base.BaseActivity
@@ -552,7 +552,7 @@ object GameRoomHelper {
                 }
             } else if (getUriPath(uri).orEmpty().startsWith("/openScriptHistory", false)) {
                 val org = getUriQueryParam(uri, "storeId").let {
-                    if (it.isNullOrBlank()) DataModel.curStoreId.value.toString() else it
+                    if (it.isNullOrBlank()) FeatureSwitches.rankingLiveData.value.toString() else it
                 }
                 fetchH5Token { resp ->
                     val url = "" + resp.appletPageUrl + "pageStore/openHistory/openHistory"
@@ -575,11 +575,11 @@ object GameRoomHelper {
                         append("&fromDetail=1&mobile=")
                         append(UserCenter.getInstance().phone)
                     }.toString()
-                    GWebViewActivity.startWithStore(context, url, resp.h5Token, DataModel.curStoreId.value!!.toLong())
+                    GWebViewActivity.startWithStore(context, url, resp.h5Token, FeatureSwitches.rankingLiveData.value!!.toLong())
                 }
             } else if (getUriPath(uri).orEmpty().startsWith("/scriptApplicationState", false)) {
                 val org = getUriQueryParam(uri, "storeId").let {
-                    if (it.isNullOrBlank()) DataModel.curStoreId.value.toString() else it
+                    if (it.isNullOrBlank()) FeatureSwitches.rankingLiveData.value.toString() else it
                 }
                 fetchH5Token { resp ->
                     val url = "" + resp.appletPageUrl + "pageStore/applyHistory/applyHistory?fromDetail=1"
@@ -587,7 +587,7 @@ object GameRoomHelper {
                 }
             } else if (getUriPath(uri).orEmpty().startsWith("/scriptApplicationDeliver", false)) {
                 val org = getUriQueryParam(uri, "storeId").let {
-                    if (it.isNullOrBlank()) DataModel.curStoreId.value.toString() else it
+                    if (it.isNullOrBlank()) FeatureSwitches.rankingLiveData.value.toString() else it
                 }
                 fetchH5Token { resp ->
                     val url = "" + resp.appletPageUrl + "pageStore/applyHistory/applyHistory?fromDetail=1"
@@ -595,7 +595,7 @@ object GameRoomHelper {
                 }
             } else if (getUriPath(uri).orEmpty().startsWith("/storeScriptList", false)) {
                 val org = getUriQueryParam(uri, "storeId").let {
-                    if (it.isNullOrBlank()) DataModel.curStoreId.value.toString() else it
+                    if (it.isNullOrBlank()) FeatureSwitches.rankingLiveData.value.toString() else it
                 }
                 fetchH5Token { resp ->
                     val url = StringBuilder().apply {
@@ -607,7 +607,7 @@ object GameRoomHelper {
                 }
             } else if (getUriPath(uri).orEmpty().startsWith("/storeDM", false)) {
                 val org = getUriQueryParam(uri, "storeId").let {
-                    if (it.isNullOrBlank()) DataModel.curStoreId.value.toString() else it
+                    if (it.isNullOrBlank()) FeatureSwitches.rankingLiveData.value.toString() else it
                 }
                 fetchH5Token { resp ->
                     val url = "" + resp.appletPageUrl + "pageStore/storeDM/storeDM"

@@ -1,6 +1,6 @@
 package app.mine.labels
 
-import app.network.DataModel
+import app.db.dao2.FeatureSwitches
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.mine.GWebViewActivity
 
@@ -10,11 +10,11 @@ class DmDetailPageOpener(val capture: DmDetailCapture) :
         // Store id comes from the shared current-store value, which must be set, or the later
         // non-null assertion throws.
         val url =
-            "${resp!!.appletPageUrl}pageStore/dmDetail/dmDetail?id=${capture.detail.id}&DMUserId=${capture.detail.userId}&storeId=${DataModel.curStoreId.value}"
+            "${resp!!.appletPageUrl}pageStore/dmDetail/dmDetail?id=${capture.detail.id}&DMUserId=${capture.detail.userId}&storeId=${FeatureSwitches.rankingLiveData.value}"
         // A fragment detached before the response arrives has no context, so the page is silently
         // not opened.
         capture.fragment.context?.let { ctx ->
-            GWebViewActivity.startWithStore(ctx, url, resp.h5Token, DataModel.curStoreId.value!!)
+            GWebViewActivity.startWithStore(ctx, url, resp.h5Token, FeatureSwitches.rankingLiveData.value!!)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.script.detail
 
-import app.data.DataModel
+import app.db.dao2.FeatureSwitches
 import app.text.StringHelper
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.mine.GWebViewActivity
@@ -27,7 +27,7 @@ class ApplyHistoryTokenAction(val click: ApplyHistoryClick) :
                 context,
                 url,
                 it.h5Token,
-                DataModel.curStoreId.value!!
+                FeatureSwitches.rankingLiveData.value!!
             )
         }
     }

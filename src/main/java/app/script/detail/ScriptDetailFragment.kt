@@ -46,7 +46,7 @@ import app.room.dialog.MessageDialog
 import app.danmaku.style.DanmakuHelper
 import app.game.ui.GameRoomHelper
 import app.db.dao.CurrentUserAdapter
-import app.script.room.ScriptRoomFragment
+import app.room.ui.ScriptRoomFragment
 import master.flame.danmaku.ui.widget.DanmakuView
 import unnamed.ViewClickListener
 import java.util.concurrent.TimeUnit

@@ -47,7 +47,7 @@ import app.game.dialog.GameMemberRoleDialog
 import app.game.dialog.RoleInfoDialog
 import app.game.dialog.GameFloatingWindow
 import app.game.dialog.MaterialBgmDialog
-import app.game.dialog.MessageCache
+import app.game.dialog.FloatingManualWindow
 import app.game.dialog.StoryLineDialog
 import app.game.dialog.TabDialog
 import app.game.notes.NoteTabsDialog
@@ -774,10 +774,9 @@ open class GameViewModel : RoomModel() {
     }
 
     /**
-     * Every message cache type resolves to the floating window, which is null until flowFragment
-     * is set.
+     * Every scene resolves to the floating window, which is null until flowFragment is set.
      */
-    override fun getMessageCache(type: Int): MessageCache? {
+    override fun createAction(sceneId: Int): FloatingManualWindow? {
         return flowFragment
     }
 

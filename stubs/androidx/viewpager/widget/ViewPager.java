@@ -15,7 +15,7 @@ public class ViewPager extends ViewGroup {
     public static final int SCROLL_STATE_IDLE = 0, SCROLL_STATE_DRAGGING = 1, SCROLL_STATE_SETTLING = 2;
     PagerAdapter adapter;
     int current, offscreen = 1, scrollState;
-    // set while a population is pending; a direct page change clears it
+    // population-pending flag; callers clear it before a direct page change
     public boolean z;
     private boolean firstLayout = true, dragging;
     private float downX, downY;
@@ -67,11 +67,9 @@ public class ViewPager extends ViewGroup {
     }
 
     public void setOffscreenPageLimit(int limit) { offscreen = Math.max(1, limit); populate(); }
-    public int getOffscreenPageLimit() { return offscreen; }
     public void addOnPageChangeListener(OnPageChangeListener l) { listeners.add(l); }
     public void d(OnPageChangeListener l) { addOnPageChangeListener(l); }
     public void removeOnPageChangeListener(OnPageChangeListener l) { listeners.remove(l); }
-    public void clearOnPageChangeListeners() { listeners.clear(); }
     @Deprecated public void setOnPageChangeListener(OnPageChangeListener l) { single = l; }
     public void addOnAdapterChangeListener(OnAdapterChangeListener l) { adapterListeners.add(l); }
     public void removeOnAdapterChangeListener(OnAdapterChangeListener l) { adapterListeners.remove(l); }

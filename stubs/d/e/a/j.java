@@ -139,7 +139,9 @@ public class j<TranscodeType> extends d.e.a.t.a<j<TranscodeType>> {
             return BitmapFactory.decodeResource(context.getResources(), (Integer) model);
         }
         if (model instanceof File) {
-            return BitmapFactory.decodeFile(((File) model).getPath());
+            try (InputStream in = new java.io.BufferedInputStream(new java.io.FileInputStream((File) model))) {
+                return BitmapFactory.decodeStream(in);
+            }
         }
         if (model instanceof Uri) {
             try (InputStream in = context.getContentResolver().openInputStream((Uri) model)) {
@@ -156,7 +158,7 @@ public class j<TranscodeType> extends d.e.a.t.a<j<TranscodeType>> {
                     connection.disconnect();
                 }
             }
-            return text.contains("://") ? decode(Uri.parse(text)) : BitmapFactory.decodeFile(text);
+            return text.contains("://") ? decode(Uri.parse(text)) : decode(new File(text));
         }
         for (i.Entry entry : glide.registry.loaders) {
             if (model != null && entry.model.isInstance(model) && InputStream.class.equals(entry.data)) {

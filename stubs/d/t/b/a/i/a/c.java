@@ -20,6 +20,15 @@ import d.t.b.a.j.c.e;
 import d.t.b.a.m.a;
 
 public class c extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private static final class Holder extends RecyclerView.ViewHolder {
+        a cell;
+        boolean inited;
+
+        Holder(View view) {
+            super(view);
+        }
+    }
+
     public final List<Pair<d.b.a.b.i<Integer>, e>> c = new ArrayList<>();
     private final ArrayList<e> cards = new ArrayList<>();
     private final List<a> cells = new ArrayList<>();
@@ -92,9 +101,7 @@ public class c extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             throw new IllegalStateException("no view registered for " + types.get(viewType));
         }
         try {
-            View view = type.getConstructor(Context.class).newInstance(context);
-            return new RecyclerView.ViewHolder(view) {
-            };
+            return new Holder(type.getConstructor(Context.class).newInstance(context));
         } catch (ReflectiveOperationException ex) {
             throw new IllegalStateException(ex);
         }
@@ -102,23 +109,22 @@ public class c extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        a cell = cells.get(position);
-        View view = holder.itemView;
-        if (view instanceof ITangramViewLifeCycle) {
-            if (view.getTag(android.R.id.content) == null) {
-                view.setTag(android.R.id.content, Boolean.TRUE);
-                ((ITangramViewLifeCycle) view).cellInited(cell);
+        Holder h = (Holder) holder;
+        h.cell = cells.get(position);
+        if (h.itemView instanceof ITangramViewLifeCycle) {
+            if (!h.inited) {
+                h.inited = true;
+                ((ITangramViewLifeCycle) h.itemView).cellInited(h.cell);
             }
-            ((ITangramViewLifeCycle) view).postBindView(cell);
+            ((ITangramViewLifeCycle) h.itemView).postBindView(h.cell);
         }
-        view.setTag(android.R.id.summary, cell);
     }
 
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder holder) {
-        Object cell = holder.itemView.getTag(android.R.id.summary);
-        if (holder.itemView instanceof ITangramViewLifeCycle && cell instanceof a) {
-            ((ITangramViewLifeCycle) holder.itemView).postUnBindView((a) cell);
+        a cell = ((Holder) holder).cell;
+        if (holder.itemView instanceof ITangramViewLifeCycle && cell != null) {
+            ((ITangramViewLifeCycle) holder.itemView).postUnBindView(cell);
         }
     }
 }

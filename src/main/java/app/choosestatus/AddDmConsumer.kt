@@ -1,7 +1,7 @@
 package app.choosestatus
 
 import app.mine.labels.SubmitSuccessDialog
-import app.push.net.finishPage
+import app.push.net.closeFragment
 import app.push.net.showToast
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yy.eco.model.http.bean.NetworkResponse
@@ -23,7 +23,7 @@ class AddDmConsumer<T>(private val owner: WriterFormFragment) : Consumer<T> {
                     onConfirm = {
                         it.dismissAllowingStateLoss()
                         LiveEventBus.get("CreateDMSuccess").post("CreateDMSuccess")
-                        finishPage(owner)
+                        owner.closeFragment()
                     }
                 }.show(owner.childFragmentManager, "DMSubmitSuccessDialog")
             } else {

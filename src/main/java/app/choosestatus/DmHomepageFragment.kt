@@ -31,7 +31,7 @@ import com.yy.eco.model.user.UserCenter
 import com.yy.eco.ui.home.widget.ScriptMomentItemView
 import app.index.GenericListAdapter
 import app.network.api.RequestSender
-import app.push.net.finishPage
+import app.push.net.closeFragment
 import app.push.net.getLongArg
 import app.push.net.loadImage
 import app.share.wechat.WeChatShare
@@ -70,11 +70,11 @@ class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), Com
     var statisticsInfo: GetDmStatisticsInfoResp? = null
 
     override fun initData() {
-        // Zero is treated as "no user given"; finishPage() does not return, so the rest of
+        // Zero is treated as "no user given"; closeFragment() does not return, so the rest of
         // initData still runs with userId 0.
         userId = getLongArg("userId")
         if (userId == 0L) {
-            finishPage()
+            closeFragment()
         }
 
         (binding as FragmentDmHomepageBinding).profile = profile

@@ -12,7 +12,7 @@ import app.index.GenericListAdapter
 import app.index.initAdapter
 import app.mine.labels.UnbindStoreDialog
 import app.network.api.RequestSender
-import app.push.net.getParam
+import app.push.net.getStringArg
 import app.ui.DividerDecoration
 import app.ui.base.ImmersionFragment
 import app.util.AppUtils
@@ -40,7 +40,7 @@ class MyStoreListFragment : ImmersionFragment(R.layout.fragment_my_store_list), 
     override fun initData() {
         initTitle("我的店铺", true)
 
-        val str = getParam<String>("data")
+        val str = getStringArg("data")
         // The parameter is expected to be a JSON array of store records.
         stores.addAll(JSON.parseArray(str, NetworkResponse.UserAffiliationStoreListVo::class.java))
         // The title count reflects the parsed list size, shown as 0 in the empty state.

@@ -32,7 +32,7 @@ import app.comm.web.CommFragment
 import app.util.AppUtils
 import app.util.SafeObserver
 import app.network.api.RequestSender
-import app.push.net.finish
+import app.push.net.closeFragment
 import app.push.net.getLongArg
 import app.push.net.getViewModel
 import app.push.net.loadImage
@@ -61,7 +61,7 @@ class UserHomepageFragment2 : ImmersionFragment(R.layout.fragment_homepage_info)
         // A missing or zero id has no page to show, so the screen closes. The rest of the setup
         // still runs in this call.
         if (userId == 0L) {
-            finish()
+            closeFragment()
         }
         // The order of titles sets the page order in HomepagePagerAdapter and the count it
         // reports.

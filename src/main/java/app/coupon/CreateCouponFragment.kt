@@ -22,7 +22,7 @@ import app.util.DecimalInputFilter
 import app.util.MoneyFormatter
 import app.util.SafeObserver
 import app.db.dao2.FeatureSwitches
-import app.push.net.pop
+import app.push.net.closeFragment
 import app.push.net.showToast
 import d.i.a.i
 import java.util.ArrayList
@@ -232,7 +232,7 @@ class CreateCouponFragment : app.ui.base.BaseFragment2(com.jubens.R.layout.fragm
         couponForm.updateCouponDesc()
 
         requireView().findViewById<Button>(R.id.btn_cancel).onClick {
-            pop()
+            closeFragment()
         }
 
         // The time order is only checked when both times are explicit. Immediate start or relative

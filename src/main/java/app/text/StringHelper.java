@@ -21,7 +21,7 @@ import com.yy.eco.model.http.bean.NetworkResponse;
 
 import app.index.GenericListAdapter;
 import app.index.ListDataCallback;
-import app.log.AppLog;
+import app.util.Logger;
 import app.util.ClickSpan;
 
 import java.io.File;
@@ -289,5 +289,5 @@ public class StringHelper {
      */
     public static Object getFromEnd(List list, int fromEnd) { return list.get(list.size() - fromEnd); }
 
-    public static void logError(String s, Exception e) { AppLog.e(s + e); }
+    public static void logError(String s, Exception e) { Logger.e(s + e); }
 }

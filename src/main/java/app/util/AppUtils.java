@@ -117,7 +117,7 @@ public class AppUtils {
 		String UserAgent = getUserAgent(RouterApplication.appContext);
 		String baseUserAgent = getAppInfo();
 		TimeUtil timeUtil = TimeUtil.getInstance();
-		String language = " Language/" + timeUtil.getLanguage(timeUtil.context);
+		String language = " Language/" + timeUtil.localeToTag(timeUtil.currentLocale);
 		String brand = " Brand/" + Build.BRAND;
 		baseUserAgent = baseUserAgent + language + brand;
 		UserAgent = UserAgent + baseUserAgent;

@@ -7,7 +7,6 @@ import android.text.format.DateFormat;
 import com.yy.comm.R;
 
 import app.push.net.ViewUtils;
-import app.text.StringHelper;
 import app.ui.base.RouterApplication;
 import app.util.DateFormatter;
 
@@ -130,13 +129,13 @@ public class TimeUtil {
 	 */
 	public static String formatDuration(int time) {
         time /= 1000;
-        String minutes = StringHelper.startBuilder("").append((time % 3600) / 60).toString();
-        String seconds = StringHelper.startBuilder("").append(time % 60).toString();
+        String minutes = String.valueOf((time % 3600) / 60);
+        String seconds = String.valueOf(time % 60);
         if (minutes.length() < 2)
-            minutes = StringHelper.concatStrings("0",minutes);
+            minutes = "0" + minutes;
         if (seconds.length() < 2)
-            seconds = StringHelper.concatStrings("0",seconds);
-        String result = StringHelper.joinThree(minutes,":",seconds);
+            seconds = "0" + seconds;
+        String result = minutes + ":" + seconds;
         return result;
     }
 	

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import app.push.net.getIntArg
 import app.push.net.getLongArg
 import app.push.net.getStringArg
-import app.push.net.loadAvatar
+import app.push.net.loadImage
 import app.push.net.obtainViewModel
 import app.push.net.request
 import app.chat2.SpanClickMovement
@@ -59,7 +59,7 @@ class CommentDetailFragment : ImmersionFragment(R.layout.fragment_comment_detail
             getStringArg("data"),
             CommentListVo::class.java
         )
-        loadAvatar(data.userAvatar, image_avatar, R.drawable.ic_default_user, true)
+        loadImage(data.userAvatar, image_avatar, R.drawable.ic_default_user, true)
 
         text_name.text = data.userName ?: ""
         text_time.text = AppUtils.formatDateTime(data.publishTime)

@@ -1,7 +1,7 @@
 package app.game.dialog
 
 import app.push.net.onClick
-import app.push.net.loadImageWithSize
+import app.push.net.loadImage
 import com.jubens.R
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.video.VideoPlayActivity
@@ -17,7 +17,7 @@ class OfflineVideoDialog(private val video: NetworkResponse.OfflineVideoElementA
         initTitle(title, true)
 
         // The cover is shown at once; playback starts only on tapping the play image.
-        loadImageWithSize(video.videoCover, image)
+        loadImage(video.videoCover, image)
         image_play.onClick {
             // Launching needs a context, so a tap after detaching does nothing.
             context?.let {

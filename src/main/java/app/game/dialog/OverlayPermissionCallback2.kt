@@ -1,6 +1,6 @@
 package app.game.dialog
 
-import app.push.net.hostContext
+import app.push.net.hostActivity
 import app.push.net.showToast
 class OverlayPermissionCallback2(private val owner: GameDialogBase) : d.l.a.e {
 
@@ -15,7 +15,7 @@ class OverlayPermissionCallback2(private val owner: GameDialogBase) : d.l.a.e {
      * On grant the floating window replaces the dialog, which is hidden rather than dismissed.
      */
     override fun b(granted: MutableList<String>?, all: Boolean) {
-        val floatingWindow = GameFloatingWindow(owner.hostContext)
+        val floatingWindow = GameFloatingWindow(owner.hostActivity)
         floatingWindow.show()
 
         owner.hide()

@@ -22,7 +22,7 @@ import app.game.dialog.ClueDetailDialog.FromType
 import app.game.dialog.GameSelectUserDialog
 import app.image.ImageLoadListener
 import app.network.api.RequestSender
-import app.push.net.baseActivity
+import app.push.net.hostActivity
 import app.push.net.loadImage
 import app.push.net.loadImageWithListener
 import app.push.net.showToast
@@ -351,7 +351,7 @@ class ClueDetailFragment(private val fromType: ClueDetailDialog.FromType) :
                         confirmText = "\u53d1\u9001"
                         confirmCallback = ActSelectListener(this@ClueDetailFragment)
                     }
-                    selectUserDialog.show(baseActivity().supportFragmentManager, "GameSelectUsersDialog")
+                    selectUserDialog.show(hostActivity.supportFragmentManager, "GameSelectUsersDialog")
                 }
             } else {
                 requireView().findViewById<TextViewDrawable>(R.id.text_send).visibility = View.GONE

@@ -25,7 +25,7 @@ import app.push.net.getIntArg
 import app.push.net.getLongArg
 import app.push.net.getStringArg
 import app.push.net.openRecord
-import app.push.net.showImage
+import app.push.net.loadImage
 import app.push.net.showToast
 import app.ui.base.ImmersionFragment
 import app.util.SafeObserver
@@ -58,7 +58,7 @@ class GameOverFragment : ImmersionFragment(com.jubens.R.layout.fragment_game_ove
         val bgImageUrl = getStringArg("scriptUrl")
         // With a blank URL the layout's own background is kept.
         if (!bgImageUrl.isBlank()) {
-            showImage(bgImageUrl, requireView().findViewById<ImageView>(R.id.image_bg), 0)
+            loadImage(bgImageUrl, requireView().findViewById<ImageView>(R.id.image_bg), 0)
         }
 
         page = Page.newPage(requireView().findViewById<RecyclerView>(R.id.recycler_view)).also { page ->

@@ -10,7 +10,7 @@ import app.databinding.LayoutTabTextBinding
 import app.index.GenericListAdapter
 import app.network.api.RequestSender
 import app.push.net.getActivityViewModel
-import app.push.net.getBooleanArgument
+import app.push.net.getBooleanArg
 import app.push.net.getIntArg
 import app.ui.base.BaseFragment2
 import app.util.AppUtils
@@ -41,7 +41,7 @@ class MaterialClueFragment : BaseFragment2(R.layout.fragment_material_clue) {
 
     override fun initData() {
         selectedAct = getIntArg("selectedAct", 0)
-        dmFlag = getBooleanArgument("dmFlag", false)
+        dmFlag = getBooleanArg("dmFlag", false)
         type = getIntArg("type")
         gameViewModel = getActivityViewModel(context as FragmentActivity, GameViewModel::class.java)
         tabAdapter = recycler_view_tab.apply {

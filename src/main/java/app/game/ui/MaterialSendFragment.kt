@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer
 import app.ui.base.BaseViewModelFragment
 import app.util.SafeObserver
 import app.network.api.RequestSender
-import app.push.net.getIntArgumentWithDefault
-import app.push.net.showToastOnMain
+import app.push.net.getIntArg
+import app.push.net.showToast
 import com.alibaba.fastjson.JSON
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jubens.R
@@ -35,10 +35,10 @@ class MaterialSendFragment : BaseViewModelFragment<MaterialTypeViewModel>(R.layo
     override fun initData() {
         // page picks which kinds of element this tab lists: 0, 101, 29 or 4. Any other value
         // leaves the list empty.
-        viewModel.page = getIntArgumentWithDefault("type")
+        viewModel.page = getIntArg("type")
         // pageSize holds the act position here. It is used only as the index into offlineActList
         // below.
-        viewModel.pageSize = getIntArgumentWithDefault("curActPosition")
+        viewModel.pageSize = getIntArg("curActPosition")
         val context = recycler_view.context
         // Without a game view model, initData stops here, so no page, loader or event observers
         // are set up.
@@ -526,13 +526,13 @@ class MaterialSendFragment : BaseViewModelFragment<MaterialTypeViewModel>(R.layo
                                     // errorCode 0 counts as success. Any other code shows the
                                     // server's errorMessage and keeps the current selection.
                                     if (resp.errorCode == 0) {
-                                        showToastOnMain("发放成功")
+                                        showToast("发放成功")
                                         // After a successful send, selection and title state are
                                         // reset so the same elements are not sent again by
                                         // accident.
                                         clearSelection()
                                     } else {
-                                        showToastOnMain(resp.errorMessage)
+                                        showToast(resp.errorMessage)
                                     }
                                 }
 

@@ -8,7 +8,7 @@ import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkResponse
 import app.game.dialog.ClueDetailDialog
 import app.push.net.showToast
-import app.push.net.hideKeyboard
+import app.util.AppUtils
 import io.reactivex.functions.Consumer
 
 /**
@@ -19,7 +19,7 @@ class OfflineCluePreCheckConsumer<T>(private val holder: OfflineHolder) : Consum
         it as NetworkResponse.CheckOfflineCluePreProcessingResp
         with(holder.fragment) {
             if (it.errorCode == 0) {
-                hideKeyboard(requireView().findViewById<EditText>(R.id.edit_password))
+                AppUtils.hideKeyboard(requireView().findViewById<EditText>(R.id.edit_password))
 
                 // Marks the self player's cached clue with lockStatus 1 so the local copy matches;
                 // this is skipped quietly if any step is null.

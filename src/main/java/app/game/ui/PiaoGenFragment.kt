@@ -17,11 +17,10 @@ import app.game.dialog.TicketDetailDialog
 import app.network.api.RequestSender
 import app.ui.base.BaseFragment2
 import app.util.SafeObserver
-import app.push.net.formatDateMinute
+import app.util.AppUtils
 import app.push.net.formatSeconds
 import app.push.net.getColor2
-import app.push.net.getLongArgumentWithDefault
-import app.push.net.loadAvatar
+import app.push.net.getLongArg
 import app.push.net.loadImage
 import app.push.net.showToast
 import io.reactivex.functions.Consumer
@@ -77,7 +76,7 @@ class PiaoGenFragment : BaseFragment2(com.jubens.R.layout.fragment_play_record_d
         initTitle("玩本详情", true)
         (binding as FragmentPlayRecordDetailBinding).item = detailInfo
         //获取传入参数
-        val id = getLongArgumentWithDefault("id", 0)
+        val id = getLongArg("id", 0)
         //request
         val req = NetworkRequest.OpenScriptDetialReq()
         // An id of 0 (argument missing) is still sent; the error branch below handles a rejected
@@ -129,19 +128,19 @@ class PiaoGenFragment : BaseFragment2(com.jubens.R.layout.fragment_play_record_d
                     detailInfo.openCode = openScriptDetailVO.openCode
                     if (openScriptDetailVO.startTime > 0) {
                         detailInfo.startTimeText =
-                            formatDateMinute(openScriptDetailVO.startTime).toString()
+                            AppUtils.formatDateMinute(openScriptDetailVO.startTime).toString()
                     }
                     if (openScriptDetailVO.endTime > 0) {
                         detailInfo.endTimeText =
-                            formatDateMinute(openScriptDetailVO.endTime).toString()
+                            AppUtils.formatDateMinute(openScriptDetailVO.endTime).toString()
                     }
                     if (openScriptDetailVO.startRoomTime > 0) {
                         detailInfo.startRoomTimeText =
-                            formatDateMinute(openScriptDetailVO.startRoomTime).toString()
+                            AppUtils.formatDateMinute(openScriptDetailVO.startRoomTime).toString()
                     }
                     if (openScriptDetailVO.endRoomTime > 0) {
                         detailInfo.endRoomTimeText =
-                            formatDateMinute(openScriptDetailVO.endRoomTime).toString()
+                            AppUtils.formatDateMinute(openScriptDetailVO.endRoomTime).toString()
                     }
                     detailInfo.apply {
                         // Codes outside 0–5 leave statusText unchanged (null on first load). The
@@ -204,7 +203,7 @@ class PiaoGenFragment : BaseFragment2(com.jubens.R.layout.fragment_play_record_d
                         }
                     }
                     detailInfo.dmName = openScriptDetailVO.dmName
-                    openScriptDetailVO.dmAvatarUrl.loadAvatar(
+                    openScriptDetailVO.dmAvatarUrl.loadImage(
                         view?.findViewById<ImageView>(R.id.image_dm_avatar), 0, true
                     )
                     detailInfo.apply {

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import app.ui.base.BaseActivity
 import app.ui.base.RouterApplication
-import app.util.AppUtils
+import java.io.File
 
 // Kotlin forms of the ViewUtils helpers.
 
@@ -27,7 +27,9 @@ fun CharSequence?.showToast() = ViewUtils.showToast(this)
 fun loadImage(url: String?, imageView: ImageView?, placeholder: Int = 0, circle: Boolean = false) =
     ViewUtils.loadImage(url, imageView, placeholder, circle)
 
-fun String?.loadImage(imageView: ImageView?) = ViewUtils.loadImage(this, imageView)
+@JvmName("loadImageExt")
+fun String?.loadImage(imageView: ImageView?, placeholder: Int = 0, circle: Boolean = false) =
+    ViewUtils.loadImage(this, imageView, placeholder, circle)
 
 fun loadRoundImage(url: String?, imageView: ImageView?, placeholder: Int, radiusDp: Int) =
     ViewUtils.loadRoundImage(url, imageView, placeholder, radiusDp)
@@ -37,6 +39,15 @@ fun Fragment.getStringArg(key: String, def: String? = null): String? = ViewUtils
 fun Fragment.getLongArg(key: String, def: Long = 0L): Long = ViewUtils.getLongArg(this, key, def)
 
 fun Fragment.getIntArg(key: String, def: Int = 0): Int = ViewUtils.getIntArg(this, key, def)
+
+fun Fragment.getBooleanArg(key: String, def: Boolean = false): Boolean = ViewUtils.getBooleanArg(this, key, def)
+
+fun android.app.Activity.stringExtra(key: String, def: String = ""): String = intent?.getStringExtra(key) ?: def
+
+fun android.app.Activity.booleanExtra(key: String, def: Boolean = false): Boolean = intent?.getBooleanExtra(key, def) ?: def
+
+/** Leaves the fragment's page (see ViewUtils.closeFragment). */
+fun Fragment.closeFragment() = ViewUtils.closeFragment(this)
 
 fun <T : ViewModel> ViewModelStoreOwner.getViewModel(modelClass: Class<T>): T = ViewUtils.obtainViewModel(this, modelClass)
 
@@ -68,4 +79,17 @@ fun getDrawable2(resId: Int): Drawable? = RouterApplication.appContext.getDrawab
 val Int.getDrawable2: Drawable?
     get() = getDrawable2(this)
 
-fun formatDateMinute(time: Long): String = AppUtils.formatDateMinute(time)
+/** dp to whole pixels. */
+val Float.dp: Int
+    get() = (this * RouterApplication.appContext.resources.displayMetrics.density + 0.5f).toInt()
+
+fun fileExists(path: String?): Boolean = ViewUtils.fileExists(path)
+
+@JvmName("fileExistsExt")
+fun String?.fileExists(): Boolean = ViewUtils.fileExists(this)
+
+fun File.copyFile(target: File): Boolean = ViewUtils.copyFile(this, target)
+
+fun View.setVisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}

@@ -168,10 +168,13 @@ object ViewUtils {
     @JvmStatic
     fun findNavController(fragment: Fragment?): NavActController? = (fragment?.activity as? BaseActivity)?.navController
 
-    /** Leaves the fragment: pops it off its screen's back stack. */
+    /** Leaves the fragment: pops it off its screen's back stack, or closes the screen when it is the first one. */
     @JvmStatic
     fun closeFragment(fragment: Fragment?) {
-        findNavController(fragment)?.popBackStack()
+        fragment ?: return
+        val controller = findNavController(fragment)
+        val manager = controller?.fragmentManager
+        if (manager == null || manager.O().indexOf(fragment) <= 0) fragment.activity?.finish() else controller.popBackStack()
     }
 
     @JvmStatic

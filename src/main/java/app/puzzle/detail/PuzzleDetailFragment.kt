@@ -23,11 +23,9 @@ import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.model.user.UserCenter
 import app.game.ui.GameRoomHelper
 import app.network.api.RequestSender
-import app.push.net.getSpInt
+import app.push.net.ViewUtils
 import app.push.net.getStringArg
-import app.push.net.goBack
-import app.push.net.putSpInt
-import app.push.net.removeSp
+import app.push.net.closeFragment
 import app.push.net.showToast
 import app.ui.base.BaseActivity
 import app.ui.base.ImmersionFragment
@@ -64,7 +62,7 @@ class PuzzleDetailFragment : ImmersionFragment(R.layout.fragment_puzzle_detail),
         scriptBasicVO.scriptDataType = 1
 
         requireView().findViewById<ImageButton>(R.id.image_back).onClick {
-            goBack()
+            closeFragment()
         }
 
         loadData()
@@ -75,7 +73,7 @@ class PuzzleDetailFragment : ImmersionFragment(R.layout.fragment_puzzle_detail),
         // the case text was viewed, 2 means the clues were viewed as well. A missing key reads as
         // 0.
         progressKey = "puzzle_${scriptBasicVO.id}"
-        var step = getSpInt(context, progressKey, 0)
+        var step = ViewUtils.getInt(context, progressKey, 0)
         if (step >= 1) {
             updateCaseState(true)
             updateClueState(false)
@@ -104,7 +102,7 @@ class PuzzleDetailFragment : ImmersionFragment(R.layout.fragment_puzzle_detail),
                         // reading preferences again.
                         if (step <= 1) {
                             step = 1
-                            putSpInt(context, progressKey, 1)
+                            ViewUtils.putInt(context, progressKey, 1)
 
                             updateCaseState(true)
                             updateClueState(false)
@@ -123,7 +121,7 @@ class PuzzleDetailFragment : ImmersionFragment(R.layout.fragment_puzzle_detail),
                         // so progress cannot skip the case step by this path.
                         if (step <= 2) {
                             step = 2
-                            putSpInt(context, progressKey, 2)
+                            ViewUtils.putInt(context, progressKey, 2)
 
                             updateClueState(true)
                             updateStartState(false)
@@ -371,7 +369,7 @@ class PuzzleDetailFragment : ImmersionFragment(R.layout.fragment_puzzle_detail),
                                 updateClueState(true)
                                 updateStartState(true)
                                 requireView().findViewById<RelativeLayout>(R.id.layout_truly).visibility = View.VISIBLE
-                                removeSp(PrefScope.DEFAULT, context, progressKey)
+                                ViewUtils.remove(PrefScope.DEFAULT, context, progressKey)
                             } else {
                                 requireView().findViewById<RelativeLayout>(R.id.layout_truly).visibility = View.GONE
                             }

@@ -12,7 +12,7 @@ import app.game.dialog.RoleRemoveDialog
 import app.game.ui.GameRoomHelper
 import app.network.api.RequestSender
 import app.push.net.findActivity
-import app.push.net.requireFragmentActivity
+import app.push.net.hostActivity
 import app.push.net.showToast
 import app.ui.base.dialog.BaseDialogFragment
 import app.util.SafeObserver
@@ -194,7 +194,7 @@ class PlayerInfoDialog(var player: PlayerInfo, var rootType: Int) :
                 2 -> {
                     SwitchRoleDialog(
                         owner.player
-                    ).show(owner.requireFragmentActivity().supportFragmentManager, "RoomSwitchRoleDialog")
+                    ).show(owner.hostActivity.supportFragmentManager, "RoomSwitchRoleDialog")
                     // The switch dialog is shown first, while this fragment is still attached and
                     // requireFragmentActivity can succeed.
                     owner.dismissAllowingStateLoss()

@@ -2,7 +2,7 @@ package app.room.dialog
 
 import app.ui.binding.DialogSendMessageBinding
 import app.ui.base.dialog.BaseDialog2
-import app.push.net.showKeyboard
+import app.util.AppUtils
 import com.jubens.R
 import d.i.a.i
 import d.i.a.p
@@ -26,7 +26,7 @@ class SendMessageDialog : BaseDialog2() {
 
     override fun initView() {
         super.initView()
-        edit_msg.showKeyboard()
+        AppUtils.showKeyboard(edit_msg)
         val binding = DialogSendMessageBinding.bind(mRootView)
         binding.messageModel = MessageTextWatcher()
     }

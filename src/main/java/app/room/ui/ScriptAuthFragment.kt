@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.game.ui.GameRoomHelper
 import app.index.GenericListAdapter
 import app.network.api.RequestSender
-import app.push.net.closePage
-import app.push.net.float
+import app.push.net.closeFragment
+import app.push.net.getLongArg
 import app.push.net.land
 import app.push.net.showToast
 import app.text.StringHelper
@@ -92,7 +92,7 @@ class ScriptAuthFragment : BaseFragment2(com.jubens.R.layout.fragment_script_qr_
     }
 
     override fun initData() {
-        scriptId = float<Long>("scriptId", 0L)
+        scriptId = getLongArg("scriptId", 0L)
 
         initTitle("剧本码", true)
 
@@ -298,7 +298,7 @@ class ScriptAuthFragment : BaseFragment2(com.jubens.R.layout.fragment_script_qr_
         LiveEventBus.get(RoomEvent::class.java).observe(viewLifecycleOwner) {
             when (it.type) {
                 RoomEvent.TYPE.RoomCreate -> {
-                    closePage(this)
+                    closeFragment()
                 }
 
                 else -> {

@@ -43,7 +43,7 @@ import com.yy.imui.chat.widget.cell.ChatStrangerCell
 
 import app.push.net.createTextMessage
 import app.push.net.createUnreadMessage
-import app.push.net.getSpString
+import app.push.net.ViewUtils
 import app.push.net.loadAnimation
 import app.push.net.obtainViewModel
 import app.push.net.splitText
@@ -446,7 +446,7 @@ class ChatActivity: BaseActivity() {
         // The sensitive-word list is parsed once from preferences and held in a static field. An
         // empty preference becomes an empty list, so the check below never sees null.
         if (DialogStateRegistry.sensitiveWords == null) {
-            val wordsJson = getSpString(AppUtils.getAppContext(), "sensitiveWordsList", "")
+            val wordsJson = ViewUtils.getString(AppUtils.getAppContext(), "sensitiveWordsList", "")
             if (!TextUtils.isEmpty(wordsJson)) {
                 DialogStateRegistry.sensitiveWords = JSON.parseArray(wordsJson, String::class.java)
             } else {

@@ -55,7 +55,7 @@ import app.util.SafeSubscriber
 import app.util.Logger
 import app.event2.TimedMessage
 import app.rx.ext.DigestUtils
-import app.push.net.getIntentString
+import app.push.net.stringExtra
 import app.push.net.getViewModel
 import java.util.ArrayList
 import java.util.HashMap
@@ -80,7 +80,7 @@ abstract class GameBaseActivity : BaseBindingActivity<GameBaseViewModel, Activit
             viewModel.roomLiveData.value = JSON.parseObject(savedInstanceState.getString("data"), NetworkResponse.RoomVO::class.java)
         } else {
             viewModel.roomLiveData.value =
-                JSON.parseObject(getIntentString("data", ""), NetworkResponse.RoomVO::class.java)
+                JSON.parseObject(stringExtra("data", ""), NetworkResponse.RoomVO::class.java)
         }
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // retryCount is zeroed just before the check below, so isRestore is false unless the base

@@ -7,7 +7,7 @@ import app.ui.base.BaseFragment2
 import app.tangram.page.CardPageCallback
 import app.util.AppUtils
 import app.util.SafeObserver
-import app.push.net.getStringValue
+import app.push.net.getStringArg
 import app.push.net.getViewModel
 import com.alibaba.fastjson.JSON
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -39,7 +39,7 @@ class DMSignupFragment : BaseFragment2(R.layout.layout_comm_recyclerview) {
     override fun initData() {
         // The parsed vo is shared by the model and the loader, so a status change made by the
         // cancel observer is seen by later loads and refreshes.
-        val vo = JSON.parseObject(getStringValue("data"),
+        val vo = JSON.parseObject(getStringArg("data"),
                 NetworkResponse.StoreOrganizingGameVo::class.java)
         val model = getViewModel(Model::class.java)
         model.data = vo

@@ -15,7 +15,7 @@ import app.game.dialog.OnPositionSelected
 import app.game.dialog.PopupController
 import app.game.ui.GameRoomHelper
 import app.push.net.ViewUtils
-import app.push.net.activity
+import app.push.net.hostActivity
 import app.util.FileStorageManager
 import com.download.core.DownloadTask
 import java.io.File
@@ -65,7 +65,7 @@ class ItemDMManualView(context: Context) :
                                 StringBuilder().append(data.title).append("DM手册")
                                     .toString(), list, mark
                             ).addPageNoChange(OnPositionSelected(this, info, list)).show(
-                                activity.supportFragmentManager,
+                                hostActivity.supportFragmentManager,
                                 PopupController::class.java.simpleName
                             )
                             // The room's message cache is closed each time a manual dialog is
@@ -73,7 +73,7 @@ class ItemDMManualView(context: Context) :
                             roomModel.obtainMessageCache()?.close()
                         } else {
                             GameWebTextDialog().setText(info).show(
-                                activity.supportFragmentManager,
+                                hostActivity.supportFragmentManager,
                                 PopupController::class.java.simpleName
                             )
                             roomModel.obtainMessageCache()?.close()
@@ -94,7 +94,7 @@ class ItemDMManualView(context: Context) :
                                 StringBuilder().append(data.title).append("DM手册")
                                     .toString(), cacheFileP
                             ).show(
-                                activity.supportFragmentManager,
+                                hostActivity.supportFragmentManager,
                                 PopupController::class.java.simpleName
                             )
                             roomModel.obtainMessageCache()?.close()
@@ -113,7 +113,7 @@ class ItemDMManualView(context: Context) :
                                                 StringBuilder().append(data.title)
                                                     .append("DM手册").toString(), cacheFileP
                                             ).show(
-                                                activity.supportFragmentManager,
+                                                hostActivity.supportFragmentManager,
                                                 PopupController::class.java.simpleName
                                             )
                                             roomModel.obtainMessageCache()?.close()

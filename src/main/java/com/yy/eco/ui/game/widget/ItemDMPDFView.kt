@@ -10,7 +10,7 @@ import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.eco.R
 import app.game.dialog.PopupController
 import app.game.ui.GameRoomHelper
-import app.push.net.activity
+import app.push.net.hostActivity
 import app.room.dialog.MessageDialog
 import app.util.FileRecord
 
@@ -32,7 +32,7 @@ class ItemDMPDFView(context: Context) :
             roomModel?.let {
                 binding?.root?.onClick {
                     GamePdfDialog(data.name.toString(), data.fullPath).show(
-                        activity.supportFragmentManager,
+                        hostActivity.supportFragmentManager,
                         PopupController::class.java.simpleName
                     )
                     roomModel.obtainMessageCache()?.close()
@@ -45,7 +45,7 @@ class ItemDMPDFView(context: Context) :
                         LiveEventBus.get("deleteDMFile").post(data)
                         messageDialog.dismissAllowingStateLoss()
                     }
-                    dialog.show(activity.supportFragmentManager, "GamePopDialog")
+                    dialog.show(hostActivity.supportFragmentManager, "GamePopDialog")
                     // Returning true consumes the long press, so the click that opens the PDF does
                     // not also fire.
                     true

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import app.game.ui.GameRoomHelper
 import app.game.dialog.ImageTextDialog
 import app.game.dialog.TextDialog
-import app.push.net.getBaseActivity
+import app.push.net.hostActivity
 import app.ui.binding.DescTextBinding
 import app.util.TextBinder
 import com.alibaba.fastjson.JSON
@@ -114,7 +114,7 @@ class MaterialTextView(context: Context) : MaterialSendBaseView(context) {
 
         this.binding?.root?.onClick {
             showTextDialog(
-                getBaseActivity().supportFragmentManager,
+                hostActivity.supportFragmentManager,
                 text,
                 roomId = gameViewModel!!.roomVOData.value!!.roomId,
                 gameViewModel!!.roomVOData.value!!.userCopyProtection

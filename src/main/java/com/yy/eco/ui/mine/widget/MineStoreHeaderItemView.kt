@@ -19,7 +19,7 @@ import app.mine.labels.SwitchStoreCallback
 import app.game.ui.GameRoomHelper
 import app.game.ui.StoreOpenRecordFragment
 import app.marketing.MarketingHomeFragment
-import app.push.net.getFragmentActivity
+import app.push.net.getActivity
 import app.push.net.loadImage
 import app.store.qrcode.StoreCodeFragment
 import com.alibaba.fastjson.JSON
@@ -130,7 +130,7 @@ class MineStoreHeaderItemView(context: Context) : TBaseItemViewKt(context, com.j
        override fun invoke(v: View) {
            when(kind){
                0->CommonActivity.startFragment(view.context,MarketingHomeFragment::class.java)
-               1->FeedbackFragment().show(getFragmentActivity(view).supportFragmentManager,"FeedbackFragment")
+               1->FeedbackFragment().show(getActivity(view).supportFragmentManager,"FeedbackFragment")
                2-> CommonActivity.startFragment(view.context,AccountSettingFragment::class.java,null)
                3->DmHomepageFragment.launch(view.context,UserCenter.getInstance().userId)
                4->CommonActivity.startFragment(view.context, StoreOpenRecordFragment::class.java)
@@ -166,7 +166,7 @@ class MineStoreHeaderItemView(context: Context) : TBaseItemViewKt(context, com.j
                     dialog.initialStoreId = curId
                     dialog.selectedStoreId = curId
                     dialog.onStoreSelected = SwitchStoreCallback.instance
-                    dialog.show(getFragmentActivity(view).supportFragmentManager, "ChooseStoreDialog")
+                    dialog.show(getActivity(view).supportFragmentManager, "ChooseStoreDialog")
                 }
                 else->throw NullPointerException()
             }

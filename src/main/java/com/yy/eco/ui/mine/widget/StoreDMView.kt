@@ -8,7 +8,7 @@ import android.widget.TextView
 import app.mine.labels.DmDetailPageOpener
 import app.game.ui.GameRoomHelper
 import app.push.net.loadImage
-import app.push.net.formatDateMinute
+import app.util.AppUtils
 import com.tmall.wireless.tangram.structure.BaseCell
 import com.yy.comm.oss.AliyunHelper
 import com.yy.comm.tangram.card.TDataHelper
@@ -39,7 +39,7 @@ class StoreDMView(context:Context) : TBaseItemViewKt(context, com.jubens.R.layou
         findViewById<TextView>(R.id.text_time).run {
             // A date of zero or less means no recent open, so the row is hidden.
             if (item.recentOpenDate > 0) {
-                text = "最近开本：" + formatDateMinute(item.recentOpenDate)
+                text = "最近开本：" + AppUtils.formatDateMinute(item.recentOpenDate)
                 visibility = View.VISIBLE
             } else {
                 visibility = View.GONE

@@ -9,7 +9,7 @@ import android.view.ViewStub
 import androidx.databinding.DataBindingUtil
 import app.push.net.getActivity
 import app.push.net.highlightText
-import app.push.net.loadCover
+import app.push.net.loadRoundImage
 import app.script.detail.ScriptDetailFragment
 import app.script.detail.SequenceDetailFragment
 import ui.script.comment.FavouriteConfirmListener
@@ -60,7 +60,7 @@ class ScriptItemDeleteView(context: Context) : TBaseItemViewKt(context, com.jube
 
         val data = TDataHelper.getData(itemData, NetworkResponse.ScriptBasicVO::class.java) ?: return
 
-        loadCover(data.coverUrl, contentBinding.imageCover, com.jubens.R.drawable.ic_script_empty, 6)
+        loadRoundImage(data.coverUrl, contentBinding.imageCover, com.jubens.R.drawable.ic_script_empty, 6)
         contentBinding.textTitle.text = data.title
         if (data.summary.isNullOrBlank()) {
             contentBinding.textDesc.visibility = View.GONE

@@ -18,7 +18,7 @@ import app.util.Logger
 import app.util.OnSpanClickListener
 import app.util.SafeObserver
 import app.util.SpanInfo
-import app.push.net.dpToPxStatic
+import app.push.net.dp
 import app.push.net.formatDateTime
 import app.push.net.getColor2
 import app.push.net.getDrawable2
@@ -311,7 +311,7 @@ class ScriptPostView(context: Context) : TBaseItemViewKt(context, JubensR.layout
         }
         findViewById<ImageView>(R.id.image_more).onClick {
             CommentMorePopup(context, data).apply {
-                showAsDropDown(it, xOffset, -dpToPxStatic(40f))
+                showAsDropDown(it, xOffset, -40f.dp)
             }
         }
         // This observer is tied to the host lifecycle and is added again on every bind. A recycled

@@ -63,7 +63,7 @@ public class ImagePicker {
         FragmentActivity activity = activityOf(context);
         PickFragment fragment = new PickFragment();
         fragment.listener = listener;
-        activity.getSupportFragmentManager().beginTransaction().add(fragment, "ImagePicker").commitNow();
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, "ImagePicker").commitNowAllowingStateLoss();
     }
 
     /** Crops the image at path to a centred square, saved as a new file in the cache folder. */
@@ -112,7 +112,7 @@ public class ImagePicker {
                 return;
             }
             Context context = requireContext();
-            getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             ImagePicker picker = getInstance();
             List<Uri> uris = new ArrayList<>();
             if (resultCode == Activity.RESULT_OK && data != null) {

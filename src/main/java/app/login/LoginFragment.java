@@ -41,7 +41,7 @@ public class LoginFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        binding.textAgreement.setText(ViewUtils.highlightKeywords(getString(R.string.user_exp),"《用户协议》|《隐私政策》",AppUtils.getColor2(R.color.color_4A7FEE),null));
+        binding.textAgreement.setText(ViewUtils.highlightText(getString(R.string.user_exp),"《用户协议》|《隐私政策》",AppUtils.getColor2(R.color.color_4A7FEE),null));
 
         // The last number that logged in successfully is stored under "login.no" and filled in
         // here, or empty the first time.

@@ -2,6 +2,7 @@ package app.push.net
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import android.text.SpannableString
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
@@ -9,6 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import app.ui.base.BaseActivity
 import app.ui.base.RouterApplication
+import app.util.OnSpanClickListener
 import java.io.File
 
 // Kotlin forms of the ViewUtils helpers.
@@ -93,3 +95,10 @@ fun File.copyFile(target: File): Boolean = ViewUtils.copyFile(this, target)
 fun View.setVisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }
+
+fun highlightText(text: String?, regex: String, color: Int, listener: OnSpanClickListener?): SpannableString =
+    ViewUtils.highlightText(text, regex, color, listener)
+
+@JvmName("highlightTextExt")
+fun String?.highlightText(regex: String, color: Int, listener: OnSpanClickListener?): SpannableString =
+    ViewUtils.highlightText(this, regex, color, listener)

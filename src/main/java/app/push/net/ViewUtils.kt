@@ -19,6 +19,8 @@ import android.graphics.RectF
 import android.graphics.Shader
 import android.os.Handler
 import android.os.Looper
+import android.text.SpannableString
+import android.text.Spanned
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
@@ -27,6 +29,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import app.ui.base.BaseActivity
 import app.ui.base.RouterApplication
+import app.util.ClickSpan
+import app.util.OnSpanClickListener
 import app.util.PrefScope
 import app.util.ToastRunnable
 import com.yy.comm.base.nav.NavActController
@@ -79,6 +83,17 @@ object ViewUtils {
 
     @JvmStatic
     fun showToast(resId: Int) = showToast(RouterApplication.appContext.getString(resId))
+
+    /** The text with every match of regex shown in color, clickable when a listener is given. */
+    @JvmStatic
+    fun highlightText(text: String?, regex: String, color: Int, listener: OnSpanClickListener?): SpannableString {
+        val spannable = SpannableString(text ?: "")
+        for (match in Regex(regex).findAll(spannable)) {
+            if (match.value.isEmpty()) continue
+            spannable.setSpan(ClickSpan(match.value, color, listener), match.range.first, match.range.last + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        return spannable
+    }
 
     // ---- images ----
 

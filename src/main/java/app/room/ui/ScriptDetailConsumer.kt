@@ -71,7 +71,7 @@ class ScriptDetailConsumer<T>(private val f: ScriptChannelQrFragment) : Consumer
                 ) + "小时" else "${script.costTime / 60}小时"
             // Builds "score分 | duration | roleNum人" and recolours each "|" separator gray.
             f.requireView().findViewById<TextView>(R.id.text_number).setText(
-                ViewUtils.colorizeMatches(
+                ViewUtils.highlightText(
                     StringHelper.appendIntAndChar(
                         StringHelper.newEmptyBuilder(
                             f.requireView().findViewById(R.id.text_number),

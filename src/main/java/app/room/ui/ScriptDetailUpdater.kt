@@ -50,7 +50,7 @@ class ScriptDetailUpdater(private val detailFragment: ScriptAuthFragment) : f<An
                     minString = "${script.costTime / 60}小时"
                 }
                 view.findViewById<TextView>(EcoR.id.text_number).let { textView ->
-                    textView.text = ViewUtils.colorizePattern(
+                    textView.text = ViewUtils.highlightText(
                         "${script.score}分 | $minString | ${script.roleNum}人",
                         "\\|", AppUtils.getColor2(R.color.text_gray_color_A9AEB4), null
                     )

@@ -289,7 +289,7 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
             val textNumber = requireView().findViewById<TextView>(R.id.text_number)
             // The "|" separators are recolored gray inside the score, duration and player count
             // line.
-            textNumber.text = ViewUtils.colorizePattern("$score分 | $time | ${data.roleNum}人", "\\|", AppUtils.getColor2(com.jubens.R.color.text_gray_color_A9AEB4), null)
+            textNumber.text = ViewUtils.highlightText("$score分 | $time | ${data.roleNum}人", "\\|", AppUtils.getColor2(com.jubens.R.color.text_gray_color_A9AEB4), null)
 
             if (data.studioName.isNullOrBlank()) {
                 requireView().findViewById<TextView>(R.id.text_workspace).visibility = View.GONE

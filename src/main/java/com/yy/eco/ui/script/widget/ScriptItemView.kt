@@ -99,7 +99,7 @@ class ScriptItemView(context: Context) :
         // Score is always shown with one decimal, e.g. 8 becomes "8.0".
         val costNum = String.format("%.1f", item.score)
         // The pipe separators are recoloured gray; "\\|" is a regex, so the pipe is escaped.
-        findViewById<TextView>(R.id.text_number).text = ViewUtils.colorReplace(
+        findViewById<TextView>(R.id.text_number).text = ViewUtils.highlightText(
             StringBuilder().append(costNum).append("分 | ").append(cost).append(" | ")
                 .append(item.roleNum).append('人').toString(),
             "\\|",

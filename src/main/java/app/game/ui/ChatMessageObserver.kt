@@ -16,7 +16,7 @@ class ChatMessageObserver(owner: GameBaseActivity) : Observer<TimedMessage> {
     private val activity = owner
 
     override fun onChanged(t: TimedMessage) {
-        val gameViewModel = activity.getViewModel() as GameBaseViewModel
+        val gameViewModel = activity.viewModel as GameBaseViewModel
         // The timestamp field carries the room id here; a message for any other room is dropped
         // before it touches the list.
         if (gameViewModel.roomLiveData.value!!.roomId != t.timestamp) {

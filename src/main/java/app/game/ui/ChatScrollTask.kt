@@ -13,6 +13,6 @@ class ChatScrollTask(
      */
     override fun run() {
         activity.findCachedView<ClickRecyclerView>(R.id.recycler_view_chat)
-            .scrollToPosition(activity.getViewModel().messages.size - 1)
+            .scrollToPosition(activity.viewModel.messages.size - 1)
     }
 }

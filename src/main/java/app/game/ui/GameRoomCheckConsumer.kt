@@ -22,8 +22,8 @@ class GameRoomCheckConsumer<T>(private val activity: GameBaseActivity) : Consume
         val checkMyRoomResp = any as NetworkResponse.CheckMyRoomResp
         // loadStage moves from 0 to 1 before any other work, so the one-time setup cannot run
         // again even if a later step throws.
-        if (activity.getViewModel().loadStage == 0) {
-            activity.getViewModel().loadStage = 1
+        if (activity.viewModel.loadStage == 0) {
+            activity.viewModel.loadStage = 1
             Logger.log("----------------onFirstLoadData---------------")
             // 这里是单次执行
             if (activity.currentViewModel.roomVOData.value?.privateChatRoomFlag == 1) {
@@ -78,12 +78,12 @@ class GameRoomCheckConsumer<T>(private val activity: GameBaseActivity) : Consume
         }
         // The new room data is stored before the status check, so it is updated even when the room
         // is about to be exited.
-        activity.getViewModel().roomVOData.value = checkMyRoomResp.roomVO
+        activity.viewModel.roomVOData.value = checkMyRoomResp.roomVO
         // Status 3 leaves the room and skips the popup sync below.
         if (checkMyRoomResp.roomVO.status == 3) {
             activity.exitRoom()
         } else {
-            val viewModel = activity.getViewModel()
+            val viewModel = activity.viewModel
             val dialogHelper = viewModel.dialogHelper
             if (dialogHelper != null) {
                 val self = viewModel.findSelfPlayerOrNull()

@@ -13,13 +13,13 @@ class ChatHistoryConsumer<T>(private val activity: OfflineGameActivity) : Consum
     override fun accept(t: T) {
         // Appended without a duplicate check, so this should run before live messages arrive.
         val historyList = t as List<LMessage>
-        (activity.getViewModel() as OfflineGameViewModel).messages.addAll(
+        (activity.viewModel as OfflineGameViewModel).messages.addAll(
             historyList.toMutableList()
         )
         // Without an adapter, the data is still stored but no refresh or scroll happens.
         if (activity.chatAdapter != null) {
             activity.chatAdapter?.notifyDataSetChanged()
-            activity.scrollChatToPosition((activity.getViewModel() as OfflineGameViewModel).messages.size - 1)
+            activity.scrollChatToPosition((activity.viewModel as OfflineGameViewModel).messages.size - 1)
         }
     }
 }

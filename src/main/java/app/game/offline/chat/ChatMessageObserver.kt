@@ -17,7 +17,7 @@ class ChatMessageObserver<T>(private val activity: OfflineGameActivity) : Observ
         val event = t as TimedMessage
         // The room id is compared with the event's timestamp field; events for any other room are
         // dropped.
-        if ((activity.getViewModel() as OfflineGameViewModel).roomLiveData.value!!.roomId != event.timestamp) {
+        if ((activity.viewModel as OfflineGameViewModel).roomLiveData.value!!.roomId != event.timestamp) {
             return
         }
         // Only what == 1 is handled; any other value is ignored.
@@ -26,10 +26,10 @@ class ChatMessageObserver<T>(private val activity: OfflineGameActivity) : Observ
             val lastItemPosition = layoutManager.findLastVisibleItemPosition()
             // 最后可见项接近列表末尾时，插入后自动滚动到底部
             val needScrollToBottom =
-                lastItemPosition >= (activity.getViewModel() as OfflineGameViewModel).messages.size - 3
+                lastItemPosition >= (activity.viewModel as OfflineGameViewModel).messages.size - 3
             // The insertion index for the adapter notification, taken before the list grows.
             val originalSize =
-                (activity.getViewModel() as OfflineGameViewModel).messages.size
+                (activity.viewModel as OfflineGameViewModel).messages.size
             if (event.payload is List<*>) {
                 val newMessages = event.payload as MutableList<LMessage>
                 // Drops already-known messages from the incoming list itself. This changes the
@@ -37,11 +37,11 @@ class ChatMessageObserver<T>(private val activity: OfflineGameActivity) : Observ
                 val iterator = newMessages.iterator()
                 while (iterator.hasNext()) {
                     val nextMsg = iterator.next()
-                    if ((activity.getViewModel() as OfflineGameViewModel).messages.contains(nextMsg)) {
+                    if ((activity.viewModel as OfflineGameViewModel).messages.contains(nextMsg)) {
                         iterator.remove()
                     }
                 }
-                (activity.getViewModel() as OfflineGameViewModel).messages.addAll(
+                (activity.viewModel as OfflineGameViewModel).messages.addAll(
                     newMessages
                 )
                 // Example: 10 existing, 4 arriving, 1 duplicate gives a range starting at 10 with
@@ -54,8 +54,8 @@ class ChatMessageObserver<T>(private val activity: OfflineGameActivity) : Observ
                 val singleMsg = event.payload as LMessage
                 // A single message already in the list is ignored with no notification and no
                 // scroll.
-                if ((activity.getViewModel() as OfflineGameViewModel).messages.contains(singleMsg)) return
-                (activity.getViewModel() as OfflineGameViewModel).messages.add(
+                if ((activity.viewModel as OfflineGameViewModel).messages.contains(singleMsg)) return
+                (activity.viewModel as OfflineGameViewModel).messages.add(
                     singleMsg
                 )
                 activity.chatAdapter?.notifyItemInserted(originalSize)

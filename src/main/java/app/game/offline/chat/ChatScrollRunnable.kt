@@ -11,6 +11,6 @@ import com.yy.eco.ui.game.offline.OfflineGameViewModel
 class ChatScrollRunnable(private val activity: OfflineGameActivity) : Runnable {
     override fun run() {
         activity.findViewById<RecyclerView>(R.id.recycler_view_chat)
-            .scrollToPosition((activity.getViewModel() as OfflineGameViewModel).messages.size - 1)
+            .scrollToPosition((activity.viewModel as OfflineGameViewModel).messages.size - 1)
     }
 }

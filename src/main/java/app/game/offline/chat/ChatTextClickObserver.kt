@@ -11,6 +11,6 @@ import com.yy.eco.ui.game.offline.OfflineGameViewModel
 class ChatTextClickObserver<T>(private val activity: OfflineGameActivity) : Observer<T> {
     override fun onChanged(t: T) {
         val event = t as ChatTextClickEvent
-        (activity.getViewModel() as OfflineGameViewModel).showChatDialog(activity)
+        (activity.viewModel as OfflineGameViewModel).showChatDialog(activity)
     }
 }

@@ -45,6 +45,13 @@ public abstract class BaseDialog extends DialogFragment {
         }
     }
 
+    /** Whether a tap outside the dialog closes it. */
+    public void setCanceledOnTouchOutside(boolean cancel) {
+        if (getDialog() != null) {
+            getDialog().setCanceledOnTouchOutside(cancel);
+        }
+    }
+
     public void setFullScreen(boolean fullScreen) {
         this.fullScreen = fullScreen;
     }

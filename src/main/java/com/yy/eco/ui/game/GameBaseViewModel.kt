@@ -32,7 +32,7 @@ open class GameBaseViewModel : GameViewModel() {
         }
         bind_btn_flow.setText(flowButtonText)
         bind_btn_flow.setVisibility(View.VISIBLE)
-        (baseActivity.getViewModel() as GameBaseViewModel).flowButtonShown = true
+        (baseActivity.viewModel as GameBaseViewModel).flowButtonShown = true
     }
 
     override fun showExitMenu(v: View) {

@@ -26,7 +26,7 @@ class GameIDEActivity : GameBaseActivity() {
         viewStub.layoutResource = R.layout.layout_game_ide_bottom_tab
         // Must run before getVideoView, since bottomTabBinding is lateinit.
         bottomTabBinding = DataBindingUtil.bind<ViewDataBinding>(viewStub.inflate()) as LayoutGameIdeBottomTabBinding
-        bottomTabBinding.viewModel = getViewModel() as GameIDEViewModel
+        bottomTabBinding.viewModel = viewModel as GameIDEViewModel
     }
 
     override fun getVideoView(): View {

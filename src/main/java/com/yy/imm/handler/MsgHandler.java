@@ -120,7 +120,7 @@ public class MsgHandler extends ChannelDuplexHandler {
                 ret.respMsg = resp;
             }
             ctx.fireChannelRead(ret);
-        } catch (InterruptedException e) {
+        } catch (Exception e) {
             e.printStackTrace();
             ctx.fireChannelReadComplete();
         }

@@ -7,30 +7,30 @@ import com.google.protobuf.Parser;
 import org.telegram.net.BaseRpc;
 
 /**
- * The socket's command table: each command id with the parser of its message. Requests are
- * matched to their id by parser, answers are parsed by id.
+ * The socket's command table. A request and its answer share one command id: parsers holds the
+ * request parsers (a request's id is found by its parser), parserMap the answer parsers, which
+ * also hold the server's own notices.
  */
 public class RpcParsers {
 
     public final SparseArray<Parser<?>> parsers = new SparseArray<>();
-    public final SparseArray<Parser<?>> parserMap = parsers;
-
-    public RpcParsers() {
-        add(268468224, BaseRpc.HeartbeatReq.parser(), "HeartbeatReq");
-        add(268468225, BaseRpc.HeartbeatResp.parser(), "HeartbeatResp");
-        add(268468226, BaseRpc.HandshakeReq.parser(), "HandshakeReq");
-        add(268468227, BaseRpc.HandshakeResp.parser(), "HandshakeResp");
-        add(268468229, BaseRpc.SessionKilledNotificationResp.parser(), "SessionKilledNotificationResp");
-        add(268468231, BaseRpc.SignOutNotificationResp.parser(), "SignOutNotificationResp");
-        add(268468232, BaseRpc.SystemCurrentTimeMillisReq.parser(), "SystemCurrentTimeMillisReq");
-        add(268468233, BaseRpc.SystemCurrentTimeMillisResp.parser(), "SystemCurrentTimeMillisResp");
-        add(1610711040, BaseRpc.NewMessageNotificationResp.parser(), "NewMessageNotificationResp");
-    }
-
+    public final SparseArray<Parser<?>> parserMap = new SparseArray<>();
     public final SparseArray<String> names = new SparseArray<>();
 
-    public void add(int cmdId, Parser<?> parser, String name) {
-        parsers.put(cmdId, parser);
+    public RpcParsers() {
+        add(268468225, BaseRpc.HeartbeatReq.parser(), BaseRpc.HeartbeatResp.parser(), "Heartbeat");
+        add(268468227, BaseRpc.HandshakeReq.parser(), BaseRpc.HandshakeResp.parser(), "Handshake");
+        add(268468233, BaseRpc.SystemCurrentTimeMillisReq.parser(), BaseRpc.SystemCurrentTimeMillisResp.parser(), "SystemCurrentTimeMillis");
+        add(268468229, null, BaseRpc.SessionKilledNotificationResp.parser(), "SessionKilledNotification");
+        add(268468231, null, BaseRpc.SignOutNotificationResp.parser(), "SignOutNotification");
+        add(1610711040, null, BaseRpc.NewMessageNotificationResp.parser(), "NewMessageNotification");
+    }
+
+    public void add(int cmdId, Parser<?> request, Parser<?> answer, String name) {
+        if (request != null) {
+            parsers.put(cmdId, request);
+        }
+        parserMap.put(cmdId, answer);
         names.put(cmdId, name);
     }
 

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Lifecycle;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,25 +32,36 @@ public class d_2 extends ComponentActivity {
 
     public p l() { return fragments; }
 
-    @Override protected void lifecycleEvent(Lifecycle.Event event) {
-        switch (event) {
-            case ON_CREATE: fragments.dispatch(1); break;
-            case ON_START: fragments.setSaved(false); fragments.dispatch(2); fragments.dispatch(3); break;
-            case ON_RESUME: fragments.setSaved(false); fragments.dispatch(4); break;
-            case ON_PAUSE: fragments.dispatch(3); break;
-            case ON_STOP: fragments.dispatch(2); break;
-            case ON_DESTROY: fragments.dispatch(0); break;
-            default: break;
-        }
-        super.lifecycleEvent(event);
+    @Override protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        fragments.dispatch(1);
     }
 
-    @Override protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        fragments.setSaved(true);
+    @Override protected void onStart() {
+        super.onStart();
+        fragments.dispatch(2);
+        fragments.dispatch(3);
     }
 
-    public void onAttachFragment(Fragment fragment) {}
+    @Override protected void onPostResume() {
+        super.onPostResume();
+        fragments.dispatch(4);
+    }
+
+    @Override protected void onPause() {
+        super.onPause();
+        fragments.dispatch(3);
+    }
+
+    @Override protected void onStop() {
+        super.onStop();
+        fragments.dispatch(2);
+    }
+
+    @Override protected void onDestroy() {
+        super.onDestroy();
+        fragments.dispatch(0);
+    }
 
     public void startActivityFromFragment(Fragment fragment, Intent intent, int requestCode, Bundle options) {
         if (requestCode == -1) {
@@ -59,10 +69,6 @@ public class d_2 extends ComponentActivity {
             return;
         }
         startActivityForResult(intent, (register(fragment) << 16) + (requestCode & 0xffff), options);
-    }
-
-    public void requestPermissionsFromFragment(Fragment fragment, String[] permissions, int requestCode) {
-        requestPermissions(permissions, (register(fragment) << 16) + (requestCode & 0xffff));
     }
 
     private int register(Fragment fragment) {
@@ -75,11 +81,5 @@ public class d_2 extends ComponentActivity {
         Fragment f = requests.remove(requestCode >> 16);
         if (f != null) f.onActivityResult(requestCode & 0xffff, resultCode, data);
         else super.onActivityResult(requestCode, resultCode, data);
-    }
-
-    @Override public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Fragment f = requests.remove(requestCode >> 16);
-        if (f != null) f.onRequestPermissionsResult(requestCode & 0xffff, permissions, grantResults);
-        else super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 }

@@ -49,13 +49,13 @@ import app.core.main.ui.game.RoomUpdateConsumer
 import app.room.ui.ItemListAdapter
 import app.ui.binding.ActivityGameBaseBinding
 import app.db.write.DaoHolder
-import app.ui.base.BaseFragment2
+import com.yy.comm.base.BaseBindingActivity
 import app.util.SafeObserver
 import app.util.SafeSubscriber
 import app.util.Logger
 import app.event2.TimedMessage
 import app.rx.ext.DigestUtils
-import app.push.net.getIntentString
+import app.push.net.stringExtra
 import app.push.net.getViewModel
 import java.util.ArrayList
 import java.util.HashMap
@@ -64,7 +64,7 @@ import io.reactivex.Observable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
-abstract class GameBaseActivity : BaseFragment2<GameBaseViewModel, ActivityGameBaseBinding>() {
+abstract class GameBaseActivity : BaseBindingActivity<GameBaseViewModel, ActivityGameBaseBinding>() {
     lateinit var rtcCallback: IVoice.VoiceCallback
     lateinit var mChatLayoutManager: LinearLayoutManager
     var chatAdapter: RoomChatAdapter? = null
@@ -80,7 +80,7 @@ abstract class GameBaseActivity : BaseFragment2<GameBaseViewModel, ActivityGameB
             viewModel.roomLiveData.value = JSON.parseObject(savedInstanceState.getString("data"), NetworkResponse.RoomVO::class.java)
         } else {
             viewModel.roomLiveData.value =
-                JSON.parseObject(getIntentString("data", ""), NetworkResponse.RoomVO::class.java)
+                JSON.parseObject(stringExtra("data", ""), NetworkResponse.RoomVO::class.java)
         }
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // retryCount is zeroed just before the check below, so isRestore is false unless the base

@@ -13,7 +13,7 @@ import app.binding.common.HeaderViewBindingImpl;
 import app.ui.binding.SingleImageBinding;
 import app.ui.binding.ButtonOkBinding;
 import app.ui.binding.VoiceSeatBinding;
-import app.ui.binding.ImageTextItemBinding;
+import app.core.common.binding.TextItemBindingImpl;
 
 import app.text.StringHelper;
 
@@ -87,7 +87,7 @@ public class LayoutBinderMapper extends y.j.c {
                 }
                 case 5: {
                     if ("layout/layout_text_item_0".equals(tag)) {
-                        return new ImageTextItemBinding(bindingComponent, view);
+                        return new TextItemBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for layout_text_item is invalid. Received: ", tag));
                 }

@@ -32,7 +32,7 @@ import com.yy.comm.R;
 import app.binding.Flags;
 import app.ui.base.BaseActivity;
 import app.binding.common.HeaderViewBinding;
-import app.ui.binding.WebViewBinding;
+import app.core.comm.binding.WebViewBinding;
 import app.core.comm.ui.DownloadListener;
 import app.comm.web.FileChooserCallback;
 import app.core.comm.ui.LongClickListener;
@@ -125,7 +125,7 @@ public class WebViewActivity extends BaseActivity {
                             binding = new WebViewBinding((LinearLayout) inflate, header, layoutWebview, progressBar, webviewError, webview);
                             setContentView(binding.root);
                             webView = binding.webView;
-                            titleView = binding.header.titleView;
+                            titleView = binding.header.titleText;
                             Intent intent = getIntent();
                             onIntentReceived(intent);
                             String title = "";

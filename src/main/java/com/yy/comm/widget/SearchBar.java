@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.yy.comm.R;
 
-import app.ui.binding.SearchBarBinding;
+import app.lib.common.binding.SearchBarBinding;
 import app.ui.SearchBarConsumer;
 import app.util.AppUtils;
 import app.lib.common.util.ViewBindingSafeConsumer;

@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 
 import com.yy.comm.R;
 
-import app.ui.binding.TextItemBinding;
+import app.core.common.binding.TextItemBinding;
 
 import lib.binding.InverseListener;
 import lib.binding.adapters.AfterTextWatcher;

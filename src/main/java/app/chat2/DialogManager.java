@@ -14,7 +14,7 @@ import com.yy.imm.bean.LocalRPC.LUser;
 import com.yy.imm.bean.ReferenceDialogMessage;
 import com.yy.imui.R;
 
-import app.chat.store.IMApi;
+import app.chat.store.ChatConfig;
 import app.contact.data.ContactManager;
 import app.contact.data2.Contact;
 import app.crypto.AddressCrypto;
@@ -27,7 +27,7 @@ import app.db.write.MessageDao;
 import app.endpoint.Thresholds;
 import app.push.net.ViewUtils;
 import app.text.StringHelper;
-import app.util.CommonUtil;
+import app.util.AppUtils;
 import app.util.Logger;
 import app.util.SafeObserver;
 import app.util.SafeSubscriber;
@@ -98,10 +98,10 @@ public class DialogManager {
             LDialog dialog = dialogMap.get(dialogId);
             if (dialog == null) {
                 // Throws when no ChatStore is registered, before any database access.
-                if ((ChatStore) IMApi.SingletonHolder.INSTANCE.listener == null) {
+                if ((ChatStore) ChatConfig.SingletonHolder.INSTANCE.listener == null) {
                     throw new NullPointerException();
                 }
-                dialog = MessageDao.Holder.INSTANCE.loadDialog(dialogId);
+                dialog = MessageDao.DaoHolder.instance.loadDialog(dialogId);
 
                 if (dialog == null) {
                     dialog = new LDialog();
@@ -140,17 +140,17 @@ public class DialogManager {
                         }
                     }
 
-                    ((ChatStore) IMApi.SingletonHolder.INSTANCE.listener).saveDialog(dialog);
+                    ((ChatStore) ChatConfig.SingletonHolder.INSTANCE.listener).saveDialog(dialog);
                 } else {
                     // A dialog marked deleted is restored with zero unread, and the database row
                     // is updated on a background thread.
                     if(1==dialog.deleteFlag){
                         dialog.deleteFlag =0;
                         dialog.unreadCount = 0;
-                        if ((ChatStore) IMApi.SingletonHolder.INSTANCE.listener == null) {
+                        if ((ChatStore) ChatConfig.SingletonHolder.INSTANCE.listener == null) {
                             throw new NullPointerException();
                         }
-                        MessageDao messageDao = MessageDao.Holder.INSTANCE;
+                        MessageDao messageDao = MessageDao.DaoHolder.instance;
                         io.reactivex.Observable.just("").observeOn(z.a.h0.a.c)
                                 .subscribe(new SafeObserver(new DialogUpdateConsumer(messageDao, dialogId, 0)));
                     }
@@ -181,7 +181,7 @@ public class DialogManager {
             isGroup = true;
         }
         if (isGroup) {
-            if (userId == ((CurrentUserAdapter) IMApi.SingletonHolder.INSTANCE.commApi).getUserId2()) {
+            if (userId == ((CurrentUserAdapter) ChatConfig.SingletonHolder.INSTANCE.callback).getUserId2()) {
                 displayName = UserCenter.getInstance().nickName;
             } else {
                 LUser lUser = Holder.INSTANCE.getUser(userId);
@@ -225,7 +225,7 @@ public class DialogManager {
                 displayName = alias;
             }
         } else {
-            if (userId == ((CurrentUserAdapter) IMApi.SingletonHolder.INSTANCE.commApi).getUserId2()) {
+            if (userId == ((CurrentUserAdapter) ChatConfig.SingletonHolder.INSTANCE.callback).getUserId2()) {
                 // In a single chat the current user's nickname is returned right away, even when
                 // empty.
                 return UserCenter.getInstance().nickName;
@@ -269,7 +269,7 @@ public class DialogManager {
                     Logger.e("ChatUtil", "getEncryptUin error=", e);
                 }
             } else {
-                displayName = CommonUtil.getString(R.string.appAssistant);
+                displayName = AppUtils.getString2(R.string.appAssistant);
             }
         }
         return displayName;
@@ -303,7 +303,7 @@ public class DialogManager {
      */
     public void g(LDialog dialog) {
         f(dialog);
-        ((ChatStore) IMApi.SingletonHolder.INSTANCE.listener).saveDialog(dialog);
+        ((ChatStore) ChatConfig.SingletonHolder.INSTANCE.listener).saveDialog(dialog);
     }
 
     /**
@@ -326,7 +326,7 @@ public class DialogManager {
      * 从数据库读取会话的最后一条消息，并更新会话
      */
     public void refreshLastMessage(long dialogId) {
-        ChatStore chatStore = (ChatStore) IMApi.SingletonHolder.INSTANCE.listener;
+        ChatStore chatStore = (ChatStore) ChatConfig.SingletonHolder.INSTANCE.listener;
         if (chatStore == null) {
             throw new NullPointerException();
         }
@@ -346,7 +346,7 @@ public class DialogManager {
                         databaseManager.database = databaseManager.helper.getWritableDatabase();
                     } else {
                         databaseManager.database = (databaseManager.helper = new AppDatabaseHelper(
-                                databaseManager.context, databaseManager.dbName)).getWritableDatabase();
+                                databaseManager.context, databaseManager.userId)).getWritableDatabase();
                     }
                 }
             } catch (Exception e) {
@@ -358,7 +358,7 @@ public class DialogManager {
         Cursor cursor = database.rawQuery(sql, null);
         LMessage lastMessage = null;
         if (cursor.moveToNext()) {
-            lastMessage = ViewUtils.readMessage(cursor);
+            lastMessage = MessageDao.cursorToMessage(cursor);
         }
         cursor.close();
 
@@ -372,7 +372,7 @@ public class DialogManager {
                 dialog.topMessageSrcName = "";
                 // Dialog 8100000000 shows a "no new moments" text instead of an empty preview.
                 if(dialog.dialogId==8100000000L){
-                    dialog.topMessagePostContent = CommonUtil.getString(R.string.no_new_moments);
+                    dialog.topMessagePostContent = AppUtils.getString2(R.string.no_new_moments);
                 }else {
                     dialog.topMessagePostContent = "";
                 }
@@ -384,7 +384,7 @@ public class DialogManager {
                 dialog.referenceFlag = 0;
                 f(dialog);
                 //更新数据库
-                ((ChatStore) IMApi.SingletonHolder.INSTANCE.listener).saveDialog(dialog);
+                ((ChatStore) ChatConfig.SingletonHolder.INSTANCE.listener).saveDialog(dialog);
             }
             return;
         }
@@ -414,7 +414,7 @@ public class DialogManager {
             dialog.topMessageMediaConstructor = lastMessage.mediaConstructor;
         }
         f(dialog);
-        ((ChatStore) IMApi.SingletonHolder.INSTANCE.listener).saveDialog(dialog);
+        ((ChatStore) ChatConfig.SingletonHolder.INSTANCE.listener).saveDialog(dialog);
     }
 
     /**

@@ -16,14 +16,14 @@ class AccountSafetyLogoutClickListener(owner: AccountSafetyFragment) :
      * activity so it can be dismissed later.
      */
     override fun invoke(view: View) {
-        val activity = ViewUtils.getBaseActivity(owner)
+        val activity = ViewUtils.getActivity(owner)
         activity.dismissAlertDialog()
         ConfirmDialog(
             activity,
             "你真的要注销账号吗？",
             "",
-            AppUtils.getString(string.ok),
-            AppUtils.getString(string.cancel),
+            AppUtils.getString2(string.ok),
+            AppUtils.getString2(string.cancel),
             null, CancelAccountConfirmListener(this)
         ).also { activity.alertDialog = it }.show()
     }

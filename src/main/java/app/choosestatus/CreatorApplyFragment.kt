@@ -6,7 +6,7 @@ import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
 import app.push.net.ViewUtils
-import app.network.api.ApiHttpManager
+import app.network.api.RequestSender
 import app.ui.base.ImmersionFragment
 import app.util.SafeObserver
 import com.jubens.R
@@ -15,7 +15,7 @@ import app.ui.binding.LoginFormBinding
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 
-class CreatorApplyFragment:ImmersionFragment(R.layout.fragment_creator_apply),CommonActivity.StatusAndNavBarSetter {
+class CreatorApplyFragment:ImmersionFragment(R.layout.fragment_creator_apply),CommonActivity.StatusBarHandler {
     val form=ApplyForm()
     override fun initData() {
         initTitle("创作管理", true)
@@ -30,7 +30,7 @@ class CreatorApplyFragment:ImmersionFragment(R.layout.fragment_creator_apply),Co
         ViewUtils.onClick(requireView().findViewById(R.id.text_get_code)) { view: View? ->
             val txt = requireView().findViewById<EditText>(R.id.edit_phone).getText()
             if (txt.length == 0) {
-                ViewUtils.toast(R.string.enterPhone)
+                ViewUtils.showToast(R.string.enterPhone)
             } else {
                 requireView().findViewById<ProgressBar>(R.id.progress_bar).setVisibility(View.VISIBLE)
                 requireView().findViewById<TextView>(R.id.text_get_code)
@@ -47,7 +47,7 @@ class CreatorApplyFragment:ImmersionFragment(R.layout.fragment_creator_apply),Co
                 // The chain stops on DESTROY, is filtered by SendCodeResultPredicate, then becomes
                 // a resend countdown, with error and completion handlers restoring the get-code
                 // view.
-                ApiHttpManager.sendRequest(req, NetworkResponse.SendMsgResp::class.java)
+                RequestSender.sendRequest(req, NetworkResponse.SendMsgResp::class.java)
                         .compose(bindUntilEvent(d.u.a.f.b.DESTROY))
                         .observeOn(z.a.z.b.a.a())
                         .filter(SendCodeResultPredicate(this))
@@ -65,7 +65,7 @@ class CreatorApplyFragment:ImmersionFragment(R.layout.fragment_creator_apply),Co
             var countryCode = form.countryCode
             countryCode = countryCode.substring(1)
             req.langCode = countryCode
-            ApiHttpManager.sendRequest(req, NetworkResponse.AddWriterResp::class.java).subscribe(
+            RequestSender.sendRequest(req, NetworkResponse.AddWriterResp::class.java).subscribe(
                     SafeObserver(AddWriterResultConsumer(this)))
         }
     }

@@ -1,5 +1,6 @@
 package app.choosestatus
 
+import app.push.net.onClick
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -31,16 +32,15 @@ import com.yy.eco.ui.home.widget.ScriptMomentItemView
 import app.index.GenericListAdapter
 import app.network.api.RequestSender
 import app.push.net.finishPage
-import app.push.net.getLongArgument
+import app.push.net.getLongArg
 import app.push.net.loadImage
-import app.push.net.setOnClick
 import app.share.wechat.WeChatShare
 import app.ui.base.ImmersionFragment
 import app.util.AppUtils
 import app.util.ResponseConsumer
 import kotlinx.android.synthetic.main.fragment_dm_homepage.*
 
-class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), CommonActivity.PageConfig {
+class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), CommonActivity.StatusBarHandler {
 
     companion object {
 
@@ -72,7 +72,7 @@ class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), Com
     override fun initData() {
         // Zero is treated as "no user given"; finishPage() does not return, so the rest of
         // initData still runs with userId 0.
-        userId = getLongArgument("userId")
+        userId = getLongArg("userId")
         if (userId == 0L) {
             finishPage()
         }
@@ -80,7 +80,7 @@ class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), Com
         (binding as MainAppBarBinding).profile = profile
 
         val back = image_back
-        back.setOnClick { onBackPressed() }
+        back.onClick { onBackPressed() }
 
         // Only the signed-in user's own page gets local avatar, background, name and the settings
         // button; other users' fields wait for the statistics response.
@@ -106,7 +106,7 @@ class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), Com
             )
 
             val settingButton = image_setting
-            settingButton.setOnClick {
+            settingButton.onClick {
                 CommonActivity.startFragment(context, EditInfoFragment::class.java, null)
             }
 
@@ -124,7 +124,7 @@ class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), Com
             override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
                 // The title bar switches once the header has scrolled more than 216dp up; with
                 // verticalOffset -700 and 216dp at 648px, the collapsed look applies.
-                if (-verticalOffset > AppUtils.dpToPx(216.0f)) {
+                if (-verticalOffset > AppUtils.dpToPxStatic(216.0f)) {
                     title_bar
                         .setBackgroundColor(AppUtils.getColor2(R.color.color_f6))
                     layout_header_avatar.visibility = View.VISIBLE
@@ -252,7 +252,7 @@ class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), Com
         ).subscribe(ResponseConsumer(MedalListConsumer2(this)))
 
         val textMoreMedal = text_more_medal
-        textMoreMedal.setOnClick {
+        textMoreMedal.onClick {
             val bundle = Bundle().apply {
                 putLong("userId", userId)
                 // statisticsInfo is serialised as it stands; if the statistics request has not
@@ -263,7 +263,7 @@ class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), Com
         }
 
         val textMoreAchievement = text_more_achievement
-        textMoreAchievement.setOnClick {
+        textMoreAchievement.onClick {
             // When every achievement is shown, the list collapses to the first five; "更多" means
             // more and "收起" means collapse.
             if (achievements.size == achievementAdapter.itemCount) {
@@ -293,7 +293,7 @@ class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), Com
         }
 
         val share = image_share
-        share.setOnClick {
+        share.onClick {
             val header = (binding as MainAppBarBinding).headerLayout
             var shareBitmap: Bitmap? = null
             if (null != header) {

@@ -35,7 +35,7 @@ class ImageGridTouchCallback(private val fragment: FeedbackFragment,
                     // Only a permanent denial sends the user to settings; a plain denial does
                     // nothing.
                     if (isNever) {
-                        ViewUtils.showLongToast("存储权限已被拒绝授权，请手动授予存储权限")
+                        ViewUtils.showToast("存储权限已被拒绝授权，请手动授予存储权限")
                         PermissionRequest.startPermissionActivity(fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view_images).context,
                             permissions)
                     }
@@ -49,11 +49,11 @@ class ImageGridTouchCallback(private val fragment: FeedbackFragment,
                     } else {
                         ImagePicker.getInstance().crop = false
                         ImagePicker.getInstance().multiMode = true
-                        ImagePicker.getInstance().setShowCamera(true)
+                        ImagePicker.getInstance().showCamera = true
                         ImagePicker.getInstance().selectLimit = fragment.maxImages - fragment.form.images.size
                         ImagePicker.getInstance().showOriginal = true
                         ImagePicker.getInstance().showVideo = false
-                        ImagePicker.getInstance().startPick(fragment.context, ImageSelectListener(fragment))
+                        ImagePicker.getInstance().start(fragment.context, ImageSelectListener(fragment))
                     }
                 }
             })

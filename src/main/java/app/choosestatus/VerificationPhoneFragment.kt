@@ -17,14 +17,14 @@ import app.ui.base.ImmersionFragment
 import app.util.AppUtils
 import app.util.SafeObserver
 import app.push.net.ViewUtils
-import app.network.api.ApiHttpManager
+import app.network.api.RequestSender
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * mode decides where a verified code leads (see VerifyCodeConsumer): 0 is change phone.
  */
 class VerificationPhoneFragment(val mode: Int = 0) : ImmersionFragment(R.layout
-.fragment_verification_phone), CommonActivity.StatusBarConfig {
+.fragment_verification_phone), CommonActivity.StatusBarHandler {
     override fun initData() {
         initTitle("身份验证", true)
         (getBinding() as SettingItemBinding).setItem(PhoneViewModel())
@@ -33,12 +33,12 @@ class VerificationPhoneFragment(val mode: Int = 0) : ImmersionFragment(R.layout
             .maskPhoneNumber(com.yy.eco.model.user.UserCenter.getInstance().phone)
         // The send button is hidden and a spinner shown until the countdown or an error restores
         // it.
-        ViewUtils.setOnClick(requireView().findViewById<TextItemView>(R.id.tiv_code).rightTextView) {
+        ViewUtils.onClick(requireView().findViewById<TextItemView>(R.id.tiv_code).rightTextView) {
             requireView().findViewById<TextItemView>(R.id.tiv_code).rightTextView.visibility = View.GONE
             requireView().findViewById<TextItemView>(R.id.tiv_code).rightProgressBar.visibility = View.VISIBLE
             var mobile = com.yy.eco.model.user.UserCenter.getInstance().phone
             var langCode = com.yy.eco.model.user.UserCenter.getInstance().langCode
-            ApiHttpManager.sendRequest(NetworkRequest.SendMsgReq().also {
+            RequestSender.sendRequest(NetworkRequest.SendMsgReq().also {
                 it.mobile = mobile
                 it.langCode = langCode
             }, NetworkResponse.SendMsgResp::class.java)

@@ -119,8 +119,8 @@ open class ContactListFragment : BaseFragment2(R.layout.fragment_contact) {
                 ViewUtils.getPreferenceInt(RouterApplication.getAppContext(), "NewFriendNum", 0)
             )
         }
-        ViewUtils.setOnClick(tvNewFriend) {
-            val controller: NavActController? = ViewUtils.navController(this)
+        ViewUtils.onClick(tvNewFriend) {
+            val controller: NavActController? = ViewUtils.findNavController(this)
             controller?.pushFragment(NewFriendFragment())
         }
         val searchBar = requireView().findViewById<SearchBar>(R.id.search_bar)
@@ -217,7 +217,7 @@ open class ContactListFragment : BaseFragment2(R.layout.fragment_contact) {
         if (userId != 0L && userId != ChatConfig.getInstance().callback.getUserId2() && context != null) {
             val args = Bundle()
             args.putLong("userId", userId)
-            CommonActivity.P(context, ContactDetailFragment::class.java, args)
+            CommonActivity.startFragment(context, ContactDetailFragment::class.java, args)
         }
     }
 

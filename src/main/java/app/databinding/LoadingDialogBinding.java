@@ -5,32 +5,24 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-
-import y.u.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of the loading dialog: the content row with its message text.
+ * The views of the loading dialog layout (dialog_pb).
  */
 public final class LoadingDialogBinding implements ViewBinding {
-  @NonNull
-  public final FrameLayout rootView;
+    public final FrameLayout rootView;
+    public final LinearLayout layoutContent;
+    public final TextView textDesc;
 
-  @NonNull
-  public final LinearLayout layoutContent;
+    public LoadingDialogBinding(FrameLayout rootView, LinearLayout layoutContent, TextView textDesc) {
+        this.rootView = rootView;
+        this.layoutContent = layoutContent;
+        this.textDesc = textDesc;
+    }
 
-  @NonNull
-  public final TextView textDesc;
-
-  public LoadingDialogBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout layoutContent, @NonNull TextView textDesc) {
-    this.rootView = rootView;
-    this.layoutContent = layoutContent;
-    this.textDesc = textDesc;
-  }
-
-  @Override
-  @NonNull
-  public View getRoot() {
-    return rootView;
-  }
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

@@ -1,12 +1,12 @@
 package app.marketing
 
+import app.push.net.onClick
 import android.view.Gravity
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.coupon.CouponListFragment
 import app.coupon.CouponWriteOffListFragment
 import app.coupon.CreateCouponFragment
-import app.push.net.onClick
 import app.ui.base.BaseFragment2
 import com.google.android.material.tabs.TabLayout
 import com.jubens.R
@@ -16,7 +16,7 @@ import kotlinx.android.synthetic.main.fragment_marketing_home.*
 import y.k.a.p
 import y.k.a.w
 
-class MarketingHomeFragment: BaseFragment2(R.layout.fragment_marketing_home), CommonActivity.StatusBarConfigurable {
+class MarketingHomeFragment: BaseFragment2(R.layout.fragment_marketing_home), CommonActivity.StatusBarHandler {
 
     val titles = arrayOf("优惠券", "优惠券核销记录").toList()
 

@@ -5,7 +5,7 @@ import android.widget.Button
 import android.widget.EditText
 import app.db.dao2.FeatureSwitches
 import app.push.net.ViewUtils
-import app.ui.base.BaseDialogFragment
+import app.ui.base.dialog.BaseDialogFragment
 import app.util.SafeObserver
 import com.alibaba.fastjson.JSON
 import com.yy.eco.R
@@ -36,7 +36,7 @@ class SendCouponNumDialog : BaseDialogFragment {
     override fun initData() {
         super.initData()
         var mOk = findViewById<Button>(R.id.btn_ok)
-        ViewUtils.click(mOk) {
+        ViewUtils.onClick(mOk) {
            // Blank input is rejected before parsing. Non-numeric input still reaches parseInt.
            val num = findViewById<EditText>(R.id.edit_num).text.toString();
             if (num.isBlank()) {
@@ -61,7 +61,7 @@ class SendCouponNumDialog : BaseDialogFragment {
                 .subscribe(SafeObserver(CouponShareCallback<Any?>(this)))
         }
         var cancel = findViewById<Button>(R.id.btn_cancel)
-        ViewUtils.click(cancel) {
+        ViewUtils.onClick(cancel) {
             dismissAllowingStateLoss()
         }
     }

@@ -4,11 +4,11 @@ import android.content.Context
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.push.net.ViewUtils
-import app.ui.base.p.BaseDialog2
+import app.ui.base.dialog.BaseDialog2
 import app.ui.binding.ImageFourTextBinding
-import app.ui.o.WheelAdapter
-import app.ui.o.WheelChangeListener
-import app.ui.o.WheelScrollListener
+import app.ui.wheel.WheelAdapter
+import app.ui.wheel.WheelChangeListener
+import app.ui.wheel.WheelScrollListener
 import com.jubens.R
 import com.yy.comm.widget.wheelView.WheelView
 
@@ -60,13 +60,13 @@ class WheelPickerDialog(
         pickerView.changingListeners.add(this)
         pickerView.scrollingListeners.add(this)
 
-        ViewUtils.setOnClick(binding.btnCancel) {
+        ViewUtils.onClick(binding.btnCancel) {
             dismissAllowingStateLoss()
         }
-        ViewUtils.setOnClick(binding.imageClose) {
+        ViewUtils.onClick(binding.imageClose) {
             dismissAllowingStateLoss()
         }
-        ViewUtils.setOnClick(binding.btnOk) {
+        ViewUtils.onClick(binding.btnOk) {
             // Reads the wheel's current row at confirm time, so scrolling without pressing OK
             // never changes selectedValue.
             selectedValue = items[pickerView.currentItem]

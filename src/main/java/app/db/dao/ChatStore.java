@@ -42,7 +42,7 @@ import io.reactivex.Observable;
  */
 public class ChatStore implements SessionListener {
     public void saveUser(Contact contact) {
-        MessageDao dao = MessageDao.Holder.INSTANCE;
+        MessageDao dao = MessageDao.DaoHolder.instance;
         // A null contact is silently ignored and schedules no work.
         if (contact != null) {
             // The empty string is only a one-item trigger; the insert itself runs in the consumer
@@ -58,7 +58,7 @@ public class ChatStore implements SessionListener {
      * values null and nothing is scheduled.
      */
     public void saveDialog(LDialog dialog) {
-        MessageDao dao = MessageDao.Holder.INSTANCE;
+        MessageDao dao = MessageDao.DaoHolder.instance;
         ContentValues values = null;
         if (dialog != null) {
             values = new ContentValues();
@@ -125,7 +125,7 @@ public class ChatStore implements SessionListener {
      * change there.
      */
     public void updateMessageStatus(long updateTime, int status) {
-        MessageDao dao = MessageDao.Holder.INSTANCE;
+        MessageDao dao = MessageDao.DaoHolder.instance;
         f.f("")
                 .h(z.a.h0.a.c)
                 .j(new SafeSubscriber<>(new DialogStatusConsumer(dao, updateTime, status)));
@@ -150,7 +150,7 @@ public class ChatStore implements SessionListener {
                     } else {
                         // The helper is created lazily and kept on the manager, so later calls
                         // reuse it instead of building another.
-                        manager.database = (manager.helper = new AppDatabaseHelper(manager.context, manager.databaseName)).getWritableDatabase();
+                        manager.database = (manager.helper = new AppDatabaseHelper(manager.context, manager.userId)).getWritableDatabase();
                     }
                 }
             } catch (Exception e) {
@@ -177,7 +177,7 @@ public class ChatStore implements SessionListener {
                     if (manager.helper != null) {
                         manager.database = manager.helper.getWritableDatabase();
                     } else {
-                        manager.database = (manager.helper = new AppDatabaseHelper(manager.context, manager.databaseName)).getWritableDatabase();
+                        manager.database = (manager.helper = new AppDatabaseHelper(manager.context, manager.userId)).getWritableDatabase();
                     }
                 }
             } catch (Exception e) {
@@ -209,7 +209,7 @@ public class ChatStore implements SessionListener {
                     if (manager.helper != null) {
                         manager.database = manager.helper.getWritableDatabase();
                     } else {
-                        manager.database = (manager.helper = new AppDatabaseHelper(manager.context, manager.databaseName)).getWritableDatabase();
+                        manager.database = (manager.helper = new AppDatabaseHelper(manager.context, manager.userId)).getWritableDatabase();
                     }
                 }
             } catch (Exception e) {
@@ -274,7 +274,7 @@ public class ChatStore implements SessionListener {
      * its row id is the anchor; otherwise the message local id is compared instead.
      */
     public ArrayList<ImageInfo> queryFilesPage(long dialogId, long msgLocalId, int limit, boolean ascending) {
-        MessageDao dao = MessageDao.Holder.INSTANCE;
+        MessageDao dao = MessageDao.DaoHolder.instance;
         ArrayList<ImageInfo> images = new ArrayList<>();
         StringBuilder sb = new StringBuilder();
         sb.append(dao.buildSelect("LFILE"));
@@ -282,7 +282,7 @@ public class ChatStore implements SessionListener {
         sb.append(" AND ").append("MSG_LOCAL_ID").append("=").append(msgLocalId);
         Cursor cursor = dao.getDatabase().rawQuery(sb.toString(), null);
         // Only the first matching file is used as the anchor, even if the message has several.
-        LFile anchorFile = cursor.moveToNext() ? ViewUtils.fileFromCursor(cursor) : null;
+        LFile anchorFile = cursor.moveToNext() ? MessageDao.fileFromCursor(cursor) : null;
         cursor.close();
         sb.setLength(0);
         sb.append(dao.buildSelect("LFILE"));
@@ -311,7 +311,7 @@ public class ChatStore implements SessionListener {
         }
         Cursor pageCursor = dao.getDatabase().rawQuery(sb.toString(), null);
         while (pageCursor.moveToNext()) {
-            LFile file = ViewUtils.fileFromCursor(pageCursor);
+            LFile file = MessageDao.fileFromCursor(pageCursor);
             if (file != null) {
                 files.add(file);
             }
@@ -359,7 +359,7 @@ public class ChatStore implements SessionListener {
                     if (manager.helper != null) {
                         manager.database = manager.helper.getWritableDatabase();
                     } else {
-                        manager.database = (manager.helper = new AppDatabaseHelper(manager.context, manager.databaseName)).getWritableDatabase();
+                        manager.database = (manager.helper = new AppDatabaseHelper(manager.context, manager.userId)).getWritableDatabase();
                     }
                 }
             } catch (Exception e) {
@@ -368,7 +368,7 @@ public class ChatStore implements SessionListener {
             db = manager.database;
         }
         Cursor cursor = db.rawQuery(sb.toString(), null);
-        message = cursor.moveToNext() ? ViewUtils.messageFromCursor(cursor) : null;
+        message = cursor.moveToNext() ? MessageDao.cursorToMessage(cursor) : null;
         cursor.close();
         if (message != null) {
             return true;
@@ -402,7 +402,7 @@ public class ChatStore implements SessionListener {
                     if (manager.helper != null) {
                         manager.database = manager.helper.getWritableDatabase();
                     } else {
-                        manager.database = (manager.helper = new AppDatabaseHelper(manager.context, manager.databaseName)).getWritableDatabase();
+                        manager.database = (manager.helper = new AppDatabaseHelper(manager.context, manager.userId)).getWritableDatabase();
                     }
                 }
             } catch (Exception e) {
@@ -412,7 +412,7 @@ public class ChatStore implements SessionListener {
         }
         Cursor cursor = db.rawQuery(sql, null);
         while (cursor.moveToNext()) {
-            LMessage msg = ViewUtils.messageFromCursor(cursor);
+            LMessage msg = MessageDao.cursorToMessage(cursor);
             if (msg != null) {
                 messages.add(msg);
             }
@@ -435,7 +435,7 @@ public class ChatStore implements SessionListener {
                     if (manager.helper != null) {
                         manager.database = manager.helper.getWritableDatabase();
                     } else {
-                        manager.database = (manager.helper = new AppDatabaseHelper(manager.context, manager.databaseName)).getWritableDatabase();
+                        manager.database = (manager.helper = new AppDatabaseHelper(manager.context, manager.userId)).getWritableDatabase();
                     }
                 }
             } catch (Exception e) {
@@ -477,7 +477,7 @@ public class ChatStore implements SessionListener {
                     if (manager.helper != null) {
                         manager.database = manager.helper.getWritableDatabase();
                     } else {
-                        manager.database = (manager.helper = new AppDatabaseHelper(manager.context, manager.databaseName)).getWritableDatabase();
+                        manager.database = (manager.helper = new AppDatabaseHelper(manager.context, manager.userId)).getWritableDatabase();
                     }
                 }
             } catch (Exception e) {
@@ -493,7 +493,7 @@ public class ChatStore implements SessionListener {
      * asynchronous path uses a different scheduler from the other writes.
      */
     public void deleteDialog(long dialogId, boolean async) {
-        MessageDao dao = MessageDao.Holder.INSTANCE;
+        MessageDao dao = MessageDao.DaoHolder.instance;
         if (async) {
             f.f("")
                     .h(z.a.h0.a.a_4)
@@ -544,7 +544,7 @@ public class ChatStore implements SessionListener {
                     if (manager.helper != null) {
                         manager.database = manager.helper.getWritableDatabase();
                     } else {
-                        manager.database = (manager.helper = new AppDatabaseHelper(manager.context, manager.databaseName)).getWritableDatabase();
+                        manager.database = (manager.helper = new AppDatabaseHelper(manager.context, manager.userId)).getWritableDatabase();
                     }
                 }
             } catch (Exception e) {
@@ -554,6 +554,6 @@ public class ChatStore implements SessionListener {
         }
         // The update matches by local id; if no row matches, nothing is written and no row is
         // inserted.
-        db.update("LMESSAGE", ViewUtils.messageToValues(lMessage), "LOCAL_ID=?", args);
+        db.update("LMESSAGE", MessageDao.messageToValues(lMessage), "LOCAL_ID=?", args);
     }
 }

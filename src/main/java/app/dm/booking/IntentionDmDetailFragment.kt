@@ -36,7 +36,7 @@ import java.util.Locale
  * Detail page for one organizing game: loads it by the "id" argument, shows its status and price,
  * and hosts two tabs. data is only set once the query succeeds.
  */
-class IntentionDmDetailFragment:BaseFragment2(R.layout.fragment_intention_dm_detail),CommonActivity.PageConfig{
+class IntentionDmDetailFragment:BaseFragment2(R.layout.fragment_intention_dm_detail),CommonActivity.StatusBarHandler{
     private val tabTitles = listOf("意向DM","DM热榜")
     lateinit var data:NetworkResponse.queryStoreOrganizingGameByIdResp
     override fun initData() {
@@ -135,7 +135,7 @@ class IntentionDmDetailFragment:BaseFragment2(R.layout.fragment_intention_dm_det
                     } else {//否则展示价格
                         requireView().findViewById<TextView>(EcoR.id.text_price_unit).text = "带本费"
                         requireView().findViewById<TextView>(EcoR.id.text_price).text =
-                                "¥" + MoneyFormatter.format(it)
+                                "¥" + MoneyFormatter.formatPriceByLong(it)
                         requireView().findViewById<TextView>(EcoR.id.text_price).visibility =
                                 View.VISIBLE
                     }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.comm.web.recycler.decoration.SpaceItemDecoration
+import app.comm.web.list.decoration.SpaceItemDecoration
 import app.index.GenericListAdapter
 import app.push.net.ViewUtils
 import app.text.StringHelper
@@ -82,7 +82,7 @@ class GameMoreDialog2 : BaseDialog2() {
             // set the whole view state and not only adjust what is already there.
             bindItem = { binding, item, _ ->
 
-                ViewUtils.setOnClickAction(binding.rootContainer) {
+                ViewUtils.onClick(binding.rootContainer) {
                     item.onClick?.onItemClick(this@GameMoreDialog2, binding)
                 }
 
@@ -98,7 +98,7 @@ class GameMoreDialog2 : BaseDialog2() {
         }
 
         val closeView = requireView().findViewById<ImageView>(R.id.image_close)
-        ViewUtils.setOnClickAction(closeView) {
+        ViewUtils.onClick(closeView) {
             dismissAllowingStateLoss()
         }
     }

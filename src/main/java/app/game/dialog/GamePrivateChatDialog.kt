@@ -1,5 +1,6 @@
 package app.game.dialog
 
+import app.push.net.onClick
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -16,7 +17,6 @@ import app.index.GenericListAdapter
 import app.index.wrapList
 import app.network.api.RequestSender
 import app.push.net.loadImage
-import app.push.net.setClick
 import app.ui.DividerDecoration
 import app.ui.base.dialog.BaseDialog2
 import app.ui.binding.AvatarInfoBinding
@@ -53,13 +53,13 @@ class GamePrivateChatDialog : BaseDialog2() {
 
     override fun initData() {
         super.initData()
-        requireView().findViewById<ImageView>(R.id.image_close).setClick {
+        requireView().findViewById<ImageView>(R.id.image_close).onClick {
             dismissAllowingStateLoss()
         }
-        requireView().findViewById<LinearLayout>(R.id.layout_apply).setClick {
+        requireView().findViewById<LinearLayout>(R.id.layout_apply).onClick {
             showApplyDialog()
         }
-        requireView().findViewById<TextView>(R.id.text_new_apply).setClick {
+        requireView().findViewById<TextView>(R.id.text_new_apply).onClick {
             showApplyDialog()
         }
 
@@ -137,7 +137,7 @@ class GamePrivateChatDialog : BaseDialog2() {
                         // Rows are recycled, so the 24dp spacer decoration is added only once per
                         // avatar list instead of stacking on every bind.
                         if (itemDecorationCount == 0) {
-                            addItemDecoration(DividerDecoration(this@GamePrivateChatDialog.context, AppUtils.getColor(com.jubens.R.color.transparent), AppUtils.dpToPx(24f), false))
+                            addItemDecoration(DividerDecoration(this@GamePrivateChatDialog.context, AppUtils.getColor2(com.jubens.R.color.transparent), AppUtils.dpToPxStatic(24f), false))
                         }
                         (itemAnimator as SimpleItemAnimator?)?.apply {
                             supportsChangeAnimations = false
@@ -163,7 +163,7 @@ class GamePrivateChatDialog : BaseDialog2() {
                 } else {
                     itemBinding.itemLayout.setBackgroundResource(com.jubens.R.drawable.bg_game_dialog_def_item)
                 }
-                itemBinding.root.setClick {
+                itemBinding.root.onClick {
                     selectedIndex = position
                     selectedRoom = item
                     adapter.notifyDataSetChanged()
@@ -182,7 +182,7 @@ class GamePrivateChatDialog : BaseDialog2() {
             }
         }
 
-        requireView().findViewById<Button>(R.id.btn_enter_chat).setClick {
+        requireView().findViewById<Button>(R.id.btn_enter_chat).onClick {
             if (selectedRoom != null) {
                 val req = NetworkRequest.JoinPrivateChatReq()
                 // Assumes viewModel and the room value are present; a tap with either null throws.
@@ -199,7 +199,7 @@ class GamePrivateChatDialog : BaseDialog2() {
             }
         }
 
-        requireView().findViewById<Button>(R.id.btn_exit_chat).setClick {
+        requireView().findViewById<Button>(R.id.btn_exit_chat).onClick {
             val req = NetworkRequest.LeavePrivateChatRoomReq()
             req.roomId = viewModel!!.roomLiveData.value!!.roomId
             // May send a null privateChatRoomId when the player is not found in the viewModel.
@@ -281,11 +281,11 @@ class GamePrivateChatDialog : BaseDialog2() {
 
     fun createAvatarView(index: Int, resId: String?): View {
         val avatarImageView = ImageView(context).apply {
-            layoutParams = FrameLayout.LayoutParams(AppUtils.dpToPx(24f), AppUtils.dpToPx(24f)).apply {
+            layoutParams = FrameLayout.LayoutParams(AppUtils.dpToPxStatic(24f), AppUtils.dpToPxStatic(24f)).apply {
                 // Every icon after the first has a -5dp left margin so the icons overlap; the
                 // first keeps a zero margin.
                 if (index > 0) {
-                    leftMargin = AppUtils.dpToPx(-5f)
+                    leftMargin = AppUtils.dpToPxStatic(-5f)
                 }
             }
             loadImage(resId, this, com.jubens.R.drawable.ic_flag_avatar, true)

@@ -63,30 +63,30 @@ class TaskListFragment : BaseFragment2(R.layout.fragment_task_list) {
             rs.textName.text = entry.name
             if (selectedTab == i) {
                 rs.textName.setTextColor(
-                    AppUtils.getColor(
+                    AppUtils.getColor2(
                         R.color.color_3F2713
                     )
                 )
                 rs.textNo.setTextColor(
-                    AppUtils.getColor(
+                    AppUtils.getColor2(
                         R.color.color_3F2713
                     )
                 )
                 rs.root.setBackgroundResource(R.drawable.ic_game_tab_left)
             } else {
                 rs.textNo.setTextColor(
-                    AppUtils.getColor(
+                    AppUtils.getColor2(
                         R.color.color_5B554C
                     )
                 )
                 rs.textName.setTextColor(
-                    AppUtils.getColor(
+                    AppUtils.getColor2(
                         R.color.color_5B554C
                     )
                 )
                 rs.root.background = null
             }
-            ViewUtils.setOnClickListener(rs.root, TabSwitchClickListener(this, i))
+            ViewUtils.onClick(rs.root, TabSwitchClickListener(this, i))
         }
 
         rv.adapter = b
@@ -148,7 +148,7 @@ class TaskListFragment : BaseFragment2(R.layout.fragment_task_list) {
 
         }
         // The popup is only shown while the fragment still has a context.
-        ViewUtils.setOnClickListener(requireView().findViewById<TextView>(R.id.text_catalog), {
+        ViewUtils.onClick(requireView().findViewById<TextView>(R.id.text_catalog), {
             var ctx = getContext()
             if (null != ctx) {
                 val pop = CataloguePopup2(

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
-import app.comm.web.CommRecyclerFragment
+import app.comm.web.CommFragment
 import app.exchange.ExchangeFragment
 import app.exchange.RechargeFragment
 import app.exchange.UserWalletHolder
@@ -23,7 +23,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.mall.PackTypeFragment
 import y.k.a.w
 
-class PackHomeFragment : ImmersionFragment(com.jubens.R.layout.fragment_pack_home), CommonActivity.StatusBarCallback {
+class PackHomeFragment : ImmersionFragment(com.jubens.R.layout.fragment_pack_home), CommonActivity.StatusBarHandler {
     val dictList = ArrayList<NetworkResponse.DictDataVO>()
 
     companion object {
@@ -96,11 +96,11 @@ class PackHomeFragment : ImmersionFragment(com.jubens.R.layout.fragment_pack_hom
                 }
             )
         )
-        ViewUtils.setOnClick(requireView().findViewById<ImageView>(R.id.image_add_gold)) {
+        ViewUtils.onClick(requireView().findViewById<ImageView>(R.id.image_add_gold)) {
             val mc = ViewUtils.findNavController(this@PackHomeFragment)
             mc?.pushFragment(ExchangeFragment())
         }
-        ViewUtils.setOnClick(requireView().findViewById<ImageView>(R.id.image_add_diamond)) {
+        ViewUtils.onClick(requireView().findViewById<ImageView>(R.id.image_add_diamond)) {
             val mc = ViewUtils.findNavController(this@PackHomeFragment)
             mc?.pushFragment(RechargeFragment())
         }
@@ -159,7 +159,7 @@ class PackHomeFragment : ImmersionFragment(com.jubens.R.layout.fragment_pack_hom
             val bundle = Bundle()
             // The entry's value is passed as "type" so each page lists only that kind of goods.
             bundle.putInt("type", dictList[position].value)
-            val fragment = CommRecyclerFragment.getInstance(PackTypeFragment::class.java, bundle)
+            val fragment = CommFragment.createWithArgs(PackTypeFragment::class.java, bundle)
             return fragment
         }
     }

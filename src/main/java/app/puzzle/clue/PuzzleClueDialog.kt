@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewpager.widget.ViewPager
-import app.comm.web.CommRecyclerFragment
+import app.comm.web.CommFragment
 import app.push.net.ViewUtils
 import app.network.api.RequestSender
 import app.ui.base.dialog.BaseDialog2
@@ -60,7 +60,7 @@ class PuzzleClueDialog : BaseDialog2 {
     }
 
     override fun initData() {
-        ViewUtils.setClickListener(findViewById<ImageButton>(R.id.image_close)) { dismissAllowingStateLoss() }
+        ViewUtils.onClick(findViewById<ImageButton>(R.id.image_close)) { dismissAllowingStateLoss() }
         val recyclerView = findViewById<RecyclerView>(R.id.recycler_view_tab)
         // Tabs start empty and are filled once the clue request returns.
         val tabAdapter = recyclerView.createResultWrapper2<String>(null, {
@@ -89,7 +89,7 @@ class PuzzleClueDialog : BaseDialog2 {
                     binding.textName.setTextColor(AppUtils.getColor2(com.jubens.R.color.color_5B554C))
                     binding.root.setBackground(null)
                 }
-                ViewUtils.setClickListener(binding.root, TabClickListener(this@PuzzleClueDialog,
+                ViewUtils.onClick(binding.root, TabClickListener(this@PuzzleClueDialog,
                         position))
             }
         })
@@ -167,7 +167,7 @@ class PuzzleClueDialog : BaseDialog2 {
             val bundle = Bundle()
             // Each page gets its category's clues as a JSON string under the key "data".
             bundle.putString("data", JSON.toJSONString(clueLists[position]))
-            return CommRecyclerFragment.createWithArgs(PuzzleClueContentFragment::class.java, bundle)
+            return CommFragment.createWithArgs(PuzzleClueContentFragment::class.java, bundle)
         }
     }
 }

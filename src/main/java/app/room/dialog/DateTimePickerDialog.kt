@@ -1,10 +1,10 @@
 package app.room.dialog
 
+import app.push.net.onClick
 import android.content.Context
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
-import app.push.net.setClickListener
 import app.text.StringHelper
 import app.ui.base.dialog.BaseDialog2
 import app.ui.wheel.WheelAdapter
@@ -34,12 +34,12 @@ class DateTimePickerDialog : BaseDialog2() {
 
     override fun initData() {
         // 关闭按钮
-        requireView().findViewById<ImageView>(R.id.image_close).setClickListener {
+        requireView().findViewById<ImageView>(R.id.image_close).onClick {
             dismissAllowingStateLoss()
         }
 
         // 取消按钮
-        requireView().findViewById<TextView>(R.id.text_cancel).setClickListener {
+        requireView().findViewById<TextView>(R.id.text_cancel).onClick {
             dismissAllowingStateLoss()
         }
 
@@ -67,8 +67,8 @@ class DateTimePickerDialog : BaseDialog2() {
 
         // 日期适配器
         val dayAdapter = DateAdapter(context, dayList)
-        dayAdapter.itemLayoutId = com.jubens.R.layout.item_date_view
-        dayAdapter.textViewId = com.jubens.R.id.text
+        dayAdapter.itemResourceId = com.jubens.R.layout.item_date_view
+        dayAdapter.itemTextResourceId = com.jubens.R.id.text
         requireView().findViewById<WheelView>(R.id.picker_one).apply {
             setViewAdapter(dayAdapter)
         }
@@ -85,8 +85,8 @@ class DateTimePickerDialog : BaseDialog2() {
             hourList.add(DateItem(day))
         }
         val hourAdapter = DateAdapter(context, hourList)
-        hourAdapter.itemLayoutId = com.jubens.R.layout.item_date_view
-        hourAdapter.textViewId = com.jubens.R.id.text
+        hourAdapter.itemResourceId = com.jubens.R.layout.item_date_view
+        hourAdapter.itemTextResourceId = com.jubens.R.id.text
         val hourPickerView = requireView().findViewById<WheelView>(R.id.picker_two).apply {
             setViewAdapter(hourAdapter)
         }
@@ -102,8 +102,8 @@ class DateTimePickerDialog : BaseDialog2() {
             minuteList.add(DateItem(day))
         }
         val minuteAdapter = DateAdapter(context, minuteList)
-        minuteAdapter.itemLayoutId = com.jubens.R.layout.item_date_view
-        minuteAdapter.textViewId = com.jubens.R.id.text
+        minuteAdapter.itemResourceId = com.jubens.R.layout.item_date_view
+        minuteAdapter.itemTextResourceId = com.jubens.R.id.text
         val minutePickerView = requireView().findViewById<WheelView>(R.id.picker_three).apply {
             setViewAdapter(minuteAdapter)
         }
@@ -119,7 +119,7 @@ class DateTimePickerDialog : BaseDialog2() {
 
         requireView().findViewById<WheelView>(R.id.picker_one).apply {
             this.changingListeners.add(object : WheelChangeListener {
-                override fun onItemSelected(wheel: WheelView, index: Int, value: Int) {
+                override fun onChanged(wheel: WheelView, index: Int, value: Int) {
                     val calendar1 = Calendar.getInstance()
                     calendar1.add(Calendar.DAY_OF_YEAR, value)
                     // Switching the day wheel refreshes the header with that day's full date and
@@ -131,19 +131,19 @@ class DateTimePickerDialog : BaseDialog2() {
         }
 
         hourPickerView.changingListeners.add(object : WheelChangeListener {
-            override fun onItemSelected(wheel: WheelView, index: Int, value: Int) {
+            override fun onChanged(wheel: WheelView, index: Int, value: Int) {
                 selectedHour = value
             }
         })
 
         minutePickerView.changingListeners.add(object : WheelChangeListener {
-            override fun onItemSelected(wheel: WheelView, index: Int, value: Int) {
+            override fun onChanged(wheel: WheelView, index: Int, value: Int) {
                 selectedMinute = value
             }
         })
 
         // 确认按钮
-        requireView().findViewById<Button>(R.id.btn_ok).setClickListener {
+        requireView().findViewById<Button>(R.id.btn_ok).onClick {
             val calendar = Calendar.getInstance()
             // The chosen date is recomputed from the current date plus the offset, so the month
             // and year roll over correctly near their ends.

@@ -1,5 +1,6 @@
 package app.script.detail
 
+import app.push.net.onClick
 import android.Manifest
 import android.os.Bundle
 import android.view.Gravity
@@ -7,9 +8,8 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import app.comm.web.CommRecyclerFragment
+import app.comm.web.CommFragment
 import app.network.api.RequestSender
-import app.push.net.onClick
 import app.room.ui.MyRoomFragment
 import app.ui.base.BaseFragment2
 import app.util.SafeObserver
@@ -123,7 +123,7 @@ class ScriptHomeFragment : BaseFragment2(R.layout.fragment_script_home) {
         })
 
         btn_search.onClick {
-            CommonActivity.launch(context, ScriptSelectFragment::class.java, null)
+            CommonActivity.startFragment(context, ScriptSelectFragment::class.java, null)
         }
         btn_scan.onClick {
             val permissionRequest = d.l.a.i(it.context)
@@ -134,7 +134,7 @@ class ScriptHomeFragment : BaseFragment2(R.layout.fragment_script_home) {
         }
 
         btn_enter_room.onClick {
-            CommonActivity.launch(context, MyRoomFragment::class.java, null)
+            CommonActivity.startFragment(context, MyRoomFragment::class.java, null)
         }
     }
 
@@ -226,7 +226,7 @@ class ScriptHomeFragment : BaseFragment2(R.layout.fragment_script_home) {
                 // The collect page gets its tab position as "type". It is always 1 here because
                 // only two titles exist.
                 bundle.putInt("type", position)
-                return CommRecyclerFragment.createWithArgs(CollectListFragment::class.java, bundle)
+                return CommFragment.createWithArgs(CollectListFragment::class.java, bundle)
             }
         }
 

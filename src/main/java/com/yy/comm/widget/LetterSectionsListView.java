@@ -15,7 +15,7 @@ import com.yy.eco.ui.login.widget.LetterSectionCell;
 import app.country.adapter.CountryAdapter;
 import app.index.SectionedAdapter;
 import app.util.AppUtils;
-import app.main.shared.util.Logger;
+import app.util.Logger;
 import app.util.TimeUtil;
 
 import java.util.ArrayList;
@@ -152,7 +152,7 @@ public class LetterSectionsListView extends ListView implements AbsListView.OnSc
             if (header == null) {
                 LetterSectionCell newCell = new LetterSectionCell(countryAdapter.mContext);
                 header = newCell;
-                newCell.setCellHeight(AppUtils.dp(48.0f));
+                newCell.setCellHeight(AppUtils.dpToPxStatic(48.0f));
             }
             LetterSectionCell cell = (LetterSectionCell) header;
             cell.setLetter(countryAdapter.mSortedCountry.get(section).toUpperCase());
@@ -175,7 +175,7 @@ public class LetterSectionsListView extends ListView implements AbsListView.OnSc
                     if (child != null) {
                         top = (child.getTop());
                     } else {
-                        top = -AppUtils.dp(100.0f);
+                        top = -AppUtils.dpToPxStatic(100.0f);
                     }
                     if (top < 0) {
                         header.setTag((top));
@@ -192,7 +192,7 @@ public class LetterSectionsListView extends ListView implements AbsListView.OnSc
                 if (child != null) {
                     header.setTag((child.getTop()));
                 } else {
-                    header.setTag((-AppUtils.dp(100.0f)));
+                    header.setTag((-AppUtils.dpToPxStatic(100.0f)));
                 }
                 positionToSection += count;
             }

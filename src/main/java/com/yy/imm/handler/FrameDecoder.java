@@ -2,7 +2,7 @@ package com.yy.imm.handler;
 
 import android.util.Log;
 
-import app.im.common.log.Logger;
+import app.util.Logger;
 import app.net.channel.SecureMessage;
 
 import io.netty.buffer.ByteBuf;
@@ -51,7 +51,8 @@ public class FrameDecoder extends ByteToMessageDecoder {
 
             int protoMessageBodyLen = bodyLen - 2 - 2;
 
-            byte[] msgBody = decodeBuf.readBytes(protoMessageBodyLen - 1).array();
+            byte[] msgBody = new byte[protoMessageBodyLen - 1];
+            decodeBuf.readBytes(msgBody);
             decodeBuf.readByte();
             SecureMessage secureMessage = new SecureMessage(cmdId, msgBody);
             out.add(secureMessage);

@@ -1,5 +1,6 @@
 package com.yy.eco.ui.game
 
+import app.push.net.onClick
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.View
@@ -48,15 +49,14 @@ import app.core.main.ui.game.RoomUpdateConsumer
 import app.room.ui.ItemListAdapter
 import app.ui.binding.ActivityGameBaseBinding
 import app.db.write.DaoHolder
-import app.ui.base.BaseFragment2
+import com.yy.comm.base.BaseBindingActivity
 import app.util.SafeObserver
 import app.util.SafeSubscriber
-import app.core.common.util.Logger
+import app.util.Logger
 import app.event2.TimedMessage
 import app.rx.ext.DigestUtils
-import app.view.ext.getIntentString
-import app.view.ext.getViewModel
-import app.view.ext.onClick
+import app.push.net.getIntentString
+import app.push.net.getViewModel
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
@@ -64,7 +64,7 @@ import io.reactivex.Observable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
-abstract class GameBaseActivity : BaseFragment2<GameBaseViewModel, ActivityGameBaseBinding>() {
+abstract class GameBaseActivity : BaseBindingActivity<GameBaseViewModel, ActivityGameBaseBinding>() {
     lateinit var rtcCallback: IVoice.VoiceCallback
     lateinit var mChatLayoutManager: LinearLayoutManager
     var chatAdapter: RoomChatAdapter? = null

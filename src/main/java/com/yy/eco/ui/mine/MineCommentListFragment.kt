@@ -21,7 +21,7 @@ import d.t.b.a.j.c.e
 import kotlinx.android.synthetic.main.fragment_bg_recycler_view.recycler_view
 import z.a.c0.f
 
-class MineCommentListFragment : ImmersionFragment(R.layout.fragment_bg_recycler_view), CommonActivity.BarConfig {
+class MineCommentListFragment : ImmersionFragment(R.layout.fragment_bg_recycler_view), CommonActivity.StatusBarHandler {
 
     private val pageSize = 20
 
@@ -30,7 +30,7 @@ class MineCommentListFragment : ImmersionFragment(R.layout.fragment_bg_recycler_
         val card = LinearLayoutCard().apply {
             style.margin = intArrayOf(12, 0, 0, 0)
         }
-        val viewModel = ViewUtils.getViewModel(this, ViewModel::class.java)
+        val viewModel = ViewUtils.obtainViewModel(this, ViewModel::class.java)
         val page = Page.newPage(recycler_view)
         page.builder.b.a("ScriptPostView", ScriptPostView::class.java)
         page.addPagingCard(card, viewModel, object : Page.LoadMoreListener {

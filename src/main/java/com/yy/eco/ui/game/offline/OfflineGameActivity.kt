@@ -57,7 +57,7 @@ class OfflineGameActivity : BaseBindingActivity<OfflineGameViewModel, OfflineGam
     /**
      * 初始化ViewBinding
      */
-    override fun inflateBinding(): OfflineGameBinding2 {
+    override fun createBinding(): OfflineGameBinding2 {
         return OfflineGameBinding2.inflate(layoutInflater)
     }
 
@@ -65,7 +65,7 @@ class OfflineGameActivity : BaseBindingActivity<OfflineGameViewModel, OfflineGam
     private var chatAdapter: RoomChatAdapter? = null
     private lateinit var rtcCallback: IVoice.VoiceCallback
 
-    override fun initViews() {
+    override fun initView() {
         binding.viewModel = viewModel
         findViewById<TextView>(R.id.text_script_name).text = viewModel.roomLiveData.value!!.scriptTitle
 
@@ -160,7 +160,7 @@ class OfflineGameActivity : BaseBindingActivity<OfflineGameViewModel, OfflineGam
         }
 
         val chatFragment = GameBaseFragment()
-        fragmentHelper.loadFragment(com.jubens.R.id.content, chatFragment)
+        fragmentHelper.showFragment(com.jubens.R.id.content, chatFragment)
         mChatLayoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.recycler_view_chat).layoutManager = mChatLayoutManager
         chatAdapter = RoomChatAdapter(this, viewModel.messages)
@@ -208,11 +208,11 @@ class OfflineGameActivity : BaseBindingActivity<OfflineGameViewModel, OfflineGam
             val binding = LayoutGamePlayerAvatarViewBinding.bind(v)
             if (b) {
                 binding.layoutVoice.setBackgroundResource(com.jubens.R.drawable.bg_black_33_color_right)
-                (binding.layoutVoice.layoutParams as RelativeLayout.LayoutParams).leftMargin = AppUtils.dpToPx(40f)
+                (binding.layoutVoice.layoutParams as RelativeLayout.LayoutParams).leftMargin = AppUtils.dpToPxStatic(40f)
             } else {
                 binding.layoutVoice.setBackgroundResource(com.jubens.R.drawable.bg_black_33_color_left)
                 (binding.layoutVoice.layoutParams as RelativeLayout.LayoutParams).leftMargin = 0
-                (binding.layoutAvatar.layoutParams as RelativeLayout.LayoutParams).leftMargin = AppUtils.dpToPx(40f)
+                (binding.layoutAvatar.layoutParams as RelativeLayout.LayoutParams).leftMargin = AppUtils.dpToPxStatic(40f)
             }
             binding.avatarView.loadAvatar(d.avatarUrl, com.jubens.R.drawable.ic_def_avatar)
             binding.textName.text = d.nickname

@@ -1,5 +1,6 @@
 package com.yy.eco.ui.game.widget
 
+import app.push.net.onClick
 import android.content.Context
 import android.os.Bundle
 import android.text.SpannableString
@@ -13,13 +14,12 @@ import android.widget.TextView
 import com.alibaba.fastjson.JSON
 import com.jubens.R
 import app.push.net.ViewUtils
-import app.push.net.ViewUtils.setClickAction
 import com.yy.comm.base.CommonActivity
 import com.yy.comm.oss.AliyunHelper
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import app.util.ClickSpan
-import com.yy.comm.util.CommonUtil
+import app.util.AppUtils
 import app.util.MoneyFormatter
 import app.ui.binding.CommentSampleBinding
 import com.yy.eco.model.http.bean.StoreOpenScriptRoomCommentVo
@@ -45,7 +45,7 @@ class KaibenRecordView(context: Context) :
         ) ?: return
         context.apply {
             // Cover and avatar keys are resolved to URLs before loading.
-            ViewUtils.loadRoundedImage(
+            ViewUtils.loadRoundImage(
                 AliyunHelper.getInstance()
                     .getUrlFromKey(data.scriptCoverUrl),
                 findViewById(com.yy.eco.R.id.image_script),
@@ -55,7 +55,7 @@ class KaibenRecordView(context: Context) :
             findViewById<TextView>(com.yy.eco.R.id.text_script_name).text = data.scriptName.toString()
             findViewById<TextView>(com.yy.eco.R.id.text_dm_name).text = data.dmNickName.toString()
 
-            ViewUtils.loadCircleImage(
+            ViewUtils.loadImage(
                 AliyunHelper.getInstance()
                     .getUrlFromKey(data.dmAvatarUrl),
                 findViewById(com.yy.eco.R.id.image_avatar),
@@ -67,33 +67,33 @@ class KaibenRecordView(context: Context) :
 
                 0 -> {
                     findViewById<TextView>(com.yy.eco.R.id.text_status).text = "创建房间"
-                    findViewById<TextView>(com.yy.eco.R.id.text_status).setTextColor(CommonUtil.getColor(R.color.color_FF990F))
+                    findViewById<TextView>(com.yy.eco.R.id.text_status).setTextColor(AppUtils.getColor2(R.color.color_FF990F))
                 }
 
                 1 -> {
                     findViewById<TextView>(com.yy.eco.R.id.text_status).text = "已准备"
-                    findViewById<TextView>(com.yy.eco.R.id.text_status).setTextColor(CommonUtil.getColor(R.color.color_FF990F))
+                    findViewById<TextView>(com.yy.eco.R.id.text_status).setTextColor(AppUtils.getColor2(R.color.color_FF990F))
                 }
                 2 -> {
                     findViewById<TextView>(com.yy.eco.R.id.text_status).text = "进行中"
-                    findViewById<TextView>(com.yy.eco.R.id.text_status).setTextColor(CommonUtil.getColor(R.color.color_FF990F))
+                    findViewById<TextView>(com.yy.eco.R.id.text_status).setTextColor(AppUtils.getColor2(R.color.color_FF990F))
                 }
                 3 -> {
                     findViewById<TextView>(com.yy.eco.R.id.text_status).text = "已结束"
-                    findViewById<TextView>(com.yy.eco.R.id.text_status).setTextColor(CommonUtil.getColor(R.color.color_A9AEB4))
+                    findViewById<TextView>(com.yy.eco.R.id.text_status).setTextColor(AppUtils.getColor2(R.color.color_A9AEB4))
                 }
                 4 -> {
                     findViewById<TextView>(com.yy.eco.R.id.text_status).text = "退款中"
-                    findViewById<TextView>(com.yy.eco.R.id.text_status).setTextColor(CommonUtil.getColor(R.color.color_FF990F))
+                    findViewById<TextView>(com.yy.eco.R.id.text_status).setTextColor(AppUtils.getColor2(R.color.color_FF990F))
                 }
                 5 -> {
                     findViewById<TextView>(com.yy.eco.R.id.text_status).text = "已退款"
-                    findViewById<TextView>(com.yy.eco.R.id.text_status).setTextColor(CommonUtil.getColor(R.color.color_A9AEB4))
+                    findViewById<TextView>(com.yy.eco.R.id.text_status).setTextColor(AppUtils.getColor2(R.color.color_A9AEB4))
                 }
             }
             findViewById<TextView>(com.yy.eco.R.id.text_time_start).text = StringBuilder().apply {
                 append("开始：")
-                append(CommonUtil.formatDateMinute(data.startTime))
+                append(AppUtils.formatDateMinute(data.startTime))
             }.toString()
             // An endTime of zero or less means not ended yet and shows a dash.
             if (data.endTime <= 0) {
@@ -106,7 +106,7 @@ class KaibenRecordView(context: Context) :
                 findViewById<TextView>(com.yy.eco.R.id.text_time_end).text =
                     StringBuilder().apply {
                         append("结束：")
-                        append(CommonUtil.formatDateMinute(data.endTime))
+                        append(AppUtils.formatDateMinute(data.endTime))
                     }.toString()
             }
 
@@ -120,7 +120,7 @@ class KaibenRecordView(context: Context) :
             findViewById<TextView>(com.yy.eco.R.id.text_price).text = StringBuilder().apply {
                 append('¥')
                 // Amount is formatted to two decimals after the currency sign.
-                append(MoneyFormatter.format(data.openScriptMoney, 2))
+                append(MoneyFormatter.formatPriceByLong(data.openScriptMoney, 2))
             }.toString()
             // Comment rows are rebuilt on every bind, so old rows must be cleared first or a
             // recycled view would stack them.
@@ -155,7 +155,7 @@ class KaibenRecordView(context: Context) :
                         findViewById(com.yy.eco.R.id.layout_comment),
                         false
                     )
-                    ViewUtils.loadCircleImage(
+                    ViewUtils.loadImage(
                         AliyunHelper.getInstance()
                             .getUrlFromKey(item.userAvatar),
                         itemView.imageAvatar,
@@ -172,7 +172,7 @@ class KaibenRecordView(context: Context) :
                         append(item.userName)
                         append('：')
                     }
-                    val color = CommonUtil.getColor(R.color.color_5772A1)
+                    val color = AppUtils.getColor2(R.color.color_5772A1)
                     // Colour every occurrence of the commenter's name prefix
                     if (!TextUtils.isEmpty(keyword)) {
                         // The keyword is quoted so names containing regex characters match
@@ -188,13 +188,13 @@ class KaibenRecordView(context: Context) :
                     }
                     itemView.textDesc.text = spannable
                     findViewById<LinearLayout>(com.yy.eco.R.id.layout_comment).addView(itemView.root)
-                    itemView.root.setClickAction {
+                    itemView.root.onClick {
                         val bundle = Bundle()
                         // The comment detail page gets the script id plus the comment serialized
                         // as JSON.
                         bundle.putLong("scriptId", data.scriptId)
                         bundle.putString("data", JSON.toJSONString(item))
-                        CommonActivity.P(
+                        CommonActivity.startFragment(
                             context,
                             CommentDetailFragment::class.java,
                             bundle
@@ -209,13 +209,13 @@ class KaibenRecordView(context: Context) :
             } else {
                 findViewById<ImageView>(com.yy.eco.R.id.image_more).setImageResource(R.drawable.ic_more_down)
             }
-            findViewById<ImageView>(com.yy.eco.R.id.image_more).setClickAction {
+            findViewById<ImageView>(com.yy.eco.R.id.image_more).onClick {
                 // The flag lives on the bound data object, so it survives rebinding; the notify
                 // call re-runs this bind to redraw with the new count.
                 data.expandFlag = !data.expandFlag
                 itemData?.d?.u()
             }
-            findViewById<RelativeLayout>(com.yy.eco.R.id.layout_head_info).setClickAction {
+            findViewById<RelativeLayout>(com.yy.eco.R.id.layout_head_info).onClick {
                 GameRoomHelper.fetchH5Token(ScriptDetailOpenHandler(context))
             }
         }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.push.net.ViewUtils
 import app.ui.base.dialog.BaseDialog2
-import app.ui.binding.DialogScrollSelectBinding
+import app.ui.binding.ImageFourTextBinding
 import app.ui.wheel.WheelAdapter
 import app.ui.wheel.WheelChangeListener
 import app.ui.wheel.WheelScrollListener
@@ -26,7 +26,7 @@ class WheelPickerDialog(
     }
 
     override fun initView() {
-        val binding = DataBindingUtil.bind<DialogScrollSelectBinding>(rootView)
+        val binding = DataBindingUtil.bind<ImageFourTextBinding>(rootView)
         if (binding == null) {
             return
         }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.game.ui.GameRoomHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jubens.R
-import com.jubens.databinding.ItemAcqureObjBinding
+import app.ui.binding.ItemAcqureObjBinding
 import com.yy.comm.adapter.adapterListBind
 import app.ui.base.BaseActivity
 import app.util.AppUtils

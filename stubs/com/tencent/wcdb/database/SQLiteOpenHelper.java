@@ -41,16 +41,16 @@ public abstract class SQLiteOpenHelper {
     public void onOpen(SQLiteDatabase db) {
     }
 
+    public void setWriteAheadLoggingEnabled(boolean enabled) {
+        helper.setWriteAheadLoggingEnabled(enabled);
+    }
+
     public SQLiteDatabase getWritableDatabase() {
         return wrap(helper.getWritableDatabase());
     }
 
     public SQLiteDatabase getReadableDatabase() {
         return wrap(helper.getReadableDatabase());
-    }
-
-    public void setWriteAheadLoggingEnabled(boolean enabled) {
-        helper.setWriteAheadLoggingEnabled(enabled);
     }
 
     public String getDatabaseName() {

@@ -125,7 +125,7 @@ public class WebViewActivity extends BaseActivity {
                             binding = new WebViewBinding((LinearLayout) inflate, header, layoutWebview, progressBar, webviewError, webview);
                             setContentView(binding.root);
                             webView = binding.webView;
-                            titleView = binding.header.titleView;
+                            titleView = binding.header.titleText;
                             Intent intent = getIntent();
                             onIntentReceived(intent);
                             String title = "";

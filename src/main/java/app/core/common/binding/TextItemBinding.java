@@ -13,14 +13,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import com.yy.comm.widget.BadgeView;
+import com.yy.comm.widget.BadgeTextView;
 
 /**
  * Binding of the layout_text_item row that TextItemView inflates into itself: an icon, a title
  * with a sub text, an input, and on the right a text, a progress bar and a badge, over a divider.
  */
 public abstract class TextItemBinding extends ViewDataBinding {
-    public final BadgeView badgeView;
+    public final BadgeTextView badgeView;
     public final View dividerView;
     public final ImageView iconView;
     public final EditText inputView;
@@ -30,7 +30,7 @@ public abstract class TextItemBinding extends ViewDataBinding {
     public final TextView subTextView;
     public final TextView titleView;
 
-    protected TextItemBinding(Object bindingComponent, View root, int localFieldCount, BadgeView badgeView,
+    protected TextItemBinding(Object bindingComponent, View root, int localFieldCount, BadgeTextView badgeView,
             View dividerView, ImageView iconView, EditText inputView, LinearLayout rightContainer,
             ProgressBar rightProgressBar, TextView rightTextView, TextView subTextView, TextView titleView) {
         super(bindingComponent, root, localFieldCount);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
-import com.yy.comm.widget.BadgeView;
+import com.yy.comm.widget.BadgeTextView;
 
 /**
  * Binds the layout_text_item row; it observes nothing, so a rebind only clears the dirty flag.
@@ -37,7 +37,7 @@ public class TextItemBindingImpl extends TextItemBinding {
     }
 
     private TextItemBindingImpl(Object bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (BadgeView) bindings[1], (View) bindings[2], (ImageView) bindings[3],
+        super(bindingComponent, root, 0, (BadgeTextView) bindings[1], (View) bindings[2], (ImageView) bindings[3],
                 (EditText) bindings[4], (LinearLayout) bindings[5], (ProgressBar) bindings[6], (TextView) bindings[7],
                 (TextView) bindings[8], (TextView) bindings[9]);
         ((View) bindings[0]).setTag(null);

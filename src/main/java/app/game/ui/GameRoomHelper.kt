@@ -321,7 +321,7 @@ object GameRoomHelper {
 
     fun postLoadState(state: LoadResourceState) {
         if (state.loadStatus != 2) {
-            EventDispatcher.getInstance().handler.postDelayed({
+            EventDispatcher.getInstance().mainHandler.postDelayed({
                 if (state.pendingCount + state.doneCount == 0) {
                     state.loadStatus = 2
                 }

@@ -110,7 +110,7 @@ public class MainActivity extends BaseActivity {
     public int tabIndex;
     public BadgeTextView messageBadge;
 
-    public static void setMessageBadge(MainActivity activity, boolean show) {
+    public static void refreshMessageBadge(MainActivity activity, boolean show) {
         activity.updateMessageBadge(show);
     }
 
@@ -253,7 +253,7 @@ public class MainActivity extends BaseActivity {
         }
 
         if(!UserCenter.getInstance().verifiedFlag) {
-            EventDispatcher.getInstance().handler.postDelayed(new RealnameAuthTask(this), 1200);
+            EventDispatcher.getInstance().mainHandler.postDelayed(new RealnameAuthTask(this), 1200);
         }else{
             RequestSender.sendRequest(new NetworkRequest.GetMineHomeReq(), NetworkResponse.GetMineHomeResp.class)
                     .subscribe(new SafeObserver(new MineHomeConsumer(this)));
@@ -338,7 +338,7 @@ public class MainActivity extends BaseActivity {
         if (!TextUtils.isEmpty(GameRoomHelper.pendingKey)) {
             String pendingKey = GameRoomHelper.pendingKey;
             GameRoomHelper.pendingKey = "";
-            EventDispatcher.getInstance().handler.postDelayed(new Runnable() {
+            EventDispatcher.getInstance().mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     NetworkRequest.EnterInvitRoomReq req = new NetworkRequest.EnterInvitRoomReq();

@@ -15,7 +15,7 @@ class LoginTypeFragment : BaseFragment2(R.layout.fragment_login_type) {
     // Otherwise it shows a toast and stays here.
     override fun initData() {
 
-        ViewUtils.onClick<View>(btn_login_phone) {
+        ViewUtils.onClick(btn_login_phone) {
             val isIdCode = (checkbox as CheckBox).isChecked
             if (isIdCode) {
                 val mNavController = ViewUtils.findNavController(this)
@@ -28,11 +28,11 @@ class LoginTypeFragment : BaseFragment2(R.layout.fragment_login_type) {
             }
         }
 
-        ViewUtils.onClick<View>(text_protocol) {
+        ViewUtils.onClick(text_protocol) {
             WebViewActivity.startWithUrl(context, "https://www.stageapp.example/regProtocol.html")
         }
 
-        ViewUtils.onClick<View>(text_privacy) {
+        ViewUtils.onClick(text_privacy) {
             WebViewActivity.startWithUrl(context, "https://www.stageapp.example/privacyAgreement.html")
         }
 

@@ -33,11 +33,11 @@ class AgreementNoticeDialog(context: Context) : ConfirmDialog(context) {
         if (!TextUtils.isEmpty("《用户协议》")) {
             // Each match of the bracketed keyword is given a clickable span, including repeated
             // occurrences.
-            val matcher = StringHelper.matcher("《用户协议》", ss)
+            val matcher = StringHelper.matchLiteral("《用户协议》", ss)
             while (matcher.find()) {
                 val keyword = matcher.group()
                 val start = matcher.start()
-                StringHelper.setSpan(keyword, start, ss, ClickSpan(keyword, agreementColor, agreementListener), start, 17)
+                StringHelper.setSpanAtOffset(keyword, start, ss, ClickSpan(keyword, agreementColor, agreementListener), start, 17)
             }
         }
         val privacyColor = AppUtils.getColor2(R.color.color_0A7EF2)
@@ -48,11 +48,11 @@ class AgreementNoticeDialog(context: Context) : ConfirmDialog(context) {
         }
         // This uses the same pattern as the agreement link, but opens the privacy policy page.
         if (!TextUtils.isEmpty("《隐私政策》")) {
-            val matcher = StringHelper.matcher("《隐私政策》", ss)
+            val matcher = StringHelper.matchLiteral("《隐私政策》", ss)
             while (matcher.find()) {
                 val keyword = matcher.group()
                 val start = matcher.start()
-                StringHelper.setSpan(keyword, start, ss, ClickSpan(keyword, privacyColor, privacyListener), start, 17)
+                StringHelper.setSpanAtOffset(keyword, start, ss, ClickSpan(keyword, privacyColor, privacyListener), start, 17)
             }
         }
         messageView.text = ss

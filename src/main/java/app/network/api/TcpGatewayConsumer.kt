@@ -41,7 +41,7 @@ object TcpGatewayConsumer : z.a.c0.f<Any> {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                LogBuffer.instance.write("c", e.toString())
+                LogBuffer.getInstance().write("c", e.toString())
             }
         }
     }

@@ -76,6 +76,10 @@ public class ImageBrowseActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
+    public static void start(Context context, int currentIndex, ArrayList<ImageInfo> images) {
+        startWithImageList(context, currentIndex, images);
+    }
+
     public static void startWithImageList(Context context, int currentIndex, ArrayList<ImageInfo> images) {
         Intent intent = new Intent(context, ImageBrowseActivity.class);
         intent.putParcelableArrayListExtra("images", images);

@@ -59,6 +59,8 @@ open class GWebViewActivity : WebViewActivity() {
             context.startActivity(intent)
         }
 
+        fun startLandscape(context: Context, url: String, token: String?) = startWithToken(context, url, token, true)
+
         fun startWithStore(context: Context, url: String, token: String? = "", storeId: Long = 0L,
                            landscape: Boolean = false) {
             val intent = Intent(context, GWebViewActivity::class.java).apply {

@@ -104,14 +104,14 @@ abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonA
         val def = roomVO.costTime % 60;
         if (def > 0) {
             val str = String.format("%.1f", (roomVO.costTime.toFloat() / 60));
-            viewModel.state.description = "$str小时";
+            viewModel.state.description = "${str}小时";
         }else{
             viewModel.state.description = "${roomVO.costTime / 60}小时"
         }
 
 
-        if (roomVO.roomAccess == 0) {
-            viewModel.state.setPageTitle("公开")
+        if (roomVO.roomAccess.toInt() == 0) {
+            viewModel.state.pageTitle = "公开"
             requireView().findViewById<TextView>(R.id.text_type).setCompoundDrawablesWithIntrinsicBounds(
                 R.drawable.ic_room_pub,
                 0,
@@ -119,7 +119,7 @@ abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonA
                 0
             )
         } else {
-            viewModel.state.setPageTitle("私密")
+            viewModel.state.pageTitle = "私密"
             requireView().findViewById<TextView>(R.id.text_type).setCompoundDrawablesWithIntrinsicBounds(
                 R.drawable.ic_room_priv,
                 0,
@@ -281,15 +281,15 @@ abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonA
                 }
             }
 
-            if (viewModel.dmPlayer != null && viewModel.dmPlayer!!.userId == UserCenter.getInstance().getUserId()) {
+            if (viewModel.getDmPlayer() != null && viewModel.getDmPlayer()!!.userId == UserCenter.getInstance().getUserId()) {
                 requireView().findViewById<TextView>(R.id.btn_dm).setVisibility(View.VISIBLE)
             } else {
                 requireView().findViewById<TextView>(R.id.btn_dm).setVisibility(View.GONE)
             }
 
             // 再染色
-            if (roomVO.roomAccess == 0) {
-                viewModel.state.setPageTitle("公开")
+            if (roomVO.roomAccess.toInt() == 0) {
+                viewModel.state.pageTitle = "公开"
                 requireView().findViewById<TextView>(R.id.text_type).setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.ic_room_pub,
                     0,
@@ -297,7 +297,7 @@ abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonA
                     0
                 )
             } else {
-                viewModel.state.setPageTitle("私密")
+                viewModel.state.pageTitle = "私密"
                 requireView().findViewById<TextView>(R.id.text_type).setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.ic_room_priv,
                     0,
@@ -535,7 +535,7 @@ abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonA
             // The host controls start when the user is the DM, or is the master in a room whose
             // roomType is at most 1 and that has no DM player. Everyone else gets a ready/cancel
             // toggle. If the user is not found among the players, nothing changes.
-            if (viewModel.roomType <= 1 && self.masterFlag && viewModel.dmPlayer == null
+            if (viewModel.getRoomType() <= 1 && self.masterFlag && viewModel.getDmPlayer() == null
                 || self.DMFlag) {
                 // startGameStartFlag 1 means the game can start: the button is enabled-styled.
                 // Otherwise the host sees a greyed "waiting for ready" state.

@@ -52,7 +52,7 @@ import app.dm.booking.DmOrgDetailFragment
 import app.dm.booking.IntentionDmDetailFragment
 import app.game.dialog.AcquireDetailDialog
 import app.script.detail.ScriptDetailFragment
-import app.network.DataModel
+import app.data.DataModel
 import app.databinding.BooleanConstants
 import app.network.api.RequestSender
 import app.ui.base.BaseActivity

@@ -1,6 +1,6 @@
 package app.mine.labels
 
-import app.network.DataModel
+import app.data.DataModel
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.mine.GWebViewActivity
 

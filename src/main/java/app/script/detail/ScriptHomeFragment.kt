@@ -128,9 +128,9 @@ class ScriptHomeFragment : BaseFragment2(R.layout.fragment_script_home) {
         btn_scan.onClick {
             val permissionRequest = d.l.a.i(it.context)
             permissionRequest.b(Manifest.permission.CAMERA)
-            // The scan is started from ScanPermissionCallback, which runs only after the camera
+            // The scan is started from CameraPermissionCallback, which runs only after the camera
             // permission request returns.
-            permissionRequest.c(ScanPermissionCallback(this))
+            permissionRequest.c(CameraPermissionCallback(this))
         }
 
         btn_enter_room.onClick {

@@ -1,6 +1,6 @@
 // Stand-in for Material Components' TabLayout (com.google.android.material): a scrolling row of tabs that follows a
 // ViewPager (tabs from its page titles, a selected tab selects its page and back). The code also calls it under short
-// names: Tab as g (field b the text, e the custom view, b(int) inflates one, d() refreshes), getTabAt as g(int), the
+// names: Tab as g (field b the text, e the custom view, b(int) inflates one, d() refreshes, a() selects it), getTabAt as g(int), the
 // listener as d or d_2 (a reselected, b selected, c unselected) and the listener list as I.
 package com.google.android.material.tabs;
 
@@ -137,6 +137,8 @@ public class TabLayout extends HorizontalScrollView {
             label = new TextView(parent.getContext());
             label.setGravity(Gravity.CENTER);
         }
+
+        public void a() { parent.selectTab((Tab) this); }
 
         public void b(int layoutResId) { e = LayoutInflater.from(view.getContext()).inflate(layoutResId, view, false); d(); }
 

@@ -3,7 +3,7 @@ package app.choosestatus
 import app.ui.ConfirmDialog
 import app.ui.base.RouterApplication
 import app.util.AppUtils
-import video.cache.VideoPreloadTask
+import video.cache.PreloadTask
 import video.cache.VideoPreloader
 
 /**
@@ -14,7 +14,7 @@ object CacheClearConfirmListener : ConfirmDialog.ConfirmListener {
         val iterator = VideoPreloader.getInstance(AppUtils.getAppContext()).tasks.entries.iterator()
         while (iterator.hasNext()) {
             val mutableEntry = iterator.next() as MutableMap.MutableEntry<*, *>
-            val videoPreloadTask = mutableEntry.value as VideoPreloadTask
+            val videoPreloadTask = mutableEntry.value as PreloadTask
             // Only cache-enabled tasks are flagged cancelled, but every entry is removed from the
             // map.
             if (videoPreloadTask.cacheEnabled) {

@@ -9,6 +9,7 @@ import com.yy.imm.bean.LMessage
 
 open class RoomModel : BaseViewModelKt() {
     val roomLiveData = MutableLiveData<NetworkResponse.RoomVO>()
+    val roomVOData: MutableLiveData<NetworkResponse.RoomVO> get() = roomLiveData
     val messages = ArrayList<LMessage>()
     val pointsByKey = HashMap<String, IntPair>()
 

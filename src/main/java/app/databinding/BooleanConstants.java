@@ -6,4 +6,6 @@ package app.databinding;
 public final class BooleanConstants {
     public static final Boolean FALSE = Boolean.FALSE;
     public static final Boolean TRUE = Boolean.TRUE;
+    /** Whether this is a development build (mini programs then open their preview version). */
+    public static final boolean IS_DEV = false;
 }

@@ -11,6 +11,8 @@ import android.os.Looper;
 public class EventDispatcher extends HandlerThread {
     public Handler mainHandler;
     public Handler workerHandler;
+    /** The main thread's handler, as the screens name it. */
+    public Handler handler;
 
     public static EventDispatcher getInstance() {
         return EventDispatcher.InstanceHolder.instance;
@@ -23,6 +25,7 @@ public class EventDispatcher extends HandlerThread {
         this.start();
         this.workerHandler = new Handler(this.getLooper());
         this.mainHandler = new Handler(Looper.getMainLooper());
+        this.handler = mainHandler;
     }
 
     public void postOnMainThread(Runnable r, int delay) {

@@ -9,10 +9,10 @@ import app.util.AppUtils
 import com.jubens.R
 
 class CatalogueItemBinder(
-    private val popup: CataloguePopup2,
+    val popup: CataloguePopup2,
     private val selectedIds: ArrayList<Long>?,
     private val binding: DialogCatalogueBinding,
-    private val onItemClick: (Int) -> Unit
+    val onItemClick: (Int) -> Unit
 ) : (View, CataloguePopup2.CatalogueEntry, Int) -> Unit {
 
     override fun invoke(itemView: View, itemData: CataloguePopup2.CatalogueEntry, position: Int) {

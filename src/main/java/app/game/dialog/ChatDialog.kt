@@ -20,10 +20,10 @@ import com.yy.imm.bean.LMessage
 /**
  * Room chat panel, 80% of screen height, with no dim behind it so the game stays visible.
  */
-class ChatDialog(private val roomId: Long) : BaseDialog2() {
+class ChatDialog(val roomId: Long) : BaseDialog2() {
 
-    private val messages = ArrayList<LMessage>()
-    private var adapter: RoomChatAdapter? = null
+    val messages = ArrayList<LMessage>()
+    var adapter: RoomChatAdapter? = null
 
     private lateinit var layoutManager: LinearLayoutManager
 

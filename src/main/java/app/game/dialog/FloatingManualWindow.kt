@@ -46,6 +46,6 @@ abstract class FloatingManualWindow(val context: Context) {
         windowManager!!.removeView(rootView)
     }
 
-    private var downTime = 0L
+    var downTime = 0L
 
 }

@@ -19,7 +19,7 @@ import com.yy.eco.model.http.bean.NetworkResponse.PrivateChatRoomApplyDMInfoVo
 import io.reactivex.functions.Consumer
 import kotlinx.android.synthetic.main.dialog_game_apply_chat.*
 
-class GameApplyChatDialog(private val roomId: Long) : BaseDialog2() {
+class GameApplyChatDialog(val roomId: Long) : BaseDialog2() {
     private lateinit var adapter: GenericListAdapter<PrivateChatRoomApplyDMInfoVo>
 
     /**

@@ -43,8 +43,8 @@ class GameGiftDialog(var selfPlayer: NetworkResponse.PlayerInfo? = null) : BaseD
    */
   private val tabTitles = mutableListOf("背包", "商城")
   //是否全选
-  private var selectedAll = false
-  private val players = ArrayList<PlayerItem>()
+  var selectedAll = false
+  val players = ArrayList<PlayerItem>()
 
   override fun getContentHeight(): Int {
     return (AppUtils.getScreenHeight(context) * 0.8).toInt()

@@ -21,7 +21,7 @@ import org.libpag.PAGView
  * tap or after a delay.
  */
 class GiftUseDialog(
-    private val gift: NotificationObject.PresentGiftManNotification,
+    val gift: NotificationObject.PresentGiftManNotification,
     private val showUserList: Boolean = true
 ) : BaseDialogFragment() {
 

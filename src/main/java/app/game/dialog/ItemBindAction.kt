@@ -11,7 +11,7 @@ import com.jubens.R
  * Binds one row of the more-items list; a row carrying a callback draws its own icon and text
  * through it instead of using iconRes and text.
  */
-class ItemBindAction(private val owner: GameMoreDialog2) : Function3<View, GameMoreDialog2.MoreItem, Int, Unit> {
+class ItemBindAction(val owner: GameMoreDialog2) : Function3<View, GameMoreDialog2.MoreItem, Int, Unit> {
     override fun invoke(view: View, itemData: GameMoreDialog2.MoreItem, position: Int) {
         val binding =
             DataBindingUtil.bind<ImageTextBinding>(view) ?: return

@@ -24,15 +24,15 @@ import com.yy.eco.ui.game.GameViewModel
 import kotlinx.android.synthetic.main.dialog_material_bgm.*
 
 // 离线背景音播放列表对话框
-class MaterialBgmDialog constructor(private val onIndexChanged: ((Int) -> Unit)? = null) : BaseDialog2() {
+class MaterialBgmDialog constructor(val onIndexChanged: ((Int) -> Unit)? = null) : BaseDialog2() {
 
-    private var viewModel: GameViewModel? = null
+    var viewModel: GameViewModel? = null
 
     lateinit var adapter: GenericListAdapter<NetworkResponse.AppOfflineElementVO>
 
     private var totalDuration = 0L
 
-    private var currentIndex = -1
+    var currentIndex = -1
 
     override fun initData() {
         super.initData()
@@ -68,7 +68,7 @@ class MaterialBgmDialog constructor(private val onIndexChanged: ((Int) -> Unit)?
                 val value = seekBar.progress * totalDuration / 100
                 // The seek position is also stored in the player info, so a later resume from
                 // pause starts at the dragged position.
-                viewModel!!.playerInfo?.offlinePlayerInfo?.musicPlayerTime = value
+                viewModel!!.getPlayerInfo()?.offlinePlayerInfo?.musicPlayerTime = value
                 VoiceHelper.seekToBackgroundEffect(value.toInt())
             }
 
@@ -308,7 +308,7 @@ class MaterialBgmDialog constructor(private val onIndexChanged: ((Int) -> Unit)?
     }
 
 
-    private val playlist = ArrayList<NetworkResponse.AppOfflineElementVO>()
+    val playlist = ArrayList<NetworkResponse.AppOfflineElementVO>()
 
     // Only the progress callback changes the UI. The other events are just logged or ignored.
     private val voiceCallback = object : IVoice.VoiceCallback {

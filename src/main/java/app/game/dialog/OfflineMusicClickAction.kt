@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 /**
  * 离线模式音乐点击
  */
-class OfflineMusicClickAction(private val holder: KickOutParams, private val offlineTimeRef: Ref.ObjectRef<Long>, private val index: Int, private val element: NetworkResponse.AppOfflineElementVO) : Function1<View, Unit> {
+class OfflineMusicClickAction(val holder: KickOutParams, private val offlineTimeRef: Ref.ObjectRef<Long>, val index: Int, val element: NetworkResponse.AppOfflineElementVO) : Function1<View, Unit> {
 
     override fun invoke(it: View) {
         var needCmd = false

@@ -9,7 +9,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
  * Sends the value typed for a role parameter to the room as paramType 11, with paramId taken from
  * the clicked param.
  */
-class ParamSubmitAction(private val owner: ChangeRoleVarClick) : Function1<String, Unit> {
+class ParamSubmitAction(val owner: ChangeRoleVarClick) : Function1<String, Unit> {
     override fun invoke(value: String) {
         val req = NetworkRequest.DMUpdateParamReq()
         val room = owner.owner.owner.getGameViewModel().roomLiveData.value!! as NetworkResponse.RoomVO

@@ -45,7 +45,7 @@ class RoleDialog() : CommCenterDialog() {
         // the role tab is at index 1 with two tabs and index 0 with one.
         tabTitles.add("角色")
         val viewModel = ViewUtils.obtainViewModel(this, context as BaseActivity, GameViewModel::class.java)
-        player = viewModel.getPlayerByRoleId(this.role.id)
+        player = viewModel.findPlayerByRoleId(this.role.id)
         if (this.player != null) {
             tabTitles.add(0, "玩家")
             //主持人才显示踢人按钮

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1
 /**
  * 房间参数更新
  */
-class RoomParamUpdateAction(private val holder: RoleParamClickListener) : Function1<String, Unit> {
+class RoomParamUpdateAction(val holder: RoleParamClickListener) : Function1<String, Unit> {
 
 
     override fun invoke(it: String) {

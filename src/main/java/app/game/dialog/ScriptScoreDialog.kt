@@ -40,19 +40,19 @@ import java.util.regex.Pattern
 class ScriptScoreDialog : BaseDialog2() {
     var gameViewModel: GameViewModel? = null
     //选择的图片-----------------------
-    private lateinit var gridLayoutManager: GridLayoutManager
-    private lateinit var imageAdapter: ImageAdapter
-    private val maxImageCount = 9
+    lateinit var gridLayoutManager: GridLayoutManager
+    lateinit var imageAdapter: ImageAdapter
+    val maxImageCount = 9
     //----------------------------------
 
-    private val formState = ScoreFormState()
+    val formState = ScoreFormState()
 
     override fun getContentHeight(): Int {
         return (AppUtils.getScreenHeight(context) * 0.95).toInt()
     }
 
     inner class ScoreFormState {
-        private var score: Int = 5
+        var score: Int = 5
 
         var comment: String = ""
         var imagePaths = ArrayList<String>()

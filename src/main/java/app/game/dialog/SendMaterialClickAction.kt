@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
 class SendMaterialClickAction(
-    private val owner: RoleItemBinder,
+    val owner: RoleItemBinder,
     private val roles: List<RoleVO>?,
     private val titleProvider: Ref.ObjectRef<String>,
     val element: AppOfflineElementVO

@@ -16,7 +16,7 @@ import d.i.a.i
 /**
  * 对话弹窗
  */
-class DialogueDialog(private val mContext:Context, private val popModuleId:String, private val dialogue:NetworkResponse.DialogueElementDetailAppVO):
+class DialogueDialog(val mContext:Context, private val popModuleId:String, private val dialogue:NetworkResponse.DialogueElementDetailAppVO):
     PopDialogBase(mContext, popModuleId){
 
     /**

@@ -32,7 +32,7 @@ class GameVideoMode(
     private val viewModel : GameViewModel? by lazy { GameRoomHelper.getGameViewModel(binding.rootView.context) }
     private val resources: Resources by lazy { binding.rootView.context.resources }
 
-    private var pendingStep = 0
+    var pendingStep = 0
     private var showing = false
     override fun isShowing(): Boolean {
         return showing

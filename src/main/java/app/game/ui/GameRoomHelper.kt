@@ -154,7 +154,7 @@ object GameRoomHelper {
                         }
                     }
                     exitDialog.spannableDesc = spannableString
-                    MessageDialog.withOkText(exitDialog, "解散")
+                    exitDialog.withOkText("解散")
                 } else {
                     exitDialog.title = "解散房间"
                     val spannableString = SpannableString("剧本正在进行中，解散房间将结束该剧本，且开始剧本后大于20分钟将不会退还房费，是否解散房间？")
@@ -168,13 +168,13 @@ object GameRoomHelper {
                         }
                     }
                     exitDialog.spannableDesc = spannableString
-                    MessageDialog.withOkText(exitDialog, "解散")
+                    exitDialog.withOkText("解散")
                 }
             } else {
                 if (isStoryRunningType(room.roomType)) {
                     exitDialog.title = "退出房间"
                     exitDialog.desc = "是否确定退出当前房间？"
-                    MessageDialog.withOkText(exitDialog, "退出")
+                    exitDialog.withOkText("退出")
                 } else {
                     exitDialog.title = "退出房间"
                     val spannableString = SpannableString("剧本正在进行中，退出房间将结束该剧本，且开始剧本后大于20分钟将不会退还房费，是否退出房间？")
@@ -188,7 +188,7 @@ object GameRoomHelper {
                         }
                     }
                     exitDialog.spannableDesc = spannableString
-                    MessageDialog.withOkText(exitDialog, "退出")
+                    exitDialog.withOkText("退出")
                 }
             }
             exitDialog.okCallback = { dialog ->
@@ -297,7 +297,7 @@ object GameRoomHelper {
 
     fun loadScriptResource(scriptId: Long, scriptDataType: Int, roomId: Long): Observable<NetworkResponse.DownloadScriptResp> {
         val cached = ViewUtils.getString(AppUtils.getAppContext(), "Resource" + scriptId + "_V1", "")
-        if (cached.isNotBlank()) {
+        if (!cached.isNullOrBlank()) {
             try {
                 Logger.d("------------------- game getResource 从缓存加载")
                 cachedScriptResp = JSON.parseObject(cached, NetworkResponse.DownloadScriptResp::class.java)
@@ -458,31 +458,31 @@ object GameRoomHelper {
                         elementType = it.type; elementVO = it
                     }
                     val event = GameRedDotEvent(true).apply {
-                        setTab(GameRedDotEvent.Tab.material)
-                        setId(elementId)
-                        setActId(it.actId)
+                        tab = GameRedDotEvent.Tab.material
+                        id = elementId
+                        actId = it.actId
                     }
                     when (it.type) {
                         101 -> {
                             it.clueElementAppVO = JSON.parseObject(it.obj, NetworkResponse.OfflineClueElementAppVO::class.java)
-                            event.setGroupId(it.clueElementAppVO.clueGroup)
-                            event.setType(GameRedDotEvent.Type.clue)
+                            event.groupId = it.clueElementAppVO.clueGroup
+                            event.type = GameRedDotEvent.Type.clue
                         }
                         4 -> {
                             it.textElementAppVO = JSON.parseObject(it.obj, NetworkResponse.OfflineTextElementAppVO::class.java)
-                            event.setType(GameRedDotEvent.Type.text)
+                            event.type = GameRedDotEvent.Type.text
                         }
                         3 -> {
                             it.pictureElementAppVO = JSON.parseObject(it.obj, NetworkResponse.OfflinePictureElementAppVO::class.java)
-                            event.setType(GameRedDotEvent.Type.media)
+                            event.type = GameRedDotEvent.Type.media
                         }
                         6 -> {
                             it.videoElementAppVO = JSON.parseObject(it.obj, NetworkResponse.OfflineVideoElementAppVO::class.java)
-                            event.setType(GameRedDotEvent.Type.media)
+                            event.type = GameRedDotEvent.Type.media
                         }
                     }
                     details.add(detailVO)
-                    if (!containsElementId(viewModel.getRoomId(), event.getId())) {
+                    if (!containsElementId(viewModel.getRoomId(), event.id)) {
                         viewModel.redDotEvents.add(event)
                         LiveEventBus.get(GameRedDotEvent::class.java).post(event)
                     }
@@ -683,7 +683,7 @@ object GameRoomHelper {
             view.getGlobalVisibleRect(imageInfo.thumbRect)
             imageList.add(imageInfo)
         }
-        ImageBrowseActivity.start(context, curPos, imageList)
+        ImageBrowseActivity.startWithImageList(context, curPos, imageList)
     }
 
     // ==================== 图片加载 ====================

@@ -21,7 +21,7 @@ class MusicServiceConnection(private val activity: GameActivity) : ServiceConnec
                 (service as MusicService.LocalBinder).service
             GameActivity.getViewModel(activity).musicService!!.gameViewModel =
                 GameActivity.getViewModel(activity)
-            val playerInfo = GameActivity.getViewModel(activity).playerInfo()
+            val playerInfo = GameActivity.getViewModel(activity).getPlayerInfo()
             var isPlayState: Boolean
             if (playerInfo != null && playerInfo.offlinePlayerInfo != null) {
                 val offlinePlayerInfo = playerInfo.offlinePlayerInfo

@@ -10,8 +10,8 @@ import app.util.SafeObserver
  * Ends a discussion element for the given room when the bound view is clicked.
  */
 class StopDiscussClickListener(
-    private val host: GameBaseFragment,
-    private val discussElement: NetworkResponse.DiscussElementVO,
+    val host: GameBaseFragment,
+    val discussElement: NetworkResponse.DiscussElementVO,
     private val roomId: Long,
     private val playerInfo: NetworkResponse.PlayerInfo
 ) : (View) -> Unit {

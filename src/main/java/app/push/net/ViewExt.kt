@@ -61,6 +61,9 @@ val Context.getScreenHeight: Int
 val Context.getScreenWidth: Int
     get() = resources.displayMetrics.widthPixels
 
+val Float.dp: Int
+    get() = AppUtils.dpToPxStatic(this)
+
 fun getColor2(resId: Int): Int = RouterApplication.appContext.getColor(resId)
 
 fun getDrawable2(resId: Int): Drawable? = RouterApplication.appContext.getDrawable(resId)

@@ -25,7 +25,7 @@ class ConfirmDialog : BaseDialogFragment() {
      */
     var descColor = com.jubens.R.color.color_7D7D7D
     var desc2Color = com.jubens.R.color.color_ACB0D0
-    private var onOkCallback: ((dialog: ConfirmDialog) -> Unit)? = null
+    var onOkCallback: ((dialog: ConfirmDialog) -> Unit)? = null
     var okText: String = ""
     var cancelText: String = ""
     /**

@@ -1,6 +1,6 @@
 package app.room.dialog
 
-import app.push.net.asDrawable
+import app.push.net.getDrawable2
 import com.jubens.R
 import kotlinx.android.synthetic.main.dialog_game_pop_exit.*
 
@@ -21,7 +21,7 @@ class ExitGameDialog : MessageDialog() {
         // Replaces the inherited OK button background with the exit-specific one after the base
         // setup has run.
         val pickView = btn_ok
-        pickView.background = R.drawable.btn_bg_game_exit.asDrawable
+        pickView.background = R.drawable.btn_bg_game_exit.getDrawable2
     }
 
     override fun setLayoutId(): Int {

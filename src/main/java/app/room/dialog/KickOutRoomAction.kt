@@ -5,7 +5,7 @@ import app.util.SafeObserver
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 
-class KickOutRoomAction(private val owner: KickOutClickListener) : () -> Unit {
+class KickOutRoomAction(val owner: KickOutClickListener) : () -> Unit {
     override fun invoke() {
         val kickOutRoomReq = NetworkRequest.KickOutRoomReq()
         // Assumes the room data is already loaded; a null room value throws here.

@@ -11,25 +11,25 @@ import kotlinx.android.synthetic.main.dialog_game_pop.view.*
 
 open class MessageDialog : BaseDialogFragment() {
     // 确定按钮 背景
-    private var okBackground: Drawable? = null
+    var okBackground: Drawable? = null
     // 标题描述
-    private var title = ""
+    var title = ""
     // 详情描述
-    private var desc = ""
+    var desc = ""
     // 补充说明
     private var desc2 = ""
     // 补充说明的颜色
     private var desc2Color: Int = R.color.color_ACB0D0
     //确定文案
-    private var okText = ""
+    var okText = ""
     // This has no setter, so the default cancel label is always used.
     private var cancelText = ""
     //按钮事件
-    private var okCallback: ((MessageDialog) -> Unit)? = null
+    var okCallback: ((MessageDialog) -> Unit)? = null
     // This has no setter, so cancel always falls through to dismissing the dialog.
-    private var cancelCallback: ((MessageDialog) -> Unit)? = null
+    var cancelCallback: ((MessageDialog) -> Unit)? = null
     //自定义
-    private var spannableDesc: Spannable? = null
+    var spannableDesc: Spannable? = null
 
     fun setTitle(title: String) = apply {
         this@MessageDialog.title = title

@@ -14,7 +14,7 @@ import io.reactivex.functions.Consumer
  * Handles the reply to the QR-code auth request for the store at fragment.selectedPos; selectedPos
  * must still index a store row when the reply arrives.
  */
-class AuthResultConsumer(private val fragment: ScriptChannelQrFragment) : Consumer<Any> {
+class AuthResultConsumer(val fragment: ScriptChannelQrFragment) : Consumer<Any> {
     override fun accept(t: Any) {
         val response = t as NetworkResponse2<NetworkResponse.ApplyChannelAndScriptQrcodeAuthResp>
         if (response.errorCode == 0) {

@@ -15,8 +15,8 @@ import com.jubens.R
 import com.yy.eco.ui.room.RoomViewModel
 
 class ExitRoomAction(
-    private val viewModel: RoomViewModel,
-    private val view: View,
+    val viewModel: RoomViewModel,
+    val view: View,
     private val dissolve: Boolean
 ) : Function1<BaseDialog, Unit> {
     override fun invoke(dialog: BaseDialog) {

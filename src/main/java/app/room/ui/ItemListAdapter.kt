@@ -7,15 +7,14 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * layoutId must be set before the first view is created, or the !! in onCreateViewHolder throws.
- * While items is null the list shows nothing. binder is optional.
+ * While items is null the list shows nothing. itemBind is optional.
  */
-class ItemListAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ItemListAdapter<T>(var items: List<T>? = null) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var layoutId: Int? = null
-    var items: List<T>? = null
-    var binder: ((View, T, Int) -> Unit)? = null
+    var itemBind: ((View, T, Int) -> Unit)? = null
 
-    fun setList(list: List<T>) {
+    fun setItems(list: List<T>) {
         items = list
     }
 
@@ -39,7 +38,7 @@ class ItemListAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val holder1 = holder as ItemViewHolder
         // The cast holds because onCreateViewHolder only ever creates ItemViewHolder.
-        binder?.invoke(holder1.itemView, items?.get(position)!!, position)
+        itemBind?.invoke(holder1.itemView, items?.get(position)!!, position)
     }
 
     override fun onCreateViewHolder(

@@ -32,7 +32,7 @@ class ScriptAuthFragment2 : BaseFragment2(R.layout.fragment_shop_qr_code), Commo
     private var masterId: Long =0L
     lateinit var adapter: GenericListAdapter<ScriptItem>
 
-    private var storeInfo :NetworkResponse.StoreVO?=null
+    var storeInfo :NetworkResponse.StoreVO?=null
 
     override fun initData() {
         storeId = ViewUtils.getLongArg(this, "storeId")

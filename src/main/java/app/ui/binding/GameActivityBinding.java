@@ -152,7 +152,7 @@ public class GameActivityBinding extends TabPagerBinding implements ItemClickHan
             }
             if (this.tabData != null) {
                 // The tag lets the fragment manager find this dialog again.
-                new MaterialBgmDialog(null, 1).show(ViewUtils.getActivity(this.tabData.this$0).getSupportFragmentManager(), "GameMaterialBGMDialog");
+                new MaterialBgmDialog(null).show(ViewUtils.getActivity(this.tabData.this$0).getSupportFragmentManager(), "GameMaterialBGMDialog");
                 return;
             }
             return;

@@ -84,7 +84,7 @@ public class StoryWebBinding2 extends StoryWebBinding implements ItemClickHandle
             case 2:
                 handler = this.storyHandler;
                 if (handler != null) {
-                    new MaterialBgmDialog(null, 1).show(ViewUtils.activityOf(handler.owner).l(), "GameMaterialBGMDialog");
+                    new MaterialBgmDialog(null).show(ViewUtils.activityOf(handler.owner).l(), "GameMaterialBGMDialog");
                     return;
                 }
                 return;

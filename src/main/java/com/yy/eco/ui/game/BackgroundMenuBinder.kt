@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Stateless, so a single shared instance binds every background item.
  */
-object BackgroundMenuBinder : Lambda(1), Function1<ImageTextBinding, Unit> {
+object BackgroundMenuBinder : Lambda<Unit>(1), Function1<ImageTextBinding, Unit> {
 
     override operator fun invoke(binding: ImageTextBinding) {
         binding.label.text = "背景设置"

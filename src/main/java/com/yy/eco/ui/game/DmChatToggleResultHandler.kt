@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda
 class DmChatToggleResultHandler(
     private val mode: Int,
     private val binding: Any
-) : Lambda(2), Function2<Int, String, Unit> {
+) : Lambda<Unit>(2), Function2<Int, String?, Unit> {
 
-    override operator fun invoke(code: Int, errorMessage: String) {
+    override operator fun invoke(code: Int, errorMessage: String?) {
         when (mode) {
             0 -> {
                 // 开启私聊

@@ -141,10 +141,11 @@ class GameActivity : BaseBindingActivity<GameViewModel, GameActivityBinding2>() 
             ?: app.room.ui.ItemListAdapter<NetworkResponse.RoleVO>().also {
                 it.layoutId = if (listId == R.id.recycler_view_role1) com.jubens.R.layout.layout_game_player_avatar_view_left
                 else com.jubens.R.layout.layout_game_player_avatar_view_right
-                it.binder = app.game.ui.RoleItemBinder(listId == R.id.recycler_view_role1, gameViewModel, list)
+                it.itemBind = app.game.ui.RoleItemBinder(listId == R.id.recycler_view_role1, gameViewModel, list)
                 list.adapter = it
             }
-        adapter.setList(roles)
+        adapter.setItems(roles)
+        adapter.notifyDataSetChanged()
     }
 
     fun setRoleListVisible(visible: Boolean) {
@@ -161,7 +162,7 @@ class GameActivity : BaseBindingActivity<GameViewModel, GameActivityBinding2>() 
 
     /** The shown track's name, or the music bar hidden when no track plays. */
     fun updateBgmPlayer(playing: Boolean) {
-        val audioId = gameViewModel.playerInfo()?.offlinePlayerInfo?.playAudioId
+        val audioId = gameViewModel.getPlayerInfo()?.offlinePlayerInfo?.playAudioId
         val audio = GameRoomHelper.scriptResp?.offlineBasicElementMap?.get(audioId.toString())?.audioElementAppVO
         findViewCached<TextView>(R.id.text_music_name).text = audio?.name
         findViewCached<View>(R.id.layout_play_music).visibility = if (playing && audio != null) View.VISIBLE else View.GONE

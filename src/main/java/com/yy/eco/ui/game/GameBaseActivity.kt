@@ -54,8 +54,7 @@ import app.util.SafeObserver
 import app.util.SafeSubscriber
 import app.util.Logger
 import app.event2.TimedMessage
-import app.rx.ext.DigestUtils
-import app.push.net.getIntentString
+import com.trello.rxlifecycle3.RxLifecycle
 import app.push.net.getViewModel
 import java.util.ArrayList
 import java.util.HashMap
@@ -80,7 +79,7 @@ abstract class GameBaseActivity : BaseBindingActivity<GameBaseViewModel, Activit
             viewModel.roomLiveData.value = JSON.parseObject(savedInstanceState.getString("data"), NetworkResponse.RoomVO::class.java)
         } else {
             viewModel.roomLiveData.value =
-                JSON.parseObject(getIntentString("data", ""), NetworkResponse.RoomVO::class.java)
+                JSON.parseObject(intent.getStringExtra("data"), NetworkResponse.RoomVO::class.java)
         }
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // retryCount is zeroed just before the check below, so isRestore is false unless the base
@@ -247,7 +246,7 @@ abstract class GameBaseActivity : BaseBindingActivity<GameBaseViewModel, Activit
         // The refresh is bound to DESTROY so a late response cannot reach the consumer after the
         // screen is gone.
         viewModel.refreshRoom()
-            .compose(DigestUtils.bindUntilEvent(lifecycleSubject, d.u.a.f.a.DESTROY))
+            .compose(RxLifecycle.bindUntilEvent(lifecycleSubject, d.u.a.f.a.DESTROY))
             .subscribe(SafeSubscriber(RoomUpdateConsumer(this)))
     }
 
@@ -437,13 +436,13 @@ abstract class GameBaseActivity : BaseBindingActivity<GameBaseViewModel, Activit
         }
         findCachedView<ButtonDrawable>(R.id.btn_flow).onClick {
             it.visibility = View.GONE
-            viewModel.flowButtonVisible = false
+            viewModel.flowButtonShown = false
             viewModel.dialogHelper?.flowDialog()?.show()
 
         }
         //心跳
         Observable.interval(90L, 30L, TimeUnit.SECONDS, Schedulers.io())
-            .compose(DigestUtils.bindUntilEvent(lifecycleSubject, d.u.a.f.a.DESTROY))
+            .compose(RxLifecycle.bindUntilEvent(lifecycleSubject, d.u.a.f.a.DESTROY))
             .subscribe(SafeSubscriber(Consumer<Long> {
                 val overTime =
                     if (GameRoomHelper.isStoryRunningType(viewModel.roomLiveData.value!!.roomType)

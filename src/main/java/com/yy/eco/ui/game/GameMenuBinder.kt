@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * Binds one item of the more menu by mode: 0 private chat, 1 BGM, 2 background, 3 raise hand.
  * Modes 0, 2 and 3 throw if the room is not loaded.
  */
-class GameMenuBinder(private val mode: Int, private val viewModel: GameViewModel) : Lambda(1), Function1<ImageLabelBinding, Unit> {
+class GameMenuBinder(private val mode: Int, private val viewModel: GameViewModel) : Lambda<Unit>(1), Function1<ImageLabelBinding, Unit> {
     override operator fun invoke(binding: ImageLabelBinding) {
         when (mode) {
             0 -> {

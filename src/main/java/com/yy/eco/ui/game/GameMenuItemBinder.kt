@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 class GameMenuItemBinder(
     private val mode: Int,
     private val viewModel: GameViewModel
-) : Lambda(1), Function1<ImageTextBinding, Unit> {
+) : Lambda<Unit>(1), Function1<ImageTextBinding, Unit> {
 
     /**
      * Draws the private-chat item (mode 0) or the raise-hand item (mode 1) from the current room

@@ -9,7 +9,7 @@ import app.util.EventDispatcher
 import kotlin.jvm.internal.Lambda
 import unnamed.DelayedDialogTask
 
-class GameSegmentSelectListener(private val view: View) : Lambda(3), Function3<StoryLineDialog, Int, Int, Unit> {
+class GameSegmentSelectListener(private val view: View) : Lambda<Unit>(3), Function3<StoryLineDialog, Int, Int, Unit> {
 
     /**
      * last is the latest opened segment and index the chosen one; e.g. last 2 and index 3 opens

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.game.ui.ExitVideoFinishAction
+import app.game.ui.SetPortraitAction
 import app.game.ui.GameRoomHelper
 import app.util.Logger
 import com.yy.comm.widget.ClickRecyclerView
@@ -50,7 +50,7 @@ class GameVideoController(context: Context) : VideoController(context) {
         }
         val state = GameViewModel.VideoPlayState().apply {
             index = 0
-            onFinish = ExitVideoFinishAction(act)
+            onFinish = SetPortraitAction(act)
         }
         act.gameViewModel.stateLive.postValue(state)
     }

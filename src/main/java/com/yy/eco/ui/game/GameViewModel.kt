@@ -154,10 +154,7 @@ open class GameViewModel : RoomModel() {
     }
 
     fun showBgmDialog(view: View) {
-        MaterialBgmDialog(
-            null,
-            1
-        ).show(
+        MaterialBgmDialog().show(
             ViewUtils.getActivity(view).supportFragmentManager,
             "GameMaterialBGMDialog"
         )
@@ -165,7 +162,7 @@ open class GameViewModel : RoomModel() {
 
     fun showTipDialog(view: View) {
         StoryLineDialog().apply {
-            btnClick = GameSegmentSelectListener(view)
+            onSelect = GameSegmentSelectListener(view)
         }.show(ViewUtils.getActivity(view).supportFragmentManager, "GameTipTextDialog")
     }
 
@@ -272,7 +269,7 @@ open class GameViewModel : RoomModel() {
                         showMaterialDialog(view, 3)
                         dialog.dismissAllowingStateLoss()
                     },
-                    BackgroundMenuBinder.instance
+                    BackgroundMenuBinder
                 )
             }
 
@@ -398,7 +395,7 @@ open class GameViewModel : RoomModel() {
                 )
             }
             if (type != 0 && type != 1) {
-                addItem("", 0, MechControlDialogLauncher(view), MechMenuItemBinder.instance)
+                addItem("", 0, MechControlDialogLauncher(view), MechMenuItemBinder)
             }
             show((view.context as BaseActivity).supportFragmentManager, "GameMoreDialog")
         }
@@ -426,7 +423,7 @@ open class GameViewModel : RoomModel() {
         GameMoreDialog("基本操作").run {
             addItem("", 0, RoleToggleClickListener(view), RoleMenuItemBinder(view))
             addItem(text, R.drawable.ic_more_exit, { dialog, binding ->
-                GameRoomHelper.openExitOrDissolve(
+                GameRoomHelper.showExitOrDissolveDialog(
                     view,
                     roomVOData.value!!,
                     getDmPlayer()?.userId == UserCenter.getInstance().getUserId()
@@ -470,9 +467,9 @@ open class GameViewModel : RoomModel() {
                     }
                 }.show((view.context as GameActivity).supportFragmentManager, "GamePopDialog")
             })
-            // Story-running rooms mark the dialog with isStaticFinal.
+            // Story-running rooms show the box office tip in the dialog.
             if (GameRoomHelper.isStoryRunningType(roomVOData.value!!.roomType) ) {
-                isStaticFinal = true
+                showPiaofangTip = true
             }
             show((view.context as BaseActivity).supportFragmentManager, "GameMoreDialog")
         }
@@ -744,7 +741,7 @@ open class GameViewModel : RoomModel() {
     fun playCloudAnimation(context: Context) {
         if (context is PuzzleGameActivity) {
             val activity = context as PuzzleGameActivity
-            activity.findViewCached<FrameLayout>(com.yy.eco.R.id.layout_cloud).visibility = View.VISIBLE
+            activity.findCachedView<FrameLayout>(com.yy.eco.R.id.layout_cloud).visibility = View.VISIBLE
             val file = PAGFile.Load(activity.assets, "ic_cloud.pag")
             val matrix = Matrix()
             // The scale factors stretch the PAG file to fill the screen on each axis
@@ -761,12 +758,12 @@ open class GameViewModel : RoomModel() {
                 AppUtils.getScreenHeight(activity)
             )
             pagComposition.addLayer(file)
-            activity.findViewCached<PAGView>(com.yy.eco.R.id.pag_view_cloud).composition = pagComposition
+            activity.findCachedView<PAGView>(com.yy.eco.R.id.pag_view_cloud).composition = pagComposition
             // Plays once; the listener is added after play() starts.
-            activity.findViewCached<PAGView>(com.yy.eco.R.id.pag_view_cloud)
+            activity.findCachedView<PAGView>(com.yy.eco.R.id.pag_view_cloud)
                 .setRepeatCount(1)
-            activity.findViewCached<PAGView>(com.yy.eco.R.id.pag_view_cloud).play()
-            activity.findViewCached<PAGView>(com.yy.eco.R.id.pag_view_cloud)
+            activity.findCachedView<PAGView>(com.yy.eco.R.id.pag_view_cloud).play()
+            activity.findCachedView<PAGView>(com.yy.eco.R.id.pag_view_cloud)
                 .addListener(CloudAnimationListener(activity))
         } else {
             (context as GameActivity).showCloudDialog()

@@ -5,7 +5,7 @@ import app.ui.binding.ImageLabelBinding
 import com.jubens.R
 import kotlin.jvm.internal.Lambda
 
-object MechMenuItemBinder : Lambda(1), Function1<ImageLabelBinding, Unit> {
+object MechMenuItemBinder : Lambda<Unit>(1), Function1<ImageLabelBinding, Unit> {
 
     override operator fun invoke(binding: ImageLabelBinding) {
         val scriptResp = GameRoomHelper.cachedScriptResp

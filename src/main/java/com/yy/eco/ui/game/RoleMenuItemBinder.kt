@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * Draws the role item from the current role list visibility, the inverse of what the click
  * listener sets.
  */
-class RoleMenuItemBinder(private val view: View) : Lambda(1), Function1<ImageLabelBinding, Unit> {
+class RoleMenuItemBinder(private val view: View) : Lambda<Unit>(1), Function1<ImageLabelBinding, Unit> {
 
     override operator fun invoke(binding: ImageLabelBinding) {
         if ((view.context as GameActivity).isRoleListVisible()) {

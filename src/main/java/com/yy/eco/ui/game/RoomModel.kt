@@ -72,6 +72,8 @@ open class RoomModel : BaseViewModelKt() {
         return null
     }
 
+    fun getPlayerInfo(): NetworkResponse.PlayerInfo? = findSelfPlayerOrNull()
+
     /**
      * Iterates players without a null check, so a room with a null player list would throw here.
      */

@@ -70,7 +70,7 @@ class PuzzleGameActivity : BaseActivity() {
             roleListView.layoutManager = LinearLayoutManager(roleListView.context)
         }
         adapter.layoutId = com.jubens.R.layout.layout_game_player_avatar_view
-        adapter.itemRenderer = PlayerItemRenderer(this)
+        adapter.itemBind = PlayerItemRenderer(this)
         adapter.setHasStableIds(true)
         roleListView.adapter = adapter
         playerAdapter = adapter

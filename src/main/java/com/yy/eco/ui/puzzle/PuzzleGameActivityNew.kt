@@ -76,7 +76,7 @@ class PuzzleGameActivityNew : GameBaseActivity() {
             roleListView.layoutManager = LinearLayoutManager(roleListView.context)
         }
         adapter.layoutId = com.jubens.R.layout.layout_game_player_avatar_view
-        adapter.itemRenderer = PlayerItemRendererNew(this)
+        adapter.itemBind = PlayerItemRendererNew(this)
         adapter.setHasStableIds(true)
         roleListView.adapter = adapter
         playerAdapter = adapter

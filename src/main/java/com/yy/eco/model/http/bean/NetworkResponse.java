@@ -3075,7 +3075,7 @@ public abstract class NetworkResponse extends com.yy.comm.net.http.bean.NetworkR
     public static class RoomVO {
 
         public long roomId;               // 房间id
-        public byte status;               // 房间状态,10等待中,20游玩中,30已结束,40已归档
+        public int status;                // 房间状态,10等待中,20游玩中,30已结束,40已归档
         public long masterId;             // 房主id
         public String masterName;         // 房主名称
         public String masterAvatarUrl;    // 房主头像

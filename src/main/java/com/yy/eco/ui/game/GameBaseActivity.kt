@@ -55,6 +55,7 @@ import app.util.SafeSubscriber
 import app.util.Logger
 import app.event2.TimedMessage
 import com.trello.rxlifecycle3.RxLifecycle
+import app.push.net.stringExtra
 import app.push.net.getViewModel
 import java.util.ArrayList
 import java.util.HashMap
@@ -79,7 +80,7 @@ abstract class GameBaseActivity : BaseBindingActivity<GameBaseViewModel, Activit
             viewModel.roomLiveData.value = JSON.parseObject(savedInstanceState.getString("data"), NetworkResponse.RoomVO::class.java)
         } else {
             viewModel.roomLiveData.value =
-                JSON.parseObject(intent.getStringExtra("data"), NetworkResponse.RoomVO::class.java)
+                JSON.parseObject(stringExtra("data", ""), NetworkResponse.RoomVO::class.java)
         }
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // retryCount is zeroed just before the check below, so isRestore is false unless the base

@@ -9,9 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
  * Adapter configured through properties; layoutResId must be set unless viewCreator supplies the
  * view.
  */
-class GenericListAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class GenericListAdapter<T>(@set:JvmName("assignItems") var items: List<T>? = null) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-	var items: List<T>? = null
+	fun setItems(list: List<T>?) {
+		items = list
+	}
 	var viewTypeProvider: ((Int) -> Int)? = null
 	var dataLoader: DataLoader<T>? = null
 	var layoutResId: Int? = null
@@ -42,7 +44,7 @@ class GenericListAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return ItemViewHolder(view!!)
     }
 
-	inner class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+	class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
  
 

@@ -35,7 +35,7 @@ class GameMoreDialog : BaseDialog {
     )
 
 
-    interface ItemClickListener {
+    fun interface ItemClickListener {
         fun onItemClick(dialog: GameMoreDialog, binding: ImageLabelBinding)
     }
 

@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
  * layoutId must be set before the first view is created, or the !! in onCreateViewHolder throws.
  * While items is null the list shows nothing. itemBind is optional.
  */
-class ItemListAdapter<T>(var items: List<T>? = null) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ItemListAdapter<T>(@set:JvmName("assignItems") var items: List<T>? = null) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var layoutId: Int? = null
     var itemBind: ((View, T, Int) -> Unit)? = null
 
-    fun setItems(list: List<T>) {
+    fun setItems(list: List<T>?) {
         items = list
     }
 
@@ -22,7 +22,7 @@ class ItemListAdapter<T>(var items: List<T>? = null) : RecyclerView.Adapter<Recy
         return items?.size ?: 0
     }
 
-    inner class ItemViewHolder(view: View) : RecyclerView.ViewHolder(view)
+    class ItemViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
     /**
      * The id equals the position, so it only matters if stable ids are enabled.

@@ -182,7 +182,7 @@ class GameActivity : BaseBindingActivity<GameViewModel, GameActivityBinding2>() 
         player.release()
         player.setVideoController(GameVideoController(this).apply {
             // an element that goes on by itself sends the next step once its video ends
-            callback = { if (autoExec == 1) LiveEventBus.get(RoomNextStepEvent::class.java).post(RoomNextStepEvent(gameViewModel.getRoomId(), 1)) }
+            callback = { if (autoExec == 1) LiveEventBus.get(RoomNextStepEvent::class.java).post(RoomNextStepEvent(this@GameActivity.gameViewModel.getRoomId(), 1)) }
         })
         player.setUrl(VideoPreloader.getInstance(AppUtils.getAppContext()).getPlayUrl(video.videoUrl))
         if (gameViewModel.lastEventTime > 0) player.seekTo(gameViewModel.lastEventTime)

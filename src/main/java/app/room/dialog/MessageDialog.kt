@@ -11,7 +11,7 @@ import kotlinx.android.synthetic.main.dialog_game_pop.view.*
 
 open class MessageDialog : BaseDialogFragment() {
     // 确定按钮 背景
-    private var okBackground: Drawable? = null
+    var okBackground: Drawable? = null
     // 标题描述
     var title = ""
     // 详情描述
@@ -21,13 +21,13 @@ open class MessageDialog : BaseDialogFragment() {
     // 补充说明的颜色
     private var desc2Color: Int = R.color.color_ACB0D0
     //确定文案
-    private var okText = ""
+    var okText = ""
     // This has no setter, so the default cancel label is always used.
     private var cancelText = ""
     //按钮事件
     var okCallback: ((MessageDialog) -> Unit)? = null
     // This has no setter, so cancel always falls through to dismissing the dialog.
-    private var cancelCallback: ((MessageDialog) -> Unit)? = null
+    var cancelCallback: ((MessageDialog) -> Unit)? = null
     //自定义
     var spannableDesc: Spannable? = null
 

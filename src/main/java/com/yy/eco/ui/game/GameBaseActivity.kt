@@ -54,7 +54,7 @@ import app.util.SafeObserver
 import app.util.SafeSubscriber
 import app.util.Logger
 import app.event2.TimedMessage
-import app.rx.ext.DigestUtils
+import com.trello.rxlifecycle3.RxLifecycle
 import app.push.net.stringExtra
 import app.push.net.getViewModel
 import java.util.ArrayList
@@ -247,7 +247,7 @@ abstract class GameBaseActivity : BaseBindingActivity<GameBaseViewModel, Activit
         // The refresh is bound to DESTROY so a late response cannot reach the consumer after the
         // screen is gone.
         viewModel.refreshRoom()
-            .compose(DigestUtils.bindUntilEvent(lifecycleSubject, d.u.a.f.a.DESTROY))
+            .compose(RxLifecycle.bindUntilEvent(lifecycleSubject, d.u.a.f.a.DESTROY))
             .subscribe(SafeSubscriber(RoomUpdateConsumer(this)))
     }
 
@@ -437,13 +437,13 @@ abstract class GameBaseActivity : BaseBindingActivity<GameBaseViewModel, Activit
         }
         findCachedView<ButtonDrawable>(R.id.btn_flow).onClick {
             it.visibility = View.GONE
-            viewModel.flowButtonVisible = false
+            viewModel.flowButtonShown = false
             viewModel.dialogHelper?.flowDialog()?.show()
 
         }
         //心跳
         Observable.interval(90L, 30L, TimeUnit.SECONDS, Schedulers.io())
-            .compose(DigestUtils.bindUntilEvent(lifecycleSubject, d.u.a.f.a.DESTROY))
+            .compose(RxLifecycle.bindUntilEvent(lifecycleSubject, d.u.a.f.a.DESTROY))
             .subscribe(SafeSubscriber(Consumer<Long> {
                 val overTime =
                     if (GameRoomHelper.isStoryRunningType(viewModel.roomLiveData.value!!.roomType)

@@ -53,10 +53,6 @@ public abstract class SQLiteOpenHelper {
         return wrap(helper.getReadableDatabase());
     }
 
-    public void setWriteAheadLoggingEnabled(boolean enabled) {
-        helper.setWriteAheadLoggingEnabled(enabled);
-    }
-
     public String getDatabaseName() {
         return helper.getDatabaseName();
     }

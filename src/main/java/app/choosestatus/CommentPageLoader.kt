@@ -19,7 +19,7 @@ class CommentPageLoader(private val fragment: DmHomepageFragment) : Page.PageLoa
      * Page size is fixed at 20, and the same 20 is used in the hasMore test below.
      */
     @Override
-    override fun loadPage(card: d.t.b.a.j.c.e, page: Int, callback: Page.PageLoader.Callback) {
+    override fun load(card: d.t.b.a.j.c.e, page: Int, callback: Page.PageLoader.Callback) {
         val getDmRoomCommentPageReq = NetworkRequest.GetDmRoomCommentPageReq()
         getDmRoomCommentPageReq.pageNum = page
         getDmRoomCommentPageReq.pageSize = 20

@@ -332,14 +332,14 @@ class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), Com
         }
 
         val recyclerView = recycler_view
-        val page = Page.create(recyclerView)
-        page.engine.registry.registerCell("ScriptMomentItemView", ScriptMomentItemView::class.java)
+        val page = Page.newPage(recyclerView)
+        page.builder.b.a("ScriptMomentItemView", ScriptMomentItemView::class.java)
         // Comments are loaded through a Tangram page; the cell name registered above must match
         // the type name the loader emits.
         page.addCard(LinearLayoutCard(), CommentPageLoader(this))
         // The status card shows loading and the empty placeholder when the card has no data.
-        page.setStatusCard(LoadingAndEmptyCard(R.drawable.ic_def_empty_room, R.string.emptyTxt))
-        page.load()
+        page.setLoadingAndEmptyCard(LoadingAndEmptyCard(R.drawable.ic_def_empty_room, R.string.emptyTxt))
+        page.build()
     }
 
     override fun onDestroyView() {

@@ -49,7 +49,7 @@ class DmMedalListFragment :
         // Medals are laid out three to a row.
         layout.style.column = 3
 
-        Page.create(view!!.findViewById<RecyclerView>(id.recycler_view))
+        Page.newPage(view!!.findViewById<RecyclerView>(id.recycler_view))
             .apply {
                 engine.viewRegistry.also {
                     it.register("ItemMedalView", ItemMedalView::class.java)
@@ -58,11 +58,11 @@ class DmMedalListFragment :
                 addCard(
                     layout,
                     object :
-                        Page.DataLoader {
-                        override fun loadPage(
+                        Page.PageLoader {
+                        override fun load(
                             card: d.t.b.a.j.c.e,
                             pageNum: Int,
-                            callback: Page.DataLoader.Callback
+                            callback: Page.PageLoader.Callback
                         ) {
                             // The page size of 20 must match the 20 in the has-more check below.
                             val pageReq = NetworkRequest.GetDmMedalPageReq().apply {

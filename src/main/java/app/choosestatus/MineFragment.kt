@@ -105,7 +105,7 @@ class MineFragment : BaseViewModelFragment<MineFragmentViewModel>(
 					}
 				}))
 			}
-			it.setLoadingCard(emptyCard)
+			it.setLoadingAndEmptyCard(emptyCard)
 			it.build()
 		}
 		

@@ -27,10 +27,10 @@ class StoreDmFragment:BaseFragment2(R.layout.layout_comm_recyclerview_refresh) {
         val page = Page(recyclerView,swipeRefreshLayout)
         // Registers StoreDMView under the same type key that the loader passes to onPageLoaded, so
         // rows from the loader map to this view.
-        page.recyclerViewDispatcher.b.a("StoreDMView", StoreDMView::class.java)
+        page.builder.b.a("StoreDMView", StoreDMView::class.java)
         page.addCard(layout, StoreMemberLoader)
         page.setLoadingAndEmptyCard(LoadingAndEmptyCard(R.drawable.ic_def_empty_room,R.string.emptyTxt))
-        page.start()
+        page.build()
         this.page=page
         // An "AddDM" event reloads the list, and the observer is tied to the view lifecycle so it
         // stops when the view is destroyed.
@@ -41,7 +41,7 @@ class StoreDmFragment:BaseFragment2(R.layout.layout_comm_recyclerview_refresh) {
         })
     }
 
-    object StoreMemberLoader: Page.Loader {
+    object StoreMemberLoader: Page.PageLoader {
         /**
          * Handles one page of a page size fixed at 20, and a response with a nonzero errorCode
          * delivers no records.
@@ -56,7 +56,7 @@ class StoreDmFragment:BaseFragment2(R.layout.layout_comm_recyclerview_refresh) {
                 }
             }
         }
-        override fun load(holder: d.t.b.a.j.c.e?, page:Int, callback: Page.Loader.Callback) {
+        override fun load(holder: d.t.b.a.j.c.e?, page:Int, callback: Page.PageLoader.Callback) {
             // The user id and the ranking switch value are read again on each load, so a refresh
             // picks up their current values.
             var userId=UserCenter.getInstance().userId

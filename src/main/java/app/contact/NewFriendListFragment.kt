@@ -18,18 +18,18 @@ class NewFriendListFragment : BaseFragment2(R.layout.fragment_new_friend_list) {
   override fun initData() {
     initTitle("新的朋友", true)
 
-    val page = Page.create(recycler_view)
+    val page = Page.newPage(recycler_view)
     // The cell type name used by card data must match the string registered here.
-    page.tangramBuilder.b.a("TContactItemCell", TContactItemCell::class.java)
-    page.addLoadableCardNoModel(LinearLayoutCard(), FriendCardListener())
+    page.builder.b.a("TContactItemCell", TContactItemCell::class.java)
+    page.addCard(LinearLayoutCard(), null, FriendCardListener())
     // An existing empty card is reused; the retry listener is attached either way.
     if (page.emptyCard == null) {
       page.emptyCard = LoadingAndEmptyCard()
     }
     // Retry after a network error reloads this same page.
     page.emptyCard.emptyViewNetErrClick = ReloadClickListener(page)
-    page.setEmptyCard(page.emptyCard)
-    page.init()
+    page.setLoadingAndEmptyCard(page.emptyCard)
+    page.build()
 
     //清除红点
     ViewUtils.putIntPref(RouterApplication.appContext, "NewFriendNum", 0)
@@ -39,11 +39,11 @@ class NewFriendListFragment : BaseFragment2(R.layout.fragment_new_friend_list) {
   }
 
   // Card clicks are ignored here.
-  inner class FriendCardListener : Page.ListLoader {
-    override fun onCardClicked(
+  inner class FriendCardListener : Page.PageLoader {
+    override fun load(
         card: e,
         position: Int,
-        callback: Page.ListLoader.ItemCallback?
+        callback: Page.PageLoader.Callback?
     ) {
     }
   }

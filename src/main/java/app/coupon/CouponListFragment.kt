@@ -49,9 +49,9 @@ class CouponListFragment : BaseFragment2(R.layout.layout_comm_recyclerview_refre
         }
 
         val page = Page(recycler_view, swipe_refresh_layout).apply {
-            builder.cellRegistry.register("CouponItemView", CouponItemView::class.java)
+            builder.b.a("CouponItemView", CouponItemView::class.java)
             addCard(LinearLayoutCard(), CouponBatchLoader)
-            setStatusCard(LoadingAndEmptyCard(R.drawable.ic_def_empty_room, R.string.emptyTxt))
+            setLoadingAndEmptyCard(LoadingAndEmptyCard(R.drawable.ic_def_empty_room, R.string.emptyTxt))
             start()
         }
 
@@ -70,12 +70,12 @@ class CouponListFragment : BaseFragment2(R.layout.layout_comm_recyclerview_refre
         }
     }
 
-    private object CouponBatchLoader : Page.DataSource {
+    private object CouponBatchLoader : Page.PageLoader {
 
         /**
          * Requests pages of 20; the cast assumes Page always hands over a CardPageCallback.
          */
-        override fun loadPage(viewHolder: CardViewHolder, page: Int, callback: Page.DataSource.Callback) {
+        override fun load(viewHolder: CardViewHolder, page: Int, callback: Page.PageLoader.Callback) {
             CouponBatchController.selectPageStoreCouponBatch(
                     page, 20,
                     UserCenter.getInstance().userId,

@@ -22,19 +22,19 @@ class CouponWriteOffListFragment : BaseFragment2(R.layout.layout_comm_recyclervi
     override fun initData() {
         // Same paging layout as the coupon list, filled with write-off records.
         val page = Page(recycler_view, swipe_refresh_layout).apply {
-            builder.cellRegistry.register("CouponWriteOffView", CouponWriteOffView::class.java)
+            builder.b.a("CouponWriteOffView", CouponWriteOffView::class.java)
             addCard(LinearLayoutCard(), WriteOffLoader)
-            setStatusCard(LoadingAndEmptyCard(R.drawable.ic_def_empty_room, R.string.emptyTxt))
+            setLoadingAndEmptyCard(LoadingAndEmptyCard(R.drawable.ic_def_empty_room, R.string.emptyTxt))
             start()
         }
     }
 
-    private object WriteOffLoader : Page.DataSource {
+    private object WriteOffLoader : Page.PageLoader {
 
         /**
          * Pages of 20; the cast assumes the callback is always a CardPageCallback.
          */
-        override fun loadPage(viewHolder: CardViewHolder, page: Int, callback: Page.DataSource.Callback) {
+        override fun load(viewHolder: CardViewHolder, page: Int, callback: Page.PageLoader.Callback) {
             UserCouponCashbackController.selectPageStoreWriteOffCoupon(
                     page, 20,
                     UserCenter.getInstance().userId,

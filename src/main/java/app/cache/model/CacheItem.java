@@ -10,20 +10,20 @@ import d.t.b.a.j.c.e;
 public class CacheItem<V> {
     public int type;
     public e element;
-    public Page.e event;
+    public Page.Loader event;
     public V data;
 
     /**
      * The two-argument constructor leaves type at its default of 0; use the four-argument one when
      * the caller needs a type.
      */
-    public CacheItem(e element, Page.e event, V data) {
+    public CacheItem(e element, Page.Loader event, V data) {
         this.element = element;
         this.event = event;
         this.data = data;
     }
 
-    public CacheItem(int type, e element, Page.e event, V data) {
+    public CacheItem(int type, e element, Page.Loader event, V data) {
         this.type = type;
         this.element = element;
         this.event = event;

@@ -114,11 +114,11 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel>(R.layout.fragment_home
         val recyclerView = requireView().findViewById<HoriRecyclerView>(R.id.recycler_view_hot)
         val swipeRefreshLayout = requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
         val page2 = Page(recyclerView, swipeRefreshLayout)
-        page2.cardFactory.cellRegistry.register("HotScriptItemView", HotScriptItemView::class.javaObjectType)
-        page2.addCards(page2.cards.size, horizontalScrollCard, null, object : Page.Callback {
+        page2.builder.b.a("HotScriptItemView", HotScriptItemView::class.javaObjectType)
+        page2.addCard(page2.cards.size, horizontalScrollCard, null, object : Page.CardLoader {
             // Runs on every page load, including pull-to-refresh; only a refresh reloads the room
             // list.
-            override fun onLoad(holder: d.t.b.a.j.c.e, info: Page.Callback.Info) {
+            override fun load(holder: d.t.b.a.j.c.e, info: Page.CardLoader.Callback) {
                 val swipeRefreshLayout = requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
                 if (swipeRefreshLayout.isRefreshing) {
                     LiveEventBus.get("homeRefreshing").postDelay("homeRefreshing", 50L)
@@ -147,7 +147,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel>(R.layout.fragment_home
                             }
 
                             currentPage?.let { page ->
-                                page.updateCards(horizontalScrollCard.id, "HotScriptItemView", (response.response as NetworkResponse.GetAdvertActivitiesResp).records)
+                                page.setCardData(horizontalScrollCard.id, "HotScriptItemView", (response.response as NetworkResponse.GetAdvertActivitiesResp).records)
                             }
                             // finish is only reached on success, so a failed request does not mark
                             // the load finished.

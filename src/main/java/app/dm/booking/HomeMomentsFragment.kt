@@ -42,11 +42,11 @@ class HomeMomentsFragment : BaseFragment2(R.layout.fragment_home_moments_list) {
         // The page is built on the recycler view found in the fragment view, so this must run
         // after the view exists.
         val newPage = Page.newPage(view?.findViewById<RecyclerView>(com.yy.eco.R.id.recycler_view))
-        newPage.builder.cellRegistry.register("ScriptMomentItemView", ScriptMomentItemView::class.java)
+        newPage.builder.b.a("ScriptMomentItemView", ScriptMomentItemView::class.java)
         // The list card gets its items from MomentsPageLoader, and the loading card stands in
         // while the list is loading or empty.
         newPage.addCard(linearLayoutCard, MomentsPageLoader)
-        newPage.setLoadingCard(loadingAndEmptyCard)
+        newPage.setLoadingAndEmptyCard(loadingAndEmptyCard)
         newPage.build()
         page = newPage
 
@@ -66,7 +66,7 @@ class HomeMomentsFragment : BaseFragment2(R.layout.fragment_home_moments_list) {
     }
 
     object MomentsPageLoader : Page.PageLoader {
-        override fun loadPage(holder: CardViewHolder, page: Int, callback: Page.PageLoader.Callback) {
+        override fun load(holder: CardViewHolder, page: Int, callback: Page.PageLoader.Callback) {
             val req: NetworkRequest.GetRoomCommentListReq = NetworkRequest.GetRoomCommentListReq()
             req.pageNum = page
             // Page size is fixed at 20; the page number comes straight from the loader.

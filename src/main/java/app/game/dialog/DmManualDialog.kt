@@ -56,8 +56,8 @@ class DmManualDialog : BaseDialog2() {
         emptyView.emptyViewBackgroundResId = R.color.transparent
 
         page = Page.newPage(recycler_view)
-        page.cellManager.registry.register("ItemDMManualView", ItemDMManualView::class.java)
-        page.cellManager.registry.register("ItemDMPDFView", ItemDMPDFView::class.java)
+        page.builder.b.a("ItemDMManualView", ItemDMManualView::class.java)
+        page.builder.b.a("ItemDMPDFView", ItemDMPDFView::class.java)
         val dataCard: LinearLayoutCard<Any> = LinearLayoutCard()
         page.addCard(page.cards.size, dataCard, null, null)
         page.setLoadingAndEmptyCard(emptyView)

@@ -64,7 +64,7 @@ class RoleManagerFragment : BaseFragment2(R.layout.fragment_role_manager) {
                 page.addCard(page.cards.size, card, gameViewModel, null)
             }
 
-            page.updateCells("GridLayoutCard", "ItemWaitUserView", list)
+            page.setCardData("GridLayoutCard", "ItemWaitUserView", list)
         } else {
             if (page.hasCard(SampleCard.getCardId(R.layout.item_wait_view))) {
                 page.removeCard(SampleCard.getCardId(R.layout.item_wait_view))

@@ -10,11 +10,11 @@ import app.util.SafeObserver
 class NotesListLoader(
     val dialog: RoleNotesDialog,
     val gameViewModel: GameViewModel
-) : Page.DataLoader {
+) : Page.CardLoader {
     /**
      * Requests only notes with open status 1 for the dialog's role in the current room.
      */
-    override fun loadData(it: d.t.b.a.j.c.e, callback: Page.DataLoader.Callback) {
+    override fun load(it: d.t.b.a.j.c.e, callback: Page.CardLoader.Callback) {
         RequestSender.sendRequest(NetworkRequest.GetNotesListReq().apply {
             openStatus = 1
             // Throws if the room live data has no value.

@@ -12,8 +12,8 @@ import app.util.SafeObserver
  */
 class NotesRoleLoader(
     private val gameViewModel: GameViewModel
-) : Page.DataLoader {
-    override fun loadData(it: d.t.b.a.j.c.e, callback: Page.DataLoader.Callback) {
+) : Page.CardLoader {
+    override fun load(it: d.t.b.a.j.c.e, callback: Page.CardLoader.Callback) {
         RequestSender.sendRequest(NetworkRequest.GetPublicNotesRolesListReq().apply {
             // Throws if the room live data has no value yet, so this must run after the room is
             // known.

@@ -45,12 +45,12 @@ class PrivateNoteFragment: BaseFragment2(R.layout.fragment_private_note){
                         emptyTextColorId = R.color.color_B59263
                         emptyViewMarginTop = AppUtils.dpToPxStatic(100f)
                     }
-            val page = Page.create(requireView().findViewById<RecyclerView>(R.id.recycler_view))
+            val page = Page.newPage(requireView().findViewById<RecyclerView>(R.id.recycler_view))
 
-            page.engine.registry.registerCell("NoteItemView", NoteItemView::class.java)
+            page.builder.b.a("NoteItemView", NoteItemView::class.java)
             val contentCard = LinearLayoutCard<Any>()
-            var loader: Page.Loader = object : Page.Loader {
-                override fun load(holder: d.t.b.a.j.c.e?, callback: Page.Loader.Callback) {
+            var loader: Page.Loader = object : Page.CardLoader {
+                override fun load(holder: d.t.b.a.j.c.e?, callback: Page.CardLoader.Callback) {
                     val req = NetworkRequest.GetNotesListReq()
                     // Sent as -1 for this list, unlike the 0 and 1 stored on a single note.
                     req.openStatus = -1
@@ -77,8 +77,8 @@ class PrivateNoteFragment: BaseFragment2(R.layout.fragment_private_note){
             }
 
             page.addCard(page.cards.size, contentCard, null, loader)
-            page.setEmptyCard(emptyCard)
-            page.start()
+            page.setLoadingAndEmptyCard(emptyCard)
+            page.build()
 
             // Observing through viewLifecycleOwner stops reloads once the view is destroyed.
             LiveEventBus.get(NoteEvent::class.java).observe(viewLifecycleOwner) { noteEvent -> page.reloadCard("LinearLayoutCard") }

@@ -37,11 +37,11 @@ class PublicNotesFragment : BaseFragment2(R.layout.fragment_public_note) {
         val contentCard = LinearLayoutCard<Any>()
         // A null recycler view is passed through as is; the page is only built once the fragment
         // view exists.
-        Page.create(view?.findViewById<RecyclerView>(com.yy.eco.R.id.recycler_view)).apply {
+        Page.newPage(view?.findViewById<RecyclerView>(com.yy.eco.R.id.recycler_view)).apply {
             // The type strings must match those given in each TData by RolesResponseHandler, or
             // rows will not bind.
-            engine.cellRegistry.register("NoteRoleItemView", NoteRoleItemView::class.java)
-            engine.cellRegistry.register("NotePublicItemView", NotePublicItemView::class.java)
+            builder.b.a("NoteRoleItemView", NoteRoleItemView::class.java)
+            builder.b.a("NotePublicItemView", NotePublicItemView::class.java)
             // Appending at cards.size puts the content card after any card already in the page.
             addCard(
                 cards.size,
@@ -49,7 +49,7 @@ class PublicNotesFragment : BaseFragment2(R.layout.fragment_public_note) {
                 null,
                 NotesRoleLoader(gameViewModel)
             )
-            setEmptyCard(loadingAndEmptyCard)
+            setLoadingAndEmptyCard(loadingAndEmptyCard)
             load()
         }.also {
             // Both observers are tied to the view lifecycle, so they stop when the view is

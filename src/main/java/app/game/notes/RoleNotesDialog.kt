@@ -37,9 +37,9 @@ class RoleNotesDialog(val role: NetworkResponse.RoleVO) : BaseDialog2() {
             emptyViewBackgroundResId = R.color.color_292D52
         }
 
-        Page.create(view?.findViewById<RecyclerView>(com.yy.eco.R.id.recycler_view)).apply {
+        Page.newPage(view?.findViewById<RecyclerView>(com.yy.eco.R.id.recycler_view)).apply {
             // Must match the type passed to onItemsLoaded in NotesListResponseHandler.
-            engine.cellRegistry.register("PublicNoteItemView", PublicNoteItemView::class.java)
+            builder.b.a("PublicNoteItemView", PublicNoteItemView::class.java)
             val contentCard = LinearLayoutCard<Any>()
             addCard(
                 cards.size,
@@ -47,7 +47,7 @@ class RoleNotesDialog(val role: NetworkResponse.RoleVO) : BaseDialog2() {
                 null,
                 NotesListLoader(this@RoleNotesDialog, gameViewModel)
             )
-            setEmptyCard(emptyCard)
+            setLoadingAndEmptyCard(emptyCard)
             load()
         }.also {
             // The observer reloads by the literal id "LinearLayoutCard", not by the content card's

@@ -62,8 +62,8 @@ class GameOverFragment : ImmersionFragment(com.jubens.R.layout.fragment_game_ove
         }
 
         page = Page.newPage(requireView().findViewById<RecyclerView>(R.id.recycler_view)).also { page ->
-            page.config.registry.register("ItemGameoverHeader", ItemGameoverHeader::class.java)
-            page.config.registry.register("ItemPlayerScoreView", ItemPlayerScoreView::class.java)
+            page.builder.b.a("ItemGameoverHeader", ItemGameoverHeader::class.java)
+            page.builder.b.a("ItemPlayerScoreView", ItemPlayerScoreView::class.java)
             // The header goes in first with no data; it is filled when the score reply arrives.
             page.addItem(page.items.size, "ItemGameoverHeader", null, null)
 

@@ -64,20 +64,20 @@ class MaterialSendFragment : BaseViewModelFragment<MaterialTypeViewModel>(R.layo
             // Every row key used in the loader must be registered here before init(). Rows use
             // MaterialTextView::class.java.simpleName while registration uses the literal
             // "MaterialTextView", so renaming a view class breaks the match.
-            this.page = Page.create(recycler_view).apply {
-                tangramBuilder.registry.register("MaterialTextView", MaterialTextView::class.java)
-                tangramBuilder.registry.register("MaterialClueView", MaterialClueView::class.java)
-                tangramBuilder.registry.register("MaterialCluePackageView", MaterialCluePackageView::class.java)
+            this.page = Page.newPage(recycler_view).apply {
+                builder.b.a("MaterialTextView", MaterialTextView::class.java)
+                builder.b.a("MaterialClueView", MaterialClueView::class.java)
+                builder.b.a("MaterialCluePackageView", MaterialCluePackageView::class.java)
 
-                tangramBuilder.registry.register("MaterialMechanismView", MaterialMechanismView::class.java)
+                builder.b.a("MaterialMechanismView", MaterialMechanismView::class.java)
 
-                tangramBuilder.registry.register("MaterialDMGuide", MaterialDMGuide::class.java)
+                builder.b.a("MaterialDMGuide", MaterialDMGuide::class.java)
 
                 // Title rows are registered as card types under their TYPE constants, not by class
                 // name.
-                registerCardType(MaterialClueTitleView.TYPE, MaterialClueTitleView::class.java)
-                registerCardType(MaterialMechanismTitleView.TYPE, MaterialMechanismTitleView::class.java)
-                registerCardType(MaterialTextTitleView.TYPE, MaterialTextTitleView::class.java)
+                builder.b.a(MaterialClueTitleView.TYPE, MaterialClueTitleView::class.java)
+                builder.b.a(MaterialMechanismTitleView.TYPE, MaterialMechanismTitleView::class.java)
+                builder.b.a(MaterialTextTitleView.TYPE, MaterialTextTitleView::class.java)
 
                 addCard(
                     cards.size,
@@ -458,7 +458,7 @@ class MaterialSendFragment : BaseViewModelFragment<MaterialTypeViewModel>(R.layo
 
                     })
                 // The empty card is set before init().
-                setEmptyCard(emptyCard)
+                setLoadingAndEmptyCard(emptyCard)
                 init()
             }
         // Title events carry the page in their key, so each tab's fragment reacts only to its own

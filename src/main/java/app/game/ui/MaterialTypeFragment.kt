@@ -477,7 +477,7 @@ class MaterialTypeFragment :
                     callback.onLoaded(viewModel.dataList)
                 }
             })
-            setEmptyCard(emptyCard)
+            setLoadingAndEmptyCard(emptyCard)
             build()
 
             this@MaterialTypeFragment.page = this

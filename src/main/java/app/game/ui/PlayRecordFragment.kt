@@ -58,7 +58,7 @@ class PlayRecordFragment : BaseFragment2(R.layout.fragment_play_records), Common
         }
 
         page = Page.newPage(requireView().findViewById<RecyclerView>(R.id.recycler_view)).apply {
-            registerCell(ItemPlayRecord.TYPE, ItemPlayRecord::class.java)
+            builder.b.a(ItemPlayRecord.TYPE, ItemPlayRecord::class.java)
 
             // Loads the records of the selected month, page by page
             addLoadMoreCard(LinearLayoutCard<Any>(), Page.LoadMoreListener { _, pageNo, callback ->
@@ -82,7 +82,7 @@ class PlayRecordFragment : BaseFragment2(R.layout.fragment_play_records), Common
                     .subscribe(SafeObserver(PlayRecordCallback(callback)))
             })
 
-            setLoadingCard(LoadingAndEmptyCard(R.drawable.ic_def_empty_room, R.string.emptyTxt))
+            setLoadingAndEmptyCard(LoadingAndEmptyCard(R.drawable.ic_def_empty_room, R.string.emptyTxt))
 
             build()
         }

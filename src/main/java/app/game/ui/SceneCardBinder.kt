@@ -4,11 +4,11 @@ import com.yy.comm.tangram.Page
 import com.yy.comm.tangram.card.TData
 import d.t.b.a.j.c.e
 
-class SceneCardBinder(val list: ArrayList<TData>) : Page.DataLoader {
+class SceneCardBinder(val list: ArrayList<TData>) : Page.CardLoader {
     /**
      * Returns the prepared list at once; there is no paging and no error path.
      */
-    override fun load(card: e, callback: Page.DataLoader.Callback) {
+    override fun load(card: e, callback: Page.CardLoader.Callback) {
         callback.onLoaded(list)
     }
 }

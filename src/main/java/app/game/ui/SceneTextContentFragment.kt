@@ -83,21 +83,21 @@ class SceneTextContentFragment : BaseFragment2(R.layout.fragment_scene_text_cont
         val loadingCard = LoadingAndEmptyCard(R.drawable.ic_game_empty_def, R.string.emptyData)
         loadingCard.emptyTextColorId = R.color.color_B59263
         loadingCard.emptyViewBackgroundResId = R.color.color_EEE9DC
-        val page = Page.with(requireView().findViewById<RecyclerView>(com.yy.eco.R.id.recycler_view))
-        page.registerCell(ItemStoryTextView.TYPE, ItemStoryTextView::class.java)
-        page.registerCell(
+        val page = Page.newPage(requireView().findViewById<RecyclerView>(com.yy.eco.R.id.recycler_view))
+        page.builder.b.a(ItemStoryTextView.TYPE, ItemStoryTextView::class.java)
+        page.builder.b.a(
             ItemStoryImageView.TYPE,
             ItemStoryImageView::class.java
         )
-        page.registerCell(
+        page.builder.b.a(
             ItemStoryVideoView.TYPE,
             ItemStoryVideoView::class.java
         )
-        page.registerCell(ItemStoryTalkView.TYPE, ItemStoryTalkView::class.java)
+        page.builder.b.a(ItemStoryTalkView.TYPE, ItemStoryTalkView::class.java)
 
         // Appends one linear card at the end, fed by the prebuilt list through SceneCardBinder.
         page.addCard(page.cards.size, LinearLayoutCard(), null, SceneCardBinder(dataList))
-        page.setLoadingCard(loadingCard)
+        page.setLoadingAndEmptyCard(loadingCard)
         // The loading card set just before refresh shows the empty view when dataList is empty.
         page.refresh()
 

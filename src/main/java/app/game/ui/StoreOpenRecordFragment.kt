@@ -32,7 +32,7 @@ class StoreOpenRecordFragment : BaseFragment2(com.jubens.R.layout.layout_comm_th
 		)
 		// Registers the record view under its simple class name, which is the same key
 		// onPageLoaded uses to bind the records.
-		page.cellHelper.b.a(
+		page.builder.b.a(
 			KaibenRecordView::class.java.simpleName,
 			KaibenRecordView::class.java
 		)
@@ -65,9 +65,9 @@ class StoreOpenRecordFragment : BaseFragment2(com.jubens.R.layout.layout_comm_th
     /**
      * Loads record pages of 20 for the current user through the tangram page.
      */
-    object RecordPageLoader : Page.Loader {
+    object RecordPageLoader : Page.PageLoader {
 
-        override fun load(holder: e?, page: Int, callback: Page.Loader.Callback) {
+        override fun load(holder: e?, page: Int, callback: Page.PageLoader.Callback) {
             // The page size 20 here must match the 20 used for the has-more check below.
             StoreOpenScriptRecordController.getStoreOpenScriptRoomCommentPage(
                 page,

@@ -48,14 +48,14 @@ class TicketListFragment : BaseFragment2(com.jubens.R.layout.fragment_piaogen_li
 
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recycler_view)
         // 初始化Page
-        val page = Page.create(recyclerView)
+        val page = Page.newPage(recyclerView)
         // 注册CardType
-        page.registerCardType(ItemPiaoGen.TYPE, ItemPiaoGen::class.java)
-        page.addLoadableCardNoModel(LinearLayoutCard(), object : Page.ListLoader() {
+        page.builder.b.a(ItemPiaoGen.TYPE, ItemPiaoGen::class.java)
+        page.addCard(LinearLayoutCard(), null, object : Page.PageLoader {
             override fun load(
                 holder: d.t.b.a.j.c.e,
                 pageIndex: Int,
-                callback: Page.ListLoader.ItemCallback
+                callback: Page.PageLoader.Callback
             ) {
                 // The range runs from the first of the selected month to the first of the next
                 // one. The time of day stays at now, because only date fields are set.
@@ -88,14 +88,14 @@ class TicketListFragment : BaseFragment2(com.jubens.R.layout.fragment_piaogen_li
                     .subscribe(SafeObserver(TicketListConsumer<Any?>(callback)))
             }
         })
-        page.setEmptyCard(
+        page.setLoadingAndEmptyCard(
             LoadingAndEmptyCard(
                 com.jubens.R.drawable.ic_def_empty_room,
                 com.jubens.R.string.emptyTxt
             )
         )
         // 初始化
-        page.init()
+        page.build()
         // Kept so YearMonthSelectAction can call refreshFirst after a date change.
         this.page = page
     }

@@ -63,8 +63,8 @@ class ToolSkillFragment : BaseFragment2(R.layout.layout_comm_recyclerview) {
         }
 
         page = Page.newPage(requireView().findViewById<RecyclerView>(R.id.recycler_view)).apply {
-            cellHelper.b.a("ItemToolView", ItemToolView::class.java)
-            cellHelper.b.a("ItemSkillView", ItemSkillView::class.java)
+            builder.b.a("ItemToolView", ItemToolView::class.java)
+            builder.b.a("ItemSkillView", ItemSkillView::class.java)
 
             val handler = BackgroundStyleHandler()
             backgroundHandler = handler
@@ -76,7 +76,7 @@ class ToolSkillFragment : BaseFragment2(R.layout.layout_comm_recyclerview) {
             // skills
             insertCard(cards.size, npcCard, null, null)
 
-            setLoadingCard(loadingAndEmptyCard)
+            setLoadingAndEmptyCard(loadingAndEmptyCard)
             build()
         }
 

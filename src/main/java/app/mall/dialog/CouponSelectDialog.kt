@@ -15,8 +15,8 @@ class CouponSelectDialog : BaseDialog2() {
     override fun initData() {
         // The item type must be registered before the card loads, or the loaded items have no view
         // class.
-        Page.attach(findViewById<RecyclerView>(R.id.recycler_view)).apply {
-            engine.registry.register("CouponItemView", CouponItemView::class.java)
+        Page.newPage(findViewById<RecyclerView>(R.id.recycler_view)).apply {
+            builder.b.a("CouponItemView", CouponItemView::class.java)
             // Appends the card after any existing ones; CouponCardBinder fills it.
             addCard(cards.size, LinearLayoutCard<Any>(), null, CouponCardBinder)
             refresh()

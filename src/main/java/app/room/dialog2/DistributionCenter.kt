@@ -37,7 +37,7 @@ class DistributionCenter: BaseDialog2() {
             emptyTextColorId = R.color.color_B59263
         }
 
-        val page = Page.create(recycler_view)
+        val page = Page.newPage(recycler_view)
         // Registers the cell type under the same name the loader and observer use; all three must
         // match.
         page.builder.b.a("RoomMechanismView", RoomMechanismView::class.java)
@@ -47,8 +47,8 @@ class DistributionCenter: BaseDialog2() {
         // Appended at the end of the current cards; the provider fills it from the cached script
         // response when the page loads.
         page.insertCard(page.cards.size, lineCard, null, OfflineElementProvider)
-        page.setEmptyCard(emptyCard)
-        page.load()
+        page.setLoadingAndEmptyCard(emptyCard)
+        page.build()
 
         // 监听数据更新
         LiveEventBus.get("RoomMechanicUpdate").observe(viewLifecycleOwner, RoomMechanicObserver(page))
@@ -71,9 +71,9 @@ class DistributionCenter: BaseDialog2() {
         }
     }
 
-    private object OfflineElementProvider : Page.DataLoader {
+    private object OfflineElementProvider : Page.CardLoader {
 
-        override fun loadData(viewHolder: d.t.b.a.j.c.e, callback: Page.DataLoader.Callback) {
+        override fun load(viewHolder: d.t.b.a.j.c.e, callback: Page.CardLoader.Callback) {
             val list: List<NetworkResponse.AppOfflineElementVO>? = GameRoomHelper.cachedScriptResp?.beforeGameStartBasicElementMap?.values?.toList()
             callback.onResult("RoomMechanismView", list)
         }

@@ -27,7 +27,7 @@ class BaseTabFragment : ImmersionFragment(R.layout.fragment_script_room), Common
         val loadingAndEmptyCard = LoadingAndEmptyCard(R.drawable.ic_def_empty_room, R.string.emptyTxt)
         loadingAndEmptyCard.emptyViewMarginTop = AppUtils.dpToPxStatic(60f)
         // If the view is null here, the page is built without a RecyclerView.
-        val page = Page.q(view?.findViewById<RecyclerView>(EcoR.id.recycler_view)).apply {
+        val page = Page.newPage(view?.findViewById<RecyclerView>(EcoR.id.recycler_view)).apply {
             t(ScriptDetailRoomItemView.TYPE, ScriptDetailRoomItemView::class.java)
             f(LinearLayoutCard()) { _, position, iCallback ->
                 val freshRoomListByOneScriptReq = NetworkRequest.GetFreshRoomListByOneScriptReq()

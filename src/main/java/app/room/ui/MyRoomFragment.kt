@@ -51,7 +51,7 @@ class MyRoomFragment : ImmersionFragment(R.layout.fragment_my_room), CommonActiv
         // empty card is already in place for the first result; the event observer is bound to
         // viewLifecycleOwner, so it stops with the view.
         Page(recyclerView, smartRefreshLayout).apply {
-            registerCell(ScriptRoomItemView.TYPE, ScriptRoomItemView::class.java)
+            builder.b.a(ScriptRoomItemView.TYPE, ScriptRoomItemView::class.java)
             addCard(LinearLayoutCard(), MyRoomPageLoader)
             setLoadingAndEmptyCard(emptyCard)
             load()
@@ -106,8 +106,8 @@ class MyRoomFragment : ImmersionFragment(R.layout.fragment_my_room), CommonActiv
     /**
      * holder and pageNum are ignored, so each load fetches the whole room list in one request.
      */
-    object MyRoomPageLoader : Page.DataLoader {
-        override fun loadData(holder: d.t.b.a.j.c.e?, pageNum: Int, callback: Page.DataLoader.Callback) {
+    object MyRoomPageLoader : Page.PageLoader {
+        override fun load(holder: d.t.b.a.j.c.e?, pageNum: Int, callback: Page.PageLoader.Callback) {
             RequestSender.sendRequest(NetworkRequest.GetRoomListReq(), NetworkResponse.GetRoomListResp::class.java)
                 .subscribe(SafeObserver(MyRoomListCallback(callback)))
         }

@@ -29,10 +29,10 @@ class NearbyRoomFragment : ImmersionFragment(R.layout.fragment_nearby_room), Com
 
         val recyclerView = view?.findViewById<RecyclerView>(id.recycler_view)
         // Unlike MyRoomFragment, no refresh layout is passed here.
-        Page.create(recyclerView).apply {
-            registerCell(ScriptRoomItemView.TYPE, ScriptRoomItemView::class.java)
-            addCard(LinearLayoutCard(), object : Page.DataLoader {
-                override fun loadData(holder: d.t.b.a.j.c.e?, pageNum: Int, callback: Page.DataLoader.Callback) {
+        Page.newPage(recyclerView).apply {
+            builder.b.a(ScriptRoomItemView.TYPE, ScriptRoomItemView::class.java)
+            addCard(LinearLayoutCard(), object : Page.PageLoader {
+                override fun load(holder: d.t.b.a.j.c.e?, pageNum: Int, callback: Page.PageLoader.Callback) {
                     // The request is rebuilt on every load, so it carries the latest location;
                     // when there is no location, latitude and longitude are left unset.
                     RequestSender.sendRequest(NetworkRequest.GetRoomListByScriptIdReq().let {

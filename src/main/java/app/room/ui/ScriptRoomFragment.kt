@@ -29,10 +29,10 @@ class ScriptRoomFragment : ImmersionFragment(R.layout.fragment_nearby_room), Com
         initTitle(title, true)
 
         val recyclerView = view?.findViewById<RecyclerView>(id.recycler_view)
-        Page.create(recyclerView).apply {
-            registerCell(ScriptRoomItemView.TYPE, ScriptRoomItemView::class.java)
-            addCard(LinearLayoutCard(), object : Page.DataLoader {
-                override fun loadData(holder: d.t.b.a.j.c.e?, pageNum: Int, callback: Page.DataLoader.Callback) {
+        Page.newPage(recyclerView).apply {
+            builder.b.a(ScriptRoomItemView.TYPE, ScriptRoomItemView::class.java)
+            addCard(LinearLayoutCard(), object : Page.PageLoader {
+                override fun load(holder: d.t.b.a.j.c.e?, pageNum: Int, callback: Page.PageLoader.Callback) {
                     RequestSender.sendRequest(NetworkRequest.GetAllRoomListByScriptIdReq().let {
                         it.scriptId = scriptId
                         // Page supplies pageNum; every request asks for 20 rooms.

@@ -13,7 +13,7 @@ object ChosenListLoader : Page.PageLoader {
      * Requests fixed pages of 20 items. Only a zero error code reports back, so other error codes
      * leave the loader waiting with no callback.
      */
-    override fun loadPage(card: d.t.b.a.j.c.e?, pageNo: Int, callback: Page.PageLoader.Callback?) {
+    override fun load(card: d.t.b.a.j.c.e?, pageNo: Int, callback: Page.PageLoader.Callback?) {
         val req = NetworkRequest.GetChosenScriptListReq()
         req.pageNo = pageNo
         req.pageSize = 20

@@ -57,11 +57,11 @@ class DistributionCenter : BaseFragment2(R.layout.fragment_script_list) {
             requireView().findViewById<RecyclerView>(com.yy.eco.R.id.recycler_view),
             requireView().findViewById<SwipeRefreshLayout>(com.yy.eco.R.id.swipe_refresh_layout)
         )
-        page.registerCell(BannerImageView.TYPE, BannerImageView::class.java)
-        page.registerCell(ScriptItemView.TYPE, ScriptItemView::class.java)
-        page.builder.viewRegistry.register("Article_Title_View", TangramTitleView::class.java)
-        page.builder.viewRegistry.register("ScriptTitleItemView", ScriptTitleItemView::class.java)
-        page.builder.viewRegistry.register("BlankView", BlankView::class.java)
+        page.builder.b.a(BannerImageView.TYPE, BannerImageView::class.java)
+        page.builder.b.a(ScriptItemView.TYPE, ScriptItemView::class.java)
+        page.builder.b.a("Article_Title_View", TangramTitleView::class.java)
+        page.builder.b.a("ScriptTitleItemView", ScriptTitleItemView::class.java)
+        page.builder.b.a("BlankView", BlankView::class.java)
         // A placeholder cell is added before the banner, so the banner is not at index 0 while the
         // placeholder is present.
         page.addCell(page.cards.size, "BlankView", null, null)
@@ -99,7 +99,7 @@ class DistributionCenter : BaseFragment2(R.layout.fragment_script_list) {
         }
         page.addCard(page.cards.size, titleCard, null, null)
         // Pages are appended by ChosenListLoader below the title card.
-        page.addPagedCard(card, ChosenListLoader)
+        page.addCard(card, null, ChosenListLoader)
         page.addEmptyCard(emptyCard)
         page.refreshEnabled = true
         page.build()

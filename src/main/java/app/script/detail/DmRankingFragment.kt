@@ -40,13 +40,13 @@ class DmRankingFragment : ImmersionFragment(R.layout.fragment_script_room), Comm
         emptyCard.emptyViewBackgroundResId = R.color.transparent
 
         page = Page.newPage(recycler_view).apply {
-            engine.registry.registerCell("DMRankingItemView", DMRankingItemView::class.java)
-            engine.registry.registerCell("DMRankingTitleView", DMRankingTitleView::class.java)
+            builder.b.a("DMRankingItemView", DMRankingItemView::class.java)
+            builder.b.a("DMRankingTitleView", DMRankingTitleView::class.java)
             // The title card goes first so it sits above the paged ranking rows.
             addCard(cards.size, "DMRankingTitleView", "", null)
 
             @Suppress("UNCHECKED_CAST")
-            addPagingCard(LinearLayoutCard<NetworkResponse.DmScriptRankingPageVo>(), object : Page.PageLoader {
+            addCard(LinearLayoutCard<NetworkResponse.DmScriptRankingPageVo>(), object : Page.PageLoader {
                 override fun load(card: d.t.b.a.j.c.e, page: Int, callback: Page.PageLoader.Callback) {
                     val req = NetworkRequest.GetDmRankingPageReq()
                     req.scriptId = scriptId
@@ -92,7 +92,7 @@ class DmRankingFragment : ImmersionFragment(R.layout.fragment_script_room), Comm
 
             // The empty card shows 60dp down on a transparent background when the paged list has
             // no rows.
-            setEmptyCard(emptyCard)
+            setLoadingAndEmptyCard(emptyCard)
             build()
         }
 

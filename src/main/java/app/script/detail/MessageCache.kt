@@ -60,12 +60,12 @@ class MessageCache : ImmersionFragment(R.layout.fragment_script_sequence_detail)
 
 
         val page = Page.newPage(requireView().findViewById<RecyclerView>(com.yy.eco.R.id.recycler_view))
-        page.builder.viewRegistry.register("SequenceDetailHeaderView", SequenceDetailHeaderView::class.java)
-        page.builder.viewRegistry.register("ScriptIntroView", ScriptIntroView::class.java)
-        page.builder.viewRegistry.register("ScriptStoryView", ScriptStoryView::class.java)
-        page.builder.viewRegistry.register("Article_Title_View", TangramTitleView::class.java)
-        page.builder.viewRegistry.register("ScriptRoleItemView", ScriptRoleItemView::class.java)
-        page.registerCell(ScriptItemView.TYPE, ScriptItemView::class.java)
+        page.builder.b.a("SequenceDetailHeaderView", SequenceDetailHeaderView::class.java)
+        page.builder.b.a("ScriptIntroView", ScriptIntroView::class.java)
+        page.builder.b.a("ScriptStoryView", ScriptStoryView::class.java)
+        page.builder.b.a("Article_Title_View", TangramTitleView::class.java)
+        page.builder.b.a("ScriptRoleItemView", ScriptRoleItemView::class.java)
+        page.builder.b.a(ScriptItemView.TYPE, ScriptItemView::class.java)
         // The view model is passed as the header cell's extra. The header reads
         // sequenceScriptDetail from it, so the header is refreshed after the detail is stored.
         page.addCell(page.cards.size, "SequenceDetailHeaderView", null, viewModel)

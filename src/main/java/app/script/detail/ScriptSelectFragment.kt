@@ -40,14 +40,14 @@ class ScriptSelectFragment : ImmersionFragment(R.layout.fragment_select_script),
         // size sent is the fixed 20.
         selectScriptViewModel.pageSize = selectPage
 
-        val page = Page.attach(recycler_view)
+        val page = Page.newPage(recycler_view)
 
-        page.cardRegistry.viewRegistry.register(
+        page.builder.b.a(
             "ScriptTypeItemView",
             ScriptTypeItemView::class.java
         )
 
-        page.registerView(
+        page.builder.b.a(
             ScriptItemView.TYPE,
             ScriptItemView::class.java
         );
@@ -132,7 +132,7 @@ class ScriptSelectFragment : ImmersionFragment(R.layout.fragment_select_script),
         })
 
 
-        page.load()
+        page.build()
 
 
         // For test space with selectPage 2, the filter card is removed after load, so that list

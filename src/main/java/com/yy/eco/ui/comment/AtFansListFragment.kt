@@ -29,7 +29,7 @@ class AtFansListFragment : CommRecyclerViewModel() {
         // This key must match the type name the callback passes to onPageLoaded; otherwise the
         // rows have no view to bind to.
         page.builder.b.a("AtFollowItemView", AtFollowItemView::class.java)
-        page.addPagedCard(LinearLayoutCard<Any>(), object : Page.PageLoader {
+        page.addCard(LinearLayoutCard<Any>(), null, object : Page.PageLoader {
             override fun load(cell: e, pageNum: Int, callback: Page.PageLoader.Callback) {
                 val req = NetworkRequest.GetFansListReq()
                 req.pageNo = (pageNum)

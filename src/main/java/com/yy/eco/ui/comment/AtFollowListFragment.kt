@@ -28,7 +28,7 @@ class AtFollowListFragment : CommRecyclerViewModel() {
         val page = Page.newPage(view)
         // The key must match the type name in FollowListCallback, or the rows cannot render.
         page.builder.b.a("AtFollowItemView", AtFollowItemView::class.java)
-        page.addPagedCard(LinearLayoutCard<Any>(), object : Page.PageLoader {
+        page.addCard(LinearLayoutCard<Any>(), null, object : Page.PageLoader {
             override fun load(cell: e, pageNum: Int, callback: Page.PageLoader.Callback) {
                 val req = NetworkRequest.GetFollowListReq()
                 req.pageNo = (pageNum)

@@ -70,7 +70,7 @@ class CommentListFragment : ImmersionFragment(R.layout.fragment_comment_list), C
         viewModel.scriptDetailVO = scriptDetailVO
         page = Page.newPage(recycler_view)
         page.builder.b.a("ScriptPostView", ScriptPostView::class.java)
-        page.addBoundPagedCard(card0, viewModel, object : Page.PageLoader {
+        page.addCard(card0, viewModel, object : Page.PageLoader {
             override fun load(cell: e, pageNum: Int, callback: Page.PageLoader.Callback) {
                 val req = NetworkRequest.GetCommentListReq()
                 req.scriptId = viewModel.getScriptDetail().scriptId

@@ -42,7 +42,7 @@ class PostCommentListFragment : CommRecyclerViewModel() {
         val page: Page = Page.newPage(view)
         page.builder.b.a("PostCommentView", PostCommentView::class.java)
         // The card is bound to this fragment, so loads follow its lifecycle.
-        page.addBoundPagedCard(LinearLayoutCard<Any>(), this, object : Page.PageLoader {
+        page.addCard(LinearLayoutCard<Any>(), this, object : Page.PageLoader {
             override fun load(cell: e, pageNum: Int, callback: Page.PageLoader.Callback) {
                 val req = NetworkRequest.GetCommentReplayPage()
                 req.commentId = (data.commentId)

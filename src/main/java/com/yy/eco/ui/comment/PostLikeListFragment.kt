@@ -41,7 +41,7 @@ class PostLikeListFragment : CommRecyclerViewModel() {
         val page: Page = Page.newPage(view)
         page.builder.b.a("LikeUserItemView", LikeUserItemView::class.java)
         // Bound to this fragment so loads follow its lifecycle.
-        page.addBoundPagedCard(LinearLayoutCard<Any>(), this, object : Page.PageLoader {
+        page.addCard(LinearLayoutCard<Any>(), this, object : Page.PageLoader {
             override fun load(cell: e, pageNum: Int, callback: Page.PageLoader.Callback) {
                 val req = NetworkRequest.GetCommentLikePageReq()
                 req.commentId = (data.commentId)

@@ -36,11 +36,11 @@ class ClueContentFragment : CommRecyclerViewModel() {
             emptyViewBackgroundResId = R.color.transparent
         }
 
-        val page = Page.of(recyclerView)
-        page.registerCell(ItemClueTextView.TYPE, ItemClueTextView::class.java)
-        page.addCard(page.cards.size, LinearLayoutCard<Any>(), this, object : Page.Loader {
+        val page = Page.newPage(recyclerView)
+        page.builder.b.a(ItemClueTextView.TYPE, ItemClueTextView::class.java)
+        page.addCard(page.cards.size, LinearLayoutCard<Any>(), this, object : Page.CardLoader {
 
-            override fun load(cardViewHolder: CardViewHolder, callback: Page.Loader.Callback) {
+            override fun load(cardViewHolder: CardViewHolder, callback: Page.CardLoader.Callback) {
                 // Negative group ids pick a clue source instead of a real child group: -1 reads
                 // the room's open clues, -2 and -3 read the player's source types 2 and 3. Any
                 // other id reads source type 1 and also filters on childGroup.
@@ -122,8 +122,8 @@ class ClueContentFragment : CommRecyclerViewModel() {
                 callback.onLoaded(ItemClueTextView.TYPE, clueList)
             }
         })
-        page.setEmptyCard(card)
-        page.load()
+        page.setLoadingAndEmptyCard(card)
+        page.build()
     }
 
     override fun onRestoreState(bundle: Bundle) {

@@ -98,11 +98,11 @@ class StoryLineContentFragment : CommRecyclerViewModel() {
         val emptyCard = LoadingAndEmptyCard(R.drawable.ic_game_empty_def, R.string.emptyData)
         emptyCard.emptyTextColorId = R.color.color_B59263
         emptyCard.emptyViewBackgroundResId = R.color.color_EEE9DC
-        val pageStoryList = Page.create(recyclerView)
-        pageStoryList.registerCell(ItemStoryTextView.TYPE, ItemStoryTextView::class.java)
-        pageStoryList.registerCell(ItemStoryImageView.TYPE, ItemStoryImageView::class.java)
-        pageStoryList.registerCell(ItemStoryVideoView.TYPE, ItemStoryVideoView::class.java)
-        pageStoryList.registerCell(ItemStoryTalkView.TYPE, ItemStoryTalkView::class.java)
+        val pageStoryList = Page.newPage(recyclerView)
+        pageStoryList.builder.b.a(ItemStoryTextView.TYPE, ItemStoryTextView::class.java)
+        pageStoryList.builder.b.a(ItemStoryImageView.TYPE, ItemStoryImageView::class.java)
+        pageStoryList.builder.b.a(ItemStoryVideoView.TYPE, ItemStoryVideoView::class.java)
+        pageStoryList.builder.b.a(ItemStoryTalkView.TYPE, ItemStoryTalkView::class.java)
         // The loader hands back the prebuilt list, so no network request runs on refresh.
         val c = object : Page.CardLoader() {
             override fun load(

@@ -51,14 +51,14 @@ class DMSignupFragment : BaseFragment2(R.layout.layout_comm_recyclerview) {
         val page = Page.newPage(recyclerView)
 
         // This type name must match the one passed to onPageLoaded, or the records get no view.
-        page.cardFactory.registry.register("DMSignupView", DMSignupView::class.java)
+        page.builder.b.a("DMSignupView", DMSignupView::class.java)
 
         // The empty card is added after the list card, so it only shows once the list has loaded
         // nothing.
         page.addCardWithData(LinearLayoutCard(), model, SignupPageLoader(vo))
         page.addEmptyCard(card)
 
-        page.load()
+        page.build()
         LiveEventBus.get("sureIntentionDm").observe(viewLifecycleOwner,
                 object : Observer<Any> {
                     override fun onChanged(t: Any?) {

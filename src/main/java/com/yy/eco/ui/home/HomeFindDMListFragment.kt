@@ -82,12 +82,12 @@ class HomeFindDMListFragment : BaseFragment2(R.layout.fragment_home_find_dm_list
         val recyclerView = view?.findViewById<RecyclerView>(com.yy.eco.R.id.recycler_view)
         val page = Page.newPage(recyclerView)
 
-        page.cardFactory.registry.register("DMCityTitleView", DMCityTitleView::class.java)
-        page.cardFactory.registry.register("FindDMItemView", FindDMItemView::class.java)
+        page.builder.b.a("DMCityTitleView", DMCityTitleView::class.java)
+        page.builder.b.a("FindDMItemView", FindDMItemView::class.java)
 
         // The title card is inserted before the paged card, so it stays first in the list.
         page.insertCard(page.cards.size, "DMCityTitleView", null, model)
-        page.addPagedCard(card, object : Page.PageLoader {
+        page.addCard(card, null, object : Page.PageLoader {
             override fun load(holder: e?, pageNum: Int, callback: Page.PageLoader.Callback?) {
                 val request = NetworkRequest.queryStoreOrganizingGameByStoreCityCodePage()
                 request.pageNum = pageNum
@@ -130,7 +130,7 @@ class HomeFindDMListFragment : BaseFragment2(R.layout.fragment_home_find_dm_list
                         }, FindDMErrorHandler(callback)))
             }
         })
-        page.load()
+        page.build()
         this.page = page
 
         // The selected store is read again on each change, then the title card and the list are

@@ -43,7 +43,7 @@ class StoreFindDMListFragment : BaseFragment2(R.layout.fragment_find_dm_list),
      * Stateless singleton loader, so every page request carries its page number and callback in
      * the consumers it builds.
      */
-    object PageLoader:Page.AsyncLoader{
+    object PageLoader:Page.PageLoader{
         private const val PAGE_SIZE = 20
 
         class QueryResultConsumer(val callback:Page.AsyncLoader.Callback, val page:Int):Consumer<Any>{
@@ -76,7 +76,7 @@ class StoreFindDMListFragment : BaseFragment2(R.layout.fragment_find_dm_list),
             }
         }
 
-        override fun loadData(viewHolder: CardViewHolder, page: Int, callback: Page.AsyncLoader.Callback) {
+        override fun load(viewHolder: CardViewHolder, page: Int, callback: Page.PageLoader.Callback) {
             val request = NetworkRequest.queryStoreOrganizingGamePage()
             request.pageNum = page
             request.pageSize = PAGE_SIZE
@@ -143,10 +143,10 @@ class StoreFindDMListFragment : BaseFragment2(R.layout.fragment_find_dm_list),
         page = Page.newPage(requireView().findViewById(R.id.recycler_view))
         // The type string must match the one passed to onPageLoaded, or records render with no
         // cell.
-        page.engine.cellRegistry.registerCell("StoreFindDMItemView", StoreFindDMItemView::class.java)
+        page.builder.b.a("StoreFindDMItemView", StoreFindDMItemView::class.java)
 
         page.addAsyncCard(rootLayout, PageLoader)
-        page.setEmptyCard(LoadingAndEmptyCard(R.drawable.ic_def_empty_room, R.string.no_data))
+        page.setLoadingAndEmptyCard(LoadingAndEmptyCard(R.drawable.ic_def_empty_room, R.string.no_data))
         page.build()
 
         // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed and

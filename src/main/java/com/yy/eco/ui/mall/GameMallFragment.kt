@@ -42,10 +42,10 @@ class GameMallFragment : CommRecyclerViewModel() {
         emptyCard.loadDoneVisible = false
         emptyCard.emptyTextColorId = R.color.color_B59263
         emptyCard.emptyViewBackgroundResId = R.color.color_EEE9DC
-        val page = Page.of(recyclerView)
+        val page = Page.newPage(recyclerView)
         // This key must match the type string GameMallGoodsConsumer passes to onPageLoaded, or
         // items get no view.
-        page.engine.b.a("GameGoodsItemView", GameGoodsItemView::class.java)
+        page.builder.b.a("GameGoodsItemView", GameGoodsItemView::class.java)
         page.bindCard(mallCard, this) { holder, page, callback ->
 
             val req = NetworkRequest.GetGameMallGoodsListReq()
@@ -62,7 +62,7 @@ class GameMallFragment : CommRecyclerViewModel() {
             ).subscribe(SafeObserver(GameMallGoodsConsumer(callback)))
         }
         page.setLoadingAndEmptyCard(emptyCard)
-        page.start()
+        page.build()
         // Any new value reloads the goods card
         typeLiveData.observe(this.lifecycleOwner, GameMallPageRefreshObserver(page, mallCard))
     }

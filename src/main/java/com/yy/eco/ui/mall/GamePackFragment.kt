@@ -33,14 +33,14 @@ class GamePackFragment : CommRecyclerViewModel() {
         emptyCard.loadDoneVisible = false
         emptyCard.emptyTextColorId = R.color.color_B59263
         emptyCard.emptyViewBackgroundResId = R.color.color_EEE9DC
-        val page = Page.of(recyclerView)
+        val page = Page.newPage(recyclerView)
         // Must match the "GamePackItemView" type string used in GamePackGoodsConsumer.
-        page.engine.b.a("GamePackItemView", GamePackItemView::class.java)
+        page.builder.b.a("GamePackItemView", GamePackItemView::class.java)
         // GamePackLoader is a single object with no state, so sharing it between pages is
         // harmless.
         page.bindCard(mallCard, this, GamePackLoader)
         page.setLoadingAndEmptyCard(emptyCard)
-        page.start()
+        page.build()
         // Any new value reloads the pack card
         typeLiveData.observe(this.lifecycleOwner, GamePackPageRefreshObserver(page, mallCard))
     }

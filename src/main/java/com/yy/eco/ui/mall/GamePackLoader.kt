@@ -10,9 +10,9 @@ import d.t.b.a.j.c.e
 /**
  * Requests 20 items of type 3 per page.
  */
-object GamePackLoader : Page.Loader {
+object GamePackLoader : Page.PageLoader {
 
-    override fun load(holder: e?, page: Int, callback: Page.Loader.Callback) {
+    override fun load(holder: e?, page: Int, callback: Page.PageLoader.Callback) {
         val req = NetworkRequest.GetUserMallGoodsListReq()
         // Fixed at 3 regardless of any type value held by the fragment.
         req.type = 3

@@ -40,7 +40,7 @@ class MallTypeFragment : CommRecyclerViewModel() {
         }
         val page = Page(recyclerView, refreshLayout)
         // Must match the "GoodsItemView" type string in MallTypeGoodsConsumer.
-        page.engine.b.a("GoodsItemView", GoodsItemView::class.java)
+        page.builder.b.a("GoodsItemView", GoodsItemView::class.java)
         page.addCard(headerCard) { holder, page, callback ->
 
             val req = NetworkRequest.GetGameMallGoodsListReq()
@@ -55,7 +55,7 @@ class MallTypeFragment : CommRecyclerViewModel() {
             ).subscribe(SafeObserver(MallTypeGoodsConsumer(callback)))
         }
         page.setLoadingAndEmptyCard(LoadingAndEmptyCard(R.drawable.ic_def_empty_room, R.string.emptyTxt))
-        page.start()
+        page.build()
     }
 
     override fun onRestoreState(bundle: Bundle) {

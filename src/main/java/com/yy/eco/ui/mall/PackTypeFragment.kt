@@ -37,7 +37,7 @@ class PackTypeFragment : CommRecyclerViewModel() {
         }
         val page = Page(recyclerView, refreshLayout)
         // Must match the "PackItemView" type string in PackTypeGoodsConsumer.
-        page.engine.b.a("PackItemView", PackItemView::class.java)
+        page.builder.b.a("PackItemView", PackItemView::class.java)
         page.bindCard(headerCard, this) { holder, page, callback ->
 
             val req = NetworkRequest.GetUserMallGoodsListReq()
@@ -52,7 +52,7 @@ class PackTypeFragment : CommRecyclerViewModel() {
             ).subscribe(SafeObserver(PackTypeGoodsConsumer(callback)))
         }
         page.setLoadingAndEmptyCard(LoadingAndEmptyCard(R.drawable.ic_def_empty_room, R.string.emptyTxt))
-        page.start()
+        page.build()
         // Set before the observer is registered, so an event delivered right away still finds the
         // page.
         this.page = page

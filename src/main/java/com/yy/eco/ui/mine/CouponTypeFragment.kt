@@ -21,8 +21,8 @@ class CouponTypeFragment : CommRecyclerViewModel() {
      * Always returns the three fixed items "1", "2", "3" with hasMore false, whatever page is
      * asked for.
      */
-    private object CouponTypeLoader : Page.Loader {
-        override fun load(card: Card, page: Int, callback: Page.Loader.Callback) {
+    private object CouponTypeLoader : Page.PageLoader {
+        override fun load(card: Card, page: Int, callback: Page.PageLoader.Callback) {
             val items = listOf("1", "2", "3")
             (callback as CardPageCallback).onPageLoaded("CouponItemView", items, false)
         }

@@ -36,8 +36,8 @@ class DMCommentListFragment : ImmersionFragment(R.layout.fragment_bg_recycler_vi
         page.style.margin=intArrayOf(12,0,0,0)
         Page.newPage(view?.findViewById<RecyclerView>(com.yy.eco.R.id.recycler_view)).apply {
             this.registry.typeRegistry.register("ScriptPostView", ScriptPostView::class.java)
-            bind(page, createViewModel(this@DMCommentListFragment, ViewModel::class.java),object :Page.Loader {
-                override fun load(card: Card, pageNum: Int, callback: Page.Loader.Callback) {
+            bind(page, createViewModel(this@DMCommentListFragment, ViewModel::class.java),object :Page.PageLoader {
+                override fun load(card: Card, pageNum: Int, callback: Page.PageLoader.Callback) {
                     val req = NetworkRequest.CurrentStoreCommentPageReq().apply {
                         this.pageNum = pageNum
                         this.pageSize = this@DMCommentListFragment.pageSize

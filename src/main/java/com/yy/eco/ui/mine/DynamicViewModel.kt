@@ -27,8 +27,8 @@ class DynamicViewModel : CommRecyclerViewModel() {
         }.bind(LinearLayoutCard(), null, DynamicItemLoader).addCard(emptyCard).build()
     }
 
-    private object DynamicItemLoader : Page.Loader {
-        override fun load(card: Card, page: Int, callback: Page.Loader.Callback) {
+    private object DynamicItemLoader : Page.PageLoader {
+        override fun load(card: Card, page: Int, callback: Page.PageLoader.Callback) {
             // Always delivers an empty list with hasMore false, so only the empty card is ever
             // shown.
             val items = emptyList<Any>()

@@ -33,8 +33,8 @@ class MineCommentListFragment : ImmersionFragment(R.layout.fragment_bg_recycler_
         val viewModel = ViewUtils.obtainViewModel(this, ViewModel::class.java)
         val page = Page.newPage(recycler_view)
         page.builder.b.a("ScriptPostView", ScriptPostView::class.java)
-        page.addPagingCard(card, viewModel, object : Page.LoadMoreListener {
-            override fun onLoadMore(pagingCard: e, pageNum: Int, callback: Page.LoadMoreListener.Callback) {
+        page.addCard(card, viewModel, object : Page.PageLoader {
+            override fun load(pagingCard: e, pageNum: Int, callback: Page.PageLoader.Callback) {
                 val req = NetworkRequest.GetMyCommentPageReq()
                 req.pageNum = pageNum
                 req.pageSize = pageSize
@@ -43,7 +43,7 @@ class MineCommentListFragment : ImmersionFragment(R.layout.fragment_bg_recycler_
                         req, NetworkResponse.GetCommentListResp::class.java).subscribe(SafeObserver(CommentAcceptor(callback)))
             }
         })
-        page.setEmptyCard(LoadingAndEmptyCard(R.drawable.ic_def_empty_room, R.string.emptyTxt))
+        page.setLoadingAndEmptyCard(LoadingAndEmptyCard(R.drawable.ic_def_empty_room, R.string.emptyTxt))
         page.build()
     }
 

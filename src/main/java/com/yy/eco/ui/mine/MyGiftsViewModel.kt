@@ -45,11 +45,11 @@ class MyGiftsViewModel : CommRecyclerViewModel() {
         itemView.style.column = 3
         itemView.style.hGap = 9
         itemView.style.vGap = 12
-        val page = Page.create(recyclerView)
-        page.registerItemView(GiftItemView.TYPE, GiftItemView::class.java)
+        val page = Page.newPage(recyclerView)
+        page.builder.b.a(GiftItemView.TYPE, GiftItemView::class.java)
         // The pageNum given by Page goes straight into the request, and each request asks for 20
         // records.
-        page.addPagingCard(itemView, null, Page.CardPageLoader { _, pageNum, callback ->
+        page.addCard(itemView, null, Page.CardPageLoader { _, pageNum, callback ->
             RequestSender.sendRequest(
                 NetworkRequest.GetUserGiftRecordPageReq().also {
                     it.targetUserId = targetUserId
@@ -63,8 +63,8 @@ class MyGiftsViewModel : CommRecyclerViewModel() {
         })
         // The loading/empty card must be set before load(), so the first request already has
         // somewhere to show its state.
-        page.setLoadingCard(emptyCard)
-        page.load()
+        page.setLoadingAndEmptyCard(emptyCard)
+        page.build()
     }
 
     override fun onRestoreState(bundle: Bundle) {

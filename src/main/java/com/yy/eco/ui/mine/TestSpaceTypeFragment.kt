@@ -28,10 +28,10 @@ class TestSpaceTypeFragment : CommRecyclerViewModel() {
     ) {
         // Refresh by swipe is off, so pages come only from the card loader.
         swipeRefreshLayout?.setEnabled(false)
-        val page = Page.create(recyclerView)
-        page.registerItemView(ScriptItemView.TYPE, ScriptItemView::class.java)
+        val page = Page.newPage(recyclerView)
+        page.builder.b.a(ScriptItemView.TYPE, ScriptItemView::class.java)
         // This instance is passed to addPagingCard along with the card and the loader.
-        page.addPagingCard(
+        page.addCard(
                 LinearLayoutCard<Any>(),
                 this,
                 Page.CardPageLoader { _, pageNo, callback ->
@@ -49,8 +49,8 @@ class TestSpaceTypeFragment : CommRecyclerViewModel() {
                             )
                         )
                 })
-        page.setLoadingCard(LoadingAndEmptyCard(R.drawable.ic_def_empty_room, R.string.emptyTxt))
-        page.load()
+        page.setLoadingAndEmptyCard(LoadingAndEmptyCard(R.drawable.ic_def_empty_room, R.string.emptyTxt))
+        page.build()
     }
 
     override fun onRestoreState(bundle: Bundle) {

@@ -7,12 +7,12 @@ import app.network.api.RequestSender
 import app.util.SafeObserver
 import d.t.b.a.j.c.e
 
-object NotPassScriptLoader : Page.CardOperation {
+object NotPassScriptLoader : Page.CardLoader {
 
     /**
      * Asks only for scripts with status 1. The holder argument is not used.
      */
-    override fun load(holder: e, callback: Page.CardOperation.Callback) {
+    override fun load(holder: e, callback: Page.CardLoader.Callback) {
         val req = NetworkRequest.GetPassPuzzleScriptListReq()
         // This value must agree with the 1 that NotPassScriptConsumer writes back into each item.
         req.passStatus = 1

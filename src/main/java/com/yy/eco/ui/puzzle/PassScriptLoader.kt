@@ -7,12 +7,12 @@ import app.network.api.RequestSender
 import app.util.SafeObserver
 import d.t.b.a.j.c.e
 
-object PassScriptLoader : Page.CardOperation {
+object PassScriptLoader : Page.CardLoader {
 
     /**
      * Asks only for scripts with status 2. The holder argument is not used.
      */
-    override fun load(holder: e, callback: Page.CardOperation.Callback) {
+    override fun load(holder: e, callback: Page.CardLoader.Callback) {
         val req = NetworkRequest.GetPassPuzzleScriptListReq()
         // This value must agree with the 2 that PassScriptConsumer writes into each item.
         req.passStatus = 2

@@ -33,16 +33,16 @@ class PuzzleClueContentFragment : CommRecyclerViewModel() {
         )
         loadingAndEmptyCard.emptyViewBackgroundResId = R.color.transparent
 
-        val page = Page.with(rv)
-        page.registerCell(
+        val page = Page.newPage(rv)
+        page.builder.b.a(
             PuzzleItemClueTextView.TYPE,
             PuzzleItemClueTextView::class.java
         )
         val linearLayoutCard = LinearLayoutCard<Any>()
         // The card goes at index cards.size, so it is appended after any cards already on the
         // page.
-        page.addCard(page.cards.size, linearLayoutCard, this, object : Page.CardDataProvider() {
-            override fun provide(viewHolder: CardViewHolder, cardRegister: Page.CardDataProvider.CardRegister) {
+        page.addCard(page.cards.size, linearLayoutCard, this, object : Page.CardLoader {
+            override fun load(viewHolder: CardViewHolder, cardRegister: Page.CardLoader.Callback) {
                 // The provider reads the clues field each time it runs, so a list replaced by
                 // onRestoreState is picked up on the next refresh.
                 cardRegister.addItems(
@@ -51,7 +51,7 @@ class PuzzleClueContentFragment : CommRecyclerViewModel() {
                 )
             }
         })
-        page.setLoadingCard(loadingAndEmptyCard)
+        page.setLoadingAndEmptyCard(loadingAndEmptyCard)
         page.refresh()
     }
 

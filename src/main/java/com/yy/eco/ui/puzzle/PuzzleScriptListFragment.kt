@@ -18,10 +18,10 @@ class PuzzleScriptListFragment : CommRecyclerViewModel() {
         recyclerView: RecyclerView, swipeRefreshLayout: SwipeRefreshLayout?
     ) {
         val page = Page(recyclerView, swipeRefreshLayout)
-        page.builder.registry.registerCell(PuzzleScriptView.TYPE, PuzzleScriptView::class.java)
+        page.builder.b.a(PuzzleScriptView.TYPE, PuzzleScriptView::class.java)
         // A paged card: ScriptListLoader gets a page number for each load. Items keep the
         // passStatus sent by the server.
-        page.addPagedCard(LinearLayoutCard(), ScriptListLoader)
+        page.addCard(LinearLayoutCard(), null, ScriptListLoader)
         page.setLoadingAndEmptyCard(
             LoadingAndEmptyCard(
                 R.drawable.ic_def_empty_room, R.string.emptyTxt

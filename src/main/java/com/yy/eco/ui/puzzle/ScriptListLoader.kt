@@ -7,13 +7,13 @@ import app.network.api.RequestSender
 import app.util.SafeObserver
 import d.t.b.a.j.c.e
 
-object ScriptListLoader : Page.CardPageOperation {
+object ScriptListLoader : Page.PageLoader {
 
     /**
      * Page size is fixed at 20. A full final page causes one extra request that comes back empty.
      * The holder argument is not used.
      */
-    override fun loadPage(holder: e, pageNo: Int, callback: Page.CardPageOperation.Callback) {
+    override fun load(holder: e, pageNo: Int, callback: Page.PageLoader.Callback) {
         val req = NetworkRequest.GetPuzzleScriptListReq()
         req.pageNo = pageNo
         req.pageSize = 20

@@ -31,10 +31,10 @@ class DMListFragment : CommRecyclerViewModel() {
         layout?.isEnabled = false
         val noDataCard = LoadingAndEmptyCard(R.drawable.ic_def_empty_room, R.string.emptyTxt)
         noDataCard.emptyViewBackgroundResId = R.color.transparent
-        val page = Page.create(recyclerView)
-        page.engine.registry.register(DMItemView.TYPE, DMItemView::class.java)
+        val page = Page.newPage(recyclerView)
+        page.builder.b.a(DMItemView.TYPE, DMItemView::class.java)
         page.addCard(LinearLayoutCard(), this, object : Page.PageLoader {
-            override fun loadPage(
+            override fun load(
                 param: d.t.b.a.j.c.e,
                 pageNum: Int, callback: Page.PageLoader.Callback
             ) {
@@ -52,8 +52,8 @@ class DMListFragment : CommRecyclerViewModel() {
                 ).subscribe(SafeObserver(InvitationListConsumer(callback)))
             }
         })
-        page.setEmptyCard(noDataCard)
-        page.load()
+        page.setLoadingAndEmptyCard(noDataCard)
+        page.build()
 
         LiveEventBus.get("SearchDM")
             .observe(lifecycleOwner, Observer<Any?> {

@@ -32,7 +32,7 @@ class CollectListFragment : CommRecyclerViewModel() {
         page.addCard(emptyCard)
         // The observer is attached after the first load, so only later favourite changes trigger a
         // refresh.
-        page.load()
+        page.build()
 
         // Reload the list whenever a favourite is added or removed
         LiveEventBus.get(CollectEvent::class.java).observe(lifecycleOwner, CollectEventObserver(page))

@@ -10,13 +10,13 @@ import d.t.b.a.j.c.e
 /**
  * 我的收藏
  */
-object FavouriteListLoader : Page.Loader {
+object FavouriteListLoader : Page.PageLoader {
 
     /**
      * Each call fetches one page of 20 favourites. pageNo is passed through unchanged from Page,
      * and the cardHolder is not used.
      */
-    override fun loadPage(cardHolder: e, pageNo: Int, callback: Page.Loader.Callback) {
+    override fun load(cardHolder: e, pageNo: Int, callback: Page.PageLoader.Callback) {
         val req = NetworkRequest.GetFavouriteListReq()
         req.pageNo = pageNo
         req.pageSize = 20

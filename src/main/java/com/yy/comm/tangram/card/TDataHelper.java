@@ -1,0 +1,38 @@
+package com.yy.comm.tangram.card;
+
+import org.json.JSONException;
+
+import d.t.b.a.m.a;
+
+/**
+ * Puts a TData into a cell and reads its item and view model back in the item views.
+ */
+public class TDataHelper {
+    private static final String KEY = "tdata";
+
+    public static a newCell(TData<?> data) throws JSONException {
+        a cell = new a();
+        cell.stringType = data.type;
+        cell.extras.put(KEY, data);
+        return cell;
+    }
+
+    public static TData<?> getTData(a cell) {
+        return cell == null ? null : (TData<?>) cell.extras.opt(KEY);
+    }
+
+    /** The cell's item, or null when it has none or it is not of that class. */
+    @SuppressWarnings("unchecked")
+    public static <T> T getData(a cell, Class<T> type) {
+        TData<?> data = getTData(cell);
+        if (data == null || data.data == null || (!type.isPrimitive() && !type.isInstance(data.data))) {
+            return null;
+        }
+        return (T) data.data;
+    }
+
+    public static Object getViewModel(a cell) {
+        TData<?> data = getTData(cell);
+        return data == null ? null : data.viewModel;
+    }
+}

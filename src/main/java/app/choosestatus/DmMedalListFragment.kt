@@ -93,7 +93,7 @@ class DmMedalListFragment :
                             }))
                         }
                     })
-            }.load()
+            }.build()
     }
 
 

@@ -46,7 +46,7 @@ class StoreDmFragment:BaseFragment2(R.layout.layout_comm_recyclerview_refresh) {
          * Handles one page of a page size fixed at 20, and a response with a nonzero errorCode
          * delivers no records.
          */
-        class MemberPageCallback<T>(val callback: Page.Loader.Callback, val page:Int):z.a.c0.f<T> {
+        class MemberPageCallback<T>(val callback: Page.PageLoader.Callback, val page:Int):z.a.c0.f<T> {
             override fun accept(t: T) {
                 val wrapper=t as NetworkResponse2
                 if (wrapper.errorCode==0) {

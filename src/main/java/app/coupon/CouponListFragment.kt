@@ -52,7 +52,7 @@ class CouponListFragment : BaseFragment2(R.layout.layout_comm_recyclerview_refre
             builder.b.a("CouponItemView", CouponItemView::class.java)
             addCard(LinearLayoutCard(), CouponBatchLoader)
             setLoadingAndEmptyCard(LoadingAndEmptyCard(R.drawable.ic_def_empty_room, R.string.emptyTxt))
-            start()
+            build()
         }
 
         // Tab with status 20 and the no-status tab refresh on a new coupon pack.

@@ -25,7 +25,7 @@ class CouponWriteOffListFragment : BaseFragment2(R.layout.layout_comm_recyclervi
             builder.b.a("CouponWriteOffView", CouponWriteOffView::class.java)
             addCard(LinearLayoutCard(), WriteOffLoader)
             setLoadingAndEmptyCard(LoadingAndEmptyCard(R.drawable.ic_def_empty_room, R.string.emptyTxt))
-            start()
+            build()
         }
     }
 

@@ -15,7 +15,7 @@ import app.db.dao2.FeatureSwitches
 import app.game.ui.GameRoomHelper
 import app.room.dialog.MessageDialog
 import app.room.ui.MyRoomFragment
-import app.room.ui.RoomLauncher
+import app.room.ui.BaseRoomFragment
 import app.ui.base.BaseViewModelFragment
 import app.util.AppUtils
 import app.util.EventDispatcher
@@ -225,7 +225,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel>(R.layout.fragment_home
                         messageDialog.setOkCallback {
                             context?.let { ctx ->
                                 VoiceHelper.INSTANCE.enableRecordAndPlayback()
-                                RoomLauncher.open(ctx, roomVO)
+                                BaseRoomFragment.startRoom(ctx, roomVO)
                             }
                         }
                         messageDialog.show(childFragmentManager, "GamePopDialog")
@@ -249,7 +249,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel>(R.layout.fragment_home
                     } else {
                         val roomContext = requireView().findViewById<LinearLayout>(R.id.btn_enter_room).context
                         VoiceHelper.INSTANCE.enableRecordAndPlayback()
-                        RoomLauncher.open(roomContext, roomVO)
+                        BaseRoomFragment.startRoom(roomContext, roomVO)
                     }
                     // Hidden after entering; the next loadRoomList call shows it again.
                     requireView().findViewById<LinearLayout>(R.id.btn_enter_room).visibility = View.GONE

@@ -77,7 +77,7 @@ class DmManualDialog : BaseDialog2() {
         // Built-in manual first, then previously uploaded files, in that order.
         page.setCardData("LinearLayoutCard", fileItems)
 
-        page.notifyDataChanged()
+        page.engine.refresh()
 
         // Without a view model, uploads would have nowhere to be stored, so the button is hidden.
         if (gameViewModel == null){
@@ -99,7 +99,7 @@ class DmManualDialog : BaseDialog2() {
 
                     gameViewModel?.pendingTasks?.remove(deleted)
                     page.setCardData("LinearLayoutCard", fileItems)
-                    page.notifyDataChanged()
+                    page.engine.refresh()
                 })
 
     }

@@ -5,7 +5,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
 
 class NotesListResponseHandler(
     private val loader: NotesListLoader,
-    private val callback: Page.DataLoader.Callback
+    private val callback: Page.CardLoader.Callback
 ): z.a.c0.f<NetworkResponse.GetNotesListResp> {
     /**
      * Nothing is delivered when the error code is nonzero.

@@ -50,7 +50,7 @@ class PublicNotesFragment : BaseFragment2(R.layout.fragment_public_note) {
                 NotesRoleLoader(gameViewModel)
             )
             setLoadingAndEmptyCard(loadingAndEmptyCard)
-            load()
+            build()
         }.also {
             // Both observers are tied to the view lifecycle, so they stop when the view is
             // destroyed and not the fragment.

@@ -48,7 +48,7 @@ class RoleNotesDialog(val role: NetworkResponse.RoleVO) : BaseDialog2() {
                 NotesListLoader(this@RoleNotesDialog, gameViewModel)
             )
             setLoadingAndEmptyCard(emptyCard)
-            load()
+            build()
         }.also {
             // The observer reloads by the literal id "LinearLayoutCard", not by the content card's
             // id.

@@ -8,7 +8,7 @@ import java.util.ArrayList
 /**
  * Flattens roles into rows: a role header followed by each of its open notes.
  */
-class RolesResponseHandler(private val callback: Page.DataLoader.Callback) : z.a.c0.f<NetworkResponse.GetPublicNotesRolesListResp>  {
+class RolesResponseHandler(private val callback: Page.CardLoader.Callback) : z.a.c0.f<NetworkResponse.GetPublicNotesRolesListResp>  {
     override fun accept(resp: NetworkResponse.GetPublicNotesRolesListResp?) {
         // On a nonzero error code the callback is never called.
         if (resp!!.errorCode == 0) {

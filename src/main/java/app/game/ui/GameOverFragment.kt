@@ -65,11 +65,11 @@ class GameOverFragment : ImmersionFragment(com.jubens.R.layout.fragment_game_ove
             page.builder.b.a("ItemGameoverHeader", ItemGameoverHeader::class.java)
             page.builder.b.a("ItemPlayerScoreView", ItemPlayerScoreView::class.java)
             // The header goes in first with no data; it is filled when the score reply arrives.
-            page.addItem(page.items.size, "ItemGameoverHeader", null, null)
+            page.insertCell(page.cards.size, "ItemGameoverHeader", null, null)
 
             // The card's loader does the score request; callback.finish fills the rows from
             // rankingList in the reply.
-            page.addCard(page.items.size, LinearLayoutCard<Any>(), null, Page.DataLoader { _, callback ->
+            page.addCard(page.cards.size, LinearLayoutCard<Any>(), null, Page.CardLoader { _, callback ->
                 val gameOverScoreReq = NetworkRequest.gameOverScoreReq()
                 gameOverScoreReq.roomId = roomId
                 RequestSender.sendRequest(gameOverScoreReq, NetworkResponse.gameOverScoreResp::class.java).subscribe(SafeObserver(Consumer<NetworkResponse.gameOverScoreResp> {
@@ -77,7 +77,7 @@ class GameOverFragment : ImmersionFragment(com.jubens.R.layout.fragment_game_ove
                         recordId = it.recordId
                         // resultInfo is a nested JSON string, parsed apart from the reply itself.
                         JSON.parseObject(it.resultInfo, NetworkResponse.GameFinishVo::class.java).also {
-                            this@GameOverFragment.page.updateItem("ItemGameoverHeader", it)
+                            this@GameOverFragment.page.updateCell("ItemGameoverHeader", it)
                             callback.finish("ItemPlayerScoreView", it.rankingList)
                         }
                     } else {

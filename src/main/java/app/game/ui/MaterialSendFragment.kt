@@ -84,7 +84,7 @@ class MaterialSendFragment : BaseViewModelFragment<MaterialTypeViewModel>(R.layo
                     LinearLayoutCard<Any>(),
                     viewModel,
                     object : Page.PageLoader() {
-                        override fun load(cardViewHolder: d.t.b.a.j.c.e<*, *>?, loadCallback: Page.PageLoader.LoadCallback?) {
+                        override fun load(cardViewHolder: d.t.b.a.j.c.e<*, *>?, loadCallback: Page.CardLoader.Callback?) {
                             // dataList is cleared and rebuilt on every load, so reloading never
                             // duplicates rows.
                             viewModel.dataList.clear()
@@ -459,7 +459,7 @@ class MaterialSendFragment : BaseViewModelFragment<MaterialTypeViewModel>(R.layo
                     })
                 // The empty card is set before init().
                 setLoadingAndEmptyCard(emptyCard)
-                init()
+                build()
             }
         // Title events carry the page in their key, so each tab's fragment reacts only to its own
         // title row's select, cancel and send-all events.

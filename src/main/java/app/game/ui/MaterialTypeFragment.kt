@@ -96,7 +96,7 @@ class MaterialTypeFragment :
             // The loader clears dataList before rebuilding it, so each refreshCard call replaces
             // the list rather than appending; selections stored on the old items are dropped along
             // with them.
-            addCard(cards.size, LinearLayoutCard<NetworkResponse.AppOfflineElementVO>(), viewModel, Page.DataLoader { _, callback ->
+            addCard(cards.size, LinearLayoutCard<NetworkResponse.AppOfflineElementVO>(), viewModel, Page.CardLoader { _, callback ->
                 viewModel.dataList.clear()
 
                 if (viewModel.dmFlag) {
@@ -253,7 +253,7 @@ class MaterialTypeFragment :
                     // Clue entries always come after ordinary material in the final list.
                     datas.addAll(clueDatas)
 
-                    callback.onLoaded(viewModel.dataList)
+                    callback.onDataLoaded(viewModel.dataList)
 
                     // Only the host branch updates the select-all button, since updateOpButtons
                     // hides it whenever dmFlag is false.
@@ -474,7 +474,7 @@ class MaterialTypeFragment :
                     }
                     datas.addAll(clueDatas)
 
-                    callback.onLoaded(viewModel.dataList)
+                    callback.onDataLoaded(viewModel.dataList)
                 }
             })
             setLoadingAndEmptyCard(emptyCard)
@@ -650,7 +650,7 @@ class MaterialTypeFragment :
                 if (viewModel.type != 101) {
                     // 非线索 刷新
                     if (!viewModel.dmFlag) {
-                        page.refreshCard("LinearLayoutCard")
+                        page.reloadCard("LinearLayoutCard")
                     }
                 }
             }
@@ -659,7 +659,7 @@ class MaterialTypeFragment :
                 if (viewModel.type != 101) {
                     // 非线索 刷新
                     if (!viewModel.dmFlag) {
-                        page.refreshCard("LinearLayoutCard")
+                        page.reloadCard("LinearLayoutCard")
                     }
                 }
             }

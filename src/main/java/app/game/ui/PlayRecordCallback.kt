@@ -7,7 +7,7 @@ import com.yy.eco.ui.game.widget.ItemPlayRecord
 import z.a.c0.Consumer
 
 class PlayRecordCallback(
-    private val callback: Page.LoadMoreListener.Callback
+    private val callback: Page.PageLoader.Callback
 ) : Consumer<Any?> {
 
     override fun accept(rawResponse: Any?) {

@@ -61,7 +61,7 @@ class PlayRecordFragment : BaseFragment2(R.layout.fragment_play_records), Common
             builder.b.a(ItemPlayRecord.TYPE, ItemPlayRecord::class.java)
 
             // Loads the records of the selected month, page by page
-            addLoadMoreCard(LinearLayoutCard<Any>(), Page.LoadMoreListener { _, pageNo, callback ->
+            addCard(LinearLayoutCard<Any>(), null, Page.PageLoader { _, pageNo, callback ->
                 val monthCalendar = Calendar.getInstance()
                 // Assumes exactly one suffix character; text without it would fail toInt.
                 monthCalendar.set(Calendar.YEAR, yearText.substring(0, yearText.length - 1).toInt())

@@ -9,6 +9,6 @@ class SceneCardBinder(val list: ArrayList<TData>) : Page.CardLoader {
      * Returns the prepared list at once; there is no paging and no error path.
      */
     override fun load(card: e, callback: Page.CardLoader.Callback) {
-        callback.onLoaded(list)
+        callback.onDataLoaded(list)
     }
 }

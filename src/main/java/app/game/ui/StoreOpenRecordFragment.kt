@@ -81,7 +81,7 @@ class StoreOpenRecordFragment : BaseFragment2(com.jubens.R.layout.layout_comm_th
          * Passes loaded records to the card callback; a nonzero error code passes nothing.
          */
         class RecordPageResponseConsumer(
-            private val callback: Page.Loader.Callback,
+            private val callback: Page.PageLoader.Callback,
             private val page: Int
         ) : Consumer<Any?> {
 

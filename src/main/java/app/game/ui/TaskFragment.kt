@@ -37,7 +37,7 @@ class TaskFragment : BaseFragment2(R.layout.layout_comm_recyclerview) {
             builder.b.a("ItemTaskView", ItemTaskView::class.java)
 
             var listCard = LinearLayoutCard<Any>()
-            insertCard(cards.size, listCard, null, null)
+            addCard(cards.size, listCard, null, null)
 
             setLoadingAndEmptyCard(loadingAndEmptyCard)
             build()
@@ -50,7 +50,7 @@ class TaskFragment : BaseFragment2(R.layout.layout_comm_recyclerview) {
             if (list == null || list.isEmpty()) {
                 // A null or empty list still ends the loading state so the empty card shows
                 // instead of a spinner.
-                page.finishLoading()
+                page.showLoadingEnd()
                 return@observe
             }
 
@@ -73,7 +73,7 @@ class TaskFragment : BaseFragment2(R.layout.layout_comm_recyclerview) {
             // setCardData is called even when filtering removes everything, clearing tasks left
             // from an earlier update.
             page.setCardData("LinearLayoutCard", "ItemTaskView", filteredList)
-            page.finishLoading()
+            page.showLoadingEnd()
         }
     }
 

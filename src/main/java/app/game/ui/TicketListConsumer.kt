@@ -6,7 +6,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.game.widget.ItemPiaoGen
 import io.reactivex.functions.Consumer
 
-class TicketListConsumer<T>(private val callback: Page.ListLoader.ItemCallback) : Consumer<T> {
+class TicketListConsumer<T>(private val callback: Page.PageLoader.Callback) : Consumer<T> {
     override fun accept(t: T) {
         val resp = t as NetworkResponse.GetTicketListResp
         // On a nonzero errorCode the callback is never called. The last argument is false when the

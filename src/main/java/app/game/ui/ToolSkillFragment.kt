@@ -71,10 +71,10 @@ class ToolSkillFragment : BaseFragment2(R.layout.layout_comm_recyclerview) {
             engine?.f(d.t.b.a.n.b::class.java, handler)
 
             // tools
-            insertCard(cards.size, hostCard, null, null)
+            addCard(cards.size, hostCard, null, null)
 
             // skills
-            insertCard(cards.size, npcCard, null, null)
+            addCard(cards.size, npcCard, null, null)
 
             setLoadingAndEmptyCard(loadingAndEmptyCard)
             build()
@@ -91,17 +91,17 @@ class ToolSkillFragment : BaseFragment2(R.layout.layout_comm_recyclerview) {
                 if (!it.propList.isNullOrEmpty()) {
                     // The tool title goes in at index 0, ahead of the tool grid, shifting the
                     // grids to positions 1 and 2.
-                    page.insertCard(0, SampleCard(R.layout.item_game_tool_title), null, null)
+                    page.addCard(0, SampleCard(R.layout.item_game_tool_title), null, null)
                     page.setCardData(hostCard.id, "ItemToolView", it.propList)
                 }
                 if (!it.skillList.isNullOrEmpty()) {
                     // Index 2 assumes the tool title was inserted: with it, cards are [title,
                     // tools, skills] and this lands before skills. With no tools the list is
                     // [tools, skills] and this appends after skills.
-                    page.insertCard(2, SampleCard(R.layout.item_game_skill_title), null, null)
+                    page.addCard(2, SampleCard(R.layout.item_game_skill_title), null, null)
                     page.setCardData(npcCard.id, "ItemSkillView", it.skillList)
                 }
-                page.finishLoading()
+                page.showLoadingEnd()
             } else {
                 // On error finishLoading is not called, so the loading card stays.
                 ViewUtils.showToast(it.errorMessage)

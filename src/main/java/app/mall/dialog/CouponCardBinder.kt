@@ -8,6 +8,6 @@ import d.t.b.a.j.c.e
  */
 object CouponCardBinder : Page.CardLoader {
     override fun load(holder: e, registry: Page.CardLoader.Callback) {
-        registry.onLoaded("CouponItemView", arrayListOf("1", "2", "3", "4"))
+        registry.onItemsLoaded("CouponItemView", arrayListOf("1", "2", "3", "4"))
     }
 }

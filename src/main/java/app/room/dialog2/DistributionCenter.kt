@@ -46,7 +46,7 @@ class DistributionCenter: BaseDialog2() {
         val lineCard = LinearLayoutCard()
         // Appended at the end of the current cards; the provider fills it from the cached script
         // response when the page loads.
-        page.insertCard(page.cards.size, lineCard, null, OfflineElementProvider)
+        page.addCard(page.cards.size, lineCard, null, OfflineElementProvider)
         page.setLoadingAndEmptyCard(emptyCard)
         page.build()
 
@@ -58,7 +58,7 @@ class DistributionCenter: BaseDialog2() {
         override fun onChanged(t: Any?) {
             // Null when no script response is cached, which leaves the empty card to show.
             val list: List<NetworkResponse.AppOfflineElementVO>? = GameRoomHelper.cachedScriptResp?.beforeGameStartBasicElementMap?.values?.toList()
-            page.updateCellData("LinearLayoutCard", "RoomMechanismView", list)
+            page.setCardData("LinearLayoutCard", "RoomMechanismView", list)
         }
     };
 
@@ -75,7 +75,7 @@ class DistributionCenter: BaseDialog2() {
 
         override fun load(viewHolder: d.t.b.a.j.c.e, callback: Page.CardLoader.Callback) {
             val list: List<NetworkResponse.AppOfflineElementVO>? = GameRoomHelper.cachedScriptResp?.beforeGameStartBasicElementMap?.values?.toList()
-            callback.onResult("RoomMechanismView", list)
+            callback.onItemsLoaded("RoomMechanismView", list)
         }
     }
 }

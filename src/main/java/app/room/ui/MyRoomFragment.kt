@@ -54,7 +54,7 @@ class MyRoomFragment : ImmersionFragment(R.layout.fragment_my_room), CommonActiv
             builder.b.a(ScriptRoomItemView.TYPE, ScriptRoomItemView::class.java)
             addCard(LinearLayoutCard(), MyRoomPageLoader)
             setLoadingAndEmptyCard(emptyCard)
-            load()
+            build()
         }.let { page ->
             LiveEventBus.get(RoomEvent::class.java).observe(viewLifecycleOwner, RoomEventObserver(page))
         }
@@ -112,7 +112,7 @@ class MyRoomFragment : ImmersionFragment(R.layout.fragment_my_room), CommonActiv
                 .subscribe(SafeObserver(MyRoomListCallback(callback)))
         }
 
-        class MyRoomListCallback(private val callback: Page.DataLoader.Callback): Consumer<Any> {
+        class MyRoomListCallback(private val callback: Page.PageLoader.Callback): Consumer<Any> {
             override fun accept(t: Any?) {
                 // Any other response type throws ClassCastException.
                 val response = t as NetworkResponse.GetRoomListResp

@@ -48,7 +48,7 @@ class NearbyRoomFragment : ImmersionFragment(R.layout.fragment_nearby_room), Com
                 }
             })
             setLoadingAndEmptyCard(LoadingAndEmptyCard(R.drawable.ic_def_empty_room, R.string.emptyTxt))
-            load()
+            build()
         }
     }
 
@@ -56,7 +56,7 @@ class NearbyRoomFragment : ImmersionFragment(R.layout.fragment_nearby_room), Com
      * Success delivers a single page, marked as the last by false; any nonzero errorCode reports a
      * load failure.
      */
-    class NearbyRoomListCallback(private val callback: Page.DataLoader.Callback) : Consumer<Any?> {
+    class NearbyRoomListCallback(private val callback: Page.PageLoader.Callback) : Consumer<Any?> {
         override fun accept(t: Any?) {
             val response = t as NetworkResponse.GetRoomListResp
             if (response.errorCode == 0) {

@@ -6,7 +6,7 @@ import com.yy.eco.ui.home.widget.ScriptDetailRoomItemView
 import app.tangram.page.CardPageCallback
 import z.a.c0.f
 
-class RoomListCallback(private val callback: Page.f.a) : f<Any> {
+class RoomListCallback(private val callback: Page.PageLoader.Callback) : f<Any> {
 
     override fun accept(response: Any?) {
         response as NetworkResponse.GetRoomListResp

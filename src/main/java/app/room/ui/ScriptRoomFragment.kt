@@ -43,7 +43,7 @@ class ScriptRoomFragment : ImmersionFragment(R.layout.fragment_nearby_room), Com
                 }
             })
             setLoadingAndEmptyCard(LoadingAndEmptyCard(R.drawable.ic_def_empty_room, R.string.emptyTxt))
-            load()
+            build()
         }
     }
 
@@ -56,7 +56,7 @@ class ScriptRoomFragment : ImmersionFragment(R.layout.fragment_nearby_room), Com
         }
     }
 
-    class ScriptRoomListCallback(private val callback: Page.DataLoader.Callback) : Consumer<Any?> {
+    class ScriptRoomListCallback(private val callback: Page.PageLoader.Callback) : Consumer<Any?> {
         override fun accept(t: Any?) {
             // Any other response type throws ClassCastException.
             val response = t as NetworkResponse.GetAllRoomListByScriptIdResp

@@ -64,7 +64,7 @@ class DistributionCenter : BaseFragment2(R.layout.fragment_script_list) {
         page.builder.b.a("BlankView", BlankView::class.java)
         // A placeholder cell is added before the banner, so the banner is not at index 0 while the
         // placeholder is present.
-        page.addCell(page.cards.size, "BlankView", null, null)
+        page.insertCell(page.cards.size, "BlankView", null, null)
         page.addCard(page.cards.size, banner, null) { _, callback ->
             RequestSender.sendRequest(NetworkRequest.GetScriptBannerReq(), NetworkResponse.GetScriptBannerResp::class.java)
                     .subscribe(SafeObserver<Any>(z.a.c0.f<Any> { o: Any ->
@@ -77,8 +77,8 @@ class DistributionCenter : BaseFragment2(R.layout.fragment_script_list) {
                                 requireView().findViewById<ImageView>(com.yy.eco.R.id.image_mask).visibility = View.GONE
                                 // Guards against stacking a second placeholder when a
                                 // pull-to-refresh returns an empty list again.
-                                if (!this.page.containsType("BlankView")) {
-                                    this.page.addCell(0, "BlankView", null, null)
+                                if (!this.page.hasCell("BlankView")) {
+                                    this.page.insertCell(0, "BlankView", null, null)
                                 }
                                 updateTitleAlpha(scrollOffset, listEmpty)
                             } else {
@@ -86,7 +86,7 @@ class DistributionCenter : BaseFragment2(R.layout.fragment_script_list) {
                                 listEmpty = false
                                 // A non-empty banner drops the placeholder so the banner moves to
                                 // the top.
-                                this.page.removeType("BlankView")
+                                this.page.removeCell("BlankView")
                             }
                             // Card data is set in both branches, so an empty list clears banners
                             // left from an earlier load.

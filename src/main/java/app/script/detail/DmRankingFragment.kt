@@ -72,13 +72,13 @@ class DmRankingFragment : ImmersionFragment(R.layout.fragment_script_room), Comm
                             if (resp.total == 0L) {
                                 this@DmRankingFragment.page.removeCard("DMRankingTitleView")
                             } else {
-                                this@DmRankingFragment.page.updateCard("DMRankingTitleView", resp.cityAreaCodeName)
+                                this@DmRankingFragment.page.updateCell("DMRankingTitleView", resp.cityAreaCodeName)
                             }
                             val data = (item.response as NetworkResponse.GetDmRankingPageResp).records
                             // Pages start from 1 in this check: page 2 with total 35 gives 40 <
                             // 35, false, so loading stops. The 20 must match pageSize.
                             val hasMore = page * 20 < (item.response as NetworkResponse.GetDmRankingPageResp).total
-                            (callback as CardPageCallback<NetworkResponse.DmScriptRankingPageVo>).onLoaded(
+                            (callback as CardPageCallback<NetworkResponse.DmScriptRankingPageVo>).onItemsLoaded(
                                 "DMRankingItemView",
                                 data,
                                 hasMore

@@ -68,10 +68,10 @@ class MessageCache : ImmersionFragment(R.layout.fragment_script_sequence_detail)
         page.builder.b.a(ScriptItemView.TYPE, ScriptItemView::class.java)
         // The view model is passed as the header cell's extra. The header reads
         // sequenceScriptDetail from it, so the header is refreshed after the detail is stored.
-        page.addCell(page.cards.size, "SequenceDetailHeaderView", null, viewModel)
+        page.insertCell(page.cards.size, "SequenceDetailHeaderView", null, viewModel)
 
         val introInfo: ScriptIntroView.IntroInfo = ScriptIntroView.IntroInfo("序列简介", "")
-        page.addCell(page.cards.size, "ScriptIntroView", introInfo, null)
+        page.insertCell(page.cards.size, "ScriptIntroView", introInfo, null)
         // The detail request fills the view model, the favourite button, the header, the intro and
         // the script list together. Non-zero errors and failures do nothing, and no error consumer
         // is supplied.
@@ -101,7 +101,7 @@ class MessageCache : ImmersionFragment(R.layout.fragment_script_sequence_detail)
                     this.page.updateCell("ScriptIntroView", ScriptIntroView.IntroInfo("序列简介", describe))
                     // Force-unwraps the callback, so a missing callback throws instead of silently
                     // skipping the list.
-                    callback!!.onLoaded(ScriptItemView.TYPE, resp.sequenceScriptDetail.scriptList)
+                    callback!!.onItemsLoaded(ScriptItemView.TYPE, resp.sequenceScriptDetail.scriptList)
                 }
             }))
         }

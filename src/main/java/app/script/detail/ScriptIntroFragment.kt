@@ -84,7 +84,7 @@ class ScriptIntroFragment : BaseFragment2(R.layout.fragment_script_intro) {
         page.addCard(horizontalScrollVideo)
         page.insertCell(page.cards.size, "ScriptCommentHeader", null, viewModel)
         // Comment posts are appended into this linear card below the header.
-        page.insertCard(page.cards.size, linearCard, viewModel, null)
+        page.addCard(page.cards.size, linearCard, viewModel, null)
         // Cells must be registered and cards added before build.
         page.build()
         // Each "SendPost" event adds a post at position 0 of the linear card, so the newest shows
@@ -99,7 +99,7 @@ class ScriptIntroFragment : BaseFragment2(R.layout.fragment_script_intro) {
                 ScriptIntroView.IntroInfo("剧本简介", it.summary)
             )
             // Fills the role carousel with the view model's roles.
-            page.setCardCells(horizontalScrollCard.getId(), "ScriptRoleItemView", viewModel.roles)
+            page.setCardData(horizontalScrollCard.getId(), "ScriptRoleItemView", viewModel.roles)
             // Refreshes the story cell so it redraws from the view model.
             page.updateCell("ScriptStoryView", null)
             val request = NetworkRequest.GetStudioDynamicVideoListReq()

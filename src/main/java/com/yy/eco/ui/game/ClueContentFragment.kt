@@ -119,7 +119,7 @@ class ClueContentFragment : CommRecyclerViewModel() {
                 }
                 // clueList is a field and is never cleared, so a second load call would append
                 // duplicates to the earlier results.
-                callback.onLoaded(ItemClueTextView.TYPE, clueList)
+                callback.onItemsLoaded(ItemClueTextView.TYPE, clueList)
             }
         })
         page.setLoadingAndEmptyCard(card)

@@ -109,7 +109,7 @@ class StoryLineContentFragment : CommRecyclerViewModel() {
                 holder: d.t.b.a.j.c.e?,
                 callback: Page.CardLoader.Callback
             ) {
-                callback.onLoaded(dataList)
+                callback.onDataLoaded(dataList)
             }
         }
         // Appends the section card after any cards already on the page.

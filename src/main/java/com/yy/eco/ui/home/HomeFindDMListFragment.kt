@@ -86,7 +86,7 @@ class HomeFindDMListFragment : BaseFragment2(R.layout.fragment_home_find_dm_list
         page.builder.b.a("FindDMItemView", FindDMItemView::class.java)
 
         // The title card is inserted before the paged card, so it stays first in the list.
-        page.insertCard(page.cards.size, "DMCityTitleView", null, model)
+        page.addCard(page.cards.size, "DMCityTitleView", null, model)
         page.addCard(card, null, object : Page.PageLoader {
             override fun load(holder: e?, pageNum: Int, callback: Page.PageLoader.Callback?) {
                 val request = NetworkRequest.queryStoreOrganizingGameByStoreCityCodePage()
@@ -148,7 +148,7 @@ class HomeFindDMListFragment : BaseFragment2(R.layout.fragment_home_find_dm_list
                     model.cityCode = CitySelectDialog.getCityId(model.province, model.city)
                 }
 
-                page.refreshCard("DMCityTitleView", null)
+                page.updateCell("DMCityTitleView", null)
                 page.refresh()
             }
         })

@@ -46,7 +46,7 @@ class StoreFindDMListFragment : BaseFragment2(R.layout.fragment_find_dm_list),
     object PageLoader:Page.PageLoader{
         private const val PAGE_SIZE = 20
 
-        class QueryResultConsumer(val callback:Page.AsyncLoader.Callback, val page:Int):Consumer<Any>{
+        class QueryResultConsumer(val callback:Page.PageLoader.Callback, val page:Int):Consumer<Any>{
 
             override fun accept(any: Any) {
                 val response = any as NetworkResponse2
@@ -65,7 +65,7 @@ class StoreFindDMListFragment : BaseFragment2(R.layout.fragment_find_dm_list),
             }
         }
 
-        class ErrorConsumer(val callback:Page.AsyncLoader.Callback):Consumer<Any>{
+        class ErrorConsumer(val callback:Page.PageLoader.Callback):Consumer<Any>{
             /**
              * The error value is cast to Throwable, so anything else sent here throws instead of
              * reporting the failure.

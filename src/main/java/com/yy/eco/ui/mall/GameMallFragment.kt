@@ -46,7 +46,7 @@ class GameMallFragment : CommRecyclerViewModel() {
         // This key must match the type string GameMallGoodsConsumer passes to onPageLoaded, or
         // items get no view.
         page.builder.b.a("GameGoodsItemView", GameGoodsItemView::class.java)
-        page.bindCard(mallCard, this) { holder, page, callback ->
+        page.addCard(mallCard, this) { holder, page, callback ->
 
             val req = NetworkRequest.GetGameMallGoodsListReq()
             // goodsType is read each time a page loads, so change it before posting to

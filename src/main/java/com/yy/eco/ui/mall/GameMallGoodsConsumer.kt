@@ -9,7 +9,7 @@ import z.a.c0.f
 /**
  * Handles one mall goods page: updates wallet balances and hands the list to the card.
  */
-class GameMallGoodsConsumer(private val callback: Page.Loader.Callback) :
+class GameMallGoodsConsumer(private val callback: Page.PageLoader.Callback) :
     f<NetworkResponse.GetGameMallGoodsListResp> {
 
     override fun accept(resp: NetworkResponse.GetGameMallGoodsListResp) {

@@ -38,7 +38,7 @@ class GamePackFragment : CommRecyclerViewModel() {
         page.builder.b.a("GamePackItemView", GamePackItemView::class.java)
         // GamePackLoader is a single object with no state, so sharing it between pages is
         // harmless.
-        page.bindCard(mallCard, this, GamePackLoader)
+        page.addCard(mallCard, this, GamePackLoader)
         page.setLoadingAndEmptyCard(emptyCard)
         page.build()
         // Any new value reloads the pack card

@@ -9,7 +9,7 @@ import z.a.c0.f
 /**
  * Passes one page of user items on after updating wallet balances.
  */
-class GamePackGoodsConsumer(private val callback: Page.Loader.Callback) :
+class GamePackGoodsConsumer(private val callback: Page.PageLoader.Callback) :
     f<NetworkResponse.GetUserMallGoodsListResp> {
 
     override fun accept(resp: NetworkResponse.GetUserMallGoodsListResp) {

@@ -9,7 +9,7 @@ import z.a.c0.f
 /**
  * Same handling as GameMallGoodsConsumer, but keyed to GoodsItemView.
  */
-class MallTypeGoodsConsumer(private val callback: Page.Loader.Callback) :
+class MallTypeGoodsConsumer(private val callback: Page.PageLoader.Callback) :
     f<NetworkResponse.GetGameMallGoodsListResp> {
 
     override fun accept(resp: NetworkResponse.GetGameMallGoodsListResp) {

@@ -38,7 +38,7 @@ class PackTypeFragment : CommRecyclerViewModel() {
         val page = Page(recyclerView, refreshLayout)
         // Must match the "PackItemView" type string in PackTypeGoodsConsumer.
         page.builder.b.a("PackItemView", PackItemView::class.java)
-        page.bindCard(headerCard, this) { holder, page, callback ->
+        page.addCard(headerCard, this) { holder, page, callback ->
 
             val req = NetworkRequest.GetUserMallGoodsListReq()
             // Read on each page load, so the restored type applies.

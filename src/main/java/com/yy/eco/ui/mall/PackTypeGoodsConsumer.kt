@@ -9,7 +9,7 @@ import z.a.c0.f
 /**
  * Same handling as GamePackGoodsConsumer, but keyed to PackItemView.
  */
-class PackTypeGoodsConsumer(private val callback: Page.Loader.Callback) :
+class PackTypeGoodsConsumer(private val callback: Page.PageLoader.Callback) :
     f<NetworkResponse.GetUserMallGoodsListResp> {
 
     override fun accept(resp: NetworkResponse.GetUserMallGoodsListResp) {

@@ -58,7 +58,7 @@ class DMCommentListFragment : ImmersionFragment(R.layout.fragment_bg_recycler_vi
      * The type parameter T is never used; the response is cast to NetworkResponse2 with
      * GetCommentListResp inside.
      */
-    private class CommentListCallback<T>(private val callback: Page.Loader.Callback) : Consumer<Any> {
+    private class CommentListCallback<T>(private val callback: Page.PageLoader.Callback) : Consumer<Any> {
         override fun accept(res: Any) {
             val resp = res as NetworkResponse2<*>
             // On an error code the callback is never called.

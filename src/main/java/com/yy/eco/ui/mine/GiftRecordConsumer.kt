@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
  * Turns a gift record response into a page for the grid; the cast assumes only
  * GetUserGiftRecordPageResp arrives here.
  */
-class GiftRecordConsumer(private val callback: Page.CardPageLoader.Callback) :
+class GiftRecordConsumer(private val callback: Page.PageLoader.Callback) :
     Consumer<Any> {
 
     override fun accept(data: Any?) {

@@ -60,7 +60,7 @@ class MineCommentListFragment : ImmersionFragment(R.layout.fragment_bg_recycler_
 
     class ViewModel : BaseViewModelKt()
 
-    class CommentAcceptor(private val callback: Page.LoadMoreListener.Callback) : f<Any> {
+    class CommentAcceptor(private val callback: Page.PageLoader.Callback) : f<Any> {
         override fun accept(value: Any?) {
             value as NetworkResponse2
             if (value.errorCode == 0) {

@@ -49,7 +49,7 @@ class MyGiftsViewModel : CommRecyclerViewModel() {
         page.builder.b.a(GiftItemView.TYPE, GiftItemView::class.java)
         // The pageNum given by Page goes straight into the request, and each request asks for 20
         // records.
-        page.addCard(itemView, null, Page.CardPageLoader { _, pageNum, callback ->
+        page.addCard(itemView, null, Page.PageLoader { _, pageNum, callback ->
             RequestSender.sendRequest(
                 NetworkRequest.GetUserGiftRecordPageReq().also {
                     it.targetUserId = targetUserId

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
 /**
  * Maps a script list response onto the paging callback.
  */
-class ScriptListConsumer(private val callback: Page.CardPageLoader.Callback) :
+class ScriptListConsumer(private val callback: Page.PageLoader.Callback) :
     Consumer<Any> {
 
     override fun accept(data: Any?) {

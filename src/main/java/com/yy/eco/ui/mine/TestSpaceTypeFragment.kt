@@ -34,7 +34,7 @@ class TestSpaceTypeFragment : CommRecyclerViewModel() {
         page.addCard(
                 LinearLayoutCard<Any>(),
                 this,
-                Page.CardPageLoader { _, pageNo, callback ->
+                Page.PageLoader { _, pageNo, callback ->
                     RequestSender.sendRequest(
                         NetworkRequest.TestSpaceListReq().also {
                             // The value is read when each page is requested, so it has to be

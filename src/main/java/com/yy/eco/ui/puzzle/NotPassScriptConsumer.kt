@@ -9,7 +9,7 @@ import z.a.c0.f
  * Marks every returned script as status 1, so the item view shows it as not cleared whatever the
  * server sent.
  */
-class NotPassScriptConsumer<T>(private val callback: Page.CardOperation.Callback) : f<T> {
+class NotPassScriptConsumer<T>(private val callback: Page.CardLoader.Callback) : f<T> {
 
     /**
      * A non-zero error code skips onLoaded, so the callback is never told.
@@ -21,7 +21,7 @@ class NotPassScriptConsumer<T>(private val callback: Page.CardOperation.Callback
                 // Status 1 makes PuzzleScriptView take its "未通关" branch.
                 it.passStatus = 1
             }
-            callback.onLoaded(PuzzleScriptView.TYPE, resp.scriptList)
+            callback.onItemsLoaded(PuzzleScriptView.TYPE, resp.scriptList)
         }
     }
 

@@ -8,7 +8,7 @@ import z.a.c0.f
 /**
  * Marks every returned script as status 2, which the item view shows as cleared.
  */
-class PassScriptConsumer<T>(private val callback: Page.CardOperation.Callback) : f<T> {
+class PassScriptConsumer<T>(private val callback: Page.CardLoader.Callback) : f<T> {
 
     /**
      * A non-zero error code skips onLoaded, so the callback is never told.
@@ -20,7 +20,7 @@ class PassScriptConsumer<T>(private val callback: Page.CardOperation.Callback) :
                 // Status 2 is the only value PuzzleScriptView renders as "已通关".
                 it.passStatus = 2
             }
-            callback.onLoaded(PuzzleScriptView.TYPE, resp.scriptList)
+            callback.onItemsLoaded(PuzzleScriptView.TYPE, resp.scriptList)
         }
     }
 

@@ -9,7 +9,7 @@ import z.a.c0.f
  * Reports whether more pages may follow. Any non-empty page counts as "more", so paging stops only
  * after an empty or null page.
  */
-class ScriptListConsumer<T>(private val callback: Page.CardPageOperation.Callback) : f<T> {
+class ScriptListConsumer<T>(private val callback: Page.PageLoader.Callback) : f<T> {
 
     override fun accept(response: T) {
         val resp = response as NetworkResponse.GetPuzzleScriptListResp

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
  * This only handles responses with errorCode 0. Any other code calls neither onPageLoaded nor
  * onLoadFailed.
  */
-class FavouriteListSuccessConsumer(private val callback: Page.Loader.Callback) : Consumer<Any> {
+class FavouriteListSuccessConsumer(private val callback: Page.PageLoader.Callback) : Consumer<Any> {
     override fun accept(t: Any) {
         // A response of any other type throws ClassCastException here.
         val resp = t as NetworkResponse.GetFavouriteListResp

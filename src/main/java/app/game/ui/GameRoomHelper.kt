@@ -683,7 +683,7 @@ object GameRoomHelper {
             view.getGlobalVisibleRect(imageInfo.thumbRect)
             imageList.add(imageInfo)
         }
-        ImageBrowseActivity.start(context, curPos, imageList)
+        ImageBrowseActivity.startWithImageList(context, curPos, imageList)
     }
 
     // ==================== 图片加载 ====================

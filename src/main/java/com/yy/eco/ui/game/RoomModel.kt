@@ -9,7 +9,7 @@ import com.yy.imm.bean.LMessage
 
 open class RoomModel : BaseViewModelKt() {
     val roomLiveData = MutableLiveData<NetworkResponse.RoomVO>()
-    val roomVOData get() = roomLiveData
+    val roomVOData: MutableLiveData<NetworkResponse.RoomVO> get() = roomLiveData
     val messages = ArrayList<LMessage>()
     val pointsByKey = HashMap<String, IntPair>()
 
@@ -71,6 +71,8 @@ open class RoomModel : BaseViewModelKt() {
         }
         return null
     }
+
+    fun getPlayerInfo(): NetworkResponse.PlayerInfo? = findSelfPlayerOrNull()
 
     /**
      * Iterates players without a null check, so a room with a null player list would throw here.

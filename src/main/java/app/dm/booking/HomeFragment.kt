@@ -15,7 +15,7 @@ import app.db.dao2.FeatureSwitches
 import app.game.ui.GameRoomHelper
 import app.room.dialog.MessageDialog
 import app.room.ui.MyRoomFragment
-import app.room.ui.RoomLauncher
+import app.room.ui.BaseRoomFragment
 import app.ui.base.BaseViewModelFragment
 import app.util.AppUtils
 import app.util.EventDispatcher
@@ -114,11 +114,11 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel>(R.layout.fragment_home
         val recyclerView = requireView().findViewById<HoriRecyclerView>(R.id.recycler_view_hot)
         val swipeRefreshLayout = requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
         val page2 = Page(recyclerView, swipeRefreshLayout)
-        page2.cardFactory.cellRegistry.register("HotScriptItemView", HotScriptItemView::class.javaObjectType)
-        page2.addCards(page2.cards.size, horizontalScrollCard, null, object : Page.Callback {
+        page2.builder.b.a("HotScriptItemView", HotScriptItemView::class.javaObjectType)
+        page2.addCard(page2.cards.size, horizontalScrollCard, null, object : Page.CardLoader {
             // Runs on every page load, including pull-to-refresh; only a refresh reloads the room
             // list.
-            override fun onLoad(holder: d.t.b.a.j.c.e, info: Page.Callback.Info) {
+            override fun load(holder: d.t.b.a.j.c.e, info: Page.CardLoader.Callback) {
                 val swipeRefreshLayout = requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
                 if (swipeRefreshLayout.isRefreshing) {
                     LiveEventBus.get("homeRefreshing").postDelay("homeRefreshing", 50L)
@@ -147,7 +147,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel>(R.layout.fragment_home
                             }
 
                             currentPage?.let { page ->
-                                page.updateCards(horizontalScrollCard.id, "HotScriptItemView", (response.response as NetworkResponse.GetAdvertActivitiesResp).records)
+                                page.setCardData(horizontalScrollCard.id, "HotScriptItemView", (response.response as NetworkResponse.GetAdvertActivitiesResp).records)
                             }
                             // finish is only reached on success, so a failed request does not mark
                             // the load finished.
@@ -225,7 +225,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel>(R.layout.fragment_home
                         messageDialog.setOkCallback {
                             context?.let { ctx ->
                                 VoiceHelper.INSTANCE.enableRecordAndPlayback()
-                                RoomLauncher.open(ctx, roomVO)
+                                BaseRoomFragment.startRoom(ctx, roomVO)
                             }
                         }
                         messageDialog.show(childFragmentManager, "GamePopDialog")
@@ -249,7 +249,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel>(R.layout.fragment_home
                     } else {
                         val roomContext = requireView().findViewById<LinearLayout>(R.id.btn_enter_room).context
                         VoiceHelper.INSTANCE.enableRecordAndPlayback()
-                        RoomLauncher.open(roomContext, roomVO)
+                        BaseRoomFragment.startRoom(roomContext, roomVO)
                     }
                     // Hidden after entering; the next loadRoomList call shows it again.
                     requireView().findViewById<LinearLayout>(R.id.btn_enter_room).visibility = View.GONE

@@ -56,8 +56,8 @@ class DmManualDialog : BaseDialog2() {
         emptyView.emptyViewBackgroundResId = R.color.transparent
 
         page = Page.newPage(recycler_view)
-        page.cellManager.registry.register("ItemDMManualView", ItemDMManualView::class.java)
-        page.cellManager.registry.register("ItemDMPDFView", ItemDMPDFView::class.java)
+        page.builder.b.a("ItemDMManualView", ItemDMManualView::class.java)
+        page.builder.b.a("ItemDMPDFView", ItemDMPDFView::class.java)
         val dataCard: LinearLayoutCard<Any> = LinearLayoutCard()
         page.addCard(page.cards.size, dataCard, null, null)
         page.setLoadingAndEmptyCard(emptyView)
@@ -77,7 +77,7 @@ class DmManualDialog : BaseDialog2() {
         // Built-in manual first, then previously uploaded files, in that order.
         page.setCardData("LinearLayoutCard", fileItems)
 
-        page.notifyDataChanged()
+        page.engine.refresh()
 
         // Without a view model, uploads would have nowhere to be stored, so the button is hidden.
         if (gameViewModel == null){
@@ -99,7 +99,7 @@ class DmManualDialog : BaseDialog2() {
 
                     gameViewModel?.pendingTasks?.remove(deleted)
                     page.setCardData("LinearLayoutCard", fileItems)
-                    page.notifyDataChanged()
+                    page.engine.refresh()
                 })
 
     }

@@ -29,10 +29,10 @@ class NearbyRoomFragment : ImmersionFragment(R.layout.fragment_nearby_room), Com
 
         val recyclerView = view?.findViewById<RecyclerView>(id.recycler_view)
         // Unlike MyRoomFragment, no refresh layout is passed here.
-        Page.create(recyclerView).apply {
-            registerCell(ScriptRoomItemView.TYPE, ScriptRoomItemView::class.java)
-            addCard(LinearLayoutCard(), object : Page.DataLoader {
-                override fun loadData(holder: d.t.b.a.j.c.e?, pageNum: Int, callback: Page.DataLoader.Callback) {
+        Page.newPage(recyclerView).apply {
+            builder.b.a(ScriptRoomItemView.TYPE, ScriptRoomItemView::class.java)
+            addCard(LinearLayoutCard(), object : Page.PageLoader {
+                override fun load(holder: d.t.b.a.j.c.e?, pageNum: Int, callback: Page.PageLoader.Callback) {
                     // The request is rebuilt on every load, so it carries the latest location;
                     // when there is no location, latitude and longitude are left unset.
                     RequestSender.sendRequest(NetworkRequest.GetRoomListByScriptIdReq().let {
@@ -48,7 +48,7 @@ class NearbyRoomFragment : ImmersionFragment(R.layout.fragment_nearby_room), Com
                 }
             })
             setLoadingAndEmptyCard(LoadingAndEmptyCard(R.drawable.ic_def_empty_room, R.string.emptyTxt))
-            load()
+            build()
         }
     }
 
@@ -56,7 +56,7 @@ class NearbyRoomFragment : ImmersionFragment(R.layout.fragment_nearby_room), Com
      * Success delivers a single page, marked as the last by false; any nonzero errorCode reports a
      * load failure.
      */
-    class NearbyRoomListCallback(private val callback: Page.DataLoader.Callback) : Consumer<Any?> {
+    class NearbyRoomListCallback(private val callback: Page.PageLoader.Callback) : Consumer<Any?> {
         override fun accept(t: Any?) {
             val response = t as NetworkResponse.GetRoomListResp
             if (response.errorCode == 0) {

@@ -29,10 +29,10 @@ class ScriptRoomFragment : ImmersionFragment(R.layout.fragment_nearby_room), Com
         initTitle(title, true)
 
         val recyclerView = view?.findViewById<RecyclerView>(id.recycler_view)
-        Page.create(recyclerView).apply {
-            registerCell(ScriptRoomItemView.TYPE, ScriptRoomItemView::class.java)
-            addCard(LinearLayoutCard(), object : Page.DataLoader {
-                override fun loadData(holder: d.t.b.a.j.c.e?, pageNum: Int, callback: Page.DataLoader.Callback) {
+        Page.newPage(recyclerView).apply {
+            builder.b.a(ScriptRoomItemView.TYPE, ScriptRoomItemView::class.java)
+            addCard(LinearLayoutCard(), object : Page.PageLoader {
+                override fun load(holder: d.t.b.a.j.c.e?, pageNum: Int, callback: Page.PageLoader.Callback) {
                     RequestSender.sendRequest(NetworkRequest.GetAllRoomListByScriptIdReq().let {
                         it.scriptId = scriptId
                         // Page supplies pageNum; every request asks for 20 rooms.
@@ -43,7 +43,7 @@ class ScriptRoomFragment : ImmersionFragment(R.layout.fragment_nearby_room), Com
                 }
             })
             setLoadingAndEmptyCard(LoadingAndEmptyCard(R.drawable.ic_def_empty_room, R.string.emptyTxt))
-            load()
+            build()
         }
     }
 
@@ -56,7 +56,7 @@ class ScriptRoomFragment : ImmersionFragment(R.layout.fragment_nearby_room), Com
         }
     }
 
-    class ScriptRoomListCallback(private val callback: Page.DataLoader.Callback) : Consumer<Any?> {
+    class ScriptRoomListCallback(private val callback: Page.PageLoader.Callback) : Consumer<Any?> {
         override fun accept(t: Any?) {
             // Any other response type throws ClassCastException.
             val response = t as NetworkResponse.GetAllRoomListByScriptIdResp

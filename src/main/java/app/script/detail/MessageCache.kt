@@ -60,18 +60,18 @@ class MessageCache : ImmersionFragment(R.layout.fragment_script_sequence_detail)
 
 
         val page = Page.newPage(requireView().findViewById<RecyclerView>(com.yy.eco.R.id.recycler_view))
-        page.builder.viewRegistry.register("SequenceDetailHeaderView", SequenceDetailHeaderView::class.java)
-        page.builder.viewRegistry.register("ScriptIntroView", ScriptIntroView::class.java)
-        page.builder.viewRegistry.register("ScriptStoryView", ScriptStoryView::class.java)
-        page.builder.viewRegistry.register("Article_Title_View", TangramTitleView::class.java)
-        page.builder.viewRegistry.register("ScriptRoleItemView", ScriptRoleItemView::class.java)
-        page.registerCell(ScriptItemView.TYPE, ScriptItemView::class.java)
+        page.builder.b.a("SequenceDetailHeaderView", SequenceDetailHeaderView::class.java)
+        page.builder.b.a("ScriptIntroView", ScriptIntroView::class.java)
+        page.builder.b.a("ScriptStoryView", ScriptStoryView::class.java)
+        page.builder.b.a("Article_Title_View", TangramTitleView::class.java)
+        page.builder.b.a("ScriptRoleItemView", ScriptRoleItemView::class.java)
+        page.builder.b.a(ScriptItemView.TYPE, ScriptItemView::class.java)
         // The view model is passed as the header cell's extra. The header reads
         // sequenceScriptDetail from it, so the header is refreshed after the detail is stored.
-        page.addCell(page.cards.size, "SequenceDetailHeaderView", null, viewModel)
+        page.insertCell(page.cards.size, "SequenceDetailHeaderView", null, viewModel)
 
         val introInfo: ScriptIntroView.IntroInfo = ScriptIntroView.IntroInfo("序列简介", "")
-        page.addCell(page.cards.size, "ScriptIntroView", introInfo, null)
+        page.insertCell(page.cards.size, "ScriptIntroView", introInfo, null)
         // The detail request fills the view model, the favourite button, the header, the intro and
         // the script list together. Non-zero errors and failures do nothing, and no error consumer
         // is supplied.
@@ -101,7 +101,7 @@ class MessageCache : ImmersionFragment(R.layout.fragment_script_sequence_detail)
                     this.page.updateCell("ScriptIntroView", ScriptIntroView.IntroInfo("序列简介", describe))
                     // Force-unwraps the callback, so a missing callback throws instead of silently
                     // skipping the list.
-                    callback!!.onLoaded(ScriptItemView.TYPE, resp.sequenceScriptDetail.scriptList)
+                    callback!!.onItemsLoaded(ScriptItemView.TYPE, resp.sequenceScriptDetail.scriptList)
                 }
             }))
         }

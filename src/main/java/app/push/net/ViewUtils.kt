@@ -49,6 +49,10 @@ object ViewUtils {
     private val imageExecutor = Executors.newFixedThreadPool(3)
     private val imageRequests = WeakHashMap<ImageView, String>()
 
+    /** The video cache proxy all VideoPreloaders share, made by the first one. */
+    @JvmField
+    var videoProxy: d.f.a.f? = null
+
     // ---- clicks ----
 
     @JvmStatic

@@ -2,7 +2,7 @@ package app.choosestatus
 
 import app.util.SafeObserver
 import app.network.api.RequestSender
-import app.page.PageLoadCallback
+import app.tangram.page.CardPageCallback as PageLoadCallback
 import com.yy.comm.net.http.bean.NetworkResponse2
 import com.yy.comm.tangram.Page
 import com.yy.eco.model.http.bean.NetworkRequest

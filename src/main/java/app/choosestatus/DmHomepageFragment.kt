@@ -336,7 +336,7 @@ class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), Com
         page.builder.b.a("ScriptMomentItemView", ScriptMomentItemView::class.java)
         // Comments are loaded through a Tangram page; the cell name registered above must match
         // the type name the loader emits.
-        page.addCard(LinearLayoutCard(), CommentPageLoader(this))
+        page.addCard(LinearLayoutCard<Any>(), null, CommentPageLoader(this))
         // The status card shows loading and the empty placeholder when the card has no data.
         page.setLoadingAndEmptyCard(LoadingAndEmptyCard(R.drawable.ic_def_empty_room, R.string.emptyTxt))
         page.build()

@@ -13,7 +13,7 @@ import com.yy.eco.R.id
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.mine.widget.ItemMedalView
-import app.page.PageLoadCallback
+import app.tangram.page.CardPageCallback as PageLoadCallback
 import app.ui.base.ImmersionFragment
 import app.util.SafeObserver
 import app.network.api.RequestSender
@@ -56,7 +56,7 @@ class DmMedalListFragment :
 
                 }
                 addCard(
-                    layout,
+                    layout, null,
                     object :
                         Page.PageLoader {
                         override fun load(

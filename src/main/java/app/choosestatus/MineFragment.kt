@@ -66,7 +66,7 @@ class MineFragment : BaseViewModelFragment<MineFragmentViewModel>(
 			it.builder.b.a("MineDMFuncItemView", MineDMFuncItemView::class.java)
 			it.builder.b.a("MineStoreHeaderItemView", MineStoreHeaderItemView::class.java)
 			it.builder.b.a("MineNewsItemView", MineNewsItemView::class.java)
-			it.addCard(LinearLayoutCard(), viewModel) { _, pageIndex, pagePart ->
+			it.addCard(LinearLayoutCard<Any>(), viewModel) { _, pageIndex, pagePart ->
 				val req: NetworkRequest.GetSystemNotificationConditionReq =
 					NetworkRequest.GetSystemNotificationConditionReq().apply {
 						this.pageNo = pageIndex

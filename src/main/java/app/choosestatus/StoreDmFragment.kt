@@ -20,7 +20,7 @@ import com.yy.eco.ui.mine.widget.StoreDMView
 class StoreDmFragment:BaseFragment2(R.layout.layout_comm_recyclerview_refresh) {
     var page:Page?=null
     override fun initData() {
-        val layout=LinearLayoutCard()
+        val layout=LinearLayoutCard<Any>()
         layout.style.padding=intArrayOf(0,16,0,16)
         val recyclerView=requireView().findViewById<RecyclerView>(R.id.recycler_view)
         val swipeRefreshLayout=requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
@@ -28,7 +28,7 @@ class StoreDmFragment:BaseFragment2(R.layout.layout_comm_recyclerview_refresh) {
         // Registers StoreDMView under the same type key that the loader passes to onPageLoaded, so
         // rows from the loader map to this view.
         page.builder.b.a("StoreDMView", StoreDMView::class.java)
-        page.addCard(layout, StoreMemberLoader)
+        page.addCard(layout, null, StoreMemberLoader)
         page.setLoadingAndEmptyCard(LoadingAndEmptyCard(R.drawable.ic_def_empty_room,R.string.emptyTxt))
         page.build()
         this.page=page

@@ -21,14 +21,14 @@ class NewFriendListFragment : BaseFragment2(R.layout.fragment_new_friend_list) {
     val page = Page.newPage(recycler_view)
     // The cell type name used by card data must match the string registered here.
     page.builder.b.a("TContactItemCell", TContactItemCell::class.java)
-    page.addCard(LinearLayoutCard(), null, FriendCardListener())
+    page.addCard(LinearLayoutCard<Any>(), null, FriendCardListener())
     // An existing empty card is reused; the retry listener is attached either way.
-    if (page.emptyCard == null) {
-      page.emptyCard = LoadingAndEmptyCard()
+    if (page.loadingCard == null) {
+      page.loadingCard = LoadingAndEmptyCard()
     }
     // Retry after a network error reloads this same page.
-    page.emptyCard.emptyViewNetErrClick = ReloadClickListener(page)
-    page.setLoadingAndEmptyCard(page.emptyCard)
+    page.loadingCard.emptyViewNetErrClick = ReloadClickListener(page)
+    page.setLoadingAndEmptyCard(page.loadingCard)
     page.build()
 
     //清除红点

@@ -3,7 +3,7 @@ package app.coupon
 import androidx.lifecycle.Observer
 import app.db.dao2.FeatureSwitches
 import app.push.net.ViewUtils
-import app.tangram.card.CardViewHolder
+import com.yy.comm.tangram.card.CardViewHolder
 import app.tangram.page.CardPageCallback
 import app.ui.base.BaseFragment2
 import app.util.SafeObserver
@@ -50,7 +50,7 @@ class CouponListFragment : BaseFragment2(R.layout.layout_comm_recyclerview_refre
 
         val page = Page(recycler_view, swipe_refresh_layout).apply {
             builder.b.a("CouponItemView", CouponItemView::class.java)
-            addCard(LinearLayoutCard(), CouponBatchLoader)
+            addCard(LinearLayoutCard<Any>(), null, CouponBatchLoader)
             setLoadingAndEmptyCard(LoadingAndEmptyCard(R.drawable.ic_def_empty_room, R.string.emptyTxt))
             build()
         }

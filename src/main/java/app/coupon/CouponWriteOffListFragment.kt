@@ -1,7 +1,7 @@
 package app.coupon
 
 import app.db.dao2.FeatureSwitches
-import app.tangram.card.CardViewHolder
+import com.yy.comm.tangram.card.CardViewHolder
 import app.tangram.page.CardPageCallback
 import app.ui.base.BaseFragment2
 import app.util.SafeObserver
@@ -23,7 +23,7 @@ class CouponWriteOffListFragment : BaseFragment2(R.layout.layout_comm_recyclervi
         // Same paging layout as the coupon list, filled with write-off records.
         val page = Page(recycler_view, swipe_refresh_layout).apply {
             builder.b.a("CouponWriteOffView", CouponWriteOffView::class.java)
-            addCard(LinearLayoutCard(), WriteOffLoader)
+            addCard(LinearLayoutCard<Any>(), null, WriteOffLoader)
             setLoadingAndEmptyCard(LoadingAndEmptyCard(R.drawable.ic_def_empty_room, R.string.emptyTxt))
             build()
         }

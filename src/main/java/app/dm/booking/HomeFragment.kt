@@ -109,7 +109,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel>(R.layout.fragment_home
         loadRoomList()
         RequestSender.sendRequest(NetworkRequest.GetMineHomeReq(), NetworkResponse.GetMineHomeResp::class.java).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(SafeObserver(LanguageHelper.instance))
 
-        horizontalScrollCard = HorizontalScrollCard()
+        horizontalScrollCard = HorizontalScrollCard<Any>()
         horizontalScrollCard.style.pageWidth = 100
         val recyclerView = requireView().findViewById<HoriRecyclerView>(R.id.recycler_view_hot)
         val swipeRefreshLayout = requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)

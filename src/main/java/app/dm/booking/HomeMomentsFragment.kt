@@ -45,7 +45,7 @@ class HomeMomentsFragment : BaseFragment2(R.layout.fragment_home_moments_list) {
         newPage.builder.b.a("ScriptMomentItemView", ScriptMomentItemView::class.java)
         // The list card gets its items from MomentsPageLoader, and the loading card stands in
         // while the list is loading or empty.
-        newPage.addCard(linearLayoutCard, MomentsPageLoader)
+        newPage.addCard(linearLayoutCard, null, MomentsPageLoader)
         newPage.setLoadingAndEmptyCard(loadingAndEmptyCard)
         newPage.build()
         page = newPage

@@ -58,7 +58,7 @@ class DmManualDialog : BaseDialog2() {
         page = Page.newPage(recycler_view)
         page.builder.b.a("ItemDMManualView", ItemDMManualView::class.java)
         page.builder.b.a("ItemDMPDFView", ItemDMPDFView::class.java)
-        val dataCard: LinearLayoutCard<Any> = LinearLayoutCard()
+        val dataCard: LinearLayoutCard<Any> = LinearLayoutCard<Any>()
         page.addCard(page.cards.size, dataCard, null, null)
         page.setLoadingAndEmptyCard(emptyView)
         page.build()

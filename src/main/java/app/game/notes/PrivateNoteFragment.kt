@@ -70,7 +70,7 @@ class PrivateNoteFragment: BaseFragment2(R.layout.fragment_private_note){
                             it.noteList?.forEach { it.isMyNote = true }
                             // On a non-zero errorCode finish is never called, so the card gets no
                             // result.
-                            callback.finish("NoteItemView", it.noteList)
+                            callback.onItemsLoaded("NoteItemView", it.noteList)
                         }
                     }))
                 }

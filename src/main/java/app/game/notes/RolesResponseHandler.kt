@@ -12,7 +12,7 @@ class RolesResponseHandler(private val callback: Page.CardLoader.Callback) : z.a
     override fun accept(resp: NetworkResponse.GetPublicNotesRolesListResp?) {
         // On a nonzero error code the callback is never called.
         if (resp!!.errorCode == 0) {
-            val tList = ArrayList<TData>()
+            val tList = ArrayList<TData<Any>>()
             // Roles with no open notes are dropped, so a role with two notes gives three rows.
             resp.roleList?.forEach { role ->
                 if (!role.openNoteList.isNullOrEmpty()) {

@@ -78,7 +78,7 @@ class GameOverFragment : ImmersionFragment(com.jubens.R.layout.fragment_game_ove
                         // resultInfo is a nested JSON string, parsed apart from the reply itself.
                         JSON.parseObject(it.resultInfo, NetworkResponse.GameFinishVo::class.java).also {
                             this@GameOverFragment.page.updateCell("ItemGameoverHeader", it)
-                            callback.finish("ItemPlayerScoreView", it.rankingList)
+                            callback.onItemsLoaded("ItemPlayerScoreView", it.rankingList)
                         }
                     } else {
                         showToast(it.errorMessage)

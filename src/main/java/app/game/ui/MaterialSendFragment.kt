@@ -83,7 +83,7 @@ class MaterialSendFragment : BaseViewModelFragment<MaterialTypeViewModel>(R.layo
                     cards.size,
                     LinearLayoutCard<Any>(),
                     viewModel,
-                    object : Page.PageLoader() {
+                    object : Page.PageLoader {
                         override fun load(cardViewHolder: d.t.b.a.j.c.e<*, *>?, loadCallback: Page.CardLoader.Callback?) {
                             // dataList is cleared and rebuilt on every load, so reloading never
                             // duplicates rows.

@@ -4,7 +4,7 @@ import com.yy.comm.tangram.Page
 import com.yy.comm.tangram.card.TData
 import d.t.b.a.j.c.e
 
-class SceneCardBinder(val list: ArrayList<TData>) : Page.CardLoader {
+class SceneCardBinder(val list: ArrayList<TData<Any>>) : Page.CardLoader {
     /**
      * Returns the prepared list at once; there is no paging and no error path.
      */

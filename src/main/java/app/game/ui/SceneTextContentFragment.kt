@@ -41,7 +41,7 @@ class SceneTextContentFragment : BaseFragment2(R.layout.fragment_scene_text_cont
         // Requires the local player to be present in the room; a missing player throws.
         val currentPlayer = gameViewModel.findSelfPlayerOrNull()!!
 
-        val dataList = arrayListOf<TData>()
+        val dataList = arrayListOf<TData<Any>>()
         if (sceneId < 0) {
             val responseData = GameRoomHelper.cachedScriptResp
             // Negating the id recovers the truth id, for example sceneId -7 shows truth 7; a
@@ -96,7 +96,7 @@ class SceneTextContentFragment : BaseFragment2(R.layout.fragment_scene_text_cont
         page.builder.b.a(ItemStoryTalkView.TYPE, ItemStoryTalkView::class.java)
 
         // Appends one linear card at the end, fed by the prebuilt list through SceneCardBinder.
-        page.addCard(page.cards.size, LinearLayoutCard(), null, SceneCardBinder(dataList))
+        page.addCard(page.cards.size, LinearLayoutCard<Any>(), null, SceneCardBinder(dataList))
         page.setLoadingAndEmptyCard(loadingCard)
         // The loading card set just before refresh shows the empty view when dataList is empty.
         page.refresh()

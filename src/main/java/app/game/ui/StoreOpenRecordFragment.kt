@@ -36,7 +36,7 @@ class StoreOpenRecordFragment : BaseFragment2(com.jubens.R.layout.layout_comm_th
 			KaibenRecordView::class.java.simpleName,
 			KaibenRecordView::class.java
 		)
-		page.addCard(card, RecordPageLoader)
+		page.addCard(card, null, RecordPageLoader)
 		page.refresh()
 	}
 

@@ -51,7 +51,7 @@ class TicketListFragment : BaseFragment2(com.jubens.R.layout.fragment_piaogen_li
         val page = Page.newPage(recyclerView)
         // 注册CardType
         page.builder.b.a(ItemPiaoGen.TYPE, ItemPiaoGen::class.java)
-        page.addCard(LinearLayoutCard(), null, object : Page.PageLoader {
+        page.addCard(LinearLayoutCard<Any>(), null, object : Page.PageLoader {
             override fun load(
                 holder: d.t.b.a.j.c.e,
                 pageIndex: Int,

@@ -78,7 +78,7 @@ class TicketStubFragment: BaseFragment2(com.jubens.R.layout.fragment_piaogen_lis
                     ItemPiaoGen::class.java
                 )
                 page.addCard(
-                    LinearLayoutCard(),
+                    LinearLayoutCard<Any>(), null,
                     Page.PageLoader { holder, pageIndex, callback ->
                         // 这里是分页，每一页data的配置
                         // 发送请求，返回票根列表

@@ -43,7 +43,7 @@ class DistributionCenter: BaseDialog2() {
         page.builder.b.a("RoomMechanismView", RoomMechanismView::class.java)
 
         // line 单行布局
-        val lineCard = LinearLayoutCard()
+        val lineCard = LinearLayoutCard<Any>()
         // Appended at the end of the current cards; the provider fills it from the cached script
         // response when the page loads.
         page.addCard(page.cards.size, lineCard, null, OfflineElementProvider)

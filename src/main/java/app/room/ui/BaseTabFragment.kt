@@ -29,7 +29,7 @@ class BaseTabFragment : ImmersionFragment(R.layout.fragment_script_room), Common
         // If the view is null here, the page is built without a RecyclerView.
         val page = Page.newPage(view?.findViewById<RecyclerView>(EcoR.id.recycler_view)).apply {
             t(ScriptDetailRoomItemView.TYPE, ScriptDetailRoomItemView::class.java)
-            f(LinearLayoutCard()) { _, position, iCallback ->
+            f(LinearLayoutCard<Any>()) { _, position, iCallback ->
                 val freshRoomListByOneScriptReq = NetworkRequest.GetFreshRoomListByOneScriptReq()
                 freshRoomListByOneScriptReq.scriptId = scriptId
                 // The page position is passed straight through as pageNum with twenty rooms per

@@ -52,7 +52,7 @@ class MyRoomFragment : ImmersionFragment(R.layout.fragment_my_room), CommonActiv
         // viewLifecycleOwner, so it stops with the view.
         Page(recyclerView, smartRefreshLayout).apply {
             builder.b.a(ScriptRoomItemView.TYPE, ScriptRoomItemView::class.java)
-            addCard(LinearLayoutCard(), MyRoomPageLoader)
+            addCard(LinearLayoutCard<Any>(), null, MyRoomPageLoader)
             setLoadingAndEmptyCard(emptyCard)
             build()
         }.let { page ->

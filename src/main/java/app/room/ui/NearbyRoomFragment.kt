@@ -31,7 +31,7 @@ class NearbyRoomFragment : ImmersionFragment(R.layout.fragment_nearby_room), Com
         // Unlike MyRoomFragment, no refresh layout is passed here.
         Page.newPage(recyclerView).apply {
             builder.b.a(ScriptRoomItemView.TYPE, ScriptRoomItemView::class.java)
-            addCard(LinearLayoutCard(), object : Page.PageLoader {
+            addCard(LinearLayoutCard<Any>(), null, object : Page.PageLoader {
                 override fun load(holder: d.t.b.a.j.c.e?, pageNum: Int, callback: Page.PageLoader.Callback) {
                     // The request is rebuilt on every load, so it carries the latest location;
                     // when there is no location, latitude and longitude are left unset.

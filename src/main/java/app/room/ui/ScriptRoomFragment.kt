@@ -31,7 +31,7 @@ class ScriptRoomFragment : ImmersionFragment(R.layout.fragment_nearby_room), Com
         val recyclerView = view?.findViewById<RecyclerView>(id.recycler_view)
         Page.newPage(recyclerView).apply {
             builder.b.a(ScriptRoomItemView.TYPE, ScriptRoomItemView::class.java)
-            addCard(LinearLayoutCard(), object : Page.PageLoader {
+            addCard(LinearLayoutCard<Any>(), null, object : Page.PageLoader {
                 override fun load(holder: d.t.b.a.j.c.e?, pageNum: Int, callback: Page.PageLoader.Callback) {
                     RequestSender.sendRequest(NetworkRequest.GetAllRoomListByScriptIdReq().let {
                         it.scriptId = scriptId

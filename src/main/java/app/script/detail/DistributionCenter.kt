@@ -100,7 +100,7 @@ class DistributionCenter : BaseFragment2(R.layout.fragment_script_list) {
         page.addCard(page.cards.size, titleCard, null, null)
         // Pages are appended by ChosenListLoader below the title card.
         page.addCard(card, null, ChosenListLoader)
-        page.addEmptyCard(emptyCard)
+        page.setLoadingAndEmptyCard(emptyCard)
         page.refreshEnabled = true
         page.build()
         this.page = page

@@ -46,7 +46,7 @@ class DmRankingFragment : ImmersionFragment(R.layout.fragment_script_room), Comm
             addCard(cards.size, "DMRankingTitleView", "", null)
 
             @Suppress("UNCHECKED_CAST")
-            addCard(LinearLayoutCard<NetworkResponse.DmScriptRankingPageVo>(), object : Page.PageLoader {
+            addCard(LinearLayoutCard<NetworkResponse.DmScriptRankingPageVo>(), null, object : Page.PageLoader {
                 override fun load(card: d.t.b.a.j.c.e, page: Int, callback: Page.PageLoader.Callback) {
                     val req = NetworkRequest.GetDmRankingPageReq()
                     req.scriptId = scriptId
@@ -78,13 +78,13 @@ class DmRankingFragment : ImmersionFragment(R.layout.fragment_script_room), Comm
                             // Pages start from 1 in this check: page 2 with total 35 gives 40 <
                             // 35, false, so loading stops. The 20 must match pageSize.
                             val hasMore = page * 20 < (item.response as NetworkResponse.GetDmRankingPageResp).total
-                            (callback as CardPageCallback<NetworkResponse.DmScriptRankingPageVo>).onItemsLoaded(
+                            (callback as CardPageCallback).onItemsLoaded(
                                 "DMRankingItemView",
                                 data,
                                 hasMore
                             )
                         } else {
-                            (callback as CardPageCallback<NetworkResponse.DmScriptRankingPageVo>).onFailed()
+                            (callback as CardPageCallback).onFailed()
                         }
                     })
                 }

@@ -41,7 +41,7 @@ class ScriptIntroFragment : BaseFragment2(R.layout.fragment_script_intro) {
         viewModel = ViewUtils.obtainViewModel(this, context as BaseActivity, ScriptDetailViewModel::class.java)
         val binding = binding as RecyclerBinding
         horizontalScrollCard =
-            HorizontalScrollCard()
+            HorizontalScrollCard<Any>()
         horizontalScrollCard.style.scrollMarginLeft = 24
         horizontalScrollCard.style.padding = intArrayOf(10, 0, 0, 0)
         // Pages span two thirds of the screen width; for width 360 that is 240, then converted by
@@ -49,7 +49,7 @@ class ScriptIntroFragment : BaseFragment2(R.layout.fragment_script_intro) {
         horizontalScrollCard.style.pageWidth =
             AppUtils.dpToPxInContext(context, AppUtils.getScreenWidth(context) * 2 / 3)
         horizontalScrollVideo =
-            HorizontalScrollCard()
+            HorizontalScrollCard<Any>()
         // Given an id so the video list can be found later when results arrive.
         horizontalScrollVideo.id = "HorizontalScrollCard_video"
         horizontalScrollVideo.style.scrollMarginLeft = 24
@@ -61,7 +61,7 @@ class ScriptIntroFragment : BaseFragment2(R.layout.fragment_script_intro) {
         data.style.textColor = R.color.theme_text_color_131419
         data.style.textSize = 18
         horizontalScrollVideo.addHeader().setData(data).setType("Article_Title_View")
-        val linearCard: LinearLayoutCard<Any> = LinearLayoutCard()
+        val linearCard: LinearLayoutCard<Any> = LinearLayoutCard<Any>()
         linearCard.style.margin = intArrayOf(12, 0, 0, 0)
         // Requires the fragment's view to exist already, since the RecyclerView is looked up from
         // it.
@@ -90,7 +90,7 @@ class ScriptIntroFragment : BaseFragment2(R.layout.fragment_script_intro) {
         // Each "SendPost" event adds a post at position 0 of the linear card, so the newest shows
         // first, while the view lives.
         LiveEventBus.get<Any>("SendPost").observe(viewLifecycleOwner, Observer {
-            page.appendCellToCard("LinearLayoutCard", 0, "ScriptPostView", it)
+            page.insertCell("LinearLayoutCard", 0, "ScriptPostView", it)
         })
         // Without loaded detail the page keeps its placeholder cells and no video request is sent.
         viewModel.scriptDetail?.let {

@@ -61,7 +61,7 @@ class ScriptSelectFragment : ImmersionFragment(R.layout.fragment_select_script),
             selectScriptViewModel
         )
 
-        page.addCard(LinearLayoutCard(), selectScriptViewModel, Page.PageLoader { holder, pageNo, kk ->
+        page.addCard(LinearLayoutCard<Any>(), selectScriptViewModel, Page.PageLoader { holder, pageNo, kk ->
             if (selectScriptViewModel.pageNo == 2) {
 
                 val request = NetworkRequest.TestSpaceListReq()

@@ -38,7 +38,7 @@ class StoreDetailFragment : BaseFragment2(com.jubens.R.layout.fragment_store_det
             ViewUtils.pop(this@StoreDetailFragment)
         }
 
-        val pl = GridLayoutCard().also {
+        val pl = GridLayoutCard<Any>().also {
             it.style.apply {
                 hGap = 15
                 vGap = 15

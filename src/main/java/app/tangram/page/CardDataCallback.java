@@ -30,7 +30,7 @@ public class CardDataCallback implements Page.CardLoader.Callback {
     }
 
     @Override
-    public void onDataLoaded(List<TData<?>> data) {
+    public void onDataLoaded(List<? extends TData<?>> data) {
         // The spinner is stopped on every path, including failure and finish.
         if (this.page.refreshEnabled && this.page.refreshLayout != null) {
             this.page.refreshLayout.setRefreshing(false);

@@ -47,7 +47,7 @@ public class Page {
         void load(e card, Callback callback);
 
         interface Callback {
-            void onDataLoaded(List<TData<?>> data);
+            void onDataLoaded(List<? extends TData<?>> data);
 
             <T> void onItemsLoaded(String type, List<T> items);
 
@@ -90,6 +90,7 @@ public class Page {
     public FlowableEmitter<CacheItem> loadEmitter;
     public Subscription subscription;
     public String reloadCardId;
+    public d.t.b.a.n.b styleHandler;
     private final Map<e, Loader> loaders = new HashMap<>();
     private final Map<e, Object> viewModels = new HashMap<>();
     private boolean built;
@@ -127,6 +128,10 @@ public class Page {
 
     public static Page newPage(RecyclerView recyclerView) {
         return new Page(recyclerView);
+    }
+
+    public void addCard(e card) {
+        addCard(cards.size(), card, null, null);
     }
 
     public void addCard(e card, Object viewModel, PageLoader loader) {
@@ -256,6 +261,20 @@ public class Page {
         show();
     }
 
+    /** Shows the data as the cells of that card. */
+    public void setCardData(String cardId, List<? extends TData<?>> data) {
+        e card = findCard(cardId);
+        if (card == null) {
+            return;
+        }
+        try {
+            card.setCells(parseData(card, data));
+        } catch (JSONException ex) {
+            throw new IllegalStateException(ex);
+        }
+        show();
+    }
+
     /** Puts a card of one cell of that type, whose id is the type, at that index among the cards. */
     public void insertCell(int index, String type, Object data, Object viewModel) {
         e card = new e();
@@ -264,6 +283,24 @@ public class Page {
         List<Object> items = new ArrayList<>();
         items.add(data);
         setCardData(type, type, items);
+    }
+
+    /** Puts a cell of that type at that index in that card. */
+    public void insertCell(String cardId, int index, String type, Object data) {
+        e card = findCard(cardId);
+        if (card == null) {
+            return;
+        }
+        TData<Object> item = new TData<>(type, data);
+        item.viewModel = viewModels.get(card);
+        try {
+            a cell = TDataHelper.newCell(item);
+            cell.parent = card;
+            card.cells.add(Math.min(index, card.cells.size()), cell);
+        } catch (JSONException ex) {
+            throw new IllegalStateException(ex);
+        }
+        show();
     }
 
     public boolean hasCell(String type) {
@@ -288,7 +325,7 @@ public class Page {
         card.u();
     }
 
-    public List<a> parseData(e card, List<TData<?>> data) throws JSONException {
+    public List<a> parseData(e card, List<? extends TData<?>> data) throws JSONException {
         List<a> cells = new ArrayList<>();
         for (TData<?> item : data) {
             if (item.viewModel == null) {

@@ -50,6 +50,8 @@ public class LoadingAndEmptyCard extends d.t.b.a.j.c.e {
     public int emptyTextColorId;
     public int emptyViewMarginTop;
     public int emptyBtnTextRId;
+    public int emptyBtnBackgroundResId;
+    public int emptyBtnTextColorId;
     public boolean emptyBtnVisible;
     public boolean emptyViewEnable = true;
     public boolean loadDoneVisible = true;
@@ -128,6 +130,12 @@ public class LoadingAndEmptyCard extends d.t.b.a.j.c.e {
                     button.setText(card.emptyBtnTextRId);
                 }
                 button.setOnClickListener(card.emptyViewBtnClick);
+                if (card.emptyBtnBackgroundResId > 0) {
+                    button.setBackgroundResource(card.emptyBtnBackgroundResId);
+                }
+                if (card.emptyBtnTextColorId != 0) {
+                    button.setTextColor(getResources().getColor(card.emptyBtnTextColorId, null));
+                }
             } else if (error) {
                 text.setText(R.string.NetworkNotAvailable);
             }

@@ -15,7 +15,7 @@ import d.t.b.a.m.a;
 /**
  * A card of one cell with no item: a registered view type, or a fixed layout shown by LayoutView.
  */
-public class SampleCard<T> extends d.t.b.a.j.c.e {
+public class SampleCard extends d.t.b.a.j.c.e {
     public static final String LAYOUT_TYPE = "SampleCard.LayoutView";
 
     public static String getCardId(int layoutId) {

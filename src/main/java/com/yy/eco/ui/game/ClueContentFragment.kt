@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.alibaba.fastjson.JSON
 import com.jubens.R
-import com.layout.virtual.core.card.holder.CardViewHolder
+import com.yy.comm.tangram.card.CardViewHolder
 import com.yy.comm.tangram.Page
 import com.yy.comm.tangram.card.LinearLayoutCard
 import com.yy.comm.tangram.card.LoadingAndEmptyCard

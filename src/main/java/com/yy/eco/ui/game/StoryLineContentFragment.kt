@@ -104,7 +104,7 @@ class StoryLineContentFragment : CommRecyclerViewModel() {
         pageStoryList.builder.b.a(ItemStoryVideoView.TYPE, ItemStoryVideoView::class.java)
         pageStoryList.builder.b.a(ItemStoryTalkView.TYPE, ItemStoryTalkView::class.java)
         // The loader hands back the prebuilt list, so no network request runs on refresh.
-        val c = object : Page.CardLoader() {
+        val c = object : Page.CardLoader {
             override fun load(
                 holder: d.t.b.a.j.c.e?,
                 callback: Page.CardLoader.Callback

@@ -55,8 +55,8 @@ class DMSignupFragment : BaseFragment2(R.layout.layout_comm_recyclerview) {
 
         // The empty card is added after the list card, so it only shows once the list has loaded
         // nothing.
-        page.addCardWithData(LinearLayoutCard(), model, SignupPageLoader(vo))
-        page.addEmptyCard(card)
+        page.addCardWithData(LinearLayoutCard<Any>(), model, SignupPageLoader(vo))
+        page.setLoadingAndEmptyCard(card)
 
         page.build()
         LiveEventBus.get("sureIntentionDm").observe(viewLifecycleOwner,
@@ -150,14 +150,14 @@ class DMSignupFragment : BaseFragment2(R.layout.layout_comm_recyclerview) {
                     }
 
                     with(any.response as NetworkResponse.selectIntentionDmPageResp) {
-                        callback as CardPageCallback<*>
+                        callback as CardPageCallback
                         // More pages remain while total exceeds pageNum*20. For example, total 45
                         // gives 45>40 on page 2 (load more) and 45>60 false on page 3.
                         callback.onPageLoaded("DMSignupView", this.records,
                                 this.total > pageNum * 20)
                     }
                 } else {
-                    callback as CardPageCallback<*>
+                    callback as CardPageCallback
                     callback.onLoadFailed()
                 }
             }

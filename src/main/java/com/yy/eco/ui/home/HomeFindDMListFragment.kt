@@ -51,7 +51,7 @@ class HomeFindDMListFragment : BaseFragment2(R.layout.fragment_home_find_dm_list
     override fun initData() {
         model = getViewModel(Model::class.java)
 
-        val card = LinearLayoutCard()
+        val card = LinearLayoutCard<Any>()
         card.style.padding = intArrayOf(0, 16, 80, 16)
 
         // 城市数据未缓存时请求城市树
@@ -118,12 +118,12 @@ class HomeFindDMListFragment : BaseFragment2(R.layout.fragment_home_find_dm_list
                                     }
 
                                     with(any.response as NetworkResponse.queryStoreOrganizingGameByStoreCityCodePageResp) {
-                                        callback as CardPageCallback<*>
+                                        callback as CardPageCallback
                                         callback.onPageLoaded("FindDMItemView", this.records,
                                                 this.total >= pageNum * 20)
                                     }
                                 } else {
-                                    callback as CardPageCallback<*>
+                                    callback as CardPageCallback
                                     callback.onLoadFailed()
                                 }
                             }
@@ -173,7 +173,7 @@ class HomeFindDMListFragment : BaseFragment2(R.layout.fragment_home_find_dm_list
         override fun accept(t: Throwable) {
             t.printStackTrace()
             with(callback) {
-                val callback = this as CardPageCallback<*>
+                val callback = this as CardPageCallback
                 callback.onLoadFailed()
             }
         }

@@ -14,7 +14,7 @@ class CouponTypeFragment : CommRecyclerViewModel() {
     override fun setupRecyclerView(view: RecyclerView?, layout: SwipeRefreshLayout?) {
         Page(view, layout).apply {
             registry.typeRegistry.register("CouponItemView", CouponItemView::class.java)
-        }.bind(LinearLayoutCard(), this, CouponTypeLoader).build()
+        }.bind(LinearLayoutCard<Any>(), this, CouponTypeLoader).build()
     }
 
     /**

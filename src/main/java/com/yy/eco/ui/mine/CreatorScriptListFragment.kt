@@ -30,7 +30,7 @@ class CreatorScriptListFragment : CommRecyclerViewModel() {
         }
         Page.newPage(view).apply {
             registerType(ScriptItemView.TYPE, ScriptItemView::class.java)
-        }.bind(LinearLayoutCard(), null, object : Page.PageLoader {
+        }.bind(LinearLayoutCard<Any>(), null, object : Page.PageLoader {
             // Each page requests 20 items using the writerId and type read back in onRestoreState.
             override fun load(card: Card, pageNumber: Int, callback: Page.PageLoader.Callback) {
                 val req = NetworkRequest.GetCreatorScriptListReq().apply {

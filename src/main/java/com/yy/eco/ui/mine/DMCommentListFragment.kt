@@ -31,7 +31,7 @@ class DMCommentListFragment : ImmersionFragment(R.layout.fragment_bg_recycler_vi
     override fun initData() {
         initTitle("客户评价", true)
 
-        val page=LinearLayoutCard()
+        val page=LinearLayoutCard<Any>()
         // Gives the card a margin of 12 on its first side only.
         page.style.margin=intArrayOf(12,0,0,0)
         Page.newPage(view?.findViewById<RecyclerView>(com.yy.eco.R.id.recycler_view)).apply {

@@ -24,7 +24,7 @@ class DynamicViewModel : CommRecyclerViewModel() {
         }
         Page.newPage(view).apply {
             registerType(DynamicItemView.TYPE, DynamicItemView::class.java)
-        }.bind(LinearLayoutCard(), null, DynamicItemLoader).addCard(emptyCard).build()
+        }.bind(LinearLayoutCard<Any>(), null, DynamicItemLoader).addCard(emptyCard).build()
     }
 
     private object DynamicItemLoader : Page.PageLoader {

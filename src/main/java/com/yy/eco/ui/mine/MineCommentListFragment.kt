@@ -27,7 +27,7 @@ class MineCommentListFragment : ImmersionFragment(R.layout.fragment_bg_recycler_
 
     override fun initData() {
         initTitle("我的评论", true)
-        val card = LinearLayoutCard().apply {
+        val card = LinearLayoutCard<Any>().apply {
             style.margin = intArrayOf(12, 0, 0, 0)
         }
         val viewModel = ViewUtils.obtainViewModel(this, ViewModel::class.java)

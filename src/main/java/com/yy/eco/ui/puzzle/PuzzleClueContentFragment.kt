@@ -12,7 +12,7 @@ import com.yy.comm.ui.CommRecyclerViewModel
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.puzzle.widget.PuzzleItemClueTextView
 import app.util.AppUtils
-import app.tangram.card.CardViewHolder
+import com.yy.comm.tangram.card.CardViewHolder
 
 /**
  * Shows a fixed clue list in a single linear card; the clues come from the saved state restored in

@@ -25,7 +25,7 @@ class PuzzleNotPassScriptListFragment : CommRecyclerViewModel() {
         page.builder.b.a(PuzzleScriptView.TYPE, PuzzleScriptView::class.java)
         // Appends at the current card count, so the card goes after any cards already on the page.
         // No paging is used: the loader returns the whole list at once.
-        page.addCard(page.cards.size, LinearLayoutCard(), null, NotPassScriptLoader)
+        page.addCard(page.cards.size, LinearLayoutCard<Any>(), null, NotPassScriptLoader)
         page.setLoadingAndEmptyCard(
             LoadingAndEmptyCard(
                 R.drawable.ic_def_empty_room, R.string.emptyTxt

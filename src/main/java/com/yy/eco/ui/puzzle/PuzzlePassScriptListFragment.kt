@@ -24,7 +24,7 @@ class PuzzlePassScriptListFragment : CommRecyclerViewModel() {
         page.builder.b.a(PuzzleScriptView.TYPE, PuzzleScriptView::class.java)
 
         // An unpaged card appended after any existing cards. One request fills the whole list.
-        page.addCard(page.cards.size, LinearLayoutCard(), null, PassScriptLoader)
+        page.addCard(page.cards.size, LinearLayoutCard<Any>(), null, PassScriptLoader)
         page.setLoadingAndEmptyCard(
             LoadingAndEmptyCard(
                 R.drawable.ic_def_empty_room, R.string.emptyTxt

@@ -21,7 +21,7 @@ class PuzzleScriptListFragment : CommRecyclerViewModel() {
         page.builder.b.a(PuzzleScriptView.TYPE, PuzzleScriptView::class.java)
         // A paged card: ScriptListLoader gets a page number for each load. Items keep the
         // passStatus sent by the server.
-        page.addCard(LinearLayoutCard(), null, ScriptListLoader)
+        page.addCard(LinearLayoutCard<Any>(), null, ScriptListLoader)
         page.setLoadingAndEmptyCard(
             LoadingAndEmptyCard(
                 R.drawable.ic_def_empty_room, R.string.emptyTxt

@@ -33,7 +33,7 @@ class DMListFragment : CommRecyclerViewModel() {
         noDataCard.emptyViewBackgroundResId = R.color.transparent
         val page = Page.newPage(recyclerView)
         page.builder.b.a(DMItemView.TYPE, DMItemView::class.java)
-        page.addCard(LinearLayoutCard(), this, object : Page.PageLoader {
+        page.addCard(LinearLayoutCard<Any>(), this, object : Page.PageLoader {
             override fun load(
                 param: d.t.b.a.j.c.e,
                 pageNum: Int, callback: Page.PageLoader.Callback

@@ -28,7 +28,7 @@ class CollectListFragment : CommRecyclerViewModel() {
         // This type name must match the string FavouriteListSuccessConsumer passes to
         // onPageLoaded, or the loaded items get no view.
         page.engine.cardRegistry.register("ScriptItemDeleteView", ScriptItemDeleteView::class.java)
-        page.setCardLoader(LinearLayoutCard(), FavouriteListLoader)
+        page.setCardLoader(LinearLayoutCard<Any>(), FavouriteListLoader)
         page.addCard(emptyCard)
         // The observer is attached after the first load, so only later favourite changes trigger a
         // refresh.

@@ -87,7 +87,7 @@ class MaterialClueView(context: Context) : MaterialSendBaseView(context) {
                             // inserting at 0 keeps list order. Example: elements at positions 3
                             // and 4 with index 5 give [3, 4].
                             for (i in index - 1 downTo 0) {
-                                val item = (viewModel!!.datas[i] as TData).data
+                                val item = (viewModel!!.datas[i] as TData<*>).data
                                 if (item is NetworkResponse.AppOfflineElementVO) {
                                     if ((item as NetworkResponse.AppOfflineElementVO).clueElementAppVO.addType != 4) {
                                         list.add(0, item)
@@ -101,7 +101,7 @@ class MaterialClueView(context: Context) : MaterialSendBaseView(context) {
                             // pass then appends positions 5 onward.
                             currentIndex = list.size - 1
                            for (i in index until viewModel!!.datas.size) {
-                                val item = (viewModel!!.datas[i] as TData).data
+                                val item = (viewModel!!.datas[i] as TData<*>).data
                                 if (item is NetworkResponse.AppOfflineElementVO) {
                                     if ((item as NetworkResponse.AppOfflineElementVO).clueElementAppVO.addType != 4) {
                                         list.add(item)

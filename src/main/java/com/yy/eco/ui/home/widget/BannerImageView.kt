@@ -5,7 +5,7 @@ import android.widget.ImageView
 import app.core.main.ui.script.ScriptDetailFragment
 import app.script.detail.SequenceDetailFragment
 import app.push.net.ViewUtils
-import app.tangram.base.core.item.ItemData
+import com.tmall.wireless.tangram.structure.BaseCell as ItemData
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.comm.ui.WebViewActivity

@@ -5,7 +5,7 @@ import android.widget.TextView
 import app.room.dialog.CitySelectAction
 import app.room.dialog.CitySelectDialog
 import app.push.net.ViewUtils
-import app.tangram.base.core.item.ItemData
+import com.tmall.wireless.tangram.structure.BaseCell as ItemData
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.eco.R

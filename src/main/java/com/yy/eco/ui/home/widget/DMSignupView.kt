@@ -18,7 +18,7 @@ import app.room.dialog.ConfirmDialog
 import app.room.dialog.SureIntentionAction
 import app.choosestatus.DmHomepageDialog
 import app.push.net.ViewUtils
-import app.tangram.base.core.item.ItemData
+import com.tmall.wireless.tangram.structure.BaseCell as ItemData
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.eco.R

@@ -42,7 +42,7 @@ class GenericListAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return ItemViewHolder(view!!)
     }
 
-	inner class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+	class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
  
 

@@ -11,8 +11,8 @@ import com.yy.comm.oss.AliyunHelper
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.model.user.UserCenter
-import app.config.AppBuildConfig
-import app.config.CommonBuildConfig
+import com.yy.eco.BuildConfig as AppBuildConfig
+import com.yy.eco.BuildConfig as CommonBuildConfig
 import app.endpoint.DebugFlags
 import app.game.dialog.RoleRemoveDialog
 import app.game.ui.GameRoleWebChromeClient

@@ -7,7 +7,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import app.binding.BuildConfig
+import com.yy.eco.BuildConfig
 import app.endpoint.DebugFlags
 import app.game.ui.GameRoomHelper
 import app.game.ui.GameStoryWebChromeClient

@@ -6,7 +6,7 @@ import android.webkit.WebView
 import android.widget.ImageButton
 import android.widget.RelativeLayout
 import app.push.net.ViewUtils
-import app.ui.base.BuildConfig
+import com.yy.eco.BuildConfig
 import app.util.AppUtils
 import app.ui.base.dialog.BaseDialogFragment
 import app.game.dialog.FloatWindowPermissionCallback

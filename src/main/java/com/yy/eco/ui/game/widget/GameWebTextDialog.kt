@@ -8,7 +8,7 @@ import android.widget.ImageButton
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.push.net.ViewUtils
-import app.ui.base.BuildConfig
+import com.yy.eco.BuildConfig
 import app.util.AppUtils
 import app.game.dialog.GameDialogBase
 import app.game.dialog.OverlayPermissionCallback2

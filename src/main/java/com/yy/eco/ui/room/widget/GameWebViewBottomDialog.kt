@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.webkit.JavascriptInterface
 import android.webkit.WebSettings
 import android.webkit.WebView
-import app.BuildConfig
+import com.yy.eco.BuildConfig
 import app.endpoint.DebugFlags
 import app.game.ui.GameRoomHelper
 import app.push.net.ViewUtils

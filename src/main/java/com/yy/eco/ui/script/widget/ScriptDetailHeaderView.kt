@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import app.util.AppUtils
 import app.util.SafeObserver
-import app.eco.main.BuildConfig
+import com.yy.eco.BuildConfig
 import app.ui.binding.ScriptTagItemBinding
 import ui.script.comment.DanmuInputDialog
 import app.danmaku.style.DanmakuHelper

@@ -200,7 +200,7 @@ public class StringHelper {
     /**
      * Both views are checked with their labels before the adapter is built around c.
      */
-    public static GenericListAdapter createResultWrapper(RecyclerView a, String b, RecyclerView other, String cNameLabel, a0.q.b.c c) { e.c(a, b); e.g(other, cNameLabel); return new GenericListAdapter<>(c); }
+    public static GenericListAdapter createResultWrapper(RecyclerView a, String b, RecyclerView other, String cNameLabel, a0.q.b.c c) { e.c(a, b); e.g(other, cNameLabel); return new GenericListAdapter<>(); }
 
     public static void logVivoError(Exception e, StringBuilder sb, String tag) { sb.append(e.getMessage()); u.a(tag, sb.toString()); }
 

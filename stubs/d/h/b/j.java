@@ -1,5 +1,5 @@
 // Stand-in for Gson under a shortened name: a Gson made from the settings a GsonBuilder holds;
-// f(value) writes JSON. The served Gson does the work.
+// f(value) writes JSON, b(json, type) reads it. The served Gson does the work.
 package d.h.b;
 
 import com.google.gson.Gson;
@@ -39,5 +39,10 @@ public class j {
     /** The value as JSON. */
     public String f(Object value) {
         return gson.toJson(value);
+    }
+
+    /** The JSON read as a value of the type. */
+    public <T> T b(String json, Class<T> type) {
+        return gson.fromJson(json, type);
     }
 }

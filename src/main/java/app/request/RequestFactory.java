@@ -43,6 +43,8 @@ public class RequestFactory {
         public long destId;
         public int retryCount;
         public boolean pending;
+        /** A network probe rather than a plain request. */
+        public boolean probe;
 
         /**
          * Resolves the message type from the registered parsers; an unregistered message type

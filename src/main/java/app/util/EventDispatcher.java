@@ -28,7 +28,7 @@ public class EventDispatcher extends HandlerThread {
         this.handler = mainHandler;
     }
 
-    public void postOnMainThread(Runnable r, int delay) {
+    public void postOnMainThread(Runnable r, long delay) {
         this.mainHandler.postDelayed(r, delay);
     }
 

@@ -4,9 +4,9 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 /**
- * Subclasses must implement both ClickableSpan.onClick and onLinkClick.
+ * Subclasses must implement both ClickableSpan.onClick and onLongClick.
  */
 public abstract class LinkSpan extends ClickableSpan {
 
-    public abstract void onLinkClick(View view);
+    public abstract void onLongClick(View view);
 }

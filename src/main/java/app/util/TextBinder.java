@@ -64,7 +64,7 @@ public class TextBinder implements Html.TagHandler {
             {
                 // Loading runs on the message handler. A null bitmap ends here, so that image
                 // never triggers a re-render and the text stays as first rendered.
-                EventDispatcher.getInstance().messageHandler.post(
+                EventDispatcher.getInstance().workerHandler.post(
                 		new Runnable() {
                             public void run()
                             {
@@ -83,7 +83,7 @@ public class TextBinder implements Html.TagHandler {
                                 // Re-parsing on the UI thread with this same getter lets
                                 // getDrawable find the cached drawable this time. A fresh
                                 // TextBinder gives the new pass empty attributes.
-                                EventDispatcher.getInstance().uiHandler.post(new Runnable() {
+                                EventDispatcher.getInstance().mainHandler.post(new Runnable() {
                                 public void run()
                                 {
                                     TextView view = textView;

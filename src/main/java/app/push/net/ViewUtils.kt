@@ -88,6 +88,11 @@ object ViewUtils {
     @JvmStatic
     fun showToast(resId: Int) = showToast(RouterApplication.appContext.getString(resId))
 
+    /** Whether some receiver on the device takes the broadcast. */
+    @JvmStatic
+    fun hasBroadcastReceiver(context: Context, intent: Intent): Boolean =
+        context.packageManager.queryBroadcastReceivers(intent, 0).isNotEmpty()
+
     /** The text with every match of regex shown in color, clickable when a listener is given. */
     @JvmStatic
     fun highlightText(text: String?, regex: String, color: Int, listener: OnSpanClickListener?): SpannableString {
@@ -133,6 +138,11 @@ object ViewUtils {
         }
     }
 
+    /** The image at a URL, asset, file URI or path, read on the calling thread; null when it can't be read. */
+    @JvmStatic
+    fun loadBitmapSync(url: String?): Bitmap? =
+        if (url.isNullOrEmpty()) null else try { decode(RouterApplication.appContext, url) } catch (e: Exception) { null }
+
     private fun decode(context: Context, url: String): Bitmap? = when {
         url.startsWith("file:///android_asset/") ->
             context.assets.open(url.removePrefix("file:///android_asset/")).use { BitmapFactory.decodeStream(it) }
@@ -169,6 +179,9 @@ object ViewUtils {
     /** The signed-in user as JSON under "userJson", which UserCenter.init reads back. */
     @JvmStatic
     fun saveUser(context: Context, user: Any) = putString(PrefScope.USER, context, "userJson", JSON.toJSONString(user))
+
+    @JvmStatic
+    fun logError(error: Throwable?) = android.util.Log.e("ViewUtils", android.util.Log.getStackTraceString(error))
 
     // ---- screens ----
 
@@ -283,6 +296,19 @@ object ViewUtils {
 
     @JvmStatic
     fun fileExists(path: String?): Boolean = !path.isNullOrEmpty() && File(path).exists()
+
+    /** Makes the file and its folders; false when the path is empty or the file can't be made. */
+    @JvmStatic
+    fun createFile(path: String?): Boolean = !path.isNullOrEmpty() && try {
+        File(path).run { parentFile?.mkdirs(); exists() || createNewFile() }
+    } catch (e: Exception) {
+        false
+    }
+
+    /** The part of the name after its last dot, without query; "" when it has none. */
+    @JvmStatic
+    fun getFileExtension(path: String?): String =
+        path.orEmpty().substringBefore('?').substringAfterLast('/').substringAfterLast('.', "")
 
     @JvmStatic
     fun deleteFile(path: String?): Boolean = !path.isNullOrEmpty() && File(path).delete()

@@ -20,6 +20,7 @@ abstract class BaseShape protected constructor(@SuppressLint("StaticFieldLeak") 
     protected var bottomRightRadius: Float
     protected var bottomLeftRadius: Float
     protected var cornerRadius: Float
+    @JvmField
     protected var drawable: Drawable? = null
     protected var bitmap: Bitmap? = null
     @JvmField

@@ -33,7 +33,7 @@ object NotifyHelper {
             3,
             5,
             TimeUnit.SECONDS,
-            Schedulers.a_4
+            Schedulers.single()
         ).subscribe(timeObserver!!)
     }
 

@@ -249,7 +249,7 @@ object MediaPlayerVoice : IVoice {
                         mCallbackList.forEach {
                             it.onUpdateBackgroundVoiceProgress(
                                 MediaPlayerVoice.player!!.currentPosition.toLong(),
-                                MediaPlayerVoice.player!!.duration
+                                MediaPlayerVoice.player!!.duration.toLong()
                             )
                         }
                         EventDispatcher.getInstance().postOnMainThread(progressRunnable, 1000L)

@@ -56,13 +56,6 @@ public abstract class BaseDialog extends DialogFragment {
         this.fullScreen = fullScreen;
     }
 
-    /** Whether a touch outside the shown dialog closes it. */
-    public void setCanceledOnTouchOutside(boolean cancel) {
-        if (getDialog() != null) {
-            getDialog().setCanceledOnTouchOutside(cancel);
-        }
-    }
-
     public BaseDialog setOnDismissListener(DialogInterface.OnDismissListener listener) {
         onDismissListener = listener;
         return this;

@@ -64,6 +64,7 @@ public class StringHelper {
      */
     public static void appendLengthModulo(String s, int m, StringBuilder sb) { sb.append(s.length() % m); }
     public static String concatMixedFive(String a, int n, String b, int m, String c) { return a + n + b + m + c; }
+    public static StringBuilder buildMixedFive(String a, int n, String b, int m, String c) { return new StringBuilder(a).append(n).append(b).append(m).append(c); }
     public static String concatMixedFour(String a, int n, String b, int m) { return a + n + b + m; }
     public static String concatStringIntString(String a, int n, String b) { return a + n + b; }
     public static String concatStringLong(String a, long n) { return a + n; }

@@ -28,6 +28,10 @@ public class EventDispatcher extends HandlerThread {
         this.handler = mainHandler;
     }
 
+    public void postOnMainThread(Runnable r) {
+        this.mainHandler.post(r);
+    }
+
     public void postOnMainThread(Runnable r, long delay) {
         this.mainHandler.postDelayed(r, delay);
     }

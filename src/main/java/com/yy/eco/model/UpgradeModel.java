@@ -126,7 +126,7 @@ public class UpgradeModel implements ConnectivityListener.Callback {
         }
     }
 
-    public void showUpdateDialog(BaseActivity activity, NetworkResponse.CheckForNewVersionResp resp, String innerDownloadUrl) {
+    public void showUpgrade(BaseActivity activity, NetworkResponse.CheckForNewVersionResp resp, String innerDownloadUrl) {
         if (activity == null || activity.isFinishing())
             return;
         if (downloader != null) {

@@ -8,7 +8,7 @@ import app.network.api.RequestSender;
 
 import java.util.Map;
 
-import reactive.stream.Observable;
+import io.reactivex.Observable;
 
 /**
  * Base for the request controllers. Subclasses build a map of arguments, add the shared identity

@@ -9,7 +9,7 @@ import com.yy.eco.model.http.bean.StoreCouponBatchVo;
 import java.util.HashMap;
 import java.util.Map;
 
-import reactive.stream.Observable;
+import io.reactivex.Observable;
 
 /**
  * Coupon batch endpoints. All of them use two-segment paths.

@@ -8,7 +8,7 @@ import com.yy.eco.model.http.bean.ScanUserStoreCouponQrCodeVo;
 import java.util.HashMap;
 import java.util.Map;
 
-import reactive.stream.Observable;
+import io.reactivex.Observable;
 
 /**
  * Coupon endpoints. Scanning sends the raw QR string unchanged.

@@ -9,7 +9,7 @@ import com.yy.eco.model.http.bean.CouponSharePo;
 import java.util.HashMap;
 import java.util.Map;
 
-import reactive.stream.Observable;
+import io.reactivex.Observable;
 
 /* * 优惠券共享 CouponShareController */
 public class CouponShareController extends Controller {

@@ -9,7 +9,7 @@ import com.yy.eco.model.http.bean.ScriptPo;
 import java.util.HashMap;
 import java.util.Map;
 
-import reactive.stream.Observable;
+import io.reactivex.Observable;
 
 /**
  * Script endpoints. Both paths have three segments under "script/script".

@@ -10,7 +10,7 @@ import com.yy.eco.model.http.bean.ScriptRecentUseSaveOrUpdatePo;
 import java.util.HashMap;
 import java.util.Map;
 
-import reactive.stream.Observable;
+import io.reactivex.Observable;
 
 /**
  * Endpoints for recently used scripts. All paths have three segments under

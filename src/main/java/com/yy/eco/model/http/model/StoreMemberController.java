@@ -9,7 +9,7 @@ import com.yy.eco.model.http.bean.StoreMemberListVO;
 import java.util.HashMap;
 import java.util.Map;
 
-import reactive.stream.Observable;
+import io.reactivex.Observable;
 
 /**
  * Store member endpoints. The paths are "store/storeMember/...".

@@ -8,7 +8,7 @@ import com.yy.eco.model.http.bean.StoreOpenScriptRoomCommentVo;
 import java.util.HashMap;
 import java.util.Map;
 
-import reactive.stream.Observable;
+import io.reactivex.Observable;
 
 /* * 门店开本记录 */
 public class StoreOpenScriptRecordController extends Controller{

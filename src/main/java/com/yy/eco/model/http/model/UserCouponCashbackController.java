@@ -8,7 +8,7 @@ import com.yy.eco.model.http.bean.StoreWriteOffCouponListVo;
 import java.util.HashMap;
 import java.util.Map;
 
-import reactive.stream.Observable;
+import io.reactivex.Observable;
 
 /* * 券返现 */
 

@@ -1,5 +1,5 @@
 // Stand-in for LiteFileDownloader (com.nicky.litefiledownloader) under a shortened name: the downloader; its builder a takes the settings
-// (e). f runs the downloads.
+// (e). f runs the downloads; a.a(part) starts a download's part on them again.
 package d.r.a;
 
 import java.util.concurrent.ExecutorService;
@@ -12,6 +12,13 @@ public class d_2 {
 
     public final d.r.a.j.c e;
     public final ExecutorService f = Executors.newFixedThreadPool(3);
+    public final Runner a = new Runner();
+
+    public class Runner {
+        public void a(d.r.a.f.a part) {
+            f.execute(part);
+        }
+    }
 
     public d_2(a builder) {
         e = builder.e;

@@ -330,6 +330,17 @@ object ViewUtils {
         false
     }
 
+    /** Moves the file, copying it across file systems; false when nothing could be moved. */
+    @JvmStatic
+    fun moveFile(source: File, target: File): Boolean =
+        source.exists() && (source.renameTo(target) || copyFile(source, target) && source.delete())
+
+    /** Hands the package file to the system installer. */
+    @JvmStatic
+    fun installApk(activity: android.app.Activity, apk: File) = activity.startActivity(
+        Intent(Intent.ACTION_VIEW).setDataAndType(android.net.Uri.fromFile(apk), "application/vnd.android.package-archive")
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION))
+
     @JvmStatic
     fun readStringFromFile(path: String?): String? =
         if (fileExists(path)) try { File(path!!).readText() } catch (e: Exception) { null } else null

@@ -174,7 +174,7 @@ public class UpgradeModel implements ConnectivityListener.Callback {
                     false,
                     false,
                     null,
-                    new ConfirmClick(activity, resp, apkFile)).showDialog();
+                    new ConfirmClick(activity, resp, apkFile)).showWithoutCancel();
         } else if (updateType == 3) {
             new ProgressDialog(activity, newVersion,
                     newReleaseNote,
@@ -243,7 +243,7 @@ public class UpgradeModel implements ConnectivityListener.Callback {
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     activity.startActivity(intent);
                 } else {
-                    confirmDialog.progressLayout.setVisibility(View.VISIBLE);
+                    confirmDialog.barLayout.setVisibility(View.VISIBLE);
                     confirmDialog.confirmButton.setVisibility(View.GONE);
                     UpgradeModel upgradeModel = UpgradeModel.this;
                     final NetworkResponse.CheckForNewVersionResp resp = this.resp;
@@ -294,9 +294,9 @@ public class UpgradeModel implements ConnectivityListener.Callback {
                         public void onProgress(g downloadInfo, long finishedBytes, long totalBytes) {
                             int percent = (int) (100L * finishedBytes / totalBytes);
                             confirmDialog.progressBar.setProgress(percent);
-                            confirmDialog.progressText.setText(percent + "%");
-                            confirmDialog.sizeText.setText(confirmDialog.sizeFormat.format(finishedBytes / 1024.0F / 1024.0F) + "M/"
-                                    + confirmDialog.sizeFormat.format(totalBytes / 1024.0F / 1024.0F) + "M");
+                            confirmDialog.percentView.setText(percent + "%");
+                            confirmDialog.sizeView.setText(confirmDialog.decimalFormat.format(finishedBytes / 1024.0F / 1024.0F) + "M/"
+                                    + confirmDialog.decimalFormat.format(totalBytes / 1024.0F / 1024.0F) + "M");
                         }
                     };
                     String downloadUrl = resp.innerDownloadUrl;

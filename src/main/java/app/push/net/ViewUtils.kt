@@ -354,6 +354,10 @@ object ViewUtils {
     fun getStoragePath(): String =
         (RouterApplication.appContext.getExternalFilesDir(null) ?: RouterApplication.appContext.filesDir).absolutePath
 
+    /** The folder downloads are kept in. */
+    @JvmStatic
+    fun getDownloadDirectory(): String = app.util.FileStorageManager.getInstance().getTypeDir(2)
+
     @JvmStatic
     fun getCacheDirPath(): String =
         (RouterApplication.appContext.externalCacheDir ?: RouterApplication.appContext.cacheDir).absolutePath

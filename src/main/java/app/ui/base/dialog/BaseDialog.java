@@ -56,6 +56,11 @@ public abstract class BaseDialog extends DialogFragment {
         this.fullScreen = fullScreen;
     }
 
+    /** Whether the dialog is on screen. */
+    public boolean isShowing() {
+        return getDialog() != null && getDialog().isShowing();
+    }
+
     public BaseDialog setOnDismissListener(DialogInterface.OnDismissListener listener) {
         onDismissListener = listener;
         return this;

@@ -30,6 +30,10 @@ public class DownloaderManager {
         public static final DownloaderManager instance = new DownloaderManager();
     }
 
+    public static DownloaderManager getInstance() {
+        return SingletonHolder.instance;
+    }
+
     /**
      * Every task created by download() uses this one downloader, whose HTTP client comes from
      * ConfigFactory.

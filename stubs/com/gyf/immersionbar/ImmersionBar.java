@@ -220,4 +220,15 @@ public class ImmersionBar {
     public ImmersionBar i(boolean enable, int softInputMode) {
         return keyboardEnable(enable, softInputMode);
     }
+
+    /** Shows the status and navigation bars again, then applies the settings. */
+    public void q() {
+        Window window = window();
+        if (window != null) {
+            View decor = window.getDecorView();
+            decor.setSystemUiVisibility(decor.getSystemUiVisibility()
+                    & ~(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION));
+        }
+        init();
+    }
 }

@@ -14,7 +14,7 @@ class ProgressAnimatorListener : ValueAnimator.AnimatorUpdateListener {
         // The animated value is cast to Int, so the animator must produce Ints (for example from
         // ValueAnimator.ofInt). Both the button and the animation must be non-null, or `!!`
         // throws.
-        button!!.setCurProgress(animation!!.getAnimatedValue() as Int)
+        button!!.curProgress = animation!!.getAnimatedValue() as Int
         // postInvalidate lets the redraw be requested from any thread, not only the UI thread.
         button!!.postInvalidate()
     }

@@ -65,7 +65,7 @@ public class WebPageClient extends WebViewClient {
         if (activity.debugEnabled) {
             // The error stub is inflated only once and the view is reused for later failures.
             if (null == activity.customView) {
-                ViewStub errorStub = activity.binding.rootView.findViewById(R.id.stub_webview_error);
+                ViewStub errorStub = activity.binding.root.findViewById(R.id.stub_webview_error);
                 activity.customView = errorStub.inflate();
                 activity.customView.findViewById(R.id.btn_webview_error_reload)
                         .setOnClickListener(new ReloadClickListener(activity));

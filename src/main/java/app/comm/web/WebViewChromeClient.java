@@ -98,7 +98,7 @@ public class WebViewChromeClient extends WebChromeClient {
             if (t.contains("error")) {
                 activity.debugEnabled = true;
             }
-            activity.binding.headerView.titleText.setText(title);
+            activity.binding.header.titleText.setText(title);
         }
         // Called for every title, including an empty one.
         activity.onReceivedError();

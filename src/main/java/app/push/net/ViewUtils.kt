@@ -349,4 +349,8 @@ object ViewUtils {
 
     @JvmStatic
     fun getAppCachePath(): String = RouterApplication.appContext.cacheDir.absolutePath
+
+    /** A content address for a file of the app, to hand to another app. */
+    @JvmStatic
+    fun getUriForFile(context: Context, file: File): android.net.Uri = android.net.Uri.fromFile(file)
 }

@@ -7,6 +7,7 @@ import app.ui.ConfirmDialog
 import com.trello.rxlifecycle3.android.ActivityEvent
 import io.reactivex.subjects.BehaviorSubject
 import app.ui.LoadingDialog
+import com.gyf.immersionbar.ImmersionBar
 import com.yy.comm.base.BaseViewModelKt
 import com.yy.comm.base.nav.NavActController
 
@@ -119,4 +120,21 @@ open class BaseActivity : AppCompatActivity() {
     /** A message with only the confirm button. */
     fun showMessageDialog(title: String?, message: String?, confirmText: String?, confirmListener: ConfirmDialog.ConfirmListener?): ConfirmDialog =
         ConfirmDialog(this, title, message, confirmText, null, null, confirmListener).also { it.showWithoutCancel() }
+
+    /** A message with only the confirm button; cancelable and touchOutside say how else it may close. */
+    @JvmOverloads
+    fun showAlert(title: String?, message: String?, confirmText: String?, confirmListener: ConfirmDialog.ConfirmListener?,
+                  cancelable: Boolean = true, touchOutside: Boolean = true): ConfirmDialog =
+        ConfirmDialog(this, title, message, confirmText, null, null, confirmListener).also {
+            it.setCancelable(cancelable)
+            it.setCanceledOnTouchOutside(touchOutside)
+            it.showWithoutCancel()
+        }
+
+    fun showConfirm(title: String?, message: String?, confirmText: String?, cancelText: String?,
+                    cancelListener: ConfirmDialog.CancelListener?, confirmListener: ConfirmDialog.ConfirmListener?): ConfirmDialog =
+        showConfirmDialog(title, message, confirmText, cancelText, cancelListener, confirmListener)
+
+    /** The screen's bar settings. */
+    fun r(): ImmersionBar = ImmersionBar.with(this)
 }

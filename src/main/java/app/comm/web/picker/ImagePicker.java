@@ -34,6 +34,10 @@ public class ImagePicker {
         void onResult(List<ImageItem> items);
 
         default void onCancel() {
+            onPickCancelled();
+        }
+
+        default void onPickCancelled() {
         }
     }
 
@@ -53,6 +57,8 @@ public class ImagePicker {
     public boolean preview;
     public int selectLimit = 9;
     public CropImageView.Shape cropShape = CropImageView.Shape.RECTANGLE;
+    /** The listener of the pick under way. */
+    public ImagePickerResultListener resultListener;
 
     public static ImagePicker getInstance() {
         return INSTANCE;
@@ -61,6 +67,7 @@ public class ImagePicker {
     /** Opens the picker over the screen of context; the answer goes to listener. */
     public void start(Context context, ImagePickerResultListener listener) {
         FragmentActivity activity = activityOf(context);
+        resultListener = listener;
         PickFragment fragment = new PickFragment();
         fragment.listener = listener;
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "ImagePicker").commitNowAllowingStateLoss();

@@ -29,7 +29,6 @@ import androidx.annotation.NonNull;
 
 import com.yy.comm.R;
 
-import app.binding.Flags;
 import app.ui.base.BaseActivity;
 import app.binding.common.HeaderViewBinding;
 import app.core.comm.binding.WebViewBinding;
@@ -134,7 +133,7 @@ public class WebViewActivity extends BaseActivity {
                             }
                             title = TextUtils.isEmpty(title) ? getString(R.string.web) : title;
                             setHeaderTitle(title, true);
-                            if (Flags.DEBUG) {
+                            if (AppUtils.isDebug()) {
                                 WebView.setWebContentsDebuggingEnabled(true);
                             }
                             WebSettings settings = webView.getSettings();
@@ -259,6 +258,10 @@ public class WebViewActivity extends BaseActivity {
     }
 
     public void onPageStarted() {
+    }
+
+    public void finishLoading() {
+        hideLoadingDialog();
     }
 
     public void onPageLoadFinished() {

@@ -36,6 +36,11 @@ public class j {
         gson = builder.create();
     }
 
+    /** The value read from JSON. */
+    public <T> T b(String json, Class<T> type) {
+        return gson.fromJson(json, type);
+    }
+
     /** The value as JSON. */
     public String f(Object value) {
         return gson.toJson(value);

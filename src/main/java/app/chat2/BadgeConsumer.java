@@ -13,9 +13,9 @@ import app.util.AppUtils;
  * time it runs.
  */
 public class BadgeConsumer implements z.a.c0.f<Integer> {
-    public final DialogManager dialogManager;
+    public final DistributionCenter dialogManager;
 
-    public BadgeConsumer(DialogManager dialogManager) {
+    public BadgeConsumer(DistributionCenter dialogManager) {
         this.dialogManager = dialogManager;
     }
 

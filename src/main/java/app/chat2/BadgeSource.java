@@ -1,12 +1,12 @@
 package app.chat2;
 
 /**
- * Flowable source that hands its emitter to DialogManager so notifyUnreadCount can push counts.
+ * Flowable source that hands its emitter to DistributionCenter so notifyUnreadCount can push counts.
  */
 public class BadgeSource implements z.a.h<Integer> {
-    public final DialogManager dialogManager;
+    public final DistributionCenter dialogManager;
 
-    public BadgeSource(DialogManager dialogManager) {
+    public BadgeSource(DistributionCenter dialogManager) {
         this.dialogManager = dialogManager;
     }
 

@@ -22,9 +22,9 @@ public class DialogDeleter implements z.a.c0.n {
    @Override
    public Object apply(Object value) throws Exception {
       Long dialogId = (Long)value;
-      DialogManager.Holder.INSTANCE.refreshLastMessage(dialogId);
-      DialogManager.Holder.INSTANCE.notifyUnreadCount();
-      LDialog dialog = DialogManager.Holder.INSTANCE.loadDialog(dialogId);
+      DistributionCenter.Holder.INSTANCE.refreshLastMessage(dialogId);
+      DistributionCenter.Holder.INSTANCE.notifyUnreadCount();
+      LDialog dialog = DistributionCenter.Holder.INSTANCE.loadDialog(dialogId);
       // The event is posted before any files are removed.
       LiveEventBus.get(TimedPayload.class).post(new TimedPayload(dialogId, 1, dialog));
       long burnCount = ((ChatStore)ChatConfig.SingletonHolder.INSTANCE.listener).queryCountOfBurnAfterRead(dialogId);

@@ -28,19 +28,19 @@ public class DialogStateRegistry
             public Object apply(Object value) throws Exception
             {
                 Long dialogId = (Long) value;
-                LDialog dialog = DialogManager.Holder.INSTANCE.getDialog(dialogId.longValue());
+                LDialog dialog = DistributionCenter.Holder.INSTANCE.getDialog(dialogId.longValue());
 
                 if (dialog != null)
                 {
                     dialog.unreadCount = 0;
                     dialog.referenceFlag = 0;
-                    DialogManager.Holder.INSTANCE.putDialog(dialog);
+                    DistributionCenter.Holder.INSTANCE.putDialog(dialog);
 
                     ((ChatStore) ChatConfig.SingletonHolder.INSTANCE.listener).saveDialog(dialog);
                 }
 
                 ((ChatStore) ChatConfig.SingletonHolder.INSTANCE.listener).deleteDialog(dialogId.longValue(), false);
-                DialogManager.Holder.INSTANCE.notifyUnreadCount();
+                DistributionCenter.Holder.INSTANCE.notifyUnreadCount();
                 
                 return dialogId;
             }

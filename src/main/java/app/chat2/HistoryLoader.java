@@ -49,7 +49,7 @@ public class HistoryLoader implements z.a.q_2<Boolean> {
     // entry is removed instead of storing a short page.
     if (history && messages.size() >= 20 && items.size() < 20) {
       // 含阅后即焚消息且不足一页时清除该会话的缓存
-      if (cache.cacheEnabled) {
+      if (cache.listening) {
         cache.messageCache.remove(dialogId);
       }
     } else {

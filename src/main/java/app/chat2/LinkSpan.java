@@ -4,7 +4,6 @@ import android.text.TextPaint;
 import android.view.View;
 
 import com.yy.imui.R;
-import com.yy.imui.chat.widget.cell.ChatUnknowCell;
 
 import app.util.AppUtils;
 import app.util.LongClickableSpan;
@@ -37,12 +36,8 @@ public class LinkSpan extends LongClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        // The cast throws ClassCastException when a non-null action is not a
-        // ChatUnknowCell.CellSpanAction.
-        SpanAction action = this.action;
-        // 只检查 action 的类型，没有其他点击逻辑
-        if (action != null && (ChatUnknowCell.CellSpanAction) action == null) {
-            throw null;
+        if (action != null) {
+            action.onClick();
         }
     }
 

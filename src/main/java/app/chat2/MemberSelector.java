@@ -31,7 +31,7 @@ public class MemberSelector {
          return ids;
       } else if (this.selectedIds.contains(Long.MIN_VALUE)) {
          // Long.MIN_VALUE stands for "all members of the group"
-         LocalRPC.LGroupChatDialogDetail detail = (LocalRPC.LGroupChatDialogDetail)DialogManager.Holder.INSTANCE.detailMap.get(dialogId);
+         LocalRPC.LGroupChatDialogDetail detail = (LocalRPC.LGroupChatDialogDetail)DistributionCenter.Holder.INSTANCE.detailMap.get(dialogId);
          // An unknown dialog or an empty member map gives an empty list, not an error.
          if (detail != null && detail.members != null && !detail.members.isEmpty()) {
             ids.addAll(detail.members.keySet());

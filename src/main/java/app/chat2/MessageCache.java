@@ -131,7 +131,7 @@ public class MessageCache {
         if (cache == null) {
             cache = new MsgCache();
         } else if (clear) {
-            cache.msgList.queue.clear();
+            cache.msgList.items.clear();
         }
 
         if (object instanceof LMessage) {

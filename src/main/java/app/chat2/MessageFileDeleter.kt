@@ -156,7 +156,7 @@ class MessageFileDeleter : z.a.c0.n<Any, Any> {
 
         // The dialog's last message is refreshed after the deletion, since the deleted one may
         // have been it.
-        DistributionCenter.InstanceHolder.instance.refreshLastMessage(message.dialogId)
+        DistributionCenter.Holder.INSTANCE.refreshLastMessage(message.dialogId)
 
         return message
     }

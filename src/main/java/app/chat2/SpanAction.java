@@ -1,7 +1,8 @@
 package app.chat2;
 
 /**
- * Marker type for actions a LinkSpan carries; it declares no methods.
+ * Action a LinkSpan runs when clicked.
  */
 public interface SpanAction {
+    void onClick();
 }

@@ -7,10 +7,10 @@ import android.text.method.LinkMovementMethod;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
-import app.util.LinkSpan;
+import app.util.LongClickableSpan;
 
 /**
- * Routes taps on LinkSpan text to a click or a long click and passes every other touch to
+ * Routes taps on LongClickableSpan text to a click or a long click and passes every other touch to
  * LinkMovementMethod.
  */
 public class SpanClickMovement extends LinkMovementMethod {
@@ -32,7 +32,7 @@ public class SpanClickMovement extends LinkMovementMethod {
          Layout layout = view.getLayout();
          int line = layout.getLineForVertical(scrolledY);
          int offset = layout.getOffsetForHorizontal(line, scrolledX);
-         LinkSpan[] spans = (LinkSpan[])text.getSpans(offset, offset, LinkSpan.class);
+         LongClickableSpan[] spans = text.getSpans(offset, offset, LongClickableSpan.class);
          if (spans.length != 0) {
             if (action == 1) {
                // a press shorter than 500 ms is a click, a longer one a long click

@@ -32,7 +32,7 @@ public class UserCacheLoader implements z.a.c0.n {
          if (contact == null) {
             contact = new Contact();
             contact.id = this.userId;
-            LocalRPC.LUser user = DialogManager.Holder.INSTANCE.getUser(this.userId);
+            LocalRPC.LUser user = DistributionCenter.Holder.INSTANCE.getUser(this.userId);
             if (user != null) {
                contact.name = user.name;
                contact.nameForSpell = user.alias;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 public class LinkTouchListener implements View.OnTouchListener {
 
     public TouchCallback callback;
-    public LinkSpan pressedSpan;
+    public LongClickableSpan pressedSpan;
     // 为 true 时，命中链接后不消费触摸事件
     public boolean consumeEvent;
 
@@ -60,7 +60,7 @@ public class LinkTouchListener implements View.OnTouchListener {
             // 5.具体到字符的位置数
             int off = layout.getOffsetForHorizontal(line, x);
             //Using span to find the content of the touching point.
-            LinkSpan[] spans = spannable.getSpans(off, off, LinkSpan.class);
+            LongClickableSpan[] spans = spannable.getSpans(off, off, LongClickableSpan.class);
             if (spans.length != 0) {
                 if (action == MotionEvent.ACTION_DOWN) {
                     // Resets the flag so that a long press from an earlier gesture does not hide
@@ -106,7 +106,7 @@ public class LinkTouchListener implements View.OnTouchListener {
      */
     public static class LongPressTask implements Runnable {
 
-        public LinkSpan span;
+        public LongClickableSpan span;
         public View view;
         public boolean longPressed = false;
 

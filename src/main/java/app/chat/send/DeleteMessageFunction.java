@@ -3,7 +3,7 @@ package app.chat.send;
 import com.yy.imm.bean.LMessage;
 
 import app.chat.store.ChatConfig;
-import app.chat2.DialogManager;
+import app.chat2.DistributionCenter;
 import app.db.dao.ChatStore;
 
 import z.a.c0.n;
@@ -26,7 +26,7 @@ public class DeleteMessageFunction implements n {
       }
 
       // Runs after the delete so the dialog preview no longer shows the removed message.
-      DialogManager.Holder.INSTANCE.refreshLastMessage(message.dialogId);
+      DistributionCenter.Holder.INSTANCE.refreshLastMessage(message.dialogId);
       return message;
    }
 }

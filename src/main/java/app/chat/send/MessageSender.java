@@ -22,7 +22,7 @@ import app.db.dao.ChatStore;
 import app.db.write.MessageDao;
 import app.chat.store.ChatConfig;
 import app.chat2.DialogHelper;
-import app.chat2.DialogManager;
+import app.chat2.DistributionCenter;
 import app.util.AppUtils;
 import app.util.FileStorageManager;
 import app.util.Logger;
@@ -698,7 +698,7 @@ public class MessageSender {
      */
     public void saveMessageToDialog(LMessage message) {
         // Assumes loadDialog returns a dialog. A null result would throw on the next line.
-        LDialog tmpDialog = DialogManager.Holder.INSTANCE.loadDialog(message.dialogId);
+        LDialog tmpDialog = DistributionCenter.Holder.INSTANCE.loadDialog(message.dialogId);
         tmpDialog.topMessageSendTime = message.msgSendTime;
         if (message.isOut) {
             tmpDialog.chatFlag = true;
@@ -711,7 +711,7 @@ public class MessageSender {
         tmpDialog.topMessageSrcUin = message.srcId;
         // Falls back to the numeric sender id as the display name when the user is not cached.
         String name = String.valueOf(message.srcId);
-        LocalRPC.LUser user = DialogManager.Holder.INSTANCE.getUser(message.srcId);
+        LocalRPC.LUser user = DistributionCenter.Holder.INSTANCE.getUser(message.srcId);
         if (user != null) {
             name = user.name;
         }
@@ -743,7 +743,7 @@ public class MessageSender {
         }
         // The in-memory cache is updated before the store, and both before the message insert, so
         // the list refresh below reads the new summary.
-        DialogManager.Holder.INSTANCE.putDialog(tmpDialog);
+        DistributionCenter.Holder.INSTANCE.putDialog(tmpDialog);
         ChatStore chatStore = (ChatStore) ChatConfig.getInstance().getListener();
         chatStore.saveDialog(tmpDialog);
         // 消息入库

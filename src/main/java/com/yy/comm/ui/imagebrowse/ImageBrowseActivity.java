@@ -137,7 +137,7 @@ public class ImageBrowseActivity extends BaseActivity {
                 if (photoView != null) {
                     photoView.setOnTransformListener(new TransformListener(fragment));
                     photoView.transformStart = true;
-                    photoView.state = SmoothImageView.State.STATE_IN;
+                    photoView.status = SmoothImageView.Status.STATE_IN;
                     photoView.invalidate();
                 }
                 viewPager.setHeaderOnLoadingListener(new HeaderLoadingListener());
@@ -157,7 +157,7 @@ public class ImageBrowseActivity extends BaseActivity {
         fragment.rootView.setBackgroundColor(Color.TRANSPARENT);
         SmoothImageView.OnTransformListener listener = new SmoothImageView.OnTransformListener() {
             @Override
-            public void onTransformComplete(SmoothImageView.State state) {
+            public void onTransformCompleted(SmoothImageView.Status state) {
                 finishSilently(ImageBrowseActivity.this);
             }
         };
@@ -177,7 +177,7 @@ public class ImageBrowseActivity extends BaseActivity {
 
         photoView.setOnTransformListener(listener);
         photoView.transformStart = true;
-        photoView.state = SmoothImageView.State.STATE_OUT;
+        photoView.status = SmoothImageView.Status.STATE_OUT;
         photoView.invalidate();
     }
 

@@ -105,9 +105,9 @@ public abstract class ChatMsgCellWrapper extends MsgBaseCell
    * strangers, then opens the user card by id alone.
    */
   public final void openUserCard(long dialogId, long userId){
-    LocalRPC.LUser user = DistributionCenter.SingletonHolder.INSTANCE.userMap.get(userId);
+    LocalRPC.LUser user = DistributionCenter.Holder.INSTANCE.userMap.get(userId);
     if(isGroupChat){
-      LocalRPC.LGroupChatDialogDetail detail = (LocalRPC.LGroupChatDialogDetail)DistributionCenter.SingletonHolder.INSTANCE.detailMap.get(dialogId);
+      LocalRPC.LGroupChatDialogDetail detail = (LocalRPC.LGroupChatDialogDetail)DistributionCenter.Holder.INSTANCE.detailMap.get(dialogId);
       GroupMember member = detail != null ? detail.members.get(userId) : null;
       Bundle bundle = new Bundle();
       bundle.putLong("userId", userId);
@@ -140,7 +140,7 @@ public abstract class ChatMsgCellWrapper extends MsgBaseCell
         }
       }
     }else{
-      String name = DistributionCenter.SingletonHolder.INSTANCE.getDisplayName(dialogId,userId);
+      String name = DistributionCenter.Holder.INSTANCE.getDisplayName(dialogId,userId);
       String avatar = user != null ? user.smallAvatarUrl : "";
       Bundle bundle = new Bundle();
       bundle.putLong("userId", userId);
@@ -278,7 +278,7 @@ public abstract class ChatMsgCellWrapper extends MsgBaseCell
   public boolean postLongClickEvent(LMessage message){
 
     if(isGroupChat){
-      LocalRPC.LGroupChatDialogDetail detail = (LocalRPC.LGroupChatDialogDetail)DistributionCenter.SingletonHolder.INSTANCE.getDetail(message.dialogId);
+      LocalRPC.LGroupChatDialogDetail detail = (LocalRPC.LGroupChatDialogDetail)DistributionCenter.Holder.INSTANCE.getDetail(message.dialogId);
       if(detail != null) {
         GroupMember member = detail.members.get(message.srcId);
         LiveEventBus.get(TimedMessage.class).post(new TimedMessage(message.dialogId, 3, member));

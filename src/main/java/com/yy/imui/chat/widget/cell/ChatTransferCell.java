@@ -15,7 +15,7 @@ import com.yy.imm.bean.SGMediaStore;
 import com.yy.imui.R;
 
 import app.chat.store.ChatConfig;
-import app.core.chat.support.DistributionCenter;
+import app.chat2.DistributionCenter;
 import app.contact.data.ContactManager;
 import app.contact.data2.Contact;
 import app.util.AppUtils;
@@ -66,7 +66,7 @@ public class ChatTransferCell  extends ChatMsgCellWrapper{
                 if (message.isOut) {
                     remarks = AppUtils.getString2(R.string.TransferTo);
                     String destName = null;
-                    DistributionCenter center = DistributionCenter.holder.getInstance();
+                    DistributionCenter center = DistributionCenter.Holder.INSTANCE;
                     Contact contact = ContactManager.holder.getInstance().getContact(transfer.destId);
                     if (null != contact) {
                         destName = TextUtils.isEmpty(contact.alias) ? contact.name : contact.alias;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.yy.imm.bean.LMessage;
 import com.yy.imui.R;
 
-import app.core.chat.support.LinkSpan;
+import app.chat2.LinkSpan;
 import app.chat2.SpanAction;
 import app.util.AppUtils;
 

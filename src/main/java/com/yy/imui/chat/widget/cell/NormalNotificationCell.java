@@ -17,7 +17,7 @@ import com.yy.imui.chat.widget.cell.notification.NotificationBaseCellImpl;
 import com.yy.imui.message.notification.NotificationObject;
 
 import chat.notification.NotificationStore;
-import app.core.chat.support.DistributionCenter;
+import app.chat2.DistributionCenter;
 import app.endpoint.TimeConstants;
 import app.event2.TimedMessage;
 import app.util.AppUtils;
@@ -40,7 +40,7 @@ public class NormalNotificationCell extends NotificationBaseCellImpl {
     @Override
     public void bindMessage(int position, final LMessage message) {
         if (message.mediaConstructor == LocalRPC.NewFriendTips.constructor) {
-            LocalRPC.LUser user = DistributionCenter.holder.getInstance().getUser(message.destId);
+            LocalRPC.LUser user = DistributionCenter.Holder.INSTANCE.getUser(message.destId);
             String alias = "";
             if (null != user) {
                 alias = TextUtils.isEmpty(user.alias) ? user.name : user.alias;
@@ -80,17 +80,17 @@ public class NormalNotificationCell extends NotificationBaseCellImpl {
      */
     public static void resolveMember(NormalNotificationCell cell, long dialogId, long uid) {
 
-        LocalRPC.LUser remoteUser = DistributionCenter.holder.getInstance().users.get(uid);
+        LocalRPC.LUser remoteUser = DistributionCenter.Holder.INSTANCE.userMap.get(uid);
 
         LocalRPC.LBaseChatDialogDetail detail;
         if (dialogId > 10000000000L) {
-            detail = DistributionCenter.holder.getInstance().findDialogDetail(dialogId);
+            detail = DistributionCenter.Holder.INSTANCE.getDetail(dialogId);
             if (null != detail) {
                 LocalRPC.LGroupChatDialogDetail g = (LocalRPC.LGroupChatDialogDetail) detail;
                 GroupMember member = g.members.get(uid);
             }
         } else {
-            DistributionCenter.holder.getInstance().getDisplayName(dialogId, uid);
+            DistributionCenter.Holder.INSTANCE.getDisplayName(dialogId, uid);
         }
     }
 
@@ -107,7 +107,7 @@ public class NormalNotificationCell extends NotificationBaseCellImpl {
      */
     public final void checkGroupAuth(long dialogId, long id) {
         if (id == TimeConstants.ONE) {
-            LocalRPC.LBaseChatDialogDetail detail = DistributionCenter.holder.getInstance().findDialogDetail(dialogId);
+            LocalRPC.LBaseChatDialogDetail detail = DistributionCenter.Holder.INSTANCE.getDetail(dialogId);
             if (null != detail) {
                 boolean isAuthOpen = ((LocalRPC.LGroupChatDialogDetail) detail).groupAuthFlag;
             }

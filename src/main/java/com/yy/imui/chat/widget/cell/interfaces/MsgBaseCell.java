@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import com.yy.imm.bean.LDialog;
 import com.yy.imm.bean.LMessage;
 
-import app.core.chat.data.DistributionCenter;
+import app.chat2.DistributionCenter;
 import app.chat.cell.view.ChatCellCallback;
 import app.chat.cell.view.ChatCellFactory;
 

@@ -43,7 +43,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Process-wide in-memory cache of users, dialogs, dialog details and the dialog list, and source
  * of the badge count.
  */
-public class DialogManager {
+public class DistributionCenter {
 
     /**
      * 缓存用户
@@ -64,7 +64,7 @@ public class DialogManager {
     public int badgeCount;
     public z.a.g<Integer> badgeEmitter = null;
 
-    public DialogManager() {
+    public DistributionCenter() {
         // With LATEST backpressure only the newest count is kept while the consumer is busy.
         z.a.f<Integer> badgeFlow = z.a.f.b(
                 new BadgeSource(this), z.a.a.LATEST);
@@ -301,7 +301,7 @@ public class DialogManager {
     /**
      * Caches the dialog and saves it through the ChatStore.
      */
-    public void g(LDialog dialog) {
+    public void putDialog(LDialog dialog) {
         f(dialog);
         ((ChatStore) ChatConfig.SingletonHolder.INSTANCE.listener).saveDialog(dialog);
     }
@@ -309,7 +309,7 @@ public class DialogManager {
     /**
      * Caches a contact as an LUser; the contact's signature field becomes the avatar URL.
      */
-    public void h(Contact user) {
+    public void cacheUser(Contact user) {
         if (user == null) {
             return;
         }
@@ -438,6 +438,6 @@ public class DialogManager {
     }
 
     public static class Holder {
-        public static final DialogManager INSTANCE = new DialogManager();
+        public static final DistributionCenter INSTANCE = new DistributionCenter();
     }
 }

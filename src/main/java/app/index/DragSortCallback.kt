@@ -85,7 +85,7 @@ class DragSortCallback : ItemTouchHelper.Callback() {
 		val srcPos =  source.getAdapterPosition()
 		val desPos =  target.getAdapterPosition() 
 		
-		val adapter= recyclerView.getAdapter() as OnRecyclerItemClickable
+		val adapter= recyclerView.getAdapter() as SortableAdapter
 		
 		// A position equal to the list size is treated as a trailing non-data item, so the move is
 		// accepted but nothing changes.

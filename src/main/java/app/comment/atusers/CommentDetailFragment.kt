@@ -11,7 +11,7 @@ import app.push.net.getLongArg
 import app.push.net.getStringArg
 import app.push.net.loadImage
 import app.push.net.obtainViewModel
-import app.push.net.request
+import com.common.ext.request
 import app.chat2.SpanClickMovement
 import app.choosestatus.UserHomepageFragment2
 import app.comm.web.CommFragment

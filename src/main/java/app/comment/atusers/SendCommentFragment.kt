@@ -354,7 +354,7 @@ class SendCommentFragment : ImmersionFragment(R.layout.fragment_send_comment), C
             if (draft.scriptTopics.isNotEmpty()) {
                 comment.scriptTopicJson = JSON.toJSONString(draft.scriptTopics)
             }
-            ViewUtils.request(
+            com.common.ext.request(
                 "comment",
                 "insertComment",
                 submitCommentReq,

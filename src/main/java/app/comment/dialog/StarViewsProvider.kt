@@ -4,7 +4,7 @@ import android.widget.ImageView
 
 interface StarViewsProvider {
     /**
-     * Star image views, one per rating step, in display order.
+     * The image views a layout shows, in display order.
      */
-    val imageViews: MutableList<ImageView>
+    val imageViews: List<ImageView>
 }

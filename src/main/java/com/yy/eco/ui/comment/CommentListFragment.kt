@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import app.comment.atusers.SendCommentFragment
 import app.push.net.getStringArg
 import app.push.net.getViewModel
-import app.push.net.requestApi
+import com.common.ext.request as requestApi
 import app.ui.base.ImmersionFragment
 import app.util.SafeObserver
 import com.alibaba.fastjson.JSON

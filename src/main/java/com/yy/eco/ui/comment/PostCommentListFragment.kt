@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.push.net.requestApi
+import com.common.ext.request as requestApi
 import app.tangram.page.CardPageCallback
 import app.util.SafeObserver
 import com.alibaba.fastjson.JSON

@@ -11,7 +11,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.imm.bean.LMessage
 import app.db.write.MessageDao
 import app.network.api.RequestSender
-import app.main.feature.ui.room.startRoom
+import app.room.ui.BaseRoomFragment
 import app.script.detail.ScriptDetailFragment
 import app.ui.binding.InfoRowBinding2
 import app.ui.binding.MultiFieldBaseBinding
@@ -19,8 +19,8 @@ import app.ui.base.ImmersionFragment
 import app.util.SafeObserver
 import app.push.net.getColor2
 import app.push.net.getDrawable2
-import app.push.net.displayRadius
-import app.push.net.toSpan
+import app.push.net.loadRoundImage
+import app.push.net.highlightText as toSpan
 import app.push.net.showToast
 import d.i.a.i
 import kotlinx.android.synthetic.main.fragment_notify_detail.*
@@ -119,7 +119,7 @@ class NotifyDetailFragment : ImmersionFragment(R.layout.fragment_notify_detail),
                             // A failed or empty answer stays on this screen.
                             if (it.errorCode == 0) {
                                 if (it.roomVO != null) {
-                                    btn_agree.context.startRoom(it.roomVO)
+                                    BaseRoomFragment.startRoom(btn_agree.context, it.roomVO)
                                 }
                             }
                         }))
@@ -180,7 +180,7 @@ class NotifyDetailFragment : ImmersionFragment(R.layout.fragment_notify_detail),
                 (y.j.f.a(rootView) as MultiFieldBaseBinding?)?.let { itemBinding ->
                     itemBinding.textTitle.text = notificationObject.noticeTitle
                     itemBinding.textDesc.text = notificationObject.noticeHeader
-                    notificationObject.coverUrl.displayRadius(itemBinding.imageTwo, R.drawable.ic_script_empty, 10)
+                    loadRoundImage(notificationObject.coverUrl, itemBinding.imageTwo, R.drawable.ic_script_empty, 10)
                     itemBinding.textScriptName.text = notificationObject.scriptTitle
                     itemBinding.textScriptIntro.text = notificationObject.summary
                     itemBinding.textInviteIntro.text = notificationObject.noticeContent

@@ -12,10 +12,10 @@ import app.ui.binding.InfoRowBinding2
 import app.ui.binding.TwoTextBinding5
 import app.network.api.RequestSender
 import app.room.ui.BaseRoomFragment
-import app.kit.ext.getStringArg
-import app.kit.ext.highlightText
-import app.kit.ext.onClick
-import app.kit.ext.toast
+import app.push.net.getStringArg
+import app.push.net.highlightText
+import app.push.net.onClick
+import app.push.net.showToast as toast
 import com.alibaba.fastjson.JSON
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus

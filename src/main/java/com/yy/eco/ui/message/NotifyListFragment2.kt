@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.alibaba.fastjson.JSON
 import app.push.net.ViewUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import app.game.ui.CheckUtils
-import com.yy.app.core.web.WebUrls
+import app.game.ui.GameRoomHelper as CheckUtils
+import app.choosestatus.MineFragment as WebUrls
 import app.ui.binding.CheckRowBinding
 import app.ui.binding.ItemCheckBinding
 import app.network.api.RequestSender

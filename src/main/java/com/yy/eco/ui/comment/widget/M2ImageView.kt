@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import com.yy.comm.tangram.widgets.SquareImageView
+import app.comment.dialog.StarViewsProvider
 import app.util.AppUtils
 
 //一行2 2 图片 及以下

@@ -3,6 +3,7 @@ package com.yy.eco.ui.comment.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
+import app.comment.dialog.StarViewsProvider
 import app.util.AppUtils
 
 //只一行一个图片

@@ -7,7 +7,7 @@ import com.jubens.R
 import com.tmall.wireless.tangram.structure.BaseCell
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
-import app.push.net.bindText
+import app.util.TextBinder
 import com.yy.eco.databinding.ItemNotificationCommonBinding
 import com.yy.eco.databinding.LayoutSwipeDeleteMenuBinding
 import com.yy.eco.model.http.bean.NetworkResponse
@@ -41,8 +41,8 @@ class NotificationCommonView(context: Context) : TBaseItemViewKt(context, R.layo
             DataBindingUtil.bind<ItemNotificationCommonBinding>(it)?.apply {
                 data.let { item ->
                     textTitle.setText(item.title)
-                    // Title uses setText while content goes through bindText.
-                    textFirst.bindText(item.content)
+                    // Title uses setText while content goes through setHtmlText.
+                    TextBinder.setHtmlText(textFirst, item.content)
                 }
             }
         }

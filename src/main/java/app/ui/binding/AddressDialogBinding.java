@@ -49,7 +49,7 @@ public class AddressDialogBinding extends EditFormBinding implements ItemClickHa
             String value = x.a.a.a.a.N(AddressDialogBinding.this.inputEdit);
             DialogData viewModel = AddressDialogBinding.this.viewModel;
             if (viewModel != null) {
-                viewModel.name = value;
+                viewModel.setFirst(value);
             }
         }
     };
@@ -60,7 +60,7 @@ public class AddressDialogBinding extends EditFormBinding implements ItemClickHa
             String value = x.a.a.a.a.N(AddressDialogBinding.this.editPhone);
             DialogData viewModel = AddressDialogBinding.this.viewModel;
             if (viewModel != null) {
-                viewModel.phone = value;
+                viewModel.setSecond(value);
                 throw null;
             }
         }
@@ -72,7 +72,7 @@ public class AddressDialogBinding extends EditFormBinding implements ItemClickHa
             String value = x.a.a.a.a.N(AddressDialogBinding.this.editDetail);
             DialogData viewModel = AddressDialogBinding.this.viewModel;
             if (viewModel != null) {
-                viewModel.detail = value;
+                viewModel.setThird(value);
                 throw null;
             }
         }
@@ -84,7 +84,7 @@ public class AddressDialogBinding extends EditFormBinding implements ItemClickHa
             String value = x.a.a.a.a.N(AddressDialogBinding.this.hintText);
             DialogData viewModel = AddressDialogBinding.this.viewModel;
             if (viewModel != null) {
-                viewModel.hint = value;
+                viewModel.setFourth(value);
             }
         }
     };

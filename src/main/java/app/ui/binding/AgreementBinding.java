@@ -37,7 +37,7 @@ public class AgreementBinding extends ToolbarBinding {
         this.rootLayout = relativeLayout;
         relativeLayout.setTag(null);
         // Lets the stub's binding, once inflated, link back to this one as its parent.
-        this.lifecycleOwner.setContainingBinding(this);
+        this.viewStub.setContainingBinding(this);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -48,7 +48,7 @@ public class AgreementBinding extends ToolbarBinding {
             this.mDirtyFlags = 0;
         }
         // The stub has a binding only after it is inflated; before that it is null and is skipped.
-        ViewDataBinding viewDataBinding = this.lifecycleOwner.getBinding();
+        ViewDataBinding viewDataBinding = this.viewStub.getBinding();
         if (viewDataBinding != null) {
             viewDataBinding.executePendingBindings();
         }

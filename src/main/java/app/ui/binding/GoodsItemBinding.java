@@ -27,7 +27,7 @@ public class GoodsItemBinding extends DoubleImageLayoutBinding {
     }
     private GoodsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root LinearLayout from slot 0 is passed as a base argument, which is why line 338
-        // clears the tag through the inherited layoutItem.
+        // clears the tag through the inherited rightLayout.
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[2]
                 , (android.widget.ImageView) bindings[4]
@@ -37,7 +37,7 @@ public class GoodsItemBinding extends DoubleImageLayoutBinding {
                 , (android.widget.TextView) bindings[3]
                 );
         // Clears the layout's own tag so that only the data binding tag set next marks this view.
-        this.layoutItem.setTag(null);
+        this.rightLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Queues the first bind once the root is tagged.
         k();

@@ -83,9 +83,9 @@ public class LoginBinding extends EditFormBinding2 implements ItemClickHandler.I
         );
         // The button and the inputs at slots 2 to 4 hold binding expressions, so their layout tags
         // are cleared.
-        this.submitButton.setTag(null);
-        this.nameInput.setTag(null);
-        this.contactInput.setTag(null);
+        this.btnSubmit.setTag(null);
+        this.editName.setTag(null);
+        this.editRegion.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.bodyLayout = (LinearLayout) bindings[1];
@@ -147,24 +147,24 @@ public class LoginBinding extends EditFormBinding2 implements ItemClickHandler.I
         }
         // Mask 9 covers a new model or a full invalidate.
         if ((j & 9) != 0) {
-            this.submitButton.setEnabled(false);
+            this.btnSubmit.setEnabled(false);
         }
         // Listeners and text watchers are attached only on a full invalidate, bit 8, so they are
         // not re-added for field changes.
         if ((8 & j) != 0) {
-            this.submitButton.setOnClickListener(this.clickListener);
-            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.accountWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.contactInput, null, null, null, this.passwordWatcher);
+            this.btnSubmit.setOnClickListener(this.clickListener);
+            TextViewBindingAdapter.setTextWatcher(this.editName, null, null, null, this.accountWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.editRegion, null, null, null, this.passwordWatcher);
         }
         // Mask 11 adds field 52 to the model and full invalidate bits. Any of them resets
         // nameInput.
         if ((j & 11) != 0) {
-            TextViewBindingAdapter.setText(this.nameInput, null);
+            TextViewBindingAdapter.setText(this.editName, null);
         }
         // Mask 13 adds field 70 to the model and full invalidate bits. Any of them resets
         // contactInput.
         if ((j & 13) != 0) {
-            TextViewBindingAdapter.setText(this.contactInput, null);
+            TextViewBindingAdapter.setText(this.editRegion, null);
         }
         // The header runs last, after this layout's own views.
         ViewDataBinding.executeBindingsOn(this.headerBinding);
@@ -200,10 +200,10 @@ public class LoginBinding extends EditFormBinding2 implements ItemClickHandler.I
     public InverseBindingListener accountWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(nameInput);
-            ApplyDataBean applyDataBean = model;
+            String text = TextViewBindingAdapter.getTextString(editName);
+            ApplyDataBean applyDataBean = mApplyData;
             if (applyDataBean != null) {
-                applyDataBean.title = text;
+                applyDataBean.setTitle(text);
             }
         }
     };
@@ -214,10 +214,10 @@ public class LoginBinding extends EditFormBinding2 implements ItemClickHandler.I
     public InverseBindingListener passwordWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(contactInput);
-            ApplyDataBean applyDataBean = model;
+            String text = TextViewBindingAdapter.getTextString(editRegion);
+            ApplyDataBean applyDataBean = mApplyData;
             if (applyDataBean != null) {
-                applyDataBean.content = text;
+                applyDataBean.setContent(text);
                 // storing the content always ends in a NullPointerException
                 throw null;
             }

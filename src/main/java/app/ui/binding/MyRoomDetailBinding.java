@@ -34,7 +34,7 @@ public class MyRoomDetailBinding extends ImageRelativeBinding implements ItemCli
 
         // Room layout comes from slot 1 through the superclass, so it is set before this line
         // runs.
-        this.roomLayout.setTag(null);
+        this.layoutRelative.setTag(null);
 
         FrameLayout frameLayout = (FrameLayout) mapBindings[0];
         this.rootLayout = frameLayout;
@@ -70,7 +70,7 @@ public class MyRoomDetailBinding extends ImageRelativeBinding implements ItemCli
         }
         // Both listeners attach only when bit 2 is set, which k() sets.
         if ((dirtyFlags & 2) != 0) {
-            this.roomLayout.setOnClickListener(this.roomClickListener);
+            this.layoutRelative.setOnClickListener(this.roomClickListener);
             this.backButton.setOnClickListener(this.backClickListener);
         }
     }

@@ -38,7 +38,7 @@ public class PopupTitleBinding extends ImageTextDataBinding {
         this.rootLayout = (RelativeLayout) objs[0];
         this.rootLayout.setTag(null);
         // Registers this binding as the stub's owner.
-        this.viewStub.e = this;
+        this.headerBinding.setContainingBinding(this);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
         k();
     }
@@ -49,7 +49,7 @@ public class PopupTitleBinding extends ImageTextDataBinding {
             this.dirtyFlags = 0;
         }
         // Once the stub has been inflated, its binding is run as part of this binding's update.
-        ViewDataBinding viewDataBinding = this.viewStub.b;
+        ViewDataBinding viewDataBinding = this.headerBinding.getBinding();
         if (viewDataBinding != null) {
             viewDataBinding.f();
         }

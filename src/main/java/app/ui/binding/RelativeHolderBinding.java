@@ -16,7 +16,7 @@ public class RelativeHolderBinding extends ActivityLoginBinding {
     public RelativeHolderBinding(DataBindingComponent bindingComponent, View root) {
         // Size 1 and no ID map, so only the root is gathered.
         super(bindingComponent, root, 0, (RelativeLayout) ViewDataBinding.n(bindingComponent, root, 1, null, null)[0]);
-        this.rootLayout.setTag(null);
+        this.rootView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the single flag and requests a rebind, which only clears that flag.
         k();

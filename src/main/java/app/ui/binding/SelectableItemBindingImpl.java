@@ -38,7 +38,7 @@ public class SelectableItemBindingImpl extends ItemCheckBinding {
         this.mDirtyFlags = -1;
         this.swipeLayout.setTag(null);
         // the stub proxy reports back to this binding once inflated
-        this.item.e = this;
+        this.item.setContainingBinding(this);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -49,7 +49,7 @@ public class SelectableItemBindingImpl extends ItemCheckBinding {
             this.mDirtyFlags = 0;
         }
         // The stub's binding exists only after the stub has been inflated, so it may be null here.
-        ViewDataBinding viewDataBinding = this.item.b;
+        ViewDataBinding viewDataBinding = this.item.getBinding();
         if (viewDataBinding != null) {
             viewDataBinding.f();
         }

@@ -56,7 +56,7 @@ public class SendMaterialBinding extends CheckableItemBinding {
         mRoot.setTag(null);
         // Setting the containing binding ties the stub's own binding, once inflated, to this
         // parent binding.
-        itemData.setContainingBinding(this);
+        mItemData.setContainingBinding(this);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -92,7 +92,7 @@ public class SendMaterialBinding extends CheckableItemBinding {
             mDirtyFlags = 0L;
         }
         // The stub's layout may not be inflated yet.
-        ViewDataBinding itemDataBinding = this.itemData.getBinding();
+        ViewDataBinding itemDataBinding = this.mItemData.getBinding();
         if (itemDataBinding != null) {
             itemDataBinding.f();
         }

@@ -46,7 +46,7 @@ public class SwipeItemBinding extends SwipeItemBase {
         // parameter order, not slot order.
         super(bindingComponent, root, 0, (SquareImageView) bindings[7], (CheckBox) bindings[1], (LinearLayout) bindings[3], (SwipeLayout) bindings[0], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[2], (View) bindings[4]);
         // Clears the root's plain tag before the data binding tag is set on it.
-        swipeLayout.setTag(null);
+        mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets dirtyFlags to 1 so the binding is pending until the first executeBindings.
         invalidateAll();

@@ -38,7 +38,7 @@ public class SwipeRefreshBinding extends SwipeRecyclerBinding {
 
         // The root is kept as the base class's swipeRefreshLayout, so its tag is cleared through
         // that field.
-        this.swipeRefreshLayout.setTag(null);
+        this.swipeRefresh.setTag(null);
         
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds the ticket list screen. No views take expressions, so executeBindings only clears the
  * pending bit.
  */
-public class TicketListBinding extends ListHeaderBinding {
+public class TicketListBinding extends TicketListBaseBinding {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 

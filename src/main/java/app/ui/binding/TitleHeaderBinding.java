@@ -41,7 +41,7 @@ public class TitleHeaderBinding extends ToolbarListBinding3 {
     // views
     public final RelativeLayout rootLayout;
     public final LinearLayout headerView;
-    public final CouponBinding couponView;
+    public final FlagValueBinding couponView;
 
     public TitleHeaderBinding(y.j.e c, View root) {
         // Size 9 covers the root, the header, the include and the six views at slots 3 to 8.
@@ -54,7 +54,7 @@ public class TitleHeaderBinding extends ToolbarListBinding3 {
         this.rootLayout.setTag(null);
         this.headerView = (LinearLayout) bindings[1];
         this.headerView.setTag(null);
-        this.couponView = (CouponBinding) bindings[2];
+        this.couponView = (FlagValueBinding) bindings[2];
         // the included binding refers back to this one
         if (this.couponView != null) {
             // The link back lets the child binding find this one as its parent.

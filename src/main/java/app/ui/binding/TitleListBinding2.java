@@ -44,7 +44,7 @@ public class TitleListBinding2 extends ListWithFooterBinding {
                 (TextView) bindings[1]);
         // The container is the root view; its tag is cleared before the binding tag is set on
         // root.
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         k();
     }

@@ -55,7 +55,7 @@ public class WebDialogBinding extends WebPageBinding  {
         this.rootLayout.setTag(null);
         // Links the stub wrapper back to this binding. This has to happen after the super call,
         // where the wrapper field is set.
-        webviewErrorStub.e = this;
+        dataHolder.e = this;
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts dirty so the first rebind runs.
         invalidateAll();
@@ -89,7 +89,7 @@ public class WebDialogBinding extends WebPageBinding  {
         ViewDataBinding viewBinding;
         {
         // Stays null until the stub is inflated, so the error layout is only bound after that.
-        viewBinding = webviewErrorStub.b;
+        viewBinding = dataHolder.b;
         if (viewBinding != null) {
         viewBinding.f();
         }

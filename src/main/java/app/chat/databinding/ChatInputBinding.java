@@ -52,7 +52,7 @@ public class ChatInputBinding extends SendMsgBarBinding {
                 , (com.yy.imui.chat.widget.audio.AudioRecordButton) bindings[3]
                 , (android.widget.ImageView) bindings[1]
         );
-        this.barRoot.setTag(null);
+        this.icmsgbarLayout.setTag(null);
         // Tags the root view with this binding so the framework can find it from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty and schedules the first bind.

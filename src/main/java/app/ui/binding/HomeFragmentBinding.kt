@@ -22,7 +22,7 @@ import com.yy.eco.ui.message.NotifyListFragment2
 import app.dm.booking.CameraPermissionCallback
 import app.dm.booking.HomeFragment
 import app.ui.listener.ItemClickHandler
-import app.push.net.e1
+import app.push.net.ViewUtils
 
 class HomeFragmentBinding private constructor(
     bindingComponent: DataBindingComponent?,
@@ -160,13 +160,13 @@ class HomeFragmentBinding private constructor(
       // update here.
       if ((dirtyFlags and 0x4L) != 0L) {
 
-          e1.U(this.notifyButton, this.notifyClickListener)
-          e1.U(this.cameraIcon, this.cameraClickListener)
-          e1.U(this.onlineTabIcon, this.onlineTabClickListener)
+          ViewUtils.onClick(this.notifyButton, this.notifyClickListener)
+          ViewUtils.onClick(this.cameraIcon, this.cameraClickListener)
+          ViewUtils.onClick(this.onlineTabIcon, this.onlineTabClickListener)
           // iconImage and countText belong to the superclass and are bound here to the hot tab and
           // notify list actions.
-          e1.U(this.iconImage, this.hotTabClickListener)
-          e1.U(this.countText, this.notifyListClickListener)
+          ViewUtils.onClick(this.iconImage, this.hotTabClickListener)
+          ViewUtils.onClick(this.countText, this.notifyListClickListener)
       }
   }
   override fun invalidateAll() {

@@ -14,7 +14,6 @@ import com.yy.comm.ui.imagebrowse.InterceptView;
 import com.yy.comm.ui.imagebrowse.SmoothImageView;
 import com.yy.comm.widget.StrokeTextView;
 
-import app.core.common.binding.ImageExpiredModel;
 
 /**
  * Image browser whose root is the InterceptView in slot 0, with an included expired-image layout
@@ -42,7 +41,7 @@ public class ImageBrowseBinding2 extends ImageBrowseBinding {
     public long mDirtyFlags = -1L;
 
     // views
-    public final ImageExpiredModel imageExpiredView;
+    public final SingleImageBinding imageExpiredView;
 
     public ImageBrowseBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
@@ -60,7 +59,7 @@ public class ImageBrowseBinding2 extends ImageBrowseBinding {
             , (StrokeTextView) bindings[7]
             );
 
-        this.imageExpiredView = (ImageExpiredModel) bindings[1];
+        this.imageExpiredView = (SingleImageBinding) bindings[1];
         // The include binding can be null here, but invalidateAll, hasPendingBindings and
         // executeBindings call it without a check.
         if (this.imageExpiredView != null) {

@@ -12,13 +12,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.ui.page.profile.homepage.HomepageState;
+import app.choosestatus.DmHomepageFragment.ProfileState;
 import com.google.android.material.appbar.AppBarLayout;
 import com.yy.comm.widget.BorderImageView;
 import com.yy.eco.ui.widget.AvatarAnimView;
 
 /**
- * Base binding for the homepage app bar; subclasses bind a HomepageState into its header, medal,
+ * Base binding for the homepage app bar; subclasses bind a ProfileState into its header, medal,
  * achievement and tag views.
  */
 public abstract class MainAppBarBinding extends ViewDataBinding {
@@ -43,10 +43,10 @@ public abstract class MainAppBarBinding extends ViewDataBinding {
     public final TextView descText;
     public final Toolbar toolbar;
     /**
-     * Holds the HomepageState given through setProfile, which subclasses read when they refresh
+     * Holds the ProfileState given through setProfile, which subclasses read when they refresh
      * the views.
      */
-    public HomepageState profileInfo;
+    public ProfileState profileInfo;
 
     /**
      * Generated subclasses pass the views positionally in this order, and there are 20 of them
@@ -85,5 +85,5 @@ public abstract class MainAppBarBinding extends ViewDataBinding {
     /**
      * Subclasses store the profile, mark it dirty and schedule a rebind.
      */
-    public abstract void setProfile(HomepageState profile);
+    public abstract void setProfile(ProfileState profile);
 }

@@ -70,8 +70,8 @@ public class MainTabBinding2 extends TabAppBarBinding {
     this.textThird.setTag(null);
     this.textFourth = (TextView) bindings[5];
     this.textFourth.setTag(null);
-    // textName is a base field filled from slot 1.
-    this.textName.setTag(null);
+    // titleText is a base field filled from slot 1.
+    this.titleText.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
@@ -195,9 +195,9 @@ public class MainTabBinding2 extends TabAppBarBinding {
     if ((dirtyFlags & 0x61L) != 0) {
         x.a.a.a.a.o0(this.textFourth, (String) null);
     }
-    // 0x43 is flags 6, 1 and 0, so field 44 drives textName.
+    // 0x43 is flags 6, 1 and 0, so field 44 drives titleText.
     if ((dirtyFlags & 0x43L) != 0) {
-        x.a.a.a.a.o0(this.textName, (String) null);
+        x.a.a.a.a.o0(this.titleText, (String) null);
     }
     // The header rebinds after this binding's own views.
     executeBindingsOn(headerView);

@@ -19,7 +19,7 @@ import app.game.offline.chat.LeaveRoomAction
 import app.room.dialog.ExitGameDialog
 import app.ui.base.BaseActivity
 import app.ui.listener.ItemClickHandler
-import app.push.net.e1
+import app.push.net.ViewUtils
 
 class OfflineGameBinding2 private constructor(
     bindingComponent: DataBindingComponent?, root: View,
@@ -182,13 +182,13 @@ class OfflineGameBinding2 private constructor(
       if ((dirtyFlags and 0x2L) != 0L) {
 
           // exitRoomButton triggers handler 3, which opens the exit dialog, not handler 6.
-          e1.U(this.exitRoomButton, this.flowClickListener)
-          e1.U(this.backButton, this.backClickListener)
-          e1.U(this.titleText, this.nextStepClickListener)
-          e1.U(this.roomText, this.roomClickListener)
-          e1.U(this.exitText, this.exitClickListener)
-          e1.U(this.scoreText, this.helpClickListener)
-          e1.U(this.finishText, this.finishClickListener)
+          ViewUtils.onClick(this.exitRoomButton, this.flowClickListener)
+          ViewUtils.onClick(this.backButton, this.backClickListener)
+          ViewUtils.onClick(this.titleText, this.nextStepClickListener)
+          ViewUtils.onClick(this.roomText, this.roomClickListener)
+          ViewUtils.onClick(this.exitText, this.exitClickListener)
+          ViewUtils.onClick(this.scoreText, this.helpClickListener)
+          ViewUtils.onClick(this.finishText, this.finishClickListener)
       }
   }
   override fun invalidateAll() {

@@ -18,7 +18,7 @@ import app.ui.base.dialog.BaseDialog2
 import app.ui.listener.ItemClickHandler
 import com.yy.eco.ui.game.RoomModel
 import com.yy.eco.ui.puzzle.PuzzleGameViewModelNew
-import app.push.net.e1
+import app.push.net.ViewUtils
 
 class PuzzleActionBarBinding private constructor(
     bindingComponent: DataBindingComponent?,
@@ -144,10 +144,10 @@ class PuzzleActionBarBinding private constructor(
       // here.
       if ((dirtyFlags and 0x2L) != 0L) {
 
-          e1.U(this.actionButton, this.helpClickListener)
-          e1.U(this.sendMessageText, this.sendMessageClickListener)
-          e1.U(this.textDialogIcon, this.textDialogClickListener)
-          e1.U(this.clueIcon, this.clueClickListener)
+          ViewUtils.onClick(this.actionButton, this.helpClickListener)
+          ViewUtils.onClick(this.sendMessageText, this.sendMessageClickListener)
+          ViewUtils.onClick(this.textDialogIcon, this.textDialogClickListener)
+          ViewUtils.onClick(this.clueIcon, this.clueClickListener)
       }
   }
   override fun invalidateAll() {

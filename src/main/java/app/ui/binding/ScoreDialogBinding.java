@@ -29,7 +29,7 @@ import app.comment.dialog.ScoreDialog.StarRatingModel;
 import app.comment.dialog.ScoreSubmitConsumer;
 import app.network.api.GatewayApi;
 import app.network.api.EncryptedResponseMapper;
-import common.view.ClickAdapter;
+import app.push.net.ViewUtils;
 
 /**
  * Binding for the score dialog: five star images set the rating, the button submits it, and the
@@ -209,12 +209,12 @@ public class ScoreDialogBinding extends DialogScriptScoreBinding implements OnCl
         }
         // Click listeners are attached once, on the initial pass only.
         if ((dirtyFlags & 4) != 0) {
-            ClickAdapter.setOnClick(this.button, this.clickListener6);
-            ClickAdapter.setOnClick(this.imageStar1, this.clickListener1);
-            ClickAdapter.setOnClick(this.imageStar2, this.clickListener2);
-            ClickAdapter.setOnClick(this.imageStar3, this.clickListener3);
-            ClickAdapter.setOnClick(this.imageStar4, this.clickListener4);
-            ClickAdapter.setOnClick(this.imageStar5, this.clickListener5);
+            ViewUtils.onClick(this.button, this.clickListener6);
+            ViewUtils.onClick(this.imageStar1, this.clickListener1);
+            ViewUtils.onClick(this.imageStar2, this.clickListener2);
+            ViewUtils.onClick(this.imageStar3, this.clickListener3);
+            ViewUtils.onClick(this.imageStar4, this.clickListener4);
+            ViewUtils.onClick(this.imageStar5, this.clickListener5);
         }
         if ((dirtyFlags & 7) != 0) {
             x.a.a.a.a.o0(this.titleText, score);

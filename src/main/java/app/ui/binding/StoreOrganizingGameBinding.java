@@ -31,7 +31,7 @@ import app.room.dialog.SelectScriptDialog;
 import app.room.dialog.SelectStoreDialog;
 import app.room.dialog.TimePickerDialog2;
 import app.dm.booking.DmSetupState;
-import app.vendor.toolkit.UiUtils;
+import app.push.net.ViewUtils;
 import kotlin.text.StringsKt;
 import androidx.databinding.DataBindingComponent;
 import lib.binding.InverseListener;
@@ -296,18 +296,18 @@ public class StoreOrganizingGameBinding extends CheckItemBinding implements Item
         }
         // Listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x80L) != 0) {
-            UiUtils.setOnClick(this.checkBox, discussClickListener);
-            UiUtils.setOnClick(this.submitButton, submitClickListener);
+            ViewUtils.onClick(this.checkBox, discussClickListener);
+            ViewUtils.onClick(this.submitButton, submitClickListener);
             // Text watchers are attached only once per full rebind, so later field-only rebinds
             // don't stack duplicate watchers.
             BindingAdapters.bindTextWatcher(this.mobileInput, null, null, null, mobileTextListener);
             BindingAdapters.bindTextWatcher(this.addressInput, null, null, null, addressTextListener);
             BindingAdapters.bindTextWatcher(this.priceInput, null, null, null, priceTextListener);
-            UiUtils.setOnClick(this.stayUpLateCheckBox, stayUpLateClickListener);
-            UiUtils.setOnClick(this.fareCheckBox, fareClickListener);
-            UiUtils.setOnClick(this.firstItem, scriptClickListener);
-            UiUtils.setOnClick(this.secondItem, timeClickListener);
-            UiUtils.setOnClick(this.thirdItem, storeClickListener);
+            ViewUtils.onClick(this.stayUpLateCheckBox, stayUpLateClickListener);
+            ViewUtils.onClick(this.fareCheckBox, fareClickListener);
+            ViewUtils.onClick(this.firstItem, scriptClickListener);
+            ViewUtils.onClick(this.secondItem, timeClickListener);
+            ViewUtils.onClick(this.thirdItem, storeClickListener);
         }
         // Writing the model's text back into an input can fire its watcher. That pushes the same
         // value into the model again.
@@ -434,23 +434,23 @@ public class StoreOrganizingGameBinding extends CheckItemBinding implements Item
                     // first one that fails shows its toast and stops the submit, so only one
                     // message appears at a time.
                     if (m.selectedScript == null) {
-                        UiUtils.showToast("\u8bf7\u5148\u9009\u62e9\u5267\u672c");
+                        ViewUtils.showToast("\u8bf7\u5148\u9009\u62e9\u5267\u672c");
                         break;
                     }
                     String dateText = m.dateText;
                     // A blank value, such as all spaces, fails the check just as null does.
                     if (dateText == null || StringsKt.isBlank(dateText)) {
-                        UiUtils.showToast("\u8bf7\u5148\u9009\u62e9\u65f6\u95f4");
+                        ViewUtils.showToast("\u8bf7\u5148\u9009\u62e9\u65f6\u95f4");
                         break;
                     }
                     String mobile = m.mobile;
                     if (mobile == null || StringsKt.isBlank(mobile)) {
-                        UiUtils.showToast("\u8bf7\u5148\u586b\u5199\u624b\u673a\u53f7");
+                        ViewUtils.showToast("\u8bf7\u5148\u586b\u5199\u624b\u673a\u53f7");
                         break;
                     }
                     String address = m.address;
                     if (address == null || StringsKt.isBlank(address)) {
-                        UiUtils.showToast("\u8bf7\u5148\u586b\u5199\u7ec4\u5c40\u5730\u5740");
+                        ViewUtils.showToast("\u8bf7\u5148\u586b\u5199\u7ec4\u5c40\u5730\u5740");
                         break;
                     }
                     NetworkRequest.insertStoreOrganizingGame game = new NetworkRequest.insertStoreOrganizingGame();

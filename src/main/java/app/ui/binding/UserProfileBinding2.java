@@ -139,9 +139,9 @@ public class UserProfileBinding2 extends AvatarLoadingBinding {
             this.dirtyFlags = 0;
         }
         // The text does not depend on the holder: it always joins the literal 0 with "/" and
-        // passes 0 to StringHelper.concat. It is computed only when the count mask 0x39 is dirty.
+        // passes 0 to StringHelper.concatStringInt. It is computed only when the count mask 0x39 is dirty.
         String countViewText = (dirtyFlags & 0x3fL) != 0 && (dirtyFlags & 0x39L) != 0
-                ? StringHelper.concat(new StringBuilder().append(0).append("/").toString(), 0) : null;
+                ? StringHelper.concatStringInt(new StringBuilder().append(0).append("/").toString(), 0) : null;
         if ((dirtyFlags & 0x23L) != 0) {
             // The title and count text are set to null on each matching pass, so any text from
             // elsewhere is cleared.

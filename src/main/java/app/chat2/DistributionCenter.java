@@ -194,12 +194,12 @@ public class DistributionCenter {
                     Contact user = ContactManager.Holder.INSTANCE.getContact(userId);
                     if (user != null) {
                         alias = user.alias;
-                        displayName = user.nickName;
+                        displayName = user.name;
                     } else {
-                        Contact contactBlockedUser = ContactManager.Holder.INSTANCE.blockedStore.contacts.get(userId);
+                        Contact contactBlockedUser = ContactManager.Holder.INSTANCE.contactData.friendsById.get(userId);
                         if (contactBlockedUser != null) {
                             alias = contactBlockedUser.alias;
-                            displayName = contactBlockedUser.nickName;
+                            displayName = contactBlockedUser.name;
                         }
                     }
                 }
@@ -240,12 +240,12 @@ public class DistributionCenter {
                     Contact user = ContactManager.Holder.INSTANCE.getContact(userId);
                     if (user != null) {
                         currentUin = user.alias;
-                        displayName = user.nickName;
+                        displayName = user.name;
                     } else {
-                        Contact blockUser = ContactManager.Holder.INSTANCE.blockedStore.contacts.get(userId);
+                        Contact blockUser = ContactManager.Holder.INSTANCE.contactData.friendsById.get(userId);
                         if (blockUser != null) {
                             currentUin = blockUser.alias;
-                            displayName = blockUser.nickName;
+                            displayName = blockUser.name;
                         }
                     }
                 }
@@ -315,7 +315,7 @@ public class DistributionCenter {
         }
         LUser lUser = new LUser();
         lUser.uin = user.id;
-        lUser.name = user.nickName;
+        lUser.name = user.name;
         lUser.alias = user.alias;
         lUser.smallAvatarUrl = user.signature;
 

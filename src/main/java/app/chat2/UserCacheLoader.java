@@ -26,7 +26,7 @@ public class UserCacheLoader implements z.a.c0.n {
       if (result == 0) {
          ContactManager manager = ContactManager.Holder.INSTANCE;
          long id = this.userId;
-         Contact contact = manager.contactData.getByKey(id);
+         Contact contact = manager.contactData.findContact(id);
          // A contact missing from contact data is built from the cached user, which may also be
          // absent, leaving only the id set.
          if (contact == null) {
@@ -35,7 +35,7 @@ public class UserCacheLoader implements z.a.c0.n {
             LocalRPC.LUser user = DistributionCenter.Holder.INSTANCE.getUser(this.userId);
             if (user != null) {
                contact.name = user.name;
-               contact.nameForSpell = user.alias;
+               contact.alias = user.alias;
                contact.signature = user.smallAvatarUrl;
             }
          }

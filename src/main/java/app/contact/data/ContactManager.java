@@ -103,7 +103,7 @@ public class ContactManager {
             message.initDialogIdAndLocalId();
             message.msgId=message.localId;
             message.dialogId=rid;
-            ChatStore cstore = (ChatStore) ChatConfig.SingletonHolder.INSTANCE.chatStore;
+            ChatStore cstore = (ChatStore) ChatConfig.SingletonHolder.INSTANCE.listener;
             MessageDao.DaoHolder.instance.insertMessage(message);
             // The dialog's top-message fields mirror the inserted tips message so the list shows
             // it without another read.

@@ -52,6 +52,15 @@ public class ContactData implements Serializable {
         }
     }
 
+    public Contact removeContactById(long id) {
+        Contact contact = contactsById.remove(id);
+        if (contact != null) {
+            allContacts.remove(contact);
+            if (contact.avatarUrl != null) contactsByKey.remove(contact.avatarUrl);
+        }
+        return contact;
+    }
+
     public Contact findContact(long id) {
         Contact contact = contactsById.get(id);
         // Falls back to friendsById when the main index lacks the id; returns null if neither has

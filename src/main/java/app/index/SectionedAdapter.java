@@ -148,7 +148,7 @@ public abstract class SectionedAdapter extends BaseAdapter {
             TextSettingsCell cell = (TextSettingsCell) view;
             // A null chineseName shows as the text "null".
             String name = "" + chineseName;
-            String code = StringHelper.newBuilder("+").append(vo.langCode).toString();
+            String code = StringHelper.startBuilder("+").append(vo.langCode).toString();
             cell.textView.setText(name);
             cell.valueView.setVisibility(View.INVISIBLE);
             // The code string is never null here, so the else branch does not run.

@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import rx.core.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Base type for every push payload. Each subclass is picked by its numeric constructor id and

@@ -1,5 +1,5 @@
 // Stand-in for shortened-name helpers (d.l.a.h): a permission check (XXPermissions), a state check and the
-// RxLifecycle binding to an event.
+// RxLifecycle binding to an event, and RxBinding's text changes.
 package d.l.a;
 
 import android.content.Context;
@@ -26,5 +26,10 @@ public final class h {
     /** Ends a stream when the lifecycle emits the event. */
     public static <T, R> d.u.a.b<T> P0(Observable<R> lifecycle, R event) {
         return new d.u.a.b<>(lifecycle.filter(new d.u.a.d_2<>(event)));
+    }
+
+    /** A text view's text as it changes, starting with the current text (RxBinding). */
+    public static Observable<CharSequence> G1(android.widget.TextView view) {
+        return new d.n.a.d.c(view);
     }
 }

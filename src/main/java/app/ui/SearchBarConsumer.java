@@ -18,6 +18,6 @@ public class SearchBarConsumer implements Consumer<Long> {
 
     @Override
     public void accept(Long aLong) throws Exception {
-        AppUtils.showKeyboard(searchBar.views.input);
+        AppUtils.showKeyboard(searchBar.views.editSearch);
     }
 }

@@ -29,6 +29,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import app.ui.base.BaseActivity
 import app.ui.base.RouterApplication
+import app.util.AppUtils
 import app.util.ClickSpan
 import app.util.OnSpanClickListener
 import app.util.PrefScope
@@ -353,4 +354,28 @@ object ViewUtils {
     /** A content address for a file of the app, to hand to another app. */
     @JvmStatic
     fun getUriForFile(context: Context, file: File): android.net.Uri = android.net.Uri.fromFile(file)
+
+    /** A folder for temporary files, with a trailing separator. */
+    @JvmStatic
+    fun getTempDirPath(): String = File(getCacheDirPath(), "temp").apply { mkdirs() }.absolutePath + File.separator
+
+    /** Moves a file, copying it where a rename can't. */
+    @JvmStatic
+    fun moveFile(source: File, target: File): Boolean {
+        target.parentFile?.mkdirs()
+        return source.renameTo(target) || (copyFile(source, target) && source.delete())
+    }
+
+    /** Frame layout params with sizes and margins in dp; MATCH_PARENT and WRAP_CONTENT stay as they are. */
+    @JvmStatic
+    fun createGravityLayoutParams(width: Int, height: Int, gravity: Int, left: Int, top: Int, right: Int, bottom: Int) =
+        android.widget.FrameLayout.LayoutParams(dpSize(width), dpSize(height), gravity).apply {
+            setMargins(AppUtils.dpToPxStatic(left.toFloat()), AppUtils.dpToPxStatic(top.toFloat()),
+                AppUtils.dpToPxStatic(right.toFloat()), AppUtils.dpToPxStatic(bottom.toFloat()))
+        }
+
+    @JvmStatic
+    fun createLayoutParams(width: Int, height: Int) = android.widget.FrameLayout.LayoutParams(dpSize(width), dpSize(height))
+
+    private fun dpSize(size: Int) = if (size < 0) size else AppUtils.dpToPxStatic(size.toFloat())
 }

@@ -19,7 +19,7 @@ import com.yy.comm.R;
 import app.lib.common.binding.SearchBarBinding;
 import app.ui.SearchBarConsumer;
 import app.util.AppUtils;
-import app.lib.common.util.ViewBindingSafeConsumer;
+import app.util.SafeObserver;
 import d.l.a.h;
 import d.n.a.d.a;
 import d.n.a.d.b;
@@ -133,7 +133,7 @@ public class SearchBar extends FrameLayout {
             io.reactivex.Observable.timer(300, TimeUnit.MILLISECONDS)
                     .unsubscribeOn(z.a.h0.a.c)
                     .observeOn(z.a.z.b.a.a())
-                    .subscribe(new ViewBindingSafeConsumer(new SearchBarConsumer(this)));
+                    .subscribe(new SafeObserver<>(new SearchBarConsumer(this)));
         } else {
             hideKeyboard();
         }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.yy.comm.R;
 
-import app.lib.common.adapter.LetterAdapter;
+import app.index.IndexedAdapter;
 import app.ui.SideBarListener;
 
 /**
@@ -97,13 +97,13 @@ public class SideBar extends View {
                             // The cast assumes the listener is always a SideBarListener; any other
                             // implementation throws ClassCastException here.
                             SideBarListener sideBarListener = (SideBarListener) listener;
-                            LetterAdapter adapter = sideBarListener.host.adapter;
+                            IndexedAdapter adapter = sideBarListener.holder.adapter;
                             char touchedLetter = letter.charAt(0);
                             int position = -1;
                             for (int i = 0; i < adapter.getCount(); i++) {
                                 // Item letters outside A-Z after upper-casing are grouped under
                                 // "#", the same way the last entry of LETTERS is.
-                                char itemLetter = Character.toUpperCase((char) (int) adapter.getLetter(i));
+                                char itemLetter = Character.toUpperCase((char) (int) adapter.c(i));
                                 if (itemLetter > 'Z' || itemLetter < 'A') {
                                     itemLetter = '#';
                                 }
@@ -115,7 +115,7 @@ public class SideBar extends View {
                             // When no item starts with the touched letter, the list is not
                             // scrolled, but the overlay and highlight still update.
                             if (position != -1) {
-                                sideBarListener.host.listView.setSelection(position);
+                                sideBarListener.holder.listView.setSelection(position);
                             }
                         }
                         if (overlayView != null) {

@@ -64,7 +64,7 @@ public class TextViewSpannable extends AppCompatTextView {
                             // A ClickSpan with no listener lets the touch fall through to the
                             // normal view click.
                             if (link[0] instanceof ClickSpan &&
-                                    ((ClickSpan) link[0]).textClickListener == null) {
+                                    ((ClickSpan) link[0]).listener == null) {
                                 clickHandled = false;
                             } else {
                                 // Consumes DOWN so that UP is delivered here; the span fires only

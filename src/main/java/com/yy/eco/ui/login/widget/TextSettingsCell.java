@@ -19,7 +19,7 @@ import app.util.TimeUtil;
 
 /**
  * The row is 48dp high, with a title on the leading side, and a value and an optional arrow on the
- * trailing side, mirrored when TimeUtil.rtl is set.
+ * trailing side, mirrored when TimeUtil.isRtl is set.
  */
 public class TextSettingsCell extends FrameLayout {
     public ImageView arrowView;
@@ -43,8 +43,8 @@ public class TextSettingsCell extends FrameLayout {
         titleView.setMaxLines(1);
         titleView.setSingleLine(true);
         titleView.setEllipsize(TextUtils.TruncateAt.END);
-        titleView.setGravity((TimeUtil.rtl ? Gravity.RIGHT : Gravity.LEFT) | Gravity.CENTER_VERTICAL);
-        addView(titleView, ViewUtils.createGravityLayoutParams(-1, -1, (TimeUtil.rtl ? Gravity.RIGHT : Gravity.LEFT) | Gravity.TOP, 17, 0, 17, 0));
+        titleView.setGravity((TimeUtil.isRtl ? Gravity.RIGHT : Gravity.LEFT) | Gravity.CENTER_VERTICAL);
+        addView(titleView, ViewUtils.createGravityLayoutParams(-1, -1, (TimeUtil.isRtl ? Gravity.RIGHT : Gravity.LEFT) | Gravity.TOP, 17, 0, 17, 0));
 
         valueView = new TextView(context);
         valueView.setTextColor(AppUtils.getColor2(R.color.text_gray_color_A9AEB4));
@@ -53,14 +53,14 @@ public class TextSettingsCell extends FrameLayout {
         valueView.setMaxLines(1);
         valueView.setSingleLine(true);
         valueView.setEllipsize(TextUtils.TruncateAt.END);
-        valueView.setGravity((TimeUtil.rtl ? Gravity.LEFT : Gravity.RIGHT) | Gravity.CENTER_VERTICAL);
-        addView(valueView, ViewUtils.createGravityLayoutParams(-2, -1, (TimeUtil.rtl ? Gravity.LEFT : Gravity.RIGHT) | Gravity.TOP, 17, 0, 17, 0));
+        valueView.setGravity((TimeUtil.isRtl ? Gravity.LEFT : Gravity.RIGHT) | Gravity.CENTER_VERTICAL);
+        addView(valueView, ViewUtils.createGravityLayoutParams(-2, -1, (TimeUtil.isRtl ? Gravity.LEFT : Gravity.RIGHT) | Gravity.TOP, 17, 0, 17, 0));
 
         arrowView = new ImageView(context);
         arrowView.setScaleType(ImageView.ScaleType.CENTER);
         arrowView.setVisibility(INVISIBLE);
         // The arrow starts invisible, so onMeasure skips it until it is shown.
-        addView(arrowView, ViewUtils.createGravityLayoutParams(-2, -2, (TimeUtil.rtl ? Gravity.LEFT : Gravity.RIGHT) | Gravity.CENTER_VERTICAL, 17, 0, 17, 0));
+        addView(arrowView, ViewUtils.createGravityLayoutParams(-2, -2, (TimeUtil.isRtl ? Gravity.LEFT : Gravity.RIGHT) | Gravity.CENTER_VERTICAL, 17, 0, 17, 0));
     }
 
     public static Paint linePaint;

@@ -181,6 +181,10 @@ object ViewUtils {
     @JvmStatic
     fun saveUser(context: Context, user: Any) = putString(PrefScope.USER, context, "userJson", JSON.toJSONString(user))
 
+    /** A pushed data message: logged, as the other push receivers do with theirs. */
+    @JvmStatic
+    fun handlePushData(data: String?) = app.util.Logger.d("PushMessageReceiver", data)
+
     @JvmStatic
     fun logError(error: Throwable?) = android.util.Log.e("ViewUtils", android.util.Log.getStackTraceString(error))
 

@@ -252,40 +252,40 @@ class CreateCouponFragment : app.ui.base.BaseFragment2(com.jubens.R.layout.fragm
                 // stops the submit.
                 if(scriptScope == 1 && selectedScripts.isEmpty()){
                     showToast("请先选择适用的剧本")
-                    return@clickViewDelay
+                    return@onClick
                 }
                 if(couponName.isNullOrBlank()){
                     showToast("请先输入优惠券名称")
-                    return@clickViewDelay
+                    return@onClick
                 }
                 if (couponType == 1 && discountAmountText.isNullOrBlank()){
                     showToast("请先输入优惠金额")
-                    return@clickViewDelay
+                    return@onClick
                 }
                 if (couponType == 2 && discountText.isNullOrBlank()){
                     showToast("请先选择折扣额度")
-                    return@clickViewDelay
+                    return@onClick
                 }
                 if (couponType == 3 && giftImage.isNullOrBlank()){
                     showToast("请先上传礼品图片")
-                    return@clickViewDelay
+                    return@onClick
                 }
 
                 if(!immediateEffect && effectiveTimeText.isNullOrBlank()){
                     showToast("请先输入生效时间")
-                    return@clickViewDelay
+                    return@onClick
                 }
                 if(!useValidDays && invalidTimeText.isNullOrBlank()){
                     showToast("请先输入失效时间")
-                    return@clickViewDelay
+                    return@onClick
                 }
                 if(useValidDays && validDaysText.isNullOrBlank()){
                     showToast("请先输入失效天数")
-                    return@clickViewDelay
+                    return@onClick
                 }
                 if(couponRuleDesc.isNullOrBlank()){
                     showToast("请先输入优惠券规则")
-                    return@clickViewDelay
+                    return@onClick
                 }
 
                 CouponBatch().apply {
@@ -367,7 +367,7 @@ class CreateCouponFragment : app.ui.base.BaseFragment2(com.jubens.R.layout.fragm
                     // order sends nothing.
                     if(!isEffectiveTime()){
                         showToast("优惠券失效时间不能早于生效时间")
-                        return@clickViewDelay
+                        return@onClick
                     }
 
                     //优惠券描述

@@ -45,8 +45,8 @@ class DateTimePickAction(private val owner: CreateCouponFragment.CouponForm) : F
 
         // Choosing a fixed end time checks checkbox_end_1 and clears checkbox_end_2 and
         // useValidDays, so the two expiry modes stay exclusive.
-        owner.fragment.requireView().findViewById<CheckBox>(id.checkbox_end_2).isChecked = false
-        owner.fragment.requireView().findViewById<CheckBox>(id.checkbox_end_1).isChecked = true
+        owner.owner.requireView().findViewById<CheckBox>(id.checkbox_end_2).isChecked = false
+        owner.owner.requireView().findViewById<CheckBox>(id.checkbox_end_1).isChecked = true
         owner.useValidDays = false
     }
 

@@ -7,7 +7,7 @@ class PickerSelectionListener(private val owner: CreateCouponFragment.CouponForm
     /**
      * Stores the picked type and default name, then rebuilds the coupon description from them.
      */
-    override fun onItemSelected(couponType: Int, defaultCouponName: String) {
+    override fun onSelected(couponType: Int, defaultCouponName: String) {
         owner.couponType = couponType
         owner.defaultCouponName = defaultCouponName
         owner.notifyChange()

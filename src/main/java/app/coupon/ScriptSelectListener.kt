@@ -16,7 +16,7 @@ class ScriptSelectListener(val couponForm: CreateCouponFragment.CouponForm) :
      * Stores the new scope, updates its label and rule text, and for scope 1 opens the picker each
      * time it is chosen.
      */
-    override fun onScriptTypeChanged(scriptType: Int, name: String) {
+    override fun onSelected(scriptType: Int, name: String) {
         couponForm.scriptScope = scriptType
         val textSelectScript: TextView = couponForm.owner.requireView().findViewById(R.id.text_select_script)
         when(scriptType) {

@@ -41,7 +41,7 @@ class SendCouponNumDialog : BaseDialogFragment {
            val num = findViewById<EditText>(R.id.edit_num).text.toString();
             if (num.isBlank()) {
                 ViewUtils.showToast("请先输入要分享的优惠券数量")
-                return@click
+                return@onClick
             }
             // A totalNum of 0 skips the cap check, so any count is sent. Otherwise the limit is
             // what remains: totalNum 100 and grantNum 30 allow at most 70.
@@ -49,7 +49,7 @@ class SendCouponNumDialog : BaseDialogFragment {
                 val surNum  = couponBatch.totalNum - couponBatch.grantNum;
                 if (surNum < Integer.parseInt(findViewById<EditText>(R.id.edit_num).text.toString())) {
                     ViewUtils.showToast("超过了优惠券最大可分享数量")
-                    return@click
+                    return@onClick
                 }
             }
             val info = CouponSharePo()

@@ -107,6 +107,18 @@ object ViewUtils {
     fun loadImage(url: String?, imageView: ImageView?, placeholder: Int = 0, circle: Boolean = false) =
         load(url, imageView, placeholder, if (circle) CIRCLE else 0f)
 
+    /** The image shown as a backdrop, edge to edge. */
+    @JvmStatic
+    fun loadBackgroundImage(url: String?, imageView: ImageView?, placeholder: Int) = load(url, imageView, placeholder, 0f)
+
+    /** A black on white QR code of the content, width by height pixels. */
+    @JvmStatic
+    fun createQrBitmap(content: String, width: Int, height: Int): Bitmap {
+        val matrix = com.google.zxing.qrcode.QRCodeWriter().encode(content, com.google.zxing.BarcodeFormat.QR_CODE, width, height)
+        val pixels = IntArray(width * height) { if (matrix.get(it % width, it / width)) 0xFF000000.toInt() else 0xFFFFFFFF.toInt() }
+        return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888)
+    }
+
     /** Like loadImage, with the corners rounded by radiusDp. */
     @JvmStatic
     fun loadRoundImage(url: String?, imageView: ImageView?, placeholder: Int, radiusDp: Int) =
@@ -307,6 +319,13 @@ object ViewUtils {
     @JvmStatic
     fun readStringFromFile(path: String?): String? =
         if (fileExists(path)) try { File(path!!).readText() } catch (e: Exception) { null } else null
+
+    @JvmStatic
+    fun writeFile(path: String, text: String, append: Boolean) {
+        val file = File(path)
+        file.parentFile?.mkdirs()
+        if (append) file.appendText(text) else file.writeText(text)
+    }
 
     @JvmStatic
     fun readFileBytes(path: String?): ByteArray? =

@@ -5,7 +5,9 @@ import app.util.AppUtils
 import com.yy.eco.R
 
 /** 立即呼叫 */
-class CallPromptDialog: ConfirmDialogFragment() {
+class CallPromptDialog: ConfirmDialog() {
+
+    fun setPhone(phone: String?) = setTitle(phone ?: "")
 
     override fun initData() {
         // Overrides are set before super.initData() so that the base fragment applies them.

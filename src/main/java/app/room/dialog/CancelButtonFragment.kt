@@ -15,6 +15,12 @@ class CancelButtonFragment : MessageDialog() {
      */
     var hideCancel = true
 
+    /** Shows only the OK button, under the given title. */
+    fun hideCancel(title: String) = apply {
+        hideCancel = true
+        this.title = title
+    }
+
     override fun initData() {
         // The button is hidden before the parent's initData, which needs the view already created.
         if(hideCancel) {

@@ -4,7 +4,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
 import app.push.net.ViewUtils
 import io.reactivex.functions.Consumer
 
-class CancelRoleConsumer(private val owner: CancelRoleOwner
+class CancelRoleConsumer(private val owner: PlayerInfoDialog
 ): Consumer<Any> {
 
     override fun accept(t: Any) {
@@ -13,7 +13,7 @@ class CancelRoleConsumer(private val owner: CancelRoleOwner
         // Only errorCode 0 closes the parent dialog; failures leave it open and show the server
         // message.
         if (t.errorCode == 0) {
-            owner.parent.dismissAllowingStateLoss()
+            owner.dismissAllowingStateLoss()
         } else {
             ViewUtils.showToast(t.errorMessage)
         }

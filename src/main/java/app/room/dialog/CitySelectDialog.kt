@@ -69,7 +69,7 @@ class CitySelectDialog : BaseDialog2() {
          */
         fun loadCityTree(): List<NetworkResponse.CityTreeResp>? {
             return if (ViewUtils.fileExists(cityFilePath)) {
-                val content = ViewUtils.readFileText(
+                val content = ViewUtils.readStringFromFile(
                     cityFilePath
                 )
                 // The file holds a JSON array of CityTreeResp objects.
@@ -125,17 +125,17 @@ class CitySelectDialog : BaseDialog2() {
 
     private lateinit var adapter: GenericListAdapter<NetworkResponse.CityTreeResp>
 
-    private var cityTree: List<NetworkResponse.CityTreeResp>? = null
+    var cityTree: List<NetworkResponse.CityTreeResp>? = null
 
     private var provinceName: String = ""
     private var cityName: String = ""
-    private var selectedProvinceIndex = 0
+    var selectedProvinceIndex = 0
     /**
      * A value of -1 means no city is chosen. restoreSelection switches to the city list only when
      * this is 0 or more.
      */
-    private var selectedCityIndex = -1
-    private var isProvinceMode = true
+    var selectedCityIndex = -1
+    var isProvinceMode = true
 
     var onCitySelected: ((city: String, id: String, name: String) -> Unit)? = null
 

@@ -14,7 +14,7 @@ import com.yy.eco.R
  * Dialog with a title, up to two description lines, and OK and Cancel buttons; configure fields
  * before it is shown, since initData reads them once.
  */
-class ConfirmDialog : BaseDialogFragment() {
+open class ConfirmDialog : BaseDialogFragment() {
     var title: String = ""
     var desc: String = ""
     var desc2: String = ""

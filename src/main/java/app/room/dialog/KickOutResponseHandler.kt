@@ -19,7 +19,7 @@ class KickOutResponseHandler(private val kickOutAction: KickOutRoomAction) :
                 .post(
                     RoomEvent(
                         RoomEvent.TYPE.RoomTickOutOther,
-                        kickOutAction.owner.roomModel.roomLiveData.value!!.roomId
+                        kickOutAction.roomModel.roomLiveData.value!!.roomId
                     )
                 )
         } else {

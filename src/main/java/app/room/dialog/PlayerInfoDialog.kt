@@ -105,7 +105,7 @@ class PlayerInfoDialog(var player: PlayerInfo, var rootType: Int) :
                 mRootView.findViewById<ButtonDrawable>(R.id.btn_kickout).visibility = View.GONE
             }
             //如果玩家是角色并且自己本身也是一个角色，可以切换角色,除非玩家就是DM或者自己就是DM
-            if (player.roleId > 0 && model.getMyPlayer() != null && model.getMyPlayer()!!.roleId > 0) {
+            if (player.roleId > 0 && model.findSelfPlayer() != null && model.findSelfPlayer()!!.roleId > 0) {
                 if (model.getDmPlayer()?.userId == player.userId ||
                     model.getDmPlayer()?.userId == UserCenter.getInstance().userId
                 ) {
@@ -155,7 +155,7 @@ class PlayerInfoDialog(var player: PlayerInfo, var rootType: Int) :
                 // depend on this dialog's views.
                 dismissAllowingStateLoss()
                 RoleRemoveDialog(player.userId).let { dlg ->
-                    dlg.setCallback(KickOutRoomAction(this@PlayerInfoDialog))
+                    dlg.setCallback(KickOutRoomAction(this@PlayerInfoDialog, model))
                     dlg.show(it.findActivity().supportFragmentManager, "GameRemoveRoleDialog")
                 }
         }

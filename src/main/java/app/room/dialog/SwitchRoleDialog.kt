@@ -34,7 +34,7 @@ class SwitchRoleDialog(val playerInfo:NetworkResponse.PlayerInfo,val mode:Int = 
         val model = GameRoomHelper.getRoomModel(context as FragmentActivity) as RoomViewModel
         // In reply mode the buttons are relabelled before the text is built, so OK means accept
         // and cancel means reject.
-        val desc = if(mode == 0) StringHelper.buildDesc(StringHelper.startBuilder("是否向"),
+        val desc = if(mode == 0) StringHelper.appendTwoStrings(StringHelper.startBuilder("是否向"),
             playerInfo.nickname, "申请交换角色？")
         else{
             requireView().findViewById<Button>(R.id.text_ok).apply {
@@ -44,7 +44,7 @@ class SwitchRoleDialog(val playerInfo:NetworkResponse.PlayerInfo,val mode:Int = 
                 text = "拒绝"
             }
 
-            StringHelper.buildDesc(StringBuilder(), playerInfo.nickname,"请求与您交换角色，是否同意？")
+            StringHelper.appendTwoStrings(StringBuilder(), playerInfo.nickname,"请求与您交换角色，是否同意？")
         }
         requireView().findViewById<TextView>(R.id.text_desc).apply {
             val spannable = SpannableString(desc)
@@ -53,18 +53,18 @@ class SwitchRoleDialog(val playerInfo:NetworkResponse.PlayerInfo,val mode:Int = 
             // 高亮显示对方昵称
             if (!TextUtils.isEmpty(nickname)) {
                 // Every place the nickname appears in the text is highlighted, not just the first.
-                val matcher = StringHelper.createMatcher(nickname, spannable)
+                val matcher = StringHelper.matchLiteral(nickname, spannable)
                 while (matcher.find()) {
                     val matched = matcher.group()
                     val start = matcher.start()
-                    StringHelper.setSpan(matched, start, spannable, ClickSpan(matched, highlightColor, null), start, 17)
+                    StringHelper.setSpanAtOffset(matched, start, spannable, ClickSpan(matched, highlightColor, null), start, 17)
                 }
             }
             text = spannable
         }
         // The other player's role goes in image_2 and text_2, and this user's role in image_1 and
         // text_1. If the role is not found, a null URL and a null title are passed on.
-        ViewUtils.loadImage(model.findRoleById(playerInfo.roleId)?.avatarUrl,requireView().findViewById<ImageView>(R.id.image_2)
+        ViewUtils.loadRoundImage(model.findRoleById(playerInfo.roleId)?.avatarUrl,requireView().findViewById<ImageView>(R.id.image_2)
             ,com.jubens.R.drawable.ic_flag_avatar,12)
         requireView().findViewById<TextView>(R.id.text_2).apply {
             text = model.findRoleById(playerInfo.roleId)?.title
@@ -72,7 +72,7 @@ class SwitchRoleDialog(val playerInfo:NetworkResponse.PlayerInfo,val mode:Int = 
 
         // Throws if the room model has no entry for this user, so the dialog must only open once
         // this user is seated.
-        ViewUtils.loadImage(model.findSelfPlayer()!!.let { model.findRoleById(it.roleId)?.avatarUrl },requireView().findViewById<ImageView>(R.id.image_1)
+        ViewUtils.loadRoundImage(model.findSelfPlayer()!!.let { model.findRoleById(it.roleId)?.avatarUrl },requireView().findViewById<ImageView>(R.id.image_1)
             ,com.jubens.R.drawable.ic_flag_avatar,12)
         requireView().findViewById<TextView>(R.id.text_1).apply {
             text = model.findSelfPlayer()!!.let { model.findRoleById(it.roleId)?.title }
@@ -90,7 +90,7 @@ class SwitchRoleDialog(val playerInfo:NetworkResponse.PlayerInfo,val mode:Int = 
             ViewUtils.onClick(it) {
                 if(mode == 0){
                     NetworkRequest.ApplyExchangeRoleReq().apply {
-                        roomId = model.roomId
+                        roomId = model.getRoomId()
                         exchangeRoleId = playerInfo.roleId
                         exchangeUserId = playerInfo.userId
                     }.run {
@@ -101,7 +101,7 @@ class SwitchRoleDialog(val playerInfo:NetworkResponse.PlayerInfo,val mode:Int = 
                     // dealStatus 1 is sent from the OK button and 2 from the cancel button, with
                     // the same room, role and applicant in both.
                     NetworkRequest.DealExchangeRoleReq().apply {
-                        roomId = model.roomId
+                        roomId = model.getRoomId()
                         roleId = playerInfo.roleId
                         applyUserId = playerInfo.userId
                         dealStatus = 1
@@ -122,7 +122,7 @@ class SwitchRoleDialog(val playerInfo:NetworkResponse.PlayerInfo,val mode:Int = 
                     dismissAllowingStateLoss()
                 }else{
                     NetworkRequest.DealExchangeRoleReq().apply {
-                        roomId = model.roomId
+                        roomId = model.getRoomId()
                         roleId = playerInfo.roleId
                         applyUserId = playerInfo.userId
                         dealStatus = 2

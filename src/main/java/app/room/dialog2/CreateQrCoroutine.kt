@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 internal suspend fun createQrCoroutine(
-    dialog: RoomScanQRDialog,
+    dialog: RoomQrDialog,
     qrContent: String
 ): Boolean {
     val bitmap = coroutineScope {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
-suspend fun createQrPic(dialog: RoomQRDialog, scope: CoroutineScope) {
+suspend fun createQrPic(dialog: RoomQrDialog, scope: CoroutineScope) {
     val task = scope.async(Dispatchers.IO) {
         ImageUtils.viewToBitmap(dialog.findViewById<RelativeLayout>(R.id.layout_content)).let { bitmap ->
             ImageUtils.saveBitmapToGallery(dialog.context, bitmap)

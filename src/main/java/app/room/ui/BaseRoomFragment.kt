@@ -18,7 +18,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jubens.R
 import com.yy.comm.base.CommonActivity
 import com.yy.eco.MainActivity
-import app.ui.binding.ItemImageBinding
+import app.ui.binding.RoomBinding
+import androidx.databinding.DataBindingUtil
 import app.ui.binding.LayoutWaitingAvatarViewBinding
 import com.yy.eco.model.event.NotifyEvent
 import com.yy.eco.model.event.RoomEvent
@@ -60,7 +61,7 @@ abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonA
             // RoleSelectFragment; both receive the same RoomVO serialized as JSON under "data",
             // and initData parses it back from that key.
             if (GameRoomHelper.isStoryRunningType(roomVO.roomType)) {
-                CommonActivity.startFragment(context, ArgumentFragment::class.java, bundle)
+                CommonActivity.startFragment(context, OfflineRoomFragment::class.java, bundle)
             } else {
                 CommonActivity.startFragment(context, RoleSelectFragment::class.java, bundle)
             }
@@ -141,7 +142,7 @@ abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonA
         )
 
 
-        val dataBinding = getBinding() as ItemImageBinding // DataBinding 绑定
+        val dataBinding = DataBindingUtil.bind<RoomBinding>(requireView().findViewById<FrameLayout>(R.id.container).getChildAt(0))!! // DataBinding 绑定
         dataBinding.setListener(viewModel.state)
 
         dataBinding.setViewModel(viewModel)
@@ -169,8 +170,8 @@ abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonA
                         context
                     )
             }
-            playerAdapter.setLayoutId(R.layout.layout_waiting_avatar_view)
-            playerAdapter.setBinder { itemView, itemData, _ ->
+            playerAdapter.layoutId = R.layout.layout_waiting_avatar_view
+            playerAdapter.itemBind = { itemView, itemData, _ ->
                 val binding = LayoutWaitingAvatarViewBinding.bind(itemView)
                 val avatarView = binding.imageAvatar
                 val voiceMarker = binding.viewVoice
@@ -223,7 +224,7 @@ abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonA
                         requireView().findViewById<TextView>(R.id.btn_ready).setEnabled(false)
                         requireView().findViewById<TextView>(R.id.btn_ready)?.let {
                             it.text = "剧本下载中\n" +
-                                if (state.loaded) {
+                                if (state.isLoaded) {
                                     "100%"
                                 } else {
                                     // Progress is the pending plus done count, capped at 70% until
@@ -256,7 +257,7 @@ abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonA
                     if (cachedResp != null && cachedResp.beforeGameStartBasicElementMap?.isEmpty() != true) {
                         requireView().findViewById<ImageView>(R.id.text_room_mech).visibility = View.VISIBLE
                         val mechText = requireView().findViewById<ImageView>(R.id.text_room_mech)
-                        ViewUtils.onClick(mechText, MechanismClickAction)
+                        ViewUtils.onClick(mechText) { it.MechanismClickAction() }
                         return
                     }
                     requireView().findViewById<ImageView>(R.id.text_room_mech).visibility = View.GONE
@@ -347,7 +348,7 @@ abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonA
                         viewModel.checkMyRoom(RoomEventHandler(this@BaseRoomFragment, ev))
                     }
                     39 -> {
-                        viewModel.refreshRoom(null)
+                        viewModel.checkMyRoom(null)
                     }
                     15 -> {
                         MainActivity.start(context)
@@ -504,7 +505,7 @@ abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonA
 
         // Room data is loaded last, after every observer is in place, so the first refresh reaches
         // all of them.
-        viewModel.loadRoomData()
+        viewModel.checkMyRoom()
     }
 
     abstract fun createViewModel(): RoomViewModel

@@ -28,8 +28,8 @@ class BaseTabFragment : ImmersionFragment(R.layout.fragment_script_room), Common
         loadingAndEmptyCard.emptyViewMarginTop = AppUtils.dpToPxStatic(60f)
         // If the view is null here, the page is built without a RecyclerView.
         val page = Page.newPage(view?.findViewById<RecyclerView>(EcoR.id.recycler_view)).apply {
-            t(ScriptDetailRoomItemView.TYPE, ScriptDetailRoomItemView::class.java)
-            f(LinearLayoutCard<Any>()) { _, position, iCallback ->
+            builder.b.a(ScriptDetailRoomItemView.TYPE, ScriptDetailRoomItemView::class.java)
+            addCard(LinearLayoutCard<Any>(), null, Page.PageLoader { _, position, iCallback ->
                 val freshRoomListByOneScriptReq = NetworkRequest.GetFreshRoomListByOneScriptReq()
                 freshRoomListByOneScriptReq.scriptId = scriptId
                 // The page position is passed straight through as pageNum with twenty rooms per
@@ -40,10 +40,10 @@ class BaseTabFragment : ImmersionFragment(R.layout.fragment_script_room), Common
                 // more loads.
                 RequestSender.sendRequest(freshRoomListByOneScriptReq, NetworkResponse.GetRoomListResp::class.java)
                     .subscribe(SafeObserver(RoomListCallback(iCallback)))
-            }
-            h(loadingAndEmptyCard)
-            // j() is called last, after the item type, card loader and empty card are registered.
-            j()
+            })
+            setLoadingAndEmptyCard(loadingAndEmptyCard)
+            // build() is called last, after the item type, card loader and empty card are registered.
+            build()
         }
     }
 

@@ -14,7 +14,6 @@ import com.yy.comm.base.CommonActivity
 import com.yy.comm.tangram.Page
 import com.yy.comm.tangram.card.LinearLayoutCard
 import com.yy.comm.tangram.card.LoadingAndEmptyCard
-import com.yy.eco.R.id
 import com.yy.eco.model.event.RoomEvent
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
@@ -45,8 +44,8 @@ class MyRoomFragment : ImmersionFragment(R.layout.fragment_my_room), CommonActiv
 
         // view is nullable here, so both lookups yield null if initData runs before the view
         // exists.
-        val recyclerView = view?.findViewById<RecyclerView>(id.recycler_view)
-        val smartRefreshLayout = view?.findViewById<SwipeRefreshLayout>(id.swipe_refresh_layout)
+        val recyclerView = view?.findViewById<RecyclerView>(R.id.recycler_view)
+        val smartRefreshLayout = view?.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
         // Cell type is registered before the card that emits it, and load() comes last so the
         // empty card is already in place for the first result; the event observer is bound to
         // viewLifecycleOwner, so it stops with the view.
@@ -86,14 +85,14 @@ class MyRoomFragment : ImmersionFragment(R.layout.fragment_my_room), CommonActiv
             // A null event throws here; only the listed types refresh the page and every other
             // type is ignored.
             when (t!!.type) {
-                RoomEvent.Type.HAVE_GOT_PLAYER_INFO,
-                RoomEvent.Type.ORDER_SCRIPT_SUCCESS,
-                RoomEvent.Type.SELECT_ROLE_SUCCESS,
-                RoomEvent.Type.BANNED_ME,
-                RoomEvent.Type.CANCEL_PLAYER,
-                RoomEvent.Type.RESERVATION_SUCCESS,
-                RoomEvent.Type.SCRIPT_OPEN_SUCCESS,
-                RoomEvent.Type.SELECT_PAY -> {
+                RoomEvent.TYPE.RoomCreate,
+                RoomEvent.TYPE.RoomExit,
+                RoomEvent.TYPE.GameStart,
+                RoomEvent.TYPE.GameOver,
+                RoomEvent.TYPE.RoomChangeInfo,
+                RoomEvent.TYPE.RoomTickOut,
+                RoomEvent.TYPE.RoomDismiss,
+                RoomEvent.TYPE.GameOverTimeout -> {
                     // refresh re-runs MyRoomPageLoader from the first page.
                     page.refresh()
                 }

@@ -8,12 +8,12 @@ class NavigationChoiceListener(private val f: OfflineRoomFragment) : BottomItemD
     /**
      * Throws if room data has not loaded yet, because the room value is read with !!.
      */
-    override fun onItemSelected(index: Int, txt: String) {
+    override fun onSelected(index: Int, txt: String) {
         if(index==0){
-            LocationUtils.openGaodeMap(f.getContext(), f.viewModel.roomLiveData.value!!.latitude, f.viewModel.roomLiveData.value!!.longitude, f.viewModel.roomLiveData.value!!.shopAddress);
+            LocationUtils.navigateAmap(f.getContext(), f.viewModel.roomLiveData.value!!.latitude, f.viewModel.roomLiveData.value!!.longitude, f.viewModel.roomLiveData.value!!.shopAddress);
         }
         else{
-            LocationUtils.openBaiduMap(f.getContext(), f.viewModel.roomLiveData.value!!.latitude, f.viewModel.roomLiveData.value!!.longitude, f.viewModel.roomLiveData.value!!.shopAddress);
+            LocationUtils.navigateBaidu(f.getContext(), f.viewModel.roomLiveData.value!!.latitude, f.viewModel.roomLiveData.value!!.longitude, f.viewModel.roomLiveData.value!!.shopAddress);
         }
     }
 }

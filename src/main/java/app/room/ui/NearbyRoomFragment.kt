@@ -11,7 +11,6 @@ import com.yy.comm.base.CommonActivity
 import com.yy.comm.tangram.Page
 import com.yy.comm.tangram.card.LinearLayoutCard
 import com.yy.comm.tangram.card.LoadingAndEmptyCard
-import com.yy.eco.R.id
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.home.widget.ScriptRoomItemView
@@ -27,7 +26,7 @@ class NearbyRoomFragment : ImmersionFragment(R.layout.fragment_nearby_room), Com
         scriptId = ViewUtils.getLongArg(this, "scriptId")
         initTitle("附近房间", true)
 
-        val recyclerView = view?.findViewById<RecyclerView>(id.recycler_view)
+        val recyclerView = view?.findViewById<RecyclerView>(R.id.recycler_view)
         // Unlike MyRoomFragment, no refresh layout is passed here.
         Page.newPage(recyclerView).apply {
             builder.b.a(ScriptRoomItemView.TYPE, ScriptRoomItemView::class.java)
@@ -38,7 +37,7 @@ class NearbyRoomFragment : ImmersionFragment(R.layout.fragment_nearby_room), Com
                     RequestSender.sendRequest(NetworkRequest.GetRoomListByScriptIdReq().let {
                         it.scriptId = scriptId
                         val locationUtils = LocationUtils.getInstance()
-                        val location = locationUtils.getLocation()
+                        val location = locationUtils.getCachedLocation()
                         if (location != null) {
                             it.latitude = location.latitude
                             it.longitude = location.longitude

@@ -7,7 +7,6 @@ import app.push.net.ViewUtils
 import app.ui.base.dialog.BottomItemDialog
 import app.util.EventDispatcher
 import app.util.LocationUtils
-import com.yy.eco.R.id
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.room.OfflineRoomViewModel
 import com.yy.eco.ui.room.RoomViewModel
@@ -23,9 +22,9 @@ class OfflineRoomFragment : RoleSelectFragment() {
         // This screen only works with the offline room model
         viewModel as OfflineRoomViewModel
         super.bindLayout()
-        val ivGuide = requireView().findViewById<ImageView>(id.image_guide)
+        val ivGuide = requireView().findViewById<ImageView>(com.yy.eco.R.id.image_guide)
         ViewUtils.onClick(ivGuide) {it->
-            if(LocationUtils.isGaodeMapInstalled()&&LocationUtils.isBaiduMapInstalled()){
+            if(LocationUtils.isAmapInstalled()&&LocationUtils.isBaiduMapInstalled()){
                 val bottomDatas = listOf("高德地图", "百度地图")
                 BottomItemDialog().apply {
                     callback = NavigationChoiceListener(this@OfflineRoomFragment)
@@ -33,11 +32,11 @@ class OfflineRoomFragment : RoleSelectFragment() {
                     show(this@OfflineRoomFragment.childFragmentManager, "BottomItemDialog")
                 }
             }
-            else if(LocationUtils.isGaodeMapInstalled()){
-                LocationUtils.openGaodeMap(context, viewModel.roomLiveData.value!!.latitude, viewModel.roomLiveData.value!!.longitude, viewModel.roomLiveData.value!!.shopAddress)
+            else if(LocationUtils.isAmapInstalled()){
+                LocationUtils.navigateAmap(context, viewModel.roomLiveData.value!!.latitude, viewModel.roomLiveData.value!!.longitude, viewModel.roomLiveData.value!!.shopAddress)
             }
             else if(LocationUtils.isBaiduMapInstalled()){
-                LocationUtils.openBaiduMap(context, viewModel.roomLiveData.value!!.latitude, viewModel.roomLiveData.value!!.longitude, viewModel.roomLiveData.value!!.shopAddress)
+                LocationUtils.navigateBaidu(context, viewModel.roomLiveData.value!!.latitude, viewModel.roomLiveData.value!!.longitude, viewModel.roomLiveData.value!!.shopAddress)
             }
             else{
                 ViewUtils.showToast("请安装高德地图或百度地图")
@@ -47,7 +46,7 @@ class OfflineRoomFragment : RoleSelectFragment() {
 
     override fun onRoomUpdated(roomVO: NetworkResponse.RoomVO) {
         super.onRoomUpdated(roomVO)
-        val textAddress = requireView().findViewById<TextView>(id.text_address)
+        val textAddress = requireView().findViewById<TextView>(com.yy.eco.R.id.text_address)
         // Address and shop name are joined with no separator.
         textAddress.text = "${roomVO.shopAddress}${roomVO.shopName}"
     }

@@ -23,7 +23,7 @@ import com.yy.eco.ui.room.OnlineRoomViewModel
 import com.yy.eco.ui.room.RoomViewModel
 import com.yy.eco.ui.widget.AvatarAnimView
 
-class RoleSelectFragment : BaseRoomFragment() {
+open class RoleSelectFragment : BaseRoomFragment() {
 
     override fun createViewModel(): RoomViewModel {
         return ViewUtils.obtainViewModel(
@@ -52,14 +52,14 @@ class RoleSelectFragment : BaseRoomFragment() {
             if(player != null){
                 PlayerInfoDialog(player, viewModel.roomLiveData.value !!.roomType)
                     .show(childFragmentManager, "RoomUserAvatarDialog")
-                return@setClickListener
+                return@onClick
             }
 
             val player2 = viewModel.findSelfPlayer()
             // A player who is already ready may not switch to the DM seat.
             if (player2 != null && player2.readyFlag) {
                 ViewUtils.showToast("准备后不可更换角色")
-                return@setClickListener
+                return@onClick
             }
 
             RequestSender.sendRequest(NetworkRequest.getBecomeDMReq().apply {
@@ -171,7 +171,7 @@ class RoleSelectFragment : BaseRoomFragment() {
         }
     }
 
-    private lateinit var rolesAdapter : ItemListAdapter<NetworkResponse.RoleVO>
+    lateinit var rolesAdapter : ItemListAdapter<NetworkResponse.RoleVO>
 
     override fun onRoomUpdated(roomVO: NetworkResponse.RoomVO){
         requireView().findViewById<TextView>(R.id.text_title_role).let { view ->

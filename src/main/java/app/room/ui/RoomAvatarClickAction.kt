@@ -21,12 +21,12 @@ internal class RoomAvatarClickAction(
         // An empty seat needs a non-null role, because role!!.id is read below.
         if (player == null) {
             // The DM of a story-running room cannot pick a role
-            if (!GameRoomHelper.isStoryRunningType(owner.viewModel.state.value!!.roomType) ||
-                owner.viewModel.dmPlayer == null || owner.viewModel.dmPlayer!!.userId != UserCenter.getInstance()
+            if (!GameRoomHelper.isStoryRunningType(owner.viewModel.roomLiveData.value!!.roomType) ||
+                owner.viewModel.getDmPlayer() == null || owner.viewModel.getDmPlayer()!!.userId != UserCenter.getInstance()
                     .userId
             ) {
                 // A player who is already ready may not switch roles, so only a toast is shown.
-                val selfPlayer: NetworkResponse.PlayerInfo? = owner.viewModel.selfPlayer
+                val selfPlayer: NetworkResponse.PlayerInfo? = owner.viewModel.findSelfPlayer()
                 if (selfPlayer != null && selfPlayer.readyFlag) {
                     ViewUtils.showToast("准备后不可更换角色");
                 } else {
@@ -35,7 +35,7 @@ internal class RoomAvatarClickAction(
             }
         } else {
             // An occupied seat opens that player's info dialog instead.
-            PlayerInfoDialog(player, owner.viewModel.state.value!!.roomType)
+            PlayerInfoDialog(player, owner.viewModel.roomLiveData.value!!.roomType)
                 .show(owner.childFragmentManager, "RoomUserAvatarDialog")
         }
     }

@@ -121,8 +121,8 @@ class ScriptAuthFragment : BaseFragment2(com.jubens.R.layout.fragment_script_qr_
                     // 获取用户的所有加盟店
                     val req = NetworkRequest.GetUserAffiliationStoreListReq().apply {
                         this.scriptId = this@ScriptAuthFragment.scriptId
-                        this.latitude = LocationUtils.getInstance().location?.latitude
-                        this.longitude = LocationUtils.getInstance().location?.longitude
+                        this.latitude = LocationUtils.getInstance().cachedLocation?.latitude
+                        this.longitude = LocationUtils.getInstance().cachedLocation?.longitude
 
 
                     }

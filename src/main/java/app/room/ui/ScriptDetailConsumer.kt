@@ -25,7 +25,7 @@ class ScriptDetailConsumer<T>(private val f: ScriptChannelQrFragment) : Consumer
         if (resp.errorCode == 0) {
             val script = resp.script
             f.requireView().findViewById<TextView>(R.id.text_title).setText(script.title)
-            ViewUtils.loadImageWithRadius(
+            ViewUtils.loadRoundImage(
                 script.coverUrl,
                 f.requireView().findViewById(R.id.image_script),
                 AppR.drawable.ic_script_empty,

@@ -11,7 +11,6 @@ import com.yy.comm.base.CommonActivity
 import com.yy.comm.tangram.Page
 import com.yy.comm.tangram.card.LinearLayoutCard
 import com.yy.comm.tangram.card.LoadingAndEmptyCard
-import com.yy.eco.R.id
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.home.widget.ScriptRoomItemView
@@ -28,7 +27,7 @@ class ScriptRoomFragment : ImmersionFragment(R.layout.fragment_nearby_room), Com
         scriptId = ViewUtils.getLongArg(this, "scriptId")
         initTitle(title, true)
 
-        val recyclerView = view?.findViewById<RecyclerView>(id.recycler_view)
+        val recyclerView = view?.findViewById<RecyclerView>(R.id.recycler_view)
         Page.newPage(recyclerView).apply {
             builder.b.a(ScriptRoomItemView.TYPE, ScriptRoomItemView::class.java)
             addCard(LinearLayoutCard<Any>(), null, object : Page.PageLoader {

@@ -16,7 +16,7 @@ public final class LayoutSelectRoleItemBinding implements ViewBinding {
   public final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.widget.ImageView imageAvatar;
+  public final com.yy.eco.ui.widget.AvatarAnimView imageAvatar;
 
   @NonNull
   public final android.widget.ImageView imageRoleAvatar;
@@ -39,7 +39,7 @@ public final class LayoutSelectRoleItemBinding implements ViewBinding {
   @NonNull
   public final android.widget.ImageView imageReady;
 
-  public LayoutSelectRoleItemBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView imageAvatar, @NonNull android.widget.ImageView imageRoleAvatar, @NonNull android.widget.TextView textRoleName, @NonNull android.widget.TextView textMaster, @NonNull android.widget.LinearLayout layoutContent, @NonNull android.view.View viewVoice, @NonNull android.widget.TextView textPlayerName, @NonNull android.widget.ImageView imageReady) {
+  public LayoutSelectRoleItemBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.yy.eco.ui.widget.AvatarAnimView imageAvatar, @NonNull android.widget.ImageView imageRoleAvatar, @NonNull android.widget.TextView textRoleName, @NonNull android.widget.TextView textMaster, @NonNull android.widget.LinearLayout layoutContent, @NonNull android.view.View viewVoice, @NonNull android.widget.TextView textPlayerName, @NonNull android.widget.ImageView imageReady) {
     this.rootView = rootView;
     this.imageAvatar = imageAvatar;
     this.imageRoleAvatar = imageRoleAvatar;
@@ -65,7 +65,7 @@ public final class LayoutSelectRoleItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.image_avatar;
-      android.widget.ImageView imageAvatar = rootView.findViewById(id);
+      com.yy.eco.ui.widget.AvatarAnimView imageAvatar = rootView.findViewById(id);
       if (imageAvatar == null) {
         break missingId;
       }

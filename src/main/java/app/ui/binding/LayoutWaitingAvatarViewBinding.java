@@ -16,12 +16,12 @@ public final class LayoutWaitingAvatarViewBinding implements ViewBinding {
   public final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.widget.ImageView imageAvatar;
+  public final com.yy.eco.ui.widget.AvatarAnimView imageAvatar;
 
   @NonNull
   public final android.view.View viewVoice;
 
-  public LayoutWaitingAvatarViewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView imageAvatar, @NonNull android.view.View viewVoice) {
+  public LayoutWaitingAvatarViewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.yy.eco.ui.widget.AvatarAnimView imageAvatar, @NonNull android.view.View viewVoice) {
     this.rootView = rootView;
     this.imageAvatar = imageAvatar;
     this.viewVoice = viewVoice;
@@ -41,7 +41,7 @@ public final class LayoutWaitingAvatarViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.image_avatar;
-      android.widget.ImageView imageAvatar = rootView.findViewById(id);
+      com.yy.eco.ui.widget.AvatarAnimView imageAvatar = rootView.findViewById(id);
       if (imageAvatar == null) {
         break missingId;
       }

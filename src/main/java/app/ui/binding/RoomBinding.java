@@ -120,7 +120,7 @@ public abstract class RoomBinding extends ViewDataBinding {
     this.textVip = textSeven;
   }
 
-  public abstract void setUsr(@Nullable RoomViewModel.RoomUiState usr);
+  public abstract void setListener(@Nullable RoomViewModel.RoomUiState usr);
 
   public abstract void setViewModel(@Nullable RoomViewModel viewModel);
 }

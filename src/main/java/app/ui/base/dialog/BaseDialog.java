@@ -52,15 +52,13 @@ public abstract class BaseDialog extends DialogFragment {
         }
     }
 
-    public void setFullScreen(boolean fullScreen) {
-        this.fullScreen = fullScreen;
+    /** A view of the dialog's layout by its id, once the view is made. */
+    public <T extends View> T findViewById(int id) {
+        return mRootView == null ? null : mRootView.findViewById(id);
     }
 
-    /** Whether a touch outside the shown dialog closes it. */
-    public void setCanceledOnTouchOutside(boolean cancel) {
-        if (getDialog() != null) {
-            getDialog().setCanceledOnTouchOutside(cancel);
-        }
+    public void setFullScreen(boolean fullScreen) {
+        this.fullScreen = fullScreen;
     }
 
     public BaseDialog setOnDismissListener(DialogInterface.OnDismissListener listener) {

@@ -120,7 +120,7 @@ class GameWebViewBottomDialog(var url: String, var token: String) : BaseDialog2(
         webSettings.javaScriptEnabled = true
         webSettings.domStorageEnabled = true
         webSettings.javaScriptCanOpenWindowsAutomatically = true
-        webSettings.setAppCachePath(ViewUtils.appCacheDir())
+        webSettings.setAppCachePath(ViewUtils.getAppCachePath())
         webSettings.setAppCacheEnabled(true)
         webSettings.cacheMode = WebSettings.LOAD_DEFAULT
         webSettings.setSupportZoom(true)

@@ -15,7 +15,6 @@ import com.jubens.R
 import com.tmall.wireless.tangram.structure.BaseCell
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
-import com.yy.eco.R.id
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.model.user.UserCenter
@@ -37,9 +36,9 @@ class RoomMechanismView(context: Context) :
             NetworkResponse.OfflineMadeElementAppVO::class.java
         )
         data.offlineMadeElementAppVO = appVo
-        findViewById<TextView>(id.text_name)?.text = appVo.name
+        findViewById<TextView>(R.id.text_name)?.text = appVo.name
         TextBinder.bindText(
-            findViewById(id.text_desc),
+            findViewById(R.id.text_desc),
             appVo.introduction
         )
         // Without a context or a room model, binding stops here. Name and description are already
@@ -53,47 +52,47 @@ class RoomMechanismView(context: Context) :
         // Status 1 shows "进行中", 2 shows "已结束" and 3 shows "可进入". Each branch hides the setup
         // button and sets its own background.
         if (status == 1) {
-            val textView = findViewById<TextView>(id.text_status)
+            val textView = findViewById<TextView>(R.id.text_status)
             textView.text = "进行中"
             textView.setTextColor(AppUtils.getColor2(R.color.color_795023))
             textView.visibility = VISIBLE
-            findViewById<TextView>(id.text_setup).visibility = GONE
-            findViewById<LinearLayout>(id.root_view).setBackgroundResource(R.drawable.bg_game_dialog_item_sel)
+            findViewById<TextView>(R.id.text_setup).visibility = GONE
+            findViewById<LinearLayout>(R.id.root_view).setBackgroundResource(R.drawable.bg_game_dialog_item_sel)
         } else if (status == 2) {
-            val textView = findViewById<TextView>(id.text_status)
+            val textView = findViewById<TextView>(R.id.text_status)
             textView.text = "已结束"
             textView.setTextColor(AppUtils.getColor2(R.color.color_9E7F76))
             textView.visibility = VISIBLE
-            findViewById<TextView>(id.text_setup).visibility = GONE
-            findViewById<LinearLayout>(id.root_view).setBackgroundResource(R.drawable.bg_game_dialog_item_nol)
+            findViewById<TextView>(R.id.text_setup).visibility = GONE
+            findViewById<LinearLayout>(R.id.root_view).setBackgroundResource(R.drawable.bg_game_dialog_item_nol)
         } else if (status == 3) {
-            val textView = findViewById<TextView>(id.text_status)
+            val textView = findViewById<TextView>(R.id.text_status)
             textView.text = "可进入"
             textView.setTextColor(AppUtils.getColor2(R.color.color_795023))
             textView.visibility = VISIBLE
-            findViewById<TextView>(id.text_setup).visibility = GONE
-            findViewById<LinearLayout>(id.root_view).setBackgroundResource(R.drawable.bg_game_dialog_def_item)
+            findViewById<TextView>(R.id.text_setup).visibility = GONE
+            findViewById<LinearLayout>(R.id.root_view).setBackgroundResource(R.drawable.bg_game_dialog_def_item)
         } else {
             // Every other status lands here. Only the user whose id matches dmPlayer gets the
             // setup button; everyone else sees "待启动". The cast requires the room model to be a
             // RoomViewModel.
             val roomVo = (roomModel as RoomViewModel).dmPlayer
             if (roomVo != null && roomVo.userId == UserCenter.getInstance().userId) {
-                findViewById<TextView>(id.text_status).visibility = GONE
-                findViewById<TextView>(id.text_setup).visibility = VISIBLE
-                findViewById<LinearLayout>(id.root_view).setBackgroundResource(R.drawable.bg_game_dialog_def_item)
+                findViewById<TextView>(R.id.text_status).visibility = GONE
+                findViewById<TextView>(R.id.text_setup).visibility = VISIBLE
+                findViewById<LinearLayout>(R.id.root_view).setBackgroundResource(R.drawable.bg_game_dialog_def_item)
             } else {
-                val textView = findViewById<TextView>(id.text_status)
+                val textView = findViewById<TextView>(R.id.text_status)
                 textView.text = "待启动"
                 textView.setTextColor(AppUtils.getColor2(R.color.color_9E7F76))
                 textView.visibility = VISIBLE
-                findViewById<TextView>(id.text_setup).visibility = GONE
-                findViewById<LinearLayout>(id.root_view).setBackgroundResource(R.drawable.bg_game_dialog_item_nol)
+                findViewById<TextView>(R.id.text_setup).visibility = GONE
+                findViewById<LinearLayout>(R.id.root_view).setBackgroundResource(R.drawable.bg_game_dialog_item_nol)
             }
         }
         // status is captured when the view is bound. A click uses that snapshot, not the room's
         // current state, until the next bind.
-        findViewById<TextView>(id.text_setup)?.let {
+        findViewById<TextView>(R.id.text_setup)?.let {
             ViewUtils.onClick(it) {
                 // Setup does nothing once the element has a known status (1, 2 or 3).
                 if (status == 1 || status == 2 || status == 3) return@setClickListener
@@ -121,7 +120,7 @@ class RoomMechanismView(context: Context) :
         }
         // Tapping the whole item opens the element only when it is in progress or enterable
         // (status 1 or 3) and appVo.type is 3.
-        findViewById<LinearLayout>(id.root_view)?.let {
+        findViewById<LinearLayout>(R.id.root_view)?.let {
             ViewUtils.onClick(it) {
                 // appVo comes from this bind, so the type check matches what the row displays.
                 if ((status == 1 || status == 3) && appVo.type == 3) {

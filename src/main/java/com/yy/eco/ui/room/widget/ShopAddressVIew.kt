@@ -10,7 +10,6 @@ import com.jubens.R
 import com.tmall.wireless.tangram.structure.BaseCell
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
-import com.yy.eco.R.id
 import com.yy.eco.model.http.bean.NetworkResponse
 
 class ShopAddressVIew(context: Context) :
@@ -23,19 +22,19 @@ class ShopAddressVIew(context: Context) :
         val data =
             TDataHelper.getData(item, NetworkResponse.UserAffiliationStoreListVo::class.java)
                 ?: return
-        findViewById<TextView>(id.text_shop).text = data.storeName
+        findViewById<TextView>(R.id.text_shop).text = data.storeName
         // The status label is enabled only for authStatus 2. Every other value renders it
         // disabled.
-        findViewById<TextView>(id.text_status).isEnabled = data.authStatus == 2
+        findViewById<TextView>(R.id.text_status).isEnabled = data.authStatus == 2
         // Both branches set the checkbox and the background, so a recycled view never keeps the
         // previous row's selection look.
         if (data.selected) {
-            findViewById<CheckBox>(id.checkbox).isChecked = true
+            findViewById<CheckBox>(R.id.checkbox).isChecked = true
             binding?.root?.setBackgroundResource(R.drawable.bg_fffaf0_color_round_8_stroke)
 
         } else {
             binding?.root?.setBackgroundResource(R.drawable.bg_white_color_stroke_round_8)
-            findViewById<CheckBox>(id.checkbox).isChecked = false
+            findViewById<CheckBox>(R.id.checkbox).isChecked = false
         }
         // A new handler holding this cell replaces the old listener on every bind.
         binding?.root?.let { ViewUtils.onClick(it, SelectClickHandler(item)) }

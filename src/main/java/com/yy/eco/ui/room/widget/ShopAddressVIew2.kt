@@ -6,7 +6,6 @@ import com.jubens.R
 import com.tmall.wireless.tangram.structure.BaseCell
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
-import com.yy.eco.R.id
 import com.yy.eco.model.http.bean.NetworkResponse
 
 /**
@@ -22,8 +21,8 @@ class ShopAddressVIew2(context: Context) :
         val data =
             TDataHelper.getData(item, NetworkResponse.StoreVO::class.java) ?: return
 
-        findViewById<TextView>(id.text_shop).text = data.storeName
+        findViewById<TextView>(R.id.text_shop).text = data.storeName
         // Set unconditionally because StoreVO carries no auth status here.
-        findViewById<TextView>(id.text_status).isEnabled = true
+        findViewById<TextView>(R.id.text_status).isEnabled = true
     }
 }

@@ -14,7 +14,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.room.widget.RoomMechanismView
 import kotlinx.android.synthetic.main.dialog_room_mechanism.*
 
-class DistributionCenter: BaseDialog2() {
+class RoomMechanismDialog: BaseDialog2() {
 
     override fun setLayoutId(): Int = R.layout.dialog_room_mechanism
 

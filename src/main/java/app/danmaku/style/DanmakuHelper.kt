@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.View.MeasureSpec
 import androidx.lifecycle.Observer
-import app.ui.binding.LayoutDanmaBinding
+import app.ui.binding.DanmaBinding
 import app.util.AppUtils
 import app.util.Logger
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -196,9 +196,9 @@ object DanmakuHelper {
             return
         }
         val danmaku = context.mDanmakuFactory.createDanmaku(BaseDanmaku.TYPE_SCROLL_RL)
-        val binding = LayoutDanmaBinding.inflate(LayoutInflater.from(danmakuView!!.context), null, false)
-        binding.textDesc.text = danmakuTag.textContent
-        binding.textName.text = danmakuTag.userNickName
+        val binding = DanmaBinding.inflate(LayoutInflater.from(danmakuView!!.context), null, false)
+        binding.contentText.text = danmakuTag.textContent
+        binding.nameText.text = danmakuTag.userNickName
 
         val hashMap = HashMap<String, Any>(16)
         val view: View = binding.root

@@ -3,7 +3,7 @@ package app.room.dialog
 import android.content.Intent
 import android.net.Uri
 
-class CallDialAction(val outer: CallDialHandler) : (ConfirmDialog) -> Unit {
+class CallDialAction(val outer: IntentionOwner) : (ConfirmDialog) -> Unit {
 
     override fun invoke(dialog: ConfirmDialog) {
         val intent = Intent(Intent.ACTION_DIAL)

@@ -53,7 +53,7 @@ class CitySelectDialog : BaseDialog2() {
                 networkRequest,
                 CityTreeTypeRef()
             )
-                .map(CityCacheMapper.INSTANCE)
+                .map(CityCacheMapper)
         }
 
         private val cityTimeFromPreference: Long
@@ -184,7 +184,7 @@ class CitySelectDialog : BaseDialog2() {
         recyclerView.adapter = adapter
         // The listener is attached only if the adapter already has one, so this line does nothing
         // when listener is null.
-        adapter.listener?.let { adapter.attachListener(it) }
+        adapter.dataLoader?.let { app.text.StringHelper.registerCallback(adapter, it) }
         val cachedCityList = getCachedCityTree()
         cityTree = cachedCityList
         // A network request is made only when the cache is missing, expired or empty. In every

@@ -5,7 +5,7 @@ import com.yy.eco.ui.mine.GWebViewActivity
 import app.push.net.ViewUtils
 
 class OpenScriptDetailAction(
-    private val owner: ScriptDetailOwner,
+    private val owner: com.yy.eco.ui.home.widget.ScriptMomentItemView,
 ) : (NetworkResponse.GetH5TokenResp) -> Unit {
     /**
      * On success opens the script detail page in a web view using the returned base URL and token.
@@ -13,8 +13,8 @@ class OpenScriptDetailAction(
     override fun invoke(t: NetworkResponse.GetH5TokenResp) {
         if (t.errorCode == 0) {
             GWebViewActivity.startWithStore(
-                owner.parent.context!!,
-                t.appletPageUrl + "pageMine/openScriptDetail/openScriptDetail?id=" + owner.parent.data.id,
+                owner.context!!,
+                t.appletPageUrl + "pageMine/openScriptDetail/openScriptDetail?id=" + owner.data.id,
                 t.h5Token
             )
         } else {

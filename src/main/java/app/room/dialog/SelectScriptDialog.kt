@@ -110,7 +110,7 @@ class SelectScriptDialog : BaseDialog2() {
             // Blocks OK until a script is checked, so the callback never gets null.
             if (selectedScript == null) {
                 ViewUtils.showToast("请先选择剧本")
-                return@SafeClickListen
+                return@onClick
             }
             onScriptSelected?.invoke(selectedScript!!)
             dismissAllowingStateLoss()

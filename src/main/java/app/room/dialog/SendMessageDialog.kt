@@ -28,7 +28,7 @@ class SendMessageDialog : BaseDialog2() {
         super.initView()
         AppUtils.showKeyboard(edit_msg)
         val binding = DialogSendMessageBinding.bind(mRootView)
-        binding.messageModel = MessageTextWatcher()
+        binding.setMessageModel(MessageTextWatcher())
     }
 
     override fun initWindow() {

@@ -12,12 +12,12 @@ import z.a.c0.f
 class SureIntentionConsumer<T>(private val action: SureIntentionAction, private val dialog: ConfirmDialog) : f<T> {
 
     override fun accept(result: T) {
-        val resp = (result as NetworkResponse2)
+        val resp = (result as NetworkResponse2<*>)
         // Only errorCode 0 counts as success; the intention is marked selected and its id
         // broadcast before closing.
         if (resp.errorCode == 0) {
             action.outer.intention.selected = true
-            LiveEventBus.get<String>("sureIntentionDm").post(action.outer.intention.id)
+            LiveEventBus.get<Any>("sureIntentionDm").post(action.outer.intention.id)
             dialog.dismissAllowingStateLoss()
         } else {
             resp.errorMessage.showToast()

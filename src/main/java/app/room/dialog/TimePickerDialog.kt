@@ -129,14 +129,14 @@ class TimePickerDialog(
 
         monthEntities = java.util.ArrayList()
         for (i in 1..12) {
-            val month = "$i月"
+            val month = "${i}月"
             monthEntities.add(TimeEntry(month))
         }
 
         yearsEntities = java.util.ArrayList()
         // If the device year is before 2022 this list is empty, and getFromEnd on it would throw.
         for (i in 2022..currentYear) {
-            val year = "$i年"
+            val year = "${i}年"
             yearsEntities.add(TimeEntry(year))
         }
 

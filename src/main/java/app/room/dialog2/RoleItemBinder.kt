@@ -28,7 +28,7 @@ object RoleItemBinder :
                 itemView as LinearLayout
                 // A missing avatar falls back to ic_script_empty; 8 is passed to loadImage as a
                 // further argument.
-                ViewUtils.loadImage(itemData.avatarUrl, image, R.drawable.ic_script_empty, 8)
+                ViewUtils.loadRoundImage(itemData.avatarUrl, image, R.drawable.ic_script_empty, 8)
                 textName.text = itemData.title
                 return
             }

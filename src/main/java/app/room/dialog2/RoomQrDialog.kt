@@ -22,8 +22,6 @@ class RoomQrDialog : BaseDialogFragment() {
 
     override fun setLayoutId(): Int = R.layout.dialog_room_qr
 
-    fun <T : View> findViewById(id: Int): T = requireView().findViewById(id)
-
     override fun initData() {
         findViewById<View>(R.id.image_close).onClick { dismissAllowingStateLoss() }
         roomVO?.qrString?.let { content -> scope.launch { createQrCoroutine(this@RoomQrDialog, content) } }

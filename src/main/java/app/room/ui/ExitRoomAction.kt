@@ -51,7 +51,7 @@ class ExitRoomAction(
                             value, start, desc, ClickSpan(
                                 value,
                                 color,
-                                null as View.OnClickListener?
+                                null as app.util.OnSpanClickListener?
                             ), start, 17
                         )
                     }

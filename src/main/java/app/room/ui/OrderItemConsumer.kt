@@ -8,7 +8,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.room.RoomViewModel
 import io.reactivex.functions.Consumer
 
-class OrderItemConsumer(private val viewModel: RoomViewModel, private val view: View, private val callback:(Any)->Unit) : Consumer<Any> {
+class OrderItemConsumer(private val viewModel: RoomViewModel, private val view: View, private val callback: ((Int) -> Unit)?) : Consumer<Any> {
     override fun accept(resp: Any) {
         resp as NetworkResponse.GetOrderItemResp
         if (resp.errorCode == 0) {
@@ -20,7 +20,7 @@ class OrderItemConsumer(private val viewModel: RoomViewModel, private val view: 
                         onConfirm = WeChatPayAction(resp)
                     }.show((view.context as BaseActivity).supportFragmentManager, "RoomReadyInfoDialog")
             }else{
-                viewModel.requestReady(callback)
+                viewModel.sendReady(callback)
             }
         }else{
             // Errors show the server message and neither ready nor pay happens.

@@ -109,7 +109,7 @@ class ScriptAuthFragment2 : BaseFragment2(R.layout.fragment_shop_qr_code), Commo
             }
         }
         recyclerView.adapter = listAdapter
-        listAdapter.listener?.let { listAdapter.attachListener(it) }
+        listAdapter.dataLoader?.let { app.text.StringHelper.registerCallback(listAdapter, it) }
         adapter = listAdapter
 
         // 拉取授权店铺信息

@@ -24,7 +24,7 @@ class ScriptDetailUpdater(private val detailFragment: ScriptAuthFragment) : f<An
             // requireView throws if the fragment's view is gone when the response arrives.
             detailFragment.requireView().let { view: View ->
                 view.findViewById<TextView>(EcoR.id.text_title).text = script.title
-                ViewUtils.loadImage(script.coverUrl, view.findViewById<ImageView>(EcoR.id.image_script), R.drawable.ic_script_empty, 6)
+                ViewUtils.loadRoundImage(script.coverUrl, view.findViewById<ImageView>(EcoR.id.image_script), R.drawable.ic_script_empty, 6)
                 // Old tags are cleared first so repeated responses don't stack chips.
                 view.findViewById<FlexboxLayout>(EcoR.id.flex_box).removeAllViews()
                 if (script.tag.isNullOrEmpty().not()) {
@@ -62,8 +62,8 @@ class ScriptDetailUpdater(private val detailFragment: ScriptAuthFragment) : f<An
                     view.findViewById<TextView>(EcoR.id.text_workspace).text = script.publish.toString()
                     view.findViewById<TextView>(EcoR.id.text_workspace).visibility = View.VISIBLE
                 }
-                view.findViewById<TextView>(EcoR.id.text_type).text = GameRoomHelper.getScriptTypeName(script.type)
-                GameRoomHelper.bindScriptFlag(script.type, view.findViewById<TextView>(EcoR.id.text_online))
+                view.findViewById<TextView>(EcoR.id.text_type).text = GameRoomHelper.getScriptTypeName(script.type.toInt())
+                GameRoomHelper.bindScriptFlag(script.type.toInt(), view.findViewById<TextView>(EcoR.id.text_online))
             }
         }
     }

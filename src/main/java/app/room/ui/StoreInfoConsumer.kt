@@ -29,7 +29,7 @@ class StoreInfoConsumer(private val fragment: ScriptAuthFragment2) : Consumer<An
                 .toString()
 
             fragment.view!!.findViewById<TextView>(R.id.text_phone).text = item.mobile
-            ViewUtils.loadImage(item.storeImg, fragment.view!!.findViewById<ImageView>(R.id.image_shop), com.jubens.R.drawable.ic_def_store, 8)
+            ViewUtils.loadRoundImage(item.storeImg, fragment.view!!.findViewById<ImageView>(R.id.image_shop), com.jubens.R.drawable.ic_def_store, 8)
         }
     }
 }

@@ -17,7 +17,7 @@ import com.yy.eco.ui.room.RoomViewModel;
 
 public abstract class RoomBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ImgVData;
+  public final ImageView avatarImage;
 
   @NonNull
   public final ImageView ImgVDga;
@@ -29,19 +29,19 @@ public abstract class RoomBinding extends ViewDataBinding {
   public final ImageView ImgVGift;
 
   @NonNull
-  public final ImageView ImgVSpace;
+  public final ImageView iconThree;
 
   @NonNull
   public final ImageView aImageUser;
 
   @NonNull
-  public final ImageButton btnBack;
+  public final ImageButton backButton;
 
   @NonNull
   public final ImageButton btnClose;
 
   @NonNull
-  public final ImageView imgPlace;
+  public final ImageView coverImage;
 
   @NonNull
   public final RecyclerView messagesList;
@@ -53,19 +53,19 @@ public abstract class RoomBinding extends ViewDataBinding {
   public final RelativeLayout relaySet;
 
   @NonNull
-  public final TextView textBuy;
+  public final TextView text6;
 
   @NonNull
-  public final TextView textChat;
+  public final TextView subtitleText;
 
   @NonNull
-  public final TextView textFar;
+  public final TextView text5;
 
   @NonNull
-  public final TextView textQq;
+  public final TextView text2;
 
   @NonNull
-  public final TextView textRma;
+  public final TextView text1;
 
   @NonNull
   public final TextView textShare;
@@ -77,13 +77,13 @@ public abstract class RoomBinding extends ViewDataBinding {
   public final TextView textVip;
 
   @NonNull
-  public final TextView title;
+  public final TextView titleText;
 
   @NonNull
   public final FrameLayout vGroup;
 
   @Bindable
-  public RoomViewModel.RoomUiState mUsr;
+  public RoomViewModel.RoomUiState listener;
 
   @Bindable
   public RoomViewModel mViewModel;
@@ -96,27 +96,27 @@ public abstract class RoomBinding extends ViewDataBinding {
       TextView textTwo, TextView textThree, TextView textFour, TextView textFive, TextView textSix,
       TextView textSeven) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.title = aTextUser;
-    this.btnBack = btnBack;
-    this.textChat = chatText;
-    this.ImgVData = imgAvatar;
-    this.imgPlace = imgLogo;
+    this.titleText = aTextUser;
+    this.backButton = btnBack;
+    this.subtitleText = chatText;
+    this.avatarImage = imgAvatar;
+    this.coverImage = imgLogo;
     this.vGroup = layoutFragment;
     this.btnClose = imgButton;
     this.ImgVDga = iconOne;
     this.ImgVFav = iconTwo;
-    this.ImgVSpace = iconThree;
+    this.iconThree = iconThree;
     this.ImgVGift = iconFour;
     this.aImageUser = iconFive;
     this.relaySet = relayLayout;
     this.onSList = listOne;
     this.messagesList = listTwo;
-    this.textRma = textOne;
-    this.textQq = textTwo;
+    this.text1 = textOne;
+    this.text2 = textTwo;
     this.textShare = textThree;
     this.textShock = textFour;
-    this.textFar = textFive;
-    this.textBuy = textSix;
+    this.text5 = textFive;
+    this.text6 = textSix;
     this.textVip = textSeven;
   }
 

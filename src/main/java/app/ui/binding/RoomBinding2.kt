@@ -191,7 +191,7 @@ class RoomBinding2 private constructor(
                                 reqBody.roomId = roomViewModel.roomLiveData.value!!.roomId
                                 reqBody.scriptDataType = roomViewModel.roomLiveData.value!!.scriptDataType
                                 RequestSender.sendRequest(reqBody, NetworkResponse.GameStartResp::class.java).subscribe(
-                                    SafeObserver(GameStartErrorHandler.INSTANCE)
+                                    SafeObserver(GameStartErrorHandler)
                                 )
                             }
                         } else if (selfPlayer.roleId > 0) {
@@ -218,7 +218,7 @@ class RoomBinding2 private constructor(
             4 -> {
                 val uiState = mViewModel
                 if (uiState != null) {
-                    ShareDialog(uiState.roomLiveData.value!!, null, 2).show((view.context as BaseActivity).supportFragmentManager, "ShareDialog")
+                    ShareDialog(uiState.roomLiveData.value!!).show((view.context as BaseActivity).supportFragmentManager, "ShareDialog")
                 }
             }
             5 -> {
@@ -276,14 +276,14 @@ class RoomBinding2 private constructor(
         // setText calls are skipped anyway.
         if ((flags and 0x3d) != 0L) {
             // A null uiState produces null text, which clears the field.
-            subtitle = if ((flags and 0x25) == 0L || roomUiState == null) null else roomUiState.subtitleText
-            title = if ((flags and 0x29) == 0L || roomUiState == null) null else roomUiState.titleText
+            subtitle = if ((flags and 0x25) == 0L || roomUiState == null) null else roomUiState.subtitle
+            title = if ((flags and 0x29) == 0L || roomUiState == null) null else roomUiState.title
             // All three room fields share mask 0x21 because no separate field id marks them as
             // changed.
             if ((flags and 0x21) != 0L && roomUiState != null) {
-                nickname = roomUiState.roomNameText
-                avatarUrl = roomUiState.roomNumberText
-                description = roomUiState.onlineCountText
+                nickname = roomUiState.nickname
+                avatarUrl = roomUiState.avatarUrl
+                description = roomUiState.description
             }
             pageTitle = if ((flags and 0x31) == 0L || roomUiState == null) null else roomUiState.pageTitle
         }

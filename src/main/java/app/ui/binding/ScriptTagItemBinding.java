@@ -16,11 +16,11 @@ public final class ScriptTagItemBinding implements ViewBinding {
     @NonNull
     public final TextView rootView;
     @NonNull
-    public final TextView tagView;
+    public final TextView textTag;
 
     public ScriptTagItemBinding(@NonNull final TextView rootView, @NonNull final TextView tagView) {
         this.rootView = rootView;
-        this.tagView = tagView;
+        this.textTag = tagView;
     }
 
     @NonNull

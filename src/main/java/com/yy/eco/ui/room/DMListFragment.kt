@@ -58,7 +58,7 @@ class DMListFragment : CommRecyclerViewModel() {
         LiveEventBus.get("SearchDM")
             .observe(lifecycleOwner, Observer<Any?> {
                 searchContent = it.toString()
-                page.reload()
+                page.refresh()
             })
     }
 

@@ -15,6 +15,7 @@ import app.room.dialog.CallDialAction
 import app.room.dialog.CallPromptDialog
 import app.room.dialog.CancelIntentionAction
 import app.room.dialog.ConfirmDialog
+import app.room.dialog.IntentionOwner
 import app.room.dialog.SureIntentionAction
 import app.choosestatus.DmHomepageDialog
 import app.push.net.ViewUtils
@@ -76,7 +77,7 @@ class DMSignupView(context: Context) : TBaseItemViewKt(context, R.layout.item_dm
                         title = "确定要取消？"
                         descGravity = Gravity.CENTER
                         desc = "DM：${item.nickName}"
-                        okCallback = CancelIntentionAction(this@DMSignupView)
+                        okCallback = CancelIntentionAction(IntentionOwner(model, item, this@DMSignupView))
                     }
                     newConfirmDialog.show(ViewUtils.getActivity(this).supportFragmentManager, "CommPopDialog")
                 } else { // 选择
@@ -102,7 +103,7 @@ class DMSignupView(context: Context) : TBaseItemViewKt(context, R.layout.item_dm
                         }
                         descSpannable = span
 
-                        okCallback = SureIntentionAction(this@DMSignupView)
+                        okCallback = SureIntentionAction(IntentionOwner(model, item, this@DMSignupView))
                     }
 
 
@@ -116,7 +117,7 @@ class DMSignupView(context: Context) : TBaseItemViewKt(context, R.layout.item_dm
             ViewUtils.onClick(findViewById<TextView>(R.id.text_phone)) {
                 val callDialog = CallPromptDialog()
                 callDialog.setPhone(item.mobile)
-                callDialog.setCallback(CallDialAction(this))
+                callDialog.setCallback(CallDialAction(IntentionOwner(model, item, this)))
                 callDialog.show(ViewUtils.getActivity(this).supportFragmentManager, "PhonePopDialog")
             }
 

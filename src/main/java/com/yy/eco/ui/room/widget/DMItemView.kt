@@ -45,7 +45,7 @@ class DMItemView(context: Context) :
                     req.roomId = fragment.roomId
                     req.destId = userId
                     RequestSender.sendRequest(req, NetworkResponse.InviteDMResp::class.java)
-                        .subscribe(SafeObserver(InviteResultConsumer(this)))
+                        .subscribe(SafeObserver(InviteResultConsumer(this@DMItemView)))
                 }
             }
         }

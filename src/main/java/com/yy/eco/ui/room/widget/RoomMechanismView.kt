@@ -26,6 +26,8 @@ class RoomMechanismView(context: Context) :
         const val TYPE = "RoomMechanismView"
     }
 
+    var status = 0
+
     override fun postBindView(item: BaseCell<*>?) {
         val data =
             TDataHelper.getData(item, NetworkResponse.AppOfflineElementVO::class.java) ?: return
@@ -37,7 +39,7 @@ class RoomMechanismView(context: Context) :
         )
         data.offlineMadeElementAppVO = appVo
         findViewById<TextView>(R.id.text_name)?.text = appVo.name
-        TextBinder.bindText(
+        TextBinder.setHtmlText(
             findViewById(R.id.text_desc),
             appVo.introduction
         )
@@ -47,7 +49,7 @@ class RoomMechanismView(context: Context) :
         val roomModel = GameRoomHelper.getRoomModel(context ?: return) ?: return //房间没进入
         // The status map is keyed by basicId as a string. A missing room value, map or entry all
         // count as 0, which falls through to the not-started branch.
-        val status = roomModel.roomLiveData.value
+        status = roomModel.roomLiveData.value
             ?.madeStatusMap?.get(data.basicId.toString()) ?: 0
         // Status 1 shows "进行中", 2 shows "已结束" and 3 shows "可进入". Each branch hides the setup
         // button and sets its own background.
@@ -76,7 +78,7 @@ class RoomMechanismView(context: Context) :
             // Every other status lands here. Only the user whose id matches dmPlayer gets the
             // setup button; everyone else sees "待启动". The cast requires the room model to be a
             // RoomViewModel.
-            val roomVo = (roomModel as RoomViewModel).dmPlayer
+            val roomVo = (roomModel as RoomViewModel).getDmPlayer()
             if (roomVo != null && roomVo.userId == UserCenter.getInstance().userId) {
                 findViewById<TextView>(R.id.text_status).visibility = GONE
                 findViewById<TextView>(R.id.text_setup).visibility = VISIBLE
@@ -95,17 +97,16 @@ class RoomMechanismView(context: Context) :
         findViewById<TextView>(R.id.text_setup)?.let {
             ViewUtils.onClick(it) {
                 // Setup does nothing once the element has a known status (1, 2 or 3).
-                if (status == 1 || status == 2 || status == 3) return@setClickListener
+                if (status == 1 || status == 2 || status == 3) return@onClick
 
-                val roomVo = (roomModel as RoomViewModel).dmPlayer
+                val roomVo = (roomModel as RoomViewModel).getDmPlayer()
                 if (roomVo != null && roomVo.userId == UserCenter.getInstance().userId) {
                     //主持人，开启
                     val req = NetworkRequest.DMOpenIcebreakerMadeElementReq()
                     req.basicElementId = data.basicId
                     req.roomId = roomModel.roomLiveData.value!!.roomId
 
-                    //发送方为空，此处会抛出空指针
-                    (null as RequestSender?)!!
+                    RequestSender
                         .sendRequest(
                             req,
                             NetworkResponse.DMOpenIcebreakerMadeElementResp::class.java

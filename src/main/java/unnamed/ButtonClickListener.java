@@ -8,11 +8,11 @@ import app.room.dialog.TimePickerDialog;
 
 import java.util.List;
 
-public final class MonthPickerClickListener implements View.OnClickListener {
+public final class ButtonClickListener implements View.OnClickListener {
     public final Object target;
     public final int type;
 
-    public MonthPickerClickListener(int i, Object obj) {
+    public ButtonClickListener(int i, Object obj) {
         this.type = i;
         this.target = obj;
     }

@@ -1,4 +1,4 @@
-package unnamed
+package app.common
 
 import android.view.View
 import app.room.dialog2.EditRoomDialog
@@ -10,7 +10,7 @@ import app.ui.base.dialog.BaseDialog
 import com.yy.eco.model.user.UserCenter
 import com.yy.eco.ui.room.RoomViewModel
 
-class RoomDialogAction(
+class RoomCallback(
     private val type: Int,
     private val fragmentViewModel: RoomViewModel,
     private val view: View
@@ -32,7 +32,7 @@ class RoomDialogAction(
         // the activity has saved its state.
         dialog.dismissAllowingStateLoss()
         // Unlike invoke1, a null room state throws here instead of doing nothing.
-        val roomVo = fragmentViewModel.state.value ?: throw NullPointerException()
+        val roomVo = fragmentViewModel.roomLiveData.value ?: throw NullPointerException()
         val dialog = ShareDialog(roomVo)
         dialog.show(
             (view.context as BaseActivity).supportFragmentManager,
@@ -42,11 +42,11 @@ class RoomDialogAction(
 
     private fun invoke1(dialog: BaseDialog) {
         dialog.dismissAllowingStateLoss()
-        val state = fragmentViewModel.state.value
+        val state = fragmentViewModel.roomLiveData.value
         if (state != null) {
             // Only the room's master gets the edit dialog, with ChangeRoomAction as callback;
             // everyone else gets the room info dialog.
-            if (fragmentViewModel.state.value!!.masterId == UserCenter.getInstance().getUserId()) {
+            if (fragmentViewModel.roomLiveData.value!!.masterId == UserCenter.getInstance().getUserId()) {
                 val createRoomDialog = EditRoomDialog(state)
                 createRoomDialog.callback = ChangeRoomAction(state)
                 createRoomDialog.show((view.context as BaseActivity).supportFragmentManager, "CreateRoomDialog")

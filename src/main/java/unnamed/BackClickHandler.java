@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler for the QR scan screen.
  */
-public final class BackClickHandler extends Lambda implements Function1<View, Unit> {
+public final class BackClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     // Selects which of the merged click handlers runs: 0 goes back, 1 requests storage access.
     public final int mode;
     /**
@@ -21,7 +21,7 @@ public final class BackClickHandler extends Lambda implements Function1<View, Un
     public final Object owner;
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Unit invoke(View arg) {
         int mode = this.mode;
         if (mode != 0) {
             if (mode != 1) {

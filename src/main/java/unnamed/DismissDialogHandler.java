@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Dialog callback that closes both the dialog that fired it and the owner's outer dialog.
  */
-public final class DismissDialogHandler extends Lambda implements Function1<MessageDialog, Unit> {
+public final class DismissDialogHandler extends Lambda<Unit> implements Function1<MessageDialog, Unit> {
     // Selects which of the merged handlers runs; both modes do the same here.
     public final int mode;
     public final Object owner;
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Unit invoke(MessageDialog arg) {
         int mode = this.mode;
         if (mode != 0) {
             if (mode != 1) {

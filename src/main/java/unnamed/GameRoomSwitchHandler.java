@@ -19,13 +19,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Playback callback for the background music dialog, run after a track row is chosen.
  */
-public final class GameRoomSwitchHandler extends Lambda implements Function0<Unit> {
+public final class GameRoomSwitchHandler extends Lambda<Unit> implements Function0<Unit> {
     // Selects which of the merged handlers runs: 0 starts the selected track, 1 stops playback.
     public final int mode;
     public final Object owner;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int mode = this.mode;
         if (mode != 0) {
             if (mode != 1) {

@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * Click handler for an offline material item in a game dialog.
  */
-public final class ItemClickHandler extends Lambda implements Function1<View, Unit> {
+public final class ItemClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     // Selects which of the merged click handlers runs: 0 retrieves the material, 1 opens it.
     public final int mode;
     /**
@@ -45,7 +45,7 @@ public final class ItemClickHandler extends Lambda implements Function1<View, Un
     public final Object itemData;
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Unit invoke(View arg) {
         int mode = this.mode;
         if (mode != 0) {
             if (mode != 1) {

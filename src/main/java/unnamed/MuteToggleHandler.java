@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Click handler for one player's row in the role manager; each click flips that player between
  * shielded and unshielded and redraws the matching label.
  */
-public final class MuteToggleHandler extends Lambda implements Function1<View, Unit> {
+public final class MuteToggleHandler extends Lambda<Unit> implements Function1<View, Unit> {
     // Selects which of the merged click handlers runs: 0 toggles voice, 1 toggles text.
     public final int mode;
     /**
@@ -39,7 +39,7 @@ public final class MuteToggleHandler extends Lambda implements Function1<View, U
     public final Object binding;
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Unit invoke(View arg) {
         int mode = this.mode;
         if (mode != 0) {
             if (mode != 1) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Dialog callback that closes the dialog and then opens a page from the purchase result's context.
  */
-public final class NavigateAfterDismissHandler extends Lambda implements Function1<MessageDialog, Unit> {
+public final class NavigateAfterDismissHandler extends Lambda<Unit> implements Function1<MessageDialog, Unit> {
     // Selects which page is opened after the dialog is dismissed.
     public final int mode;
     /**
@@ -26,7 +26,7 @@ public final class NavigateAfterDismissHandler extends Lambda implements Functio
     public final Object owner;
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Unit invoke(MessageDialog arg) {
         int mode = this.mode;
         if (mode != 0) {
             if (mode != 1) {

@@ -10,7 +10,7 @@ import com.yy.eco.ui.mine.widget.MineNewsItemView;
 import app.game.ui.GameRoomHelper;
 import app.choosestatus.MineFragment;
 
-public final class NotifyClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<NetworkResponse.GetH5TokenResp, kotlin.Unit> {
+public final class NotifyClickAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<NetworkResponse.GetH5TokenResp, kotlin.Unit> {
     public final Object target;
     public final int type;
 
@@ -21,7 +21,7 @@ public final class NotifyClickAction extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(NetworkResponse.GetH5TokenResp obj) {
         int i = this.type;
         // Types 0 and 1 open mini program pages keyed by pushId and do not use the response beyond
         // the "it" check. Type 2 opens a web page with the returned URL and token.

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Dialog callback that reopens the main activity from the game activity's outer context.
  */
-public final class RefreshGameHandler extends Lambda implements Function1<MessageDialog, Unit> {
+public final class RefreshGameHandler extends Lambda<Unit> implements Function1<MessageDialog, Unit> {
     // Selects which of the merged handlers runs; both modes do the same here.
     public final int mode;
     /**
@@ -22,7 +22,7 @@ public final class RefreshGameHandler extends Lambda implements Function1<Messag
     public final Object owner;
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Unit invoke(MessageDialog arg) {
         int mode = this.mode;
         if (mode != 0) {
             if (mode != 1) {

@@ -11,7 +11,7 @@ import app.script.detail.ScriptDetailFragment;
 import app.script.detail.ShareScriptTask;
 import app.util.EventDispatcher;
 
-public final class ViewClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<View, kotlin.Unit> {
+public final class ViewClickListener extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<View, kotlin.Unit> {
     public final Object target;
     public final int type;
 
@@ -22,7 +22,7 @@ public final class ViewClickListener extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(View obj) {
         int i = this.type;
         // Type 0 shares and type 1 opens the comment screen. Any other type throws
         // NullPointerException.

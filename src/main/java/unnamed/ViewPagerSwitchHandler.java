@@ -19,13 +19,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Dialog callback that closes the dialog and then moves within or out of the gift screen.
  */
-public final class ViewPagerSwitchHandler extends Lambda implements Function1<MessageDialog, Unit> {
+public final class ViewPagerSwitchHandler extends Lambda<Unit> implements Function1<MessageDialog, Unit> {
     // Selects where to go after the dialog is dismissed: 0 switches the pager, 1 and 2 open a page.
     public final int mode;
     public final Object owner;
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Unit invoke(MessageDialog arg) {
         int mode = this.mode;
         if (mode != 0) {
             if (mode != 1) {

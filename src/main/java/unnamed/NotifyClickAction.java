@@ -60,7 +60,7 @@ public final class NotifyClickAction extends kotlin.jvm.internal.Lambda implemen
             if (context != null) {
                 // The web address is appletPageUrl with the detail URL built from this item
                 // appended, and h5Token is passed separately.
-                GWebViewActivity.Launcher.startLandscape(GWebViewActivity.Companion, context, getH5TokenResp3.appletPageUrl + buildNoticeDetailUrl, getH5TokenResp3.h5Token, false, 8);
+                GWebViewActivity.Launcher.startLandscape(context, getH5TokenResp3.appletPageUrl + buildNoticeDetailUrl, getH5TokenResp3.h5Token);
             }
             if (((NotifyHolder) this.target).data.ack != NotifyListFragment2.NType.readed.getValue()) {
                 MineNewsItemView mineNewsItemView3 = ((NotifyHolder) this.target).itemView;

@@ -29,6 +29,7 @@ class AccountSettingFragment : ImmersionFragment(R.layout.fragment_account_setti
     var clickHandler: AccountSettingClickHandler = AccountSettingClickHandler()
 
     inner class AccountSettingClickHandler {
+        val fragment: AccountSettingFragment get() = this@AccountSettingFragment
     }
 
     override fun initData() {
@@ -39,7 +40,7 @@ class AccountSettingFragment : ImmersionFragment(R.layout.fragment_account_setti
         ViewUtils.onClick(requireView().findViewById<TextItemView>(EcoR.id.tiv_logout)) {
             val dialog = ViewUtils.getActivity(this@AccountSettingFragment).showConfirmDialog("退出", "是否确定退出登录？",
                     AppUtils.getString2(CommR.string.ok), LogoutConfirmListener(this@AccountSettingFragment))
-            dialog.confirmTextColor = AppUtils.getColor2(R.color.color_FB8A70)
+            dialog.textColor = AppUtils.getColor2(R.color.color_FB8A70)
             dialog.show()
         }
 

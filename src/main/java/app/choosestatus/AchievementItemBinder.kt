@@ -59,7 +59,7 @@ object AchievementItemBinder : Function3<View, NetworkResponse.DmAchieveVo, Int,
                     )
                 }
             }
-            textDesc.text = description
+            label.text = description
         }
     }
 }

@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer
  * Generic only in name: accept casts the response to AddDMResp and throws ClassCastException for
  * any other type.
  */
-class AddDmConsumer<T>(private val owner: WriterFormFragment) : Consumer<T> {
+class AddDmConsumer<T>(private val owner: DmApplyFragment) : Consumer<T> {
     override fun accept(response: T) {
         response.apply {
             response as NetworkResponse.AddDMResp

@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
  * Handles the add-writer response. Phone-number errors get a dialog with a title, and any other
  * error gets a toast.
  */
-class AddWriterResultConsumer(private val host: WriterFormFragment) : Consumer<Any> {
+class AddWriterResultConsumer(private val host: CreatorApplyFragment) : Consumer<Any> {
 
     override fun accept(obj: Any?) {
         val resp = obj as NetworkResponse.AddWriterResp

@@ -18,6 +18,7 @@ import app.game.ui.GameRoomHelper
 import app.index.DragSortCallback
 import app.index.SectionIndexer
 import app.push.net.loadImage
+import app.push.net.loadRoundImage
 import app.ui.base.dialog.BaseDialogFragment
 import app.ui.binding.ListDialogBinding
 import app.util.AppUtils
@@ -36,7 +37,7 @@ class FeedbackFragment : BaseDialogFragment() {
      * disappears.
      */
     private val maxImages = 3
-    private lateinit var imageAdapter: ImageGridAdapter
+    lateinit var imageAdapter: ImageGridAdapter
     private lateinit var gridLayoutManager: GridLayoutManager
 
     class FeedbackForm : BaseObservable() {
@@ -53,7 +54,7 @@ class FeedbackFragment : BaseDialogFragment() {
         super.initData()
         // Binding is null when rootView has no data-binding layout; the form is then simply not
         // attached.
-        val binding = DataBindingUtil.bind<ListDialogBinding>(rootView)
+        val binding = DataBindingUtil.bind<ListDialogBinding>(mRootView)
         binding?.viewModel = form
         // Room info is shown only when a game view model exists for this context; a missing room
         // code shows as empty text.
@@ -125,7 +126,7 @@ class FeedbackFragment : BaseDialogFragment() {
             val holder = viewHolder as ImageViewHolder
             if (position <= this@FeedbackFragment.form.images.size - 1) {
                 holder.deleteIcon.visibility = View.VISIBLE // 显示删除图标
-                loadImage(
+                loadRoundImage(
                     this@FeedbackFragment.form.images[position],
                     holder.photo,
                     R.drawable.ic_default_image,

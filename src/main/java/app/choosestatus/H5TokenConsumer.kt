@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
 /**
  * Opens the "about" web page with the H5 token, or toasts the server error.
  */
-class H5TokenConsumer<T>(private val owner: AccountSettingClickHandler) : Consumer<T> {
+class H5TokenConsumer<T>(private val owner: AccountSettingFragment.AccountSettingClickHandler) : Consumer<T> {
     override fun accept(o: T) {
         val resp = o as NetworkResponse.GetH5TokenResp
         if (resp.errorCode == 0) {

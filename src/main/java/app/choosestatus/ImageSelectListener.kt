@@ -11,7 +11,7 @@ class ImageSelectListener(private val fragment: FeedbackFragment) : ImagePicker.
         for (i in result.indices) {
             val item = result[i]
             // Only mediaType 1 is kept; other media types are dropped silently.
-            when (item.mediaType) {
+            when (item.type) {
                 1 -> {
                     fragment.form.images.add(item.path)
                 }

@@ -19,7 +19,7 @@ object MedalItemBinder : Function3<View, NetworkResponse.DmScriptMedalPageVo, In
                     0,
                     false
                 )
-                textTimes.text = itemData.openScriptNum
+                labelText.text = itemData.openScriptNum
             }
     }
 }

@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
 /**
  * Dismisses the loading dialog before handling either outcome so it never stays up.
  */
-class VersionCheckConsumer<T>(private val owner: AccountSettingClickHandler) : Consumer<T> {
+class VersionCheckConsumer<T>(private val owner: AccountSettingFragment.AccountSettingClickHandler) : Consumer<T> {
     override fun accept(o: T) {
         val resp = o as NetworkResponse.CheckForNewVersionResp
         owner.fragment.hideLoadingProgressDialog()

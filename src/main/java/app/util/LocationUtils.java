@@ -113,6 +113,12 @@ public class LocationUtils {
      * (PERMISSION_GRANTED) on success. Success only means a request was registered; lastLocation
      * may still be null.
      */
+    /** -1 when neither location permission is held, else 0 (PERMISSION_GRANTED). */
+    public int checkPermission(Context context) {
+        return PermissionHelper.hasPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
+                || PermissionHelper.hasPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) ? 0 : -1;
+    }
+
     @SuppressLint("MissingPermission")
     public int requestLocation(final Context peerContext) {
         PrefScope scope = PrefScope.DEFAULT;

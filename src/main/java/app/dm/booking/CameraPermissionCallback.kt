@@ -13,7 +13,7 @@ class CameraPermissionCallback(val owner: HomeFragment.Lock) : e {
         if (quick) {
             // 如果是被永久拒绝就跳转到应用权限系统设置页面
             ViewUtils.showToast("相机权限已被拒绝授权，请手动授予相机权限")
-            i.e(owner.fragment.context, permissions)
+            i.e(owner.homeFragment.context, permissions)
         }
     }
 
@@ -21,6 +21,6 @@ class CameraPermissionCallback(val owner: HomeFragment.Lock) : e {
      * Opens the QR scanner when the permission callback reports it was granted.
      */
     override fun b(permissions: MutableList<String>, all: Boolean) {
-        CommonActivity.startFragment(owner.fragment.context, ScanQrFragment::class.java, null)
+        CommonActivity.startFragment(owner.homeFragment.context, ScanQrFragment::class.java, null)
     }
 }

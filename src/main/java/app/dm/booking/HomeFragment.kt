@@ -64,8 +64,8 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel>(R.layout.fragment_home
     private var firstVisit = true
 
     override fun initData() {
-        val page = binding as TabbedPagerBinding
-        page.pageModel = lock
+        val page = getBinding() as TabbedPagerBinding
+        page.setPageModel(lock)
 
         // The first tab is always present; the second is added here or later by ConfigObserver
         // kind 1 when the switch turns on.
@@ -107,7 +107,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel>(R.layout.fragment_home
         // Fills the room shortcut before the user refreshes; pull-to-refresh calls it again from
         // the page's onLoad.
         loadRoomList()
-        RequestSender.sendRequest(NetworkRequest.GetMineHomeReq(), NetworkResponse.GetMineHomeResp::class.java).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(SafeObserver(LanguageHelper.instance))
+        RequestSender.sendRequest(NetworkRequest.GetMineHomeReq(), NetworkResponse.GetMineHomeResp::class.java).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(SafeObserver(MineHomeSyncConsumer))
 
         horizontalScrollCard = HorizontalScrollCard<Any>()
         horizontalScrollCard.style.pageWidth = 100
@@ -215,8 +215,8 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel>(R.layout.fragment_home
                     loadRoomList()
                     // The enter-room prompt is only shown while resumed, so a background create
                     // event just refreshes the list.
-                    if (isResumed && event.getObj() != null && event.getObj() is NetworkResponse.RoomVO) {
-                        val roomVO = event.getObj() as NetworkResponse.RoomVO
+                    if (isResumed && event.obj != null && event.obj is NetworkResponse.RoomVO) {
+                        val roomVO = event.obj as NetworkResponse.RoomVO
                         val messageDialog = MessageDialog()
                         messageDialog.setTitle("创建房间成功")
                         messageDialog.setDesc("您的房间已经创建成功，是否进入？（也可在\"首页-我的房间\"进入）")
@@ -224,7 +224,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel>(R.layout.fragment_home
                         messageDialog.withOkText("进入")
                         messageDialog.setOkCallback {
                             context?.let { ctx ->
-                                VoiceHelper.INSTANCE.enableRecordAndPlayback()
+                                VoiceHelper.enableRecordAndPlayback()
                                 BaseRoomFragment.startRoom(ctx, roomVO)
                             }
                         }
@@ -248,7 +248,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel>(R.layout.fragment_home
                         GameRoomHelper.openGameActivity(requireView().findViewById<LinearLayout>(R.id.btn_enter_room).context, roomVO)
                     } else {
                         val roomContext = requireView().findViewById<LinearLayout>(R.id.btn_enter_room).context
-                        VoiceHelper.INSTANCE.enableRecordAndPlayback()
+                        VoiceHelper.enableRecordAndPlayback()
                         BaseRoomFragment.startRoom(roomContext, roomVO)
                     }
                     // Hidden after entering; the next loadRoomList call shows it again.
@@ -260,7 +260,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel>(R.layout.fragment_home
         }
 
         ViewUtils.onClick(requireView().findViewById(R.id.btn_find_dm)) { view ->
-            CommonActivity.startFragment(context, BaseSheetDialog::class.java)
+            CommonActivity.startFragment(context, DmSetupFragment::class.java)
         }
 
         LiveEventBus.get("DMInvite").observe(viewLifecycleOwner, ConfigObserver(0, this))
@@ -273,7 +273,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel>(R.layout.fragment_home
                 1 -> requireView().findViewById<BadgeView>(R.id.badge_notify).show()
                 2 -> {
                     requireView().findViewById<BadgeView>(R.id.badge_notify).hide()
-                    ViewUtils.putBooleanPref(AppUtils.getAppContext(), "NOTIFY_NEW", false)
+                    ViewUtils.putBoolean(AppUtils.getAppContext(), "NOTIFY_NEW", false)
                     requireView().findViewById<TextView>(R.id.text_news).visibility = View.GONE
                 }
             }
@@ -389,7 +389,9 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel>(R.layout.fragment_home
         }
     }
 
-    inner class Lock
+    inner class Lock {
+        val homeFragment: HomeFragment get() = this@HomeFragment
+    }
 
     companion object {
         /**

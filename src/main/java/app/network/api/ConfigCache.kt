@@ -9,10 +9,12 @@ import java.util.HashMap
 object ConfigCache {
     @JvmField
     var lastSyncTime = 0L
+    @JvmField
     val payUrl = ConfigItem(
         "pay.url",
         if (AppUtils.isDebug()) "http://203.0.113.20:31531/" else "http://billing.service-a.example:81/"
     )
+    @JvmField
     val pageUrl = ConfigItem(
         "page.url",
         if (AppUtils.isDebug()) "https://staging-review.service-b.example/" else "https://review.service-b.example/"

@@ -22,7 +22,6 @@ open class MessageDialog : BaseDialogFragment() {
     private var desc2Color: Int = R.color.color_ACB0D0
     //确定文案
     var okText = ""
-    // This has no setter, so the default cancel label is always used.
     private var cancelText = ""
     //按钮事件
     var okCallback: ((MessageDialog) -> Unit)? = null
@@ -41,6 +40,10 @@ open class MessageDialog : BaseDialogFragment() {
 
     fun setSpannableDesc(desc: Spannable) = apply {
         this@MessageDialog.spannableDesc = desc
+    }
+
+    fun setCancelText(text: String) = apply {
+        this@MessageDialog.cancelText = text
     }
 
     fun setOkCallback(callback: (MessageDialog) -> Unit) = apply {

@@ -26,6 +26,6 @@ object ChosenListLoader : Page.PageLoader {
                 }
                 (callback as CardPageCallback).onPageLoaded(ScriptItemView.TYPE, resp.list, !resp.list.isNullOrEmpty())
             }
-        }, z.a.c0.f<Throwable> { (callback as CardPageCallback).onPageFailed() }))
+        }, z.a.c0.f<Throwable> { (callback as CardPageCallback).onLoadFailed() }))
     }
 }

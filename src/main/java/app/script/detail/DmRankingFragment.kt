@@ -84,7 +84,7 @@ class DmRankingFragment : ImmersionFragment(R.layout.fragment_script_room), Comm
                                 hasMore
                             )
                         } else {
-                            (callback as CardPageCallback).onFailed()
+                            (callback as CardPageCallback).onLoadFailed()
                         }
                     })
                 }

@@ -26,13 +26,13 @@ import y.k.a.FragmentManager
 class ScriptHomeFragment : BaseFragment2(R.layout.fragment_script_home) {
     private val tabTitles = listOf("剧本", "收藏")
 
-    private var currentPage = 0
-    private var pageOffset = 0f
-    private var tabSelected = false
+    var currentPage = 0
+    var pageOffset = 0f
+    var tabSelected = false
     private var visible = false
 
     @ColorRes
-    private var tabColor = R.color.white
+    var tabColor = R.color.white
 
     override fun initData() {
         tab_layout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -159,7 +159,7 @@ class ScriptHomeFragment : BaseFragment2(R.layout.fragment_script_home) {
             .init()
     }
 
-    private fun setTabTextColor(@ColorRes colorRes: Int) {
+    fun setTabTextColor(@ColorRes colorRes: Int) {
         tab_layout.setTabTextColors(resources.getColorStateList(colorRes))
         (0..tab_layout.tabCount).forEach {
             val tab = tab_layout.getTabAt(it)

@@ -39,7 +39,7 @@ import app.databinding.SystemConfigConsumer;
 import app.databinding.SystemConfigTypeRef;
 import app.databinding.TabClickListener;
 import app.databinding.UpgradeCheckConsumer;
-import app.ui.binding.TabPagerBinding;
+import app.core.main.databinding.TabPagerBinding;
 import app.network.api.ConfigCache;
 import app.network.api.GetUserConfigConsumer;
 import app.network.api.RequestSender;
@@ -287,13 +287,13 @@ public class MainActivity extends BaseActivity {
             req.pageNum = 1;
             req.pageSize = 50;
             RequestSender.sendRequest("advert", "selectPage", req, NetworkResponse.GetAdvertActivitiesResp.class)
-                    .compose(d.l.a.h.P0(lifecycleSubject, com.trello.rxlifecycle3.android.ActivityEvent.DESTROY))
+                    .compose(d.l.a.h.P0(getLifecycleSubject(), com.trello.rxlifecycle3.android.ActivityEvent.DESTROY))
                     .subscribe(new SafeObserver(new ActivitiesConsumer(this)));
         }
 
         // 加载系统配置
         RequestSender.sendRequest("advert", "getSystemConfg", new NetworkRequest.GetSystemConfigReq(), new SystemConfigTypeRef(this))
-                .compose(d.l.a.h.P0(lifecycleSubject, com.trello.rxlifecycle3.android.ActivityEvent.DESTROY))
+                .compose(d.l.a.h.P0(getLifecycleSubject(), com.trello.rxlifecycle3.android.ActivityEvent.DESTROY))
                 .subscribe(new SafeObserver(new SystemConfigConsumer(this)));
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.yy.comm.tangram.card.BannerCard;
 import com.yy.comm.tangram.card.HorizontalScrollCard;
 import com.yy.comm.tangram.card.LoadingAndEmptyCard;
 import com.yy.comm.tangram.card.SampleCard;
@@ -105,6 +106,7 @@ public class Page {
         builder.b.a(LoadingAndEmptyCard.TYPE, LoadingAndEmptyCard.StateView.class);
         builder.b.a(SampleCard.LAYOUT_TYPE, SampleCard.LayoutView.class);
         builder.b.a(HorizontalScrollCard.TYPE, HorizontalScrollCard.ScrollView.class);
+        builder.b.a(BannerCard.TYPE, BannerCard.BannerView.class);
         engine.f(d.t.b.a.n.h.c.class, new d.t.b.a.n.h.c() {
             @Override
             public void a(e card) {

@@ -12,4 +12,14 @@ public class TData<T> {
         this.type = type;
         this.data = data;
     }
+
+    public TData<T> setData(T data) {
+        this.data = data;
+        return this;
+    }
+
+    public TData<T> setType(String type) {
+        this.type = type;
+        return this;
+    }
 }

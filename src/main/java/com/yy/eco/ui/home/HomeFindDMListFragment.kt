@@ -63,7 +63,7 @@ class HomeFindDMListFragment : BaseFragment2(R.layout.fragment_home_find_dm_list
         }
 
         // 从FeatureSwitches获取当前显示城市
-        val store = FeatureSwitches.getSelectedStore()
+        val store = FeatureSwitches.selectedStore
         run {
             store?.also {
                 // An area code of "-1" is treated as 国外. The code is kept as "-1" instead of being
@@ -86,7 +86,7 @@ class HomeFindDMListFragment : BaseFragment2(R.layout.fragment_home_find_dm_list
         page.builder.b.a("FindDMItemView", FindDMItemView::class.java)
 
         // The title card is inserted before the paged card, so it stays first in the list.
-        page.addCard(page.cards.size, "DMCityTitleView", null, model)
+        page.insertCell(page.cards.size, "DMCityTitleView", null, model)
         page.addCard(card, null, object : Page.PageLoader {
             override fun load(holder: e?, pageNum: Int, callback: Page.PageLoader.Callback?) {
                 val request = NetworkRequest.queryStoreOrganizingGameByStoreCityCodePage()
@@ -98,7 +98,7 @@ class HomeFindDMListFragment : BaseFragment2(R.layout.fragment_home_find_dm_list
                         request, NetworkResponse.queryStoreOrganizingGameByStoreCityCodePageResp::class.java)
                         .subscribe(SafeObserver(object : f<Any> {
                             override fun accept(any: Any) {
-                                any as NetworkResponse2
+                                any as NetworkResponse2<*>
 
                                 if (any.errorCode == 0) {
                                     // The empty text depends only on the first page. Later pages
@@ -135,16 +135,16 @@ class HomeFindDMListFragment : BaseFragment2(R.layout.fragment_home_find_dm_list
 
         // The selected store is read again on each change, then the title card and the list are
         // refreshed.
-        FeatureSwitches.getRankingLiveData().observe(viewLifecycleOwner, object : Observer<Any> {
-            override fun onChanged(o: Any?) {
+        FeatureSwitches.rankingLiveData.observe(viewLifecycleOwner, object : Observer<Long> {
+            override fun onChanged(o: Long?) {
                 o as Long?
-                val store = FeatureSwitches.getSelectedStore()
+                val store = FeatureSwitches.selectedStore
                 if (store?.areaCode == "-1") {
                     model.city = "国外"
-                    model.cityCode = FeatureSwitches.getSelectedStore()?.areaCode!!
+                    model.cityCode = FeatureSwitches.selectedStore?.areaCode!!
                 } else {
                     model.province = store?.province ?: ""
-                    model.city = FeatureSwitches.getSelectedStore()?.city ?: ""
+                    model.city = FeatureSwitches.selectedStore?.city ?: ""
                     model.cityCode = CitySelectDialog.getCityId(model.province, model.city)
                 }
 

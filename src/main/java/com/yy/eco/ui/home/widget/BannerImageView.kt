@@ -2,7 +2,7 @@ package com.yy.eco.ui.home.widget
 
 import android.content.Context
 import android.widget.ImageView
-import app.core.main.ui.script.ScriptDetailFragment
+import app.script.detail.ScriptDetailFragment
 import app.script.detail.SequenceDetailFragment
 import app.push.net.ViewUtils
 import com.tmall.wireless.tangram.structure.BaseCell as ItemData

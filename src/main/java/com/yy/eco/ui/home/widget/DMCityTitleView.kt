@@ -21,7 +21,7 @@ class DMCityTitleView(context: Context) : TBaseItemViewKt(context, R.layout.item
 
 
     override fun postBindView(data: ItemData<*>) {
-        val item = TDataHelper.getViewModel<HomeFindDMListFragment.Model>(data)
+        val item = (TDataHelper.getViewModel(data) as HomeFindDMListFragment.Model?)
         if (item != null) {
 
             // The province is shown when no city is set, so province-level picks still show a

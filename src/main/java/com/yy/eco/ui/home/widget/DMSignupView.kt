@@ -42,7 +42,7 @@ class DMSignupView(context: Context) : TBaseItemViewKt(context, R.layout.item_dm
         )
         if (item != null) {
             // Non-null as read here: the status check below dereferences it without a guard.
-            val model = TDataHelper.getViewModel<DMSignupFragment.Model>(data)
+            val model = (TDataHelper.getViewModel(data) as DMSignupFragment.Model?)
 
             ViewUtils.loadImage(item.userAvatarUrl, findViewById<ImageView>(R.id.image_avatar), 0, true)
 

@@ -28,7 +28,7 @@ class GameGoodsItemView(context: Context) : TBaseItemViewKt(context, R.layout.it
         // click listener set.
         val goods: NetworkResponse.GameMallGoodsVO? = TDataHelper.getData(item, NetworkResponse.GameMallGoodsVO::class.java)
         goods?.let {
-            val viewModel = TDataHelper.getViewModel<GameMallFragment>(item)
+            val viewModel = (TDataHelper.getViewModel(item) as GameMallFragment?)
             val shareViewModel = ViewUtils.obtainViewModel(ViewUtils.getActivity(this), GameGoodsViewModel::class.java)
             ViewUtils.loadImage(it.iconUrl, findViewById(R.id.image), 0, loadFailedPic = false)
             findViewById<TextView>(R.id.text_name).text = it.goodsName

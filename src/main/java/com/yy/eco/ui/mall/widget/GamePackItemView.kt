@@ -24,7 +24,7 @@ class GamePackItemView(context: Context) : TBaseItemViewKt(context, R.layout.ite
     override fun postBindView(item: d.t.b.a.m.a<*>?) {
         val goods: NetworkResponse.GameMallGoodsVO? = TDataHelper.getData(item, NetworkResponse.GameMallGoodsVO::class.java)
         goods?.let {
-            val viewModel = TDataHelper.getViewModel<GamePackFragment>(item)
+            val viewModel = (TDataHelper.getViewModel(item) as GamePackFragment?)
             val shareViewModel = ViewUtils.obtainViewModel(ViewUtils.getActivity(this), GameGoodsViewModel::class.java)
             ViewUtils.loadImage(it.iconUrl, findViewById(R.id.image), 0, loadFailedPic = false)
             findViewById<TextView>(R.id.text_name).text = it.goodsName

@@ -27,7 +27,7 @@ class MineDMFuncItemView(context: Context) : TBaseItemViewKt(context, R.layout.i
     override fun postBindView(itemData: a<*>) {
         // Without a MineFragmentViewModel on the item no listeners are set, so every entry in this
         // card stays inert until a model is attached.
-        val viewModel = TDataHelper.getViewModel<MineFragmentViewModel>(itemData)
+        val viewModel = (TDataHelper.getViewModel(itemData) as MineFragmentViewModel?)
         viewModel ?: return
 
         text_my_stores.onClick {
@@ -46,7 +46,7 @@ class MineDMFuncItemView(context: Context) : TBaseItemViewKt(context, R.layout.i
         text_customer.onClick {
             // Getting the activity from this view assumes the view is attached to an activity that
             // has a supportFragmentManager.
-            FeedbackFragment().show(this.getActivity().supportFragmentManager, "FeedbackFragment")
+            FeedbackFragment().show(getActivity(this).supportFragmentManager, "FeedbackFragment")
         }
         text_create_store.onClick {
             // Only this entry passes the clicked view's context; the other H5 entries use a

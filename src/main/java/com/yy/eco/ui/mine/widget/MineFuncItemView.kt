@@ -21,7 +21,7 @@ class MineFuncItemView(context: Context) : TBaseItemViewKt(context, R.layout.ite
     override fun postBindView(itemData: a<*>) {
         // The model is looked up but never read here, and no listener setup is skipped when it is
         // null.
-        val viewModel = TDataHelper.getViewModel<MineFragmentViewModel>(itemData)
+        val viewModel = (TDataHelper.getViewModel(itemData) as MineFragmentViewModel?)
 
         text_setting.onClick {
             CommonActivity.startFragment(context, AccountSettingFragment::class.java, null)
@@ -30,7 +30,7 @@ class MineFuncItemView(context: Context) : TBaseItemViewKt(context, R.layout.ite
             GameRoomHelper.fetchH5TokenForContext(it.context, null)
         }
         text_customer.onClick {
-            FeedbackFragment().show(this.getActivity().supportFragmentManager, "FeedbackFragment")
+            FeedbackFragment().show(getActivity(this).supportFragmentManager, "FeedbackFragment")
         }
         text_my_comment.onClick {
             CommonActivity.startFragment(context, MineCommentListFragment::class.java, null)

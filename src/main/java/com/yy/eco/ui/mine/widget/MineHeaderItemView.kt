@@ -15,7 +15,7 @@ import kotlinx.android.synthetic.main.item_mine_header.view.*
 class MineHeaderItemView(context: Context) : TBaseItemViewKt(context, R.layout.item_mine_header) {
 
     override fun postBindView(itemData: a<*>) {
-        val viewModel = TDataHelper.getViewModel<MineFragmentViewModel>(itemData)
+        val viewModel = (TDataHelper.getViewModel(itemData) as MineFragmentViewModel?)
         // Nothing is bound without a model, so a recycled view keeps whatever the previous bind
         // wrote.
         viewModel ?: return

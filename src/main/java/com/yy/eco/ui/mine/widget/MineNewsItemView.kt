@@ -5,7 +5,6 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import app.util.SafeObserver
-import app.push.net.bindText
 import app.network.api.RequestSender
 import app.game.ui.GameRoomHelper
 import com.alibaba.fastjson.JSON
@@ -21,6 +20,8 @@ import com.yy.eco.ui.message.NotifyListFragment2
 import com.yy.eco.ui.message.TestInviteDetailFragment
 import com.yy.eco.ui.message.TextNotifyDetailFragment
 import d.t.b.a.m.a
+import unnamed.NotifyClickAction
+import unnamed.NotifyHolder
 import kotlinx.android.synthetic.main.item_news_notify.view.*
 
 class MineNewsItemView(context: Context) : TBaseItemViewKt(context, R.layout.item_news_notify) {
@@ -31,7 +32,7 @@ class MineNewsItemView(context: Context) : TBaseItemViewKt(context, R.layout.ite
         // listener.
         data?.let { notification ->
             text_title.text = notification.title
-            text_desc.bindText(notification.content)
+            text_desc.text = notification.content
             handelStatus(notification.ack)
             binding?.root?.onClick {
                 // callback variant: 0 notification, 1 activity, 2 any other type
@@ -48,7 +49,7 @@ class MineNewsItemView(context: Context) : TBaseItemViewKt(context, R.layout.ite
                     }
                     // Code 42 shares the notification callback with type 2.
                     NotifyType.NOTIFICATION.code, 42 -> {
-                        GameRoomHelper.fetchH5Token(NotifyCallback(0, this@MineNewsItemView))
+                        GameRoomHelper.fetchH5Token(NotifyClickAction(0, NotifyHolder(notification, this@MineNewsItemView)))
                     }
                     // Type 3 opens the invite detail page instead of the text detail page.
                     3 -> {
@@ -59,13 +60,13 @@ class MineNewsItemView(context: Context) : TBaseItemViewKt(context, R.layout.ite
                     }
                     // Code 44 shares the activity callback with type 4.
                     NotifyType.ACTIVITY.code, 44 -> {
-                        GameRoomHelper.fetchH5Token(NotifyCallback(1, this@MineNewsItemView))
+                        GameRoomHelper.fetchH5Token(NotifyClickAction(1, NotifyHolder(notification, this@MineNewsItemView)))
                     }
 
                     else -> {
                         // Any type not listed falls through to callback variant 2, so new codes
                         // get this behaviour until added above.
-                        GameRoomHelper.fetchH5Token(NotifyCallback(2, this@MineNewsItemView))
+                        GameRoomHelper.fetchH5Token(NotifyClickAction(2, NotifyHolder(notification, this@MineNewsItemView)))
                     }
                 }
             }
@@ -99,10 +100,10 @@ class MineNewsItemView(context: Context) : TBaseItemViewKt(context, R.layout.ite
     fun handelStatus(ack: Int) {
         // Read, ignored, agreed, refused and expired acks all count as handled and show the read
         // label; every other ack value shows unread.
-        if (ack == NotifyListFragment2.NType.readed.getValue() || ack == NotifyListFragment2.NType.ignore.getValue()
-                || ack == NotifyListFragment2.NType.agree.getValue()
-                || ack == NotifyListFragment2.NType.refuse.getValue()
-                || ack == NotifyListFragment2.NType.outDate.getValue()) {
+        if (ack == NotifyListFragment2.NType.readed.value || ack == NotifyListFragment2.NType.ignore.value
+                || ack == NotifyListFragment2.NType.agree.value
+                || ack == NotifyListFragment2.NType.refuse.value
+                || ack == NotifyListFragment2.NType.outDate.value) {
             text_read.visibility = View.VISIBLE
             text_unread.visibility = View.GONE
         } else {

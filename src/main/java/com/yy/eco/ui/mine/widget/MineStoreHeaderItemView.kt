@@ -50,7 +50,7 @@ class MineStoreHeaderItemView(context: Context) : TBaseItemViewKt(context, com.j
     }
 
     override fun postBindView(data: BaseCell<*>) {
-        val vm = TDataHelper.getViewModel<MineFragmentViewModel>(data)
+        val vm = (TDataHelper.getViewModel(data) as MineFragmentViewModel?)
         // With no view model or no selected store, the bind stops here and the earlier bound text
         // and click handlers stay in place.
         val store = vm?.selectedStore ?: return
@@ -165,7 +165,7 @@ class MineStoreHeaderItemView(context: Context) : TBaseItemViewKt(context, com.j
                     // selected id.
                     dialog.initialStoreId = curId
                     dialog.selectedStoreId = curId
-                    dialog.onStoreSelected = SwitchStoreCallback.instance
+                    dialog.onStoreSelected = SwitchStoreCallback
                     dialog.show(getActivity(view).supportFragmentManager, "ChooseStoreDialog")
                 }
                 else->throw NullPointerException()

@@ -18,7 +18,7 @@ import com.yy.eco.ui.script.SelectScriptViewModel
 import app.game.ui.GameRoomHelper
 import app.script.detail.ScriptDetailFragment
 import app.script.detail.SequenceDetailFragment
-import com.app.feature.databinding.ItemScriptTagBinding
+import app.ui.binding.ScriptTagItemBinding
 import app.util.AppUtils
 import app.push.net.ViewUtils
 import com.tmall.wireless.tangram.structure.BaseCell
@@ -34,8 +34,8 @@ class ScriptItemView(context: Context) :
     }
 
     fun makeTagView(txt: String): View {
-        val binding = ItemScriptTagBinding.inflate(LayoutInflater.from(context))
-        binding.textTag.text = txt
+        val binding = ScriptTagItemBinding.inflate(LayoutInflater.from(context))
+        binding.tagView.text = txt
         return binding.root
     }
 
@@ -44,7 +44,7 @@ class ScriptItemView(context: Context) :
             data,
             NetworkResponse.ScriptBasicVO::class.java
         )
-        ViewUtils.loadImage(
+        ViewUtils.loadRoundImage(
             item.coverUrl,
             findViewById(R.id.image),
             com.jubens.R.drawable.ic_script_empty,

@@ -24,7 +24,7 @@ class ScriptTypeItemView(context: Context) : TBaseItemViewKt(context, R.layout.i
         (binding as ScriptTypeBinding).item = data
         // The observer is attached on every bind and detached only in postUnBindView, so bind and
         // unbind must stay paired or the same observer stays registered on a long-lived LiveData.
-        viewModel = TDataHelper.getViewModel<SelectScriptViewModel>(itemData)
+        viewModel = (TDataHelper.getViewModel(itemData) as SelectScriptViewModel?)
         viewModel?.searchKeyword?.observeForever(observer)
     }
 

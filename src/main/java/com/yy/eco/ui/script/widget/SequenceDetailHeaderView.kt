@@ -16,7 +16,7 @@ class SequenceDetailHeaderView(context: Context) : TBaseItemViewKt(context, R.la
     }
 
     override fun postBindView(itemData: BaseCell<*>?) {
-        val vm = TDataHelper.getViewModel<ScriptSequenceViewModel>(itemData)
+        val vm = (TDataHelper.getViewModel(itemData) as ScriptSequenceViewModel?)
         // Nothing is drawn until the view model holds the detail; the views keep whatever they
         // showed before.
         val data = vm?.sequenceScriptDetail ?: return

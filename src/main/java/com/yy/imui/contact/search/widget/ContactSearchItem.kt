@@ -17,7 +17,7 @@ import com.yy.imui.contact.search.ContactSearchViewModel
 class ContactSearchItem(context: Context) : TBaseItemViewKt(context, R.layout.item_contact_search) {
 	override fun postBindView(itemData: BaseCell<*>) {
 		val data = TDataHelper.getData(itemData, Contact::class.java)
-		val viewModel = TDataHelper.getViewModel<ContactSearchViewModel>(itemData)
+		val viewModel = (TDataHelper.getViewModel(itemData) as ContactSearchViewModel?)
 		if (null != data) {
 			val textView1 = findViewById<TextView>(R.id.text_type)
 			textView1.text = data.name

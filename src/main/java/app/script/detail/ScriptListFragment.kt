@@ -26,7 +26,7 @@ import com.yy.eco.ui.script.widget.ScriptTitleItemView
 /**
  * 分发中心
  */
-class DistributionCenter : BaseFragment2(R.layout.fragment_script_list) {
+class ScriptListFragment : BaseFragment2(R.layout.fragment_script_list) {
     lateinit var page: Page
     /**
      * Set by the banner response and read on every scroll, so the title styling tracks whether the
@@ -65,7 +65,7 @@ class DistributionCenter : BaseFragment2(R.layout.fragment_script_list) {
         // A placeholder cell is added before the banner, so the banner is not at index 0 while the
         // placeholder is present.
         page.insertCell(page.cards.size, "BlankView", null, null)
-        page.addCard(page.cards.size, banner, null) { _, callback ->
+        page.addCard(page.cards.size, banner, null, Page.CardLoader { _, callback ->
             RequestSender.sendRequest(NetworkRequest.GetScriptBannerReq(), NetworkResponse.GetScriptBannerResp::class.java)
                     .subscribe(SafeObserver<Any>(z.a.c0.f<Any> { o: Any ->
                         val resp = o as NetworkResponse.GetScriptBannerResp
@@ -95,8 +95,8 @@ class DistributionCenter : BaseFragment2(R.layout.fragment_script_list) {
                             // callback is left pending.
                             callback?.finish()
                         }
-                    }, z.a.c0.f<Throwable> { callback?.fail() }))
-        }
+                    }, z.a.c0.f<Throwable> { callback?.onFailed() }))
+        })
         page.addCard(page.cards.size, titleCard, null, null)
         // Pages are appended by ChosenListLoader below the title card.
         page.addCard(card, null, ChosenListLoader)

@@ -23,7 +23,7 @@ import com.yy.eco.ui.script.widget.ScriptRoleItemView
 import com.yy.eco.ui.script.widget.ScriptStoryView
 import com.yy.eco.ui.script.widget.SequenceDetailHeaderView
 
-class MessageCache : ImmersionFragment(R.layout.fragment_script_sequence_detail), CommonActivity.StatusBarHandler {
+class SequenceDetailFragment : ImmersionFragment(R.layout.fragment_script_sequence_detail), CommonActivity.StatusBarHandler {
 
     private var sequenceId: Long = 0
 
@@ -35,7 +35,7 @@ class MessageCache : ImmersionFragment(R.layout.fragment_script_sequence_detail)
         fun launch(context: Context, seqId: Long) {
             val b = Bundle()
             b.putLong("seqId", seqId)
-            CommonActivity.startFragment(context, MessageCache::class.java, b)
+            CommonActivity.startFragment(context, SequenceDetailFragment::class.java, b)
         }
     }
 
@@ -48,10 +48,10 @@ class MessageCache : ImmersionFragment(R.layout.fragment_script_sequence_detail)
         val card = LinearLayoutCard<Any>()
 
         val info: ArticleTitleData = ArticleTitleData("序列列表", "")
-        info.style.textColor = R.color.theme_text_color_131419
-        info.style.textSize = 16
-        info.style.bold = true
-        info.layout.margin = intArrayOf(20, 15, 0, 15)
+        info.titleStyle.textColor = R.color.theme_text_color_131419
+        info.titleStyle.textSize = 16
+        info.titleStyle.bold = true
+        info.buttonStyle.bounds = intArrayOf(20, 15, 0, 15)
         // The header sits inside the linear card, so the title appears only once that card's load
         // runs.
         card.addHeader()
@@ -75,7 +75,7 @@ class MessageCache : ImmersionFragment(R.layout.fragment_script_sequence_detail)
         // The detail request fills the view model, the favourite button, the header, the intro and
         // the script list together. Non-zero errors and failures do nothing, and no error consumer
         // is supplied.
-        page.addCard(page.cards.size, card, viewModel) { _, callback ->
+        page.addCard(page.cards.size, card, viewModel, Page.CardLoader { _, callback ->
             val req: NetworkRequest.GetSequenceScriptDetailReq = NetworkRequest.GetSequenceScriptDetailReq()
             req.id = sequenceId
             RequestSender.sendRequest(req, NetworkResponse.GetSequenceScriptDetailResp::class.java).subscribe(SafeObserver<Any>(z.a.c0.f<Any> { o: Any ->
@@ -104,7 +104,7 @@ class MessageCache : ImmersionFragment(R.layout.fragment_script_sequence_detail)
                     callback!!.onItemsLoaded(ScriptItemView.TYPE, resp.sequenceScriptDetail.scriptList)
                 }
             }))
-        }
+        })
         page.build()
         this.page = page
         ViewUtils.onClick(requireView().findViewById<ImageButton>(com.yy.eco.R.id.image_back)) { onBackPressed() }

@@ -1,0 +1,119 @@
+package com.yy.comm.tangram.card;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import d.t.b.a.m.a;
+
+/**
+ * A card of cells shown as a banner: its one cell in the page is a horizontal row of its items' cells, a
+ * width over itemRatio high, with a dot for each item.
+ */
+public class BannerCard<T> extends d.t.b.a.j.c.e {
+    public static final String TYPE = "BannerCard.BannerView";
+    public final List<a> items = new ArrayList<>();
+
+    public static class Style extends d.t.b.a.j.c.n {
+        public float itemRatio;
+        public boolean indicatorNum;
+        public int indicatorMargin;
+        public float indicatorRadius;
+        public String indicatorColor;
+        public String defaultIndicatorColor;
+    }
+
+    public BannerCard() {
+        setId("BannerCard");
+        setStyle(new Style());
+        a cell = new a();
+        cell.stringType = TYPE;
+        super.setCells(Collections.singletonList(cell));
+    }
+
+    @Override
+    public Style getStyle() {
+        return (Style) l;
+    }
+
+    @Override
+    public void setCells(List<? extends a> cells) {
+        items.clear();
+        addCells(cells);
+    }
+
+    @Override
+    public void addCells(List<? extends a> cells) {
+        items.addAll(cells);
+    }
+
+    public static class BannerView extends RecyclerView implements ITangramViewLifeCycle {
+        private final Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        private BannerCard<?> card;
+
+        public BannerView(Context context) {
+            super(context);
+            setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+            setWillNotDraw(false);
+        }
+
+        @Override
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            float ratio = card == null ? 0 : card.getStyle().itemRatio;
+            int width = MeasureSpec.getSize(widthSpec);
+            if (ratio > 0 && width > 0) {
+                heightSpec = MeasureSpec.makeMeasureSpec((int) (width / ratio), MeasureSpec.EXACTLY);
+            }
+            super.onMeasure(widthSpec, heightSpec);
+        }
+
+        @Override
+        public void cellInited(a cell) {
+        }
+
+        @Override
+        public void postBindView(a cell) {
+            card = (BannerCard<?>) cell.parent;
+            d.t.b.a.j.c.e row = new d.t.b.a.j.c.e();
+            row.cells.addAll(card.items);
+            d.t.b.a.i.a.c adapter = new d.t.b.a.i.a.c(getContext(), card.engine.viewTypes);
+            adapter.setData(Collections.singletonList(row));
+            setAdapter(adapter);
+            requestLayout();
+        }
+
+        @Override
+        public void postUnBindView(a cell) {
+        }
+
+        @Override
+        protected void dispatchDraw(Canvas canvas) {
+            super.dispatchDraw(canvas);
+            if (card == null || card.items.size() < 2) {
+                return;
+            }
+            Style style = card.getStyle();
+            float radius = style.indicatorRadius > 0 ? style.indicatorRadius : 4f;
+            float gap = radius * 3;
+            float x = (getWidth() - gap * (card.items.size() - 1)) / 2f;
+            float y = getHeight() - style.indicatorMargin - radius;
+            for (int i = 0; i < card.items.size(); i++) {
+                String color = i == 0 ? style.indicatorColor : style.defaultIndicatorColor;
+                dotPaint.setColor(color == null ? (i == 0 ? Color.WHITE : Color.GRAY) : Color.parseColor(color));
+                canvas.drawCircle(x + i * gap, y, radius, dotPaint);
+            }
+        }
+    }
+}

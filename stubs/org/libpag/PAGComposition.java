@@ -30,6 +30,10 @@ public class PAGComposition extends PAGLayer {
         return layer != null && layer != this && layers.add(layer);
     }
 
+    public void removeAllLayers() {
+        layers.clear();
+    }
+
     public int numChildren() {
         return layers.size();
     }

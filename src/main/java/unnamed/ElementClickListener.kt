@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import com.yy.app.feature.common.dialog.DistributionCenter
+import app.game.dialog.AcquireDetailDialog
 import app.game.dialog.ClueDetailDialog
 import app.game.dialog.GameToolDialog
 import app.game.dialog.ImagePreviewDialog
@@ -13,7 +14,7 @@ import com.yy.eco.ui.game.widget.MaterialTextView
 
 class ElementClickListener(
     private val type: Int,
-    private val fragment: RoleSelectDialog,
+    private val fragment: AcquireDetailDialog,
     private val elementVo: NetworkResponse.AcquireElementDetailVO
 ) : Function1<View, Unit> {
     /**
@@ -37,47 +38,47 @@ class ElementClickListener(
         val tipDialog = GameToolDialog(elementVo)
         // Types 0 to 2 use the owner's child fragment manager; the others use the activity's, so
         // the owner's context must be a BaseActivity.
-        tipDialog.show(fragment.owner.childFragmentManager, "GameToolsDialog")
+        tipDialog.show(fragment.childFragmentManager, "GameToolsDialog")
     }
 
     private fun invoke1() {
 
         val dialog = SkillDetailDialog(elementVo)
-        dialog.show(fragment.owner.childFragmentManager, "GameSkillDialog")
+        dialog.show(fragment.childFragmentManager, "GameSkillDialog")
 
     }
 
     private fun invoke2() {
         val dialog = ClueDetailDialog(elementVo, ClueDetailDialog.FromType.GameAcquire)
-        dialog.show(fragment.owner.childFragmentManager, "GameClueDialog")
+        dialog.show(fragment.childFragmentManager, "GameClueDialog")
     }
 
     private fun invoke3() {
         // Keeps clues whose clueId matches this element's basicId and whose roleId matches the
         // current player's role; a missing clueLive value leaves list null.
-        val list = fragment.viewModel.clueLive.value?.filter {
+        val list = fragment.gameViewModel.clueLive.value?.filter {
             it.clueId == elementVo.elementVO.basicId &&
-                it.roleId == fragment.viewModel.findPlayerRole()?.id
+                it.roleId == fragment.gameViewModel.findPlayerRole()?.id
         }
         // A null or empty list means the clue is not held, so only a message dialog is shown.
         if (list.isNullOrEmpty()) {
             DistributionCenter().apply {
                 setMessage("此线索已被DM撤回，无法再查看！")
             }.run {
-                show((fragment.owner.context as BaseActivity).supportFragmentManager, "GamePopDialog")
+                show((fragment.context as BaseActivity).supportFragmentManager, "GamePopDialog")
             }
         } else {
             // When canAcquireClue allows it, the clue's addUrl is opened instead of the detail
             // dialog.
             if (ClueDetailDialog.canAcquireClue(
-                    fragment.viewModel,
+                    fragment.gameViewModel,
                     elementVo.elementVO.basicId,
                     elementVo.elementVO.clueElementAppVO
                 )
             ) {
                 ClueDetailDialog.openRoomUrl(
-                    fragment.owner.context as BaseActivity,
-                    fragment.viewModel,
+                    fragment.context as BaseActivity,
+                    fragment.gameViewModel,
                     elementVo.elementVO.clueElementAppVO.addUrl,
                     false
                 )
@@ -85,23 +86,23 @@ class ElementClickListener(
                 // This path passes elementVO itself rather than the wrapper, with
                 // FromType.DMGiveOut.
                 val clueDialog = ClueDetailDialog(elementVo.elementVO, ClueDetailDialog.FromType.DMGiveOut)
-                clueDialog.show((fragment.owner.context as BaseActivity).supportFragmentManager, "GameClueDialog")
+                clueDialog.show((fragment.context as BaseActivity).supportFragmentManager, "GameClueDialog")
             }
         }
     }
 
     private fun invoke4() {
-        MaterialTextView.showTextDialog((fragment.owner.context as BaseActivity).supportFragmentManager, elementVo.elementVO.textElementAppVO)
+        MaterialTextView.showTextDialog((fragment.context as BaseActivity).supportFragmentManager, elementVo.elementVO.textElementAppVO)
     }
 
     private fun invoke5() {
         val portraitDialog = ImagePreviewDialog(elementVo.elementVO.pictureElementAppVO)
-        portraitDialog.show((fragment.owner.context as BaseActivity).supportFragmentManager, "GameMaterialImageDialog")
+        portraitDialog.show((fragment.context as BaseActivity).supportFragmentManager, "GameMaterialImageDialog")
     }
 
     private fun invoke6() {
 
         val videoPlayDialog = OfflineVideoDialog(elementVo.elementVO.videoElementAppVO)
-        videoPlayDialog.show((fragment.owner.context as BaseActivity).supportFragmentManager, "GameMaterialVideoDialog")
+        videoPlayDialog.show((fragment.context as BaseActivity).supportFragmentManager, "GameMaterialVideoDialog")
     }
 }

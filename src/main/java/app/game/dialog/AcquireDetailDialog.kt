@@ -9,6 +9,7 @@ import com.jubens.R
 import app.ui.binding.ItemAcqureObjBinding
 import com.yy.comm.adapter.adapterListBind
 import app.ui.base.BaseActivity
+import unnamed.ElementClickListener
 import app.util.AppUtils
 import app.comm.web.list.decoration.SpaceItemDecoration
 import com.yy.eco.model.event.GameRedDotEvent

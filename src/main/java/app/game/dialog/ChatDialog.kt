@@ -25,7 +25,7 @@ class ChatDialog(val roomId: Long) : BaseDialog2() {
     val messages = ArrayList<LMessage>()
     var adapter: RoomChatAdapter? = null
 
-    private lateinit var layoutManager: LinearLayoutManager
+    lateinit var layoutManager: LinearLayoutManager
 
     override fun getContentHeight(): Int {
         return (AppUtils.getScreenHeight(context) * 0.8).toInt()
@@ -42,11 +42,11 @@ class ChatDialog(val roomId: Long) : BaseDialog2() {
         ViewUtils.onClick(editMsg) {
             val gameViewModel = GameRoomHelper.getRoomModel(
                 context as BaseActivity
-            ) ?: return@setOnSafeClick
+            ) ?: return@onClick
             val p = gameViewModel.findSelfPlayerOrNull()
             if (p != null && p.prohibitWriting == 1) {
                 ViewUtils.showToast("您已被禁言")
-                return@setOnSafeClick
+                return@onClick
             }
             val sendMessageDialog = SendMessageDialog()
             sendMessageDialog.setOnMessageSend(SendMessageAction(this))

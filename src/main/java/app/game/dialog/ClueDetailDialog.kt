@@ -86,7 +86,7 @@ class ClueDetailDialog : GameBaseDialog {
                 val clueLockInfo = clue.preProcessingType
                 if (clueLockInfo == 0)
                     return true
-                val isDMUnLock = gameViewModel.getMyPlayerInfo()?.clueInfoListMap?.get(elementId)?.lockStatus == 1
+                val isDMUnLock = gameViewModel.getPlayerInfo()?.clueInfoListMap?.get(elementId)?.lockStatus == 1
                 if (isDMUnLock)
                     return true
             }

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import app.push.net.hostActivity
 import app.ui.base.dialog.BaseDialogFragment
-import app.ui.binding.LayoutGameCommTabBinding
+import app.ui.binding.TabBinding as LayoutGameCommTabBinding
 import app.push.net.getDrawable2
 import app.push.net.getScreenHeight
 import com.google.android.material.tabs.TabLayout
@@ -118,7 +118,7 @@ abstract class CommCenterDialog : BaseDialogFragment() {
             dismissAllowingStateLoss()
 
             RoleRemoveDialog(userId).apply {
-                setCallback(KickOutRoomAction(roleId))
+                setCallback(KickOutRoomAction(roleId, userId))
             }.show(it.hostActivity.l(), "GameRemoveRoleDialog")
         }
     }

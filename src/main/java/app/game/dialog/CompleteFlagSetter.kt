@@ -1,10 +1,12 @@
 package app.game.dialog
 
-class CompleteFlagSetter(private val dialog: CompleteFlagHolder) : (Int) -> Unit {
+import com.yy.eco.model.http.bean.NetworkResponse
+
+class CompleteFlagSetter(private val item: NetworkResponse.PlayerTask) : (Int) -> Unit {
     /**
-     * Copies the flag into the holder's item.
+     * Copies the flag into the task.
      */
     override fun invoke(flag: Int) {
-        dialog.item.completeFlag = flag
+        item.completeFlag = flag
     }
 }

@@ -1,8 +1,10 @@
 package app.game.dialog
 
-class CompleteFlagUpdater(private val dialog: StoragePermissionCallback) : (Int) -> Unit {
+import com.yy.eco.model.http.bean.NetworkResponse
+
+class CompleteFlagUpdater(private val item: NetworkResponse.AcquireElementDetailVO) : (Int) -> Unit {
     override fun invoke(v: Int) {
-        // Writes the new flag onto the object held by the dialog's item reference.
-        dialog.itemRef.obj.completeFlag = v
+        // Writes the new flag onto the item's object.
+        item.obj.completeFlag = v
     }
 }

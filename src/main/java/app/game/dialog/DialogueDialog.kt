@@ -35,7 +35,7 @@ class DialogueDialog(
             val detailViewAppVO = viewList[0]
             if (detailViewAppVO != null) {
                 val textDesc = findViewById<TextView>(R.id.text_desc)
-                TextBinder.bind(textDesc, detailViewAppVO.content)
+                TextBinder.setHtmlText(textDesc, detailViewAppVO.content)
                 val dialogueRoleId = detailViewAppVO.dialogueRoleId
                 val p = gameViewModel.findSelfPlayerOrNull()
                 // Lines spoken by the player's own role use the "my" name and avatar, and all

@@ -13,7 +13,7 @@ class DmParamUpdateConsumer<T>(private val owner: RoomParamUpdateAction, val new
         val resp = p1 as NetworkResponse.DMUpdateParamResp
         if(resp.errorCode == 0) {
             // 更新成功，同步参数值并刷新显示
-            owner.holder.parent.roleParamList[owner.holder.roleParam.value] = newValue.toInt()
+            owner.holder.parent.playerInfo.roleParamList[owner.holder.roleParam.value] = newValue.toInt()
             owner.holder.binding.textValue.text = newValue
         } else {
             showToast(resp.errorMessage)

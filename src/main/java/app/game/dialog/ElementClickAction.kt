@@ -22,9 +22,7 @@ internal class ElementClickAction(
                     ClueDetailDialog.FromType.GameAcquire
                 )
 
-                // The child fragment manager ties the clue dialog to the host fragment's
-                // lifecycle.
-                dialog.show(binder.fragment.childFragmentManager, "GameClueDialog")
+                dialog.show(binder.fragment.fragmentManager, "GameClueDialog")
             }
             3 -> {
                 GameRoomHelper.run {
@@ -34,7 +32,7 @@ internal class ElementClickAction(
             }
             4 -> {
                 MaterialTextView.run {
-                    showTextDialog(binder.fragment.childFragmentManager, item.textElementAppVO)
+                    showTextDialog(binder.fragment.fragmentManager, item.textElementAppVO)
                 }
             }
             6 -> {

@@ -15,7 +15,7 @@ class FloatWindowPermissionCallback(
     }
 
     override fun b(permissions: MutableList<String>?, allGranted: Boolean) {
-        GameFloatingWindow(ViewUtils.contextOf(dialog)).show()
+        GameFloatingWindow(dialog.context).show()
         // Hidden, not dismissed, so the dialog can be shown again later.
         dialog.hide()
     }

@@ -5,7 +5,7 @@ import app.comm.web.CommFragment
 import app.util.AppUtils
 import com.yy.eco.ui.game.widget.UserVarControlFragment
 
-class GameMemberTabDialog : BaseTabFragment() {
+class GameMemberTabDialog : GameTabDialog() {
     private val tabTitles = listOf("成员", "角色")
 
     /**

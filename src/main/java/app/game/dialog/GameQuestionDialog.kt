@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.game.ui.GameRoomHelper
 import app.index.GenericListAdapter
 import app.index.createResultWrapper
-import app.ui.binding.DialogGameQuestionBinding
+import app.ui.binding.GameQuestionDialogBinding as DialogGameQuestionBinding
 import app.ui.binding.ItemQuestionViewBinding
 import com.alibaba.fastjson.JSON
 import com.yy.eco.R
@@ -60,7 +60,7 @@ class GameQuestionDialog(private val title: String, private val question: Networ
 
         val binding = DialogGameQuestionBinding.bind(mRootView)
         val state = AnswerState()
-        binding.question = state
+        binding.setQuestion(state)
 
         answer.id = question.id
 

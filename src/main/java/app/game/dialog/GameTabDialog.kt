@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.yy.comm.widget.NoScrollViewPager
 import com.yy.eco.R
-import app.binding.LayoutGameCommTabBinding
+import app.ui.binding.TabBinding as LayoutGameCommTabBinding
 import app.ui.base.dialog.BaseDialog2
 import app.push.net.ViewUtils
 import com.jubens.R as JR

@@ -8,10 +8,10 @@ import com.yy.eco.model.http.bean.NetworkResponse
 class GiveOutMaterialAction(private val owner: SendMaterialClickAction): (List<Long>, SelectAvatarDialog) -> Unit {
     override fun invoke(roleIds: List<Long>, dialog: SelectAvatarDialog){
         val req = NetworkRequest.DMGiveOutMaterialReq()
-        // Room id and data type come from the self player's current room; with no player or room
-        // both stay null and are sent as null.
-        req.roomId = owner.owner.owner.findSelfPlayer()?.roomLiveData?.value?.roomId
-        req.scriptDataType = owner.owner.owner.findSelfPlayer()?.roomLiveData?.value?.scriptDataType
+        // Room id and data type come from the current room; with no room both stay null and are
+        // sent as null.
+        req.roomId = owner.owner.fragment.gameViewModel.roomLiveData.value?.roomId
+        req.scriptDataType = owner.owner.fragment.gameViewModel.roomLiveData.value?.scriptDataType
         req.belongRoleList = roleIds
         req.basicElementId = owner.element.basicId
         req.issueLocation = owner.element.issueLocation

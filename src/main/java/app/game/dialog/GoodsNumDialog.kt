@@ -4,7 +4,7 @@ import app.push.net.onClick
 import android.view.View
 import app.push.net.loadImage
 import app.ui.base.dialog.BaseDialogFragment
-import app.ui.binding.DialogGoodsNumBinding
+import app.ui.binding.GoodsNumDialogBinding as DialogGoodsNumBinding
 import app.util.AppUtils
 import com.jubens.R
 import com.yy.eco.model.http.bean.NetworkResponse
@@ -22,7 +22,7 @@ class GoodsNumDialog(
         super.initData()
         data.goodsName = goodsVO.goodsName
         val binding = DialogGoodsNumBinding.bind(mRootView)
-        binding.goods = data
+        binding.setGoods(data)
         // A null or blank description hides the text instead of showing an empty line.
         if (goodsVO.content.isNullOrBlank()) {
             text_desc.visibility = View.GONE

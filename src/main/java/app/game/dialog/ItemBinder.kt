@@ -16,11 +16,11 @@ class ItemBinder(val fragment: GameMoreDialog) : Function3<View, GameMoreDialog.
         // Re-enabled on every bind because recycled views may have been disabled earlier,
         // including by a callback.
         binding.root.isEnabled = true
-        binding.text.isEnabled = true
+        binding.labelText.isEnabled = true
         val callback = item.callback
         if (callback == null) {
             binding.iconImage.setImageResource(item.code)
-            binding.text.text = item.text
+            binding.labelText.text = item.text
         } else {
             callback.invoke(binding)
         }

@@ -14,6 +14,6 @@ internal class ItemClickAction(
     override fun invoke(view: View) {
         // Does nothing when the item has no listener; the owner's owner is passed so the handler
         // sees the dialog rather than the binder.
-        clickListener.listener?.onItemClick(owner.owner, itemData)
+        clickListener.listener?.onItemClick(owner.fragment, itemData)
     }
 }

@@ -6,7 +6,7 @@ import com.yy.eco.model.event.RoomEvent
 import com.yy.eco.model.http.bean.NetworkResponse
 
 /**
- * On success a room event carrying the kicked role id is posted for listeners; any other error
+ * On success a room event carrying the room id is posted for listeners; any other error
  * code only shows its message.
  */
 class KickOutResponseConsumer2<T>(private val owner: KickOutRoomAction) : z.a.c0.f<T> {
@@ -15,7 +15,7 @@ class KickOutResponseConsumer2<T>(private val owner: KickOutRoomAction) : z.a.c0
         val resp = p1 as NetworkResponse.KickOutRoomResp
         if(resp.errorCode == 0) {
             LiveEventBus.get(RoomEvent::class.java)
-                .post(RoomEvent(RoomEvent.TYPE.RoomTickOutOther, owner.roleId))
+                .post(RoomEvent(RoomEvent.TYPE.RoomTickOutOther, owner.roomId))
 
         } else {
             showToast(resp.errorMessage)

@@ -7,15 +7,15 @@ import com.yy.eco.model.http.bean.NetworkResponse
 import kotlin.jvm.functions.Function0
 
 /**
- * Sends a kick-out request for the user and room held in the params; the response is handled by
+ * Sends a kick-out request for the given user and room; the response is handled by
  * KickOutResponseConsumer2 through SafeObserver.
  */
-class KickOutRoomAction(private val holder: KickOutParams): Function0<Unit> {
+class KickOutRoomAction(val roomId: Long, private val userId: Long): Function0<Unit> {
 
     override fun invoke() {
         val req = NetworkRequest.KickOutRoomReq()
-        req.kickUserId = holder.userId
-        req.roomId = holder.roomId
+        req.kickUserId = userId
+        req.roomId = roomId
         RequestSender.sendRequest(req, NetworkResponse.KickOutRoomResp::class.java)
             .subscribe(SafeObserver(KickOutResponseConsumer2(this)))
     }

@@ -16,7 +16,7 @@ class MessageObserver<T> constructor(val fragment: ChatDialog) : Observer<Any> {
             1 -> {
                 // Scroll position is read before inserting, so the check reflects what the user
                 // was viewing.
-                val lastVisibleItemPosition = (fragment.mChatLayoutManager).findLastVisibleItemPosition()
+                val lastVisibleItemPosition = (fragment.layoutManager).findLastVisibleItemPosition()
                 var last = false
                 // Counts as at the bottom when within 3 items of the end; e.g. with 20 messages,
                 // position 17 or higher.

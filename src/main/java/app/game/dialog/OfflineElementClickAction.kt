@@ -26,7 +26,7 @@ class OfflineElementClickAction(
                 // Detail is shown in the fragment's child manager so it follows the fragment's
                 // lifecycle.
                 ClueDetailDialog(clue, ClueDetailDialog.FromType.GameAcquire)
-                    .show(binder.fragment.childFragmentManager, "GameClueDialog")
+                    .show(binder.fragment.fragmentManager, "GameClueDialog")
             }
             6 -> {
                 val ctx = view.context
@@ -41,8 +41,8 @@ class OfflineElementClickAction(
                 )
             }
             4 -> {
-                MaterialTextView.TextPreviewLauncher.showTextDialog(
-                    binder.fragment.childFragmentManager,
+                MaterialTextView.showTextDialog(
+                    binder.fragment.fragmentManager,
                     clue.textElementAppVO
                 )
             }

@@ -18,7 +18,7 @@ class OverlayPermissionCallback2(private val owner: GameDialogBase) : d.l.a.e {
         val floatingWindow = GameFloatingWindow(owner.hostActivity)
         floatingWindow.show()
 
-        owner.hide()
+        owner.dialog?.hide()
     }
 
 }

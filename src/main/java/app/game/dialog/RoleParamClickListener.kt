@@ -18,7 +18,7 @@ class RoleParamClickListener(
             if (list.isNotEmpty()) {
                 // The current value is passed as text for editing.
                 val dialog = ChangeRoleVarDialog((list[roleParam.value]).toString())
-                dialog.setCallback(ChangeRoleVarCallback(this))
+                dialog.onConfirm = RoomParamUpdateAction(this)
                 dialog.show(
                     (it.context as BaseActivity).supportFragmentManager,
                     "ChangeRoleVarDialog"

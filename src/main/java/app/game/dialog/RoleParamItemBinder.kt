@@ -13,9 +13,9 @@ class RoleParamItemBinder(private val fragment: RoleVarControlFragment, private 
 
         val binding = RoleAttrBinding.bind(view)
 
-        binding.textFirst.text = data.title
+        binding.textName.text = data.title
 
-        ViewUtils.loadIcon(data.paramIcon, binding.image, com.jubens.R.drawable.ic_def_attr, true)
+        ViewUtils.loadImage(data.paramIcon, binding.image, com.jubens.R.drawable.ic_def_attr, true)
 
         val roomVO = fragment.gameViewModel.roomLiveData.value
 
@@ -27,22 +27,22 @@ class RoleParamItemBinder(private val fragment: RoleVarControlFragment, private 
             val code = callback.params!![position].value.toString() + ""
 
             if (map.containsKey(code)) {
-                binding.textSecond.text = map[code].toString()
+                binding.textValue.text = map[code].toString()
             } else {
                 // A missing key or a missing map both show "0", so the edit dialog opens with 0.
-                binding.textSecond.text = "0"
+                binding.textValue.text = "0"
             }
         } else {
-            binding.textSecond.text = "0"
+            binding.textValue.text = "0"
         }
 
 
-        ViewUtils.onClick(binding.textSecond) { clicked ->
+        ViewUtils.onClick(binding.textValue) { clicked ->
 
-            val text = binding.textSecond.text.toString()
+            val text = binding.textValue.text.toString()
 
             val dialog = ChangeRoleVarDialog(text).also {
-                it.onConfirm = ParamSubmitAction(this)
+                it.onConfirm = ParamSubmitAction(fragment, data, binding)
             }
 
             dialog.show((clicked.context as BaseActivity).supportFragmentManager, "ChangeRoleVarDialog")

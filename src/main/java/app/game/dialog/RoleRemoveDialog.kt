@@ -39,7 +39,7 @@ class RoleRemoveDialog(private val userId: Long) : BaseDialogFragment() {
         if (role != null) {
             // Appends the role title in full-width brackets, e.g. name "Ann" and title "Judge"
             // give "Ann（Judge）".
-            name = StringHelper.appendStringAndChar(StringBuilder().append(name).append('（'), role.title, '）')
+            name = StringHelper.appendString(StringBuilder().append(name).append('（'), role.title, '）')
         }
         requireView().findViewById<TextView>(R.id.text_name).text = name
         requireView().findViewById<Button>(R.id.btn_ok).apply {

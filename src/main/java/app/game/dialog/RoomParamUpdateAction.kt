@@ -15,13 +15,13 @@ class RoomParamUpdateAction(val holder: RoleParamClickListener) : Function1<Stri
     override fun invoke(it: String) {
         val req = NetworkRequest.DMUpdateParamReq()
         // Assumes the room data is loaded; a null value throws.
-        req.roomId = holder.parent.owner.viewModel.roomLiveData.value!!.roomId
+        req.roomId = holder.parent.fragment.gameViewModel.roomLiveData.value!!.roomId
         req.paramType = 12
-        req.operationUserId = holder.parent.player.userId
+        req.operationUserId = holder.parent.playerInfo.userId
         // The input must be a decimal integer; other text throws NumberFormatException before the
         // request is sent.
         req.paramValue = Integer.parseInt(it)
-        req.paramId = holder.roleParam.value
+        req.paramId = holder.roleParam.value.toLong()
         // The response handler also gets the raw input string.
         RequestSender.sendRequest(req, NetworkResponse.DMUpdateParamResp::class.java).subscribe(SafeObserver(DmParamUpdateConsumer(this, it)))
     }

@@ -10,19 +10,17 @@ import kotlin.jvm.internal.Ref
 class SendMaterialClickAction(
     val owner: RoleItemBinder,
     private val roles: List<RoleVO>?,
-    private val titleProvider: Ref.ObjectRef<String>,
+    private val title: String,
     val element: AppOfflineElementVO
 ) : Lambda<Unit>(1), Function1<View, Unit> {
     override fun invoke(p1: View) {
         // With no roles there is nothing to hand out, so no picker opens.
         if (!roles.isNullOrEmpty()) {
-            // The title is read when clicked, so it reflects the latest value placed in the shared
-            // reference.
-            SelectAvatarDialog(roles, titleProvider.element, 1)
+            SelectAvatarDialog(roles, title, 1)
                 .apply {
                     onConfirm = GiveOutMaterialAction(this@SendMaterialClickAction)
                 }
-                .show(owner.fragment.childFragmentManager, "SendMaterialDialog")
+                .show(owner.fragment.fragmentManager, "SendMaterialDialog")
         }
     }
 }

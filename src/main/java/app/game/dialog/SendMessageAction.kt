@@ -6,7 +6,7 @@ import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 
 class SendMessageAction(
-    val owner: CommentSendOwner
+    val owner: ChatDialog
 ) : (String) -> Unit {
     /**
      * Sends the text as a new message to the owner's room; the reply goes to
@@ -14,7 +14,7 @@ class SendMessageAction(
      */
     override fun invoke(new: String) {
         val reques = NetworkRequest.SendNewMessageReq()
-        reques.roomId = owner.outer.roomId
+        reques.roomId = owner.roomId
         reques.msg = new
 
         val subject = RequestSender.sendRequest(reques, NetworkResponse.SendNewMessageResp::class.java)

@@ -25,8 +25,7 @@ class SkillDetailDialog(private val acquire: NetworkResponse.AcquireElementDetai
         }
     }
 
-    override val contentLayoutId: Int
-        get() = R.layout.dialog_game_skill
+    override fun getContentLayoutId(): Int = R.layout.dialog_game_skill
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -19,7 +19,7 @@ import com.yy.eco.ui.game.GameViewModel
 /**
  * Three-tab dialog for text, clues and other content, with a red dot on the clue tab.
  */
-class TabDialog : BaseTabFragment() {
+class TabDialog : GameTabDialog() {
 
     private val tabTitles = listOf("文本", "线索", "其他")
     lateinit var gameViewModel: GameViewModel

@@ -3,7 +3,7 @@ package app.game.dialog
 import android.view.View
 import com.yy.eco.model.http.bean.NetworkResponse
 
-class TaskDetailClick(private val owner: RoleSelectDialog, val detail: NetworkResponse.AcquireElementDetailVO) :
+class TaskDetailClick(private val owner: AcquireDetailDialog, val detail: NetworkResponse.AcquireElementDetailVO) :
 		(View) -> Unit {
 
 	/**
@@ -11,7 +11,7 @@ class TaskDetailClick(private val owner: RoleSelectDialog, val detail: NetworkRe
 	 */
 	override fun invoke(v: View) {
 		TaskDetailDialog(detail).also {
-			it.onCountSelected = CompleteFlagUpdater(owner)
+			it.onCountSelected = CompleteFlagUpdater(detail)
 		}.show(owner.childFragmentManager, "GameTaskDialog")
 	}
 }

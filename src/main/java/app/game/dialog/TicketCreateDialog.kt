@@ -34,7 +34,7 @@ class TicketCreateDialog(var recordId: Long = 0L, private val title: String? = "
 
 			}, NetworkResponse.AddTicketResp::class.java).subscribe(
 			SafeObserver<NetworkResponse.AddTicketResp?>({ resp ->
-				resp?.ticketId?.also {
+				resp?.ticketVO?.id?.also {
 					onConfirm?.invoke(it)
 				} ?: ViewUtils.showToast("兑换凭证获取失败")
 				dismiss()

@@ -26,7 +26,7 @@ class TipDetailDialog(id:Long, val tipDetail: NetworkResponse.TipDetailVo): Game
     override fun initView() {
         requireView().findViewById<TextView>(R.id.text_title).text = tipDetail.name
         val textView = requireView().findViewById<TextView>(R.id.text_desc)
-        TextBinder.bind(requireView().findViewById<TextView>(R.id.text_desc), tipDetail.content)
+        TextBinder.setHtmlText(requireView().findViewById<TextView>(R.id.text_desc), tipDetail.content)
 
         // The line count is only known after layout. A text that fits on one line is centered; a
         // wrapped text is left-aligned.

@@ -57,7 +57,7 @@ class TipTextDialog : BaseDialogFragment() {
                 text_desc.setTextColor(AppUtils.getColor2(com.jubens.R.color.white))
             }
 
-            TextBinder.bindText(text_desc, descText)
+            TextBinder.setHtmlText(text_desc, descText)
         }
 
         if (titleText.isBlank()) {

@@ -14,7 +14,7 @@ class UpdateResultConsumer<T>(
     override fun accept(t: Any) {
         val response = t as NetworkResponse.DMUpdateParamResp
         if (response.errorCode == 0) {
-            binding.owner.binding.textValue.setText(value)
+            binding.binding.textValue.text = value
         } else {
             ViewUtils.showToast(response.errorMessage)
         }

@@ -33,7 +33,7 @@ class VideoElementDialog(private val currentElementId: String, private val video
             // Assumes the hosting context is a GameActivity; any other host throws
             // ClassCastException.
             playing = true
-            (context as GameActivity).enterVideoMode(currentElementId, baseElementType, video)
+            (context as GameActivity).enterVideoMode(currentElementId, autoStepMode, video)
             dismissAllowingStateLoss()
         }
     }

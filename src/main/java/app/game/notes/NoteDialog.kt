@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.FragmentActivity
 import app.network.api.RequestSender
 import app.push.net.obtainViewModel
-import app.ui.binding.DialogCreateNoteBinding
+import app.ui.binding.CreateNoteDialogBinding as DialogCreateNoteBinding
 import app.util.AppUtils
 import app.util.EventDispatcher
 import app.util.SafeObserver
@@ -37,7 +37,7 @@ class NoteDialog : BaseDialog2() {
         val viewModel: GameViewModel = this.obtainViewModel(context as FragmentActivity, com.yy.eco.ui.game.GameViewModel::class.java)
 
         val binding = DialogCreateNoteBinding.bind(mRootView)
-        binding.note = draft
+        binding.setNote(draft)
 
         // The OK button starts out disabled and is enabled only by logic outside this method,
         // presumably through the bound draft.

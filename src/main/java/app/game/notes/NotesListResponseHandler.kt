@@ -15,7 +15,7 @@ class NotesListResponseHandler(
             resp.noteList?.forEach {
                 // Every note is marked as the player's own when the dialog role equals the
                 // player's role; throws if no player info.
-                it.isMyNote = loader.dialog.role.id == loader.gameViewModel.getMyPlayerInfo()!!.roleId
+                it.isMyNote = loader.dialog.role.id == loader.gameViewModel.getPlayerInfo()!!.roleId
             }
             callback.onItemsLoaded("PublicNoteItemView", resp.noteList)
         }

@@ -31,10 +31,10 @@ class DialogueDialog(val mContext:Context, private val popModuleId:String, priva
         val view = viewList.firstOrNull()
         if (view != null){
             //绑定内容文字
-            TextBinder.bindText(requireView().findViewById(R.id.text_desc), view.content)
+            TextBinder.setHtmlText(requireView().findViewById(R.id.text_desc), view.content)
             //绑定角色头像名称
             val roleId = view.dialogueRoleId
-            val info = gameViewModel.findPlayerInfo()
+            val info = gameViewModel.getPlayerInfo()
             // A line from the player's own role goes on the "my" side. Any other role, or missing
             // player info, goes on the "other" side.
             if (info != null && roleId == info.roleId){

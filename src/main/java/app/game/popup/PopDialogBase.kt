@@ -8,10 +8,7 @@ import app.ui.base.BaseActivity
 abstract class PopDialogBase(mContext: Context, private val popModuleId: String) : GameDialogBase(), RoomPopup {
     var shown = false
 
-    /**
-     * Every subclass must be a DialogueDialog, or this cast throws.
-     */
-    override fun getTitle(): String = (this as DialogueDialog).popModuleId2
+    override fun getTitle(): String = popModuleId
 
     override fun setOnConfirm(callback: () -> Unit) {
         dismissAllowingStateLoss()

@@ -54,7 +54,7 @@ class QuestionPopup(private val mContext: Context,
         //有题目 且 当前要展示的题目在列表范围内
         if (detail != null && detail.questionsAnswersConfVO.questionsAnswersVOList.size > currentIndex){
             // Throws if no player info is available.
-            val mPlayerInfo = gameViewModel.findPlayerInfo()!!
+            val mPlayerInfo = gameViewModel.getPlayerInfo()!!
             //当前组件step是下一个组件的预期步骤才显示
             if (stepCounter == mPlayerInfo.nextStepCounter){
                 val question = detail.questionsAnswersConfVO.questionsAnswersVOList[currentIndex]
@@ -82,7 +82,7 @@ class QuestionPopup(private val mContext: Context,
                             val req = NetworkRequest.PlayerSubmitQuestionsAnswersReq()
                             req.roomId = gameViewModel.roomLiveData.value!!.roomId
                             req.scriptDataType = gameViewModel.roomLiveData.value!!.scriptDataType
-                            req.basicId = gameViewModel.findPlayerInfo()?.currentBasic
+                            req.basicId = gameViewModel.getPlayerInfo()?.currentBasic
                             req.questionsAnswersConfId = detail.questionsAnswersConfId
                             req.questionsAnswersList = answeredQuestions
                             // 1 when cloudShown is set, otherwise 0.
@@ -102,7 +102,7 @@ class QuestionPopup(private val mContext: Context,
                     }
                     it.autoStepMode = autoStepMode
                     //当前组件step
-                    it.currentComponent = gameViewModel.findPlayerInfo()!!.nextStepCounter
+                    it.currentComponent = gameViewModel.getPlayerInfo()!!.nextStepCounter
                     //对话框关闭监听
                     it.dismissListener = DialogInterface.OnDismissListener {
                         //未完成流程切换 -》 题目未展示完整 -》 打开下一道题目

@@ -63,7 +63,7 @@ class TextPopDialog(
             text_water_mask.text = waterMask
             text_water_mask.visibility = View.VISIBLE
         }
-        TextBinder.bindText(text_desc, desc)
+        TextBinder.setHtmlText(text_desc, desc)
 
         ViewUtils.onClick(image_close) {
             isClosedByUser = true

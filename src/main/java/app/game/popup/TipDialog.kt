@@ -25,7 +25,7 @@ class TipDialog(private val mContext: Context, private val popModuleId:String, p
 
     override fun initView() {
         requireView().findViewById<TextView>(R.id.text_title).text = tip.name
-        TextBinder.bindText(requireView().findViewById(R.id.text_desc), tip.content)
+        TextBinder.setHtmlText(requireView().findViewById(R.id.text_desc), tip.content)
 
         // 动态确定tip文字位置 居中或左对齐
         requireView().findViewById<TextView>(R.id.text_desc)

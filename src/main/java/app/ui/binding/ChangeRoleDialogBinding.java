@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
 
-import app.game.dialog.RoleVarInputState;
+import app.game.dialog.ChangeRoleVarDialog.RoleVarInputState;
 
 public abstract class ChangeRoleDialogBinding extends ViewDataBinding {
 

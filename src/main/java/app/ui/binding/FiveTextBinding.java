@@ -11,30 +11,30 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FiveTextBinding extends ViewDataBinding {
   @NonNull
-  public final TextView textOne;
+  public final TextView textName;
 
   @NonNull
-  public final TextView textTwo;
+  public final TextView textOwner;
 
   @NonNull
-  public final TextView textThree;
+  public final TextView textRecycle;
 
   @NonNull
-  public final TextView textFour;
+  public final TextView textSend;
 
   @NonNull
-  public final TextView textFive;
+  public final TextView textType;
 
   /**
    * All five parameters are TextView, so only their position decides which field each one fills.
    */
   public FiveTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView textOne, TextView textTwo, TextView textThree, TextView textFour, TextView textFive) {
+      TextView textName, TextView textOwner, TextView textRecycle, TextView textSend, TextView textType) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textOne = textOne;
-    this.textTwo = textTwo;
-    this.textThree = textThree;
-    this.textFour = textFour;
-    this.textFive = textFive;
+    this.textName = textName;
+    this.textOwner = textOwner;
+    this.textRecycle = textRecycle;
+    this.textSend = textSend;
+    this.textType = textType;
   }
 }

@@ -41,9 +41,9 @@ public abstract class GameQuestionDialogBinding extends ViewDataBinding {
         this.subtitleText = textView3;
     }
 
-    public static GameQuestionDialogBinding inflate(View view) {
+    public static GameQuestionDialogBinding bind(View view) {
         // Binds an already inflated view against the dialog_game_question layout and casts to this
-        // type; despite its name it inflates nothing.
+        // type.
         return (GameQuestionDialogBinding) ViewDataBinding.bind(y.j.f.b, view, R.layout.dialog_game_question);
     }
 

@@ -16,14 +16,14 @@ import binding.support.BindingDefaults;
 public abstract class RoleAttrBinding extends ViewDataBinding {
 
     public final ImageView image;
-    public final TextView textFirst;
-    public final TextView textSecond;
+    public final TextView textName;
+    public final TextView textValue;
 
-    public RoleAttrBinding(Object obj, View view, int i, ImageView image, TextView textFirst, TextView textSecond) {
+    public RoleAttrBinding(Object obj, View view, int i, ImageView image, TextView textName, TextView textValue) {
         super(obj, view, i);
         this.image = image;
-        this.textFirst = textFirst;
-        this.textSecond = textSecond;
+        this.textName = textName;
+        this.textValue = textValue;
     }
 
     public static RoleAttrBinding bind(View view) {

@@ -19,12 +19,12 @@ public final class TabBinding implements ViewBinding {
 
   public final BadgeView badgeView;
 
-  public final TextView tabText;
+  public final TextView textTab;
 
-  public TabBinding(RelativeLayout rootView, BadgeView badgeView, TextView tabText) {
+  public TabBinding(RelativeLayout rootView, BadgeView badgeView, TextView textTab) {
     this.rootView = rootView;
     this.badgeView = badgeView;
-    this.tabText = tabText;
+    this.textTab = textTab;
   }
 
   @Override
@@ -51,14 +51,14 @@ public final class TabBinding implements ViewBinding {
       }
 
       id = R.id.text_tab;
-      TextView tabText = (TextView) rootView.findViewById(id);
-      if (tabText == null) {
+      TextView textTab = (TextView) rootView.findViewById(id);
+      if (textTab == null) {
         break missingId;
       }
 
       // The cast assumes the layout root is a RelativeLayout; any other root type throws
       // ClassCastException.
-      return new TabBinding((RelativeLayout) rootView, badgeView, tabText);
+      return new TabBinding((RelativeLayout) rootView, badgeView, textTab);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // Fails fast with the resource name, for example "Missing required view with ID: " followed by

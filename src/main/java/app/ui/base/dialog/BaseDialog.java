@@ -52,6 +52,10 @@ public abstract class BaseDialog extends DialogFragment {
         }
     }
 
+    public <T extends View> T findViewById(int id) {
+        return mRootView.findViewById(id);
+    }
+
     public void setFullScreen(boolean fullScreen) {
         this.fullScreen = fullScreen;
     }

@@ -62,7 +62,7 @@ class OfflineGameActivity : BaseBindingActivity<OfflineGameViewModel, ActivityOf
     }
 
     private lateinit var mChatLayoutManager: LinearLayoutManager
-    private var chatAdapter: RoomChatAdapter? = null
+    var chatAdapter: RoomChatAdapter? = null
     private lateinit var rtcCallback: IVoice.VoiceCallback
 
     override fun initView() {

@@ -66,11 +66,7 @@ class ItemTaskView(context: Context) :
                     it.id = data.taskId
                 }
                 val dialog = TaskDetailDialog(info)
-                // The callback is set but does nothing, so a selection in the dialog does not
-                // update this row.
-                dialog.onCountSelected = CompleteFlagSetter{
-
-                }
+                dialog.onCountSelected = CompleteFlagSetter(data)
                 // Throws ClassCastException unless the view's context is a BaseActivity.
                 dialog.show((context as BaseActivity).supportFragmentManager, "GameTaskDialog")
             }

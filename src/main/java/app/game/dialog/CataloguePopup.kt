@@ -54,7 +54,7 @@ class CataloguePopup(
             }
             listAdapter.apply {
                 layoutResId = R.layout.item_text_catalog
-                dataList = catalogues
+                items = catalogues
                 bindItem = { v, item, position ->
                     ItemTextCatalogBinding.bind(v).apply {
                         val roomVO = gameViewModel?.roomVOData?.value
@@ -101,7 +101,7 @@ class CataloguePopup(
                 }
             }
             adapter = listAdapter
-            listAdapter.itemTouchCallback?.let { listAdapter.attachItemTouch(it) }
+            listAdapter.dataLoader?.let { StringHelper.registerCallback(listAdapter, it) }
         }
         contentView = viewBinding.root
 

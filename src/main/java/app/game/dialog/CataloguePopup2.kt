@@ -23,7 +23,7 @@ class CataloguePopup2(
     init {
         DialogCatalogueBinding.inflate(LayoutInflater.from(context)).apply {
             recyclerView.applyAdapter<CatalogueEntry>(R.layout.item_text_catalog) {
-                dataSource = catalogues
+                items = catalogues
                 // selectedIds is passed as null, so no badge is ever shown in this popup.
                 bindItem = CatalogueItemBinder(this@CataloguePopup2, null, this@apply, callback)
             }

@@ -45,13 +45,13 @@ class ChooseDialog(
             val questionTextView = findViewById<TextView>(R.id.text_question)
             questionTextView.text = choose.question
             val recyclerView2 = findViewById<RecyclerView>(R.id.recycler_view).apply {
-                val listAdapter = StringHelper.createResultWrapper<GenericListAdapter<NetworkResponse.ChooseDetailViewAppVo>, RecyclerView.ViewHolder>(
+                val listAdapter = (StringHelper.createResultWrapper(
                     this,
                     "recycler_view",
                     this,
                     "recyclerView",
                     null
-                ).apply {
+                ) as GenericListAdapter<NetworkResponse.ChooseDetailViewAppVo>).apply {
                     (itemAnimator as? SimpleItemAnimator)?.apply {
                         // Change animations are turned off so the full rebind after each tap
                         // redraws the highlight at once without a cross-fade.
@@ -89,7 +89,7 @@ class ChooseDialog(
                     }
                 }
                 adapter = listAdapter
-                listAdapter.dataLoader?.let { StringHelper.attachDataLoader(listAdapter, it) }
+                listAdapter.dataLoader?.let { StringHelper.registerCallback(listAdapter, it) }
             }
             // Reads the adapter back from the RecyclerView so the click handlers built above can
             // reach it through the field.
@@ -98,7 +98,7 @@ class ChooseDialog(
             findViewById<Button>(R.id.btn_ok).onClick {
                 if(selectedIndex == -1){
                     ViewUtils.showToast("请先选择选项")
-                    return@setOnSafeClick
+                    return@onClick
                 }
                 RequestSender.sendRequest(NetworkRequest.ChooseElementReq().apply {
                     this.roomId = this@ChooseDialog.roomId

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.Button
 import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkResponse
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class ChooseOptionAction(

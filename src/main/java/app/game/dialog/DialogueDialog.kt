@@ -107,7 +107,7 @@ class DialogueDialog(
         setCanceledOnTouchOutside(false)
         setCancelable(false)
 
-        val wrapperLayout = wrapperLayout
+        val wrapperLayout = requireView().findViewById<View>(R.id.wrapper_layout)
         ViewUtils.onClick(wrapperLayout) {
             if (viewList.isEmpty()) dismissAllowingStateLoss()
             else showCurrentLine()

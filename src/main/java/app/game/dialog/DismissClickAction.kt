@@ -1,7 +1,6 @@
 package app.game.dialog
 
 import android.view.View
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class DismissClickAction(

@@ -24,8 +24,8 @@ class DragTouchListener(val owner: FloatingManualWindow): View.OnTouchListener {
                 // Start position and raw touch point are stored so each move is relative to the
                 // press, for example a start x of 100 plus 30 px of finger travel gives 130.
                 owner.downTime = System.currentTimeMillis()
-                startX = owner.params.x
-                startY = owner.params.y
+                startX = owner.layoutParams.x
+                startY = owner.layoutParams.y
                 touchDownRawX = event.rawX
                 touchDownRawY = event.rawY
                 return true
@@ -49,10 +49,10 @@ class DragTouchListener(val owner: FloatingManualWindow): View.OnTouchListener {
                 return true
             }
             MotionEvent.ACTION_MOVE -> {
-                owner.params.x = startX + (event.rawX - touchDownRawX).toInt()
-                owner.params.y = startY + (event.rawY - touchDownRawY).toInt()
+                owner.layoutParams.x = startX + (event.rawX - touchDownRawX).toInt()
+                owner.layoutParams.y = startY + (event.rawY - touchDownRawY).toInt()
                 // Throws if windowManager is null during a drag.
-                owner.windowManager!!.updateViewLayout(owner.rootView, owner.params)
+                owner.windowManager!!.updateViewLayout(owner.rootView, owner.layoutParams)
                 return true
             }
             else -> {}

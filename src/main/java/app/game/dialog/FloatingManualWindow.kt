@@ -10,8 +10,8 @@ import app.ui.binding.DmManualFloatingBinding
 import com.jubens.R
 
 /**
- * Base for a floating manual overlay; the cast in init means only DmManualWindow subclasses can be
- * constructed without a ClassCastException.
+ * Base for a floating manual overlay; the cast in init means only GameFloatingWindow subclasses
+ * can be constructed without a ClassCastException.
  */
 abstract class FloatingManualWindow(val context: Context) {
 
@@ -22,8 +22,8 @@ abstract class FloatingManualWindow(val context: Context) {
     init {
         rootView = LayoutInflater.from(context).inflate(R.layout.layout_dm_manual_floating, null)
         val view = rootView!!
-        // the concrete window built on this base is always a DmManualWindow
-        val manualWindow = this as DmManualWindow
+        // the concrete window built on this base is always a GameFloatingWindow
+        val manualWindow = this as GameFloatingWindow
         ViewUtils.onClick(DmManualFloatingBinding.bind(view).imageClose) {
             manualWindow.dismiss()
         }
@@ -39,7 +39,7 @@ abstract class FloatingManualWindow(val context: Context) {
     open fun dismiss() {
         val x = layoutParams.x
         val y = layoutParams.y
-        (this as DmManualWindow).gameViewModel.apply {
+        (this as GameFloatingWindow).gameViewModel.apply {
             sceneIndex = x
             actIndex = y
         }

@@ -28,7 +28,7 @@ class GameFloatingWindow(val appContext: Context) : FloatingManualWindow(appCont
         } else {
             WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
         }
-        params = WindowManager.LayoutParams(
+        layoutParams = WindowManager.LayoutParams(
             WindowManager.LayoutParams.WRAP_CONTENT,
             WindowManager.LayoutParams.WRAP_CONTENT,
             type,
@@ -43,7 +43,7 @@ class GameFloatingWindow(val appContext: Context) : FloatingManualWindow(appCont
             y = if(gameViewModel.actIndex > 0) gameViewModel.actIndex else appContext.getScreenHeight * 3 / 5
         }
         windowManager = context.getSystemService("window") as WindowManager
-        windowManager.addView(rootView, params)
+        windowManager!!.addView(rootView, layoutParams)
         rootView!!.setOnTouchListener(
             DragTouchListener(
                 this

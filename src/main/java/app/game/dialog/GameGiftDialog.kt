@@ -18,6 +18,7 @@ import app.exchange.UserWalletHolder
 import app.game.ui.GameRoomHelper
 import app.index.GenericListAdapter
 import app.push.net.ViewUtils
+import app.text.StringHelper
 import app.ui.base.dialog.BaseDialog2
 import app.util.AppUtils
 import com.google.android.material.tabs.TabLayout
@@ -133,7 +134,7 @@ class GameGiftDialog(var selfPlayer: NetworkResponse.PlayerInfo? = null) : BaseD
         ViewUtils.onClick(binding.root, SelectAllToggleListener(this@GameGiftDialog, itemData))
       }
       recyclerView.adapter = adapter
-      adapter.onItemClick?.let { adapter.attachItemClick(it) }
+      adapter.dataLoader?.let { StringHelper.registerCallback(adapter, it) }
       userAdapter = adapter
 
 
@@ -216,7 +217,7 @@ class GameGiftDialog(var selfPlayer: NetworkResponse.PlayerInfo? = null) : BaseD
           // The request is not sent yet. The count dialog passes the chosen amount to
           // PresentGiftAction, which completes the request.
           val goodsNumDialog = GoodsNumDialog(goodsInfo, presentGiftReq.giveType)
-          goodsNumDialog.setCountListener(PresentGiftAction(this, presentGiftReq))
+          goodsNumDialog.countListener = PresentGiftAction(this@GameGiftDialog, presentGiftReq)
           goodsNumDialog.show(childFragmentManager, "")
         }
       }

@@ -80,14 +80,7 @@ class GameMoreDialog2 : BaseDialog2() {
             layoutResId = com.jubens.R.layout.item_more_view2
             // The click action and callback are applied again on every rebind, so a callback must
             // set the whole view state and not only adjust what is already there.
-            bindItem = { binding, item, _ ->
-
-                ViewUtils.onClick(binding.rootContainer) {
-                    item.onClick?.onItemClick(this@GameMoreDialog2, binding)
-                }
-
-                item.callback?.invoke(binding)
-            }
+            bindItem = ItemBindAction(this@GameMoreDialog2)
             recyclerView.adapter = this
         }
 

@@ -77,7 +77,7 @@ class GameSelectUserDialog : CommCenterDialog2() {
                 listAdapter.apply {
                     // Throws if roles was not set before the dialog's data is initialised. The
                     // grid shows exactly this list.
-                    dataList = roles!!
+                    items = roles!!
                     layoutResId = R.layout.item_select_avatar
                     bindItem = { v, role, _ ->
                         ItemSelectAvatarBinding.bind(v).apply {
@@ -108,7 +108,7 @@ class GameSelectUserDialog : CommCenterDialog2() {
                     }
                 }
                 adapter = listAdapter
-                listAdapter.itemTouchCallback?.let { listAdapter.attachItemTouch(it) }
+                listAdapter.dataLoader?.let { StringHelper.registerCallback(listAdapter, it) }
                 roleAdapter = listAdapter
             }
 

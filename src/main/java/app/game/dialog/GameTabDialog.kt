@@ -75,7 +75,7 @@ abstract class GameTabDialog : BaseDialog2() {
             position
         )?.customView?.let {
             val tabView = LayoutGameCommTabBinding.bind(it)
-            tabView.badgeView.reset()
+            tabView.badgeView.hide()
         }
     }
 

@@ -15,7 +15,7 @@ class GameToolDialog(private val acquire: NetworkResponse.AcquireElementDetailVO
 
     override fun initData() {
         super.initData()
-        setDialogTitle("道具")
+        initTitle("道具")
         findViewById<TextView>(R.id.text_name).text = acquire.obj.name
         // Placeholder 0 means no placeholder drawable is shown while the picture loads; the image
         // is not rounded.

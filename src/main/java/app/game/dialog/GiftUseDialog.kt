@@ -40,13 +40,13 @@ class GiftUseDialog(
         // When false the recycler view is never given an adapter and stays empty.
         if(showUserList){
             requireView().findViewById<RecyclerView>(R.id.recycler_view).apply {
-                val listAdapter = StringHelper.createResultWrapper<GenericListAdapter<String>, RecyclerView.ViewHolder>(
+                val listAdapter = (StringHelper.createResultWrapper(
                     this,
                     "recycler_view",
                     this,
                     "recyclerView",
                     null
-                ).apply {
+                ) as GenericListAdapter<String>).apply {
                     (itemAnimator as? SimpleItemAnimator)?.apply {
                         supportsChangeAnimations = false
                         changeDuration = 0L

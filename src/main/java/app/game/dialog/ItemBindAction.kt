@@ -18,12 +18,12 @@ class ItemBindAction(val owner: GameMoreDialog2) : Function3<View, GameMoreDialo
         // Enabled state and colour are reset on every bind, so a row restyled by an earlier
         // callback does not keep that style.
         binding.root.isEnabled = true
-        binding.text.isEnabled = true
-        binding.text.setTextColor(AppUtils.getColor2(R.color.color_3F2713))
+        binding.label.isEnabled = true
+        binding.label.setTextColor(AppUtils.getColor2(R.color.color_3F2713))
         val callback = itemData.callback
         if (callback == null) {
             binding.icon.setImageResource(itemData.iconRes)
-            binding.text.text = itemData.text
+            binding.label.text = itemData.text
         } else {
             callback.invoke(binding)
         }

@@ -122,8 +122,8 @@ class MaterialBgmDialog constructor(val onIndexChanged: ((Int) -> Unit)? = null)
             if (isMusicPlaying()) {
                 //播放中，点击暂停
                 GameRoomHelper.playAudio(
-                    viewModel?.roomLiveData?.value?.roomId ?: return@setOnClick,
-                    viewModel?.roomLiveData?.value?.scriptDataType ?: return@setOnClick,
+                    viewModel?.roomLiveData?.value?.roomId ?: return@onClick,
+                    viewModel?.roomLiveData?.value?.scriptDataType ?: return@onClick,
                     playlist[currentIndex].basicId, VoiceHelper.getCurrentPosition(),
                     ResetPlayAction(this@MaterialBgmDialog)
                 )
@@ -132,8 +132,8 @@ class MaterialBgmDialog constructor(val onIndexChanged: ((Int) -> Unit)? = null)
                 //暂停状态，点击播放
                 val pos = viewModel?.playerInfo?.offlinePlayerInfo?.musicPlayerTime ?: 0L
                 GameRoomHelper.pauseAudio(
-                    viewModel?.roomLiveData?.value?.roomId ?: return@setOnClick,
-                    viewModel?.roomLiveData?.value?.scriptDataType ?: return@setOnClick,
+                    viewModel?.roomLiveData?.value?.roomId ?: return@onClick,
+                    viewModel?.roomLiveData?.value?.scriptDataType ?: return@onClick,
                     playlist[currentIndex].basicId,
                     pos,
                     PlayAudioAction(pos, this@MaterialBgmDialog)

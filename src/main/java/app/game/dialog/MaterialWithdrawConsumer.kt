@@ -6,9 +6,10 @@ import android.widget.TextView
 import app.push.net.ViewUtils
 import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkResponse
+import com.yy.eco.ui.game.widget.MaterialSendBaseView
 
 class MaterialWithdrawConsumer<T>(
-    private val owner: ScriptDetailFragment
+    private val owner: MaterialSendBaseView
 ): z.a.c0.f<T> {
 
     /**

@@ -4,7 +4,6 @@ import android.view.View
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.model.medium.voice.VoiceHelper
 import app.game.ui.GameRoomHelper
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 
 /**

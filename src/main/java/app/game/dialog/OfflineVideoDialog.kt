@@ -37,8 +37,7 @@ class OfflineVideoDialog(private val video: NetworkResponse.OfflineVideoElementA
         setCanceledOnTouchOutside(false);
     }
 
-    override val contentLayoutId: Int
-        get() = R.layout.dialog_game_video
+    override fun getContentLayoutId(): Int = R.layout.dialog_game_video
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -97,7 +97,7 @@ class PuzzleClueDialog(
                 findViewById<ImageView>(R.id.image_flag_video).visibility = View.VISIBLE
                 findViewById<FrameLayout>(R.id.layout_video).visibility = View.VISIBLE
 
-                ViewUtils.loadImageWithSize(cover, coverImageView, 0, 4)
+                GameRoomHelper.loadImageWithSize(cover, coverImageView, 0, 4)
                 ViewUtils.onClick(findViewById<FrameLayout>(R.id.layout_video)) {
                     val intent = Intent(context, VideoPlayActivity::class.java)
                     intent.putExtra("data", JSON.toJSONString(NetworkResponse.VideoElementDetail().apply {

@@ -2,7 +2,6 @@ package app.game.dialog
 
 import android.widget.ImageView
 import com.yy.eco.R
-import kotlin.jvm.functions.Function0
 
 /**
  * 重置播放

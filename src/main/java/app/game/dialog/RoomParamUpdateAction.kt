@@ -4,7 +4,6 @@ import app.network.api.RequestSender
 import app.util.SafeObserver
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
-import kotlin.jvm.functions.Function1
 
 /**
  * 房间参数更新

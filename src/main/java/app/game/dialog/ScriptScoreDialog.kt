@@ -142,7 +142,7 @@ class ScriptScoreDialog : BaseDialog2() {
                 //如果已添加图片 并且评论为空或少于10字 toast
                 if(formState.imagePaths.isNotEmpty() && (formState.comment.isBlank() or (formState.comment.length < 10))){
                     ViewUtils.showToast("评论内容不能少于10个字")
-                    return@click
+                    return@onClick
                 }
                 //不满足上面的条件,并且填写了评论
                 if(formState.comment.isNotBlank() && ChangeNameDialog.isDefaultNickName()){
@@ -152,7 +152,7 @@ class ScriptScoreDialog : BaseDialog2() {
                         }
                         dialog.show(childFragmentManager,"ChangeNameDialog")
                     }
-                    return@click
+                    return@onClick
                 }
                 showEndScriptDialog()
             }else{

@@ -3,7 +3,6 @@ package app.game.dialog
 import android.view.View
 import com.yy.eco.model.http.bean.NetworkResponse.AppOfflineElementVO
 import com.yy.eco.model.http.bean.NetworkResponse.RoleVO
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 

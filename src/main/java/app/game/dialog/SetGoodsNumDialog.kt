@@ -10,7 +10,6 @@ import app.ui.base.dialog.BaseDialog2
 import app.ui.binding.DialogSetGoodsNumBinding
 import app.util.AppUtils
 import com.jubens.R
-import com.yy.eco.R.id
 
 class SetGoodsNumDialog : BaseDialog2() {
 
@@ -24,7 +23,7 @@ class SetGoodsNumDialog : BaseDialog2() {
      */
     override fun initView() {
         super.initView()
-        AppUtils.showKeyboard(findCachedViewById(id.edit_msg) as EditText)
+        AppUtils.showKeyboard(findCachedViewById(R.id.edit_msg) as EditText)
         val binding = DialogSetGoodsNumBinding.bind(mRootView)
         model.value = goodsNum.toString()
         binding.viewModel = model
@@ -46,7 +45,7 @@ class SetGoodsNumDialog : BaseDialog2() {
         var value = ""
             set(value) {
                 field = value
-                val btnSend = findCachedViewById(id.btn_send) as Button
+                val btnSend = findCachedViewById(R.id.btn_send) as Button
                 btnSend.isEnabled = value.isNotEmpty()
             }
     }
@@ -61,8 +60,8 @@ class SetGoodsNumDialog : BaseDialog2() {
             if(!isPopup) {
                 dismissAllowingStateLoss()
             }else{
-                (findCachedViewById(id.edit_msg) as EditText).setSelection(
-                    (findCachedViewById(id.edit_msg) as EditText).text.length)
+                (findCachedViewById(R.id.edit_msg) as EditText).setSelection(
+                    (findCachedViewById(R.id.edit_msg) as EditText).text.length)
             }
 
         }

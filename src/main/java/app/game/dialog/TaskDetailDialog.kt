@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.game.ui.GameRoomHelper
 import app.comm.web.list.decoration.SpaceItemDecoration
-import app.index.GenericListAdapter
+import app.index.applyAdapter
 import app.network.api.RequestSender
 import app.push.net.loadImage
 import app.util.AppUtils
@@ -78,10 +78,9 @@ class TaskDetailDialog(private val acquire: NetworkResponse.AcquireElementDetail
             // Five columns per row; the decoration uses the same span count with 6dp spacing.
             requireView().findViewById<RecyclerView>(R.id.recycler_view).layoutManager = GridLayoutManager(context, 5)
             requireView().findViewById<RecyclerView>(R.id.recycler_view).addItemDecoration(SpaceItemDecoration(5, AppUtils.dpToPxStatic(6f), false))
-            GenericListAdapter.bind<NetworkResponse.PlayerTaskRewardVo>(requireView().findViewById(R.id.recycler_view)) {
-                layoutId = com.jubens.R.layout.item_task_acqure_obj
+            requireView().findViewById<RecyclerView>(R.id.recycler_view).applyAdapter<NetworkResponse.PlayerTaskRewardVo>(com.jubens.R.layout.item_task_acqure_obj) {
                 items = c.rewardList
-                addBindView(TaskRewardItemBinder)
+                bindItem = TaskRewardItemBinder
             }
         }
 

@@ -102,14 +102,14 @@ class TicketDetailDialog : BaseDialogFragment {
                             // The stub image is preferred; the script poster is the fallback when
                             // no stub URL is given.
                             if (it.ticketVO.stubUrl.isNullOrBlank()) {
-                                ViewUtils.loadImage(
+                                ViewUtils.loadRoundImage(
                                     it.ticketVO.scriptUrl,
                                     this@TicketDetailDialog.view?.findViewById<ImageView>(com.yy.eco.R.id.image_haibao),
                                     R.drawable.ic_script_def_empty, 12
                                 )
                             } else {
 
-                                ViewUtils.loadImage(
+                                ViewUtils.loadRoundImage(
                                     it.ticketVO.stubUrl,
                                     this@TicketDetailDialog.view?.findViewById<ImageView>(com.yy.eco.R.id.image_haibao),
                                     R.drawable.ic_script_def_empty, 12

@@ -39,13 +39,13 @@ class UserControlDialog : BaseFragment2(com.jubens.R.layout.dialog_user_control)
             }
         }
         requireView().findViewById<RecyclerView>(R.id.recycler_view).apply {
-            val listAdapter = StringHelper.createResultWrapper<GenericListAdapter<NetworkResponse.RoleVO>, RecyclerView.ViewHolder>(
+            val listAdapter = (StringHelper.createResultWrapper(
                 this,
                 "recycler_view",
                 this,
                 "recyclerView",
                 null
-            ).apply {
+            ) as GenericListAdapter<NetworkResponse.RoleVO>).apply {
                 (itemAnimator as? SimpleItemAnimator)?.apply {
                     supportsChangeAnimations = false
                     changeDuration = 0L

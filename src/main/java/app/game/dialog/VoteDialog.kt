@@ -72,7 +72,7 @@ class VoteDialog(
             // Sending is refused until a role or the abstain entry is picked.
             if (suspectId == -1L) {
                 showToast("请先选择投票角色")
-                return@click
+                return@onClick
             }
             RequestSender.sendRequest(
                 NetworkRequest.VoteForSuspectReq().apply {
@@ -147,7 +147,7 @@ class VoteDialog(
                 root.onClick {
                     if (hasVoted) {
                         showToast("不允许更改投票记录")
-                        return@click
+                        return@onClick
                     }
                     suspectId = model.id
                     roleAdapter?.notifyDataSetChanged()

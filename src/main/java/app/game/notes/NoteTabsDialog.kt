@@ -36,7 +36,7 @@ class NoteTabsDialog : GameTabDialog() {
                 requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)?.let { tab ->
                     tab.customView?.let { view ->
                         val bind = TabBinding.bind(view)
-                        bind.badgeView.showDot()
+                        bind.badgeView.show()
                     }
                 }
             } else {
@@ -105,15 +105,15 @@ class NoteTabsDialog : GameTabDialog() {
     }
 
     inner class TabPagerAdapter(fm: FragmentManager) : w(fm) {
-        override fun getCount(): Int {
+        override fun d(): Int {
             return tabTitles.count()
         }
 
-        override fun getPageTitle(position: Int): CharSequence? {
+        override fun f(position: Int): CharSequence? {
             return tabTitles[position]
         }
 
-        override fun getItem(position: Int): Fragment {
+        override fun r(position: Int): Fragment {
             // Position 0 is private notes; any other index gives the public list, matching the two
             // tabTitles entries.
             return when (position) {

@@ -111,11 +111,11 @@ class DialogueDialog(val mContext:Context, private val popModuleId:String, priva
     override fun onStart() {
         super.onStart()
         // Back press and outside taps cannot close it; only tapping through every line does.
-        isCanceledOnTouchOutside = false
+        setCanceledOnTouchOutside(false)
         isCancelable = false
 
         // 点击空白处显示下一条对话，没有剩余对话时关闭
-        wrapperLayout.onClick {
+        requireView().findViewById<View>(R.id.wrapper_layout).onClick {
             // Same advance-or-close rule as the root view tap.
             if (viewList.isEmpty()) {
                 dismissAllowingStateLoss()

@@ -104,14 +104,14 @@ class QuestionPopup(private val mContext: Context,
                     //当前组件step
                     it.currentComponent = gameViewModel.getPlayerInfo()!!.nextStepCounter
                     //对话框关闭监听
-                    it.dismissListener = DialogInterface.OnDismissListener {
+                    it.setOnDismissListener(DialogInterface.OnDismissListener {
                         //未完成流程切换 -》 题目未展示完整 -》 打开下一道题目
                         if (gameViewModel.flowButtonShown.not() && currentIndex < detail.questionsAnswersConfVO.questionsAnswersVOList.size - 1){
                             // Questions are chained through dismissal, so only one dialog is open
                             // at a time. The chain stops once flowButtonShown is set.
                             showQuestion(flag, stepCounter, detail, currentIndex + 1)
                         }
-                    }
+                    })
                     // This tag is what isShowing looks up.
                     it.show((mContext as BaseActivity).supportFragmentManager,QuestionPopup::class.java.simpleName)
                 }
@@ -119,8 +119,7 @@ class QuestionPopup(private val mContext: Context,
         }
     }
 
-    override val isDismissible: Boolean
-        get() = TODO("Not yet implemented")
+    override fun isDismissible(): Boolean = TODO("Not yet implemented")
 
     override fun getTitle(): String {
         return popModuleId

@@ -14,15 +14,15 @@ class SceneBackgroundLoader(
 
     private var dialog: BackgroundElementPop? = null
 
-    override fun getId(): Long = elementId
+    override val id: Long get() = elementId
 
-    override fun getTitle(): String? = dialog?.getTitle()
+    override val title: String get() = dialog?.getTitle() ?: ""
 
     override fun show() {
         // Throws if no script response has been cached yet.
         val resp = GameRoomHelper.cachedScriptResp!!
         // If the scene's first element id is missing from the map, nothing is shown, and
-        // getTitle() stays null.
+        // title stays empty.
         resp.basicElementMap[sceneVo.firstBasicId]?.let {
             val sceneItem = JSON.parseObject(it.obj, NetworkResponse.BackgroundElementVO::class.java)
             dialog = BackgroundElementPop(binding, sceneItem)

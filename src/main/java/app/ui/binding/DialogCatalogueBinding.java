@@ -13,13 +13,13 @@ import com.yy.comm.widget.MaxLimitRecyclerView;
  * subclass is produced by the inflate call below.
  */
 public abstract class DialogCatalogueBinding extends ViewDataBinding {
-    public final MaxLimitRecyclerView catalogueList;
+    public final MaxLimitRecyclerView recyclerView;
 
     public DialogCatalogueBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , MaxLimitRecyclerView catalogueList
+        , MaxLimitRecyclerView recyclerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.catalogueList = catalogueList;
+        this.recyclerView = recyclerView;
     }
 
     /**

@@ -12,14 +12,14 @@ import com.jubens.R;
  * Abstract binding for the manual floating layout, holding an image view and a text view.
  */
 public abstract class DmManualFloatingBinding extends ViewDataBinding {
-  public final ImageView imageView;
-  public final TextView textView;
+  public final ImageView imageClose;
+  public final TextView text;
 
   public DmManualFloatingBinding(Object bindingComponent, View root, int localFieldCount,
-      ImageView imageView, TextView textView) {
+      ImageView imageClose, TextView text) {
     super(bindingComponent, root, localFieldCount);
-    this.imageView = imageView;
-    this.textView = textView;
+    this.imageClose = imageClose;
+    this.text = text;
   }
 
   public static DmManualFloatingBinding bind(View view) {

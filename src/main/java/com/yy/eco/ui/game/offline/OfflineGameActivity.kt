@@ -61,7 +61,7 @@ class OfflineGameActivity : BaseBindingActivity<OfflineGameViewModel, ActivityOf
         return ActivityOfflineGameBinding.inflate(layoutInflater)
     }
 
-    private lateinit var mChatLayoutManager: LinearLayoutManager
+    lateinit var mChatLayoutManager: LinearLayoutManager
     var chatAdapter: RoomChatAdapter? = null
     private lateinit var rtcCallback: IVoice.VoiceCallback
 

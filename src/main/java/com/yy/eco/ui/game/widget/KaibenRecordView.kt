@@ -216,7 +216,7 @@ class KaibenRecordView(context: Context) :
                 itemData?.d?.u()
             }
             findViewById<RelativeLayout>(com.yy.eco.R.id.layout_head_info).onClick {
-                GameRoomHelper.fetchH5Token(ScriptDetailOpenHandler(context))
+                GameRoomHelper.fetchH5Token(ScriptDetailOpenHandler(context, data.scriptId))
             }
         }
     }

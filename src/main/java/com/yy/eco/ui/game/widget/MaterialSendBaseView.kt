@@ -281,7 +281,7 @@ abstract class MaterialSendBaseView(
                             if (ids.isNotEmpty()) {
                                 this@MaterialSendBaseView.sendReq(
                                     data, ids,
-                                    ResendCallback(this@MaterialSendBaseView, dialog)
+                                    ResendCallback(this@MaterialSendBaseView, resend, dialog)
                                 )
                             } else {
                                 dialog.dismissAllowingStateLoss()

@@ -52,8 +52,9 @@ public abstract class BaseDialog extends DialogFragment {
         }
     }
 
+    /** A view of the dialog's layout by its id, once the view is made. */
     public <T extends View> T findViewById(int id) {
-        return mRootView.findViewById(id);
+        return mRootView == null ? null : mRootView.findViewById(id);
     }
 
     public void setFullScreen(boolean fullScreen) {

@@ -140,7 +140,7 @@ class CheckMyRoomCallback<T>(val holder: GameBaseFragment.OwnerRef, val roomEven
                 fragment.displayReady()
             } else {
                 fragment.gameStarted = true
-                (fragment.binding as VideoPlayerBinding2).layoutDiscuss.root.visibility = View.GONE
+                (fragment.binding as VideoPlayerBinding2).playerHelper.root.visibility = View.GONE
                 if (t.roomVO.privateChatRoomFlag == 1) {
                     fragment.gameViewModel.updatePrivateChat(false, null)
                 }

@@ -14,7 +14,7 @@ class NextStepAction(private val owner: GameBaseFragment, private val action: In
             Logger.log("---------------- 视频播放完手动调下一步")
             LiveEventBus.get(RoomNextStepEvent::class.java).post(
                 RoomNextStepEvent(
-                    owner.gameViewModel.roomInfo.value!!.roomId,
+                    owner.gameViewModel.roomLiveData.value!!.roomId,
                     1
                 )
             )

@@ -10,15 +10,15 @@ import app.util.Logger
  * 处理请求下一步接口的成功和失败回调
  */
 class NextStepCallback(
-    private val activity: GameBaseActivity
+    val activity: GameBaseActivity
 ) : Function2<Int, String?, Unit> {
 
     override fun invoke(code: Int, errMsg: String?) {
         // 关闭loading状态
-        activity.binding.buttonOk.showLoading = false
-        activity.binding.buttonOk.animator?.cancel()
-        activity.binding.buttonOk.isEnabled = true
-        activity.binding.buttonOk.postInvalidate()
+        activity.mBinding.buttonOk.showLoading = false
+        activity.mBinding.buttonOk.animator?.cancel()
+        activity.mBinding.buttonOk.isEnabled = true
+        activity.mBinding.buttonOk.postInvalidate()
 
         // The retry is scheduled at 10000 ms while the socket is connected and at 200 ms when it
         // is not.
@@ -32,12 +32,12 @@ class NextStepCallback(
             // 请求失败
             Logger.d("RoomNextStepEvent", "------- 请求 下一步 失败 $errMsg")
             // Already enabled above; a failure changes nothing beyond the log.
-            activity.binding.buttonOk.isEnabled = true
+            activity.mBinding.buttonOk.isEnabled = true
         }
 
         // 延迟执行
         EventDispatcher.getInstance().mainHandler.postDelayed(
-            ExamineApplyPresenter(this, currentInterval),
+            RoomTimeoutCheckTask(this, currentInterval),
             currentInterval.toLong()
         )
     }

@@ -9,11 +9,11 @@ interface RoomUiController {
      */
     fun setRoomId(roomId: Long)
 
-    fun getState(): RoomItem
+    fun getState(): RoomItem?
 
     fun setStatusText(text: String)
 
-    fun getPopup(): RoomPopup
+    fun getPopup(): RoomPopup?
 
     fun isReady(): Boolean
 }

@@ -37,7 +37,7 @@ class PlayerItemRendererNew(private val activity: PuzzleGameActivityNew) :
         }
 
         // Checked against the user id; a null set counts as not speaking.
-        val isSpeaking = activity.gameViewModel.selectedIndexes?.contains(item.userId.toInt())
+        val isSpeaking = activity.viewModel.selectedIndexes?.contains(item.userId.toInt())
         if (isSpeaking == true) {
             avatarView.setBorderColor(AppUtils.getColor2(R.color.theme_color_D1FB71))
             itemViewBinding.layoutVoice.visibility = View.VISIBLE

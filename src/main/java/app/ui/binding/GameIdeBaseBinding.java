@@ -54,5 +54,5 @@ public abstract class GameIdeBaseBinding extends ViewDataBinding {
   /**
    * Each subclass decides how a new view model marks fields dirty and triggers a rebind.
    */
-  public abstract void setViewModel(GameIDEViewModel viewModel);
+  public abstract void setViewModel(com.yy.eco.ui.game.GameBaseViewModel viewModel);
 }

@@ -100,7 +100,7 @@ public class GameTabBinding extends GameIdeBaseBinding implements app.ui.listene
      * read viewModel when they happen, so they pick up the new value anyway.
      */
     @Override
-    public void setViewModel(com.yy.eco.ui.game.GameIDEViewModel ViewModel) {
+    public void setViewModel(com.yy.eco.ui.game.GameBaseViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -27,12 +27,15 @@ public final class LayoutGamePlayerAvatarViewBinding implements ViewBinding {
   @NonNull
   public final android.widget.LinearLayout layoutVoice;
 
+  public final View layoutAvatar;
+
   public LayoutGamePlayerAvatarViewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull org.libpag.PAGView pagView, @NonNull com.yy.eco.ui.widget.AvatarAnimView avatarView, @NonNull android.widget.TextView textName, @NonNull android.widget.LinearLayout layoutVoice) {
     this.rootView = rootView;
     this.pagView = pagView;
     this.avatarView = avatarView;
     this.textName = textName;
     this.layoutVoice = layoutVoice;
+    this.layoutAvatar = rootView.findViewById(R.id.layout_avatar);
   }
 
   @Override

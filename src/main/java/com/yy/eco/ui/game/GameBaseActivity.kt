@@ -40,15 +40,16 @@ import app.game.ui.ChatTextClickObserver
 import app.game.ui.GameRecyclerClickListener
 import app.game.ui.ExitClickHandler
 import app.game.ui.GameRoomHelper
-import app.core.main.ui.game.H5TokenConsumer
-import app.core.main.ui.game.H5TokenErrorConsumer
-import app.game.ui.RetryNextStepHandler
+import app.game.ui.GameResourceConsumer
+import app.game.ui.RoomScriptErrorHandler
+import app.game.ui.NextStepCallback
 import app.game.ui.RoleItemBinder
-import app.game.ui.RoomUiController
-import app.core.main.ui.game.RoomUpdateConsumer
+import app.game.ui.PopupManager
+import app.game.ui.GameRoomCheckConsumer
+import app.game.popup.GameVideoMode
 import app.room.ui.ItemListAdapter
 import app.ui.binding.ActivityGameBaseBinding
-import app.db.write.DaoHolder
+import app.db.write.MessageDao.DaoHolder
 import com.yy.comm.base.BaseBindingActivity
 import app.util.SafeObserver
 import app.util.SafeSubscriber
@@ -65,6 +66,11 @@ import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
 abstract class GameBaseActivity : BaseBindingActivity<GameBaseViewModel, ActivityGameBaseBinding>() {
+    companion object {
+        @JvmStatic
+        fun getViewModel(activity: GameBaseActivity): GameBaseViewModel = activity.viewModel
+    }
+
     lateinit var rtcCallback: IVoice.VoiceCallback
     lateinit var mChatLayoutManager: LinearLayoutManager
     var chatAdapter: RoomChatAdapter? = null
@@ -107,7 +113,7 @@ abstract class GameBaseActivity : BaseBindingActivity<GameBaseViewModel, Activit
         // Landscape is requested only when recording is active, a tip id is present and the video
         // orientation is 1; every other combination, including a blank tip, falls back to
         // portrait.
-        if (viewModel.recordingActive && !viewModel.currentTip.isBlank() && viewModel.videoOrientation == 1) {
+        if (viewModel.recordingActive && !viewModel.currentTip.isBlank() && viewModel.stateLive.value?.video?.playingModeType == 1) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         } else {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -122,7 +128,7 @@ abstract class GameBaseActivity : BaseBindingActivity<GameBaseViewModel, Activit
     open fun exitRoom() {
         findCachedView<LoadingButton>(R.id.btn_next).text = "退出房间"
         findCachedView<LoadingButton>(R.id.btn_next).isEnabled = true
-        viewModel.spot?.close()
+        viewModel.flowFragment?.dismiss()
         val bun = Bundle()
         bun.putLong("roomId", viewModel.roomLiveData.value!!.roomId)
         bun.putString("scriptTitle", viewModel.roomLiveData.value!!.scriptTitle)
@@ -156,8 +162,8 @@ abstract class GameBaseActivity : BaseBindingActivity<GameBaseViewModel, Activit
         val count: Int = viewModel.messages.size
     }
 
-    fun hasVisibleRoleList(): Boolean =
-        mBinding.recyclerViewRole1.getVisibility() == View.VISIBLE
+    fun isRoleListVisible(): Boolean =
+        mBinding.recyclerLeft.getVisibility() == View.VISIBLE
 
     fun onVoiceChannelJoined() {
         viewModel.toggleVoiceMute(findCachedView<ImageButton>(R.id.btn_playback))
@@ -195,7 +201,7 @@ abstract class GameBaseActivity : BaseBindingActivity<GameBaseViewModel, Activit
         getViewModel(GameBaseViewModel::class.java)
 
     open fun initRoleAdapters(): Unit {
-        val leftList: MaxLimitRecyclerView = mBinding.recyclerViewRole1
+        val leftList: MaxLimitRecyclerView = mBinding.recyclerLeft
         val roleAdapter: ItemListAdapter<NetworkResponse.RoleVO> =
             ItemListAdapter<NetworkResponse.RoleVO>(null)
         if (leftList.layoutManager == null) {
@@ -209,7 +215,7 @@ abstract class GameBaseActivity : BaseBindingActivity<GameBaseViewModel, Activit
         leftList.setAdapter(roleAdapter)
         leftRoleAdapter = roleAdapter
 
-        val rightList: MaxLimitRecyclerView = mBinding.recyclerViewRole2
+        val rightList: MaxLimitRecyclerView = mBinding.recyclerRight
         val roleRightAdapter: ItemListAdapter<NetworkResponse.RoleVO> =
             ItemListAdapter<NetworkResponse.RoleVO>(null)
         if (rightList.layoutManager == null) {
@@ -228,8 +234,8 @@ abstract class GameBaseActivity : BaseBindingActivity<GameBaseViewModel, Activit
     fun setRoleListVisible(
         visible: Boolean
     ) {
-        mBinding.recyclerViewRole1.visibility = if (visible) View.VISIBLE else View.GONE
-        mBinding.recyclerViewRole2.visibility = if (visible) View.VISIBLE else View.GONE
+        mBinding.recyclerLeft.visibility = if (visible) View.VISIBLE else View.GONE
+        mBinding.recyclerRight.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     open fun updateSpeakingUids(
@@ -237,7 +243,7 @@ abstract class GameBaseActivity : BaseBindingActivity<GameBaseViewModel, Activit
     ) {
         // Each speaking update rebinds both role lists in full so the binders can read the new
         // speakingUids.
-        viewModel.speakingUids = uids
+        viewModel.selectedIndexes = uids
         leftRoleAdapter?.notifyDataSetChanged()
         rightRoleAdapter?.notifyDataSetChanged()
     }
@@ -246,9 +252,9 @@ abstract class GameBaseActivity : BaseBindingActivity<GameBaseViewModel, Activit
         Logger.log("------------ updateRoom  roomEvent type " + roomEvent.type.value)
         // The refresh is bound to DESTROY so a late response cannot reach the consumer after the
         // screen is gone.
-        viewModel.refreshRoom()
+        viewModel.checkMyRoom()
             .compose(RxLifecycle.bindUntilEvent(lifecycleSubject, d.u.a.f.a.DESTROY))
-            .subscribe(SafeSubscriber(RoomUpdateConsumer(this)))
+            .subscribe(SafeObserver(GameRoomCheckConsumer<Any>(this)))
     }
 
     override fun onDestroy() {
@@ -284,7 +290,7 @@ abstract class GameBaseActivity : BaseBindingActivity<GameBaseViewModel, Activit
 
     override fun initView() {
         mBinding.viewModel = this.viewModel
-        viewModel.dialogHelper = RoomUiController(this, mBinding)
+        viewModel.dialogHelper = PopupManager(this, mBinding)
         findCachedView<TextView>(R.id.text_script_name).setText(viewModel.roomLiveData.value!!.scriptTitle)
         findCachedView<TextView>(R.id.text_room_no).setText("房号：" + viewModel.roomLiveData.value!!.roomCode)
         // In rooms whose type is not 0, Next and the flow button are hidden and the cloud dialog
@@ -397,9 +403,9 @@ abstract class GameBaseActivity : BaseBindingActivity<GameBaseViewModel, Activit
                     // The button shows loading before the request; RetryNextStepHandler receives
                     // the result, and the type only changes the log line (1 automatic, otherwise
                     // manual).
-                    mBinding.btnNext.showLoading()
+                    mBinding.buttonOk.startLoading()
                     viewModel.nextStep(
-                        RetryNextStepHandler(this)
+                        NextStepCallback(this@GameBaseActivity)
                     )
 
                 }
@@ -418,7 +424,7 @@ abstract class GameBaseActivity : BaseBindingActivity<GameBaseViewModel, Activit
                 )
             } else if (viewModel.roomLiveData.value!!.roomType == 0) {
 
-                if (viewModel.isHost && collectPending) {
+                if (viewModel.getDmPlayer()?.userId == UserCenter.getInstance().userId && collectPending) {
                     // 主持人手动采集
                     LiveEventBus.get(RoomEvent::class.java).post(
                         RoomEvent(
@@ -438,19 +444,19 @@ abstract class GameBaseActivity : BaseBindingActivity<GameBaseViewModel, Activit
         findCachedView<ButtonDrawable>(R.id.btn_flow).onClick {
             it.visibility = View.GONE
             viewModel.flowButtonShown = false
-            viewModel.dialogHelper?.flowDialog()?.show()
+            viewModel.dialogHelper?.getPopup()?.show()
 
         }
         //心跳
         Observable.interval(90L, 30L, TimeUnit.SECONDS, Schedulers.io())
             .compose(RxLifecycle.bindUntilEvent(lifecycleSubject, d.u.a.f.a.DESTROY))
-            .subscribe(SafeSubscriber(Consumer<Long> {
+            .subscribe(SafeObserver(Consumer<Long> {
                 val overTime =
                     if (GameRoomHelper.isStoryRunningType(viewModel.roomLiveData.value!!.roomType)
                         || viewModel.roomLiveData.value!!.roomType == 2
                     ) {
                         (System.currentTimeMillis() - viewModel.lastRefreshTime) > 120000
-                    } else if (viewModel.dialogHelper?.isVideoPlaying() == true) {
+                    } else if (viewModel.dialogHelper?.getPopup() is GameVideoMode) {
                         (System.currentTimeMillis() - viewModel.lastRefreshTime) > 120000
                     } else {
                         (System.currentTimeMillis() - viewModel.lastRefreshTime) > 60000
@@ -492,7 +498,7 @@ abstract class GameBaseActivity : BaseBindingActivity<GameBaseViewModel, Activit
         DaoHolder.instance.loadMessagesAsync(
             viewModel.roomLiveData.value!!.roomId,
             20
-        ).subscribe(SafeObserver(MessageListCallback(this)))
+        ).subscribe(SafeSubscriber(MessageListCallback(this)))
 
         LiveEventBus.get(ChatTextClickEvent::class.java)
             .observe(this, ChatTextClickObserver(this@GameBaseActivity))
@@ -505,7 +511,7 @@ abstract class GameBaseActivity : BaseBindingActivity<GameBaseViewModel, Activit
     }
 
     open fun bindDmPlayer(): Unit {
-        val dm = viewModel.dmPlayer
+        val dm = viewModel.getDmPlayer()
         if (dm == null) {
             findCachedView<RelativeLayout>(R.id.layout_dm).visibility = View.GONE
         } else {
@@ -551,16 +557,16 @@ abstract class GameBaseActivity : BaseBindingActivity<GameBaseViewModel, Activit
         // When recording with a tip id, the video resumes on start; otherwise a fresh H5 token is
         // fetched every time the screen starts.
         if (viewModel.recordingActive && !viewModel.currentTip.isBlank()) {
-            viewModel.dialogHelper?.playVideo(viewModel.currentTip)
+            viewModel.dialogHelper?.setStatusText(viewModel.currentTip)
         } else {
-            GameRoomHelper.fetchH5Token(
+            GameRoomHelper.loadScriptResource(
                 viewModel.roomLiveData.value!!.scriptId,
                 viewModel.roomLiveData.value!!.scriptDataType,
                 viewModel.roomLiveData.value!!.roomId
             ).subscribe(
-                SafeSubscriber(
-                    H5TokenConsumer(this),
-                    H5TokenErrorConsumer(this)
+                SafeObserver(
+                    GameResourceConsumer(this),
+                    RoomScriptErrorHandler<Any>(this)
                 )
             )
         }

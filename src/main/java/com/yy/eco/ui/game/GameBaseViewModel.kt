@@ -36,21 +36,21 @@ open class GameBaseViewModel : GameViewModel() {
     }
 
     override fun showExitMenu(v: View) {
-        val dmPlayer = dmPlayer
+        val dmPlayer = getDmPlayer()
         // Only the DM player sees the dissolve label. Everyone else gets the exit label.
         val exitMenuDesc = if (dmPlayer != null && dmPlayer.userId == UserCenter.getInstance().userId) "解散房间" else "退出房间"
         val morePop = GameMoreDialog("基本操作")
         // An empty first row with no-op click and binding actions.
         morePop.addItem("", 0, EmptyDialogAction(), NoOpBindingAction.instance)
-        morePop.addIconItem("音量设置", R.drawable.ic_more_music, VolumeSettingAction(v))
-        morePop.addIconItem(exitMenuDesc, R.drawable.ic_more_exit, object : GameMoreDialog.ItemClickListener {
+        morePop.addItem("音量设置", R.drawable.ic_more_music, VolumeSettingAction(v))
+        morePop.addItem(exitMenuDesc, R.drawable.ic_more_exit, object : GameMoreDialog.ItemClickListener {
             /**
              * 点击游戏/房间设置的退出房间按钮
              */
             override fun onItemClick(dialog: GameMoreDialog, itemBinding: ImageLabelBinding) {
                 // The last argument tells the dialog whether the current user is the DM, using the
                 // same test as the label above.
-                GameRoomHelper.showExitOrDissolveDialog(v, roomLiveData.value!!, this@GameBaseViewModel.dmPlayer.let { it != null && it.userId == UserCenter.getInstance().userId }) {
+                GameRoomHelper.showExitOrDissolveDialog(v, roomLiveData.value!!, this@GameBaseViewModel.getDmPlayer().let { it != null && it.userId == UserCenter.getInstance().userId }) {
                     //退出房间
                     (v.context as BaseActivity).finish()
                     // The activity is finished before the events are posted. roomLiveData still
@@ -66,7 +66,7 @@ open class GameBaseViewModel : GameViewModel() {
                 }
             }
         })
-        morePop.addIconItem("暂离房间", R.drawable.ic_exit_room, object : GameMoreDialog.ItemClickListener {
+        morePop.addItem("暂离房间", R.drawable.ic_exit_room, object : GameMoreDialog.ItemClickListener {
             override fun onItemClick(dialog: GameMoreDialog, itemBinding: ImageLabelBinding) {
                 val exitDialog = ExitGameDialog()
                 exitDialog.setTitle("暂离房间")

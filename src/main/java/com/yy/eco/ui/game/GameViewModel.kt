@@ -184,7 +184,7 @@ open class GameViewModel : RoomModel() {
     /**
      * 按当前的手动静音状态重新设置播放图标与播放状态
      */
-    fun restorePlaybackState(view: View) {
+    fun toggleVoiceMute(view: View) {
         val imageView = view as ImageButton
         if (VoiceHelper.isManualMutePlayback()) {
             imageView.setImageResource(R.drawable.ic_voice_mute)
@@ -283,10 +283,10 @@ open class GameViewModel : RoomModel() {
                     { dialog, binding ->
                         toggleRaiseHand {
                             if (roomVOData.value!!.raiseHandSwitch == 1) {
-                                binding.text.text = "关闭举手"
+                                binding.label.text = "关闭举手"
                                 binding.icon.setImageResource(R.drawable.ic_game_more_handup_off)
                             } else {
-                                binding.text.text = "开启举手"
+                                binding.label.text = "开启举手"
                                 binding.icon.setImageResource(R.drawable.ic_game_more_handup_start)
                             }
                         }
@@ -386,9 +386,9 @@ open class GameViewModel : RoomModel() {
                     { dialog, binding ->
                         toggleRaiseHand {
                             if (roomVOData.value!!.raiseHandSwitch == 1) {
-                                binding.text.text = "关闭举手"
+                                binding.labelText.text = "关闭举手"
                             } else {
-                                binding.text.text = "开启举手"
+                                binding.labelText.text = "开启举手"
                             }
                         }
                     }, GameMenuBinder(3, this@GameViewModel)

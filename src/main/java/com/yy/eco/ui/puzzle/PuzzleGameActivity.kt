@@ -45,7 +45,7 @@ class PuzzleGameActivity : BaseActivity() {
      * Returns the generated binding for the puzzle game layout; initViews casts binding back to
      * ActivityPuzzleGameBinding.
      */
-    override fun createBinding(): y.u.a {
+    override fun createBinding(): androidx.viewbinding.ViewBinding {
         return ActivityPuzzleGameBinding.inflate(layoutInflater)
     }
 
@@ -143,7 +143,7 @@ class PuzzleGameActivity : BaseActivity() {
                 "RoomNextStepEvent",
                 "----- 手动调用 RoomNextStepEvent req onNextStep 下一步"
             )
-            viewModel.nextStep(EmptyIntStringAction.instance)
+            (viewModel as PuzzleGameViewModel).nextStep(EmptyIntStringAction)
         })
 
         mChatLayoutManager = LinearLayoutManager(this)
@@ -250,13 +250,13 @@ class PuzzleGameActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The room JSON has to be parsed into roomVOData before super.onCreate, which calls
         // initViews and reads the value with !!.
-        val param = ViewUtils.getIntentString(this@PuzzleGameActivity, "data", "")
+        val param = ViewUtils.getStringExtra(this@PuzzleGameActivity, "data", "")
         (viewModel as PuzzleGameViewModel).roomVOData.value = JSON.parseObject(param, NetworkResponse.RoomVO::class.java)
         super.onCreate(savedInstanceState)
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
-    override fun onReset() {
+    fun onReset() {
 
     }
 

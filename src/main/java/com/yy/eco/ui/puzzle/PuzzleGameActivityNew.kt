@@ -26,24 +26,24 @@ import app.push.net.ViewUtils
  */
 class PuzzleGameActivityNew : GameBaseActivity() {
 
-    override fun createViewModel(): BaseViewModelKt {
+    override fun createViewModel(): GameBaseViewModel {
         // createViewModel and createGameViewModel both request the same PuzzleGameViewModelNew
         // class from ViewUtils.obtainViewModel.
         return ViewUtils.obtainViewModel(this, PuzzleGameViewModelNew::class.java)
     }
 
-    override fun initViews() {
-        super.initViews()
+    override fun initView() {
+        super.initView()
     }
 
-    override fun createGameViewModel(): GameBaseViewModel {
+    override fun provideViewModel(): GameBaseViewModel {
         return ViewUtils.obtainViewModel(this, PuzzleGameViewModelNew::class.java)
     }
 
-    override fun getVideoView(): View {
+    override fun getVideoView(): View? {
         // The record button in the bottom tab is used as the video view, so inflateBottomTab has
         // to run before this is called.
-        return bottomTabBinding.btnRecord
+        return bottomTabBinding.root.findViewById(com.jubens.R.id.btn_record)
     }
 
     /* Avatar */
@@ -64,13 +64,13 @@ class PuzzleGameActivityNew : GameBaseActivity() {
         // bottomTabBinding is lateinit and is assigned only here, so any access before the stub is
         // inflated throws.
         bottomTabBinding = y.j.f.a<ViewDataBinding>(viewStub.inflate()) as GameIdeBaseBinding
-        bottomTabBinding.viewModel = viewModel as PuzzleGameViewModelNew
+        bottomTabBinding.setViewModel(viewModel as PuzzleGameViewModelNew)
     }
 
     lateinit var bottomTabBinding: GameIdeBaseBinding
 
     override fun initRoleAdapters() {
-        val roleListView: RecyclerView = (binding as ActivityGameBaseBinding).recyclerViewRole1
+        val roleListView: RecyclerView = (binding as ActivityGameBaseBinding).recyclerLeft
         val adapter = ItemListAdapter<NetworkResponse.PlayerInfo>(null)
         if (roleListView.layoutManager == null) {
             roleListView.layoutManager = LinearLayoutManager(roleListView.context)
@@ -111,14 +111,15 @@ class PuzzleGameActivityNew : GameBaseActivity() {
      * Same caching as PuzzleGameActivity.findCachedView but returns a plain View, so callers cast
      * the result; ids that are not found are not cached.
      */
-    override fun findCachedView(i: Int): View {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : View> findCachedView(i: Int): T {
         return (viewCache4 ?: HashMap<Int, View>().also {
             viewCache4 = it
         }).run {
             this[i] ?: findViewById<View>(i).also {
                 this[i] = it
             }
-        }
+        } as T
     }
 
     private var viewCache4: HashMap<Int, View>? = null

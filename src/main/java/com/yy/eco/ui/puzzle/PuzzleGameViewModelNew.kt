@@ -34,7 +34,7 @@ class PuzzleGameViewModelNew : GameBaseViewModel() {
         binding.findViewById<ButtonDrawable>(com.yy.eco.R.id.btn_flow).text = "问答"
         binding.findViewById<ButtonDrawable>(com.yy.eco.R.id.btn_flow).setCompoundDrawablesWithIntrinsicBounds(null, AppUtils.getDrawable2(R.drawable.ic_game_answer), null, null)
         binding.findViewById<ButtonDrawable>(com.yy.eco.R.id.btn_flow).visibility = View.VISIBLE
-        (binding.getViewModel() as GameBaseViewModel).flowButtonShown = true
+        (binding.viewModel as GameBaseViewModel).flowButtonShown = true
     }
 
     override fun toggleRecord(v: View){
@@ -71,13 +71,13 @@ class PuzzleGameViewModelNew : GameBaseViewModel() {
         // Empty label and zero icon are placeholders that RoleLabelUpdater fills from the
         // activity's current role list visibility when the item is bound.
         menuDialog.addItem("", 0, RoleToggleListener(v), RoleLabelUpdater(v))
-        menuDialog.addIconItem("音量设置", R.drawable.ic_more_music, VolumeSettingListener(v))
-        menuDialog.addIconItem("退出房间", R.drawable.ic_more_exit, object : GameMoreDialog.ItemClickListener {
+        menuDialog.addItem("音量设置", R.drawable.ic_more_music, VolumeSettingListener(v))
+        menuDialog.addItem("退出房间", R.drawable.ic_more_exit, object : GameMoreDialog.ItemClickListener {
             override fun onItemClick(dialog: GameMoreDialog, itemBinding: ImageLabelBinding) {
                 // Throws if the room value has not been loaded yet; the menu assumes a room is
                 // present.
                 val roomVo = roomVOData.value!!
-                val amPlayer = dmPlayer
+                val amPlayer = getDmPlayer()
                 // Runs only after the user confirms in the exit or dissolve dialog.
                 val ret = object : () -> Unit {
                     override fun invoke() {
@@ -151,11 +151,11 @@ class PuzzleGameViewModelNew : GameBaseViewModel() {
             if ((view.context as PuzzleGameActivityNew).isRoleListVisible()) {
                 (view.context as PuzzleGameActivityNew).setRoleListVisible(false)
                 itemBinding.iconImage.setImageResource(R.drawable.ic_more_role)
-                itemBinding.text.text = "显示角色"
+                itemBinding.labelText.text = "显示角色"
             } else {
                 (view.context as PuzzleGameActivityNew).setRoleListVisible(true)
                 itemBinding.iconImage.setImageResource(R.drawable.ic_more_role_hide)
-                itemBinding.text.text = "隐藏角色"
+                itemBinding.labelText.text = "隐藏角色"
             }
         }
     }
@@ -178,10 +178,10 @@ class PuzzleGameViewModelNew : GameBaseViewModel() {
         override fun invoke(binding: ImageLabelBinding) {
             if ((view.context as PuzzleGameActivityNew).isRoleListVisible()) {
                 binding.iconImage.setImageResource(R.drawable.ic_more_role_hide)
-                binding.text.text = "隐藏角色"
+                binding.labelText.text = "隐藏角色"
             } else {
                 binding.iconImage.setImageResource(R.drawable.ic_more_role)
-                binding.text.text = "显示角色"
+                binding.labelText.text = "显示角色"
             }
         }
     }

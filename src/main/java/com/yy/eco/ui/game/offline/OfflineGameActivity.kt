@@ -32,8 +32,8 @@ import app.util.AppUtils
 import app.util.SafeSubscriber
 import app.event2.TimedMessage
 import app.db.write.MessageDao
-import com.yy.main.databinding.ActivityOfflineGameBinding
-import com.yy.main.databinding.LayoutGamePlayerAvatarViewBinding
+import app.ui.binding.OfflineGameBinding as ActivityOfflineGameBinding
+import app.ui.binding.LayoutGamePlayerAvatarViewBinding
 import app.room.ui.ItemListAdapter
 import app.game.ui.GameBaseFragment
 import app.game.ui.GameRoomHelper
@@ -66,7 +66,7 @@ class OfflineGameActivity : BaseBindingActivity<OfflineGameViewModel, ActivityOf
     private lateinit var rtcCallback: IVoice.VoiceCallback
 
     override fun initView() {
-        binding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         findViewById<TextView>(R.id.text_script_name).text = viewModel.roomLiveData.value!!.scriptTitle
 
         leftPlayerAdapter = setupPlayerList(findViewById<RecyclerView>(R.id.recycler_view_role1), true)
@@ -154,7 +154,7 @@ class OfflineGameActivity : BaseBindingActivity<OfflineGameViewModel, ActivityOf
         viewModel.roomLiveData.observe(this) {
             updateWaitState()
             when (it.status) {
-                6.toByte() -> {
+                6 -> {
                 }
             }
         }
@@ -203,8 +203,8 @@ class OfflineGameActivity : BaseBindingActivity<OfflineGameViewModel, ActivityOf
         if (r.layoutManager == null) {
             r.layoutManager = LinearLayoutManager(r.context)
         }
-        adapter.setLayoutId(com.jubens.R.layout.layout_game_player_avatar_view)
-        adapter.setBinder { v, d, _ ->
+        adapter.layoutId = com.jubens.R.layout.layout_game_player_avatar_view
+        adapter.itemBind = { v, d, _ ->
             val binding = LayoutGamePlayerAvatarViewBinding.bind(v)
             if (b) {
                 binding.layoutVoice.setBackgroundResource(com.jubens.R.drawable.bg_black_33_color_right)
@@ -253,7 +253,7 @@ class OfflineGameActivity : BaseBindingActivity<OfflineGameViewModel, ActivityOf
                     PAGModel.show(binding.pagView, or.first().ornamentUrl)
                 }
             }
-            binding.root.onClick(NoOpViewClick.INSTANCE)
+            binding.root.onClick(NoOpViewClick)
         }
         // Stable ids reduce flicker when the whole list is notified on every speaking update.
         adapter.setHasStableIds(true)
@@ -264,9 +264,9 @@ class OfflineGameActivity : BaseBindingActivity<OfflineGameViewModel, ActivityOf
     fun updateWaitState() {
         // Does nothing until the local user is found among the players.
         viewModel.findSelfPlayerOrNull()?.let {
-            findViewById<RelativeLayout>(R.id.layout_next_step).isEnabled = it.greyFlag == 0.toByte()
+            findViewById<RelativeLayout>(R.id.layout_next_step).isEnabled = it.greyFlag == 0
             // The wait-for-others panel shows only in room type 0.
-            if (it.waitFlag && viewModel.getRoomType() == 0.toByte()) {
+            if (it.waitFlag && viewModel.getRoomType() == 0) {
                 findViewById<LinearLayout>(R.id.layout_wait_other).visibility = View.VISIBLE
             } else {
                 findViewById<LinearLayout>(R.id.layout_wait_other).visibility = View.GONE
@@ -289,7 +289,7 @@ class OfflineGameActivity : BaseBindingActivity<OfflineGameViewModel, ActivityOf
         }
     }
 
-    override fun onDataReset() {
+    fun onDataReset() {
 
     }
 

@@ -52,6 +52,11 @@ public abstract class BaseDialog extends DialogFragment {
         }
     }
 
+    /** A view of the dialog's layout by its id, once the view is made. */
+    public <T extends View> T findViewById(int id) {
+        return mRootView == null ? null : mRootView.findViewById(id);
+    }
+
     public void setFullScreen(boolean fullScreen) {
         this.fullScreen = fullScreen;
     }

@@ -40,6 +40,10 @@ object CalendarDateRange {
         }
     }
 
+    /** The years from the selection's year to its maxYear, both included. */
+    val allowYears: List<Int>
+        get() = selection?.let { (it.year..it.maxYear).toList() } ?: emptyList()
+
     fun monthsOfYear(year: Int): List<Int> {
         if (selection == null) return emptyList()
         val months = mutableListOf<Int>()

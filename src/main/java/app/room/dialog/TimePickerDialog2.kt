@@ -287,7 +287,7 @@ class TimePickerDialog2(private val title: String = "") : BaseDialog2(), WheelCh
 
 
     override fun initView() {
-        DataBindingUtil.bind<DateWheelBinding>(rootView)?.let { binding ->
+        DataBindingUtil.bind<DateWheelBinding>(mRootView)?.let { binding ->
             if (title.isNotBlank()) {
                 binding.textTitle.setText(title)
             }

@@ -11,28 +11,28 @@ import com.yy.comm.widget.wheelView.WheelView;
 public abstract class DateWheelBinding extends ViewDataBinding {
 
     @NonNull
-    public final WheelView wheelYear;
+    public final WheelView pickerDay;
     @NonNull
-    public final WheelView wheelMonth;
+    public final WheelView pickerHour;
     @NonNull
-    public final WheelView wheelDay;
+    public final WheelView pickerMonth;
     @NonNull
-    public final WheelView wheelHour;
+    public final WheelView pickerYear;
     @NonNull
-    public final TextView labelYear;
+    public final TextView textTitle;
     @NonNull
-    public final TextView labelMonth;
+    public final TextView monthText;
     @NonNull
-    public final TextView labelDay;
+    public final TextView dayText;
 
     public DateWheelBinding(Object component, @NonNull View root, int index, WheelView yearValued, WheelView yearValue, WheelView dayValue, WheelView hourValue, TextView textYear, TextView textMonthed, TextView labelValueed) {
         super(component, root, index);
-        this.wheelYear = yearValued;
-        this.wheelMonth = yearValue;
-        this.wheelDay = dayValue;
-        this.wheelHour = hourValue;
-        this.labelYear = textYear;
-        this.labelMonth = textMonthed;
-        this.labelDay = labelValueed;
+        this.pickerDay = yearValued;
+        this.pickerHour = yearValue;
+        this.pickerMonth = dayValue;
+        this.pickerYear = hourValue;
+        this.textTitle = textYear;
+        this.monthText = textMonthed;
+        this.dayText = labelValueed;
     }
 }

@@ -14,3 +14,11 @@ fun <T> RecyclerView.applyAdapter(layoutResId: Int, setup: GenericListAdapter<T>
         if (layoutManager == null) layoutManager = LinearLayoutManager(context)
         adapter = it
     }
+
+/** Sets a GenericListAdapter configured by setup on the list (its views come from setup's viewCreator). */
+fun <T> createWrapper2(recyclerView: RecyclerView, setup: GenericListAdapter<T>.() -> Unit): GenericListAdapter<T> =
+    GenericListAdapter<T>().also {
+        it.setup()
+        if (recyclerView.layoutManager == null) recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
+        recyclerView.adapter = it
+    }

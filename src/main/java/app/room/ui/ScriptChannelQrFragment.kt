@@ -45,10 +45,10 @@ class ScriptChannelQrFragment : BaseFragment2(com.jubens.R.layout.fragment_scrip
     // viewType: 0 = store, 1 = empty store list, else = create-store tip
     inner class ListItem(
         val viewType: Int,
-        val store: NetworkResponse.StoreVO? = null
+        val data: NetworkResponse.StoreVO? = null
     )
 
-    lateinit var channelQrCode: NetworkResponse.ScanChannelQrcodeResp
+    lateinit var channelQRCode: NetworkResponse.ScanChannelQrcodeResp
 
     lateinit var adapter: GenericListAdapter<ListItem>
     /**
@@ -59,9 +59,9 @@ class ScriptChannelQrFragment : BaseFragment2(com.jubens.R.layout.fragment_scrip
     /**
      * -1 means no store row is selected.
      */
-    var selectedPosition = -1
+    var selectedPos = -1
 
-    val listItems = arrayListOf<ListItem>()
+    val datas = arrayListOf<ListItem>()
 
     override fun initData() {
         initTitle("渠道码", true)
@@ -69,12 +69,12 @@ class ScriptChannelQrFragment : BaseFragment2(com.jubens.R.layout.fragment_scrip
 
         // The fragment requires the "channelQRCode" argument as JSON of ScanChannelQrcodeResp.
         // storeId and scriptId drive every request below.
-        channelQrCode = JSON.parseObject(json, NetworkResponse.ScanChannelQrcodeResp::class.java)
+        channelQRCode = JSON.parseObject(json, NetworkResponse.ScanChannelQrcodeResp::class.java)
 
         // 检查dm权限
-        if (channelQrCode.storeId > 0) {
+        if (channelQRCode.storeId > 0) {
             NetworkRequest.CheckDMStoreAuthReq().run {
-                storeId = channelQrCode.storeId
+                storeId = channelQRCode.storeId
                 RequestSender.sendRequest(this, NetworkResponse.CheckDMStoreAuthResp::class.java).subscribe(
                     SafeObserver(Consumer {
                         (it as NetworkResponse.CheckDMStoreAuthResp).apply {
@@ -131,11 +131,11 @@ class ScriptChannelQrFragment : BaseFragment2(com.jubens.R.layout.fragment_scrip
                 bindItem = { view, itemInfo, position ->
                     when (itemInfo.viewType) {
                         0 -> (y.j.f.a(view) as CheckItemBinding3?)?.apply {
-                            textSubtitle?.text = itemInfo.store?.storeName
+                            textSubtitle?.text = itemInfo.data?.storeName
                             // Status 1 shows the title and hides the status text. Status 2 and any
                             // other value show enabled "authorized" or disabled "unauthorized"
                             // text instead.
-                            when (itemInfo.store?.authStatus) {
+                            when (itemInfo.data?.authStatus) {
                                 1 -> {
                                     textTime?.isVisible = false
                                     textTitle?.isVisible = true
@@ -156,7 +156,7 @@ class ScriptChannelQrFragment : BaseFragment2(com.jubens.R.layout.fragment_scrip
 
                             // Check state and background are set on every bind because row views
                             // are recycled and may carry another row's state.
-                            if (selectedPosition == position) {
+                            if (selectedPos == position) {
                                 checkSelect?.isChecked = true
                                 container?.setBackgroundResource(com.jubens.R.drawable.bg_fffaf0_color_round_8_stroke)
                             } else {
@@ -168,14 +168,14 @@ class ScriptChannelQrFragment : BaseFragment2(com.jubens.R.layout.fragment_scrip
                             container?.onClick{
                                 // Rebinds only the old and new rows. lastPosition is -1 when
                                 // nothing was selected yet, and notifying -1 would be invalid.
-                                if (selectedPosition != position) {
-                                    val lastPosition = selectedPosition
-                                    selectedPosition = position
+                                if (selectedPos != position) {
+                                    val lastPosition = selectedPos
+                                    selectedPos = position
 
                                     if (lastPosition >= 0) {
                                         notifyItemChanged(lastPosition)
                                     }
-                                    notifyItemChanged(selectedPosition)
+                                    notifyItemChanged(selectedPos)
                                 }
                             }
                            
@@ -220,14 +220,14 @@ class ScriptChannelQrFragment : BaseFragment2(com.jubens.R.layout.fragment_scrip
                     }
                 }
                 viewTypeProvider = {
-                    listItems[it].viewType
+                    datas[it].viewType
                 }
             }
         }
 
         // 剧本详情
         NetworkRequest.ScriptDetailReq().run {
-            scriptId = channelQrCode.scriptId
+            scriptId = channelQRCode.scriptId
             RequestSender.sendRequest(this, NetworkResponse.ScriptDetailResp::class.java).subscribe(SafeObserver(
                 ScriptDetailConsumer(this@ScriptChannelQrFragment)
             ))
@@ -235,12 +235,12 @@ class ScriptChannelQrFragment : BaseFragment2(com.jubens.R.layout.fragment_scrip
 
         // A store-bound code loads just that store. Otherwise the user's stores for this script
         // are listed.
-        if (channelQrCode.storeId > 0) {
-            loadAuthStoreById(channelQrCode.storeId)
+        if (channelQRCode.storeId > 0) {
+            loadAuthStoreById(channelQRCode.storeId)
         } else {
             // 加载用户所属店铺列表
             NetworkRequest.GetUserAffiliationStoreListReq().run {
-                scriptId = channelQrCode.scriptId
+                scriptId = channelQRCode.scriptId
                 RequestSender.sendRequest(this, NetworkResponse.GetUserAffiliationStoreListResp::class.java).subscribe(
                     SafeObserver(StoreListConsumer((this@ScriptChannelQrFragment)))
                 )
@@ -253,7 +253,7 @@ class ScriptChannelQrFragment : BaseFragment2(com.jubens.R.layout.fragment_scrip
                 // Applies for DM authorization on the code's store. The button is only made
                 // visible by the DM check above.
                 NetworkRequest.ApplyDMStoreAuthReq().run {
-                    storeId = channelQrCode.storeId
+                    storeId = channelQRCode.storeId
                     RequestSender.sendRequest(this, NetworkResponse.ApplyDMStoreAuthResp::class.java)
                         .subscribe(
                             SafeObserver(DmAuthConsumer(this@ScriptChannelQrFragment))
@@ -267,7 +267,7 @@ class ScriptChannelQrFragment : BaseFragment2(com.jubens.R.layout.fragment_scrip
             onClick {
                 // 查询剧本授权申请
                 NetworkRequest.GetScriptApplicationByScriptIdReq().run {
-                    scriptId = channelQrCode.scriptId
+                    scriptId = channelQRCode.scriptId
                     RequestSender.sendRequest(this, NetworkResponse.GetScriptApplicationByScriptIdResp::class.java)
                         .subscribe(
                             SafeObserver(ScriptApplicationConsumer(this@ScriptChannelQrFragment))
@@ -321,7 +321,7 @@ class ScriptChannelQrFragment : BaseFragment2(com.jubens.R.layout.fragment_scrip
     fun updateStoreAuthUi(store: NetworkResponse.StoreVO) {
         // List mode only. When the code is bound to a store (storeId > 0), the buttons are driven
         // by the DM check in initData instead, so a store's status must not overwrite them here.
-        if (channelQrCode.storeId > 0) return
+        if (channelQRCode.storeId > 0) return
         when (store.authStatus) {
             2 -> {
                 with(requireView()) {
@@ -363,15 +363,15 @@ class ScriptChannelQrFragment : BaseFragment2(com.jubens.R.layout.fragment_scrip
 
     fun openSelectedScript(isMoni: Boolean) {
         // Nothing to open when no list has loaded yet.
-        if (listItems.isEmpty()) return
+        if (datas.isEmpty()) return
         context?.let {
             GameRoomHelper.createOrderAndRoom(
                 it,
-                channelQrCode.scriptId,
-                listItems[selectedPosition].store!!.id,
-                listItems[selectedPosition].store!!.storeName,
+                channelQRCode.scriptId,
+                datas[selectedPos].data!!.id,
+                datas[selectedPos].data!!.storeName,
                 isMoni,
-                if (channelQrCode.storeId == 0L) "" else channelQrCode.channelId
+                if (channelQRCode.storeId == 0L) "" else channelQRCode.channelId
             )
         }
     }
@@ -387,31 +387,31 @@ class ScriptChannelQrFragment : BaseFragment2(com.jubens.R.layout.fragment_scrip
 
                     if (it.errorCode == 0) {
                         // Clears before refilling so repeated loads never stack rows.
-                        listItems.clear()
+                        datas.clear()
                         it.storeVO?.let {
                             // The store returned for a store-bound code is forced to authorized
                             // (2), so its row always shows "剧本已授权" in bindItem.
                             it.authStatus = 2
-                            listItems.add(ListItem(0, it))
+                            datas.add(ListItem(0, it))
 
                             // Preselects the only store so the start buttons have a target without
-                            // a tap. selectedPosition stays -1 when storeVO is null.
-                            selectedPosition = 0
+                            // a tap. selectedPos stays -1 when storeVO is null.
+                            selectedPos = 0
                         }
 
                         // The list always holds either store rows or a single empty placeholder
                         // (type 1), never both.
-                        if (listItems.isEmpty()) {
-                            listItems.add(ListItem(1))
+                        if (datas.isEmpty()) {
+                            datas.add(ListItem(1))
                         }
 
                         // The create-store tip (type 2) is always appended last, after the stores
                         // or the placeholder.
-                        listItems.add(ListItem(2))
+                        datas.add(ListItem(2))
 
-                        // viewTypeProvider indexes listItems directly, so the adapter must be
+                        // viewTypeProvider indexes datas directly, so the adapter must be
                         // given this same list. Otherwise type lookup and item count can disagree.
-                        adapter.items = listItems
+                        adapter.items = datas
                         adapter.notifyDataSetChanged()
                     } else {
                         it.errorMessage.showToast()

@@ -19,7 +19,7 @@ class StoreListConsumer(private val fragment: ScriptChannelQrFragment) : Consume
                 // The user is store master only when some store has role 20 and lists this user as
                 // its master.
                 if (it.storeRole == 20 && it.storeMasterId == UserCenter.getInstance().userId) {
-                    fragment.isStoreMaster = true
+                    fragment.hideTipWhenEmpty = true
                 }
             }
             response.affiliationStoreList?.forEach {
@@ -28,13 +28,13 @@ class StoreListConsumer(private val fragment: ScriptChannelQrFragment) : Consume
                 storeVO.storeName = it.storeName
                 storeVO.authStatus = it.authStatus
                 // Type 0 rows carry a store; types 1 and 2 carry none.
-                fragment.datas.add(app.room.ui.ListItem(0, storeVO))
+                fragment.datas.add(fragment.ListItem(0, storeVO))
             }
             // With no stores a single type 1 row is shown and both action buttons are hidden;
             // otherwise the first store is selected.
             if (fragment.datas.isEmpty()) {
                 fragment.datas.add(
-                    app.room.ui.ListItem(1)
+                    fragment.ListItem(1)
                 )
                 fragment.requireView().findViewById<Button>(R.id.btn).visibility = View.GONE
                 fragment.requireView().findViewById<Button>(R.id.btn_moni).visibility = View.GONE
@@ -46,7 +46,7 @@ class StoreListConsumer(private val fragment: ScriptChannelQrFragment) : Consume
             }
             // A type 2 row always ends the list, after the store rows or the empty row.
             fragment.datas.add(
-                app.room.ui.ListItem(2)
+                fragment.ListItem(2)
             )
             fragment.adapter.items = fragment.datas
             fragment.adapter.notifyDataSetChanged()

@@ -83,7 +83,7 @@ public class ChangeInfoBinding extends DialogActionBinding implements ItemClickH
                 , (android.widget.ImageView) bindings[6]
                 , (android.widget.ImageView) bindings[2]
         );
-        this.closeImage.setTag(null);
+        this.rightIcon.setTag(null);
         this.rootView = (android.widget.RelativeLayout) bindings[0];
         this.rootView.setTag(null);
         this.view = (android.widget.LinearLayout) bindings[1];
@@ -134,7 +134,7 @@ public class ChangeInfoBinding extends DialogActionBinding implements ItemClickH
         // Text watchers and the click listener are attached once, on a full rebind. Only the text
         // values follow view model changes.
         if ((dirtyFlags & 2) != 0) {
-            ViewUtils.onClick(this.closeImage, this.onClickCallbackOne);
+            ViewUtils.onClick(this.rightIcon, this.onClickCallbackOne);
             x.a.a.a.a.q0(this.firstEdit, null, null, null, this.firstTextUpdater);
             x.a.a.a.a.q0(this.secondEdit, null, null, null, this.secondTextUpdater);
         }

@@ -132,7 +132,7 @@ public class GameBinding extends ActivityGameBaseBinding implements ItemClickHan
         this.buttonHelp.setTag(null);
         this.backButton = (ImageButton) bindings[3];
         this.backButton.setTag(null);
-        this.layoutRoot.setTag(null);
+        this.statusRoot.setTag(null);
         this.lifecycleOwner.e = this;
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 

@@ -185,7 +185,7 @@ public class HeaderDetailBinding extends ToolbarBinding2 {
         }
 
         // temp var
-        TicketInfo tempItem = item;
+        TicketInfo tempItem = mItem;
         String tempTitle = null;
         int tempTitleVisibility = View.VISIBLE;
         String tempPrice = null;
@@ -453,7 +453,7 @@ public class HeaderDetailBinding extends ToolbarBinding2 {
         // The observer must be registered before the item is stored, so that field changes of the
         // new item reach onFieldChange.
         updateRegistration(0, ticket);
-        this.item = ticket;
+        this.mItem = ticket;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

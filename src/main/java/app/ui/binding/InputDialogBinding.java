@@ -22,7 +22,7 @@ public class InputDialogBinding extends CommentDialogBinding implements ItemClic
     @Override
     public void a() {
       String value = x.a.a.a.a.N(InputDialogBinding.this.commentInput);
-      CommentTextModel viewModel = InputDialogBinding.this.commentDraft;
+      CommentTextModel viewModel = InputDialogBinding.this.mCommentDraft;
       if (viewModel != null) {
         viewModel.setText(value);
       }
@@ -53,7 +53,7 @@ public class InputDialogBinding extends CommentDialogBinding implements ItemClic
       mDirtyFlags = 0;
     }
     String viewModelText = null;
-    CommentTextModel viewModel = this.commentDraft;
+    CommentTextModel viewModel = this.mCommentDraft;
     // 7 means any bit. The text is read on a model swap, on a text change or on a full rebind.
     if ((dirtyFlags & 7L) != 0) {
       if (viewModel != null) {
@@ -91,7 +91,7 @@ public class InputDialogBinding extends CommentDialogBinding implements ItemClic
   @Override
   public void setCommentDraft(CommentTextModel commentDraft) {
     updateRegistration(0, commentDraft);
-    this.commentDraft = commentDraft;
+    this.mCommentDraft = commentDraft;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -101,7 +101,7 @@ public class InputDialogBinding extends CommentDialogBinding implements ItemClic
 
   @Override
   public final void onItemClick(int sourceId, View view) {
-    CommentTextModel viewModel = this.commentDraft;
+    CommentTextModel viewModel = this.mCommentDraft;
     // A tap with no model set does nothing.
     if (viewModel != null ? true : false) {
       viewModel.onSend(view);

@@ -81,8 +81,8 @@ public class OrderDialogBinding extends RoomSettingBinding implements ItemClickH
   public y.j.g titleWatcher = new y.j.g() {
     @Override
     public void a() {
-      String value = x.a.a.a.a.N(OrderDialogBinding.this.roomNameInput);
-      RoomSettings viewModel = OrderDialogBinding.this.roomSettingInfo;
+      String value = x.a.a.a.a.N(OrderDialogBinding.this.nameInput);
+      RoomSettings viewModel = OrderDialogBinding.this.mRoomSettingInfo;
       if (viewModel != null) {
         viewModel.setRoomName(value);
       }
@@ -93,7 +93,7 @@ public class OrderDialogBinding extends RoomSettingBinding implements ItemClickH
     @Override
     public void a() {
       String value = x.a.a.a.a.N(OrderDialogBinding.this.endText);
-      RoomSettings viewModel = OrderDialogBinding.this.roomSettingInfo;
+      RoomSettings viewModel = OrderDialogBinding.this.mRoomSettingInfo;
       if (viewModel != null) {
         viewModel.setPasscode(value);
       }
@@ -123,7 +123,7 @@ public class OrderDialogBinding extends RoomSettingBinding implements ItemClickH
         (TextView) bindings[13], (TextView) bindings[11], (TextView) bindings[9], (TextView) bindings[8],
         (TextView) bindings[14], (TextView) bindings[5], (TextView) bindings[16], (TextView) bindings[36]);
     this.descInput.setTag(null);
-    this.roomNameInput.setTag(null);
+    this.nameInput.setTag(null);
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.titleView = (TextView) bindings[2];
@@ -161,63 +161,63 @@ public class OrderDialogBinding extends RoomSettingBinding implements ItemClickH
   public final void onItemClick(int sourceId, View view) {
     switch (sourceId) {
       case 1: {
-        RoomSettings viewModel = this.roomSettingInfo;
+        RoomSettings viewModel = this.mRoomSettingInfo;
         if (viewModel != null) {
           viewModel.onDateClick(view);
         }
         break;
       }
       case 2: {
-        RoomSettings viewModel = this.roomSettingInfo;
+        RoomSettings viewModel = this.mRoomSettingInfo;
         if (viewModel != null) {
           viewModel.selectRoomType(0);
         }
         break;
       }
       case 3: {
-        RoomSettings viewModel = this.roomSettingInfo;
+        RoomSettings viewModel = this.mRoomSettingInfo;
         if (viewModel != null) {
           viewModel.selectRoomType(1);
         }
         break;
       }
       case 4: {
-        RoomSettings viewModel = this.roomSettingInfo;
+        RoomSettings viewModel = this.mRoomSettingInfo;
         if (viewModel != null) {
           viewModel.selectPayMode(1);
         }
         break;
       }
       case 5: {
-        RoomSettings viewModel = this.roomSettingInfo;
+        RoomSettings viewModel = this.mRoomSettingInfo;
         if (viewModel != null) {
           viewModel.selectPayMode(2);
         }
         break;
       }
       case 6: {
-        RoomSettings viewModel = this.roomSettingInfo;
+        RoomSettings viewModel = this.mRoomSettingInfo;
         if (viewModel != null) {
           viewModel.selectPayType(2);
         }
         break;
       }
       case 7: {
-        RoomSettings viewModel = this.roomSettingInfo;
+        RoomSettings viewModel = this.mRoomSettingInfo;
         if (viewModel != null) {
           viewModel.selectPayType(1);
         }
         break;
       }
       case 8: {
-        RoomSettings viewModel = this.roomSettingInfo;
+        RoomSettings viewModel = this.mRoomSettingInfo;
         if (viewModel != null) {
           viewModel.selectRoleNumType(1);
         }
         break;
       }
       case 9: {
-        RoomSettings viewModel = this.roomSettingInfo;
+        RoomSettings viewModel = this.mRoomSettingInfo;
         if (viewModel != null) {
           viewModel.selectRoleNumType(2);
         }
@@ -247,7 +247,7 @@ public class OrderDialogBinding extends RoomSettingBinding implements ItemClickH
     String viewModelStoreName = null;
     String viewModelTotalPrice = null;
     String viewModelPasscode = null;
-    RoomSettings viewModel = this.roomSettingInfo;
+    RoomSettings viewModel = this.mRoomSettingInfo;
     // 255 is bits 0x1 to 0x80. Any of them means at least one model value must be read.
     if ((dirtyFlags & 255L) != 0) {
       // 129 is 0x80 plus 0x1, so the remark and the watcher are refreshed only on a full rebind or
@@ -319,12 +319,12 @@ public class OrderDialogBinding extends RoomSettingBinding implements ItemClickH
       x.a.a.a.a.o0(this.descInput, viewModelTextNum);
     }
     if ((dirtyFlags & 131L) != 0) {
-      x.a.a.a.a.o0(this.roomNameInput, viewModelRoomName);
+      x.a.a.a.a.o0(this.nameInput, viewModelRoomName);
     }
     if ((dirtyFlags & 129L) != 0) {
       // The watchers are re-attached only together with the remark, under mask 129, and not on
       // every room-name change.
-      x.a.a.a.a.q0(this.roomNameInput, null, null, viewModelCounterWatcher, titleWatcher);
+      x.a.a.a.a.q0(this.nameInput, null, null, viewModelCounterWatcher, titleWatcher);
       x.a.a.a.a.o0(this.titleView, viewModelRemark);
     }
     if ((dirtyFlags & 137L) != 0) {
@@ -383,7 +383,7 @@ public class OrderDialogBinding extends RoomSettingBinding implements ItemClickH
     // Slot 0 is the observed model. Its change callbacks arrive in onFieldChange with localFieldId
     // 0.
     updateRegistration(0, RoomSettingInfo);
-    this.roomSettingInfo = RoomSettingInfo;
+    this.mRoomSettingInfo = RoomSettingInfo;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }

@@ -57,8 +57,8 @@ public class PagDialogBinding extends PackGoodsDetailBinding {
         this.rootLayout.setTag(null);
         // The two text views sit at slots 1 and 2, outside viewIds. That means they come from
         // binding expressions and have their tags cleared here.
-        this.titleText.setTag(null);
-        this.descText.setTag(null);
+        this.textTitle.setTag(null);
+        this.textOne.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -74,7 +74,7 @@ public class PagDialogBinding extends PackGoodsDetailBinding {
             dirty = this.dirtyFlags;
             dirtyFlags = 0;
         }
-        PackGoodsDetailDialog.PackGoodsState item = this.item;
+        PackGoodsDetailDialog.PackGoodsState item = this.mItem;
         // A null item leaves both strings null, which clears the texts.
         if ((dirty & 3L) != 0
                 && item != null) {
@@ -82,8 +82,8 @@ public class PagDialogBinding extends PackGoodsDetailBinding {
             content = item.content;
         }
         if ((dirty & 3L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, content);
-            TextViewBindingAdapter.setText(this.descText, title);
+            TextViewBindingAdapter.setText(this.textTitle, content);
+            TextViewBindingAdapter.setText(this.textOne, title);
         }
     }
 
@@ -130,7 +130,7 @@ public class PagDialogBinding extends PackGoodsDetailBinding {
         // Swaps the observer to the new object before storing it, so changes from the old object
         // stop marking this binding.
         updateRegistration(0, item);
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             dirtyFlags |= 1L;
         }

@@ -115,7 +115,7 @@ public class PersonalInfoBinding extends TextItemBinding2 implements ItemClickHa
         // Registering under local id 0 makes property changes on the model arrive in onFieldChange
         // with localFieldId 0.
         updateRegistration(0, variable);
-        this.mItem = variable;
+        this.item = variable;
         synchronized(this) {
             // 0x1 marks the whole item changed, which matches every text mask below, so all four
             // row texts refresh.
@@ -208,7 +208,7 @@ public class PersonalInfoBinding extends TextItemBinding2 implements ItemClickHa
         switch (index) {
         case 1: {
             // The model is read once into a local; a click before item() is called does nothing.
-            EditInfoFragment.EditInfoViewModel itemViewModel = mItem;
+            EditInfoFragment.EditInfoViewModel itemViewModel = item;
             if (itemViewModel != null) {
                 NicknameEditFragment nicknameEditFragment = new NicknameEditFragment();
                 nicknameEditFragment.callback = new NickNameUpdater(itemViewModel);
@@ -223,7 +223,7 @@ public class PersonalInfoBinding extends TextItemBinding2 implements ItemClickHa
             break;
         }
         case 2: {
-            EditInfoFragment.EditInfoViewModel itemViewModel = mItem;
+            EditInfoFragment.EditInfoViewModel itemViewModel = item;
             if (itemViewModel != null) {
                 ArrayList<String> list = new ArrayList<>();
                 list.add("男");
@@ -238,7 +238,7 @@ public class PersonalInfoBinding extends TextItemBinding2 implements ItemClickHa
             break;
         }
         case 3: {
-            EditInfoFragment.EditInfoViewModel itemViewModel = mItem;
+            EditInfoFragment.EditInfoViewModel itemViewModel = item;
             if (itemViewModel != null) {
                 String introduction = itemViewModel.introduction;
                 // A null introduction is passed on as an empty default text so the editor starts
@@ -262,7 +262,7 @@ public class PersonalInfoBinding extends TextItemBinding2 implements ItemClickHa
             break;
         }
         case 4: {
-            EditInfoFragment.EditInfoViewModel itemViewModel = mItem;
+            EditInfoFragment.EditInfoViewModel itemViewModel = item;
             if (itemViewModel != null) {
                 EditInfoFragment fragment = itemViewModel.this$0;
                 // The flag is set before pickPendant runs so the fragment already sees the picking
@@ -283,7 +283,7 @@ public class PersonalInfoBinding extends TextItemBinding2 implements ItemClickHa
         String nickName = null;
         String stringUserOpenId = null;
         long userOpenId = 0;
-        EditInfoFragment.EditInfoViewModel item = mItem;
+        EditInfoFragment.EditInfoViewModel item = item;
         String introduction = null;
         // Take and clear the flags under the lock so changes arriving during binding set fresh
         // bits for the next pass.

@@ -96,7 +96,7 @@ public class PurchaseDialogBinding extends GoodsNumDialogBinding implements Item
     public final void onItemClick(int layoutType, View v) {
         switch(layoutType) {
             case 1: {
-                final GoodsNumData viewModel = mGoods;
+                final GoodsNumData viewModel = goods;
                 boolean goodsJavaLangObjectNull = false;
 
                 // viewModel != null
@@ -107,7 +107,7 @@ public class PurchaseDialogBinding extends GoodsNumDialogBinding implements Item
                 break;
             }
             case 2: {
-                final GoodsNumData viewModel = mGoods;
+                final GoodsNumData viewModel = goods;
                 boolean goodsJavaLangObjectNull = false;
 
                 // viewModel != null
@@ -144,7 +144,7 @@ public class PurchaseDialogBinding extends GoodsNumDialogBinding implements Item
         // Registers goods as observed local field 0, so its changes reach o and then
         // onChangeGoods.
         s(0, Goods);
-        this.mGoods = Goods;
+        this.goods = Goods;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -192,7 +192,7 @@ public class PurchaseDialogBinding extends GoodsNumDialogBinding implements Item
         // goods.name
         java.lang.String goodsName = null;
         // goods
-        GoodsNumData goods = mGoods;
+        GoodsNumData goods = goods;
         // goods != null ? goods.count : 0, as text
         java.lang.String goodsCountString = null;
 

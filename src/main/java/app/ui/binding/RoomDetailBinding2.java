@@ -66,9 +66,9 @@ public class RoomDetailBinding2 extends RoomInfoBinding2 {
         this.textTitle.setTag(null);
         this.textRoomId = (TextView) bindings[5];
         this.textRoomId.setTag(null);
-        this.textStatValue.setTag(null);
-        this.textExtraValue.setTag(null);
-        this.textName.setTag(null);
+        this.countText.setTag(null);
+        this.levelText.setTag(null);
+        this.noticeText.setTag(null);
         // Tagging the root lets this binding be looked up again from its view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // This runs last so that every final view field is set before the first rebind is
@@ -140,14 +140,14 @@ public class RoomDetailBinding2 extends RoomInfoBinding2 {
             x.a.a.a.a.o0(this.textRoomId, idText);
         }
         if ((193 & dirtyFlags) != 0) {
-            x.a.a.a.a.o0(this.textStatValue, statValue);
+            x.a.a.a.a.o0(this.countText, statValue);
         }
         if ((161 & dirtyFlags) != 0) {
-            x.a.a.a.a.o0(this.textExtraValue, extraText);
+            x.a.a.a.a.o0(this.levelText, extraText);
         }
-        // Mask 131 is 128 + 2 + 1, so property 44 only affects textName.
+        // Mask 131 is 128 + 2 + 1, so property 44 only affects noticeText.
         if ((131 & dirtyFlags) != 0) {
-            x.a.a.a.a.o0(this.textName, null);
+            x.a.a.a.a.o0(this.noticeText, null);
         }
         // The included header is run on every pass, even when this binding's own flags were zero.
         this.headerView.f();

@@ -214,8 +214,8 @@ public class ScriptTypeBinding2 extends ScriptTypeBinding implements ItemClickHa
     }
 
     @Override
-    public void setItem(ScriptTypeItemView.OnTypeSelectListener item) {
-        this.item = item;
+    public void setItem(ScriptTypeItemView.ScriptTypeFilterPanel item) {
+        this.mItem = item;
         synchronized (this) {
             // Bit 0 changes nothing in executeBindings. Clicks read the item field directly when
             // they happen.
@@ -268,7 +268,7 @@ public class ScriptTypeBinding2 extends ScriptTypeBinding implements ItemClickHa
 
     @Override
     public final void onItemClick(int position, View view) {
-        ScriptTypeItemView.OnTypeSelectListener currentItem;
+        ScriptTypeItemView.ScriptTypeFilterPanel currentItem;
         // The positions map to calls as follows. Positions 1 to 10 call selectRoleNum with 0 to 9.
         // Positions 11 to 16 call selectDuration with 0 to 5. Positions 17 to 20 call selectUnlock
         // with 1 to 4, which starts at 1 rather than 0. Positions 21 to 27 call selectType with 0
@@ -278,7 +278,7 @@ public class ScriptTypeBinding2 extends ScriptTypeBinding implements ItemClickHa
             case 1: {
                 // The field is read once into a local, so the null check and the call use the same
                 // item.
-                currentItem = this.item;
+                currentItem = this.mItem;
                 if (currentItem != null) {
                     currentItem.selectRoleNum(0, true);
                 }
@@ -286,7 +286,7 @@ public class ScriptTypeBinding2 extends ScriptTypeBinding implements ItemClickHa
             }
 
             case 2: {
-                currentItem = this.item;
+                currentItem = this.mItem;
                 if (currentItem != null) {
                     currentItem.selectRoleNum(1, true);
                 }
@@ -294,7 +294,7 @@ public class ScriptTypeBinding2 extends ScriptTypeBinding implements ItemClickHa
             }
 
             case 3: {
-                currentItem = this.item;
+                currentItem = this.mItem;
                 if (currentItem != null) {
                     currentItem.selectRoleNum(2, true);
                 }
@@ -302,7 +302,7 @@ public class ScriptTypeBinding2 extends ScriptTypeBinding implements ItemClickHa
             }
 
             case 4: {
-                currentItem = this.item;
+                currentItem = this.mItem;
                 if (currentItem != null) {
                     currentItem.selectRoleNum(3, true);
                 }
@@ -310,7 +310,7 @@ public class ScriptTypeBinding2 extends ScriptTypeBinding implements ItemClickHa
             }
 
             case 5: {
-                currentItem = this.item;
+                currentItem = this.mItem;
                 if (currentItem != null) {
                     currentItem.selectRoleNum(4, true);
                 }
@@ -318,7 +318,7 @@ public class ScriptTypeBinding2 extends ScriptTypeBinding implements ItemClickHa
             }
 
             case 6: {
-                currentItem = this.item;
+                currentItem = this.mItem;
                 if (currentItem != null) {
                     currentItem.selectRoleNum(5, true);
                 }
@@ -326,7 +326,7 @@ public class ScriptTypeBinding2 extends ScriptTypeBinding implements ItemClickHa
             }
 
             case 7: {
-                currentItem = this.item;
+                currentItem = this.mItem;
                 if (currentItem != null) {
                     currentItem.selectRoleNum(6, true);
                 }
@@ -334,7 +334,7 @@ public class ScriptTypeBinding2 extends ScriptTypeBinding implements ItemClickHa
             }
 
             case 8: {
-                currentItem = this.item;
+                currentItem = this.mItem;
                 if (currentItem != null) {
                     currentItem.selectRoleNum(7, true);
                 }
@@ -342,7 +342,7 @@ public class ScriptTypeBinding2 extends ScriptTypeBinding implements ItemClickHa
             }
 
             case 9: {
-                currentItem = this.item;
+                currentItem = this.mItem;
                 if (currentItem != null) {
                     currentItem.selectRoleNum(8, true);
                 }
@@ -350,7 +350,7 @@ public class ScriptTypeBinding2 extends ScriptTypeBinding implements ItemClickHa
             }
 
             case 10: {
-                currentItem = this.item;
+                currentItem = this.mItem;
                 if (currentItem != null) {
                     currentItem.selectRoleNum(9, true);
                 }
@@ -358,7 +358,7 @@ public class ScriptTypeBinding2 extends ScriptTypeBinding implements ItemClickHa
             }
 
             case 11: {
-                currentItem = this.item;
+                currentItem = this.mItem;
                 if (currentItem != null) {
                     currentItem.selectDuration(0, true);
                 }
@@ -366,7 +366,7 @@ public class ScriptTypeBinding2 extends ScriptTypeBinding implements ItemClickHa
             }
 
             case 12: {
-                currentItem = this.item;
+                currentItem = this.mItem;
                 if (currentItem != null) {
                     currentItem.selectDuration(1, true);
                 }
@@ -374,7 +374,7 @@ public class ScriptTypeBinding2 extends ScriptTypeBinding implements ItemClickHa
             }
 
             case 13: {
-                currentItem = this.item;
+                currentItem = this.mItem;
                 if (currentItem != null) {
                     currentItem.selectDuration(2, true);
                 }
@@ -382,7 +382,7 @@ public class ScriptTypeBinding2 extends ScriptTypeBinding implements ItemClickHa
             }
 
             case 14: {
-                currentItem = this.item;
+                currentItem = this.mItem;
                 if (currentItem != null) {
                     currentItem.selectDuration(3, true);
                 }
@@ -390,7 +390,7 @@ public class ScriptTypeBinding2 extends ScriptTypeBinding implements ItemClickHa
             }
 
             case 15: {
-                currentItem = this.item;
+                currentItem = this.mItem;
                 if (currentItem != null) {
                     currentItem.selectDuration(4, true);
                 }
@@ -398,7 +398,7 @@ public class ScriptTypeBinding2 extends ScriptTypeBinding implements ItemClickHa
             }
 
             case 16: {
-                currentItem = this.item;
+                currentItem = this.mItem;
                 if (currentItem != null) {
                     currentItem.selectDuration(5, true);
                 }
@@ -407,7 +407,7 @@ public class ScriptTypeBinding2 extends ScriptTypeBinding implements ItemClickHa
 
             // Unlock indexes start at 1: position 17 gives selectUnlock(1).
             case 17: {
-                currentItem = this.item;
+                currentItem = this.mItem;
                 if (currentItem != null) {
                     currentItem.selectUnlock(1, true);
                 }
@@ -415,7 +415,7 @@ public class ScriptTypeBinding2 extends ScriptTypeBinding implements ItemClickHa
             }
 
             case 18: {
-                currentItem = this.item;
+                currentItem = this.mItem;
                 if (currentItem != null) {
                     currentItem.selectUnlock(2, true);
                 }
@@ -423,7 +423,7 @@ public class ScriptTypeBinding2 extends ScriptTypeBinding implements ItemClickHa
             }
 
             case 19: {
-                currentItem = this.item;
+                currentItem = this.mItem;
                 if (currentItem != null) {
                     currentItem.selectUnlock(3, true);
                 }
@@ -431,7 +431,7 @@ public class ScriptTypeBinding2 extends ScriptTypeBinding implements ItemClickHa
             }
 
             case 20: {
-                currentItem = this.item;
+                currentItem = this.mItem;
                 if (currentItem != null) {
                     currentItem.selectUnlock(4, true);
                 }
@@ -439,7 +439,7 @@ public class ScriptTypeBinding2 extends ScriptTypeBinding implements ItemClickHa
             }
 
             case 21: {
-                currentItem = this.item;
+                currentItem = this.mItem;
                 if (currentItem != null) {
                     currentItem.selectType(0, true);
                 }
@@ -447,7 +447,7 @@ public class ScriptTypeBinding2 extends ScriptTypeBinding implements ItemClickHa
             }
 
             case 22: {
-                currentItem = this.item;
+                currentItem = this.mItem;
                 if (currentItem != null) {
                     currentItem.selectType(1, true);
                 }
@@ -455,7 +455,7 @@ public class ScriptTypeBinding2 extends ScriptTypeBinding implements ItemClickHa
             }
 
             case 23: {
-                currentItem = this.item;
+                currentItem = this.mItem;
                 if (currentItem != null) {
                     currentItem.selectType(2, true);
                 }
@@ -463,7 +463,7 @@ public class ScriptTypeBinding2 extends ScriptTypeBinding implements ItemClickHa
             }
 
             case 24: {
-                currentItem = this.item;
+                currentItem = this.mItem;
                 if (currentItem != null) {
                     currentItem.selectType(3, true);
                 }
@@ -471,7 +471,7 @@ public class ScriptTypeBinding2 extends ScriptTypeBinding implements ItemClickHa
             }
 
             case 25: {
-                currentItem = this.item;
+                currentItem = this.mItem;
                 if (currentItem != null) {
                     currentItem.selectType(4, true);
                 }
@@ -479,7 +479,7 @@ public class ScriptTypeBinding2 extends ScriptTypeBinding implements ItemClickHa
             }
 
             case 26: {
-                currentItem = this.item;
+                currentItem = this.mItem;
                 if (currentItem != null) {
                     currentItem.selectType(5, true);
                 }
@@ -487,7 +487,7 @@ public class ScriptTypeBinding2 extends ScriptTypeBinding implements ItemClickHa
             }
 
             case 27: {
-                currentItem = this.item;
+                currentItem = this.mItem;
                 if (currentItem != null) {
                     currentItem.selectType(6, true);
                 }

@@ -69,7 +69,7 @@ public class StoreOrganizingGameBinding extends CheckItemBinding implements Item
         @Override
         public void onChange() {
             String mobileInputTextString = BindingAdapters.getText(mobileInput);
-            DmSetupState state = model;
+            DmSetupState state = mModel;
             if (state != null) {
                 state.setMobile(mobileInputTextString);
             }
@@ -80,7 +80,7 @@ public class StoreOrganizingGameBinding extends CheckItemBinding implements Item
         @Override
         public void onChange() {
             String addressInputTextString = BindingAdapters.getText(addressInput);
-            DmSetupState state = model;
+            DmSetupState state = mModel;
             if (state != null) {
                 state.setAddress(addressInputTextString);
             }
@@ -95,7 +95,7 @@ public class StoreOrganizingGameBinding extends CheckItemBinding implements Item
         @Override
         public void onChange() {
             String priceInputTextString = BindingAdapters.getText(priceInput);
-            DmSetupState state = model;
+            DmSetupState state = mModel;
             if (state != null) {
                 state.price = priceInputTextString;
             }
@@ -144,9 +144,9 @@ public class StoreOrganizingGameBinding extends CheckItemBinding implements Item
         this.stayUpLateCheckBox.setTag(null);
         this.fareCheckBox = (CheckBox) bindings[9];
         this.fareCheckBox.setTag(null);
-        this.firstItem.setTag(null);
-        this.secondItem.setTag(null);
-        this.thirdItem.setTag(null);
+        this.textOne.setTag(null);
+        this.textTwo.setTag(null);
+        this.textThree.setTag(null);
         setRootTag(root);
         // The position numbers here are the case labels in onItemClick, so changing one means
         // changing both.
@@ -256,7 +256,7 @@ public class StoreOrganizingGameBinding extends CheckItemBinding implements Item
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DmSetupState model = this.model;
+        DmSetupState model = this.mModel;
         // 0xff covers all eight bits. With no bits set, the text values stay null and none of them
         // is written.
         if ((dirtyFlags & 0xffL) != 0) {
@@ -305,9 +305,9 @@ public class StoreOrganizingGameBinding extends CheckItemBinding implements Item
             BindingAdapters.bindTextWatcher(this.priceInput, null, null, null, priceTextListener);
             ViewUtils.onClick(this.stayUpLateCheckBox, stayUpLateClickListener);
             ViewUtils.onClick(this.fareCheckBox, fareClickListener);
-            ViewUtils.onClick(this.firstItem, scriptClickListener);
-            ViewUtils.onClick(this.secondItem, timeClickListener);
-            ViewUtils.onClick(this.thirdItem, storeClickListener);
+            ViewUtils.onClick(this.textOne, scriptClickListener);
+            ViewUtils.onClick(this.textTwo, timeClickListener);
+            ViewUtils.onClick(this.textThree, storeClickListener);
         }
         // Writing the model's text back into an input can fire its watcher. That pushes the same
         // value into the model again.
@@ -321,13 +321,13 @@ public class StoreOrganizingGameBinding extends CheckItemBinding implements Item
             BindingAdapters.setText(this.priceInput, price);
         }
         if ((dirtyFlags & 0x83L) != 0) {
-            TextItemView.setRightText(this.firstItem, scriptTitle);
+            TextItemView.setRightText(this.textOne, scriptTitle);
         }
         if ((dirtyFlags & 0x85L) != 0) {
-            TextItemView.setRightText(this.secondItem, dateText);
+            TextItemView.setRightText(this.textTwo, dateText);
         }
         if ((dirtyFlags & 0x89L) != 0) {
-            TextItemView.setRightText(this.thirdItem, storeName);
+            TextItemView.setRightText(this.textThree, storeName);
         }
         // The header is rebound on every pass, whatever local bits are set.
         executeBindingsOn(headerView);
@@ -338,7 +338,7 @@ public class StoreOrganizingGameBinding extends CheckItemBinding implements Item
         // Moves the observer from the old model to the new one, so only the current model's
         // changes reach onFieldChange.
         updateRegistration(0, model);
-        this.model = model;
+        this.mModel = model;
         synchronized (this) {
             // Only the model-replaced bit is set. Its masks reread every field, but listeners are
             // not reattached.
@@ -352,8 +352,8 @@ public class StoreOrganizingGameBinding extends CheckItemBinding implements Item
     public final void onItemClick(int position, View v) {
         switch (position) {
             case 1: {
-                DmSetupState m = model;
-                boolean b = model != null;
+                DmSetupState m = mModel;
+                boolean b = mModel != null;
                 if (b) {
                     SelectScriptDialog scriptDialog = new SelectScriptDialog();
                     scriptDialog.selectedScript = m.selectedScript;
@@ -365,8 +365,8 @@ public class StoreOrganizingGameBinding extends CheckItemBinding implements Item
             }
             break;
             case 2: {
-                DmSetupState m = model;
-                boolean b = model != null;
+                DmSetupState m = mModel;
+                boolean b = mModel != null;
                 if (b) {
                     TimePickerDialog2 timePicker = new TimePickerDialog2(null, 1);
                     timePicker.year = m.year;
@@ -379,8 +379,8 @@ public class StoreOrganizingGameBinding extends CheckItemBinding implements Item
             }
             break;
             case 3: {
-                DmSetupState m = model;
-                boolean b = model != null;
+                DmSetupState m = mModel;
+                boolean b = mModel != null;
                 if (b) {
                     SelectStoreDialog storeDialog = new SelectStoreDialog();
                     List stores = m.this$0.stores;
@@ -401,8 +401,8 @@ public class StoreOrganizingGameBinding extends CheckItemBinding implements Item
             }
             break;
             case 4: {
-                DmSetupState m = model;
-                boolean b = model != null;
+                DmSetupState m = mModel;
+                boolean b = mModel != null;
                 if (b) {
                     // Each flag is stored as 1 if checked, else 0. The view is cast to CheckBox,
                     // so these ids must only be bound to checkboxes.
@@ -411,24 +411,24 @@ public class StoreOrganizingGameBinding extends CheckItemBinding implements Item
             }
             break;
             case 5: {
-                DmSetupState m = model;
-                boolean b = model != null;
+                DmSetupState m = mModel;
+                boolean b = mModel != null;
                 if (b) {
                     m.fareFlag = ((CheckBox) v).isChecked() ? 1 : 0;
                 }
             }
             break;
             case 6: {
-                DmSetupState m = model;
-                boolean b = model != null;
+                DmSetupState m = mModel;
+                boolean b = mModel != null;
                 if (b) {
                     m.discussPersonallyFlag = ((CheckBox) v).isChecked() ? 1 : 0;
                 }
             }
             break;
             case 7: {
-                DmSetupState m = model;
-                boolean b = model != null;
+                DmSetupState m = mModel;
+                boolean b = mModel != null;
                 if (b) {
                     // The checks run in a fixed order: script, time, mobile, then address. The
                     // first one that fails shows its toast and stops the submit, so only one

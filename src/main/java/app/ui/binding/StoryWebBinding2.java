@@ -60,7 +60,7 @@ public class StoryWebBinding2 extends StoryWebBinding implements ItemClickHandle
         this.subtitleText.setTag(null);
         this.footerText = (TextView) objs[3];
         this.footerText.setTag(null);
-        this.errorStub.e = this;
+        this.includedBinding.setContainingBinding(this);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
         // The ids here (2 for bgm, 3 for hide, 1 for manual) must match the cases in onClick.
         this.bgmClickListener = new ItemClickHandler(this, 2);
@@ -123,7 +123,7 @@ public class StoryWebBinding2 extends StoryWebBinding implements ItemClickHandle
             ViewUtils.onClick(this.subtitleText, this.bgmClickListener);
             ViewUtils.onClick(this.footerText, this.hideClickListener);
         }
-        ViewDataBinding viewDataBinding = this.errorStub.b;
+        ViewDataBinding viewDataBinding = this.includedBinding.getBinding();
         if (viewDataBinding != null) {
             viewDataBinding.f();
         }

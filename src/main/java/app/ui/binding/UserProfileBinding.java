@@ -81,8 +81,8 @@ public class UserProfileBinding extends MainTabBinding {
         this.signatureView.setTag(null);
         this.nicknameView = (TextView) bindings[6];
         this.nicknameView.setTag(null);
-        this.subtitleText.setTag(null);
-        this.hintText.setTag(null);
+        this.textRid.setTag(null);
+        this.textUidAg.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -168,7 +168,7 @@ public class UserProfileBinding extends MainTabBinding {
             // pass.
             mDirtyFlags = 0;
         }
-        UserInfoState state = model;
+        UserInfoState state = mModel;
         if ((dirtyFlags & 0x7fL) != 0) {
             // Each mask is its field bit plus 0x1 and 0x40. For example, 0x45 is 0x40, 0x4 and
             // 0x1.
@@ -210,10 +210,10 @@ public class UserProfileBinding extends MainTabBinding {
         if ((dirtyFlags & 0x43L) != 0) {
             BindingAdapters.setText(this.nicknameView, nickname);
             // Both views show the nickname and update together.
-            BindingAdapters.setText(this.hintText, nickname);
+            BindingAdapters.setText(this.textUidAg, nickname);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            BindingAdapters.setText(this.subtitleText, openId);
+            BindingAdapters.setText(this.textRid, openId);
         }
     }
 
@@ -221,7 +221,7 @@ public class UserProfileBinding extends MainTabBinding {
     public void setModel(UserInfoState model) {
         // Moves the observer to the new state before storing it.
         updateRegistration(0, model);
-        this.model = model;
+        this.mModel = model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.choosestatus.ProfileState;
+import app.choosestatus.DmHomepageDialog.ProfileState;
 import com.jubens.R;
 import com.yy.comm.widget.BorderImageView;
 

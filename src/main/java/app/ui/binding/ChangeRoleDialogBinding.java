@@ -8,8 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
 
-import app.game.dialog.RoleVarInputState;
-
+import app.game.dialog.ChangeRoleVarDialog.RoleVarInputState;
 public abstract class ChangeRoleDialogBinding extends ViewDataBinding {
 
     public final Button confirmButton;

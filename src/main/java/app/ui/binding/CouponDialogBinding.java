@@ -26,7 +26,7 @@ import app.coupon.ScriptSelectListener;
 import app.coupon.dialog.DatePickerDialog;
 import app.coupon.dialog.WheelPickerDialog;
 import app.coupon.dialog.YmdPickerDialog;
-import app.coupon.CouponForm;
+import app.coupon.CreateCouponFragment.CouponForm;
 import app.push.net.ViewUtils;
 import app.ui.base.dialog.BottomItemDialog;
 import app.ui.listener.ItemClickHandler;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
 
-import app.game.notes.NoteDraft;
+import app.game.notes.NoteDialog.NoteDraft;
 import y.j.DataBindingUtil;
 
 /**

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.room.dialog.MessageTextWatcher;
+import app.room.dialog.SendMessageDialog.MessageTextWatcher;
 import com.jubens.R;
 
 /**

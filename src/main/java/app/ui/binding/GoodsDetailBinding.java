@@ -12,8 +12,7 @@ import com.jubens.R;
 
 import org.libpag.PAGView;
 
-import app.mall.dialog.DurationSelector;
-
+import app.mall.dialog.GoodsDetailDialog.DurationSelector;
 /**
  * Base binding for the goods detail dialog; the views are fixed at construction and the model is
  * replaced through setModel.

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import ui.dialog.auth.IdentityForm;
+import ui.dialog.auth.RealNameAuthDialog.IdentityForm;
 import com.jubens.R;
 
 /**

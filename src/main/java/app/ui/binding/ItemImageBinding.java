@@ -5,8 +5,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.choosestatus.RealNameModel;
-
+import app.choosestatus.RealNameAuthFragment.RealNameModel;
 /**
  * Single image bound to a RealNameModel.
  */

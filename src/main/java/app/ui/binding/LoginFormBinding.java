@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.choosestatus.ApplyForm;
-
+import app.choosestatus.CreatorApplyFragment.ApplyForm;
 /**
  * Holds the views of a form with phone and code inputs, a confirm button and a progress bar.
  */

@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.login.PhoneLoginForm;
-
+import app.login.PhoneLoginFragment.PhoneLoginForm;
 /**
  * Base binding for the phone login form; subclasses bind a PhoneLoginForm to its edits, progress
  * bar and texts.

@@ -16,7 +16,7 @@ import com.yy.eco.model.http.bean.NetworkRequest;
 import com.yy.eco.model.http.bean.NetworkResponse;
 import app.binding.common.HeaderViewBinding;
 import app.choosestatus.VerifyCodeConsumer;
-import app.choosestatus.PhoneViewModel;
+import app.choosestatus.VerificationPhoneFragment.PhoneViewModel;
 import androidx.databinding.DataBindingComponent;
 import lib.binding.InverseListener;
 import app.network.api.RequestSender;
@@ -95,7 +95,7 @@ public class PhoneVerifyBinding  extends SettingItemBinding
             mDirtyFlags = 0;
         }
         boolean viewModelEnabled = false;
-        PhoneViewModel viewModel = this.viewModel;
+        PhoneViewModel viewModel = this.mItem;
         java.lang.String viewModelInputText = null;
         // 0x7 covers every bit; inputText is read only under 0x5 because a change to property 21
         // (0x2) must not push the text back into the field the user is typing in.
@@ -155,7 +155,7 @@ public class PhoneVerifyBinding  extends SettingItemBinding
         // Observing the model must come before storing it, so property notifications reach
         // onChangeViewModel.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mItem = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -194,7 +194,7 @@ public class PhoneVerifyBinding  extends SettingItemBinding
     }
     @Override
     public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
-        PhoneViewModel viewModel = this.viewModel;
+        PhoneViewModel viewModel = this.mItem;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             // submit the entered verification code
@@ -214,7 +214,7 @@ public class PhoneVerifyBinding  extends SettingItemBinding
         public void onChange() {
             // copy the typed text back into the view model
             java.lang.String callbackArg_0 = TextItemView.getInputText(infoItem);
-            PhoneViewModel viewModel = PhoneVerifyBinding.this.viewModel;
+            PhoneViewModel viewModel = PhoneVerifyBinding.this.mItem;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 viewModel.inputText = callbackArg_0;

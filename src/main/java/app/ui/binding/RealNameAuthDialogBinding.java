@@ -8,8 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
 
-import ui.dialog.auth.IdentityForm;
-
+import ui.dialog.auth.RealNameAuthDialog.IdentityForm;
 /**
  * 实名认证对话框数据绑定类
  */

@@ -170,7 +170,7 @@ public class ScriptDetailBinding2  extends ScriptDetailBinding
     public void setViewModel(ScriptDetailViewModel ViewModel) {
         // Only the 0x1 bit is raised, and executeBindings never checks it, so replacing the model
         // does not rebind the listeners; they read the current model when clicked.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -185,7 +185,7 @@ public class ScriptDetailBinding2  extends ScriptDetailBinding
     public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
         // The field is read once into a local, so a model swapped during the click cannot change
         // between the null check and the call.
-        ScriptDetailViewModel viewModel = this.viewModel;
+        ScriptDetailViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             switch(callbackArg_0) {

@@ -87,7 +87,7 @@ public class SearchInputBinding extends CreateNoteDialogBinding {
 
   @Override
   public void setNote(@Nullable NoteDialog.NoteDraft note) {
-    this.note = note;
+    this.mNote = note;
     synchronized (this) {
       // Sets the note bit under the lock, so it can be ORed in alongside a pending full rebind
       // without being lost.
@@ -107,7 +107,7 @@ public class SearchInputBinding extends CreateNoteDialogBinding {
           final SearchInputBinding binding = SearchInputBinding.this;
           // Reads the current input text so it can be written into the note, for two-way binding.
           String bindText = x.a.a.a.a.N(inputText);
-          final NoteDialog.NoteDraft note = binding.note;
+          final NoteDialog.NoteDraft note = binding.mNote;
           // With no note bound the edit is dropped.
           if (note != null) note.setContent(bindText);
         }
@@ -124,7 +124,7 @@ public class SearchInputBinding extends CreateNoteDialogBinding {
     }
 
     String bindEditTextValue = null;
-    NoteDialog.NoteDraft note = this.note;
+    NoteDialog.NoteDraft note = this.mNote;
     SearchTextWatcher bindTextTextWatcher = null;
 
     // Mask 3 covers both the note bit (1) and the full rebind bit (2). One watcher is reused

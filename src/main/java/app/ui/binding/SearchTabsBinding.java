@@ -13,8 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.jubens.R;
 import com.yy.comm.widget.SearchBar;
 
-import app.room.dialog2.RoomSettings;
-
+import app.room.dialog2.RoomSettingDialog.RoomSettings;
 /**
  * Binding for the search tabs layout; the superclass holds the title, close icon, search bar, tab
  * layout and pager that are read from the slots listed below.

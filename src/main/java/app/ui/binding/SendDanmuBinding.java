@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
 
-import ui.script.comment.InputWatcher;
-
+import ui.script.comment.DanmuInputDialog.InputWatcher;
 /**
  * Base binding for the danmu send dialog, driven by an InputWatcher model.
  */

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
-import app.game.dialog.RoleVarInputState;
+import app.game.dialog.ChangeRoleVarDialog.RoleVarInputState;
 import app.push.net.ViewUtils;
 import app.ui.listener.ItemClickHandler;
 import app.util.AppUtils;

@@ -99,7 +99,7 @@ public class SettingBinding  extends SettingFragBinding
 
     @Override
     public void setViewModel(SettingFragViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class SettingBinding  extends SettingFragBinding
     }
     @Override
     public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
-        SettingFragViewModel viewModel = this.viewModel;
+        SettingFragViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         // A click before a model is set does nothing.
         if (viewModelJavaLangObjectNull) {

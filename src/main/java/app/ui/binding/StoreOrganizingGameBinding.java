@@ -30,7 +30,7 @@ import app.dm.booking.StoreInfoHandler;
 import app.room.dialog.SelectScriptDialog;
 import app.room.dialog.SelectStoreDialog;
 import app.room.dialog.TimePickerDialog2;
-import app.dm.booking.DmSetupState;
+import app.dm.booking.DmSetupFragment.DmSetupState;
 import app.push.net.ViewUtils;
 import kotlin.text.StringsKt;
 import androidx.databinding.DataBindingComponent;

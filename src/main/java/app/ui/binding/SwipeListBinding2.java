@@ -11,8 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.jubens.R;
 
-import app.choosestatus.PlaceholderHolder;
-
+import app.choosestatus.MineFragment.PlaceholderHolder;
 /**
  * Pull-to-refresh list binding; a PlaceholderHolder is observed as local field 0.
  */

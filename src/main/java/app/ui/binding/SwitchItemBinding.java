@@ -8,8 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yy.comm.widget.TextItemView;
 
-import app.choosestatus.AccountSettingClickHandler;
-
+import app.choosestatus.AccountSettingFragment.AccountSettingClickHandler;
 /**
  * Settings row with a toggle, driven by an AccountSettingClickHandler.
  */

@@ -68,7 +68,7 @@ public class TagSelectBinding extends FlexTagsBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CareerFragment.ProgressInfo info = this.info;
+        CareerFragment.ProgressInfo info = this.mInfo;
         String infoProgressNumString = null;
         String infoTotalNumString;
         // 15 = 1|2|4|8. A null info shows "0" rather than an empty text.
@@ -130,7 +130,7 @@ public class TagSelectBinding extends FlexTagsBinding3 {
         // Registering at local id 0 routes this object's change events to onFieldChange; passing
         // null unregisters the old object.
         updateRegistration(0, info);
-        this.info = info;
+        this.mInfo = info;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

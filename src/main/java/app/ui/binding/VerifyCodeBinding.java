@@ -91,7 +91,7 @@ public class VerifyCodeBinding extends LoginFormBinding implements ItemClickHand
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CreatorApplyFragment.ApplyForm info = this.info;
+        CreatorApplyFragment.ApplyForm info = this.mInfo;
         // 7 = 1|2|4: any change that can affect countryCode.
         long infoDirtyFlags = dirtyFlags & 7;
         String infoPhone;
@@ -147,7 +147,7 @@ public class VerifyCodeBinding extends LoginFormBinding implements ItemClickHand
 
     @Override
     public final void onItemClick(int position, View callbackArg0) {
-        CreatorApplyFragment.ApplyForm info = this.info;
+        CreatorApplyFragment.ApplyForm info = this.mInfo;
         // A click with no bound info does nothing.
         if (info != null) {
             if (info == null) {
@@ -194,7 +194,7 @@ public class VerifyCodeBinding extends LoginFormBinding implements ItemClickHand
         public void onChange() {
             // Inverse of info.phone
             String titlePhone = BindingAdapters.getTextString(phoneInput);
-            CreatorApplyFragment.ApplyForm info = VerifyCodeBinding.this.info;
+            CreatorApplyFragment.ApplyForm info = VerifyCodeBinding.this.mInfo;
             if (info != null) {
                 if (info == null) {
                     throw null;
@@ -212,7 +212,7 @@ public class VerifyCodeBinding extends LoginFormBinding implements ItemClickHand
         public void onChange() {
             // Inverse of info.code
             String codeCode = BindingAdapters.getTextString(codeInput);
-            CreatorApplyFragment.ApplyForm info = VerifyCodeBinding.this.info;
+            CreatorApplyFragment.ApplyForm info = VerifyCodeBinding.this.mInfo;
             if (info != null) {
                 if (info == null) {
                     throw null;
@@ -226,7 +226,7 @@ public class VerifyCodeBinding extends LoginFormBinding implements ItemClickHand
     @Override
     public void setInfo(CreatorApplyFragment.ApplyForm info) {
         updateRegistration(0, info);
-        this.info = info;
+        this.mInfo = info;
         synchronized(this) {
             dirtyFlags |= 1L;
         }

@@ -13,4 +13,6 @@ public class ContentLoadingProgressBar extends ProgressBar {
     public void show() { setVisibility(VISIBLE); }
 
     public void hide() { setVisibility(GONE); }
+
+    public void a() { hide(); }
 }

@@ -38,7 +38,7 @@ object BgmPreloader {
     fun getPlayConfigAt(position: Int, viewModel: GameViewModel?): Int {
         return if (position >= 0) {
             val element = BgmPreloader.offlineElements[position]
-            if (viewModel != null && BgmPreloader.currentScene == viewModel.roomId &&
+            if (viewModel != null && BgmPreloader.currentScene == viewModel.getRoomId() &&
                 element.basicId == BgmPreloader.currentBasicId &&
                 overridePlayConfig != 0) {
                 BgmPreloader.overridePlayConfig
@@ -55,7 +55,7 @@ object BgmPreloader {
      * matches or there is no player info.
      */
     fun findPlayingIndex(viewModel: GameViewModel?): Int {
-        val offlinePlayerInfo = viewModel?.dmPlayer?.offlinePlayerInfo
+        val offlinePlayerInfo = viewModel?.getDmPlayer()?.offlinePlayerInfo
         if (offlinePlayerInfo != null) {
             var index = 0
             for (bgmVO in BgmPreloader.offlineElements) {

@@ -137,7 +137,7 @@ class ClueFragment : BaseFragment2(com.jubens.R.layout.fragment_clue_line) {
 
         // The cached script response may be null; in that case actList stays empty and the whole
         // tab setup below is skipped.
-        ScriptCache.cachedScriptResp?.clueActList?.let {
+        GameRoomHelper.cachedScriptResp?.clueActList?.let {
             actList.addAll(it)
         }
         val entryList = actList.map {

@@ -5,12 +5,12 @@ import com.yy.comm.widget.NoScrollViewPager
 import com.yy.eco.R
 
 class CluePageClickListener(
-    private val holder: CluePagerHolder,
+    private val fragment: StoryLineFragment,
     private val index: Int,
 ) : (View) -> Unit {
 
     override fun invoke(view: View) {
-        holder.apply {
+        fragment.apply {
             // Tapping the page already selected does nothing; other pages switch at once without
             // animation.
             if (index != fragment.selectedIndex) {

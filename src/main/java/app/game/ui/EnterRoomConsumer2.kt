@@ -20,7 +20,7 @@ class EnterRoomConsumer2(context: Context?) : Consumer<Any> {
     override fun accept(o: Any) {
         val enterRoomResp = o as NetworkResponse.EnterRoomResp
         if (enterRoomResp.errorCode == 0) {
-            GameRoomHelper.openRoom(context, enterRoomResp.roomVO)
+            GameRoomHelper.openRoom(context!!, enterRoomResp.roomVO)
         } else {
             ViewUtils.showToast(enterRoomResp.errorMessage)
         }

@@ -24,8 +24,9 @@ import app.puzzle.clue.PuzzleDescFragment
 import app.push.net.getIntArg
 import app.push.net.getLongArg
 import app.push.net.getStringArg
-import app.push.net.openRecord
 import app.push.net.loadImage
+import app.push.net.ViewUtils
+import android.os.Bundle
 import app.push.net.showToast
 import app.ui.base.ImmersionFragment
 import app.util.SafeObserver
@@ -48,6 +49,13 @@ class GameOverFragment : ImmersionFragment(com.jubens.R.layout.fragment_game_ove
 
     override fun showDefaultTitleBar() = false
 
+    /** Opens the detail of this game's play record. */
+    private fun openRecord() {
+        ViewUtils.getActivity(this).navController.pushFragment(PiaoGenFragment().also {
+            it.arguments = Bundle().apply { putLong("id", recordId) }
+        })
+    }
+
     override fun initData() {
         val roomId = getLongArg("roomId")
 
@@ -57,7 +65,7 @@ class GameOverFragment : ImmersionFragment(com.jubens.R.layout.fragment_game_ove
         val title = getStringArg("scriptTitle")
         val bgImageUrl = getStringArg("scriptUrl")
         // With a blank URL the layout's own background is kept.
-        if (!bgImageUrl.isBlank()) {
+        if (!bgImageUrl.isNullOrBlank()) {
             loadImage(bgImageUrl, requireView().findViewById<ImageView>(R.id.image_bg), 0)
         }
 

@@ -11,11 +11,11 @@ import java.util.Locale
 
 class GameRoleWebChromeClient(val dialog: GameRoleWebDialog) : WebChromeClient() {
     override fun onProgressChanged(view: WebView, newProgress: Int) {
-        dialog.findViewById<ProgressBar>(R.id.progress_bar)?.setProgress(newProgress)
+        dialog.view?.findViewById<ProgressBar>(R.id.progress_bar)?.setProgress(newProgress)
         // The bar is hidden only when progress reaches exactly 100; it is not shown again on later
         // loads.
         if (newProgress == 100) {
-            dialog.findViewById<ProgressBar>(R.id.progress_bar)?.visibility = View.GONE
+            dialog.view?.findViewById<ProgressBar>(R.id.progress_bar)?.visibility = View.GONE
         }
         super.onProgressChanged(view, newProgress)
     }

@@ -20,7 +20,7 @@ class GameTextFragment: BaseFragment2(com.jubens.R.layout.fragment_game_text_ful
         val content = ViewUtils.getStringArg(this, "content", "")
         initTitle(title, false)
 
-        TextBinder.bind(requireView().findViewById<TextView>(R.id.text), content)
+        TextBinder.setHtmlText(requireView().findViewById<TextView>(R.id.text), content)
         // Taps on the container and on the text itself both go back, so a tap anywhere on the
         // screen closes it.
         ViewUtils.onClick(requireView().findViewById<LinearLayout>(R.id.layout_container)) {

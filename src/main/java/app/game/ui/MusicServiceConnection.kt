@@ -28,7 +28,7 @@ class MusicServiceConnection(private val activity: GameActivity) : ServiceConnec
                 isPlayState = offlinePlayerInfo!!.playAudioId > 0
                         && offlinePlayerInfo.musicPlayerStatus == 1
                 if (isPlayState) {
-                    val musics = GameRoomHelper.scriptResp
+                    val musics = GameRoomHelper.cachedScriptResp
                         ?.offlineBasicElementMap?.get(offlinePlayerInfo.playAudioId.toString())
                     isPlayState = musics != null
                 }

@@ -6,7 +6,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.yy.eco.ui.widget.AvatarAnimView
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.Ref
 import org.libpag.PAGComposition
 import org.libpag.PAGFile
 import org.libpag.PAGView
@@ -14,21 +13,22 @@ import org.libpag.PAGView
 class PagCompositionMapper(
     list: List<*>,
     private val holder: RoleItemBinder,
-    private val ivImage: ImageView,
-    private val ivImage2: ImageView,
-    private val ivImage3: ImageView,
-    private val avatarView: AvatarAnimView,
-    private val tvName: TextView,
-    private val pagRef: Ref.ObjectRef<PAGView?>,
-    private val itemRoot: ViewGroup,
-    private val mPAGView: PAGView
-) : Lambda<PAGComposition>(1),
-    Function1<PAGFile, PAGComposition> {
+    private val ivImage: ImageView?,
+    private val ivImage2: ImageView?,
+    private val ivImage3: ImageView?,
+    private val avatarView: AvatarAnimView?,
+    private val tvName: TextView?,
+    private val label: ImageView?,
+    private val itemRoot: ViewGroup?,
+    private val mPAGView: PAGView?
+) : Lambda<PAGComposition?>(1),
+    Function1<PAGFile?, PAGComposition?> {
     /**
      * Called with the loaded file; returns a composition of the same size holding that file as its
      * only layer.
      */
-    override fun invoke(pagFile: PAGFile): PAGComposition {
+    override fun invoke(pagFile: PAGFile?): PAGComposition? {
+        if (pagFile == null) return null
         if (!holder.useAltLayout) {
             //将画布旋转180°,画布上所有内容顺时针旋转180°
             val matrix = Matrix()

@@ -48,7 +48,7 @@ class PlayRecordFragment : BaseFragment2(R.layout.fragment_play_records), Common
         val textTimeView = requireView().findViewById<TextView>(R.id.text_time)
         ViewUtils.onClick(textTimeView) {
             context?.let{
-                val wheelDialog = TimePickerDialog(it, null, 2)
+                val wheelDialog = TimePickerDialog(it)
                 wheelDialog.setSelectedDate(yearText, monthText)
                 // The picker's confirm handler receives this fragment, which lets it update
                 // yearText and monthText.

@@ -7,14 +7,14 @@ import com.yy.eco.R
  * Reloads only when the year or month actually changed, so picking the same value does not refetch
  * the page.
  */
-class ReplayYearMonthSelectHandler(private val owner: ReplayPickerHost) : (String, String) -> Unit {
+class ReplayYearMonthSelectHandler(private val owner: TicketStubFragment) : (String, String) -> Unit {
     override fun invoke(selectedYear: String, selectedMonth: String) {
-        if (owner.outer.yearText != selectedYear || owner.outer.monthText != selectedMonth) {
-            owner.outer.yearText = selectedYear
-            owner.outer.monthText = selectedMonth
+        if (owner.yearText != selectedYear || owner.monthText != selectedMonth) {
+            owner.yearText = selectedYear
+            owner.monthText = selectedMonth
             // The two strings are joined with no separator.
-            owner.outer.findViewById<TextView>(R.id.text_time).text = selectedYear + selectedMonth
-            owner.outer.page.reload()
+            owner.requireView().findViewById<TextView>(R.id.text_time).text = selectedYear + selectedMonth
+            owner.page?.refresh()
         }
     }
 }

@@ -107,7 +107,7 @@ class RichTextFragment : BaseFragment2(com.jubens.R.layout.fragment_rich_text) {
     object RichTextItemBinder : (View, String, Int) -> Unit {
         override fun invoke(itemView: View, item: String, position: Int) {
             val binding = y.j.f.a<SingleTextBinding2>(itemView) ?: return
-            TextBinder.bind(binding.mTextView, item)
+            TextBinder.setHtmlText(binding.mTextView, item)
         }
     }
     

@@ -31,7 +31,7 @@ class RoleItemBinder(
         // 适配两种 item 布局，获取各控件引用
         var playerAvatar: AvatarAnimView?
         var tvName: TextView?
-        var selectLayout: RelativeLayout?
+        var selectLayout: android.widget.LinearLayout?
         var freezeIcon: ImageView?
         var noWriteIcon: ImageView?
         var noVoiceIcon: ImageView?
@@ -138,7 +138,7 @@ class RoleItemBinder(
                             this,
                             url,
                             0,
-                            OrnamentLoadCallback(
+                            PagCompositionMapper(
                                 advancedOrnaments,
                                 this@RoleItemBinder,
                                 freezeIcon,

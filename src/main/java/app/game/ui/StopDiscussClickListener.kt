@@ -13,7 +13,7 @@ class StopDiscussClickListener(
     val host: GameBaseFragment,
     val discussElement: NetworkResponse.DiscussElementVO,
     private val roomId: Long,
-    private val playerInfo: NetworkResponse.PlayerInfo
+    val player: NetworkResponse.PlayerInfo
 ) : (View) -> Unit {
     override fun invoke(v: View) {
         val req = NetworkRequest.stopDiscussReq()
@@ -23,7 +23,7 @@ class StopDiscussClickListener(
         req.scriptDataType = host.gameViewModel.roomLiveData.value?.scriptDataType
         // The response is handled by StopDiscussResultConsumer wrapped in SafeObserver.
         RequestSender.sendRequest(req, NetworkResponse.stopDiscussResp::class.java)
-            .subscribe(SafeObserver(StopDiscussResultConsumer(this)))
+            .subscribe(SafeObserver(StopDiscussConsumer<Any>(this)))
     }
 
 }

@@ -16,8 +16,8 @@ class StopDiscussConsumer<T>(private val owner: StopDiscussClickListener) : Cons
         val resp = t as NetworkResponse.stopDiscussResp
         if (resp.errorCode == 0) {
             // Disabling the button stops a second stop request after success.
-            owner.host.findViewById<Button>(R.id.btn_discuss_ok).isEnabled = false
-            owner.host.findViewById<Button>(R.id.btn_discuss_ok).text = "结束讨论"
+            owner.host.requireView().findViewById<Button>(R.id.btn_discuss_ok).isEnabled = false
+            owner.host.requireView().findViewById<Button>(R.id.btn_discuss_ok).text = "结束讨论"
             if (owner.discussElement.autoExec == 1) {
                 // Auto-advance only if the current player's step counter has not moved past the
                 // snapshot held by the listener, so a step that already advanced is not posted

@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager
 import app.ui.base.BaseFragment2
 import app.ui.binding.LayoutTextTabBinding
 import app.index.GenericListAdapter
+import app.text.StringHelper
 import app.util.AppUtils
 import com.jubens.R
 import com.yy.comm.widget.NoScrollViewPager
@@ -102,15 +103,15 @@ class StoryLineFragment  : BaseFragment2(R.layout.fragment_story_line) {
                 }
 
                 // The listener is rebuilt on each bind so it carries the row's current position.
-                ViewUtils.onClick(binding.root, CluePageClickListener<Any?>( this, position))
+                ViewUtils.onClick(binding.root, CluePageClickListener(this@StoryLineFragment, position))
             }
         }
 
-        builder.itemBind = bindItem22
+        builder.bindItem = bindItem22
         recyclerView.setAdapter(builder)
-        val loadItemFun = builder.loadItemFun
+        val loadItemFun = builder.dataLoader
         if (loadItemFun != null) {
-            builder.registerLoadItemFun(loadItemFun)
+            StringHelper.registerCallback(builder, loadItemFun)
         }
         requireView().findViewById<NoScrollViewPager>(com.yy.eco.R.id.view_pager).adapter = pagerAdapter
         requireView().findViewById<NoScrollViewPager>(com.yy.eco.R.id.view_pager).d(object : ViewPager.OnPageChangeListener {
@@ -137,7 +138,7 @@ class StoryLineFragment  : BaseFragment2(R.layout.fragment_story_line) {
     /**
      * Index shared by the tab list and the pager; it must stay below the scene count.
      */
-    private var selectedIndex = 0;
+    var selectedIndex = 0;
 
     override fun showDefaultTitleBar(): Boolean {
         return false

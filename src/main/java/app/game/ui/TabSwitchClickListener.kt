@@ -8,11 +8,11 @@ import com.yy.eco.R
  * Click handler for one tab title; it switches the pager without animation.
  */
 class TabSwitchClickListener(
-    private val adapter: TabTitleAdapter,
+    private val fragment: TaskListFragment,
     private val position: Int
 ) : (View) -> Unit {
     override fun invoke(view: View) {
-        val tabHost = adapter.fragment
+        val tabHost = fragment
         // Clicking the tab that is already selected does nothing.
         if (position != tabHost.selectedTab) {
             tabHost.requireView().findViewById<NoScrollViewPager>(R.id.view_pager).setCurrentItem(position, false)

@@ -15,6 +15,8 @@ import app.game.dialog.CataloguePopup2
 import app.network.api.RequestSender
 import app.ui.base.BaseActivity
 import app.ui.base.BaseFragment2
+import app.index.GenericListAdapter
+import app.text.StringHelper
 import app.ui.binding.LayoutTextTabBinding
 import app.util.AppUtils
 import app.util.SafeObserver
@@ -45,7 +47,7 @@ class TaskListFragment : BaseFragment2(R.layout.fragment_task_list) {
         gameModel.playerTasksLive.value = null
         val rv = requireView().findViewById<RecyclerView>(R.id.recycler_view_tab)
         val b =
-            createHelper(R.layout.layout_text_tab, rv)
+            GenericListAdapter<NetworkResponse.TaskGroupAppVo>(null).apply { layoutResId = R.layout.layout_text_tab }
         // Change animations are switched off so repainting the selected tab on every page change
         // does not flicker.
         rv.itemAnimator?.let {
@@ -57,7 +59,7 @@ class TaskListFragment : BaseFragment2(R.layout.fragment_task_list) {
         }
         // Rows matching the selected tab get the dark text and tab background; the others get grey
         // text and no background.
-        b.setBindItem { itemView, entry, i ->
+        b.bindItem = { itemView, entry, i ->
             val rs = LayoutTextTabBinding.bind(itemView)
             rs.textNo.visibility = View.GONE
             rs.textName.text = entry.name
@@ -90,7 +92,7 @@ class TaskListFragment : BaseFragment2(R.layout.fragment_task_list) {
         }
 
         rv.adapter = b
-        b.getDataLoader()?.let { registerCalback(b, it) }
+        b.dataLoader?.let { StringHelper.registerCallback(b, it) }
         val paramLayoutResID = TaskPagerAdapter(childFragmentManager)
         val vp = requireView().findViewById<NoScrollViewPager>(R.id.view_pager)
         vp.adapter = paramLayoutResID
@@ -121,7 +123,7 @@ class TaskListFragment : BaseFragment2(R.layout.fragment_task_list) {
 
         // Only entries whose parent id is 0 become catalog entries; their child lists become the
         // tabs.
-        ScriptCache.scriptResp?.taskGroupList?.forEach {
+        GameRoomHelper.cachedScriptResp?.taskGroupList?.forEach {
             if (it.parentId.toInt() == 0) {
                 taskGroups.add(it)
             }

@@ -24,19 +24,19 @@ import java.util.Calendar
 class TicketStubFragment: BaseFragment2(com.jubens.R.layout.fragment_piaogen_list),
     CommonActivity.StatusBarHandler {
     
-    private var page: Page? = null
+    var page: Page? = null
     
     /**
      * Kept as text with a trailing unit character, e.g. "2024年"; every parse strips the last
      * character before converting to a number.
      */
-    private var yearText = ""
+    var yearText = ""
     
     /**
      * Same shape as the year text, e.g. "3月" for March; one-based, unlike the Calendar month
      * field.
      */
-    private var monthText = ""
+    var monthText = ""
     
 
     override fun initData() {

@@ -67,7 +67,7 @@ class ToolSkillFragment : BaseFragment2(R.layout.layout_comm_recyclerview) {
             builder.b.a("ItemSkillView", ItemSkillView::class.java)
 
             val handler = BackgroundStyleHandler()
-            backgroundHandler = handler
+            styleHandler = handler
             engine?.f(d.t.b.a.n.b::class.java, handler)
 
             // tools

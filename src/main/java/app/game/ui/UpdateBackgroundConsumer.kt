@@ -9,7 +9,7 @@ import z.a.c0.f
  * 更新背景回调
  */
 class UpdateBackgroundConsumer<T>(
-    private val owner: RoleSelectDialog
+    private val owner: BackgroundFragment.ShowBackgroundClick
 ) : f<Any?> {
 
     override fun accept(t: Any?) {
@@ -19,8 +19,8 @@ class UpdateBackgroundConsumer<T>(
             // 取消背景成功，切换相关控件的显示
             ViewUtils.showToast("取消背景成功")
             // Null binding skips the view changes, but the toast is still shown.
-            owner.binding?.titleText?.visibility = View.GONE
-            owner.binding?.subtitleText?.visibility = View.VISIBLE
+            owner.fragment.binding?.titleText?.visibility = View.GONE
+            owner.fragment.binding?.subtitleText?.visibility = View.VISIBLE
         } else {
             ViewUtils.showToast(response.errorMessage)
         }

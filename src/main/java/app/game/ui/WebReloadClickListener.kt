@@ -9,8 +9,8 @@ class WebReloadClickListener(private val dialog: GameRoleWebDialog) : View.OnCli
     override fun onClick(v: View?) {
         // Marks the dialog not ready before reloading, and reloads the URL held in statusText.
         dialog.ready = false
-        if (dialog.findViewById<View>(R.id.web_view) != null) {
-            (dialog.findViewById(R.id.web_view) as WebView).loadUrl(dialog.statusText)
+        if (dialog.view?.findViewById<View>(R.id.web_view) != null) {
+            (dialog.requireView().findViewById(R.id.web_view) as WebView).loadUrl(dialog.statusText)
         }
     }
 }

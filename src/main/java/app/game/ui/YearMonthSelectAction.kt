@@ -19,7 +19,7 @@ class YearMonthSelectAction(private val fragment: TicketListFragment) :
             val textView =
                 fragment.requireView().findViewById<TextView>(R.id.text_time)
             textView.text = "${year}$month"
-            fragment.page.refreshFirst()
+            fragment.page.refresh()
         }
     }
 }

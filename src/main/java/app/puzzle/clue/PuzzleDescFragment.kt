@@ -43,10 +43,10 @@ class PuzzleDescFragment(private val type: Int,
                             // The fetched text is kept in descText and also bound to the text
                             // view.
                             descText = it.detectiveScriptResourceVO.overview
-                            TextBinder.bindText(findViewById<TextView>(R.id.text_desc), descText)
+                            TextBinder.setHtmlText(findViewById<TextView>(R.id.text_desc), descText)
                         } else {
                             descText = it.detectiveScriptResourceVO.truth
-                            TextBinder.bindText(findViewById<TextView>(R.id.text_desc), descText)
+                            TextBinder.setHtmlText(findViewById<TextView>(R.id.text_desc), descText)
                         }
                     }
                 }))

@@ -14,7 +14,7 @@ class TabClickListener(private val tabBinder: PuzzleClueDialog,
      */
     override fun invoke(it: View) {
         if (position != tabBinder.selectedTab) {
-            tabBinder.findViewById<NoScrollViewPager>(R.id.view_pager).setCurrentItem(position, false)
+            tabBinder.requireView().findViewById<NoScrollViewPager>(R.id.view_pager).setCurrentItem(position, false)
         }
     }
 }

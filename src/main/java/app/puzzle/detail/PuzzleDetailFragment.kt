@@ -162,8 +162,8 @@ class PuzzleDetailFragment : ImmersionFragment(R.layout.fragment_puzzle_detail),
                             val createRoomReq = NetworkRequest.CreateRoomReq().apply {
                                 scriptId = scriptGetSupportVO.scriptId
                                 scriptDataType = scriptBasicVO.scriptDataType
-                                latitude = LocationUtils.getInstance().getLocation()?.latitude
-                                longitude = LocationUtils.getInstance().getLocation()?.longitude
+                                latitude = LocationUtils.getInstance().getCachedLocation()?.latitude
+                                longitude = LocationUtils.getInstance().getCachedLocation()?.longitude
                                 orderId = it.orderId
                                 orderNo = it.orderNo
                                 roomId = it.roomId

@@ -18,6 +18,6 @@ class PuzzleSendMessage(private val viewModel: PuzzleGameViewModel) : (String) -
         req.roomId = viewModel.roomLiveData.value!!.roomId
         req.msg = msg
         RequestSender.sendRequest(req, NetworkResponse.SendNewMessageResp::class.java)
-                .subscribe(SafeObserver(SendMessageErrorConsumer.instance))
+                .subscribe(SafeObserver(SendMessageErrorConsumer))
     }
 }

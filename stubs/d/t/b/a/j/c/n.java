@@ -6,4 +6,8 @@ public class n {
     public int[] margin = new int[4];
     public int[] padding = new int[4];
     public int pageWidth;
+
+    public String getBgImgUrl() { return c; }
+
+    public void setBgImgUrl(String url) { c = url; }
 }

@@ -147,7 +147,7 @@ class GameRoleWebDialog : BaseDialog2 {
             ViewUtils.onClick(text_kickout, object : (View) -> Unit {
                 override fun invoke(view: View) {
                     val dlg: RoleRemoveDialog = RoleRemoveDialog(playerInfo.userId)
-                    dlg.setCallback(HideKickoutAction(this))
+                    dlg.setCallback(HideKickoutAction(this@GameRoleWebDialog))
                     dlg.show(childFragmentManager, "GameRemoveRoleDialog")
                 }
             })
@@ -168,7 +168,7 @@ class GameRoleWebDialog : BaseDialog2 {
         settings.setJavaScriptEnabled(true)
         settings.setDomStorageEnabled(true)
         settings.setJavaScriptCanOpenWindowsAutomatically(true)
-        settings.setAppCachePath(ViewUtils.cacheDirPath())
+        settings.setAppCachePath(ViewUtils.getCacheDirPath())
         settings.setAppCacheEnabled(true)
         settings.setCacheMode(WebSettings.LOAD_DEFAULT)
         settings.setSupportZoom(true)

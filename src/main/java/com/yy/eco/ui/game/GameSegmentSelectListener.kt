@@ -7,7 +7,7 @@ import app.push.net.ViewUtils
 import app.util.AppUtils
 import app.util.EventDispatcher
 import kotlin.jvm.internal.Lambda
-import unnamed.DelayedDialogTask
+import unnamed.DismissRunnable as DelayedDialogTask
 
 class GameSegmentSelectListener(private val view: View) : Lambda<Unit>(3), Function3<StoryLineDialog, Int, Int, Unit> {
 

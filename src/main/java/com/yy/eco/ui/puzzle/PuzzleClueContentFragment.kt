@@ -45,7 +45,7 @@ class PuzzleClueContentFragment : CommRecyclerViewModel() {
             override fun load(viewHolder: CardViewHolder, cardRegister: Page.CardLoader.Callback) {
                 // The provider reads the clues field each time it runs, so a list replaced by
                 // onRestoreState is picked up on the next refresh.
-                cardRegister.addItems(
+                cardRegister.onItemsLoaded(
                     PuzzleItemClueTextView.TYPE,
                     clues
                 )

@@ -243,6 +243,9 @@ class PuzzleGameActivity : BaseActivity() {
         val count = (viewModel as PuzzleGameViewModel).messages.size
     }
 
+    override val viewModel: PuzzleGameViewModel
+        get() = super.viewModel as PuzzleGameViewModel
+
     override fun createViewModel(): BaseViewModelKt {
         return ViewUtils.obtainViewModel(this, PuzzleGameViewModel::class.java)
     }

@@ -107,7 +107,7 @@ class ItemPlayRecord(context: Context) : TBaseItemViewKt(context, com.jubens.R.l
                     fragment.arguments = Bundle().apply {
                         putLong("id", data.id)
                     }
-                    ViewUtils.getActivity(this).navController?.push(fragment)
+                    ViewUtils.getActivity(this).navController.pushFragment(fragment)
                 }
             }
         }

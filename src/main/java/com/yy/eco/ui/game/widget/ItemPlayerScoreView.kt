@@ -26,7 +26,7 @@ class ItemPlayerScoreView(context: Context) :
             }
 
             findViewById<ImageView>(R.id.image_avatar).also { imageView ->
-                ViewUtils.loadImage(
+                ViewUtils.loadRoundImage(
                     it.avatarUrl,
                     imageView,
                     com.jubens.R.drawable.ic_def_role_circle,

@@ -39,7 +39,7 @@ class ItemStoryImageView(context: Context) :
             // image and caption unchanged.
             val imgList = JSON.parseArray(detailVO.pictureUrl, NetworkResponse.ImagePic::class.java)
             if (imgList != null && imgList.isNotEmpty()) {
-                ViewUtils.loadRoundImage(imgList[0].imgUrl, findViewById<ImageView>(R.id.image))
+                ViewUtils.loadRoundImage(imgList[0].imgUrl, findViewById<ImageView>(R.id.image), 0, 4)
                 findViewById<TextView>(R.id.text_desc).text = imgList[0].indexName
                 // Only the first image is shown; the markers appear when at least one more exists,
                 // e.g. 3 images show image 0 plus the markers.

@@ -32,7 +32,7 @@ class ItemStoryTalkView(context: Context) :
                 // Inflated with a null parent, so the row's own layout params are dropped and
                 // addView applies the container's defaults.
                 val view = LayoutInflater.from(context).inflate(R.layout.layout_talk_text_view, null, false) as TextView
-                TextBinder.bindText(view, viewVo.content)
+                TextBinder.setHtmlText(view, viewVo.content)
                 findViewById<LinearLayout>(R.id.layout_content).addView(view)
             }
         }

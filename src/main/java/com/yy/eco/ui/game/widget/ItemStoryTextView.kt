@@ -30,7 +30,7 @@ class ItemStoryTextView(context: Context) :
         rb?.let {
             val storyBinding = binding as SwipeItemBase
             storyBinding.textTitle.setText(rb.name)
-            TextBinder.bindText(storyBinding.textPrimary, rb.content)
+            TextBinder.setHtmlText(storyBinding.textPrimary, rb.content)
             // The touch listener opens the full text screen, passing the title and content, with a
             // shared-element transition from textPrimary named "text".
             val listener = object : ContextActionListener(

@@ -38,7 +38,7 @@ class ItemStoryVideoView(context: Context) :
                     .getUrlFromKey(data.videoCover),
                 findViewById(com.yy.eco.R.id.image),
                 0,
-                radius = 4
+                radiusDp = 4
             )
             findViewById<ImageView>(com.yy.eco.R.id.image).onClick {
                 val intent = Intent(context, VideoPlayActivity::class.java)

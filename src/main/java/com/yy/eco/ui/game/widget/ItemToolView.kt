@@ -29,7 +29,7 @@ class ItemToolView(context: Context) :
         context.apply {
             ViewUtils.loadImage(
                 data.propPicUrl, findViewById(com.yy.eco.R.id.image),
-                defaultResId = 0, forceSquare = false
+                placeholder = 0, circle = false
             )
             findViewById<TextView>(com.yy.eco.R.id.text_name).text = data.name
             binding?.root?.onClick {

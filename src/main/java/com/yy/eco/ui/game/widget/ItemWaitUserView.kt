@@ -29,8 +29,8 @@ class ItemWaitUserView(context: Context) :
         ViewUtils.loadImage(
             player.avatarUrl,
             binding.icon,
-            defaultResId = R.drawable.ic_def_role_circle,
-            forceSquare = true
+            placeholder = R.drawable.ic_def_role_circle,
+            circle = true
         )
         binding.text.text = player.nickname
         binding.root.onClick {

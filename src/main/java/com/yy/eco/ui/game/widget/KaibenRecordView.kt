@@ -50,7 +50,7 @@ class KaibenRecordView(context: Context) :
                     .getUrlFromKey(data.scriptCoverUrl),
                 findViewById(com.yy.eco.R.id.image_script),
                 0,
-                radius = 5
+                radiusDp = 5
             )
             findViewById<TextView>(com.yy.eco.R.id.text_script_name).text = data.scriptName.toString()
             findViewById<TextView>(com.yy.eco.R.id.text_dm_name).text = data.dmNickName.toString()
@@ -59,7 +59,7 @@ class KaibenRecordView(context: Context) :
                 AliyunHelper.getInstance()
                     .getUrlFromKey(data.dmAvatarUrl),
                 findViewById(com.yy.eco.R.id.image_avatar),
-                defaultResId = 0, forceSquare = true
+                placeholder = 0, circle = true
             )
             // roomStatus maps 0 to 5 onto labels; ended and refunded use the grey colour. Any
             // other value leaves the previous text, which can be stale on a recycled view.
@@ -159,7 +159,7 @@ class KaibenRecordView(context: Context) :
                         AliyunHelper.getInstance()
                             .getUrlFromKey(item.userAvatar),
                         itemView.imageAvatar,
-                        defaultResId = R.drawable.ic_def_role_circle, forceSquare = true
+                        placeholder = R.drawable.ic_def_role_circle, circle = true
                     )
                     // The text is "name：content" with a full-width colon; the same prefix is the
                     // keyword coloured below.

@@ -45,7 +45,7 @@ class MaterialMechanismView(context: Context) : TBaseItemViewKt(context, com.jub
             // parsing again.
             item.offlineMadeElementAppVO = madeVo
             findViewById<TextView>(R.id.text_name)?.text = madeVo.name
-            TextBinder.bindText(findViewById<TextView>(R.id.text_desc), madeVo.introduction)
+            TextBinder.setHtmlText(findViewById<TextView>(R.id.text_desc), madeVo.introduction)
 
             val gameViewModel = GameRoomHelper.getGameViewModel(context)
             gameViewModel?.let { gameViewModel ->

@@ -236,7 +236,7 @@ abstract class MaterialSendBaseView(
         ViewUtils.onClick(findViewById<TextView>(R.id.btn_recall)) {
             NetworkRequest.DmWithdrawMaterialReq()
                 .apply {
-                    roomId = gameViewModel?.roomId
+                    roomId = gameViewModel?.getRoomId()
                     basicElementId = data.basicId
                     type = data.type
                     rankingId = data.rankingId

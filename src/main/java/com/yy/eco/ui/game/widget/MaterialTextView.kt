@@ -110,7 +110,7 @@ class MaterialTextView(context: Context) : MaterialSendBaseView(context) {
             else -> ""
         }
 
-        TextBinder.bindText(binding.descText, content)
+        TextBinder.setHtmlText(binding.descText, content)
 
         this.binding?.root?.onClick {
             showTextDialog(

@@ -1,9 +1,9 @@
 package app.util;
 
 /**
- * Plain holder of a file name and its path; both fields are public and may be null.
+ * Plain holder of a file name and its full path; both fields are public and may be null.
  */
 public class FileRecord {
     public String name;
-    public String path;
+    public String fullPath;
 }

@@ -130,7 +130,7 @@ class DmManualDialog : BaseDialog2() {
                         if (file.exists()) {
                             fileInfo = FileRecord()
                             fileInfo.fullPath = file.absolutePath
-                            fileInfo.fileName = file.name
+                            fileInfo.name = file.name
                             file.length()
                         }
                     } else if (ContentResolver.SCHEME_CONTENT == scheme) {
@@ -145,14 +145,14 @@ class DmManualDialog : BaseDialog2() {
                             // getString throw.
                             cursor.moveToFirst()
                             record.fullPath = uri.toString()
-                            record.fileName = cursor.getString(column_name)
+                            record.name = cursor.getString(column_name)
                             cursor.getLong(column_size)
                             cursor.close()
                             fileInfo = record
                             // When the provider reports no display name, the code tries to resolve
                             // a real file path from the document Uri and take the name from that
                             // file instead.
-                            if (TextUtils.isEmpty(record.fileName)) {
+                            if (TextUtils.isEmpty(record.name)) {
                                 val docUri = uri
                                 /*
                                      * DocumentProvider
@@ -258,7 +258,7 @@ class DmManualDialog : BaseDialog2() {
                                 if (!realPath.isNullOrEmpty()) {
                                     val file = File(realPath)
                                     if (file.exists()) {
-                                        record.fileName = file.name
+                                        record.name = file.name
                                     }
                                 }
                             }
@@ -270,7 +270,7 @@ class DmManualDialog : BaseDialog2() {
                 // since fileInfo is only set in those two branches.
                 val info = fileInfo!!
 
-                val displayName: String? = info.fileName?.let { File(it).name }
+                val displayName: String? = info.name?.let { File(it).name }
                 // Keeps only the last path segment and swaps blank, "." or ".." for the current
                 // time in milliseconds, so the copy target always stays a plain file inside the
                 // cache directory.

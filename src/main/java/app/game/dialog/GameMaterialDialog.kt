@@ -104,7 +104,7 @@ class GameMaterialDialog : BaseDialog2 {
 
         // selectedIndex points at the act matching the room's current act; if none matches it
         // stays at its last value, 0 on first open.
-        GameRoomHelper.getCachedScriptResp()?.offlineActList?.forEachIndexed { index, actVO ->
+        GameRoomHelper.cachedScriptResp?.offlineActList?.forEachIndexed { index, actVO ->
             if (actVO.id == gameViewModel?.roomLiveData?.value?.currentAct) {
                 selectedIndex = index
             }
@@ -178,7 +178,7 @@ class GameMaterialDialog : BaseDialog2 {
         actIds.clear()
 
         val materialEvents = gameViewModel?.redDotEvents?.filter {
-            it.isShow && it.getTab() == GameRedDotEvent.Tab.material
+            it.isShow && it.tab == GameRedDotEvent.Tab.material
         }
         if (materialEvents.isNullOrEmpty()) {
             requireView().findViewById<BadgeView>(R.id.badge_title).hide()
@@ -198,12 +198,12 @@ class GameMaterialDialog : BaseDialog2 {
         }
 
         gameViewModel?.redDotEvents?.filter {
-            it.isShow && it.getTab() == GameRedDotEvent.Tab.material
+            it.isShow && it.tab == GameRedDotEvent.Tab.material
         }?.forEach {
             val actId = it.actId
             // Reads the act at selectedIndex again for every event; if the cached list is missing
             // or the index is out of range, no tab gets a badge.
-            val act = GameRoomHelper.getCachedScriptResp()?.offlineActList?.get(selectedIndex)?.id
+            val act = GameRoomHelper.cachedScriptResp?.offlineActList?.get(selectedIndex)?.id
             if (actId == act) {
                 // Red dot type (by ordinal) to the tab that shows it
                 val index = when (it.type?.ordinal) {

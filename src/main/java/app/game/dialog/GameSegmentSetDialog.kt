@@ -15,7 +15,6 @@ import app.push.net.ViewUtils
 import app.ui.base.dialog.BaseDialog2
 import com.gyf.immersionbar.ImmersionBar
 import com.jubens.R
-import com.yy.eco.R.id
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 
@@ -50,7 +49,7 @@ class GameSegmentSetDialog(var type: Int = 0, var selectActPosition: Int = 0): B
 
     override fun initData() {
         super.initData()
-        ViewUtils.onClick(requireView().findViewById<ImageView>(id.image_close)) { dismissAllowingStateLoss() }
+        ViewUtils.onClick(requireView().findViewById<ImageView>(com.yy.eco.R.id.image_close)) { dismissAllowingStateLoss() }
         val viewModel = context?.let { GameRoomHelper.getGameViewModel(it) } ?: return
         val downloadResp = GameRoomHelper.downloadScriptResp
         // dataSize is null when there is no response or no act list, so the equality check below
@@ -61,19 +60,19 @@ class GameSegmentSetDialog(var type: Int = 0, var selectActPosition: Int = 0): B
         // Position equal to the list size is one past the last act and means scoring. Any larger
         // position would make the get below throw.
         if (downloadResp?.offlineActList != null && dataSize == selectActPosition) {
-            requireView().findViewById<TextView>(id.text_name).text = "玩本评分"
-            requireView().findViewById<Button>(id.btn_setup).text = "玩本评分"
+            requireView().findViewById<TextView>(com.yy.eco.R.id.text_name).text = "玩本评分"
+            requireView().findViewById<Button>(com.yy.eco.R.id.btn_setup).text = "玩本评分"
             isScore = true
         } else {
             val data = downloadResp?.offlineActList?.get(selectActPosition)
             if (data != null) {
-                requireView().findViewById<TextView>(id.text_name).text = data.name
-                requireView().findViewById<TextView>(id.text_desc).text = data.content
+                requireView().findViewById<TextView>(com.yy.eco.R.id.text_name).text = data.name
+                requireView().findViewById<TextView>(com.yy.eco.R.id.text_desc).text = data.content
             }
         }
         // isScore is fixed before the click listener is set, so a click never re-reads the act
         // list.
-        ViewUtils.onClick(requireView().findViewById<Button>(id.btn_setup)) {
+        ViewUtils.onClick(requireView().findViewById<Button>(com.yy.eco.R.id.btn_setup)) {
             if (isScore) {
                 val dialog = GameDmScoreDialog()
                 dialog.show(ViewUtils.getActivity(this).supportFragmentManager, "GameDMScoreDialog")
@@ -95,7 +94,7 @@ class GameSegmentSetDialog(var type: Int = 0, var selectActPosition: Int = 0): B
         }
         // With type 0 the button is hidden and the material dialog opens on its own after 1000 ms.
         if (type == 0) {
-            requireView().findViewById<Button>(id.btn_setup).visibility = View.GONE
+            requireView().findViewById<Button>(com.yy.eco.R.id.btn_setup).visibility = View.GONE
             EventDispatcher.getInstance().postOnMainThread(refreshRunnable, 1000)
         }
     }

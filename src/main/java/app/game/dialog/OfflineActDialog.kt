@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
-import app.ext.hostActivity
-import app.ext.onClick
+import app.push.net.hostActivity
+import app.push.net.onClick
 import app.game.ui.GameRoomHelper
 import app.game.ui.MaterialSendFragment
 import app.ui.base.dialog.BaseDialog2
@@ -46,7 +46,7 @@ class OfflineActDialog(private var curActIndex: Int = 0) : BaseDialog2() {
 
     override fun initData() {
         super.initData()
-        val b: TabPagerBinding? = y.j.f.a(rootView)
+        val b: TabPagerBinding? = y.j.f.a(mRootView)
         b?.tabData = Placeholder()
         tabs = listOf("全部", "线索", "机制", "剧情")
         gameViewModel = context?.let { GameRoomHelper.getGameViewModel(it) }
@@ -145,7 +145,7 @@ class OfflineActDialog(private var curActIndex: Int = 0) : BaseDialog2() {
         }
         image_last_act.onClick {
             GameSegmentSetDialog(0, curActIndex - 1).show(
-                hostActivity().l(),
+                hostActivity.l(),
                 "GameSegmentSetDialog"
             )
             //主动消失
@@ -156,7 +156,7 @@ class OfflineActDialog(private var curActIndex: Int = 0) : BaseDialog2() {
             // 1, so the next act has been reached, and 1 when it is still ahead; the new dialog
             // opens before this one closes.
             GameSegmentSetDialog(if (segmentCount >= curActIndex + 1) 0 else 1, curActIndex + 1).show(
-                hostActivity().l(),
+                hostActivity.l(),
                 "GameSegmentSetDialog"
             )
             EventDispatcher.getInstance().handler.postDelayed({ dismissAllowingStateLoss() }, 500)

@@ -13,7 +13,6 @@ import app.ui.binding.ItemStoryLineBinding
 import app.util.AppUtils
 import app.game.ui.GameRoomHelper
 import com.jubens.R
-import com.yy.eco.R.id
 import com.yy.eco.model.http.bean.NetworkResponse
 
 /**
@@ -74,7 +73,7 @@ class StoryLineDialog : BaseDialog2() {
         }
 
         // Cast throws if the layout lacks recycler_view, since findCachedViewById may return null.
-        val recyclerView = findCachedViewById(id.recycler_view) as RecyclerView
+        val recyclerView = findCachedViewById(com.yy.eco.R.id.recycler_view) as RecyclerView
         GenericListAdapter.with<StoryLineItem>(recyclerView)
             .setData(items)
             .setLayoutId(R.layout.item_story_line)
@@ -141,11 +140,11 @@ class StoryLineDialog : BaseDialog2() {
             }
             .into(recyclerView)
 
-        (findCachedViewById(id.recycler_view) as RecyclerView).run {
+        (findCachedViewById(com.yy.eco.R.id.recycler_view) as RecyclerView).run {
             (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(currentIndex, 150)
         }
 
-        val imageClose = findCachedViewById(id.image_close) as ImageView
+        val imageClose = findCachedViewById(com.yy.eco.R.id.image_close) as ImageView
         imageClose.onClick {
             dismissAllowingStateLoss()
         }

@@ -11,11 +11,10 @@ import androidx.annotation.IdRes
 import app.game.ui.GameTextFragment
 import app.util.AppUtils
 import app.util.ContextActionListener
-import app.util.TextViewHelper
+import app.util.TextBinder
 import com.jubens.R
 import com.yy.comm.base.CommonActivity
 import com.yy.comm.widget.StrokeTextView
-import com.yy.eco.R.id
 
 open class TextDialog constructor(private var waterMask: String = "") : GameDialogBase() {
     var title = ""
@@ -40,26 +39,26 @@ open class TextDialog constructor(private var waterMask: String = "") : GameDial
     }
 
     override fun initView() {
-        val textTitle = findCachedViewById(id.text_title) as TextView
+        val textTitle = findCachedViewById(com.yy.eco.R.id.text_title) as TextView
         textTitle.text = this.title
 
         // Watermark view stays hidden unless a non-blank string was given.
         if(!waterMask.isNullOrBlank()) {
-            val textWaterMask = findCachedViewById(id.text_water_mask) as StrokeTextView
+            val textWaterMask = findCachedViewById(com.yy.eco.R.id.text_water_mask) as StrokeTextView
             textWaterMask.text = waterMask
             textWaterMask.visibility = View.VISIBLE
         }
 
-        val textContent = findCachedViewById(id.text_desc) as TextView
-        TextViewHelper.setText(textContent, content)
+        val textContent = findCachedViewById(com.yy.eco.R.id.text_desc) as TextView
+        TextBinder.setHtmlText(textContent, content)
 
 
-        val imageClose = findCachedViewById(id.image_close) as ImageButton
+        val imageClose = findCachedViewById(com.yy.eco.R.id.image_close) as ImageButton
         imageClose.onClick {
             dismissAllowingStateLoss()
         }
 
-        val stv = findCachedViewById(id.text_desc) as TextView
+        val stv = findCachedViewById(com.yy.eco.R.id.text_desc) as TextView
         stv.movementMethod = ScrollingMovementMethod.getInstance()
         // The same listener serves the text and its container, so touching either can open the
         // full-page text view.
@@ -78,17 +77,17 @@ open class TextDialog constructor(private var waterMask: String = "") : GameDial
                         this@TextDialog.context,
                         GameTextFragment::class.java,
                         bundle,
-                        findCachedViewById(id.text_desc) as TextView,
+                        findCachedViewById(com.yy.eco.R.id.text_desc) as TextView,
                         "text"
                     )
                 }
             }
         }
 
-        (findCachedViewById(id.text_desc) as TextView).setOnTouchListener(scrollListener)
-        (findCachedViewById(id.layout_container) as RelativeLayout).setOnTouchListener(scrollListener)
+        (findCachedViewById(com.yy.eco.R.id.text_desc) as TextView).setOnTouchListener(scrollListener)
+        (findCachedViewById(com.yy.eco.R.id.layout_container) as RelativeLayout).setOnTouchListener(scrollListener)
 
-        val btnFull = findCachedViewById(id.image_full) as ImageButton
+        val btnFull = findCachedViewById(com.yy.eco.R.id.image_full) as ImageButton
         btnFull.onClick {
             // Toggles state before applying it, so the flag always matches the applied mode.
             fullScreen = !fullScreen
@@ -106,9 +105,9 @@ open class TextDialog constructor(private var waterMask: String = "") : GameDial
         setCanceledOnTouchOutside(false)
     }
 
-    override fun setFullScreen(full: Boolean?) {
+    override fun setFullScreen(full: Boolean) {
         super.setFullScreen(full)
-        // Null or false restores the normal bar and the rounded title background.
+        // False restores the normal bar and the rounded title background.
         if(full == true) {
             val bar = d.i.a.i.v(this)
             bar.p(R.color.color_E9DDC5)
@@ -117,10 +116,10 @@ open class TextDialog constructor(private var waterMask: String = "") : GameDial
             bar.k(true, 0.2f)
             bar.f()
 
-            (findCachedViewById(id.layout_title) as RelativeLayout).setBackgroundColor(AppUtils.getColor2(R.color.color_E9DDC5))
+            (findCachedViewById(com.yy.eco.R.id.layout_title) as RelativeLayout).setBackgroundColor(AppUtils.getColor2(R.color.color_E9DDC5))
         } else {
             initImmersionBar()
-            (findCachedViewById(id.layout_title) as RelativeLayout).setBackgroundResource(R.drawable.bg_e9ddc5_color_round_up)
+            (findCachedViewById(com.yy.eco.R.id.layout_title) as RelativeLayout).setBackgroundResource(R.drawable.bg_e9ddc5_color_round_up)
         }
     }
 

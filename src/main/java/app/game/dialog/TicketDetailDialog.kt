@@ -124,7 +124,7 @@ class TicketDetailDialog : BaseDialogFragment {
                             Coroutine.async {
 
                                 val bitmap =
-                                    QrCodeUtil.createQRCode(url)
+                                    ViewUtils.createQrBitmap(url, 600, 600)
 
                                 requireView().findViewById<ImageView>(com.yy.eco.R.id.image_code)
                                     .setImageBitmap(

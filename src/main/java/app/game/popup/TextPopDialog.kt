@@ -76,7 +76,7 @@ class TextPopDialog(
         // One listener serves both the text and its container, so a tap on either opens the full
         // text page unless full-screen mode is on.
         val onC = object : ContextActionListener(context) {
-            override fun onTap() {
+            override fun onAction() {
                 // In full-screen mode taps do nothing, so the page is not opened again over the
                 // expanded text.
                 if (fullScreen) return
@@ -108,7 +108,7 @@ class TextPopDialog(
         setCanceledOnTouchOutside(false)
     }
 
-    override fun setFullScreen(fullScreen: Boolean?) {
+    override fun setFullScreen(fullScreen: Boolean) {
         super.setFullScreen(fullScreen)
         // Full screen uses a square title bar with its own bar colours; leaving it restores the
         // default bars and rounded title background.

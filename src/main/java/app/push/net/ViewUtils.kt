@@ -327,6 +327,35 @@ object ViewUtils {
         if (append) file.appendText(text) else file.writeText(text)
     }
 
+    /** The "_data" column (a file path) of the first row a query of the uri gives, or null. */
+    @JvmStatic
+    fun getDataColumn(context: Context, uri: android.net.Uri?, selection: String?, selectionArgs: Array<String>?): String? {
+        if (uri == null) return null
+        context.contentResolver.query(uri, arrayOf("_data"), selection, selectionArgs, null)?.use {
+            if (it.moveToFirst()) return it.getString(it.getColumnIndexOrThrow("_data"))
+        }
+        return null
+    }
+
+    /** Writes the bitmap as a JPEG into the cache directory and returns the file. */
+    @JvmStatic
+    fun saveBitmap(context: Context, bitmap: Bitmap): File {
+        val file = File(context.cacheDir, "${System.currentTimeMillis()}.jpg")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        return file
+    }
+
+    /** The file's first three bytes in upper-case hex, its header to match against, or "" if unreadable. */
+    @JvmStatic
+    fun getFileType(path: String?): String = try {
+        File(path!!).inputStream().use { input ->
+            val head = ByteArray(3)
+            head.take(maxOf(input.read(head), 0)).joinToString("") { "%02X".format(it) }
+        }
+    } catch (e: Exception) {
+        ""
+    }
+
     @JvmStatic
     fun readFileBytes(path: String?): ByteArray? =
         if (fileExists(path)) try { File(path!!).readBytes() } catch (e: Exception) { null } else null

@@ -37,19 +37,19 @@ public final class ViewPagerSwitchHandler extends Lambda implements Function1<Me
                 Intrinsics.checkParameterIsNotNull(dialog, "it");
                 dialog.dismissAllowingStateLoss();
                 // Mode 2 opens the exchange page; mode 1 opens the recharge page.
-                CommonActivity.startFragment(((PresentGiftConsumer) owner).owner.owner.outer.getContext(), ExchangeFragment.class);
+                CommonActivity.startFragment(((PresentGiftConsumer) owner).getOwner().getOwner().getContext(), ExchangeFragment.class);
                 return Unit.INSTANCE;
             }
             DialogFragment dialog = (MessageDialog) arg;
             Intrinsics.checkParameterIsNotNull(dialog, "it");
             dialog.dismissAllowingStateLoss();
-            CommonActivity.startFragment(((PresentGiftConsumer) owner).owner.owner.outer.getContext(), RechargeFragment.class);
+            CommonActivity.startFragment(((PresentGiftConsumer) owner).getOwner().getOwner().getContext(), RechargeFragment.class);
             return Unit.INSTANCE;
         }
         DialogFragment dialog = (MessageDialog) arg;
         Intrinsics.checkParameterIsNotNull(dialog, "it");
         dialog.dismissAllowingStateLoss();
-        ((NoScrollViewPager) ((PresentGiftConsumer) owner).owner.owner.outer._$_findCachedViewById(R.id.view_pager)).setCurrentItem(1, false);
+        ((NoScrollViewPager) ((PresentGiftConsumer) owner).getOwner().getOwner().requireView().findViewById(R.id.view_pager)).setCurrentItem(1, false);
         return Unit.INSTANCE;
     }
 

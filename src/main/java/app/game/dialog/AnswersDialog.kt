@@ -5,7 +5,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
+import app.index.GenericListAdapter
 import app.push.net.ViewUtils
+import app.ui.base.dialog.BaseDialog2
 import app.util.AppUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.yy.eco.R
@@ -14,7 +16,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
 /**
  * @Description : DM回答内容
  */
-class AnswersDialog(private val answer: NetworkResponse.AnswersDetailSimpleVo) : BaseSheetDialog() {
+class AnswersDialog(private val answer: NetworkResponse.AnswersDetailSimpleVo) : BaseDialog2() {
 
     /**
      * The sheet takes 95% of screen height, e.g. 1710px on 1800px.
@@ -46,7 +48,7 @@ class AnswersDialog(private val answer: NetworkResponse.AnswersDetailSimpleVo) :
         }
 
         val recyclerView = findViewById<RecyclerView>(R.id.recycler_view)
-        val adapter = recyclerView.binding()
+        val adapter = GenericListAdapter<NetworkResponse.QuestionAnswersSimpleVo>()
         (recyclerView.itemAnimator as SimpleItemAnimator?)?.supportsChangeAnimations = false
         recyclerView.itemAnimator?.changeDuration = 0
         // A layout manager set in XML is kept; a vertical list is used only when none is set.
@@ -63,7 +65,7 @@ class AnswersDialog(private val answer: NetworkResponse.AnswersDetailSimpleVo) :
                 view.findViewById<TextView>(R.id.text_desc).text = item.answers
             }
         }
-        recyclerView.binding(adapter)
+        recyclerView.adapter = adapter
     }
 
     override fun onDestroyView() {

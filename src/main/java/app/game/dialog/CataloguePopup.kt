@@ -1,5 +1,6 @@
 package app.game.dialog
 
+import app.text.StringHelper
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable

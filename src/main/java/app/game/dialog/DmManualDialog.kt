@@ -381,7 +381,7 @@ class DmManualDialog : BaseDialog2() {
                 when {
                     // Only a type of "pdf" in any case is accepted; anything else is rejected with
                     // a toast and never enters pendingTasks or the list.
-                    fileType.toLowerCase() != "pdf" -> {
+                    fileType.lowercase() != "pdf" -> {
                         ViewUtils.showToast("上传失败，请选择pdf文件")
                     }
                     else -> {

@@ -217,7 +217,7 @@ class GameGiftDialog(var selfPlayer: NetworkResponse.PlayerInfo? = null) : BaseD
           // The request is not sent yet. The count dialog passes the chosen amount to
           // PresentGiftAction, which completes the request.
           val goodsNumDialog = GoodsNumDialog(goodsInfo, presentGiftReq.giveType)
-          goodsNumDialog.countListener = PresentGiftAction(this@GameGiftDialog, presentGiftReq)
+          goodsNumDialog.countListener = PresentGiftAction(this@GameGiftDialog, presentGiftReq, goodsInfo)
           goodsNumDialog.show(childFragmentManager, "")
         }
       }

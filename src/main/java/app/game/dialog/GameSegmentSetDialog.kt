@@ -38,7 +38,7 @@ class GameSegmentSetDialog(var type: Int = 0, var selectActPosition: Int = 0): B
      * dialog is already showing when this one closes.
      */
     fun showMaterialSendDialog(position: Int) {
-        val dialog = GameDmMaterialSendDialog(position)
+        val dialog = OfflineActDialog(position)
         dialog.show(ViewUtils.getActivity(this).supportFragmentManager, "GameDMMaterialSendDialog")
         EventDispatcher.getInstance().mainHandler.postDelayed(
             { dismissAllowingStateLoss() },
@@ -51,7 +51,7 @@ class GameSegmentSetDialog(var type: Int = 0, var selectActPosition: Int = 0): B
         super.initData()
         ViewUtils.onClick(requireView().findViewById<ImageView>(com.yy.eco.R.id.image_close)) { dismissAllowingStateLoss() }
         val viewModel = context?.let { GameRoomHelper.getGameViewModel(it) } ?: return
-        val downloadResp = GameRoomHelper.downloadScriptResp
+        val downloadResp = GameRoomHelper.cachedScriptResp
         // dataSize is null when there is no response or no act list, so the equality check below
         // is then false.
         val dataSize = downloadResp?.offlineActList?.size
@@ -74,7 +74,7 @@ class GameSegmentSetDialog(var type: Int = 0, var selectActPosition: Int = 0): B
         // list.
         ViewUtils.onClick(requireView().findViewById<Button>(com.yy.eco.R.id.btn_setup)) {
             if (isScore) {
-                val dialog = GameDmScoreDialog()
+                val dialog = ScriptScoreDialog()
                 dialog.show(ViewUtils.getActivity(this).supportFragmentManager, "GameDMScoreDialog")
                 dismissAllowingStateLoss()
             } else {

@@ -1,5 +1,6 @@
 package app.game.dialog
 
+import app.text.StringHelper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager

@@ -30,8 +30,8 @@ class GiftUseDialog(
             PAGModel.showWithCallback(
                 this,
                 gift.gifUrl,
-                loopCount = 1,
-                null
+                times = 1,
+                callback = null
             )
             // The listener is given the dialog, so the animation's end can drive the dialog as
             // well.
@@ -46,7 +46,7 @@ class GiftUseDialog(
                     this,
                     "recyclerView",
                     null
-                ) as GenericListAdapter<String>).apply {
+                ) as GenericListAdapter<NotificationObject.UserSimpleVo>).apply {
                     (itemAnimator as? SimpleItemAnimator)?.apply {
                         supportsChangeAnimations = false
                         changeDuration = 0L
@@ -58,12 +58,12 @@ class GiftUseDialog(
                     layoutResId = com.jubens.R.layout.item_gift_txt_info
                     bindItem = { itemView, item, position ->
                         itemView.findViewById<TextView>(R.id.text_view)?.apply {
-                            text = item.toSpannable()
+                            text = item.nickName.toSpannable()
                         }
                     }
                 }
                 adapter = listAdapter
-                listAdapter.dataLoader?.let { StringHelper.attachDataLoader(listAdapter, it) }
+                listAdapter.dataLoader?.let { StringHelper.registerCallback(listAdapter, it) }
             }
         }
         requireView().findViewById<LinearLayout>(R.id.root_view).onClick {

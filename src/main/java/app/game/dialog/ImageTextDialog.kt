@@ -1,5 +1,6 @@
 package app.game.dialog
 
+import app.text.StringHelper
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -66,8 +67,8 @@ open class ImageTextDialog(
             if (recycler.layoutManager == null) {
                 recycler.layoutManager = LinearLayoutManager(recycler.context)
             }
-            receiver.setLayoutId(R.layout.item_pdf_view)
-            receiver.setNewInstance2(list)
+            receiver.layoutResId = R.layout.item_pdf_view
+            receiver.setItems(list)
             receiver.bindItem = { itemView: View, itemData: String, _: Int ->
                 DataBindingUtil.bind<ResizableImageBinding2>(itemView)?.also { binding ->
                     ViewUtils.loadImage(itemData, binding.image, 0, false)
@@ -76,11 +77,8 @@ open class ImageTextDialog(
             }
         }
         recycler.adapter = adp
-        // The adapter's own observer is registered only if it has one.
-        val dataObserver = adp.dataObserver
-        if (dataObserver != null) {
-            adp.registerAdapterDataObserver(dataObserver)
-        }
+        // The adapter's data loader is registered only if it has one.
+        adp.dataLoader?.let { StringHelper.registerCallback(adp, it) }
 
         val imageFull = image_full
         ViewUtils.onClick(imageFull) {
@@ -101,9 +99,9 @@ open class ImageTextDialog(
         }
     }
 
-    override fun setFullScreen(fullScreen: Boolean?) {
+    override fun setFullScreen(fullScreen: Boolean) {
         super.setFullScreen(fullScreen)
-        // A null argument is treated like false and restores the normal bars.
+        // False restores the normal bars.
         if (fullScreen == true) {
             i.v(this).apply {
                 p(R.color.color_E9DDC5)

@@ -6,8 +6,9 @@ import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 
 class PresentGiftAction(
-    private val owner: GameGiftDialog,
-    private val req: NetworkRequest.PresentGiftReq
+    val owner: GameGiftDialog,
+    private val req: NetworkRequest.PresentGiftReq,
+    val goods: NetworkResponse.GameMallGoodsVO
 ) : (Int) -> Unit {
     /**
      * Rebuilds the recipient list on every call, so earlier selections never leak into a new send.

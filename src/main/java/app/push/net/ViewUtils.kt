@@ -107,6 +107,19 @@ object ViewUtils {
     fun loadImage(url: String?, imageView: ImageView?, placeholder: Int = 0, circle: Boolean = false) =
         load(url, imageView, placeholder, if (circle) CIRCLE else 0f)
 
+    /** Loads the image for the listener: onSuccess with the bitmap, else onFailure with the placeholder. */
+    @JvmStatic
+    fun loadImage(url: String?, view: View?, placeholder: Int, listener: app.image.ImageLoadListener) {
+        val context = (view?.context ?: RouterApplication.appContext).applicationContext
+        imageExecutor.execute {
+            val bitmap = try { url?.let { decode(context, it) } } catch (e: Exception) { null }
+            mainHandler.post {
+                if (bitmap != null) listener.onSuccess(url, bitmap)
+                else listener.onFailure(url, if (placeholder != 0) context.getDrawable(placeholder) else null)
+            }
+        }
+    }
+
     /** The image shown as a backdrop, edge to edge. */
     @JvmStatic
     fun loadBackgroundImage(url: String?, imageView: ImageView?, placeholder: Int) = load(url, imageView, placeholder, 0f)

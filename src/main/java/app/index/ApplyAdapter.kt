@@ -14,3 +14,10 @@ fun <T> RecyclerView.applyAdapter(layoutResId: Int, setup: GenericListAdapter<T>
         if (layoutManager == null) layoutManager = LinearLayoutManager(context)
         adapter = it
     }
+
+/** Shows items in this list with the given item layout, each row filled by binder. */
+fun <T> RecyclerView.bind(items: List<T>?, layoutResId: Int, binder: (android.view.View, T, Int) -> Unit): GenericListAdapter<T> =
+    applyAdapter(layoutResId) {
+        setItems(items)
+        bindItem = binder
+    }

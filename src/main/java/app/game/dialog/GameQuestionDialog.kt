@@ -1,5 +1,6 @@
 package app.game.dialog
 
+import app.text.StringHelper
 import app.push.net.onClick
 import android.widget.Button
 import android.widget.EditText
@@ -13,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.game.ui.GameRoomHelper
 import app.index.GenericListAdapter
-import app.index.createResultWrapper
 import app.ui.binding.GameQuestionDialogBinding as DialogGameQuestionBinding
 import app.ui.binding.ItemQuestionViewBinding
 import com.alibaba.fastjson.JSON
@@ -65,7 +65,7 @@ class GameQuestionDialog(private val title: String, private val question: Networ
         answer.id = question.id
 
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        adapter = recyclerView.createResultWrapper(null).apply {
+        adapter = GenericListAdapter<NetworkResponse.Option>(null).apply {
             val itemAnimator = recyclerView.itemAnimator
             if (itemAnimator != null) {
                 // Throws ClassCastException if the RecyclerView uses an animator that is not a
@@ -100,10 +100,8 @@ class GameQuestionDialog(private val title: String, private val question: Networ
             }
         }
         recyclerView.adapter = adapter
-        // The observer is registered only when the adapter exposes one.
-        adapter.observer?.let {
-            adapter.registerAdapterDataObserver(it)
-        }
+        // The data loader is registered only when the adapter exposes one.
+        adapter.dataLoader?.let { StringHelper.registerCallback(adapter, it) }
 
         // Reset before the options are loaded, so the first bind shows no row as selected.
         selectedIndex = -1

@@ -24,9 +24,9 @@ internal object RoleAvatarBinder : Function3<View, Long, Int, Unit> {
         if (!role.isNullOrEmpty()) {
             val roleVO = role[0]
             val color = AppUtils.getColor2(R.color.color_BF935A)
-            binding.avatarView.loadImage(roleVO.avatarUrl, R.drawable.ic_def_role_circle)
-            binding.avatarView.borderColor = color
-            binding.avatarView.borderWidth = AppUtils.dpToPxStatic(1f)
+            binding.avatarView.loadAvatar(roleVO.avatarUrl, R.drawable.ic_def_role_circle)
+            binding.avatarView.setBorderColor(color)
+            binding.avatarView.setBorderWidth(AppUtils.dpToPxStatic(1f))
             binding.textName.text = roleVO.title
         }
     }

@@ -137,7 +137,7 @@ class VoteDialog(
                     avatarView.setImageResource(R.drawable.ic_giveup)
                     textName.text = "弃票"
                 } else {
-                    avatarView.loadImage(model.avatarUrl, R.drawable.ic_def_role_circle)
+                    avatarView.loadAvatar(model.avatarUrl, R.drawable.ic_def_role_circle)
                     textName.text = model.title
                 }
                 // Clearing the cover on unselected cells matters because recycled views keep the

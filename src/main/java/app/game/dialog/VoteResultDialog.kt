@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.comm.web.list.decoration.SpaceItemDecoration
 import app.game.ui.GameRoomHelper
-import app.index.adapter
-import app.index.register
+import app.index.bind
 import app.push.net.ViewUtils
 import app.ui.base.BaseActivity
 import app.ui.binding.ItemVoteResultBinding
@@ -49,11 +48,7 @@ class VoteResultDialog(player: NetworkResponse.PlayerInfo, spaceId: Long, val vo
         // Three avatars per row with 10dp spacing between cells.
         recycler_view_right_role.layoutManager = GridLayoutManager(context, 3)
         recycler_view_right_role.addItemDecoration((SpaceItemDecoration(3, AppUtils.dpToPxStatic(10f), false)))
-        recycler_view_right_role.`register`(adapter<Long> {
-            items = voteList
-            layout = R.layout.layout_role_head
-            bindItem(RoleAvatarBinder)
-        })
+        recycler_view_right_role.bind(voteList, R.layout.layout_role_head, RoleAvatarBinder)
 
 
         // 按被投票的角色分组投票玩家
@@ -82,41 +77,37 @@ class VoteResultDialog(player: NetworkResponse.PlayerInfo, spaceId: Long, val vo
             }
         }
 
-        recycler_view_detail.`register`(adapter<VoteGroup> {
-            items = map.values.toMutableList()
-            layout = R.layout.item_vote_result
-            bindItem { itemView, itemData, _ ->
-                val binding = ItemVoteResultBinding.bind(itemView)
-                // A null role covers both a suspect of 0 and an id that matched no role.
-                if (itemData.role == null) {
-                    binding.layoutRole.textName.text = "弃票"
-                    binding.layoutRole.avatarView.setImageResource(R.drawable.ic_giveup)
-                } else {
-                    binding.layoutRole.avatarView.loadImageWithBorder(
-                        itemData.role?.avatarUrl,
-                        R.drawable.ic_def_role_circle,
-                        AppUtils.getColor2(R.color.color_BF935A),
-                        AppUtils.dpToPxStatic(1f)
-                    )
-                    binding.layoutRole.textName.text = itemData.role?.title
-                }
-                // Rows are recycled, so voters from an earlier bind are cleared before new ones
-                // are added.
-                binding.flexBox.removeAllViews()
-                itemData.voters.forEach {
-                    val voterChdView = LayoutRoleHeadBinding.inflate(LayoutInflater.from(context))
-
-                    voterChdView.avatarView.loadImageWithBorder(
-                        it.avatarUrl,
-                        R.drawable.ic_def_role_circle,
-                        AppUtils.getColor2(R.color.color_BF935A),
-                        AppUtils.dpToPxStatic(1f)
-                    )
-                    voterChdView.textName.text = it.nickname
-                    binding.flexBox.addView(voterChdView.root)
-                }
+        recycler_view_detail.bind(map.values.toMutableList(), R.layout.item_vote_result) { itemView, itemData, _ ->
+            val binding = ItemVoteResultBinding.bind(itemView)
+            // A null role covers both a suspect of 0 and an id that matched no role.
+            if (itemData.role == null) {
+                binding.layoutRole.textName.text = "弃票"
+                binding.layoutRole.avatarView.setImageResource(R.drawable.ic_giveup)
+            } else {
+                binding.layoutRole.avatarView.loadImageWithBorder(
+                    itemData.role?.avatarUrl,
+                    R.drawable.ic_def_role_circle,
+                    AppUtils.getColor2(R.color.color_BF935A),
+                    AppUtils.dpToPxStatic(1f)
+                )
+                binding.layoutRole.textName.text = itemData.role?.title
             }
-        })
+            // Rows are recycled, so voters from an earlier bind are cleared before new ones
+            // are added.
+            binding.flexBox.removeAllViews()
+            itemData.voters.forEach {
+                val voterChdView = LayoutRoleHeadBinding.inflate(LayoutInflater.from(context))
+
+                voterChdView.avatarView.loadImageWithBorder(
+                    it.avatarUrl,
+                    R.drawable.ic_def_role_circle,
+                    AppUtils.getColor2(R.color.color_BF935A),
+                    AppUtils.dpToPxStatic(1f)
+                )
+                voterChdView.textName.text = it.nickname
+                binding.flexBox.addView(voterChdView.root)
+            }
+        }
     }
 
     // One row of the result list: the suspected role and every player who voted for it.

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import app.game.ui.GameRoomHelper
 import app.index.GenericListAdapter
-import app.index.adapter
+import app.index.bind
 import app.network.api.RequestSender
 import app.push.net.showToast
 import app.ui.binding.ItemQuestionViewBinding
@@ -56,27 +56,20 @@ class ChooseQuestionDialog(
         // 加载问题
         text_question.text = choose.question
         // 加载选项
-        this.adapter = recycler_view.adapter<NetworkResponse.ChooseDetailViewAppVo> {
-            layout(R.layout.item_question_view)
-
-            dataSource {
-                choose.options
+        this.adapter = recycler_view.bind(choose.options, R.layout.item_question_view) { view, item, itemIndex ->
+            val binding = ItemQuestionViewBinding.bind(view)
+            binding.text.text = "${item.name} ${item.optionContent}"
+            // The highlight follows selectedIndex, so it is recomputed on every bind.
+            if (selectedIndex == itemIndex) {
+                binding.root.setBackgroundResource(R.drawable.bg_f6edde_color_round_12_stroke)
+            } else {
+                binding.root.setBackgroundResource(R.drawable.bg_33b18762_color_round_12)
             }
-            bind { view, item, itemIndex ->
-                val binding = ItemQuestionViewBinding.bind(view)
-                binding.text.text = "${item.name} ${item.optionContent}"
-                // The highlight follows selectedIndex, so it is recomputed on every bind.
-                if (selectedIndex == itemIndex) {
-                    binding.root.setBackgroundResource(R.drawable.bg_f6edde_color_round_12_stroke)
-                } else {
-                    binding.root.setBackgroundResource(R.drawable.bg_33b18762_color_round_12)
-                }
-                binding.root.onClick() {
-                    selectedIndex = itemIndex
-                    // Every row is rebound so that the previous selection loses its highlight.
-                    adapter.notifyDataSetChanged()
-                    btn_ok.isEnabled = true
-                }
+            binding.root.onClick() {
+                selectedIndex = itemIndex
+                // Every row is rebound so that the previous selection loses its highlight.
+                adapter.notifyDataSetChanged()
+                btn_ok.isEnabled = true
             }
         }
 
@@ -87,7 +80,7 @@ class ChooseQuestionDialog(
             } else {
                 RequestSender.sendRequest(NetworkRequest.ChooseElementReq().apply {
                     this.roomId = this@ChooseQuestionDialog.roomId
-                    this.scriptDataType = getGameViewModel().roomLiveData.value?.scriptDataType
+                    this.scriptDataType = gameViewModel.roomLiveData.value?.scriptDataType
                     // selectedIndex indexes choose.options, the same list the adapter shows.
                     this.optionId = choose.options[selectedIndex].id
                 }, NetworkResponse.ChooseElementResp::class.java)
@@ -97,7 +90,7 @@ class ChooseQuestionDialog(
 
         // Hiding puts a flow button labelled "选择" in the room, then closes this dialog.
         image_hide.onClick() {
-            GameRoomHelper.findGameViewModel(context as FragmentActivity)
+            GameRoomHelper.getGameViewModel(context as FragmentActivity)
                 ?.showFlowButton(context as FragmentActivity, "选择", -1)
             dismissAllowingStateLoss()
         }

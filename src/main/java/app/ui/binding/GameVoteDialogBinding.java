@@ -14,23 +14,23 @@ import com.yy.comm.widget.MaxLimitRecyclerView;
  * Base binding for the vote dialog layout.
  */
 public abstract class GameVoteDialogBinding extends ViewDataBinding {
-    public final Button buttonSubmit;
-    public final ImageView imageClose;
-    public final MaxLimitRecyclerView recyclerViewVote;
-    public final TextView textCount;
+    public final Button btnVote;
+    public final ImageView imageHide;
+    public final MaxLimitRecyclerView recyclerViewRole;
     public final TextView textTitle;
+    public final TextView textDesc;
 
     /**
-     * The title is the fourth view argument and the count the fifth, so swapped texts would still
-     * compile.
+     * The description is the fourth view argument and the title the fifth, so swapped texts would
+     * still compile.
      */
-    public GameVoteDialogBinding(Object obj, View view, int i, Button button, ImageView imageView, MaxLimitRecyclerView maxLimitRecyclerView, TextView textTitle, TextView textCount) {
+    public GameVoteDialogBinding(Object obj, View view, int i, Button button, ImageView imageView, MaxLimitRecyclerView maxLimitRecyclerView, TextView textDesc, TextView textTitle) {
         super(obj, view, i);
-        this.buttonSubmit = button;
-        this.imageClose = imageView;
-        this.recyclerViewVote = maxLimitRecyclerView;
+        this.btnVote = button;
+        this.imageHide = imageView;
+        this.recyclerViewRole = maxLimitRecyclerView;
+        this.textDesc = textDesc;
         this.textTitle = textTitle;
-        this.textCount = textCount;
     }
 
     public static GameVoteDialogBinding bind(View view) {

@@ -21,7 +21,7 @@ class ImageItemCallback(
     override fun onItemClick(holder: RecyclerView.ViewHolder) {
         val position = holder.adapterPosition
         // The adapter shows one extra add item after the images, at index images.size.
-        if (position == fragment.data.images.size) {
+        if (position == fragment.formState.imagePaths.size) {
             // 点击末尾的添加项：申请存储权限后选择图片
             val permissionRequest = d.l.a.i(fragment.requireView().findViewById<RecyclerView>(com.yy.eco.R.id.recycler_view_images).context)
             permissionRequest.b("android.permission.MANAGE_EXTERNAL_STORAGE")
@@ -41,7 +41,7 @@ class ImageItemCallback(
                 override fun b(permissions: List<String>, all: Boolean) {
                     // Once the limit is reached, an error toast is shown and the picker does not
                     // open.
-                    if (fragment.data.images.size == fragment.maxImageCount) {
+                    if (fragment.formState.imagePaths.size == fragment.maxImageCount) {
                         ViewUtils.showToast(fragment.getString(R.string.send_media_error_tip, fragment.maxImageCount.toString()))
                     } else {
                         ImagePicker.getInstance().crop = false
@@ -49,7 +49,7 @@ class ImageItemCallback(
                         ImagePicker.getInstance().showCamera = true
                         // Limits the picker to the free slots; e.g. max 9 with 4 images allows 5
                         // more.
-                        ImagePicker.getInstance().selectLimit = fragment.maxImageCount - fragment.data.images.size
+                        ImagePicker.getInstance().selectLimit = fragment.maxImageCount - fragment.formState.imagePaths.size
                         ImagePicker.getInstance().outputRectangle = true;
                         ImagePicker.getInstance().preview = false
                         ImagePicker.getInstance().start(fragment.context, ImageLoadCallback(fragment))
@@ -61,9 +61,9 @@ class ImageItemCallback(
             val context = fragment.context
             val images = ArrayList<ImageInfo>()
             // Each image is cast to String, so every entry must be a URL string.
-            for (i in 0 until fragment.data.images.size) {
+            for (i in 0 until fragment.formState.imagePaths.size) {
                 val info = ImageInfo()
-                info.url = fragment.data.images[i] as String
+                info.url = fragment.formState.imagePaths[i] as String
                 images.add(info)
             }
             val mFirstVisibleItem = fragment.gridLayoutManager.findFirstVisibleItemPosition()
@@ -89,7 +89,7 @@ class ImageItemCallback(
 
     override fun onItemLongClick(holder: RecyclerView.ViewHolder?) {
         // Only image items can be dragged; the trailing add item cannot.
-        if (holder!!.layoutPosition < fragment.data.images.size) {
+        if (holder!!.layoutPosition < fragment.formState.imagePaths.size) {
             touchHelper.startDrag(holder)
         }
     }

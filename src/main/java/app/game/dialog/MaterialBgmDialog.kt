@@ -176,19 +176,19 @@ class MaterialBgmDialog constructor(val onIndexChanged: ((Int) -> Unit)? = null)
                 1 -> {
                     btn_music_mode.setImageResource(R.drawable.ic_music_auto_stop)
                     ViewUtils.showToast("播完停止")
-                    BgmPreloader.setPlayState(viewModel!!.roomId, item.basicId, 2)
+                    BgmPreloader.setPlayState(viewModel!!.getRoomId(), item.basicId, 2)
                 }
 
                 2 -> {
                     btn_music_mode.setImageResource(R.drawable.ic_music_auto_next)
                     ViewUtils.showToast("自动播放下一首")
-                    BgmPreloader.setPlayState(viewModel!!.roomId, item.basicId, 3)
+                    BgmPreloader.setPlayState(viewModel!!.getRoomId(), item.basicId, 3)
                 }
 
                 3 -> {
                     ViewUtils.showToast("单曲循环")
                     btn_music_mode.setImageResource(R.drawable.ic_music_circulate)
-                    BgmPreloader.setPlayState(viewModel!!.roomId, item.basicId, 1)
+                    BgmPreloader.setPlayState(viewModel!!.getRoomId(), item.basicId, 1)
                 }
             }
         }

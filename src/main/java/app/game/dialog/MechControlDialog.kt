@@ -1,5 +1,9 @@
 package app.game.dialog
 
+import app.text.StringHelper
+import app.push.net.onClick
+import app.index.GenericListAdapter
+import androidx.databinding.DataBindingUtil
 import android.widget.ImageButton
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -34,21 +38,21 @@ class MechControlDialog : BaseDialog2() {
         }
 
         requireView().findViewById<ImageButton>(R.id.image_close)
-            .setOnClick {
+            .onClick {
                 dismissAllowingStateLoss()
             }
 
         // Copied into a fresh list so the adapter never holds the cached response's own
         // collection; a missing script or list leaves it empty.
         val list = ArrayList<NetworkResponse.ScoringControlListVo>()
-        GameRoomHelper.getCachedScriptResp()?.scoringControlList?.let {
+        GameRoomHelper.cachedScriptResp?.scoringControlList?.let {
             for (item in it) {
                 list.add(item)
             }
         }
 
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        val adapter = recyclerView.createListAdapter<NetworkResponse.ScoringControlListVo>()
+        val adapter = GenericListAdapter<NetworkResponse.ScoringControlListVo>()
         (recyclerView.itemAnimator as SimpleItemAnimator?)?.apply {
             supportsChangeAnimations = false
             changeDuration = 0L
@@ -61,11 +65,11 @@ class MechControlDialog : BaseDialog2() {
             items = list
             layoutResId = com.jubens.R.layout.item_mech_control
             bindItem = { itemView, item, _ ->
-                val binding: LabelValueBinding? = itemView.binding()
+                val binding: LabelValueBinding? = DataBindingUtil.bind(itemView)
                 if (binding != null) {
                     binding.textTitle.text = item.name
                     binding.textDesc.text = item.introduce
-                    binding.root.setOnClick(ScoreItemClickAction(this@MechControlDialog, item))
+                    binding.root.onClick(ScoreItemClickAction(this@MechControlDialog, gameViewModel, item))
                 }
             }
         }
@@ -75,7 +79,7 @@ class MechControlDialog : BaseDialog2() {
         when (val dataLoader = adapter.dataLoader) {
             null -> {}
             else -> {
-                adapter.registerCallback(dataLoader)
+                StringHelper.registerCallback(adapter, dataLoader)
             }
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.ui.binding.AvatarRecyclerBinding
-import app.ui.binding.OfflineElementItemBinding
+import app.ui.binding.FiveTextBinding as OfflineElementItemBinding
 import com.alibaba.fastjson.JSON
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.game.widget.UserVarControlFragment

@@ -8,7 +8,10 @@ import com.jubens.R
 import com.yy.eco.model.http.bean.NetworkResponse
 import io.reactivex.functions.Consumer
 
-class OpenMadeElementConsumer<T>(private val holder: ElementHolder) : Consumer<Any> {
+class OpenMadeElementConsumer<T>(
+    private val view: View,
+    private val item: NetworkResponse.AppOfflineElementVO
+) : Consumer<Any> {
 
     override fun accept(it: Any) {
         // The cast throws ClassCastException if the response is of another type.
@@ -16,12 +19,12 @@ class OpenMadeElementConsumer<T>(private val holder: ElementHolder) : Consumer<A
 
         if (it.errorCode == 0) {
             // Status 1 marks the element as in progress so the local item matches the server.
-            holder.item.status = 1
-            holder.dialog.findViewById<TextView>(com.yy.eco.R.id.text_status).text = "进行中"
-            holder.dialog.findViewById<TextView>(com.yy.eco.R.id.text_status).visibility = View.VISIBLE
+            item.status = 1
+            view.findViewById<TextView>(com.yy.eco.R.id.text_status).text = "进行中"
+            view.findViewById<TextView>(com.yy.eco.R.id.text_status).visibility = View.VISIBLE
             // The setup action is hidden once the element is open, so it cannot be opened twice.
-            holder.dialog.findViewById<TextView>(com.yy.eco.R.id.text_setup).visibility = View.GONE
-            holder.dialog.findViewById<TextView>(com.yy.eco.R.id.text_status)
+            view.findViewById<TextView>(com.yy.eco.R.id.text_setup).visibility = View.GONE
+            view.findViewById<TextView>(com.yy.eco.R.id.text_status)
                 .setTextColor(AppUtils.getColor2(R.color.color_795023))
         } else {
             it.errorMessage.showToast()

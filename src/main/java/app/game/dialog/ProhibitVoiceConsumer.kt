@@ -2,7 +2,7 @@ package app.game.dialog
 
 import com.jubens.R
 import com.yy.eco.model.http.bean.NetworkResponse
-import com.yy.eco.ui.game.widget.ProhibitVoiceListener
+import app.ui.binding.RoleManagerItemBinding
 import app.push.net.ViewUtils
 import app.util.AppUtils
 import io.reactivex.functions.Consumer
@@ -10,7 +10,10 @@ import io.reactivex.functions.Consumer
 /**
  * 禁麦
  */
-class ProhibitVoiceConsumer<T>(private val item: ProhibitVoiceListener) : Consumer<T> {
+class ProhibitVoiceConsumer<T>(
+    private val binding: RoleManagerItemBinding,
+    private val playerInfo: NetworkResponse.PlayerInfo
+) : Consumer<T> {
 
     override fun accept(t: T) {
         // The cast throws if the response is of another type.
@@ -18,24 +21,24 @@ class ProhibitVoiceConsumer<T>(private val item: ProhibitVoiceListener) : Consum
         if (t.errorCode == 0) {
             // On success the local prohibitVoice flag is flipped between 0 and 1 instead of
             // reloading it from the server, so it must match the state sent in the request.
-            if (item.playerInfo.prohibitVoice == 0) {
-                item.playerInfo.prohibitVoice = 1
+            if (playerInfo.prohibitVoice == 0) {
+                playerInfo.prohibitVoice = 1
             } else {
-                item.playerInfo.prohibitVoice = 0
+                playerInfo.prohibitVoice = 0
             }
 
             // 0 means the mic is open: show the "禁麦" action; otherwise show "解开" in the warning
             // colour.
-            if (item.playerInfo.prohibitVoice == 0) {
+            if (playerInfo.prohibitVoice == 0) {
 
-                item.binding.textJinmai.setCompoundDrawablesWithIntrinsicBounds(null, AppUtils.getDrawable2(R.drawable.ic_jinmai_def),null, null);
-                item.binding.textJinmai.text = "禁麦";
-                item.binding.textJinmai.setTextColor(AppUtils.getColor2(R.color.color_795023));
+                binding.textJinmai.setCompoundDrawablesWithIntrinsicBounds(null, AppUtils.getDrawable2(R.drawable.ic_jinmai_def),null, null);
+                binding.textJinmai.text = "禁麦";
+                binding.textJinmai.setTextColor(AppUtils.getColor2(R.color.color_795023));
             } else {
 
-                item.binding.textJinmai.setCompoundDrawablesWithIntrinsicBounds(null, AppUtils.getDrawable2(R.drawable.ic_jinmai),null, null);
-                item.binding.textJinmai.text = "解开";
-                item.binding.textJinmai.setTextColor(AppUtils.getColor2(R.color.color_FF6969));
+                binding.textJinmai.setCompoundDrawablesWithIntrinsicBounds(null, AppUtils.getDrawable2(R.drawable.ic_jinmai),null, null);
+                binding.textJinmai.text = "解开";
+                binding.textJinmai.setTextColor(AppUtils.getColor2(R.color.color_FF6969));
             }
         } else {
             // On failure the flag and UI stay unchanged and the server message is shown.

@@ -107,7 +107,7 @@ class ScriptScoreDialog : BaseDialog2() {
         // Without a game view model, none of the form is wired up: no binding, no click handlers
         // and no room notice.
         if (gameViewModel == null) return
-        DataBindingUtil.getBinding<ListPanelBinding>(rootView)?.setData(formState)
+        DataBindingUtil.getBinding<ListPanelBinding>(mRootView)?.setData(formState)
         val scoreDesc = requireView().findViewById<TextView>(R.id.text_score_desc)
         val spannableString1 = SpannableString("恭喜您成功完成带本，\n并获得 500金币 奖励！")
         val colorSpan = AppUtils.getColor2(com.jubens.R.color.color_FF951F)
@@ -163,7 +163,7 @@ class ScriptScoreDialog : BaseDialog2() {
             dismissAllowingStateLoss()
         }
         val request = NetworkRequest.NoticeRoomCommonReq()
-        request.roomId = gameViewModel!!.roomId
+        request.roomId = gameViewModel!!.getRoomId()
         request.noticeAllFlag = true
         val noticeContent = NetworkRequest.NoticeContent()
         // This sends a room-wide notice with id 1000 every time initData runs past the view-model
@@ -222,10 +222,10 @@ class ScriptScoreDialog : BaseDialog2() {
                 viewHolder.deleteView.visibility = View.GONE
             }else{
                 viewHolder.deleteView.visibility = View.VISIBLE
-                ViewUtils.loadImage(formState.imagePaths[mPosition], viewHolder.photoView,com.jubens.R.drawable.ic_default_image,6)
+                ViewUtils.loadRoundImage(formState.imagePaths[mPosition], viewHolder.photoView,com.jubens.R.drawable.ic_default_image,6)
                 // The listener holds the position from bind time, so the items have to be rebound
                 // after a removal or a drag, or it will delete the wrong entry.
-                viewHolder.deleteView.setOnClickListener(RemoveItemClickListener(this, specifiedPosition = mPosition))
+                viewHolder.deleteView.setOnClickListener(RemoveItemClickListener(this, formState.imagePaths, mPosition))
 
             }
         }

@@ -9,7 +9,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
+import app.index.GenericListAdapter
 import app.push.net.ViewUtils
+import app.text.StringHelper
 import app.ui.GridDividerDecoration
 import app.ui.binding.ItemSelectAvatarBinding
 import app.util.AppUtils
@@ -39,7 +41,7 @@ class SelectAvatarDialog(
 
     override fun initData() {
         super.initData()
-        setTitle("发放素材")
+        initTitle("发放素材")
         // A blank name hides the whole name row.
         if (name.isBlank()) {
             requireView().findViewById<LinearLayout>(R.id.layout_name).visibility = View.GONE
@@ -57,7 +59,7 @@ class SelectAvatarDialog(
         }
         // The grid layout manager is set above, so the linear fallback below does not replace it.
         requireView().findViewById<MaxLimitRecyclerView>(R.id.recycler_view).let { view ->
-            val adapter = view.createListAdapter<NetworkResponse.RoleVO>()
+            val adapter = GenericListAdapter<NetworkResponse.RoleVO>()
             (view.itemAnimator as SimpleItemAnimator?)?.apply {
                 supportsChangeAnimations = false
                 changeDuration = 0L
@@ -71,13 +73,13 @@ class SelectAvatarDialog(
 
                 bindItem = { itemView, item, position ->
                     val binding = ItemSelectAvatarBinding.bind(itemView)
-                    getGameViewModel().findActRole(item.id)?.let { actRole ->
-                        binding.avatarView.load(
+                    gameViewModel.findActRole(item.id)?.let { actRole ->
+                        binding.avatarView.loadAvatar(
                             actRole.roleIcon, com.jubens.R.drawable.ic_def_role_circle
                         )
                         binding.textNickname.text = actRole.roleName
                     } ?: let {
-                        binding.avatarView.load(
+                        binding.avatarView.loadAvatar(
                             item.avatarUrl, com.jubens.R.drawable.ic_def_role_circle
                         )
                         binding.textNickname.text = item.title
@@ -87,19 +89,19 @@ class SelectAvatarDialog(
                     } else {
                         binding.avatarView.setCoverImageResId(0)
                     }
-                    binding.root.setOnClick(RoleSelectClickListener(this@SelectAvatarDialog, item, binding))
+                    ViewUtils.onClick(binding.root, RoleSelectClickListener(this@SelectAvatarDialog, item, binding))
                 }
 
             }
             view.adapter = adapter
             adapter.dataLoader?.let { dataLoader ->
-                adapter.registerCallback(dataLoader)
+                StringHelper.registerCallback(adapter, dataLoader)
             }
         }
 
         updateSelectedCount()
 
-        requireView().findViewById<Button>(R.id.btn_ok).setOnClick {
+        ViewUtils.onClick(requireView().findViewById<Button>(R.id.btn_ok)) {
             // Confirm is refused with an empty selection; the dialog is not dismissed here,
             // leaving that to onConfirm.
             if (selectedIds.isEmpty()) {
@@ -115,7 +117,7 @@ class SelectAvatarDialog(
      */
     fun updateSelectedCount() {
         requireView().findViewById<TextView>(R.id.text_role_num).let { textView ->
-            (textView.newBuilderFromString("已选择 ")
+            (StringBuilder("已选择 ")
                 .append(selectedIds.size.toString())
                 .append('/')
                 .append(roles.size.toString())

@@ -81,7 +81,7 @@ suspend fun CoroutineScope.submitComment(owner: ScriptScoreDialog, req: NetworkR
     req.commentAndRatingPo.textContent = owner.formState.comment
     // The score is sent as a whole number, e.g. 4 becomes BigDecimal 4.
     req.commentAndRatingPo.scriptScore = BigDecimal.valueOf(owner.formState.score.toLong())
-    req.commentAndRatingPo.roomId = owner.gameViewModel!!.roomId
+    req.commentAndRatingPo.roomId = owner.gameViewModel!!.getRoomId()
     req.commentAndRatingPo.roleId = owner.gameViewModel!!.findSelfPlayerOrNull()?.roleId
 
     val ret = ViewUtils.requestService("comment", "insertCommentAndRating", req, NetworkResponse.SubmitCommentResp::class.java)

@@ -60,7 +60,7 @@ class UserControlDialog : BaseFragment2(com.jubens.R.layout.dialog_user_control)
                 bindItem = RoleItemBinder(gameViewModel!!)
             }
             adapter = listAdapter
-            listAdapter.dataLoader?.let { StringHelper.attachDataLoader(listAdapter, it) }
+            listAdapter.dataLoader?.let { StringHelper.registerCallback(listAdapter, it) }
 
         }
     }

@@ -31,7 +31,7 @@ class VoteDialog(
 ) : GameBaseDialog() {
 
     private var roleAdapter: GenericListAdapter<RoleVO>? = null
-    private var hasVoted: Boolean = false
+    var hasVoted: Boolean = false
 
     // -1 means nothing chosen yet; 0 is the abstain entry, and any positive value is a role id.
     private var suspectId: Long = -1

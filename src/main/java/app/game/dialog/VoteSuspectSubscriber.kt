@@ -6,7 +6,7 @@ import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkResponse
 import io.reactivex.functions.Consumer
 
-class VoteSuspectSubscriber<T>(private val dialog: RoleSelectDialog): Consumer<T> {
+class VoteSuspectSubscriber<T>(private val dialog: VoteDialog): Consumer<T> {
     override fun accept(t: T) {
         val resp = t as NetworkResponse.voteForSuspectResp
         // Disabling the button and setting voted together keep a second vote from being sent.
@@ -14,7 +14,7 @@ class VoteSuspectSubscriber<T>(private val dialog: RoleSelectDialog): Consumer<T
             dialog.requireView().findViewById<Button>(R.id.btn_vote).apply {
                 isEnabled = false
             }
-            dialog.voted = true
+            dialog.hasVoted = true
         } else {
             ViewUtils.showToast(resp.errorMessage)
         }

@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LabelValueBinding extends ViewDataBinding {
   @NonNull
-  public final TextView labelText;
+  public final TextView textDesc;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView textTitle;
 
   public LabelValueBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView labelText, TextView valueText) {
+      TextView textDesc, TextView textTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.labelText = labelText;
-    this.valueText = valueText;
+    this.textDesc = textDesc;
+    this.textTitle = textTitle;
   }
 }

@@ -14,29 +14,29 @@ import com.yy.comm.widget.BorderImageView;
  */
 public abstract class RoleManagerItemBinding extends ViewDataBinding {
     public final ImageView avatarImage;
-    public final TextView actionText;
-    public final TextView bottomText;
+    public final TextView textJinmai;
+    public final TextView textJinyan;
     public final BorderImageView borderImage;
-    public final TextView descText;
-    public final TextView nameText;
-    public final TextView statusText;
+    public final TextView textRemove;
+    public final TextView textRoleName;
+    public final TextView textUserName;
 
     /**
      * The int is passed straight to the superclass; view fields are stored as given, null
      * included.
      */
     public RoleManagerItemBinding(Object obj, View view, int i, ImageView imageView,
-                                  BorderImageView borderImageView, TextView actionText, TextView bottomText,
-                                  TextView descText, TextView nameText, TextView statusText
+                                  BorderImageView borderImageView, TextView textJinmai, TextView textJinyan,
+                                  TextView textRemove, TextView textRoleName, TextView textUserName
     ) {
         super(obj, view, i);
         this.avatarImage = imageView;
         this.borderImage = borderImageView;
-        this.actionText = actionText;
-        this.bottomText = bottomText;
-        this.descText = descText;
-        this.nameText = nameText;
-        this.statusText = statusText;
+        this.textJinmai = textJinmai;
+        this.textJinyan = textJinyan;
+        this.textRemove = textRemove;
+        this.textRoleName = textRoleName;
+        this.textUserName = textUserName;
     }
 
     /**

@@ -107,8 +107,8 @@ class ItemRoleManager(context: Context) :
                     prohibitStatus = if (obj.prohibitVoice == 0) 1 else 0//1.开启禁止   0.取消禁止
                 }
                 val observable = RequestSender.sendRequest(req, NetworkResponse.DMProhibitRoleResp::class.java)
-                // The consumer is handed this view, so the result can be applied back to this row.
-                observable.subscribe(SafeObserver(ProhibitVoiceConsumer(this)))
+                // The consumer is handed this row's binding and player, so the result is applied back to this row.
+                observable.subscribe(SafeObserver(ProhibitVoiceConsumer(binding, obj)))
             }
             
             ViewUtils.onClick(binding.textJinyan) {
@@ -121,12 +121,12 @@ class ItemRoleManager(context: Context) :
                     // prohibitType 1.
                     prohibitStatus = if (obj.prohibitWriting == 0) 1 else 0//1.开启禁止   0.取消禁止
                 }
-                RequestSender.sendRequest(req,NetworkResponse.DMProhibitRoleResp::class.java).subscribe(SafeObserver(ProhibitRoleConsumer(this)))
+                RequestSender.sendRequest(req,NetworkResponse.DMProhibitRoleResp::class.java).subscribe(SafeObserver(ProhibitRoleConsumer(binding, obj)))
             }
             
             ViewUtils.onClick(binding.textRemove) {
                 val dialog = RoleRemoveDialog(obj.userId)
-                dialog.setCallback(ClearRoleSlotAction(this))
+                dialog.setCallback(ClearRoleSlotAction(binding))
                 // The dialog is hosted by the activity found from the clicked view, so it survives
                 // this recycled item view.
                 dialog.show(ViewUtils.getActivity(it).supportFragmentManager, "GameRemoveRoleDialog")

@@ -111,7 +111,7 @@ class MaterialMechanismView(context: Context) : TBaseItemViewKt(context, com.jub
                                         roomId = gameViewModel.roomVOData.value!!.roomId
                                         rankingId = item.rankingId
                                     }
-                                RequestSender.sendRequest(request, NetworkResponse.DMOpenMadeElementResp::class.java).subscribe(SafeObserver(OpenMadeElementConsumer(this)))
+                                RequestSender.sendRequest(request, NetworkResponse.DMOpenMadeElementResp::class.java).subscribe(SafeObserver(OpenMadeElementConsumer(this, item)))
                             } else {
                                 showToast("待DM启动")
                             }

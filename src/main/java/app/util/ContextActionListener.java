@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Watches touches for double taps without consuming them. Subclasses implement onDoubleTap2.
+ * Watches touches for double taps without consuming them. Subclasses implement onAction.
  */
 public abstract class ContextActionListener implements View.OnTouchListener {
 
@@ -31,10 +31,10 @@ public abstract class ContextActionListener implements View.OnTouchListener {
     public class DoubleTapDetector extends GestureDetector.SimpleOnGestureListener {
         @Override
         public boolean onDoubleTap(MotionEvent e) {
-            onDoubleTap2();
+            onAction();
             return true;
         }
     }
 
-    public abstract void onDoubleTap2();
+    public abstract void onAction();
 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import app.push.net.fileExists
-import app.push.net.getDownloadPath
+import app.util.FileStorageManager
 import app.ui.base.BaseActivity
 import com.alibaba.fastjson.JSON
 import com.yy.comm.tangram.widgets.ResizableImageView
@@ -42,7 +42,7 @@ class ClueClickAction(private val kind: Int, private val owner: ClueDetailFragme
                     owner.gameViewModel?.bgmEnabled = false
                     owner.requireView().findViewById<ImageView>(R.id.image_audio).setImageResource(com.jubens.R.drawable.ic_video_pause_2)
                     // A downloaded copy is preferred, and the remote URL is used when none exists.
-                    val downloadAudioPath = getDownloadPath(owner.clueArgs.imageUrl, 3)
+                    val downloadAudioPath = FileStorageManager.getInstance().getCollectionPath(3, owner.clueArgs.imageUrl)
                     if (fileExists(downloadAudioPath)) {
                         VoiceHelper.playBackgroundEffect(downloadAudioPath,0)
                     } else {

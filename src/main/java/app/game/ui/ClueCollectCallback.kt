@@ -12,7 +12,7 @@ import io.reactivex.functions.Consumer
  * On success marks the clue public in the fragment and swaps the send button for a public label
  * with its icon; otherwise shows the server error.
  */
-class ClueCollectCallback(private val parent: MaterialClueFragment) : Consumer<Any> {
+class ClueCollectCallback(private val parent: ClueDetailFragment) : Consumer<Any> {
     override fun accept(v1: Any?) {
         val resp = v1 as NetworkResponse.CollectionClueResp
         if(resp.errorCode==0)

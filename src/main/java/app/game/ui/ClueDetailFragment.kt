@@ -593,6 +593,7 @@ class ClueDetailFragment(private val fromType: ClueDetailDialog.FromType) :
     }
 
     var audioPlaying = false
+    var isPublic = false
 
     /**
      * Must be called before the view is created. initData relies on offlineElement and clueArgs

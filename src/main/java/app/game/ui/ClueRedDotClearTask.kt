@@ -6,7 +6,7 @@ import com.yy.eco.model.event.GameRedDotEvent
 import com.yy.eco.model.http.bean.NetworkResponse
 
 class ClueRedDotClearTask(
-    private val owner: YearMonthPickerHost,
+    private val owner: MaterialClueFragment,
     private val group: NetworkResponse.ClueGroupAppVo,
     private val callback: BadgeItemBinding
 ) : Runnable {
@@ -18,8 +18,8 @@ class ClueRedDotClearTask(
     override fun run() {
         group.hasRedDot = false
         val groupId = group.id
-        if (!owner.outer.isDmMode) {
-            val matches = owner.outer.gameViewModel.redDotEvents.filter {
+        if (!owner.dmFlag) {
+            val matches = owner.gameViewModel.redDotEvents.filter {
                 it.tab == GameRedDotEvent.Tab.material &&
                         it.type == GameRedDotEvent.Type.clue &&
                         it.groupId == groupId
@@ -27,9 +27,9 @@ class ClueRedDotClearTask(
             if (matches.isNotEmpty()) {
                 // All matching events are removed, but only the first is reposted with show=false
                 // to notify listeners.
-                owner.outer.gameViewModel.redDotEvents.removeAll(matches)
+                owner.gameViewModel.redDotEvents.removeAll(matches)
                 val event = matches.first()
-                event.show = false
+                event.isShow = false
                 LiveEventBus.get(GameRedDotEvent::class.java).post(event)
             }
         }

@@ -83,8 +83,8 @@ class MaterialSendFragment : BaseViewModelFragment<MaterialTypeViewModel>(R.layo
                     cards.size,
                     LinearLayoutCard<Any>(),
                     viewModel,
-                    object : Page.PageLoader {
-                        override fun load(cardViewHolder: d.t.b.a.j.c.e<*, *>?, loadCallback: Page.CardLoader.Callback?) {
+                    object : Page.CardLoader {
+                        override fun load(cardViewHolder: d.t.b.a.j.c.e?, loadCallback: Page.CardLoader.Callback?) {
                             // dataList is cleared and rebuilt on every load, so reloading never
                             // duplicates rows.
                             viewModel.dataList.clear()
@@ -453,7 +453,7 @@ class MaterialSendFragment : BaseViewModelFragment<MaterialTypeViewModel>(R.layo
 
                             })
                             // The rebuilt dataList is passed straight to the callback.
-                            loadCallback?.complete(viewModel.dataList)
+                            loadCallback?.onDataLoaded(viewModel.dataList)
                         }
 
                     })
@@ -611,7 +611,7 @@ class MaterialSendFragment : BaseViewModelFragment<MaterialTypeViewModel>(R.layo
                     if (host.viewModel.hasMore) {
                         var hasNotSelect = false
                         list?.elements?.forEach { _data ->
-                            if (MaterialSendBaseView.isSelectable(_data)) {
+                            if (MaterialSendBaseView.isSendable(_data)) {
                                 _data.selected = true
                                 hasNotSelect = true
                             }
@@ -656,7 +656,7 @@ class MaterialSendFragment : BaseViewModelFragment<MaterialTypeViewModel>(R.layo
                     var hasMore = true
                     list?.elements?.forEach { _data ->
                         if (!_data.selected) {
-                            if (MaterialSendBaseView.isSelectable(_data)) {
+                            if (MaterialSendBaseView.isSendable(_data)) {
                                 hasMore = false
                             }
                         } else {

@@ -18,10 +18,11 @@ import app.network.api.RequestSender
 import app.ui.base.BaseFragment2
 import app.util.SafeObserver
 import app.util.AppUtils
-import app.push.net.formatSeconds
+import app.util.MoneyFormatter.formatPriceByLong as formatSeconds
 import app.push.net.getColor2
 import app.push.net.getLongArg
 import app.push.net.loadImage
+import app.push.net.loadRoundImage
 import app.push.net.showToast
 import io.reactivex.functions.Consumer
 
@@ -31,7 +32,7 @@ import io.reactivex.functions.Consumer
  */
 class PiaoGenFragment : BaseFragment2(com.jubens.R.layout.fragment_play_record_detail),
     CommonActivity.StatusBarHandler {
-    private var playDetail: NetworkResponse.PlayScriptDetailVO? = null
+    var playDetail: NetworkResponse.PlayScriptDetailVO? = null
 
     /**
      * Plain vars with no notifyPropertyChanged, so the binding refreshes only when notifyChange()
@@ -74,7 +75,7 @@ class PiaoGenFragment : BaseFragment2(com.jubens.R.layout.fragment_play_record_d
 
     override fun initData() {
         initTitle("玩本详情", true)
-        (binding as ToolbarBinding2).item = detailInfo
+        (getBinding() as ToolbarBinding2).setItem(detailInfo)
         //获取传入参数
         val id = getLongArg("id", 0)
         //request
@@ -91,7 +92,7 @@ class PiaoGenFragment : BaseFragment2(com.jubens.R.layout.fragment_play_record_d
                     // arrives.
                     playDetail = openScriptDetailVO
 
-                    openScriptDetailVO.scriptCoverUrl.loadImage(
+                    loadRoundImage(openScriptDetailVO.scriptCoverUrl,
                         view?.findViewById<ImageView>(R.id.image),
                         com.jubens.R.drawable.ic_script_empty,
                         6
@@ -101,7 +102,7 @@ class PiaoGenFragment : BaseFragment2(com.jubens.R.layout.fragment_play_record_d
                         openScriptDetailVO.scriptTitle
 
                     requireView().findViewById<TextView>(R.id.text_type).text =
-                        ScriptTypes.getTypeName(openScriptDetailVO.scriptType)
+                        GameRoomHelper.getScriptTypeName(openScriptDetailVO.scriptType.toInt())
 
                     // A positive ticketId means a ticket already exists, so "view" is shown in
                     // place of "create"; the two are never visible together.
@@ -284,7 +285,7 @@ class PiaoGenFragment : BaseFragment2(com.jubens.R.layout.fragment_play_record_d
         requireView().findViewById<TextView>(R.id.text_piaogeng).onClick {
             if (playDetail != null && playDetail!!.ticketId > 0) {
                 TicketDetailDialog(
-                    playDetail!!.ticketId, playDetail!!.type
+                    playDetail!!.ticketId, playDetail!!.type.toInt()
                 ).show(childFragmentManager, "PiaoGenDetailDialog")
             }
         }

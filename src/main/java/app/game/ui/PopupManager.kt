@@ -59,7 +59,7 @@ class PopupManager(
         Logger.log("---------------showPopModule----------------popModuleId: $popModuleId")
         val currentRoom = GameRoomHelper.cachedScriptResp ?: return
         val basicElement = currentRoom.basicElementMap?.get(popModuleId) ?: return
-        val context = binding.layoutStatus.context
+        val context = binding.root.context
         val gameViewModel = GameRoomHelper.getGameViewModel(context)
         // Each branch yields the popup to show, or null when the element handles itself (types 1
         // and 21), fails to parse, or has no detail matching the local player's currentDetail.

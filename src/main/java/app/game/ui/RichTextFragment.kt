@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.index.AbsRecyclerLoadHelper
+import app.index.GenericListAdapter
 import app.push.net.ViewUtils
 import app.text.StringHelper
 import app.ui.binding.SingleTextBinding2
@@ -22,7 +22,7 @@ class RichTextFragment : BaseFragment2(com.jubens.R.layout.fragment_rich_text) {
     /**
      * Position and pixel offset of the first visible item, updated each time scrolling stops.
      */
-    private val scrollState = RoomModel.ScrollPosition(0, 0)
+    val scrollState = RoomModel.IntPair(0, 0)
     
     override fun initData() {
         
@@ -30,7 +30,7 @@ class RichTextFragment : BaseFragment2(com.jubens.R.layout.fragment_rich_text) {
         val text = ViewUtils.getStringArg(this, "text", "")
         val recyclerView =
             requireView().findViewById<RecyclerView>(R.id.recycler_view_text)
-        val loadHelper = AbsRecyclerLoadHelper<String>(recyclerView)
+        val loadHelper = GenericListAdapter<String>(null)
         
         recyclerView.itemAnimator?.let { animator ->
             animator as SimpleItemAnimator
@@ -47,10 +47,10 @@ class RichTextFragment : BaseFragment2(com.jubens.R.layout.fragment_rich_text) {
             recyclerView.layoutManager = layoutManager
         }
         
-        loadHelper.setItems(listOf(text))
+        loadHelper.setItems(listOf(text ?: ""))
         
-        loadHelper.setLayoutResId(com.jubens.R.layout.item_rich_text)
-        loadHelper.setBindItem(RichTextItemBinder)
+        loadHelper.layoutResId = com.jubens.R.layout.item_rich_text
+        loadHelper.bindItem = RichTextItemBinder
         
         recyclerView.adapter = loadHelper
         loadHelper.dataLoader?.let { loader ->
@@ -77,8 +77,8 @@ class RichTextFragment : BaseFragment2(com.jubens.R.layout.fragment_rich_text) {
                         
                         // The offset is the item's top, which is negative when the item is partly
                         // scrolled off.
-                        scrollState.position = firstVisibleItemPosition
-                        scrollState.offset = firstVisibleItemTop
+                        scrollState.first = firstVisibleItemPosition
+                        scrollState.second = firstVisibleItemTop
                     }
                     
                 }
@@ -89,7 +89,7 @@ class RichTextFragment : BaseFragment2(com.jubens.R.layout.fragment_rich_text) {
         // position 0, offset 0.
         EventDispatcher.getInstance().mainHandler.postDelayed({
             (requireView().findViewById<RecyclerView>(R.id.recycler_view_text).layoutManager as LinearLayoutManager)
-                .scrollToPositionWithOffset(scrollState.position, scrollState.offset)
+                .scrollToPositionWithOffset(scrollState.first, scrollState.second)
         }, 100)
         
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.index.AbsRecyclerLoadHelper
+import app.index.GenericListAdapter
 import app.push.net.ViewUtils
 import app.text.StringHelper
 import app.ui.binding.RoleAttrBinding
@@ -45,7 +45,7 @@ class RoleInfoFragment : BaseFragment2(com.jubens.R.layout.fragment_role_info) {
                 requireView().findViewById<RecyclerView>(R.id.recycler_view).addItemDecoration(SpaceItemDecoration(2, AppUtils.dpToPxStatic(16.0f), false))
                 val recyclerView =
                     requireView().findViewById<RecyclerView>(R.id.recycler_view)
-                val loadHelper = AbsRecyclerLoadHelper<NetworkResponse.RoleParam>(recyclerView)
+                val loadHelper = GenericListAdapter<NetworkResponse.RoleParam>(null)
                 recyclerView.itemAnimator?.let { animator ->
                     animator as SimpleItemAnimator
                     animator.supportsChangeAnimations = false
@@ -60,21 +60,21 @@ class RoleInfoFragment : BaseFragment2(com.jubens.R.layout.fragment_role_info) {
                 
                 loadHelper.setItems(roleParamList)
                 
-                loadHelper.setLayoutResId(com.jubens.R.layout.item_role_attr)
+                loadHelper.layoutResId = com.jubens.R.layout.item_role_attr
                 
-                loadHelper.setBindItem { itemView: View, item: NetworkResponse.RoleParam, position: Int ->
+                loadHelper.bindItem = { itemView: View, item: NetworkResponse.RoleParam, position: Int ->
     
                     val binding = RoleAttrBinding.bind(itemView)
                     binding.apply {
                         ViewUtils.loadImage(item.paramIcon, image, com.jubens.R.drawable.ic_def_attr, true)
-                        textName.text = item.title
+                        textFirst.text = item.title
                         // Player info is looked up on every bind; while absent the value text
                         // keeps its layout default.
                         val playerInfo = mViewModel.getPlayerInfo()
                         if (playerInfo != null) {
                             // The attribute's value is used as the index into the player's own
                             // parameter list.
-                            textValue.text = playerInfo.roleParamList[item.value].toString()
+                            textSecond.text = playerInfo.roleParamList[item.value].toString()
                         }
                     }
                 }

@@ -88,10 +88,10 @@ class StoreOpenRecordFragment : BaseFragment2(com.jubens.R.layout.layout_comm_th
             @Throws(Exception::class)
             override fun accept(o: Any?) {
                 // A null response throws here, because of the non-null assertion.
-                val resp = o as NetworkResponse2?
+                val resp = o as NetworkResponse2<*>?
                 if (resp!!.errorCode == 0) {
-                    val kaibenPage: com.yy.eco.model.http.model.Page =
-                        resp.response as com.yy.eco.model.http.model.Page
+                    val kaibenPage: com.yy.eco.model.http.model.Page<*> =
+                        resp.response as com.yy.eco.model.http.model.Page<*>
                     val records = kaibenPage.records
                     (callback as CardPageCallback).onPageLoaded(KaibenRecordView::class.java.simpleName, records, page * 20 < kaibenPage.total)
                 }

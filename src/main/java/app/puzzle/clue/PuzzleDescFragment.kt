@@ -40,13 +40,13 @@ class PuzzleDescFragment(private val type: Int,
                     // On a non-zero error code the text stays as it was.
                     if (it.errorCode == 0) {
                         if (type == 1) {
-                            // The fetched text is kept in descText and also bound to the text
+                            // The fetched text is kept in content and also bound to the text
                             // view.
-                            descText = it.detectiveScriptResourceVO.overview
-                            TextBinder.setHtmlText(findViewById<TextView>(R.id.text_desc), descText)
+                            content = it.detectiveScriptResourceVO.overview
+                            TextBinder.setHtmlText(requireView().findViewById<TextView>(R.id.text_desc), content)
                         } else {
-                            descText = it.detectiveScriptResourceVO.truth
-                            TextBinder.setHtmlText(findViewById<TextView>(R.id.text_desc), descText)
+                            content = it.detectiveScriptResourceVO.truth
+                            TextBinder.setHtmlText(requireView().findViewById<TextView>(R.id.text_desc), content)
                         }
                     }
                 }))

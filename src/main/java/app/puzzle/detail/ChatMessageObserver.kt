@@ -21,7 +21,7 @@ class ChatMessageObserver(private val activity: PuzzleGameActivity) : Observer<T
                 1 -> {
                     // Measured before inserting: "near the bottom" means the last visible item is
                     // within three of the end.
-                    val shouldScrollToLatest = activity.chatLayoutManager.findLastVisibleItemPosition() >= activity.viewModel.messages.size - 3
+                    val shouldScrollToLatest = activity.mChatLayoutManager.findLastVisibleItemPosition() >= activity.viewModel.messages.size - 3
                     // The old size is the index where new items start, for the insert
                     // notifications.
                     val count = activity.viewModel.messages.size

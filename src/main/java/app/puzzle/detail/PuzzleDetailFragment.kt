@@ -43,7 +43,7 @@ class PuzzleDetailFragment : ImmersionFragment(R.layout.fragment_puzzle_detail),
     private val scriptInfo = ScriptInfo()
     lateinit var scriptBasicVO: NetworkResponse.ScriptBasicVO
     private var scriptDetailResp: NetworkResponse.GetScriptDetailResp? = null
-    private var roomVO: NetworkResponse.RoomVO? = null
+    var roomVO: NetworkResponse.RoomVO? = null
 
     private var progressKey: String = ""
 

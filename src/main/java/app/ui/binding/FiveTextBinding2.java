@@ -10,24 +10,24 @@ import androidx.databinding.ViewDataBinding;
  * caller, since this class holds no variables.
  */
 public abstract class FiveTextBinding2 extends ViewDataBinding {
-  public final TextView textFirst;
+  public final TextView textBottomDesc;
 
-  public final TextView textSecond;
+  public final TextView textDesc;
 
-  public final TextView textThird;
+  public final TextView textRead;
 
-  public final TextView textFourth;
+  public final TextView textTitle;
 
-  public final TextView textFifth;
+  public final TextView textUnread;
 
   public FiveTextBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView textFirst, TextView textSecond, TextView textThird, TextView textFourth,
-      TextView textFifth) {
+      TextView textBottomDesc, TextView textDesc, TextView textRead, TextView textTitle,
+      TextView textUnread) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textFirst = textFirst;
-    this.textSecond = textSecond;
-    this.textThird = textThird;
-    this.textFourth = textFourth;
-    this.textFifth = textFifth;
+    this.textBottomDesc = textBottomDesc;
+    this.textDesc = textDesc;
+    this.textRead = textRead;
+    this.textTitle = textTitle;
+    this.textUnread = textUnread;
   }
 }

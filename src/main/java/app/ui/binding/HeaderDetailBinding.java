@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.game.ui.TicketInfo;
+import app.game.ui.PiaoGenFragment.TicketInfo;
 import com.jubens.R;
 import com.yy.comm.widget.TextItemView;
 import support.binding.BindingAdapters;

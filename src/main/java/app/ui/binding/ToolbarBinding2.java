@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yy.comm.widget.TextItemView;
 
-import app.ui.feature.game.ticket.TicketInfo;
+import app.game.ui.PiaoGenFragment.TicketInfo;
 
 /**
  * Holds the views of a toolbar screen with three icons, several texts, a progress bar and two text

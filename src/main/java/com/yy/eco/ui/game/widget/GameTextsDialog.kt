@@ -300,7 +300,7 @@ class GameTextsDialog(
         this.dialog?.hide()
     }
 
-    override fun setFullScreen(fullScreen: Boolean?) {
+    override fun setFullScreen(fullScreen: Boolean) {
         super.setFullScreen(fullScreen)
         if (fullScreen == true) {
             val immersionBar = i.v(this)

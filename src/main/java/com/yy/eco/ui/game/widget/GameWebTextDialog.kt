@@ -149,7 +149,7 @@ class GameWebTextDialog : GameDialogBase(), PopupController {
         dialog?.show()
     }
 
-    override fun setFullScreen(full: Boolean?) {
+    override fun setFullScreen(full: Boolean) {
         super.setFullScreen(full)
         if (full == true) {
             i.v(this)

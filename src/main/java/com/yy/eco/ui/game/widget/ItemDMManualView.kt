@@ -64,19 +64,19 @@ class ItemDMManualView(context: Context) :
                             GameTextsDialog(
                                 StringBuilder().append(data.title).append("DM手册")
                                     .toString(), list, mark
-                            ).addPageNoChange(OnPositionSelected(this, info, list)).show(
+                            ).addPageNoChange(OnPositionSelected(roomModel, info, list)).show(
                                 hostActivity.supportFragmentManager,
                                 PopupController::class.java.simpleName
                             )
-                            // The room's message cache is closed each time a manual dialog is
+                            // The floating manual window is closed each time a manual dialog is
                             // opened.
-                            roomModel.obtainMessageCache()?.close()
+                            roomModel.createAction()?.dismiss()
                         } else {
                             GameWebTextDialog().setText(info).show(
                                 hostActivity.supportFragmentManager,
                                 PopupController::class.java.simpleName
                             )
-                            roomModel.obtainMessageCache()?.close()
+                            roomModel.createAction()?.dismiss()
                         }
                     } else {
                         // Other manuals are PDF files, downloaded into the cache before being shown
@@ -86,7 +86,7 @@ class ItemDMManualView(context: Context) :
                         // A path that resolves outside the cache directory is neither downloaded
                         // nor shown. The click does nothing.
                         if (!isInsideDir(FileStorageManager.getInstance().cacheDir, cacheFileP)) {
-                            return@bindClick
+                            return@onClick
                         }
                         // A file already cached is opened directly, without downloading it again.
                         if (ViewUtils.fileExists(cacheFileP)) {
@@ -97,18 +97,18 @@ class ItemDMManualView(context: Context) :
                                 hostActivity.supportFragmentManager,
                                 PopupController::class.java.simpleName
                             )
-                            roomModel.obtainMessageCache()?.close()
+                            roomModel.createAction()?.dismiss()
                         } else {
                             // The loading dialog must be hidden in every listener callback. Each
-                            // of them calls hideProgressDialog.
-                            activity.showLoadingDialog(true, true, "")
-                            DownloaderManager.getInstance()
+                            // of them calls hideLoadingDialog.
+                            hostActivity.showLoadingDialog(true, true, "")
+                            DownloaderManager.SingletonHolder.instance
                                 .downloadByPath(
                                     data.dmManual,
                                     cacheFileP,
                                     object : DownloaderManager.SampleDownLoadListener() {
                                         override fun onFinished(task: DownloadTask) {
-                                            activity.hideProgressDialog()
+                                            hostActivity.hideLoadingDialog()
                                             GamePdfDialog(
                                                 StringBuilder().append(data.title)
                                                     .append("DM手册").toString(), cacheFileP
@@ -116,20 +116,20 @@ class ItemDMManualView(context: Context) :
                                                 hostActivity.supportFragmentManager,
                                                 PopupController::class.java.simpleName
                                             )
-                                            roomModel.obtainMessageCache()?.close()
+                                            roomModel.createAction()?.dismiss()
                                         }
 
                                         // Cancel and failure only hide the loading dialog. No
                                         // message is shown and no retry is made.
                                         override fun onCancel(task: DownloadTask?) {
-                                            activity.hideProgressDialog()
+                                            hostActivity.hideLoadingDialog()
                                         }
 
                                         override fun onFailed(
                                             task: DownloadTask?,
                                             exception: Exception?
                                         ) {
-                                            activity.hideProgressDialog()
+                                            hostActivity.hideLoadingDialog()
                                         }
 
                                     }

@@ -31,11 +31,11 @@ class ItemDMPDFView(context: Context) :
             val roomModel = GameRoomHelper.getRoomModel(context)
             roomModel?.let {
                 binding?.root?.onClick {
-                    GamePdfDialog(data.name.toString(), data.fullPath).show(
+                    GamePdfDialog(data.name.toString(), data.path).show(
                         hostActivity.supportFragmentManager,
                         PopupController::class.java.simpleName
                     )
-                    roomModel.obtainMessageCache()?.close()
+                    roomModel.createAction()?.dismiss()
                 }
                 // Long press asks to delete the file
                 binding?.root?.setOnLongClickListener {

@@ -10,7 +10,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
 import app.push.net.ViewUtils
 import app.util.AppUtils
 import app.game.ui.GameRoomHelper
-import app.core.main.game.ui.dialog.PiaoGenDetailDialog
+import app.game.dialog.TicketDetailDialog
 
 /**
  * List item for one ticket; the whole card is left unbound when the data is not a TicketVO.
@@ -28,16 +28,16 @@ class ItemPiaoGen(context: Context) : TBaseItemViewKt(context, com.jubens.R.layo
             }
 
             findViewById<ImageView>(R.id.image).also {
-                ViewUtils.loadImage(ticket.scriptUrl, it, com.jubens.R.drawable.ic_script_def_empty, 6)
+                ViewUtils.loadRoundImage(ticket.scriptUrl, it, com.jubens.R.drawable.ic_script_def_empty, 6)
             }
 
             // The stub image falls back to the script cover when stubUrl is null, empty or only
             // whitespace, so this view never loads a blank URL.
             findViewById<ImageView>(R.id.image_script).also {
                 if (ticket.stubUrl.isNullOrBlank()) {
-                    ViewUtils.loadImage(ticket.scriptUrl, it, com.jubens.R.drawable.ic_script_def_empty, 6)
+                    ViewUtils.loadRoundImage(ticket.scriptUrl, it, com.jubens.R.drawable.ic_script_def_empty, 6)
                 } else {
-                    ViewUtils.loadImage(ticket.stubUrl, it, com.jubens.R.drawable.ic_script_def_empty, 6)
+                    ViewUtils.loadRoundImage(ticket.stubUrl, it, com.jubens.R.drawable.ic_script_def_empty, 6)
                 }
             }
 
@@ -63,7 +63,7 @@ class ItemPiaoGen(context: Context) : TBaseItemViewKt(context, com.jubens.R.layo
             // dialog.
             binding?.root?.also { root ->
                 ViewUtils.onClick(root) {
-                    PiaoGenDetailDialog(ticket.id, ticket.scriptType).show(
+                    TicketDetailDialog(ticket.id, ticket.scriptType).show(
                         ViewUtils.getActivity(this).supportFragmentManager,
                         "PiaoGenDetailDialog"
                     )

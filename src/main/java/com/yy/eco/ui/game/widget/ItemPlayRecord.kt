@@ -25,7 +25,7 @@ class ItemPlayRecord(context: Context) : TBaseItemViewKt(context, com.jubens.R.l
         val data = TDataHelper.getData(data, NetworkResponse.PlayScriptVO::class.java)
 
         findViewById<ImageView>(R.id.image).also {
-            ViewUtils.loadImage(data.scriptCoverUrl, it, com.jubens.R.drawable.ic_script_empty, 6)
+            ViewUtils.loadRoundImage(data.scriptCoverUrl, it, com.jubens.R.drawable.ic_script_empty, 6)
         }
 
         findViewById<TextView>(R.id.text_title).also {//标题
@@ -68,7 +68,7 @@ class ItemPlayRecord(context: Context) : TBaseItemViewKt(context, com.jubens.R.l
 
         // Status 2 shows orange "in progress", 3 shows grey "ended", 4 and 5 both show grey
         // "refund".
-        when (data.status) {//状态：2：进行中；3：已结束；4、5：退款
+        when (data.status.toInt()) {//状态：2：进行中；3：已结束；4、5：退款
             2 -> {
                 findViewById<TextView>(R.id.text_status).also {
                     it.text = "进行中"

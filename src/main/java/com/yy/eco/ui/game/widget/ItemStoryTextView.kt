@@ -30,9 +30,9 @@ class ItemStoryTextView(context: Context) :
         rb?.let {
             val storyBinding = binding as SwipeItemBase
             storyBinding.textTitle.setText(rb.name)
-            TextBinder.setHtmlText(storyBinding.textPrimary, rb.content)
+            TextBinder.setHtmlText(storyBinding.textDesc, rb.content)
             // The touch listener opens the full text screen, passing the title and content, with a
-            // shared-element transition from textPrimary named "text".
+            // shared-element transition from textDesc named "text".
             val listener = object : ContextActionListener(
                 context
             ) {
@@ -44,7 +44,7 @@ class ItemStoryTextView(context: Context) :
                         this@ItemStoryTextView.context,
                         GameTextFragment::class.java,
                         bundle,
-                        storyBinding.textPrimary,
+                        storyBinding.textDesc,
                         "text"
                     )
                 }

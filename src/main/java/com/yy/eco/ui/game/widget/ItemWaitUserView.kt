@@ -7,7 +7,7 @@ import app.push.net.ViewUtils
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import app.util.AppUtils
-import com.yy.eco.databinding.ItemWaitUserViewBinding
+import app.ui.binding.AvatarAnimBinding
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.game.GameViewModel
 import app.room.dialog.PlayerInfoDialog
@@ -25,14 +25,9 @@ class ItemWaitUserView(context: Context) :
     override fun postBindView(itemData: d.t.b.a.m.a<*>?) {
         val player = TDataHelper.getData(itemData, NetworkResponse.PlayerInfo::class.java)
         val viewModel = TDataHelper.getViewModel(itemData) as GameViewModel
-        val binding = binding as ItemWaitUserViewBinding
-        ViewUtils.loadImage(
-            player.avatarUrl,
-            binding.icon,
-            placeholder = R.drawable.ic_def_role_circle,
-            circle = true
-        )
-        binding.text.text = player.nickname
+        val binding = this.binding as AvatarAnimBinding
+        binding.avatarAnim.loadAvatar(player.avatarUrl, R.drawable.ic_def_role_circle)
+        binding.textName.text = player.nickname
         binding.root.onClick {
             // Requires the room to be loaded when tapped; a null room value throws through the !!
             // assertion.

@@ -120,7 +120,7 @@ class KaibenRecordView(context: Context) :
             findViewById<TextView>(com.yy.eco.R.id.text_price).text = StringBuilder().apply {
                 append('¥')
                 // Amount is formatted to two decimals after the currency sign.
-                append(MoneyFormatter.formatPriceByLong(data.openScriptMoney, 2))
+                append(MoneyFormatter.formatPriceByLong(data.openScriptMoney))
             }.toString()
             // Comment rows are rebuilt on every bind, so old rows must be cleared first or a
             // recycled view would stack them.

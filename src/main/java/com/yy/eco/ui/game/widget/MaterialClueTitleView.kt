@@ -10,7 +10,7 @@ import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import app.util.AppUtils
 import com.yy.eco.model.http.bean.NetworkResponse
-import com.yy.eco.ui.game.MaterialData
+import app.game.ui.MaterialSendFragment.MaterialGroup
 import com.yy.eco.ui.game.MaterialTypeViewModel
 import app.game.dialog.SendAllTipDialog
 import kotlinx.android.synthetic.main.item_material_clue_title.view.*
@@ -24,7 +24,7 @@ class MaterialClueTitleView(
     }
 
     override fun postBindView(itemData: BaseCell<*>) {
-        val tData = TDataHelper.getData(itemData, MaterialData.MaterialGroup::class.java)
+        val tData = TDataHelper.getData(itemData, MaterialGroup::class.java)
         val vm = TDataHelper.getViewModel(itemData) as MaterialTypeViewModel
         tData.group?.let {
             val clueData = it as NetworkResponse.OfflineClueGroupElementVo

@@ -6,6 +6,7 @@ import com.jubens.R
 import com.tmall.wireless.tangram.structure.BaseCell
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
+import com.yy.comm.widget.ExpandCollapseTextView
 import com.yy.eco.model.http.bean.NetworkResponse
 
 /**
@@ -28,10 +29,10 @@ class MaterialDMGuide(context: Context) : TBaseItemViewKt(context, R.layout.item
         // Text setup only runs when the bound element changes, so rebinding the same element keeps
         // the current expand/collapse state.
         if (basicId != offlineDMGuideElementVo.basicId) {
-            findViewById<DMGuideExpandCollapseTextView>(com.yy.eco.R.id.text).collapseMaxLines = 5
-            findViewById<DMGuideExpandCollapseTextView>(com.yy.eco.R.id.text).endTextColor = AppUtils.getColor2(R.color.color_795023)
+            findViewById<ExpandCollapseTextView>(com.yy.eco.R.id.text).collapseMaxLines = 5
+            findViewById<ExpandCollapseTextView>(com.yy.eco.R.id.text).endTextColor = AppUtils.getColor2(R.color.color_795023)
             // The content is shown with an "01 " prefix in front of it.
-            findViewById<DMGuideExpandCollapseTextView>(com.yy.eco.R.id.text).originalText = "01 " + offlineDMGuideElementVo.offlineDMGuideElementVo.content
+            findViewById<ExpandCollapseTextView>(com.yy.eco.R.id.text).originalText = "01 " + offlineDMGuideElementVo.offlineDMGuideElementVo.content
             basicId = offlineDMGuideElementVo.basicId
         }
     }

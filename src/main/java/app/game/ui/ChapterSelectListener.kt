@@ -4,7 +4,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.yy.eco.R
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -24,7 +24,7 @@ import app.image.ImageLoadListener
 import app.network.api.RequestSender
 import app.push.net.hostActivity
 import app.push.net.loadImage
-import app.push.net.loadImageWithListener
+import app.push.net.loadRoundImage
 import app.push.net.showToast
 import app.ui.base.BaseActivity
 import app.ui.base.BaseFragment2
@@ -82,7 +82,7 @@ class ClueDetailFragment(private val fromType: ClueDetailDialog.FromType) :
         }
 
         // Tapping anywhere on the root posts the shared close event.
-        binding?.root?.onClick(CloseClickAction.closeInstance)
+        getBinding()?.root?.onClick(CloseClickAction.closeInstance)
 
         // checkClueAccess ran above and may have swapped in the recycled-clue tip. Returning here
         // keeps the later steps from re-showing content, password or action views.
@@ -137,14 +137,14 @@ class ClueDetailFragment(private val fromType: ClueDetailDialog.FromType) :
                 // 10020 means the clue was recycled and 10010 means a wrong password; any other
                 // status unlocks the clue. The unlock swaps the password layout for content and
                 // asks the view model to refresh clue data.
-                when (it.responseData!!.status) {
+                when (it.errorCode.toLong()) {
                     10020L -> "此线索已回收".showToast()
                     10010L -> "密码错误".showToast()
                     else -> {
                         requireView().findViewById<LinearLayout>(R.id.layout_password).visibility = View.GONE
                         requireView().findViewById<LinearLayout>(R.id.layout_content).visibility = View.VISIBLE
 
-                        gameViewModel!!.requestUpdateClue(requireContext())
+                        gameViewModel!!.loadAllPlayerClues()
                     }
                 }
             }
@@ -187,7 +187,7 @@ class ClueDetailFragment(private val fromType: ClueDetailDialog.FromType) :
                     // max.
                     imageView.setMaxHeight(AppUtils.getScreenHeight(context) * 5 / 9)
 
-                    loadImageWithListener(clueArgs.imageUrl, imageView, 0, object : ImageLoadListener {
+                    GameRoomHelper.loadImage(clueArgs.imageUrl, imageView, 0, object : ImageLoadListener {
                         override fun onSuccess(url: String?, bitmap: Bitmap?) {
                             // The view may be gone by the time the load finishes, so it is checked
                             // before touching it.
@@ -222,7 +222,7 @@ class ClueDetailFragment(private val fromType: ClueDetailDialog.FromType) :
                 requireView().findViewById<RoundedViewGroup>(R.id.layout_image).visibility = View.GONE
                 requireView().findViewById<ImageView>(R.id.image_flag_video).visibility = View.VISIBLE
                 requireView().findViewById<FrameLayout>(R.id.layout_video).visibility = View.VISIBLE
-                loadImage(clueArgs.videoCover, requireView().findViewById<ImageView>(R.id.image_video_cover), 0, 4)
+                loadRoundImage(clueArgs.videoCover, requireView().findViewById<ImageView>(R.id.image_video_cover), 0, 4)
                 // Kind 0 starts video playback.
                 requireView().findViewById<FrameLayout>(R.id.layout_video).onClick(ClueClickAction(0,this))
             }
@@ -290,7 +290,7 @@ class ClueDetailFragment(private val fromType: ClueDetailDialog.FromType) :
                 req.actId = clueArgs.actId
 
                 RequestSender.sendRequest(req, CollectionClueResp::class.java).subscribe(SafeObserver<CollectionClueResp?> { response ->
-                    if (response != null && response.isSuccessful) {
+                    if (response != null && response.errorCode == 0) {
                         // Local state flips only on a successful response, which keeps the label
                         // in step with the server.
                         clueArgs.collected = !clueArgs.collected
@@ -349,7 +349,7 @@ class ClueDetailFragment(private val fromType: ClueDetailDialog.FromType) :
                         roles = this@ClueDetailFragment.privateRoles!!
                         hintText = "\u79c1\u53d1\u7ebf\u7d22"
                         confirmText = "\u53d1\u9001"
-                        confirmCallback = ActSelectListener(this@ClueDetailFragment)
+                        confirmCallback = ClueRequestAction(this@ClueDetailFragment)
                     }
                     selectUserDialog.show(hostActivity.supportFragmentManager, "GameSelectUsersDialog")
                 }
@@ -462,7 +462,9 @@ class ClueDetailFragment(private val fromType: ClueDetailDialog.FromType) :
             clueUnavailable = true
         }
     }
-    private var privateRoles : List<RoleVO>? = null
+    var privateRoles : List<RoleVO>? = null
+
+    val clueInfo get() = gameViewModel?.findSelfPlayerOrNull()?.clueInfoListMap?.get(clueArgs.clueId)
 
     /**
      * Builds the DM-only panels: roles that received the clue, private sends and the public
@@ -551,8 +553,8 @@ class ClueDetailFragment(private val fromType: ClueDetailDialog.FromType) :
 
             privateInfos.forEach {
                 val item = DataBindingUtil.inflate<TwoTextBinding5>(LayoutInflater.from(context), com.jubens.R.layout.layout_private_send_item, null, false)
-                item.sender.text = gameViewModel!!.findRoleById(it.sendRole!!)?.title
-                item.received.text = gameViewModel!!.findRoleById(it.roleId!!)?.title
+                item.primaryText.text = gameViewModel!!.findRoleById(it.sendRole!!)?.title
+                item.secondaryText.text = gameViewModel!!.findRoleById(it.roleId!!)?.title
                 view?.findViewById<LinearLayout>(R.id.layout_private_send_content)?.addView(item.root)
             }
             view?.findViewById<LinearLayout>(R.id.layout_private_send)?.visibility = View.VISIBLE

@@ -17,7 +17,7 @@ import app.comm.web.CommFragment
 import app.game.dialog.CataloguePopup2
 import app.index.GenericListAdapter
 import app.index.createGenericAdapter2
-import app.push.net.newViewModel
+import app.push.net.ViewUtils
 import app.ui.base.BaseFragment2
 import app.ui.binding.LayoutTabTextBinding
 import app.util.AppUtils
@@ -57,7 +57,7 @@ class ClueFragment : BaseFragment2(com.jubens.R.layout.fragment_clue_line) {
 
     override fun initData() {
 
-        val newViewModel = newViewModel(context as FragmentActivity, GameViewModel::class.java)
+        val newViewModel = ViewUtils.obtainViewModel(context as FragmentActivity, GameViewModel::class.java)
 
         // 只显示有线索的条目
         val tabAdapter = requireView().findViewById<RecyclerView>(R.id.recycler_view_tab).createGenericAdapter2<NetworkResponse.ClueGroupAppVo> { recyclerView ->
@@ -176,7 +176,7 @@ class ClueFragment : BaseFragment2(com.jubens.R.layout.fragment_clue_line) {
 
         requireView().findViewById<TextView>(R.id.text_catalog).onClick {
             context?.let { ctx ->
-                CataloguePopup2(ctx, entryList, selectedGroupIndex, onSelect = { position ->
+                CataloguePopup2(ctx, ArrayList(entryList), selectedGroupIndex, null, { position ->
                     selectedGroupIndex = position
                 }).showAsDropDown(requireView().findViewById(R.id.text_catalog))
             }

@@ -10,7 +10,7 @@ import com.yy.eco.model.user.UserCenter
 import io.reactivex.functions.Consumer
 
 class PrivateDistributionConsumer(
-    private val holder: ActSelectListener,
+    private val holder: ClueRequestAction,
     private val req: PrivateDistributionClueReq,
 ) : Consumer<PrivateDistributionClueResp> {
 
@@ -19,31 +19,31 @@ class PrivateDistributionConsumer(
             showToast("线索私发成功")
             // Recipients are merged into the local clue info so the role filter below excludes
             // them without a reload.
-            holder.action.clueHolder.clueInfo?.apply {
+            holder.parent.clueInfo?.apply {
                 privateDistributionSet?.addAll(req.userSet)
             }
-            holder.action.apply {
+            holder.parent.apply {
                 // Both !! throw if the fragment has no game view model or the room value is empty
                 // when the response arrives.
-                val gameViewModel = this.fragment.getGameViewModel()!!
+                val gameViewModel = gameViewModel!!
                 val room = gameViewModel.roomLiveData.value!!
                 // Candidates are roles with a seated player who is neither the current user nor
                 // already a recipient; roles without a player are dropped.
-                this.fragment.privateRoles = room.roles?.filterTo(mutableListOf()) {
+                privateRoles = room.roles?.filterTo(mutableListOf()) {
                     val player = gameViewModel.findPlayerByRoleId(it.id)
                     //排除自己以及已经发送过的人
                     player?.let { p ->
                         p.userId != UserCenter.getInstance().userId
-                                && clueHolder.clueInfo?.privateDistributionSet?.contains(p.userId) != true
+                                && clueInfo?.privateDistributionSet?.contains(p.userId) != true
                     } ?: false
                 }
 
 
-                this.fragment.privateRoles.run {
+                privateRoles.run {
                     // Once nobody is left to send to, the send button is hidden; it is never shown
                     // again here.
                     if (isNullOrEmpty()) {
-                        this@apply.fragment.requireView().findViewById<TextViewDrawable>(R.id.text_send).visibility = View.GONE
+                        requireView().findViewById<TextViewDrawable>(R.id.text_send).visibility = View.GONE
                     }
                 }
             }

@@ -15,7 +15,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.index.GenericListAdapter
 import app.ui.base.BaseFragment2
-import app.core.common.util.ResUtils
+import app.util.AppUtils
+import app.text.StringHelper
 import app.ui.binding.ItemTextCatalogBinding
 import app.push.net.ViewUtils
 import com.yy.eco.R
@@ -69,7 +70,7 @@ class SceneTextFragment : BaseFragment2(com.jubens.R.layout.fragment_scene_text)
         if (sceneMap.keys.size > 5) {
             // More than five entries caps the catalog at 150dp so it scrolls instead of growing.
             requireView().findViewById<RecyclerView>(R.id.recycler_view_catalog).layoutParams.height =
-                ResUtils.dp2px(150f)
+                AppUtils.dpToPxStatic(150f)
         }
         val catalogView = requireView().findViewById<RecyclerView>(R.id.recycler_view_catalog)
         val catalogAdapter = GenericListAdapter<Long>(null)
@@ -83,11 +84,11 @@ class SceneTextFragment : BaseFragment2(com.jubens.R.layout.fragment_scene_text)
         if (catalogView.layoutManager == null) {
             catalogView.layoutManager = LinearLayoutManager(catalogView.context)
         }
-        catalogAdapter.layoutId = com.jubens.R.layout.item_text_catalog
+        catalogAdapter.layoutResId = com.jubens.R.layout.item_text_catalog
         // Catalog items are the same keys, in the same order, that createFragment reads by
         // position.
         catalogAdapter.items = sceneMap.keys.toList()
-        catalogAdapter.itemBinder = { itemView: View, item: Long, index: Int ->
+        catalogAdapter.bindItem = { itemView: View, item: Long, index: Int ->
             val binding = ItemTextCatalogBinding.bind(itemView)
             if (item < 0) {
                 // Takes the first matching truth; an empty match would throw on list[0].
@@ -107,11 +108,11 @@ class SceneTextFragment : BaseFragment2(com.jubens.R.layout.fragment_scene_text)
 
             if (selectedIndex == index) {
                 binding.imageCheck.visibility = View.VISIBLE
-                binding.textName.setTextColor(ResUtils.getColor(com.jubens.R.color.color_3F2713))
-                binding.root.setBackgroundColor(ResUtils.getColor(com.jubens.R.color.color_E9DDC5))
+                binding.textName.setTextColor(AppUtils.getColor2(com.jubens.R.color.color_3F2713))
+                binding.root.setBackgroundColor(AppUtils.getColor2(com.jubens.R.color.color_E9DDC5))
             } else {
                 binding.imageCheck.visibility = View.INVISIBLE
-                binding.textName.setTextColor(ResUtils.getColor(com.jubens.R.color.color_5B554C))
+                binding.textName.setTextColor(AppUtils.getColor2(com.jubens.R.color.color_5B554C))
                 //设置背景
                 binding.root.background = null
             }
@@ -119,7 +120,7 @@ class SceneTextFragment : BaseFragment2(com.jubens.R.layout.fragment_scene_text)
             ViewUtils.onClick(binding.root, ChapterSelectListener(this@SceneTextFragment, index))
         }
         catalogView.adapter = catalogAdapter
-        catalogAdapter.listener?.let { catalogAdapter.bindListener(it) }
+        catalogAdapter.dataLoader?.let { StringHelper.registerCallback(catalogAdapter, it) }
         requireView().findViewById<ViewPager2>(R.id.view_pager_text)
             .setAdapter(SceneStatePagerAdapter(childFragmentManager))
         requireView().findViewById<ViewPager2>(R.id.view_pager_text)

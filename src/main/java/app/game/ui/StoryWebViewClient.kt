@@ -26,18 +26,18 @@ class StoryWebViewClient(private val dialog: GameStoryControlWebDialog) : WebVie
         super.onPageFinished(view, url)
         dialog.view?.findViewById<ProgressBar>(R.id.progress_bar)?.visibility = View.GONE
         if (dialog.isReady) {
-            // A ViewStub can be inflated only once, so the inflated view is kept in mErrorView and
+            // A ViewStub can be inflated only once, so the inflated view is kept in placeholderView and
             // reused on later failures.
-            if (dialog.mErrorView == null) {
-                dialog.mErrorView =
+            if (dialog.placeholderView == null) {
+                dialog.placeholderView =
                     dialog.view!!.findViewById<ViewStub>(R.id.stub_webview_error).inflate()
-                dialog.mErrorView!!.findViewById<Button>(com.jubens.R.id.btn_webview_error_reload)
+                dialog.placeholderView!!.findViewById<Button>(com.jubens.R.id.btn_webview_error_reload)
                     .setOnClickListener(StoryReloadClickListener(dialog))
             }
             dialog.view?.findViewById<WebView>(R.id.web_view)?.visibility = View.GONE
-            dialog.mErrorView?.visibility = View.VISIBLE
+            dialog.placeholderView?.visibility = View.VISIBLE
         } else {
-            dialog.mErrorView?.visibility = View.GONE
+            dialog.placeholderView?.visibility = View.GONE
             dialog.view?.findViewById<WebView>(R.id.web_view)?.visibility = View.VISIBLE
             try {
                 val urlTxt = URLDecoder.decode(view.url, "UTF-8")

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil
 import com.yy.eco.BuildConfig
 import app.endpoint.DebugFlags
 import app.game.ui.GameRoomHelper
-import app.game.ui.GameStoryWebChromeClient
-import app.game.ui.GameStoryWebViewClient
+import app.game.ui.StoryWebChromeClient
+import app.game.ui.StoryWebViewClient
 import app.network.api.RequestSender
 import app.push.net.ViewUtils
 import app.text.StringHelper
@@ -98,6 +98,9 @@ class GameStoryControlWebDialog : BaseDialogFragment() {
 
     }
 
+    private val rootView: View
+        get() = mRootView
+
     var savedPaddingTop = -1
     fun fillScreen() {
         val lp = rootView.layoutParams as FrameLayout.LayoutParams
@@ -136,14 +139,14 @@ class GameStoryControlWebDialog : BaseDialogFragment() {
         settings.setAllowFileAccessFromFileURLs(true)
         jsInteraction = JsInteraction()
         view!!.findViewById<WebView>(R.id.web_view).addJavascriptInterface(jsInteraction!!, jsInteraction!!.getJsInteractionName())
-        view!!.findViewById<WebView>(R.id.web_view).webChromeClient = GameStoryWebChromeClient(this)
-        view!!.findViewById<WebView>(R.id.web_view).webViewClient = GameStoryWebViewClient(this)
+        view!!.findViewById<WebView>(R.id.web_view).webChromeClient = StoryWebChromeClient(this)
+        view!!.findViewById<WebView>(R.id.web_view).webViewClient = StoryWebViewClient(this)
 
         // stops at the first element of type 29 over all acts
         run findElement@{
             GameRoomHelper.cachedScriptResp?.offlineActList?.forEach { act ->
                 act.basicRankingList.forEach { ranking ->
-                    val element = GameRoomHelper.cachedScriptResp?.offlineBasicElementMap?.get(ranking.basicElementId)
+                    val element = GameRoomHelper.cachedScriptResp?.offlineBasicElementMap?.get(ranking.basicElementId.toString())
                     if (element != null && element.type == 29) {
                         element.rankingId = ranking.rankingId
                         currentElement = element

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewpager.widget.ViewPager
 import app.comm.web.CommFragment
+import app.index.createGenericAdapter2
 import app.push.net.ViewUtils
 import app.network.api.RequestSender
 import app.ui.base.dialog.BaseDialog2
@@ -60,10 +61,10 @@ class PuzzleClueDialog : BaseDialog2 {
     }
 
     override fun initData() {
-        ViewUtils.onClick(findViewById<ImageButton>(R.id.image_close)) { dismissAllowingStateLoss() }
-        val recyclerView = findViewById<RecyclerView>(R.id.recycler_view_tab)
+        ViewUtils.onClick(requireView().findViewById<ImageButton>(R.id.image_close)) { dismissAllowingStateLoss() }
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recycler_view_tab)
         // Tabs start empty and are filled once the clue request returns.
-        val tabAdapter = recyclerView.createResultWrapper2<String>(null, {
+        val tabAdapter = recyclerView.createGenericAdapter2<String> {
 
             (recyclerView.itemAnimator as SimpleItemAnimator?)?.run {
                 // With change animations off, redrawing the tabs on each page switch does not
@@ -78,7 +79,7 @@ class PuzzleClueDialog : BaseDialog2 {
             layoutResId = com.jubens.R.layout.layout_text_tab
             // Highlights only the tab at the selected index; the others get their background
             // cleared, since views are reused.
-            itemBind = { itemView, itemData, position ->
+            bindItem = { itemView, itemData, position ->
                 var binding = LayoutTextTabBinding.bind(itemView)
                 binding.textName.text = itemData
                 binding.textNo.visibility = View.GONE
@@ -92,12 +93,12 @@ class PuzzleClueDialog : BaseDialog2 {
                 ViewUtils.onClick(binding.root, TabClickListener(this@PuzzleClueDialog,
                         position))
             }
-        })
+        }
 
         val pagerAdapter: w = ClueTabAdapter(childFragmentManager)
-        findViewById<NoScrollViewPager>(R.id.view_pager).adapter = pagerAdapter
+        requireView().findViewById<NoScrollViewPager>(R.id.view_pager).adapter = pagerAdapter
 
-        findViewById<NoScrollViewPager>(R.id.view_pager).d(object : ViewPager.OnPageChangeListener {
+        requireView().findViewById<NoScrollViewPager>(R.id.view_pager).d(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
 
@@ -114,7 +115,7 @@ class PuzzleClueDialog : BaseDialog2 {
             }
 
         })
-        findViewById<NoScrollViewPager>(R.id.view_pager).setCurrentItem(selectedTab, false)
+        requireView().findViewById<NoScrollViewPager>(R.id.view_pager).setCurrentItem(selectedTab, false)
 
         val req = NetworkRequest.getPuzzleResourceReq()
         req.scriptId = scriptId
@@ -128,9 +129,9 @@ class PuzzleClueDialog : BaseDialog2 {
                         // An empty or missing category list shows the empty view and leaves any
                         // earlier tabs in place.
                         if (it.detectiveScriptResourceVO.categoryList.isNullOrEmpty()) {
-                            findViewById<TextView>(R.id.layout_empty).visibility = View.VISIBLE
+                            requireView().findViewById<TextView>(R.id.layout_empty).visibility = View.VISIBLE
                         } else {
-                            findViewById<TextView>(R.id.layout_empty).visibility = View.GONE
+                            requireView().findViewById<TextView>(R.id.layout_empty).visibility = View.GONE
                             // Cleared first so a repeat response does not append duplicate pages.
                             this.clueLists.clear()
                             it.detectiveScriptResourceVO.categoryList?.forEach { categoryName ->
@@ -161,9 +162,9 @@ class PuzzleClueDialog : BaseDialog2 {
     override fun setLayoutId() = com.jubens.R.layout.dialog_pluzze_clue
 
     inner class ClueTabAdapter(fm: FragmentManager) : w(fm) {
-        override fun getCount() = clueLists.size
+        override fun d() = clueLists.size
 
-        override fun getItem(position: Int): Fragment {
+        override fun r(position: Int): Fragment {
             val bundle = Bundle()
             // Each page gets its category's clues as a JSON string under the key "data".
             bundle.putString("data", JSON.toJSONString(clueLists[position]))

@@ -31,7 +31,7 @@ class CommentPageLoader(private val fragment: DmHomepageFragment) : Page.PageLoa
             getDmRoomCommentPageReq,
             NetworkResponse.GetRoomCommentListResp::class.java
         ).subscribe(SafeObserver(Consumer { obj -> 
-            val networkResponse2 = obj as NetworkResponse2
+            val networkResponse2 = obj as NetworkResponse2<*>
             // Any non-zero errorCode reports a failed load with no data.
             if (networkResponse2.errorCode != 0) {
                 (callback as PageLoadCallback).onLoadFailed()

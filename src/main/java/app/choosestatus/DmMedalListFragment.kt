@@ -76,7 +76,7 @@ class DmMedalListFragment :
                                 "getDmMedalPage",
                                 pageReq, NetworkResponse.GetDmMedalPageResp::class.java
                             ).subscribe(SafeObserver(Consumer<Any> {
-                                val resp = it as NetworkResponse2
+                                val resp = it as NetworkResponse2<*>
                                 if (resp.errorCode == 0) {
                                     // The total count is refreshed on every page that loads
                                     // successfully.

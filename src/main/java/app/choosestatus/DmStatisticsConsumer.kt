@@ -13,7 +13,7 @@ import kotlinx.android.synthetic.main.dialog_dm_homepage.*
 class DmStatisticsConsumer(val host: DmHomepageDialog) : Consumer<Any> {
     // Ignores any non-zero errorCode without showing a message.
     override fun accept(t: Any) {
-        val response: NetworkResponse2 = t as NetworkResponse2
+        val response: NetworkResponse2<*> = t as NetworkResponse2<*>
         if (response.errorCode == 0) {
             host.statisticsInfo = response.response as NetworkResponse.GetDmStatisticsInfoResp
             // Background and avatar are loaded only when viewing another user's homepage.

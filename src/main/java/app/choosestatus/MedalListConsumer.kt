@@ -9,7 +9,7 @@ import kotlinx.android.synthetic.main.dialog_dm_homepage.*
 class MedalListConsumer(val host: DmHomepageDialog) : Consumer<Any> {
 
     override fun accept(t: Any) {
-        val response: NetworkResponse2 = t as NetworkResponse2
+        val response: NetworkResponse2<*> = t as NetworkResponse2<*>
         if (response.errorCode == 0) {
             // A null or empty list leaves the medal section in its current state.
             if (!(response.response as NetworkResponse.GetDmMedalPageResp).records.isNullOrEmpty()) {

@@ -18,7 +18,7 @@ class MedalListConsumer2(private val fragment: DmHomepageFragment) : Consumer<An
      */
     @Override
     override fun accept(o: Any) {
-        val networkResponse2 = o as NetworkResponse2
+        val networkResponse2 = o as NetworkResponse2<*>
         if (networkResponse2.errorCode == 0) {
             val getDmMedalPageResp = networkResponse2.response as NetworkResponse.GetDmMedalPageResp
             if (getDmMedalPageResp.records == null || getDmMedalPageResp.records.isEmpty()) {

@@ -19,12 +19,12 @@ class PersonalityLabelsConsumer(owner: UpdateTagsFunction, labels: List<String>)
     override fun accept(t: Any?) {
         val response = t as NetworkResponse.UpdateUserInfoResp
         if (response.errorCode == 0) {
-            owner.owner.owner.viewModel.data.value!!.personalityLabelList.clear()
-            owner.owner.owner.viewModel.data.value!!.personalityLabelList.addAll(labels);
-            owner.owner.owner.run {
+            owner.owner.viewModel.homepageData.value!!.personalityLabelList.clear()
+            owner.owner.viewModel.homepageData.value!!.personalityLabelList.addAll(labels);
+            owner.owner.run {
                 addLabelViews(
                     view!!.findViewById<FlexboxLayout>(R.id.flex_box),
-                    viewModel.data.value!!.personalityLabelList
+                    viewModel.homepageData.value!!.personalityLabelList
                 )
             }
         } else {

@@ -26,7 +26,7 @@ class ProfileStatsConsumer(private val fragment: DmHomepageFragment) : Consumer<
      */
     @Override
     override fun accept(o: Any) {
-        val networkResponse2 = o as NetworkResponse2
+        val networkResponse2 = o as NetworkResponse2<*>
         if (networkResponse2.errorCode == 0) {
             val getDmStatisticsInfoResp = networkResponse2.response as NetworkResponse.GetDmStatisticsInfoResp
             fragment.statisticsInfo = getDmStatisticsInfoResp

@@ -10,7 +10,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
  * 脚本项点击动作
  * 处理脚本项的点击事件
  */
-class ScriptItemClickAction(private val holder: RoleSelectDialog, private val script: NetworkResponse.ScriptBasicVO) : (View) -> Unit {
+class ScriptItemClickAction(private val holder: UserHomepageFragment, private val script: NetworkResponse.ScriptBasicVO) : (View) -> Unit {
     @Override
     override fun invoke(view: View) {
         val i = script.scriptFlag

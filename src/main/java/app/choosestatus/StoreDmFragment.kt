@@ -48,7 +48,7 @@ class StoreDmFragment:BaseFragment2(R.layout.layout_comm_recyclerview_refresh) {
          */
         class MemberPageCallback<T>(val callback: Page.PageLoader.Callback, val page:Int):z.a.c0.f<T> {
             override fun accept(t: T) {
-                val wrapper=t as NetworkResponse2
+                val wrapper=t as NetworkResponse2<*>
                 if (wrapper.errorCode==0) {
                     val pageVo=wrapper.response as com.yy.eco.model.http.model.Page
                     // more pages remain while the loaded count is below the total

@@ -8,7 +8,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
 /**
  * Used as a tag-list callback: replaces wantKnowLabel on the server with the given tags.
  */
-class TagsUpdater(val owner: ScriptDetailFragment) : (List<String>) -> Unit {
+class TagsUpdater(val owner: UserHomepageFragment) : (List<String>) -> Unit {
 
     override fun invoke(tags: List<String>) {
         RequestSender.sendRequest(

@@ -5,10 +5,10 @@ import com.yy.eco.model.http.bean.NetworkResponse
 import app.network.api.RequestSender
 import app.util.SafeObserver
 
-class UpdateTagsFunction(owner: PersonalityLabelsClickListener) :
+class UpdateTagsFunction(owner: UserHomepageFragment) :
     (List<String>) -> Unit {
 
-    public val owner: PersonalityLabelsClickListener = owner
+    public val owner: UserHomepageFragment = owner
 
     /**
      * Sends the chosen tags as the new personality labels. The consumer gets the same list so it

@@ -31,7 +31,7 @@ class UserHomepageFragment : BaseFragment2(R.layout.fragment_resource) {
 
 
     override fun initData() {
-        viewModel = ViewUtils.obtainViewModel(this, context as FragmentActivity, UserHomepageViewModel::class.java)
+        viewModel = ViewUtils.obtainViewModel(context as FragmentActivity, UserHomepageViewModel::class.java)
 
         // Four columns with 8dp spacing; the false passed to SpaceItemDecoration is kept as it
         // stands.
@@ -59,7 +59,7 @@ class UserHomepageFragment : BaseFragment2(R.layout.fragment_resource) {
         rvAdapter.bindItem = { view: View, itemData: ScriptBasicVO, position: Int ->
             val image = view.findViewById<ImageView>(R.id.image)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.image))
-            ViewUtils.load(itemData.coverUrl, image, R.drawable.ic_script_empty, 6)
+            ViewUtils.loadRoundImage(itemData.coverUrl, image, R.drawable.ic_script_empty, 6)
             ViewUtils.onClick(view as FrameLayout, ScriptItemClickAction(this, itemData))
         }
 
@@ -67,7 +67,7 @@ class UserHomepageFragment : BaseFragment2(R.layout.fragment_resource) {
         rvAdapter.dataLoader?.let { StringHelper.registerCallback(rvAdapter, it) }
         adapter = rvAdapter
 
-        viewModel.dmVO.observe(viewLifecycleOwner, Observer {
+        viewModel.homepageData.observe(viewLifecycleOwner, Observer {
             it?.let {
                 adapter?.items = it.loveScriptList
 
@@ -110,7 +110,7 @@ class UserHomepageFragment : BaseFragment2(R.layout.fragment_resource) {
         })
 
         ViewUtils.onClick(requireView().findViewById<TextView>(R.id.text_add_type)) {
-            viewModel.dmVO.value?.let { homepage ->
+            viewModel.homepageData.value?.let { homepage ->
                 val personalLabelDialog = PersonLabelDialog(homepage.personalityLabelList ?: ArrayList<String>().apply {
                     homepage.personalityLabelList = this
                 })
@@ -120,7 +120,7 @@ class UserHomepageFragment : BaseFragment2(R.layout.fragment_resource) {
         }
 
         ViewUtils.onClick(requireView().findViewById<TextView>(R.id.text_add_type_2)) {
-            viewModel.dmVO.value?.let { homepage ->
+            viewModel.homepageData.value?.let { homepage ->
                 val personalLabelDialog = WantKnowFragment(homepage.wantKnowLabelList ?: ArrayList<String>().apply {
                     homepage.wantKnowLabelList = this
                 })

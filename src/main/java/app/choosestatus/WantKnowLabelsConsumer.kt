@@ -18,12 +18,12 @@ class WantKnowLabelsConsumer(owner: TagsUpdater, labels: List<String>) :
     override fun accept(t: Any?) {
         val response = t as NetworkResponse.UpdateUserInfoResp
         if (response.errorCode == 0) {
-            owner.owner.owner.viewModel.data.value!!.wantKnowLabelList.clear()
-            owner.owner.owner.viewModel.data.value!!.wantKnowLabelList.addAll(labels);
-            owner.owner.owner.run {
+            owner.owner.viewModel.homepageData.value!!.wantKnowLabelList.clear()
+            owner.owner.viewModel.homepageData.value!!.wantKnowLabelList.addAll(labels);
+            owner.owner.run {
                 addLabelViews(
                     view!!.findViewById<FlexboxLayout>(R.id.flex_box_think),
-                    viewModel.data.value!!.wantKnowLabelList
+                    viewModel.homepageData.value!!.wantKnowLabelList
                 )
             }
         } else {

@@ -19,7 +19,7 @@ import io.reactivex.functions.Consumer
 class CouponQrcodeCallback<T>(private val callback: (errorCode: Int) -> Unit, private val context: Context) : Consumer<T> {
     override fun accept(o: T) {
         // Cast assumes the upstream observable emits NetworkResponse2.
-        val response = o as NetworkResponse2
+        val response = o as NetworkResponse2<*>
         if (response.errorCode == 0) {
             callback(0)
             val bundle = Bundle()

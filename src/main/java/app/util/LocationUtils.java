@@ -113,6 +113,15 @@ public class LocationUtils {
      * (PERMISSION_GRANTED) on success. Success only means a request was registered; lastLocation
      * may still be null.
      */
+    private LocationListener updateListener;
+
+    /** Stops the pending location update, if any. */
+    public void stopLocation(Context context) {
+        if (locationManager != null && updateListener != null) {
+            locationManager.removeUpdates(updateListener);
+        }
+    }
+
     /** -1 when neither location permission is held, else 0 (PERMISSION_GRANTED). */
     public int checkPermission(Context context) {
         return PermissionHelper.hasPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -191,7 +200,7 @@ public class LocationUtils {
 
             // One-shot request: the listener removes itself after the first update. That update
             // arrives after this method has returned.
-            locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, new LocationListener() {
+            locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, updateListener = new LocationListener() {
                 @Override
                 public void onLocationChanged(Location loc) {
                     Logger.log("onLocationChanged Provider " + loc.getProvider() + " Accuracy " + loc.getAccuracy() + " Longitude " + loc.getLongitude() + " Latitude " + loc.getLatitude());

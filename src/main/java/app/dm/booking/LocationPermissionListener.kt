@@ -8,7 +8,7 @@ class LocationPermissionListener(private val fragment: HomeFragment) : Permissio
     override fun onGranted(permissions: MutableList<String>, all: Boolean) {
         // Stores when location was last granted under "reqLocation"; a denial stops location
         // updates instead.
-        ViewUtils.saveTime(fragment.context, "reqLocation", System.currentTimeMillis())
+        ViewUtils.putLong(fragment.requireContext(), "reqLocation", System.currentTimeMillis())
     }
 
     override fun onDenied(permissions: MutableList<String>, never: Boolean) {

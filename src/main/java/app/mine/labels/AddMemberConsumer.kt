@@ -9,7 +9,7 @@ import z.a.c0.f
 class AddMemberConsumer<T>(private val action: AddMemberAction, private val dialog: ConfirmDialog) : f<T> {
     override fun accept(t: T) {
         // Any type other than NetworkResponse2 throws here.
-        t as NetworkResponse2
+        t as NetworkResponse2<*>
         if (t.errorCode == 0) {
             // On success both the confirmation and the add-DM dialog close, and the "AddDM" event
             // lets listeners refresh.

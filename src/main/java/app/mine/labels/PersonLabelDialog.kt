@@ -72,7 +72,7 @@ open class PersonLabelDialog(selects: List<String>) : BaseDialog2() {
         loadData()
     }
 
-    private fun createTagView(type: String) = TextView(context).apply {
+    fun createTagView(type: String) = TextView(context).apply {
         setBackgroundResource(R.drawable.selector_text_type)
         setTextColor(AppUtils.getColorStateList2(R.color.selector_theme_color_text))
         val padding = AppUtils.dpToPxStatic(12F)

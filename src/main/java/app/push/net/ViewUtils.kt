@@ -145,6 +145,11 @@ object ViewUtils {
         }
     }
 
+    /** The image at the address decoded on this thread, or null when it can't be had. */
+    @JvmStatic
+    fun loadBitmap(url: String?): Bitmap? =
+        if (url.isNullOrEmpty()) null else runCatching { decode(RouterApplication.appContext, url) }.getOrNull()
+
     private fun decode(context: Context, url: String): Bitmap? = when {
         url.startsWith("file:///android_asset/") ->
             context.assets.open(url.removePrefix("file:///android_asset/")).use { BitmapFactory.decodeStream(it) }

@@ -127,8 +127,8 @@ class CitySelectDialog : BaseDialog2() {
 
     var cityTree: List<NetworkResponse.CityTreeResp>? = null
 
-    private var provinceName: String = ""
-    private var cityName: String = ""
+    var provinceName: String = ""
+    var cityName: String = ""
     var selectedProvinceIndex = 0
     /**
      * A value of -1 means no city is chosen. restoreSelection switches to the city list only when

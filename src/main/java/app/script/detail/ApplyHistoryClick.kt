@@ -6,7 +6,7 @@ import app.game.ui.GameRoomHelper
 /**
  * Fetches an H5 token, then opens the apply-history page.
  */
-class ApplyHistoryClick(val hostHolder: ScriptDetailFragment.ScriptDetailHolder) : (View) -> Unit {
+class ApplyHistoryClick(val hostHolder: ScriptDetailFragment) : (View) -> Unit {
     override fun invoke(v: View) {
         GameRoomHelper.fetchH5Token(ApplyHistoryTokenAction(this))
     }

@@ -12,8 +12,8 @@ import com.yy.eco.ui.mine.GWebViewActivity
 class ApplyHistoryTokenAction(val click: ApplyHistoryClick) :
     (@ParameterName(name = "it") NetworkResponse.GetH5TokenResp) -> Unit {
     override fun invoke(it: NetworkResponse.GetH5TokenResp) {
-        val host = click.hostHolder.host
-        val sb = StringHelper.newEmptyBuilderChecked(it, "it")
+        val host = click.hostHolder
+        val sb = StringHelper.newEmptyBuilder2(it, "it")
         // The page path is appended straight after appletPageUrl, with no separator added.
         val url = StringHelper.appendTwoStrings(
             sb,

@@ -13,7 +13,7 @@ import app.push.net.ViewUtils
 internal object BarrageInsertCallback : z.a.c0.f<Any> {
     @Throws(Exception::class)
     override fun accept(nw: Any) {
-        val resp = nw as NetworkResponse2
+        val resp = nw as NetworkResponse2<*>
         if (resp.errorCode == 0) {
             run {
                 val barrage: NetworkResponse.BarragetVo =

@@ -36,7 +36,7 @@ internal class BarrageLoader(private val presenter: ScriptDetailFragment) :
     private object BarrageResponseHandler : Consumer<Any> {
 
         override fun accept(o: Any) {
-            val resp = o as NetworkResponse2
+            val resp = o as NetworkResponse2<*>
             if (resp.errorCode == 0) {
                 val response = (resp.response as NetworkResponse.GetBarrageListResp)
                 // A null or empty list shows nothing.

@@ -19,12 +19,12 @@ class CollectResultConsumer(private val handler: ScriptFavouriteClickListener) :
             // response, so the icon, toast and event all follow the flip.
             if (handler.script.favouriteFlag == 1) {
                 handler.script.favouriteFlag = 0
-                handler.owner.requireView().findViewById<ImageButton>(com.yy.eco.R.id.btn_collect)
+                handler.sequenceDetailFragment.requireView().findViewById<ImageButton>(com.yy.eco.R.id.btn_collect)
                     .setImageResource(R.drawable.ic_nav_collect_nol)
                 ViewUtils.showToast("取消收藏")
             } else {
                 handler.script.favouriteFlag = 1
-                handler.owner.requireView().findViewById<ImageButton>(com.yy.eco.R.id.btn_collect)
+                handler.sequenceDetailFragment.requireView().findViewById<ImageButton>(com.yy.eco.R.id.btn_collect)
                     .setImageResource(R.drawable.ic_nav_collect)
                 ViewUtils.showToast("收藏成功")
             }

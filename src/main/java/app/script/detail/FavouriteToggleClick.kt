@@ -29,7 +29,7 @@ class FavouriteToggleClick(
         RequestSender.sendRequest(request, NetworkResponse.favouriteOrCancelScriptResp::class.java)
             .subscribe(
                 SafeObserver(
-                    MainThreadPoster(
+                    FavouriteResultHandler(
                         this
                     )
                 )

@@ -12,7 +12,7 @@ class MediaListConsumer(private val fragment: ScriptIntroFragment) :
      * Only a zero error code with a non-empty media list fills the video card. Any other response
      * leaves the card as it was, and errors are not reported.
      */
-    override fun accept(response: NetworkResponse2) {
+    override fun accept(response: NetworkResponse2<*>) {
         if (response.errorCode == 0) {
             // The payload is cast to GetStudioDynamicVideoListResp without a check, so any other
             // payload type throws ClassCastException here.

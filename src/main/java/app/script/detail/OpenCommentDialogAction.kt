@@ -8,7 +8,7 @@ internal class OpenCommentDialogAction(private val fragment: ScriptDetailFragmen
     override fun invoke(v: View) {
         // A submitted barrage goes through the nickname check in ChangeNameAction.
         val dialog = DanmuInputDialog()
-        dialog.setOnSubmitAction(ChangeNameAction(fragment))
+        dialog.onSubmit = ChangeNameAction(fragment)
         dialog.show(fragment.childFragmentManager, "SendCommentDialog")
     }
 }

@@ -25,7 +25,7 @@ class OrderResultConsumer<T>(
             if (resp.payAmount > 0) {
                 // Only story-running scripts let the payment mode choose; other types always pay
                 // through WeChat.
-                if (GameRoomHelper.isStoryRunningType(viewModel.scriptDetail!!.type)) {
+                if (GameRoomHelper.isStoryRunningType(viewModel.scriptDetail!!.type.toInt())) {
                     // Mode 1 is in-app WeChat pay; any other mode shows a QR code to scan.
                     if (dialogHost.payMode == 1) {
                         viewModel.payWithWeChat(

@@ -8,7 +8,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
  * Click that fetches an H5 token and opens the poster page through PosterWebOpener.
  */
 class PosterOpenClick(
-    val hostHolder: ScriptDetailFragment.ScriptDetailHolder,
+    val hostHolder: ScriptDetailFragment,
     val applyResp: NetworkResponse.GetApplicationByScriptIdAndStoreIdResp
 ) :
     (View) -> Unit {

@@ -13,8 +13,8 @@ import com.yy.eco.ui.mine.GWebViewActivity
 class PosterTokenAction(val click: PosterClick) :
     (@ParameterName(name = "it") NetworkResponse.GetH5TokenResp) -> Unit {
     override fun invoke(it: NetworkResponse.GetH5TokenResp) {
-        val host = click.hostHolder.host
-        val sb = StringHelper.newEmptyBuilderChecked(it, "it")
+        val host = click.hostHolder
+        val sb = StringHelper.newEmptyBuilder2(it, "it")
         val url = sb.append(it.appletPageUrl)
             .append("pageStore/applyPoster/applyPoster?scriptApplicationId=")
             .append(click.applyResp.scriptApplicationId)

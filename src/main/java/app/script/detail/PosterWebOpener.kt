@@ -12,8 +12,8 @@ import com.yy.eco.ui.mine.GWebViewActivity
 class PosterWebOpener(val click: PosterOpenClick) :
     (@ParameterName(name = "it") NetworkResponse.GetH5TokenResp) -> Unit {
     override fun invoke(it: NetworkResponse.GetH5TokenResp) {
-        val host = click.hostHolder.host
-        val sb = StringHelper.newEmptyBuilderChecked(it, "it")
+        val host = click.hostHolder
+        val sb = StringHelper.newEmptyBuilder2(it, "it")
         // Path follows appletPageUrl directly; the base is expected to end where the path begins.
         val url = sb.append(it.appletPageUrl)
             .append("pageStore/applyPoster/applyPoster?scriptApplicationId=")

@@ -11,7 +11,7 @@ internal class UploadResultHandler(
     private val dialog: ConfirmDialog
 ) : Consumer<Any> {
     override fun accept(o: Any) {
-        val resp = o as NetworkResponse2
+        val resp = o as NetworkResponse2<*>
         if (resp.errorCode == 0) {
             // The dialog is closed and the screen popped only on success; on failure both stay so
             // the user can retry.

@@ -110,7 +110,7 @@ class UploadScriptFragment : BaseFragment2(R.layout.fragment_upload_script), Com
      * non-blank URL, so the submit check keeps failing until then.
      */
     internal fun uploadCover(cover: String) {
-        ViewUtils.loadImage(cover, image_script, R.drawable.ic_upload_scrpit, 12)
+        ViewUtils.loadRoundImage(cover, image_script, R.drawable.ic_upload_scrpit, 12)
         showLoadingProgressDialog(false, true, AppUtils.getString2(R.string.loading))
         AliyunHelper.getInstance().uploadFile(cover)
             .observeOn(AndroidSchedulers.mainThread())

@@ -135,7 +135,7 @@ class DMSignupFragment : BaseFragment2(R.layout.layout_comm_recyclerview) {
             override fun accept(any: Any) {
                 // The casts throw if the response is of another type; SafeObserver wraps this
                 // handler.
-                any as NetworkResponse2
+                any as NetworkResponse2<*>
 
                 if (any.errorCode == 0) {
                     // The chosen DM is put in front only on page 1, so it appears once, at the

@@ -49,7 +49,7 @@ class StoreFindDMListFragment : BaseFragment2(R.layout.fragment_find_dm_list),
         class QueryResultConsumer(val callback:Page.PageLoader.Callback, val page:Int):Consumer<Any>{
 
             override fun accept(any: Any) {
-                val response = any as NetworkResponse2
+                val response = any as NetworkResponse2<*>
                 if (response.errorCode == 0) {
                     val resp = response.response as NetworkResponse.queryStoreOrganizingGameByStoreCityCodePageResp
                     // More pages are assumed while total >= page * 20. Example: total 40 on page 2

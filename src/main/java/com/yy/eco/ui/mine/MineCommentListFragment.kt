@@ -62,7 +62,7 @@ class MineCommentListFragment : ImmersionFragment(R.layout.fragment_bg_recycler_
 
     class CommentAcceptor(private val callback: Page.PageLoader.Callback) : f<Any> {
         override fun accept(value: Any?) {
-            value as NetworkResponse2
+            value as NetworkResponse2<*>
             if (value.errorCode == 0) {
                 val data = value.response as NetworkResponse.GetCommentListResp
                 val records = data.records

@@ -10,7 +10,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
 import d.t.b.a.m.a
 
 class StoreFindDMItemView(context: Context) : FindDMItemView(context) {
-    override fun postBindView(item: a<*>) {
+    override fun postBindView(item: a<*>?) {
         // The parent binds first, and this click handler is attached to the root afterwards. It is
         // attached only when the item carries a StoreOrganizingGameVo.
         super.postBindView(item)

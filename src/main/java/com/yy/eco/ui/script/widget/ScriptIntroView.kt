@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.ImageButton
 import android.widget.TextView
-import app.tangram.data.ItemData
+import com.tmall.wireless.tangram.structure.BaseCell as ItemData
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.eco.R

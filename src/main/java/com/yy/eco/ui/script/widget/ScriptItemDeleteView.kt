@@ -14,7 +14,7 @@ import app.script.detail.ScriptDetailFragment
 import app.script.detail.SequenceDetailFragment
 import ui.script.comment.FavouriteConfirmListener
 import app.game.ui.GameRoomHelper
-import app.tangram.data.ItemData
+import com.tmall.wireless.tangram.structure.BaseCell as ItemData
 import app.ui.binding.ExamItemBindingBase
 import app.ui.binding.ScriptTagItemBinding
 import app.util.AppUtils

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.Observer
-import app.list.core.cell.data.ItemData
+import com.tmall.wireless.tangram.structure.BaseCell as ItemData
 import app.util.ClickSpan
 import app.util.Logger
 import app.util.OnSpanClickListener

@@ -23,7 +23,7 @@ class ScriptRoleItemView(context: Context) :
             data,
             NetworkResponse.RoleVO::class.java
         ) ?: return
-        ViewUtils.loadImage(
+        ViewUtils.loadRoundImage(
             item.avatarUrl,
             findViewById(R.id.image),
             com.jubens.R.drawable.ic_def_role_circle,

@@ -48,6 +48,6 @@ class ScriptStoryView(context: Context) :
         }
 
         // Bound even when empty so a reused view drops earlier text.
-        TextBinder.bindHtml(findViewById(R.id.text_desc), content)
+        TextBinder.setHtmlText(findViewById(R.id.text_desc), content)
     }
 }

@@ -21,7 +21,7 @@ class ScriptVideoView(context: Context) : TBaseItemViewKt(context, R.layout.item
 
         (binding as RootViewBinding).iconView.run {
             // The stored image key is turned into a full URL before loading.
-            ViewUtils.loadImage(AliyunHelper.getInstance().getUrlFromKey(data.videoImage), this, 0, 10)
+            ViewUtils.loadRoundImage(AliyunHelper.getInstance().getUrlFromKey(data.videoImage), this, 0, 10)
         }
 
         binding?.root?.run {

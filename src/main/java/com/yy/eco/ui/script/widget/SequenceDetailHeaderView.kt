@@ -23,7 +23,7 @@ class SequenceDetailHeaderView(context: Context) : TBaseItemViewKt(context, R.la
         findViewById<TextView>(com.yy.eco.R.id.text_title).run {
             text = data.title
         }
-        ViewUtils.loadImage(data.coverUrl, findViewById<ImageView>(com.yy.eco.R.id.image_script), R.drawable.ic_script_empty, 6)
+        ViewUtils.loadRoundImage(data.coverUrl, findViewById<ImageView>(com.yy.eco.R.id.image_script), R.drawable.ic_script_empty, 6)
         findViewById<TextView>(com.yy.eco.R.id.text_number).run {
             // A null scriptList renders as "null个剧本", since the safe call yields null inside the
             // template.

@@ -82,6 +82,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     public final Resources getResources() { return requireContext().getResources(); }
 
     public final String getString(int resId) { return getResources().getString(resId); }
+    public final String getString(int resId, Object... formatArgs) { return getResources().getString(resId, formatArgs); }
 
     public View getView() { return mView; }
 

@@ -17,20 +17,20 @@ class AccountSafetyFragment :
     ImmersionFragment(R.layout.fragment_account_safety), CommonActivity.StatusBarHandler {
     override fun initData() {
         initTitle("账号和安全", true)
-        view!!.findViewById<TextView>(id.text_phone).let {
+        view!!.findViewById<TextView>(com.yy.eco.R.id.text_phone).let {
             // The phone number is always shown masked.
             it.text = AppUtils.maskPhoneNumber(UserCenter.getInstance().phone)
         }
-        view!!.findViewById<TextView>(id.text_auth).let {
+        view!!.findViewById<TextView>(com.yy.eco.R.id.text_auth).let {
             it.text = if (UserCenter.getInstance().verifiedFlag) "已认证" else "未认证"
         }
-        view!!.findViewById<TextView>(id.text_change_phone).let {
+        view!!.findViewById<TextView>(com.yy.eco.R.id.text_change_phone).let {
             ViewUtils.onClick(it, AccountSafetyNavClickListener(0, this))
         }
-        view!!.findViewById<TextView>(id.text_go_auth).let {
+        view!!.findViewById<TextView>(com.yy.eco.R.id.text_go_auth).let {
             ViewUtils.onClick(it, AccountSafetyNavClickListener(1, this))
         }
-        view!!.findViewById<TextItemView>(id.text_logout_account).let {
+        view!!.findViewById<TextItemView>(com.yy.eco.R.id.text_logout_account).let {
             ViewUtils.onClick(it, AccountSafetyLogoutClickListener(this))
         }
 
@@ -42,12 +42,12 @@ class AccountSafetyFragment :
             // value does nothing.
             when(it.type?.ordinal){
                 5 -> {
-                    view!!.findViewById<TextView>(id.text_phone).let {
+                    view!!.findViewById<TextView>(com.yy.eco.R.id.text_phone).let {
                         it.text = AppUtils.maskPhoneNumber(UserCenter.getInstance().phone)
                     }
                 }
                 3 -> {
-                    view!!.findViewById<TextView>(id.text_auth).let {
+                    view!!.findViewById<TextView>(com.yy.eco.R.id.text_auth).let {
                         it.text = if (UserCenter.getInstance().verifiedFlag) "已认证" else "未认证"
                     }
                 }

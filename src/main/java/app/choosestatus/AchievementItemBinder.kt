@@ -45,7 +45,7 @@ object AchievementItemBinder : Function3<View, NetworkResponse.DmAchieveVo, Int,
             // Highlight and enlarge the ranking
             val ranking = " ${itemData.ranking} "
             val rankingColor = AppUtils.getColor2(R.color.color_C46520)
-            val rankingSize = AppUtils.spToPx(18.0f)
+            val rankingSize = AppUtils.spToPx(AppUtils.getAppContext(), 18.0f)
             if (!TextUtils.isEmpty(ranking)) {
                 val matcher = Pattern.compile(ranking).matcher(description)
                 while (matcher.find()) {

@@ -17,11 +17,11 @@ class CountdownErrorConsumer(owner: GetCodeClickListener) : Consumer<Throwable> 
      * hidden, so the user can retry.
      */
     override fun accept(t: Throwable?) {
-        owner.owner.view?.findViewById<TextView>(id.text_get_code)?.visibility = View.VISIBLE
-        owner.owner.view?.findViewById<ProgressBar>(id.progress_bar)?.visibility = View.GONE
-        owner.owner.view?.findViewById<TextView>(id.text_get_code)?.text = AppUtils.getString2(
+        owner.owner.view?.findViewById<TextView>(com.yy.eco.R.id.text_get_code)?.visibility = View.VISIBLE
+        owner.owner.view?.findViewById<ProgressBar>(com.yy.eco.R.id.progress_bar)?.visibility = View.GONE
+        owner.owner.view?.findViewById<TextView>(com.yy.eco.R.id.text_get_code)?.text = AppUtils.getString2(
             com.jubens.R.string.get_code
         )
-        owner.owner.view?.findViewById<TextView>(id.text_get_code)?.isEnabled = true
+        owner.owner.view?.findViewById<TextView>(com.yy.eco.R.id.text_get_code)?.isEnabled = true
     }
 }

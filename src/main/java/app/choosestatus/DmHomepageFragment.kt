@@ -19,7 +19,7 @@ import com.yy.comm.oss.AliyunHelper
 import com.yy.comm.tangram.Page
 import com.yy.comm.tangram.card.LinearLayoutCard
 import com.yy.comm.tangram.card.LoadingAndEmptyCard
-import com.yy.eco.databinding.FragmentDmHomepageBinding
+import app.ui.binding.ProfileActivityBinding
 import com.yy.eco.model.event.UpdateProfileEvent
 import com.yy.eco.model.http.bean.NetworkRequest.GetDmMedalPageReq
 import com.yy.eco.model.http.bean.NetworkRequest.GetDmStatisticsInfoReq
@@ -37,7 +37,8 @@ import app.push.net.loadImage
 import app.share.wechat.WeChatShare
 import app.ui.base.ImmersionFragment
 import app.util.AppUtils
-import app.util.ResponseConsumer
+import app.util.SafeObserver
+import app.text.StringHelper
 import kotlinx.android.synthetic.main.fragment_dm_homepage.*
 
 class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), CommonActivity.StatusBarHandler {
@@ -54,11 +55,14 @@ class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), Com
     }
 
     class ProfileState : y.j.a() {
-        var nickName: String = ""
-        var slogan: String = ""
-        var introduction: String = ""
-        var medalCount: Int = 0
-        var achievementCount: Int = 0
+        @JvmField var nickName: String = ""
+        @JvmField var slogan: String = ""
+        @JvmField var introduction: String = ""
+        @JvmField var medalCount: Int = 0
+        @JvmField var achievementCount: Int = 0
+        var playerCount: Int = 0
+        var scriptCount: Int = 0
+        var scoreText: String = ""
     }
 
     var userId: Long = 0L
@@ -77,7 +81,7 @@ class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), Com
             closeFragment()
         }
 
-        (binding as FragmentDmHomepageBinding).profile = profile
+        (getBinding() as ProfileActivityBinding).setProfile(profile)
 
         val back = image_back
         back.onClick { onBackPressed() }
@@ -151,7 +155,7 @@ class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), Com
         LiveEventBus.get(UpdateProfileEvent::class.java).observe(viewLifecycleOwner, {
             if (userId == UserCenter.getInstance().userId) {
                 when (it.type) {
-                    UpdateProfileEvent.TYPE.AVATAR -> {
+                    UpdateProfileEvent.TYPE.avatar -> {
                         val avatarImageView = image_avatar
                         loadImage(
                             AliyunHelper.getInstance().getAvatarUrlFromKey(
@@ -165,17 +169,17 @@ class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), Com
                             R.drawable.ic_flag_avatar
                         )
                     }
-                    UpdateProfileEvent.TYPE.NICK_NAME -> {
+                    UpdateProfileEvent.TYPE.nickname -> {
                         profile.nickName = UserCenter.getInstance().nickName
                         // binding id of nickName
                         profile.notifyPropertyChanged(44)
                     }
-                    UpdateProfileEvent.TYPE.INTRODUCTION -> {
+                    UpdateProfileEvent.TYPE.introduction -> {
                         profile.introduction = UserCenter.getInstance().introduction
                         // binding id of introduction
                         profile.notifyPropertyChanged(35)
                     }
-                    UpdateProfileEvent.TYPE.BACKGROUND -> {
+                    UpdateProfileEvent.TYPE.personalBackground -> {
                         val bgImageView = image_bg
                         loadImage(
                             AliyunHelper.getInstance().getAvatarUrlFromKey(
@@ -203,13 +207,13 @@ class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), Com
         if (medalRecycler.layoutManager == null) {
             medalRecycler.layoutManager = LinearLayoutManager(medalRecycler.context)
         }
-        medalListAdapter.layoutId = R.layout.item_dm_medal
-        medalListAdapter.itemBind = MedalItemBinder
+        medalListAdapter.layoutResId = R.layout.item_dm_medal
+        medalListAdapter.bindItem = MedalItemBinder
         medalRecycler.adapter = medalListAdapter
         // An existing adapter callback is attached back to the same adapter.
-        val medalCallback = medalListAdapter.callback
+        val medalCallback = medalListAdapter.dataLoader
         if (medalCallback != null) {
-            medalListAdapter.attachCallback(medalCallback)
+            StringHelper.registerCallback(medalListAdapter, medalCallback)
         }
         medalAdapter = medalListAdapter
 
@@ -225,19 +229,19 @@ class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), Com
         if (achievementRecycler.layoutManager == null) {
             achievementRecycler.layoutManager = LinearLayoutManager(achievementRecycler.context)
         }
-        achievementListAdapter.layoutId = R.layout.item_dm_achievement
-        achievementListAdapter.itemBind = AchievementItemBinder
+        achievementListAdapter.layoutResId = R.layout.item_dm_achievement
+        achievementListAdapter.bindItem = AchievementItemBinder
         achievementRecycler.adapter = achievementListAdapter
-        val achievementCallback = achievementListAdapter.callback
+        val achievementCallback = achievementListAdapter.dataLoader
         if (achievementCallback != null) {
-            achievementListAdapter.attachCallback(achievementCallback)
+            StringHelper.registerCallback(achievementListAdapter, achievementCallback)
         }
         achievementAdapter = achievementListAdapter
 
         RequestSender.sendRequest(
             "store", "dmStatistics", "getDmStatisticsInfo",
             GetDmStatisticsInfoReq().apply { dmUserId = userId }, GetDmStatisticsInfoResp::class.java
-        ).subscribe(ResponseConsumer(ProfileStatsConsumer(this)))
+        ).subscribe(SafeObserver(ProfileStatsConsumer(this)))
 
         RequestSender.sendRequest(
             "store", "storeOpenScriptRecord", "getDmMedalPage",
@@ -249,7 +253,7 @@ class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), Com
                 pageSize = 20
             },
             GetDmMedalPageResp::class.java
-        ).subscribe(ResponseConsumer(MedalListConsumer2(this)))
+        ).subscribe(SafeObserver(MedalListConsumer2(this)))
 
         val textMoreMedal = text_more_medal
         textMoreMedal.onClick {
@@ -294,7 +298,7 @@ class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), Com
 
         val share = image_share
         share.onClick {
-            val header = (binding as FragmentDmHomepageBinding).headerLayout
+            val header = (getBinding() as ProfileActivityBinding).headerLayout
             var shareBitmap: Bitmap? = null
             if (null != header) {
                 // The header is drawn into its own bitmap on a white base, so transparent areas do
@@ -346,7 +350,7 @@ class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), Com
         super.onDestroyView()
     }
 
-    override fun getTitleTopPadding(): Int = 0
+    fun getTitleTopPadding(): Int = 0
 
     override fun setStatusAndNavBar(activity: CommonActivity) {
     }

@@ -63,21 +63,21 @@ class DmManagerFragment :
             }
 
         }
-        view!!.findViewById<TabLayout>(id.tab_layout).let {
+        view!!.findViewById<TabLayout>(R.id.tab_layout).let {
             // Checking the listener list stops the same listener from being added twice if the
             // same listener is offered again.
             if (!it.I.contains(tabSelectedListener)) {
                 it.I.add(tabSelectedListener)
             }
         }
-        view!!.findViewById<NoScrollViewPager>(id.view_pager).let {
+        view!!.findViewById<NoScrollViewPager>(R.id.view_pager).let {
             it.adapter = DmPagerAdapter(childFragmentManager)
         }
         // Setup runs after the adapter is set so the tabs are built from the adapter's titles.
-        view!!.findViewById<TabLayout>(id.tab_layout)
-            .setupWithViewPager(view!!.findViewById<NoScrollViewPager>(id.view_pager))
+        view!!.findViewById<TabLayout>(R.id.tab_layout)
+            .setupWithViewPager(view!!.findViewById<NoScrollViewPager>(R.id.view_pager))
 
-        view!!.findViewById<TextView>(id.text_add).let {
+        view!!.findViewById<TextView>(R.id.text_add).let {
             ViewUtils.onClick(it) {
                 val addDmDialog = AddDmDialog()
                 addDmDialog.show(childFragmentManager, "AddDMDialog")

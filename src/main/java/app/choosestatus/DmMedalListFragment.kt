@@ -37,11 +37,11 @@ class DmMedalListFragment :
         )
         ViewUtils.loadImage(
             resp!!.userAvatarUrl,
-            view!!.findViewById<BorderImageView>(id.image_avatar),
+            view!!.findViewById<BorderImageView>(com.yy.eco.R.id.image_avatar),
             R.drawable.ic_def_role_circle,
             true
         )
-        view!!.findViewById<TextView>(id.text_name).let {
+        view!!.findViewById<TextView>(com.yy.eco.R.id.text_name).let {
             it.text = resp.nickName
         }
 
@@ -49,7 +49,7 @@ class DmMedalListFragment :
         // Medals are laid out three to a row.
         layout.style.column = 3
 
-        Page.newPage(view!!.findViewById<RecyclerView>(id.recycler_view))
+        Page.newPage(view!!.findViewById<RecyclerView>(com.yy.eco.R.id.recycler_view))
             .apply {
                 engine.viewRegistry.also {
                     it.register("ItemMedalView", ItemMedalView::class.java)
@@ -80,7 +80,7 @@ class DmMedalListFragment :
                                 if (resp.errorCode == 0) {
                                     // The total count is refreshed on every page that loads
                                     // successfully.
-                                    this@DmMedalListFragment.view!!.findViewById<TextView>(id.text_num).text = (resp.response as NetworkResponse.GetDmMedalPageResp).total.toString()
+                                    this@DmMedalListFragment.view!!.findViewById<TextView>(com.yy.eco.R.id.text_num).text = (resp.response as NetworkResponse.GetDmMedalPageResp).total.toString()
 
                                     val pageResp = resp.response as NetworkResponse.GetDmMedalPageResp
 

@@ -20,7 +20,7 @@ import app.util.AppUtils
 import app.util.FileStorageManager
 import app.util.SafeObserver
 import com.yy.eco.R
-import com.yy.eco.databinding.FragmentEditInfoBinding
+import app.ui.binding.TextItemBinding2
 import com.yy.eco.model.event.UpdateProfileEvent
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
@@ -56,7 +56,7 @@ class EditInfoFragment : ImmersionFragment(R.layout.fragment_edit_info), CommonA
         // Only a gender value of 2 shows as female; any other value, including unset, shows as
         // male.
         viewModel.gender = if (UserCenter.getInstance().gender == 2) "女" else "男"
-        (binding as FragmentEditInfoBinding).item = viewModel
+        (getBinding() as TextItemBinding2).setItem(viewModel)
         ViewUtils.loadImage(AliyunHelper.getInstance().getAvatarUrlFromKey(UserCenter.getInstance().smallAvatarUrl), image_avatar, R.drawable.ic_flag_avatar, true)
         ViewUtils.loadRoundImage(AliyunHelper.getInstance().getAvatarUrlFromKey(UserCenter.getInstance().personalBackground), image_per_bg, R.drawable.bg_mine_header, 6)
         ViewUtils.onClick(image_avatar) {
@@ -92,7 +92,7 @@ class EditInfoFragment : ImmersionFragment(R.layout.fragment_edit_info), CommonA
                             // stay in step.
                             val file = File(FileStorageManager.getInstance().getImagePath(true))
                             intent.putExtra(MediaStore.EXTRA_OUTPUT, ViewUtils.getFileUri(view.context, file))
-                            (view.context as BaseActivity).startActivityForResult(this@EditInfoFragment, intent, getPickerRequestCode(), null)
+                            this@EditInfoFragment.startActivityForResult(intent, getPickerRequestCode())
                         }
 
                         override fun a(permissions: List<String>, isCameraOnlyDeniedForNeverAskAgain: Boolean) {
@@ -130,7 +130,7 @@ class EditInfoFragment : ImmersionFragment(R.layout.fragment_edit_info), CommonA
                                     }
                                 }
 
-                                override fun onCancelled() {
+                                override fun onCancel() {
                                 }
                             })
                         }

@@ -36,9 +36,9 @@ class FeedbackFragment : BaseDialogFragment() {
      * Caps the grid: below this count an extra "add" cell is appended, at this count it
      * disappears.
      */
-    private val maxImages = 3
+    val maxImages = 3
     lateinit var imageAdapter: ImageGridAdapter
-    private lateinit var gridLayoutManager: GridLayoutManager
+    lateinit var gridLayoutManager: GridLayoutManager
 
     class FeedbackForm : BaseObservable() {
         var description: String? = ""
@@ -98,6 +98,7 @@ class FeedbackFragment : BaseDialogFragment() {
      * Positions 0 until images.size are photos; any later position is the trailing "add" cell.
      */
     inner class ImageGridAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>(), SectionIndexer {
+        val fragment: FeedbackFragment get() = this@FeedbackFragment
         private var itemWidth: Int = 0
 
 

@@ -13,14 +13,14 @@ import io.reactivex.functions.Consumer
  * Handles the follow/unfollow response on the owner's screen; the type parameter T is never used.
  */
 class FollowResultConsumer<T>
-    (val fragment: ResendDialogHost) : Consumer<Any> {
+    (val fragment: UserHomepageFragment2) : Consumer<Any> {
     override fun accept(o: Any) {
         // Any value other than a followOrCancelUserResp throws a ClassCastException here.
         val resp = o as NetworkResponse.followOrCancelUserResp
-        val owner = fragment.owner
+        val owner = fragment
         if (resp.errorCode == 0) {
             // Requires the owner's view model to already hold a DMVO; a null value throws.
-            val dmvo = owner.viewModel.data.value!! as NetworkResponse.DMVO
+            val dmvo = owner.viewViewModel.homepageData.value!! as NetworkResponse.DMVO
             // Flips the cached flag locally instead of reloading, so it stays correct only if each
             // success matches exactly one toggle.
             dmvo.followFlag = if (dmvo.followFlag == 1) 0 else 1

@@ -22,7 +22,7 @@ class ProfileInfoConsumer<T>(private val fragment: UserHomepageFragment2) : Cons
     override fun accept(o: T) {
         val resp = o as NetworkResponse.GetDMInfoResp
         if (resp.errorCode == 0) {
-            fragment.viewModel.dmInfo.value = resp.dmVO
+            fragment.viewViewModel.homepageData.value = resp.dmVO
 
             // Follow button and remote avatars/background apply only when viewing someone else; on
             // one's own page the follow button is hidden.
@@ -83,16 +83,16 @@ class ProfileInfoConsumer<T>(private val fragment: UserHomepageFragment2) : Cons
                 fragment.titles.add(0, "职业生涯")
             }
 
-            fragment.userInfo.setNickName(resp.dmVO.nickName)
+            fragment.userInfo.nickName = resp.dmVO.nickName
             fragment.userInfo.fansCount = resp.dmVO.fans
             fragment.userInfo.followCount = resp.dmVO.follow
             fragment.userInfo.openId = resp.dmVO.userOpenId.toString()
-            fragment.userInfo.setIntroduction(resp.dmVO.introduction ?: "")
+            fragment.userInfo.introduction = resp.dmVO.introduction ?: ""
             fragment.userInfo.notifyChange()
 
             // A new adapter is created after titles and userInfo are updated so the tabs reflect
             // this response.
-            fragment.pagerAdapter = fragment.TabPagerAdapter(fragment.childFragmentManager)
+            fragment.pagerAdapter = fragment.HomepagePagerAdapter(fragment.childFragmentManager)
             fragment.requireView().findViewById<NoScrollViewPager>(R.id.view_pager).setAdapter(fragment.pagerAdapter)
             fragment.requireView().findViewById<TabLayout>(R.id.tab_layout).setupWithViewPager(fragment.requireView()
                 .findViewById<NoScrollViewPager>(R.id.view_pager))

@@ -49,10 +49,10 @@ class ProfileStatsConsumer(private val fragment: DmHomepageFragment) : Consumer<
                     drawable.ic_flag_avatar
                 )
             }
-            val profile: DmHomepageFragment.UserProfile = fragment.profile
-            profile.setNickName(getDmStatisticsInfoResp.nickName)
+            val profile: DmHomepageFragment.ProfileState = fragment.profile
+            profile.nickName = getDmStatisticsInfoResp.nickName
             // A null introduction becomes "" so the profile never holds null.
-            profile.setIntroduction(getDmStatisticsInfoResp.introduction ?: "")
+            profile.introduction = getDmStatisticsInfoResp.introduction ?: ""
             profile.playerCount = getDmStatisticsInfoResp.allPlayerNum
             profile.scriptCount = getDmStatisticsInfoResp.openScriptNum
             // dmScore is shown as a percentage, e.g. 87 becomes "87%".

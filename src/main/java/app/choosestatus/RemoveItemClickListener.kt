@@ -6,10 +6,10 @@ import android.view.View
  * The position is captured when the listener is made, so it must be rebuilt on every rebind or it
  * may point at the wrong image.
  */
-class RemoveItemClickListener(val owner: ImageGridAdapter, val position: Int) : View.OnClickListener {
+class RemoveItemClickListener(val owner: FeedbackFragment.ImageGridAdapter, val position: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
-        owner.owner.form.images.removeAt(position)
-        if (owner.owner.form.images.isEmpty()) {
+        owner.fragment.form.images.removeAt(position)
+        if (owner.fragment.form.images.isEmpty()) {
             // A full refresh once the last image is removed, which covers any layout that depends
             // on the list being empty.
             owner.notifyDataSetChanged()
@@ -17,7 +17,7 @@ class RemoveItemClickListener(val owner: ImageGridAdapter, val position: Int) : 
             owner.notifyItemRemoved(position)
             // Rebinds the items after the removed one so their stored positions shift down by one;
             // for 5 images with index 1 removed, this refreshes 3 items from index 1.
-            owner.notifyItemRangeChanged(position, owner.owner.form.images.size - position)
+            owner.notifyItemRangeChanged(position, owner.fragment.form.images.size - position)
         }
     }
 }

@@ -50,7 +50,7 @@ class StoreDmFragment:BaseFragment2(R.layout.layout_comm_recyclerview_refresh) {
             override fun accept(t: T) {
                 val wrapper=t as NetworkResponse2<*>
                 if (wrapper.errorCode==0) {
-                    val pageVo=wrapper.response as com.yy.eco.model.http.model.Page
+                    val pageVo=wrapper.response as com.yy.eco.model.http.model.Page<*>
                     // more pages remain while the loaded count is below the total
                     (callback as CardPageCallback).onPageLoaded("StoreDMView",pageVo.records,page*20<pageVo.total)
                 }

@@ -48,7 +48,7 @@ class UserHomepageFragment : BaseFragment2(R.layout.fragment_resource) {
 
 
         val rvAdapter: GenericListAdapter<ScriptBasicVO> =
-            StringHelper.createResultWrapper(rvResource, "recycler_view", rvResource, "recyclerView", null)
+            StringHelper.createResultWrapper(rvResource, "recycler_view", rvResource, "recyclerView", null) as GenericListAdapter<ScriptBasicVO>
         (rvResource.itemAnimator as SimpleItemAnimator?)?.supportsChangeAnimations = false
         (rvResource.itemAnimator as SimpleItemAnimator?)?.changeDuration = 0
         // Only a fallback; the grid manager set above normally keeps this from running.

@@ -19,7 +19,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jubens.R
 import com.yy.comm.base.CommonActivity
 import com.yy.comm.oss.AliyunHelper
-import com.yy.eco.databinding.FragmentHomepageInfoBinding
+import app.ui.binding.MainTabBinding
 import com.yy.eco.model.event.UpdateProfileEvent
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
@@ -41,9 +41,9 @@ import kotlinx.android.synthetic.main.fragment_homepage_info.*
 
 class UserHomepageFragment2 : ImmersionFragment(R.layout.fragment_homepage_info), CommonActivity.StatusBarHandler {
 
-    private var userId: Long = 0
-    private var pagerAdapter: HomepagePagerAdapter? = null
-    private val userInfo = UserInfoState()
+    var userId: Long = 0
+    var pagerAdapter: HomepagePagerAdapter? = null
+    val userInfo = UserInfoState()
     lateinit var viewViewModel: UserHomepageViewModel
 
     companion object {
@@ -68,7 +68,7 @@ class UserHomepageFragment2 : ImmersionFragment(R.layout.fragment_homepage_info)
         titles.add("资料")
         titles.add("动态")
         titles.add("礼物")
-        viewViewModel = getViewModel(context as FragmentActivity, UserHomepageViewModel::class.java)
+        viewViewModel = (context as FragmentActivity).getViewModel(UserHomepageViewModel::class.java)
         tab_layout.addOnTabSelectedListener(object :
             TabLayout.d_2 {
             override fun onTabSelected(tab: TabLayout.g?) {
@@ -102,7 +102,7 @@ class UserHomepageFragment2 : ImmersionFragment(R.layout.fragment_homepage_info)
             override fun onTabReselected(tab: TabLayout.g?) {
             }
         })
-        (binding as FragmentHomepageInfoBinding).model = userInfo
+        (getBinding() as MainTabBinding).setModel(userInfo)
         image_back.onClick {
             onBackPressed()
         }
@@ -169,7 +169,7 @@ class UserHomepageFragment2 : ImmersionFragment(R.layout.fragment_homepage_info)
             if (userId != UserCenter.getInstance().userId)
                 return@Observer
             when (event.type) {
-                UpdateProfileEvent.TYPE.AVATAR -> {
+                UpdateProfileEvent.TYPE.avatar -> {
                     image_avatar.loadAvatar(
                         UserCenter.getInstance().smallAvatarUrl,
                         R.drawable.ic_flag_avatar
@@ -179,7 +179,7 @@ class UserHomepageFragment2 : ImmersionFragment(R.layout.fragment_homepage_info)
                         R.drawable.ic_flag_avatar
                     )
                 }
-                UpdateProfileEvent.TYPE.BG -> {
+                UpdateProfileEvent.TYPE.personalBackground -> {
                     loadImage(
                         AliyunHelper.getInstance().getAvatarUrlFromKey(
                             UserCenter.getInstance().personalBackground
@@ -192,12 +192,12 @@ class UserHomepageFragment2 : ImmersionFragment(R.layout.fragment_homepage_info)
                 // Only the changed field is refreshed through notifyPropertyChanged. The integer
                 // is the generated binding id noted below, and it must match that property or the
                 // view will not update.
-                UpdateProfileEvent.TYPE.NICK_NAME -> {
+                UpdateProfileEvent.TYPE.nickname -> {
                     userInfo.nickName = UserCenter.getInstance().nickName
                     // binding id of nickName
                     userInfo.notifyPropertyChanged(44)
                 }
-                UpdateProfileEvent.TYPE.INTRODUCTION -> {
+                UpdateProfileEvent.TYPE.introduction -> {
                     userInfo.introduction = UserCenter.getInstance().introduction
                     // binding id of introduction
                     userInfo.notifyPropertyChanged(35)
@@ -228,12 +228,12 @@ class UserHomepageFragment2 : ImmersionFragment(R.layout.fragment_homepage_info)
                         followFlag = if (state1.followFlag == 1) 0 else 1
                         followUser = state1.userId
                     }, NetworkResponse.followOrCancelUserResp::class.java
-                ).subscribe(SafeObserver(FollowResultConsumer(this)))
+                ).subscribe(SafeObserver(FollowResultConsumer<Any>(this)))
             }
         }
     }
 
-    private val titles = arrayListOf<String>()
+    val titles = arrayListOf<String>()
 
     override fun initImmersionBar() {
         with(d.i.a.i.w(this)) {
@@ -247,13 +247,13 @@ class UserHomepageFragment2 : ImmersionFragment(R.layout.fragment_homepage_info)
         }
     }
 
-    override fun getTitleTopPadding(): Int {
+    fun getTitleTopPadding(): Int {
         return 0
     }
 
     // Pages follow titles. Four titles put CareerFragment first; otherwise the three-page layout
     // is used. Any position past the named ones yields the gifts page.
-    inner class HomepagePagerAdapter(fm: FragmentManager) : y.k.a.w(fm) {
+    inner class HomepagePagerAdapter(fm: FragmentManager) : androidx.fragment.app.FragmentPagerAdapter(fm) {
         override fun getPageTitle(position: Int): CharSequence {
             return titles[position]
         }
@@ -297,6 +297,8 @@ class UserHomepageFragment2 : ImmersionFragment(R.layout.fragment_homepage_info)
         var nickName: String = ""
         var openId: String = ""
         var introduction: String = ""
+        var fansCount: Int = 0
+        var followCount: Int = 0
     }
 
     // Swaps in a centred TextView that carries the tab's text, so the style can be applied.

@@ -45,9 +45,9 @@ class DmOrgDetailFragment : BaseFragment2(R.layout.fragment_dm_org_detail),
     override fun initData() {
         initTitle("预约DM",true)
         // The game id comes from the fragment argument "id".
-        val orgId = ViewUtils.argumentLong(this, "id")
-        val binding = this.binding as ThreeItemDialogBinding
-        binding.state = state
+        val orgId = ViewUtils.getLongArg(this, "id", 0L)
+        val binding = getBinding() as ThreeItemDialogBinding
+        binding.setModel(state)
         var request=NetworkRequest.queryStoreOrganizingGameById()
         request.id=orgId
         RequestSender.sendRequest(
@@ -97,12 +97,12 @@ class DmOrgDetailFragment : BaseFragment2(R.layout.fragment_dm_org_detail),
                         if (orgGame.organizingGameStatus == 20
                             || orgGame.organizingGameStatus == 30){
 
-                            requireView().findViewById<FrameLayout>(id.layout_btn).visibility= View.GONE
+                            requireView().findViewById<FrameLayout>(com.yy.eco.R.id.layout_btn).visibility= View.GONE
 
 
                         }else{
-                            requireView().findViewById<Button>(id.btn_cancel).visibility=View.GONE
-                            requireView().findViewById<Button>(id.btn_sign_up).visibility=View.VISIBLE
+                            requireView().findViewById<Button>(com.yy.eco.R.id.btn_cancel).visibility=View.GONE
+                            requireView().findViewById<Button>(com.yy.eco.R.id.btn_sign_up).visibility=View.VISIBLE
                         }
                         // notifyChange refreshes every bound field at once, since the setters
                         // above raise no events.
@@ -110,11 +110,11 @@ class DmOrgDetailFragment : BaseFragment2(R.layout.fragment_dm_org_detail),
                         // enrollStatus overrides the status-based choice made above. A value of 1
                         // shows cancel, and anything else shows sign up.
                         if((obj.response as NetworkResponse.queryStoreOrganizingGameByIdResp).enrollStatus==1){
-                            requireView().findViewById<Button>(id.btn_cancel).visibility=View.VISIBLE
-                            requireView().findViewById<Button>(id.btn_sign_up).visibility=View.GONE
+                            requireView().findViewById<Button>(com.yy.eco.R.id.btn_cancel).visibility=View.VISIBLE
+                            requireView().findViewById<Button>(com.yy.eco.R.id.btn_sign_up).visibility=View.GONE
                         }else{
-                            requireView().findViewById<Button>(id.btn_cancel).visibility=View.GONE
-                            requireView().findViewById<Button>(id.btn_sign_up).visibility=View.VISIBLE
+                            requireView().findViewById<Button>(com.yy.eco.R.id.btn_cancel).visibility=View.GONE
+                            requireView().findViewById<Button>(com.yy.eco.R.id.btn_sign_up).visibility=View.VISIBLE
                         }
                         // Other screens can listen on "viewDMOrg" to learn which game id was
                         // viewed.

@@ -33,12 +33,12 @@ class DmSetupFragment : BaseFragment2(R.layout.fragment_find_dm_setup),
     }
 
     override fun initData() {
-        val binding = this.binding as CheckItemBinding
-        binding.model = state
+        val binding = getBinding() as CheckItemBinding
+        binding.setModel(state)
         initTitle("找DM",true)
 
         // Price discussion starts checked.
-        requireView().findViewById<CheckBox>(id.check_price_discuss).isChecked = true
+        requireView().findViewById<CheckBox>(com.yy.eco.R.id.check_price_discuss).isChecked = true
         state.pageNum=1
         // Loads the stores the user belongs to. The reply fills storeList and selectedStore and
         // may disable the store picker.
@@ -50,7 +50,7 @@ class DmSetupFragment : BaseFragment2(R.layout.fragment_find_dm_setup),
             ,StoreListResponseType()
 
         ).subscribe(
-            SafeObserver<NetworkResponse2<Any>>(StoreListConsumer<Any>(this))
+            SafeObserver(StoreListConsumer<List<NetworkResponse.UserAffiliationStoreListVo>>(this))
         )
     }
 

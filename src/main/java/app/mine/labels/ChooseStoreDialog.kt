@@ -1,5 +1,6 @@
 package app.mine.labels
 
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -44,9 +45,7 @@ class ChooseStoreDialog : BaseDialogFragment() {
             requireView().findViewById<TextView>(R.id.text_create_store).visibility = View.VISIBLE
         }
         val rv = requireView().findViewById<MaxLimitRecyclerView>(R.id.recycler_view)
-        adapter = GenericListAdapter<NetworkResponse.UserAffiliationStoreListVo>(
-            defaultLayoutId = null
-        ).apply {
+        adapter = GenericListAdapter<NetworkResponse.UserAffiliationStoreListVo>().apply {
             layoutResId = com.jubens.R.layout.item_choose_store
             items = storeList
             this.bindItem = { view, store, _ ->
@@ -72,12 +71,12 @@ class ChooseStoreDialog : BaseDialogFragment() {
                     // The highlighted frame follows selectedStoreId, so every row is redrawn after
                     // each tap.
                     if (selectedStoreId == store.storeId) {
-                        binding.frame?.setBackgroundResource(com.jubens.R.drawable.bg_ffa400_color_round_4_stroke)
+                        binding.root.setBackgroundResource(com.jubens.R.drawable.bg_ffa400_color_round_4_stroke)
 
                     } else {
-                        binding.frame?.setBackgroundResource(com.jubens.R.drawable.bg_e2e2e2_color_round_4_stroke)
+                        binding.root.setBackgroundResource(com.jubens.R.drawable.bg_e2e2e2_color_round_4_stroke)
                     }
-                    binding.frame?.let { frame ->
+                    binding.root.let { frame ->
                         ViewUtils.onClick(frame) {
                             selectedStoreId = store.storeId
                             // Redraws the whole list so the previous row loses its highlight.
@@ -88,7 +87,8 @@ class ChooseStoreDialog : BaseDialogFragment() {
 
             }
         }
-        rv.applyOptimized(adapter)
+        rv.adapter = adapter
+        if (rv.layoutManager == null) rv.layoutManager = LinearLayoutManager(rv.context)
         ViewUtils.onClick(requireView().findViewById<TextView>(R.id.btn_enter)) {
             // Comparing against initialStoreId skips the callback when the selection did not
             // change.
@@ -98,11 +98,7 @@ class ChooseStoreDialog : BaseDialogFragment() {
             dismissAllowingStateLoss()
         }
         ViewUtils.onClick(requireView().findViewById<TextView>(R.id.text_create_store)) { it ->
-            GameRoomHelper.fetchH5Token(
-                GameRoomHelper.StoreApplyH5Action(
-                    it.context,
-                    { dismissAllowingStateLoss() })
-            )
+            GameRoomHelper.fetchH5TokenForContext(it.context) { dismissAllowingStateLoss() }
         }
     }
 

@@ -6,11 +6,11 @@ import com.yy.eco.ui.mine.GWebViewActivity
 /**
  * Opens the coupon page in landscape with the H5 token, if the host still has a context.
  */
-internal class CouponPageCallback(private val owner: StoreMenuClick) : (NetworkResponse.GetH5TokenResp) -> Unit {
+internal class CouponPageCallback(private val owner: com.yy.eco.ui.mine.widget.MineDMFuncItemView) : (NetworkResponse.GetH5TokenResp) -> Unit {
     override fun invoke(resp: NetworkResponse.GetH5TokenResp) {
         // appletPageUrl must end with a slash, because the path is added directly after it.
         val fullUrl = "${resp.appletPageUrl}pageStore/coupon/index?storeId="
-        owner.host.context?.let {
+        owner.context?.let {
             GWebViewActivity.startLandscape(it, fullUrl, resp.h5Token)
         }
     }

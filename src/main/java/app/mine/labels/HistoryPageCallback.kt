@@ -6,11 +6,11 @@ import com.yy.eco.ui.mine.GWebViewActivity
 /**
  * Opens the open-history page in landscape with the H5 token, if the host context still exists.
  */
-internal class HistoryPageCallback(private val owner: StoreActionClick) : (NetworkResponse.GetH5TokenResp) -> Unit {
+internal class HistoryPageCallback(private val owner: com.yy.eco.ui.mine.widget.MineDMFuncItemView) : (NetworkResponse.GetH5TokenResp) -> Unit {
     override fun invoke(resp: NetworkResponse.GetH5TokenResp) {
         // The path is added directly after appletPageUrl, so the base needs a trailing slash.
         val fullUrl = "${resp.appletPageUrl}pageStore/openHistory/openHistory"
-        owner.host.context?.let {
+        owner.context?.let {
             GWebViewActivity.startLandscape(it, fullUrl, resp.h5Token)
         }
     }

@@ -1,5 +1,6 @@
 package app.mine.labels
 
+import android.content.Context
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.mine.GWebViewActivity
 
@@ -7,12 +8,12 @@ import com.yy.eco.ui.mine.GWebViewActivity
  * Opens the store settings page. The store id is passed to the activity and is not part of the
  * URL.
  */
-internal class StoreSettingCallback(private val owner: StoreMenuClick) : (NetworkResponse.GetH5TokenResp) -> Unit {
+internal class StoreSettingCallback(private val context: Context, private val store: NetworkResponse.UserAffiliationStoreListVo) : (NetworkResponse.GetH5TokenResp) -> Unit {
     override fun invoke(resp: NetworkResponse.GetH5TokenResp) {
         val url = "${resp.appletPageUrl}pageStore/storeSetting/storeSetting"
         // Nothing opens if the host has no context by the time the token arrives.
-        owner.host.context?.let {
-            GWebViewActivity.startWithStore(it, url, resp.h5Token, owner.store.storeId)
+        context.let {
+            GWebViewActivity.startWithStore(it, url, resp.h5Token, store.storeId)
         }
     }
 }

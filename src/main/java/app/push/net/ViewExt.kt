@@ -102,3 +102,6 @@ fun highlightText(text: String?, regex: String, color: Int, listener: OnSpanClic
 @JvmName("highlightTextExt")
 fun String?.highlightText(regex: String, color: Int, listener: OnSpanClickListener?): SpannableString =
     ViewUtils.highlightText(this, regex, color, listener)
+
+/** The number with a comma between each group of three digits: 12345 gives "12,345". */
+fun Long.forThousandBits(): String = String.format(java.util.Locale.US, "%,d", this)

@@ -145,6 +145,10 @@ object ViewUtils {
         }
     }
 
+    /** A file's address for an intent. */
+    @JvmStatic
+    fun getFileUri(context: Context, file: File): android.net.Uri = android.net.Uri.fromFile(file)
+
     /** The image at the address decoded on this thread, or null when it can't be had. */
     @JvmStatic
     fun loadBitmap(url: String?): Bitmap? =

@@ -3,14 +3,14 @@ package app.room.dialog
 import android.content.Intent
 import android.net.Uri
 
-class CallDialAction(val outer: CallDialHandler) : (ConfirmDialog) -> Unit {
+class CallDialAction(val outer: com.yy.eco.ui.home.widget.DMSignupView) : (ConfirmDialog) -> Unit {
 
     override fun invoke(dialog: ConfirmDialog) {
         val intent = Intent(Intent.ACTION_DIAL)
         // ACTION_DIAL only fills the dialer, so no call permission is needed; the user still
         // presses call.
         intent.data = Uri.parse("tel:" + outer.intention.mobile)
-        outer.owner.context.startActivity(intent)
+        outer.context.startActivity(intent)
         dialog.dismissAllowingStateLoss()
     }
 }

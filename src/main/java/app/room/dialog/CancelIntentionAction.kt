@@ -9,7 +9,7 @@ import com.yy.eco.model.http.bean.NetworkRequest
 import io.reactivex.functions.Consumer
 
 class CancelIntentionAction(
-    private val owner: CancelIntentionOwner,
+    private val owner: com.yy.eco.ui.home.widget.DMSignupView,
 ) : (ConfirmDialog) -> Unit {
     /**
      * Cancels the chosen intention for the current DM player and closes the confirm dialog on
@@ -17,7 +17,7 @@ class CancelIntentionAction(
      */
     override fun invoke(dialog: ConfirmDialog) {
         val cancelIntentionDm = NetworkRequest.cancelIntentionDm()
-        cancelIntentionDm.id = owner.roomModel.getDmPlayer().id
+        cancelIntentionDm.id = owner.model!!.data.id
         cancelIntentionDm.intentionDmId = owner.intention.id
 
         RequestSender.sendRequest(

@@ -8,11 +8,11 @@ import com.yy.eco.model.http.bean.NetworkRequest
 /**
  * Run by the confirm dialog; asks the server to confirm the outer intention for the current room.
  */
-class SureIntentionAction(val outer: SureIntentionHandler) : (ConfirmDialog) -> Unit {
+class SureIntentionAction(val outer: com.yy.eco.ui.home.widget.DMSignupView) : (ConfirmDialog) -> Unit {
 
     override fun invoke(dialog: ConfirmDialog) {
         val dm = NetworkRequest.sureIntentionDm()
-        dm.id = outer.roomHolder.getRoom().id
+        dm.id = outer.model!!.data.id
         dm.intentionDmId = outer.intention.id
         // The response is read as a plain NetworkResponse2, so only errorCode and errorMessage
         // matter downstream.

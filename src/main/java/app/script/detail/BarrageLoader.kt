@@ -6,6 +6,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.model.user.UserCenter
 import app.danmaku.style.DanmakuHelper
 import app.push.net.ViewUtils
+import app.network.api.RequestSender
 import app.util.SafeObserver
 import io.reactivex.functions.Consumer
 
@@ -20,7 +21,7 @@ internal class BarrageLoader(private val presenter: ScriptDetailFragment) :
         // Only the first 100 barrages are fetched, with no further paging.
         req.pageSize = 100
         req.userId = UserCenter.getInstance().userId
-        ViewUtils.sendRequest(
+        RequestSender.sendRequest(
             "barrage",
             "getBarrageList",
             req,

@@ -43,7 +43,7 @@ class DmRankingFragment : ImmersionFragment(R.layout.fragment_script_room), Comm
             builder.b.a("DMRankingItemView", DMRankingItemView::class.java)
             builder.b.a("DMRankingTitleView", DMRankingTitleView::class.java)
             // The title card goes first so it sits above the paged ranking rows.
-            addCard(cards.size, "DMRankingTitleView", "", null)
+            insertCell(cards.size, "DMRankingTitleView", "", null)
 
             @Suppress("UNCHECKED_CAST")
             addCard(LinearLayoutCard<NetworkResponse.DmScriptRankingPageVo>(), null, object : Page.PageLoader {
@@ -55,8 +55,8 @@ class DmRankingFragment : ImmersionFragment(R.layout.fragment_script_room), Comm
                     req.pageSize = 20
                     // Forces a non-null selected store; zero or less means no store filter, so
                     // storeId stays unset.
-                    if (FeatureSwitches.selectedStore.value!! > 0L) {
-                        req.storeId = FeatureSwitches.selectedStore.value
+                    if (FeatureSwitches.rankingLiveData.value!! > 0L) {
+                        req.storeId = FeatureSwitches.rankingLiveData.value
                     }
                     RequestSender.sendRequest(
                         "store",
@@ -78,7 +78,7 @@ class DmRankingFragment : ImmersionFragment(R.layout.fragment_script_room), Comm
                             // Pages start from 1 in this check: page 2 with total 35 gives 40 <
                             // 35, false, so loading stops. The 20 must match pageSize.
                             val hasMore = page * 20 < (item.response as NetworkResponse.GetDmRankingPageResp).total
-                            (callback as CardPageCallback).onItemsLoaded(
+                            (callback as CardPageCallback).onPageLoaded(
                                 "DMRankingItemView",
                                 data,
                                 hasMore

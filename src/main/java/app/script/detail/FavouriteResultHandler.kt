@@ -19,12 +19,12 @@ internal class FavouriteResultHandler(private val holder: FavouriteToggleClick) 
                 holder.scriptDetail.favouriteFlag = 0
                 // requireView throws if the fragment's view is already gone when the response
                 // comes back.
-                holder.detailHost.requireView().findViewById<ImageButton>(id.btn_collect)
+                holder.detailHost.requireView().findViewById<ImageButton>(com.yy.eco.R.id.btn_collect)
                     .setImageResource(R.drawable.ic_nav_collect_nol)
                 ViewUtils.showToast("取消收藏")
             } else {
                 holder.scriptDetail.favouriteFlag = 1
-                holder.detailHost.requireView().findViewById<ImageButton>(id.btn_collect)
+                holder.detailHost.requireView().findViewById<ImageButton>(com.yy.eco.R.id.btn_collect)
                     .setImageResource(R.drawable.ic_nav_collect)
                 ViewUtils.showToast("收藏成功")
             }

@@ -7,7 +7,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
  * 短视频列表网络请求回调
  */
 class MediaListConsumer(private val fragment: ScriptIntroFragment) :
-    z.a.c0.f<NetworkResponse2> {
+    z.a.c0.f<NetworkResponse2<*>> {
     /**
      * Only a zero error code with a non-empty media list fills the video card. Any other response
      * leaves the card as it was, and errors are not reported.

@@ -39,7 +39,7 @@ class ScriptIntroFragment : BaseFragment2(R.layout.fragment_script_intro) {
     override fun initData() {
         // Shares the activity-scoped view model, so context must be a BaseActivity.
         viewModel = ViewUtils.obtainViewModel(this, context as BaseActivity, ScriptDetailViewModel::class.java)
-        val binding = binding as RecyclerBinding
+        val binding = getBinding() as RecyclerBinding
         horizontalScrollCard =
             HorizontalScrollCard<Any>()
         horizontalScrollCard.style.scrollMarginLeft = 24

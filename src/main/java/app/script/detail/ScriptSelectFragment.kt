@@ -54,7 +54,7 @@ class ScriptSelectFragment : ImmersionFragment(R.layout.fragment_select_script),
 
         // The filter card is added at the current end of the card list, so it comes before the
         // list card bound next.
-        page.addCard(
+        page.insertCell(
             page.cards.size,
             "ScriptTypeItemView",
             null,
@@ -162,7 +162,7 @@ class ScriptSelectFragment : ImmersionFragment(R.layout.fragment_select_script),
                 // "@123@" clears the title and the search input and skips the next search
                 "@123@" -> {
                     selectScriptViewModel.scriptListRequest.value?.title = ""
-                    search_bar.setInput("")
+                    search_bar.setInputText("")
                     search_bar.skipNextSearch = true
                     search_bar.hideKeyboard()
                 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yy.comm.widget.TextItemView;
 
-import app.dm.booking.OrgDetailState;
+import app.dm.booking.DmOrgDetailFragment.OrgDetailState;
 
 /**
  * Dialog with two buttons and three text items, bound to an OrgDetailState.

@@ -17,7 +17,7 @@ import com.yy.comm.widget.NoScrollViewPager;
 import com.yy.comm.widget.TextViewDrawable;
 import com.yy.eco.ui.widget.AvatarAnimView;
 
-import app.choosestatus.UserInfoState;
+import app.choosestatus.UserHomepageFragment2.UserInfoState;
 import app.text.StringHelper;
 import androidx.databinding.DataBindingComponent;
 import support.binding.BindingAdapters;

@@ -8,7 +8,6 @@ import app.network.api.RequestSender
 import app.dm.booking.DmSetupFragment
 import app.room.dialog.CitySelectDialog
 import app.push.net.ViewUtils
-import app.tangram.base.core.parser.card.CardViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yy.comm.base.BaseViewModelKt
 import com.yy.comm.base.CommonActivity
@@ -76,7 +75,7 @@ class StoreFindDMListFragment : BaseFragment2(R.layout.fragment_find_dm_list),
             }
         }
 
-        override fun load(viewHolder: CardViewHolder, page: Int, callback: Page.PageLoader.Callback) {
+        override fun load(viewHolder: d.t.b.a.j.c.e, page: Int, callback: Page.PageLoader.Callback) {
             val request = NetworkRequest.queryStoreOrganizingGamePage()
             request.pageNum = page
             request.pageSize = PAGE_SIZE
@@ -145,7 +144,7 @@ class StoreFindDMListFragment : BaseFragment2(R.layout.fragment_find_dm_list),
         // cell.
         page.builder.b.a("StoreFindDMItemView", StoreFindDMItemView::class.java)
 
-        page.addAsyncCard(rootLayout, PageLoader)
+        page.addCard(rootLayout, null, PageLoader)
         page.setLoadingAndEmptyCard(LoadingAndEmptyCard(R.drawable.ic_def_empty_room, R.string.no_data))
         page.build()
 

@@ -35,8 +35,8 @@ class DMCommentListFragment : ImmersionFragment(R.layout.fragment_bg_recycler_vi
         // Gives the card a margin of 12 on its first side only.
         page.style.margin=intArrayOf(12,0,0,0)
         Page.newPage(view?.findViewById<RecyclerView>(com.yy.eco.R.id.recycler_view)).apply {
-            this.registry.typeRegistry.register("ScriptPostView", ScriptPostView::class.java)
-            bind(page, createViewModel(this@DMCommentListFragment, ViewModel::class.java),object :Page.PageLoader {
+            builder.b.a("ScriptPostView", ScriptPostView::class.java)
+            addCard(page, createViewModel(this@DMCommentListFragment, ViewModel::class.java),object :Page.PageLoader {
                 override fun load(card: Card, pageNum: Int, callback: Page.PageLoader.Callback) {
                     val req = NetworkRequest.CurrentStoreCommentPageReq().apply {
                         this.pageNum = pageNum
@@ -49,7 +49,9 @@ class DMCommentListFragment : ImmersionFragment(R.layout.fragment_bg_recycler_vi
                     request("comment", "currentStoreCommentPage", req, NetworkResponse.GetCommentListResp::class.java).subscribe(SafeObserver(CommentListCallback<Boolean>(callback)))
                 }
             } )
-        }.addCard(LoadingAndEmptyCard(R.drawable.ic_def_empty_room,R.string.emptyTxt)).build()
+            setLoadingAndEmptyCard(LoadingAndEmptyCard(R.drawable.ic_def_empty_room,R.string.emptyTxt))
+            build()
+        }
     }
 
     class ViewModel :BaseViewModelKt()

@@ -23,8 +23,11 @@ class DynamicViewModel : CommRecyclerViewModel() {
             emptyViewMarginTop = AppUtils.dpToPxStatic(40f)
         }
         Page.newPage(view).apply {
-            registerType(DynamicItemView.TYPE, DynamicItemView::class.java)
-        }.bind(LinearLayoutCard<Any>(), null, DynamicItemLoader).addCard(emptyCard).build()
+            builder.b.a(DynamicItemView.TYPE, DynamicItemView::class.java)
+            addCard(LinearLayoutCard<Any>(), null, DynamicItemLoader)
+            setLoadingAndEmptyCard(emptyCard)
+            build()
+        }
     }
 
     private object DynamicItemLoader : Page.PageLoader {

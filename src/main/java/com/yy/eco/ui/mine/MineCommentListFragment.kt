@@ -1,5 +1,6 @@
 package com.yy.eco.ui.mine
 
+import app.network.api.RequestSender
 import com.jubens.R
 import com.yy.comm.base.BaseViewModelKt
 import com.yy.comm.base.CommonActivity
@@ -39,7 +40,7 @@ class MineCommentListFragment : ImmersionFragment(R.layout.fragment_bg_recycler_
                 req.pageNum = pageNum
                 req.pageSize = pageSize
                 req.userId = UserCenter.getInstance().userId
-                ViewUtils.request("comment", "getMyCommentPage",
+                RequestSender.sendRequest("comment", "getMyCommentPage",
                         req, NetworkResponse.GetCommentListResp::class.java).subscribe(SafeObserver(CommentAcceptor(callback)))
             }
         })

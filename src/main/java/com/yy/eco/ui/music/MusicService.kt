@@ -27,7 +27,7 @@ class MusicService : Service() {
     override fun onBind(intent: Intent?): IBinder = LocalBinder()
 
     fun playAudio(audioId: Long) {
-        val audio = GameRoomHelper.scriptResp?.offlineBasicElementMap?.get(audioId.toString())?.audioElementAppVO
+        val audio = GameRoomHelper.cachedScriptResp?.offlineBasicElementMap?.get(audioId.toString())?.audioElementAppVO
         val manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         manager.createNotificationChannel(NotificationChannel(CHANNEL, "music", NotificationManager.IMPORTANCE_LOW))
         currentNotification = Notification.Builder(this, CHANNEL)

@@ -27,9 +27,9 @@ class CollectListFragment : CommRecyclerViewModel() {
         val page = Page(recyclerView, refreshLayout)
         // This type name must match the string FavouriteListSuccessConsumer passes to
         // onPageLoaded, or the loaded items get no view.
-        page.engine.cardRegistry.register("ScriptItemDeleteView", ScriptItemDeleteView::class.java)
-        page.setCardLoader(LinearLayoutCard<Any>(), FavouriteListLoader)
-        page.addCard(emptyCard)
+        page.builder.b.a("ScriptItemDeleteView", ScriptItemDeleteView::class.java)
+        page.addCard(LinearLayoutCard<Any>(), null, FavouriteListLoader)
+        page.setLoadingAndEmptyCard(emptyCard)
         // The observer is attached after the first load, so only later favourite changes trigger a
         // refresh.
         page.build()

@@ -35,6 +35,10 @@ class DMSignupView(context: Context) : TBaseItemViewKt(context, R.layout.item_dm
         const val TYPE = "DMSignupView"
     }
 
+    /** The bound DM's sign-up and the sign-up screen's model, read by the confirm dialogs' actions. */
+    lateinit var intention: NetworkResponse.IntentionDM
+    var model: DMSignupFragment.Model? = null
+
     override fun postBindView(data: ItemData<*>) {
         val item = TDataHelper.getData<NetworkResponse.IntentionDM>(
             data,
@@ -42,7 +46,9 @@ class DMSignupView(context: Context) : TBaseItemViewKt(context, R.layout.item_dm
         )
         if (item != null) {
             // Non-null as read here: the status check below dereferences it without a guard.
-            val model = (TDataHelper.getViewModel(data) as DMSignupFragment.Model?)
+            val model = (TDataHelper.getViewModel(data) as DMSignupFragment.Model?)!!
+            this.intention = item
+            this.model = model
 
             ViewUtils.loadImage(item.userAvatarUrl, findViewById<ImageView>(R.id.image_avatar), 0, true)
 
@@ -76,7 +82,7 @@ class DMSignupView(context: Context) : TBaseItemViewKt(context, R.layout.item_dm
                         title = "确定要取消？"
                         descGravity = Gravity.CENTER
                         desc = "DM：${item.nickName}"
-                        okCallback = CancelIntentionAction(this@DMSignupView)
+                        onOkCallback = CancelIntentionAction(this@DMSignupView)
                     }
                     newConfirmDialog.show(ViewUtils.getActivity(this).supportFragmentManager, "CommPopDialog")
                 } else { // 选择
@@ -102,7 +108,7 @@ class DMSignupView(context: Context) : TBaseItemViewKt(context, R.layout.item_dm
                         }
                         descSpannable = span
 
-                        okCallback = SureIntentionAction(this@DMSignupView)
+                        onOkCallback = SureIntentionAction(this@DMSignupView)
                     }
 
 
@@ -116,7 +122,7 @@ class DMSignupView(context: Context) : TBaseItemViewKt(context, R.layout.item_dm
             ViewUtils.onClick(findViewById<TextView>(R.id.text_phone)) {
                 val callDialog = CallPromptDialog()
                 callDialog.setPhone(item.mobile)
-                callDialog.setCallback(CallDialAction(this))
+                callDialog.setOkCallback(CallDialAction(this@DMSignupView))
                 callDialog.show(ViewUtils.getActivity(this).supportFragmentManager, "PhonePopDialog")
             }
 

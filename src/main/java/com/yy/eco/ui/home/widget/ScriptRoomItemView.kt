@@ -34,50 +34,50 @@ open class ScriptRoomItemView : TBaseItemViewKt {
         // Without a RoomVO, nothing below runs, so the views keep whatever the previous bind left
         // in them.
         val roomVo = TDataHelper.getData(item, NetworkResponse.RoomVO::class.java) ?: return
-        ViewUtils.loadBitmapFromUrl(
+        ViewUtils.loadImage(
             AliyunHelper.getInstance().getAvatarUrlFromKey(roomVo.masterAvatarUrl),
-            findViewById<ImageView>(id.image_master), R.drawable.ic_flag_avatar, true
+            findViewById<ImageView>(com.yy.eco.R.id.image_master), R.drawable.ic_flag_avatar, true
         )
-        val roomOwner = findViewById<TextView>(id.text_room_owner)
+        val roomOwner = findViewById<TextView>(com.yy.eco.R.id.text_room_owner)
         roomOwner.text = roomVo.masterName
-        ViewUtils.loadImageNoSize(roomVo.scripUrl, findViewById<ImageView>(id.image), 0, 10)
+        ViewUtils.loadRoundImage(roomVo.scripUrl, findViewById<ImageView>(com.yy.eco.R.id.image), 0, 10)
         // A name "模拟开本：X" is shown as "X的房间". Any other name is shown unchanged.
         if (roomVo.roomName.startsWith("模拟开本：")) {
-            val textName = findViewById<TextView>(id.text_name)
+            val textName = findViewById<TextView>(com.yy.eco.R.id.text_name)
             textName.text = roomVo.roomName.replace("模拟开本：", "") + "的房间"
         } else {
-            val textName = findViewById<TextView>(id.text_name)
+            val textName = findViewById<TextView>(com.yy.eco.R.id.text_name)
             textName.text = "${roomVo.roomName}"
         }
-        val number1 = findViewById<TextView>(id.text_number_1)
+        val number1 = findViewById<TextView>(com.yy.eco.R.id.text_number_1)
         number1.text = roomVo.enterRoomNum.toString()
-        val number2 = findViewById<TextView>(id.text_number_2)
+        val number2 = findViewById<TextView>(com.yy.eco.R.id.text_number_2)
         number2.text = "/${roomVo.maxPlayers}"
-        GameRoomHelper.bindScriptFlag(roomVo.roomType, findViewById<TextView>(id.text_online))
+        GameRoomHelper.bindScriptFlag(roomVo.roomType, findViewById<TextView>(com.yy.eco.R.id.text_online))
 
         val address: String? = roomVo.shopAddress
         // The label is hidden only when both shop fields are blank. Otherwise a null part becomes
         // empty, e.g. shopName "A" with a null address shows "A-".
         if (address.isNullOrBlank() && roomVo.shopName.isNullOrBlank()) {
-            findViewById<TextView>(id.text_address).visibility = View.GONE
+            findViewById<TextView>(com.yy.eco.R.id.text_address).visibility = View.GONE
         } else {
-            findViewById<TextView>(id.text_address).visibility = View.VISIBLE
-            findViewById<TextView>(id.text_address).text = "${roomVo.shopName ?: ""}-${roomVo.shopAddress ?: ""}"
+            findViewById<TextView>(com.yy.eco.R.id.text_address).visibility = View.VISIBLE
+            findViewById<TextView>(com.yy.eco.R.id.text_address).text = "${roomVo.shopName ?: ""}-${roomVo.shopAddress ?: ""}"
         }
 
 
         // This is bound even while the label is GONE, and it opens the store by storeId.
-        ViewUtils.onClick(findViewById<TextView>(id.text_address)) {
+        ViewUtils.onClick(findViewById<TextView>(com.yy.eco.R.id.text_address)) {
             val args = Bundle()
             args.putLong("storeId", roomVo.storeId)
             CommonActivity.startFragment(context, StoreDetailFragment::class.java, args)
         }
-        val textScriptName = findViewById<TextView>(id.text_script_name)
+        val textScriptName = findViewById<TextView>(com.yy.eco.R.id.text_script_name)
         textScriptName.text = "${roomVo.scriptTitle}"
-        val roomNo = findViewById<TextView>(id.text_room_no)
+        val roomNo = findViewById<TextView>(com.yy.eco.R.id.text_room_no)
         roomNo.text = roomVo.roomCode ?: ""
         // The room code is still written to the view, but the view is always hidden.
-        findViewById<TextView>(id.text_room_no).visibility = View.GONE
+        findViewById<TextView>(com.yy.eco.R.id.text_room_no).visibility = View.GONE
 
         binding?.root?.let { root ->
             ViewUtils.onClick(root) { v: View ->

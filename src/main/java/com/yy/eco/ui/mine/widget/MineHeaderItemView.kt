@@ -20,21 +20,21 @@ class MineHeaderItemView(context: Context) : TBaseItemViewKt(context, R.layout.i
         // wrote.
         viewModel ?: return
         text_nickname.text = UserCenter.getInstance().nickName
-        text_rank.text = viewModel.state.rank
+        text_rank.text = viewModel.state.avatarUrl
         // Shows exp over the maximum, e.g. exp 30 and maxExp 100 give "30/100".
-        text_exp.text = StringBuilder().append(viewModel.state.exp).append('/')
-                .append(viewModel.state.maxExp).toString()
-        image_avatar.setDecorateImage(viewModel.state.decorateImage)
+        text_exp.text = StringBuilder().append(viewModel.state.pageNum).append('/')
+                .append(viewModel.state.pageSize).toString()
+        image_avatar.setDecorateImage(viewModel.state.keyword)
         // Any positive dmFlag shows the DM badge; zero or negative hides it and frees its space.
-        if (viewModel.state.dmFlag > 0) {
+        if (viewModel.state.lastUpdateTime > 0) {
             text_flag_dm.visibility = View.VISIBLE
         } else {
             text_flag_dm.visibility = View.GONE
         }
         // The max is set before progress so the progress value is clamped against the new range,
         // not the old one.
-        pb_current.max = viewModel.state.maxExp
-        pb_current.progress = viewModel.state.exp
+        pb_current.max = viewModel.state.pageSize
+        pb_current.progress = viewModel.state.pageNum
         image_avatar.loadAvatar(UserCenter.getInstance().smallAvatarUrl, R.drawable.ic_flag_avatar)
         layout_avatar.onClick {
             context?.let {

@@ -90,13 +90,13 @@ class MineStoreHeaderItemView(context: Context) : TBaseItemViewKt(context, com.j
         findViewById<TextView>(R.id.text_store_setting).onClick {
             // Store settings, script list and coupon pages first fetch an H5 token, and the
             // callback opens the page.
-            GameRoomHelper.fetchH5Token(StoreSettingCallback(context))
+            GameRoomHelper.fetchH5Token(StoreSettingCallback(context, store))
         }
         //荣誉成就
         findViewById<TextView>(R.id.text_achievement).onClick(MenuClickHandler(3, this))
         //店家剧本
         findViewById<TextView>(R.id.text_store_scripts).onClick {
-            GameRoomHelper.fetchH5Token(StoreScriptListCallback(context))
+            GameRoomHelper.fetchH5Token(StoreScriptListCallback(context, store))
         }
         //看本记录
         findViewById<TextView>(R.id.text_kanben_records).onClick(MenuClickHandler(4, this))
@@ -104,7 +104,7 @@ class MineStoreHeaderItemView(context: Context) : TBaseItemViewKt(context, com.j
         findViewById<TextView>(R.id.text_dm_manger).onClick(MenuClickHandler(5, this))
         //优惠券
         findViewById<TextView>(R.id.text_coupon).onClick {
-            GameRoomHelper.fetchH5Token(CouponPageOpener(context))
+            GameRoomHelper.fetchH5Token(CouponPageOpener(context, store))
         }
         //营销
         findViewById<TextView>(R.id.text_marketing).onClick(MenuClickHandler(0, this))

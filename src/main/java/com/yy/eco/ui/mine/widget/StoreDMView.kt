@@ -53,7 +53,7 @@ class StoreDMView(context:Context) : TBaseItemViewKt(context, com.jubens.R.layou
         }
         // Safe call: with no binding, the tap handler is not attached.
         binding?.root?.onClick {
-            GameRoomHelper.fetchH5Token(DmDetailPageOpener(context))
+            GameRoomHelper.fetchH5Token(DmDetailPageOpener(context, item))
         }
     }
 }

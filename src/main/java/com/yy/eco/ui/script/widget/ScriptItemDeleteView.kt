@@ -41,7 +41,7 @@ class ScriptItemDeleteView(context: Context) : TBaseItemViewKt(context, com.jube
 
     fun makeTagView(txt: String): View {
         val binding = ScriptTagItemBinding.inflate(LayoutInflater.from(context))
-        binding.textTag.text = txt
+        binding.tagView.text = txt
         return binding.root
     }
 
@@ -154,7 +154,7 @@ class ScriptItemDeleteView(context: Context) : TBaseItemViewKt(context, com.jube
 
         override fun invoke(view: View) {
             // Close the swipe menu before asking for confirmation
-            owner.findViewById<SwipeLayout>(R.id.swipe_layout).close()
+            owner.findViewById<SwipeLayout>(R.id.swipe_layout).close(true)
             val activity = getActivity(owner)
             val l = FavouriteConfirmListener(this)
             activity.showAlertDialog(

@@ -1,6 +1,7 @@
 package com.yy.eco.ui.script.widget
 
 import android.content.Context
+import android.widget.ImageView
 import app.push.net.ViewUtils
 import com.jubens.R
 import com.tmall.wireless.tangram.structure.BaseCell
@@ -19,7 +20,7 @@ class ScriptVideoView(context: Context) : TBaseItemViewKt(context, R.layout.item
     override fun postBindView(itemData: BaseCell<*>?) {
         val data = TDataHelper.getData(itemData, NetworkResponse.StudioDynamicVideoListVo::class.java)
 
-        (binding as RootViewBinding).iconView.run {
+        findViewById<ImageView>(com.yy.eco.R.id.image).run {
             // The stored image key is turned into a full URL before loading.
             ViewUtils.loadRoundImage(AliyunHelper.getInstance().getUrlFromKey(data.videoImage), this, 0, 10)
         }

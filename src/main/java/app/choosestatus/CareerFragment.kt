@@ -7,7 +7,7 @@ import androidx.databinding.BaseObservable
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import app.index.GenericListAdapter
-import app.index.initAdapter
+import app.index.applyAdapter
 import app.mine.labels.ScriptTypeDialog
 import app.network.api.RequestSender
 import app.push.net.getViewModel
@@ -39,25 +39,27 @@ class CareerFragment : BaseFragment2(R.layout.fragment_career) {
 
     class ProgressInfo: BaseObservable() {
 
-        var totalNum: Int = 0
+        @JvmField var totalNum: Int = 0
 
-        var rate: Int = 0
+        @JvmField var rate: Int = 0
 
     }
 
     override fun showDefaultTitleBar(): Boolean = false
 
     override fun initData() {
-        viewModel = getViewModel(this, context as FragmentActivity, UserHomepageViewModel::class.java)
+        viewModel = (context as FragmentActivity).getViewModel(UserHomepageViewModel::class.java)
 
         val binding = getBinding() as FlexTagsBinding3
-        binding.info = stats
+        binding.setInfo(stats)
 
-        initAdapter<NetworkResponse.LeadScriptVO>(recycler_view, R.layout.item_script_record) { itemView, itemData, _ ->
+        recycler_view.applyAdapter<NetworkResponse.LeadScriptVO>(R.layout.item_script_record) {
+            bindItem = { itemView, itemData, _ ->
             val binding = ItemScriptRecordBinding.bind(itemView)
             itemData.iconUrl.loadImage(binding.image)
             binding.textTimes.text = "带本${itemData.num}场"
             binding.textName.text = itemData.scriptTitle
+            }
         }.apply {
             leadScriptAdapter = this
         }
@@ -84,7 +86,7 @@ class CareerFragment : BaseFragment2(R.layout.fragment_career) {
                     text_lead_title.visibility = View.GONE
                     recycler_view.visibility = View.GONE
                 } else {
-                    leadScriptAdapter?.data = dmvo.leadScriptHistoryList
+                    leadScriptAdapter?.items = dmvo.leadScriptHistoryList
                     leadScriptAdapter?.notifyDataSetChanged()
                 }
 

@@ -51,10 +51,7 @@ class DmMedalListFragment :
 
         Page.newPage(view!!.findViewById<RecyclerView>(com.yy.eco.R.id.recycler_view))
             .apply {
-                engine.viewRegistry.also {
-                    it.register("ItemMedalView", ItemMedalView::class.java)
-
-                }
+                builder.b.a("ItemMedalView", ItemMedalView::class.java)
                 addCard(
                     layout, null,
                     object :
@@ -67,7 +64,7 @@ class DmMedalListFragment :
                             // The page size of 20 must match the 20 in the has-more check below.
                             val pageReq = NetworkRequest.GetDmMedalPageReq().apply {
                                 dmUserId = userId
-                                this.pageNum = pageNum.toLong()
+                                this.pageNum = pageNum
                                 pageSize = 20
                             }
                              RequestSender.sendRequest(
@@ -84,7 +81,7 @@ class DmMedalListFragment :
 
                                     val pageResp = resp.response as NetworkResponse.GetDmMedalPageResp
 
-                                    (callback as PageLoadCallback).finish(
+                                    (callback as PageLoadCallback).onPageLoaded(
                                         "ItemMedalView",
                                         pageResp.records,
                                         pageNum * 20 < pageResp.total

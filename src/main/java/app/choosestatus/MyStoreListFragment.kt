@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.PopupWindow
 import androidx.databinding.DataBindingUtil
 import app.index.GenericListAdapter
-import app.index.initAdapter
+import app.index.applyAdapter
 import app.mine.labels.UnbindStoreDialog
 import app.network.api.RequestSender
 import app.push.net.getStringArg
@@ -29,9 +29,9 @@ import kotlinx.android.synthetic.main.fragment_my_store_list.*
 class MyStoreListFragment : ImmersionFragment(R.layout.fragment_my_store_list), CommonActivity.StatusBarHandler {
 
     // Filled once from the "data" parameter; the adapter is given this same list.
-    private val stores = ArrayList<NetworkResponse.UserAffiliationStoreListVo>()
+    val stores = ArrayList<NetworkResponse.UserAffiliationStoreListVo>()
 
-    private var storeAdapter: GenericListAdapter<NetworkResponse.UserAffiliationStoreListVo>? = null
+    var storeAdapter: GenericListAdapter<NetworkResponse.UserAffiliationStoreListVo>? = null
 
     override fun showDefaultTitleBar(): Boolean = false
 
@@ -59,11 +59,14 @@ class MyStoreListFragment : ImmersionFragment(R.layout.fragment_my_store_list), 
                     false
                 )
             )
-            initAdapter<NetworkResponse.UserAffiliationStoreListVo>(recycler_view, R.layout.item_my_store, stores) { itemView, itemData, position ->
+            recycler_view.applyAdapter<NetworkResponse.UserAffiliationStoreListVo>(R.layout.item_my_store) {
+                items = stores
+                bindItem = { itemView, itemData, position ->
                 val binding = DataBindingUtil.getBinding<ImageTextBinding5>(itemView)
                 binding?.text?.text = itemData.storeName
                 // Each row's icon opens the unbind popup for that row's position and store.
                 binding?.imageView?.onClick(StorePopupClickAction(this@MyStoreListFragment, position, itemData))
+                }
             }.apply {
                 storeAdapter = this
             }
@@ -71,7 +74,8 @@ class MyStoreListFragment : ImmersionFragment(R.layout.fragment_my_store_list), 
     }
 
     // Inner class so its click handler can use the fragment's childFragmentManager.
-    inner class StoreListPopupWindow(context: Context, position: Int, data: NetworkResponse.UserAffiliationStoreListVo) : PopupWindow(context) {
+    inner class StoreListPopupWindow(context: Context, val position: Int, data: NetworkResponse.UserAffiliationStoreListVo) : PopupWindow(context) {
+        val fragment: MyStoreListFragment get() = this@MyStoreListFragment
         init {
             contentView = ImageView(context).apply {
                 setImageResource(R.drawable.ic_unbind)

@@ -1,5 +1,6 @@
 package app.script.detail
 
+import app.network.api.RequestSender
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.push.net.ViewUtils
@@ -38,7 +39,7 @@ class ScriptIntroFragment : BaseFragment2(R.layout.fragment_script_intro) {
     lateinit var viewModel: ScriptDetailViewModel
     override fun initData() {
         // Shares the activity-scoped view model, so context must be a BaseActivity.
-        viewModel = ViewUtils.obtainViewModel(this, context as BaseActivity, ScriptDetailViewModel::class.java)
+        viewModel = ViewUtils.obtainViewModel(context as BaseActivity, ScriptDetailViewModel::class.java)
         val binding = getBinding() as RecyclerBinding
         horizontalScrollCard =
             HorizontalScrollCard<Any>()
@@ -47,7 +48,7 @@ class ScriptIntroFragment : BaseFragment2(R.layout.fragment_script_intro) {
         // Pages span two thirds of the screen width; for width 360 that is 240, then converted by
         // dpToPx.
         horizontalScrollCard.style.pageWidth =
-            AppUtils.dpToPxInContext(context, AppUtils.getScreenWidth(context) * 2 / 3)
+            AppUtils.dpToPxInContext(context, (AppUtils.getScreenWidth(context) * 2 / 3).toFloat())
         horizontalScrollVideo =
             HorizontalScrollCard<Any>()
         // Given an id so the video list can be found later when results arrive.
@@ -55,11 +56,11 @@ class ScriptIntroFragment : BaseFragment2(R.layout.fragment_script_intro) {
         horizontalScrollVideo.style.scrollMarginLeft = 24
         horizontalScrollVideo.style.padding = intArrayOf(10, 0, 20, 0)
         horizontalScrollVideo.style.pageWidth =
-            AppUtils.dpToPxInContext(context, AppUtils.getScreenWidth(context) * 2 / 5)
+            AppUtils.dpToPxInContext(context, (AppUtils.getScreenWidth(context) * 2 / 5).toFloat())
 
         val data = ArticleTitleData("相关视频", "")
-        data.style.textColor = R.color.theme_text_color_131419
-        data.style.textSize = 18
+        data.titleStyle.textColor = R.color.theme_text_color_131419
+        data.titleStyle.textSize = 18
         horizontalScrollVideo.addHeader().setData(data).setType("Article_Title_View")
         val linearCard: LinearLayoutCard<Any> = LinearLayoutCard<Any>()
         linearCard.style.margin = intArrayOf(12, 0, 0, 0)
@@ -104,7 +105,7 @@ class ScriptIntroFragment : BaseFragment2(R.layout.fragment_script_intro) {
             page.updateCell("ScriptStoryView", null)
             val request = NetworkRequest.GetStudioDynamicVideoListReq()
             request.scriptId = viewModel.scriptDetail!!.scriptId
-            val observable = ViewUtils.sendApiRequest(
+            val observable = RequestSender.sendRequest(
                 "studioDynamic",
                 "getStudioDynamicVideoList",
                 request,

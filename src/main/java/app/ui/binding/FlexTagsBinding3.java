@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import app.choosestatus.ProgressInfo;
+import app.choosestatus.CareerFragment.ProgressInfo;
 
 /**
  * Holds the views of a layout with a flex tag area, an empty-state layout and a list. mInfo is the

@@ -1,4 +1,4 @@
-// Stand-in for Tangram (com.tmall.wireless.tangram) under a shortened name: a card's style; c is the background.
+// Stand-in for Tangram (com.tmall.wireless.tangram) under a shortened name: a card's style; c is the background, scrollMarginLeft the start inset of a horizontal row.
 package d.t.b.a.j.c;
 
 public class n {
@@ -6,4 +6,5 @@ public class n {
     public int[] margin = new int[4];
     public int[] padding = new int[4];
     public int pageWidth;
+    public int scrollMarginLeft;
 }

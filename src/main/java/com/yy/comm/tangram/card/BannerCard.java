@@ -39,7 +39,8 @@ public class BannerCard<T> extends d.t.b.a.j.c.e {
         setStyle(new Style());
         a cell = new a();
         cell.stringType = TYPE;
-        super.setCells(Collections.singletonList(cell));
+        cell.parent = this;
+        cells.add(cell);
     }
 
     @Override

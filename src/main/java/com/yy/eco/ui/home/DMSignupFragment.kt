@@ -55,7 +55,7 @@ class DMSignupFragment : BaseFragment2(R.layout.layout_comm_recyclerview) {
 
         // The empty card is added after the list card, so it only shows once the list has loaded
         // nothing.
-        page.addCardWithData(LinearLayoutCard<Any>(), model, SignupPageLoader(vo))
+        page.addCard(LinearLayoutCard<Any>(), model, SignupPageLoader(vo))
         page.setLoadingAndEmptyCard(card)
 
         page.build()
@@ -64,42 +64,12 @@ class DMSignupFragment : BaseFragment2(R.layout.layout_comm_recyclerview) {
                     override fun onChanged(t: Any?) {
                         // 刷新列表并滚动到首项
                         page.refresh()
-                        val linearLayoutCard = page.container.d("LinearLayoutCard")
-                        if (null != linearLayoutCard) {
-                            val items = linearLayoutCard.q()
-                            if (items.size > 0) {
-                                val firstItem = items[0]
-                                // 在适配器数据中查找与首项标识相同的第一个位置
-                                val engine = page.container
-                                val key = firstItem.b
-                                h.X0(engine.e_3 != null, "Must call bindView() first")
-                                val components = ArrayList(engine.e_3!!.d_4)
-                                // -1 means no component matched the first item's b value, and the
-                                // loop stops at the first match.
-                                var firstPosition = -1
-                                if (key != null && components.isNotEmpty()) {
-                                    for (i in components.indices) {
-                                        if (key == (components[i] as a).b) {
-                                            firstPosition = i
-                                            break
-                                        }
-                                    }
-                                }
-                                // Scroll straight there when the match is at 0. Otherwise look the
-                                // item object up directly and scroll only if it is found after
-                                // index 0, so -1 and 0 leave the scroll where it is.
-                                if (firstPosition == 0) {
-                                    page.container.c?.scrollToPosition(firstPosition)
-                                } else {
-                                    val items = linearLayoutCard.q()
-                                    if (items.size > 0) {
-                                        val itemFirst = items[0]
-                                        val position = ArrayList(page.container.e_3!!.d_4).indexOf(itemFirst)
-                                        if (position > 0) {
-                                            page.container.c?.scrollToPosition(position)
-                                        }
-                                    }
-                                }
+                        // The list card's first cell is scrolled to, wherever it now stands in the whole list.
+                        val linearLayoutCard = page.findCard("LinearLayoutCard")
+                        if (null != linearLayoutCard && linearLayoutCard.cells.size > 0) {
+                            val position = linearLayoutCard.cells[0].pos
+                            if (position >= 0) {
+                                page.recyclerView.scrollToPosition(position)
                             }
                         }
                     }

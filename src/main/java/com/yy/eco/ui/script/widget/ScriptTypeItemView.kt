@@ -21,7 +21,7 @@ class ScriptTypeItemView(context: Context) : TBaseItemViewKt(context, R.layout.i
     var viewModel: SelectScriptViewModel? = null
 
     override fun postBindView(itemData: BaseCell<*>?) {
-        (binding as ScriptTypeBinding).item = data
+        (binding as ScriptTypeBinding).setItem(data)
         // The observer is attached on every bind and detached only in postUnBindView, so bind and
         // unbind must stay paired or the same observer stays registered on a long-lived LiveData.
         viewModel = (TDataHelper.getViewModel(itemData) as SelectScriptViewModel?)
@@ -29,10 +29,10 @@ class ScriptTypeItemView(context: Context) : TBaseItemViewKt(context, R.layout.i
     }
 
     // A real search keyword resets all filters; "@123@" marks a change made by a filter tab
-    var observer: Observer<String> = Observer {
+    var observer: Observer<String?> = Observer {
         // Passing false stops the resets from writing "@123@" back into searchKeyword and from
         // posting the request, so only the search itself triggers a reload.
-        if (it.isNotBlank() && it != "@123@") {
+        if (!it.isNullOrBlank() && it != "@123@") {
             data.selectRoleNum(0, false)
             data.selectDuration(0, false)
             // The cost row starts at child 1, so index 1 is its "no limit" tab, not 0.
@@ -54,18 +54,18 @@ class ScriptTypeItemView(context: Context) : TBaseItemViewKt(context, R.layout.i
             // Written before the request is posted, so the observer sees the marker and leaves the
             // other filters alone.
             if (observe) vm?.searchKeyword?.value = "@123@"
-            for (i in 0 until bind.layoutRoleNum.childCount) {
-                applyTabStyle(bind.layoutRoleNum.getChildAt(i) as TextView, false)
+            for (i in 0 until bind.secondLayout.childCount) {
+                applyTabStyle(bind.secondLayout.getChildAt(i) as TextView, false)
             }
-            applyTabStyle(bind.layoutRoleNum.getChildAt(index) as TextView, true)
-            bind.layoutRoleNum.getChildAt(index)
+            applyTabStyle(bind.secondLayout.getChildAt(index) as TextView, true)
+            bind.secondLayout.getChildAt(index)
             vm?.let {
                 // Cleared first so a tab other than the last never keeps the "and above" flag from
                 // an earlier pick.
                 it.scriptListRequest.value!!.roleNumAbove = null
                 if (index == 0) {
                     it.scriptListRequest.value!!.roleNum = null
-                } else if (index == bind.layoutRoleNum.childCount - 1) {
+                } else if (index == bind.secondLayout.childCount - 1) {
                     it.scriptListRequest.value!!.roleNumAbove = true
                     it.scriptListRequest.value!!.roleNum = index - 1
                 } else {//其他
@@ -82,10 +82,10 @@ class ScriptTypeItemView(context: Context) : TBaseItemViewKt(context, R.layout.i
         fun selectDuration(index: Int, observe: Boolean) {
             val vm = this@ScriptTypeItemView.viewModel
             if (observe) vm?.searchKeyword?.value = "@123@"
-            for (i in 0 until bind.layoutTime.childCount) {
-                applyTabStyle(bind.layoutTime.getChildAt(i) as TextView, false)
+            for (i in 0 until bind.thirdLayout.childCount) {
+                applyTabStyle(bind.thirdLayout.getChildAt(i) as TextView, false)
             }
-            applyTabStyle(bind.layoutTime.getChildAt(index) as TextView, true)
+            applyTabStyle(bind.thirdLayout.getChildAt(index) as TextView, true)
             val scriptDurationDto = NetworkRequest.ScriptDurationDto()
             when (index) {
                 1 -> {//1小时以内
@@ -148,10 +148,10 @@ class ScriptTypeItemView(context: Context) : TBaseItemViewKt(context, R.layout.i
             if (observe) vm?.searchKeyword?.value = "@123@"
             // Child 0 of layoutCost is never restyled and index must be at least 1; 1 clears
             // unlock, higher tabs map to index - 2, e.g. tab 3 gives 1.
-            for (i in 1 until bind.layoutCost.childCount) {
-                applyTabStyle(bind.layoutCost.getChildAt(i) as TextView, false)
+            for (i in 1 until bind.firstLayout.childCount) {
+                applyTabStyle(bind.firstLayout.getChildAt(i) as TextView, false)
             }
-            applyTabStyle(bind.layoutCost.getChildAt(index) as TextView, true)
+            applyTabStyle(bind.firstLayout.getChildAt(index) as TextView, true)
             vm?.let {
                 if (index == 1) {
                     it.scriptListRequest.value!!.unlock = null
@@ -167,10 +167,10 @@ class ScriptTypeItemView(context: Context) : TBaseItemViewKt(context, R.layout.i
         fun selectType(index: Int, observe: Boolean) {
             val vm = this@ScriptTypeItemView.viewModel
             if (observe) vm?.searchKeyword?.value = "@123@"
-            for (i in 0 until bind.layoutType.childCount) {
-                applyTabStyle(bind.layoutType.getChildAt(i) as TextView, false)
+            for (i in 0 until bind.fourthLayout.childCount) {
+                applyTabStyle(bind.fourthLayout.getChildAt(i) as TextView, false)
             }
-            applyTabStyle(bind.layoutType.getChildAt(index) as TextView, true)
+            applyTabStyle(bind.fourthLayout.getChildAt(index) as TextView, true)
             vm?.let {
                 if (index == 0) {
                     it.scriptListRequest.value!!.type = null

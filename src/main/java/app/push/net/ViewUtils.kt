@@ -29,6 +29,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import app.ui.base.BaseActivity
 import app.ui.base.RouterApplication
+import app.util.AppUtils
 import app.util.ClickSpan
 import app.util.OnSpanClickListener
 import app.util.PrefScope
@@ -87,6 +88,11 @@ object ViewUtils {
 
     @JvmStatic
     fun showToast(resId: Int) = showToast(RouterApplication.appContext.getString(resId))
+
+    /** Whether some receiver on the device takes the broadcast. */
+    @JvmStatic
+    fun hasBroadcastReceiver(context: Context, intent: Intent): Boolean =
+        context.packageManager.queryBroadcastReceivers(intent, 0).isNotEmpty()
 
     /** The text with every match of regex shown in color, clickable when a listener is given. */
     @JvmStatic
@@ -149,10 +155,10 @@ object ViewUtils {
     @JvmStatic
     fun getFileUri(context: Context, file: File): android.net.Uri = android.net.Uri.fromFile(file)
 
-    /** The image at the address decoded on this thread, or null when it can't be had. */
+    /** The image at a URL, asset, file URI or path, read on the calling thread; null when it can't be read. */
     @JvmStatic
-    fun loadBitmap(url: String?): Bitmap? =
-        if (url.isNullOrEmpty()) null else runCatching { decode(RouterApplication.appContext, url) }.getOrNull()
+    fun loadBitmapSync(url: String?): Bitmap? =
+        if (url.isNullOrEmpty()) null else try { decode(RouterApplication.appContext, url) } catch (e: Exception) { null }
 
     private fun decode(context: Context, url: String): Bitmap? = when {
         url.startsWith("file:///android_asset/") ->
@@ -190,6 +196,9 @@ object ViewUtils {
     /** The signed-in user as JSON under "userJson", which UserCenter.init reads back. */
     @JvmStatic
     fun saveUser(context: Context, user: Any) = putString(PrefScope.USER, context, "userJson", JSON.toJSONString(user))
+
+    @JvmStatic
+    fun logError(error: Throwable?) = android.util.Log.e("ViewUtils", android.util.Log.getStackTraceString(error))
 
     // ---- screens ----
 
@@ -305,6 +314,19 @@ object ViewUtils {
     @JvmStatic
     fun fileExists(path: String?): Boolean = !path.isNullOrEmpty() && File(path).exists()
 
+    /** Makes the file and its folders; false when the path is empty or the file can't be made. */
+    @JvmStatic
+    fun createFile(path: String?): Boolean = !path.isNullOrEmpty() && try {
+        File(path).run { parentFile?.mkdirs(); exists() || createNewFile() }
+    } catch (e: Exception) {
+        false
+    }
+
+    /** The part of the name after its last dot, without query; "" when it has none. */
+    @JvmStatic
+    fun getFileExtension(path: String?): String =
+        path.orEmpty().substringBefore('?').substringAfterLast('/').substringAfterLast('.', "")
+
     @JvmStatic
     fun deleteFile(path: String?): Boolean = !path.isNullOrEmpty() && File(path).delete()
 
@@ -351,4 +373,32 @@ object ViewUtils {
 
     @JvmStatic
     fun getAppCachePath(): String = RouterApplication.appContext.cacheDir.absolutePath
+
+    /** A content address for a file of the app, to hand to another app. */
+    @JvmStatic
+    fun getUriForFile(context: Context, file: File): android.net.Uri = android.net.Uri.fromFile(file)
+
+    /** A folder for temporary files, with a trailing separator. */
+    @JvmStatic
+    fun getTempDirPath(): String = File(getCacheDirPath(), "temp").apply { mkdirs() }.absolutePath + File.separator
+
+    /** Moves a file, copying it where a rename can't. */
+    @JvmStatic
+    fun moveFile(source: File, target: File): Boolean {
+        target.parentFile?.mkdirs()
+        return source.renameTo(target) || (copyFile(source, target) && source.delete())
+    }
+
+    /** Frame layout params with sizes and margins in dp; MATCH_PARENT and WRAP_CONTENT stay as they are. */
+    @JvmStatic
+    fun createGravityLayoutParams(width: Int, height: Int, gravity: Int, left: Int, top: Int, right: Int, bottom: Int) =
+        android.widget.FrameLayout.LayoutParams(dpSize(width), dpSize(height), gravity).apply {
+            setMargins(AppUtils.dpToPxStatic(left.toFloat()), AppUtils.dpToPxStatic(top.toFloat()),
+                AppUtils.dpToPxStatic(right.toFloat()), AppUtils.dpToPxStatic(bottom.toFloat()))
+        }
+
+    @JvmStatic
+    fun createLayoutParams(width: Int, height: Int) = android.widget.FrameLayout.LayoutParams(dpSize(width), dpSize(height))
+
+    private fun dpSize(size: Int) = if (size < 0) size else AppUtils.dpToPxStatic(size.toFloat())
 }

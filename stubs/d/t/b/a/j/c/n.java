@@ -7,4 +7,8 @@ public class n {
     public int[] padding = new int[4];
     public int pageWidth;
     public int scrollMarginLeft;
+
+    public String getBgImgUrl() { return c; }
+
+    public void setBgImgUrl(String url) { c = url; }
 }

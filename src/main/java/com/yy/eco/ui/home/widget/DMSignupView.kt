@@ -15,6 +15,7 @@ import app.room.dialog.CallDialAction
 import app.room.dialog.CallPromptDialog
 import app.room.dialog.CancelIntentionAction
 import app.room.dialog.ConfirmDialog
+import app.room.dialog.IntentionOwner
 import app.room.dialog.SureIntentionAction
 import app.choosestatus.DmHomepageDialog
 import app.push.net.ViewUtils
@@ -35,10 +36,6 @@ class DMSignupView(context: Context) : TBaseItemViewKt(context, R.layout.item_dm
         const val TYPE = "DMSignupView"
     }
 
-    /** The bound DM's sign-up and the sign-up screen's model, read by the confirm dialogs' actions. */
-    lateinit var intention: NetworkResponse.IntentionDM
-    var model: DMSignupFragment.Model? = null
-
     override fun postBindView(data: ItemData<*>) {
         val item = TDataHelper.getData<NetworkResponse.IntentionDM>(
             data,
@@ -47,8 +44,6 @@ class DMSignupView(context: Context) : TBaseItemViewKt(context, R.layout.item_dm
         if (item != null) {
             // Non-null as read here: the status check below dereferences it without a guard.
             val model = (TDataHelper.getViewModel(data) as DMSignupFragment.Model?)!!
-            this.intention = item
-            this.model = model
 
             ViewUtils.loadImage(item.userAvatarUrl, findViewById<ImageView>(R.id.image_avatar), 0, true)
 
@@ -82,7 +77,7 @@ class DMSignupView(context: Context) : TBaseItemViewKt(context, R.layout.item_dm
                         title = "确定要取消？"
                         descGravity = Gravity.CENTER
                         desc = "DM：${item.nickName}"
-                        onOkCallback = CancelIntentionAction(this@DMSignupView)
+                        onOkCallback = CancelIntentionAction(IntentionOwner(model, item, this@DMSignupView))
                     }
                     newConfirmDialog.show(ViewUtils.getActivity(this).supportFragmentManager, "CommPopDialog")
                 } else { // 选择
@@ -108,7 +103,7 @@ class DMSignupView(context: Context) : TBaseItemViewKt(context, R.layout.item_dm
                         }
                         descSpannable = span
 
-                        onOkCallback = SureIntentionAction(this@DMSignupView)
+                        onOkCallback = SureIntentionAction(IntentionOwner(model, item, this@DMSignupView))
                     }
 
 
@@ -122,7 +117,7 @@ class DMSignupView(context: Context) : TBaseItemViewKt(context, R.layout.item_dm
             ViewUtils.onClick(findViewById<TextView>(R.id.text_phone)) {
                 val callDialog = CallPromptDialog()
                 callDialog.setPhone(item.mobile)
-                callDialog.setOkCallback(CallDialAction(this@DMSignupView))
+                callDialog.setOkCallback(CallDialAction(IntentionOwner(model, item, this)))
                 callDialog.show(ViewUtils.getActivity(this).supportFragmentManager, "PhonePopDialog")
             }
 

@@ -113,6 +113,19 @@ object ViewUtils {
     fun loadImage(url: String?, imageView: ImageView?, placeholder: Int = 0, circle: Boolean = false) =
         load(url, imageView, placeholder, if (circle) CIRCLE else 0f)
 
+    /** Loads the image for the listener: onSuccess with the bitmap, else onFailure with the placeholder. */
+    @JvmStatic
+    fun loadImage(url: String?, view: View?, placeholder: Int, listener: app.image.ImageLoadListener) {
+        val context = (view?.context ?: RouterApplication.appContext).applicationContext
+        imageExecutor.execute {
+            val bitmap = try { url?.let { decode(context, it) } } catch (e: Exception) { null }
+            mainHandler.post {
+                if (bitmap != null) listener.onSuccess(url, bitmap)
+                else listener.onFailure(url, if (placeholder != 0) context.getDrawable(placeholder) else null)
+            }
+        }
+    }
+
     /** The image shown as a backdrop, edge to edge. */
     @JvmStatic
     fun loadBackgroundImage(url: String?, imageView: ImageView?, placeholder: Int) = load(url, imageView, placeholder, 0f)
@@ -367,6 +380,35 @@ object ViewUtils {
         val file = File(path)
         file.parentFile?.mkdirs()
         if (append) file.appendText(text) else file.writeText(text)
+    }
+
+    /** The "_data" column (a file path) of the first row a query of the uri gives, or null. */
+    @JvmStatic
+    fun getDataColumn(context: Context, uri: android.net.Uri?, selection: String?, selectionArgs: Array<String>?): String? {
+        if (uri == null) return null
+        context.contentResolver.query(uri, arrayOf("_data"), selection, selectionArgs, null)?.use {
+            if (it.moveToFirst()) return it.getString(it.getColumnIndexOrThrow("_data"))
+        }
+        return null
+    }
+
+    /** Writes the bitmap as a JPEG into the cache directory and returns the file. */
+    @JvmStatic
+    fun saveBitmap(context: Context, bitmap: Bitmap): File {
+        val file = File(context.cacheDir, "${System.currentTimeMillis()}.jpg")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        return file
+    }
+
+    /** The file's first three bytes in upper-case hex, its header to match against, or "" if unreadable. */
+    @JvmStatic
+    fun getFileType(path: String?): String = try {
+        File(path!!).inputStream().use { input ->
+            val head = ByteArray(3)
+            head.take(maxOf(input.read(head), 0)).joinToString("") { "%02X".format(it) }
+        }
+    } catch (e: Exception) {
+        ""
     }
 
     @JvmStatic

@@ -164,6 +164,10 @@ object ViewUtils {
         }
     }
 
+    /** A file's address for an intent. */
+    @JvmStatic
+    fun getFileUri(context: Context, file: File): android.net.Uri = android.net.Uri.fromFile(file)
+
     /** The image at a URL, asset, file URI or path, read on the calling thread; null when it can't be read. */
     @JvmStatic
     fun loadBitmapSync(url: String?): Bitmap? =

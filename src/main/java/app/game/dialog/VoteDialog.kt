@@ -31,7 +31,7 @@ class VoteDialog(
 ) : GameBaseDialog() {
 
     private var roleAdapter: GenericListAdapter<RoleVO>? = null
-    private var hasVoted: Boolean = false
+    var hasVoted: Boolean = false
 
     // -1 means nothing chosen yet; 0 is the abstain entry, and any positive value is a role id.
     private var suspectId: Long = -1
@@ -72,7 +72,7 @@ class VoteDialog(
             // Sending is refused until a role or the abstain entry is picked.
             if (suspectId == -1L) {
                 showToast("请先选择投票角色")
-                return@click
+                return@onClick
             }
             RequestSender.sendRequest(
                 NetworkRequest.VoteForSuspectReq().apply {
@@ -137,7 +137,7 @@ class VoteDialog(
                     avatarView.setImageResource(R.drawable.ic_giveup)
                     textName.text = "弃票"
                 } else {
-                    avatarView.loadImage(model.avatarUrl, R.drawable.ic_def_role_circle)
+                    avatarView.loadAvatar(model.avatarUrl, R.drawable.ic_def_role_circle)
                     textName.text = model.title
                 }
                 // Clearing the cover on unselected cells matters because recycled views keep the
@@ -147,7 +147,7 @@ class VoteDialog(
                 root.onClick {
                     if (hasVoted) {
                         showToast("不允许更改投票记录")
-                        return@click
+                        return@onClick
                     }
                     suspectId = model.id
                     roleAdapter?.notifyDataSetChanged()

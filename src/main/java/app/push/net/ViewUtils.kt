@@ -113,6 +113,31 @@ object ViewUtils {
     fun loadImage(url: String?, imageView: ImageView?, placeholder: Int = 0, circle: Boolean = false) =
         load(url, imageView, placeholder, if (circle) CIRCLE else 0f)
 
+    /** Loads the image for the listener: onSuccess with the bitmap, else onFailure with the placeholder. */
+    @JvmStatic
+    fun loadImage(url: String?, view: View?, placeholder: Int, listener: app.image.ImageLoadListener) {
+        val context = (view?.context ?: RouterApplication.appContext).applicationContext
+        imageExecutor.execute {
+            val bitmap = try { url?.let { decode(context, it) } } catch (e: Exception) { null }
+            mainHandler.post {
+                if (bitmap != null) listener.onSuccess(url, bitmap)
+                else listener.onFailure(url, if (placeholder != 0) context.getDrawable(placeholder) else null)
+            }
+        }
+    }
+
+    /** The image shown as a backdrop, edge to edge. */
+    @JvmStatic
+    fun loadBackgroundImage(url: String?, imageView: ImageView?, placeholder: Int) = load(url, imageView, placeholder, 0f)
+
+    /** A black on white QR code of the content, width by height pixels. */
+    @JvmStatic
+    fun createQrBitmap(content: String, width: Int, height: Int): Bitmap {
+        val matrix = com.google.zxing.qrcode.QRCodeWriter().encode(content, com.google.zxing.BarcodeFormat.QR_CODE, width, height)
+        val pixels = IntArray(width * height) { if (matrix.get(it % width, it / width)) 0xFF000000.toInt() else 0xFFFFFFFF.toInt() }
+        return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888)
+    }
+
     /** Like loadImage, with the corners rounded by radiusDp. */
     @JvmStatic
     fun loadRoundImage(url: String?, imageView: ImageView?, placeholder: Int, radiusDp: Int) =
@@ -138,6 +163,10 @@ object ViewUtils {
             }
         }
     }
+
+    /** A file's address for an intent. */
+    @JvmStatic
+    fun getFileUri(context: Context, file: File): android.net.Uri = android.net.Uri.fromFile(file)
 
     /** The image at a URL, asset, file URI or path, read on the calling thread; null when it can't be read. */
     @JvmStatic
@@ -344,6 +373,42 @@ object ViewUtils {
     @JvmStatic
     fun readStringFromFile(path: String?): String? =
         if (fileExists(path)) try { File(path!!).readText() } catch (e: Exception) { null } else null
+
+    @JvmStatic
+    fun writeFile(path: String, text: String, append: Boolean) {
+        val file = File(path)
+        file.parentFile?.mkdirs()
+        if (append) file.appendText(text) else file.writeText(text)
+    }
+
+    /** The "_data" column (a file path) of the first row a query of the uri gives, or null. */
+    @JvmStatic
+    fun getDataColumn(context: Context, uri: android.net.Uri?, selection: String?, selectionArgs: Array<String>?): String? {
+        if (uri == null) return null
+        context.contentResolver.query(uri, arrayOf("_data"), selection, selectionArgs, null)?.use {
+            if (it.moveToFirst()) return it.getString(it.getColumnIndexOrThrow("_data"))
+        }
+        return null
+    }
+
+    /** Writes the bitmap as a JPEG into the cache directory and returns the file. */
+    @JvmStatic
+    fun saveBitmap(context: Context, bitmap: Bitmap): File {
+        val file = File(context.cacheDir, "${System.currentTimeMillis()}.jpg")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        return file
+    }
+
+    /** The file's first three bytes in upper-case hex, its header to match against, or "" if unreadable. */
+    @JvmStatic
+    fun getFileType(path: String?): String = try {
+        File(path!!).inputStream().use { input ->
+            val head = ByteArray(3)
+            head.take(maxOf(input.read(head), 0)).joinToString("") { "%02X".format(it) }
+        }
+    } catch (e: Exception) {
+        ""
+    }
 
     @JvmStatic
     fun readFileBytes(path: String?): ByteArray? =

@@ -1,5 +1,7 @@
 package app.room.dialog2
 
+import app.room.dialog2.RoomSettingDialog.RoomSettings
+
 /**
  * Picker callback: stores the display text in passcode and the epoch value in startTime.
  */

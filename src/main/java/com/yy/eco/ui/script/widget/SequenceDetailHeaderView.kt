@@ -16,14 +16,14 @@ class SequenceDetailHeaderView(context: Context) : TBaseItemViewKt(context, R.la
     }
 
     override fun postBindView(itemData: BaseCell<*>?) {
-        val vm = TDataHelper.getViewModel<ScriptSequenceViewModel>(itemData)
+        val vm = (TDataHelper.getViewModel(itemData) as ScriptSequenceViewModel?)
         // Nothing is drawn until the view model holds the detail; the views keep whatever they
         // showed before.
         val data = vm?.sequenceScriptDetail ?: return
         findViewById<TextView>(com.yy.eco.R.id.text_title).run {
             text = data.title
         }
-        ViewUtils.loadImage(data.coverUrl, findViewById<ImageView>(com.yy.eco.R.id.image_script), R.drawable.ic_script_empty, 6)
+        ViewUtils.loadRoundImage(data.coverUrl, findViewById<ImageView>(com.yy.eco.R.id.image_script), R.drawable.ic_script_empty, 6)
         findViewById<TextView>(com.yy.eco.R.id.text_number).run {
             // A null scriptList renders as "null个剧本", since the safe call yields null inside the
             // template.

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core:core ContentLoadingProgressBar: a progress bar shown and hidden on request.
+// Stand-in for androidx.core:core ContentLoadingProgressBar: a progress bar shown and hidden on request (also as b and a).
 package androidx.core.widget;
 
 import android.content.Context;
@@ -13,4 +13,10 @@ public class ContentLoadingProgressBar extends ProgressBar {
     public void show() { setVisibility(VISIBLE); }
 
     public void hide() { setVisibility(GONE); }
+
+    /** hide() under its shortened name. */
+    public void a() { hide(); }
+
+    /** show() under its shortened name. */
+    public void b() { show(); }
 }

@@ -14,6 +14,7 @@ import app.index.GenericListAdapter.DataLoader
 import app.index.GenericListAdapter.DataLoader.DataCallback
 import app.network.api.RequestSender
 import app.push.net.ViewUtils
+import app.text.StringHelper
 import app.ui.GridDividerDecoration
 import app.ui.base.ImmersionFragment
 import app.util.AppUtils
@@ -66,7 +67,7 @@ class ExchangeFragment : ImmersionFragment(R.layout.fragment_exchange), CommonAc
         }
         adapter.layoutResId = R.layout.item_exchange_coins
         adapter.dataLoader = object :
-            DataLoader<NetworkResponse.CoinExchangConfigVO>() {
+            DataLoader<NetworkResponse.CoinExchangConfigVO> {
             override fun loadData(
                 callback: DataCallback<NetworkResponse.CoinExchangConfigVO>
             ) {
@@ -92,7 +93,7 @@ class ExchangeFragment : ImmersionFragment(R.layout.fragment_exchange), CommonAc
             }
         }
 
-        adapter.setBindItem { view, entity, position ->
+        adapter.bindItem = { view, entity, position ->
             var img: ImageView? = view.findViewById<ImageView>(R.id.image)
             var text1: TextView? = view.findViewById<TextView>(R.id.text_diamond)
             var text2: TextView? = view.findViewById<TextView>(R.id.text_price)
@@ -134,7 +135,7 @@ class ExchangeFragment : ImmersionFragment(R.layout.fragment_exchange), CommonAc
             }
         }
         recyclerView.adapter = adapter
-        adapter.dataLoader?.let { adapter.load(it) }
+        adapter.dataLoader?.let { StringHelper.registerCallback(adapter, it) }
         this.adapter = adapter
         requireView().findViewById<ButtonDrawable>(R.id.btn_ok).let {
             ViewUtils.onClick(it) {

@@ -1,5 +1,6 @@
 package app.exchange
 
+import app.text.StringHelper
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
@@ -126,7 +127,7 @@ class RechargeFragment : ImmersionFragment(com.jubens.R.layout.fragment_recharge
         recyclerView3.adapter = listAdapter
 
         val data_loader = listAdapter.dataLoader
-        data_loader?.registerCallback(listAdapter)
+        data_loader?.let { StringHelper.registerCallback(listAdapter, it) }
         // This assignment must happen before any cell is clicked, because the click handler calls
         // adapter.notifyDataSetChanged.
         adapter = listAdapter

@@ -39,7 +39,7 @@ class ForgetPasswordFragment : BaseFragment2(R.layout.fragment_forget_password) 
         (getBinding() as OptionSheetBinding).optionItem = form
 
         val tiv = (tiv_code as TextItemView).viewBinding
-        ViewUtils.onClick<View>(tiv.layoutRight) {
+        ViewUtils.onClick(tiv.layoutRight) {
 
         }
 

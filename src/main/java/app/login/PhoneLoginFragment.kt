@@ -43,7 +43,7 @@ class PhoneLoginFragment : BaseFragment2(R.layout.fragment_login_kt) {
         form.notifyPropertyChanged(36)
 
         //获取验证码按钮
-        ViewUtils.onClick<View>(text_get_code) {
+        ViewUtils.onClick(text_get_code) {
             // An empty field and a too-short number get different messages. The trimmed number
             // must have at least five characters, the same minimum as isFormValid.
             if ((edit_phone as EditText).text.length == 0) {

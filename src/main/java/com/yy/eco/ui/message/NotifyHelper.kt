@@ -1,7 +1,7 @@
 package com.yy.eco.ui.message
 
-import com.push.net.getLong
-import com.push.net.putLong
+import app.push.net.ViewUtils.getLong
+import app.push.net.ViewUtils.putLong
 import app.ui.base.RouterApplication
 import app.util.Logger
 import app.util.SafeObserver

@@ -14,7 +14,6 @@ public class ContentLoadingProgressBar extends ProgressBar {
 
     public void hide() { setVisibility(GONE); }
 
-    /** hide() under its shortened name. */
     public void a() { hide(); }
 
     /** show() under its shortened name. */

@@ -37,11 +37,11 @@ class DmMedalListFragment :
         )
         ViewUtils.loadImage(
             resp!!.userAvatarUrl,
-            view!!.findViewById<BorderImageView>(id.image_avatar),
+            view!!.findViewById<BorderImageView>(com.yy.eco.R.id.image_avatar),
             R.drawable.ic_def_role_circle,
             true
         )
-        view!!.findViewById<TextView>(id.text_name).let {
+        view!!.findViewById<TextView>(com.yy.eco.R.id.text_name).let {
             it.text = resp.nickName
         }
 
@@ -49,12 +49,9 @@ class DmMedalListFragment :
         // Medals are laid out three to a row.
         layout.style.column = 3
 
-        Page.newPage(view!!.findViewById<RecyclerView>(id.recycler_view))
+        Page.newPage(view!!.findViewById<RecyclerView>(com.yy.eco.R.id.recycler_view))
             .apply {
-                engine.viewRegistry.also {
-                    it.register("ItemMedalView", ItemMedalView::class.java)
-
-                }
+                builder.b.a("ItemMedalView", ItemMedalView::class.java)
                 addCard(
                     layout, null,
                     object :
@@ -67,7 +64,7 @@ class DmMedalListFragment :
                             // The page size of 20 must match the 20 in the has-more check below.
                             val pageReq = NetworkRequest.GetDmMedalPageReq().apply {
                                 dmUserId = userId
-                                this.pageNum = pageNum.toLong()
+                                this.pageNum = pageNum
                                 pageSize = 20
                             }
                              RequestSender.sendRequest(
@@ -76,15 +73,15 @@ class DmMedalListFragment :
                                 "getDmMedalPage",
                                 pageReq, NetworkResponse.GetDmMedalPageResp::class.java
                             ).subscribe(SafeObserver(Consumer<Any> {
-                                val resp = it as NetworkResponse2
+                                val resp = it as NetworkResponse2<*>
                                 if (resp.errorCode == 0) {
                                     // The total count is refreshed on every page that loads
                                     // successfully.
-                                    this@DmMedalListFragment.view!!.findViewById<TextView>(id.text_num).text = (resp.response as NetworkResponse.GetDmMedalPageResp).total.toString()
+                                    this@DmMedalListFragment.view!!.findViewById<TextView>(com.yy.eco.R.id.text_num).text = (resp.response as NetworkResponse.GetDmMedalPageResp).total.toString()
 
                                     val pageResp = resp.response as NetworkResponse.GetDmMedalPageResp
 
-                                    (callback as PageLoadCallback).finish(
+                                    (callback as PageLoadCallback).onPageLoaded(
                                         "ItemMedalView",
                                         pageResp.records,
                                         pageNum * 20 < pageResp.total

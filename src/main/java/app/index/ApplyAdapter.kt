@@ -22,3 +22,10 @@ fun <T> createWrapper2(recyclerView: RecyclerView, setup: GenericListAdapter<T>.
         if (recyclerView.layoutManager == null) recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.adapter = it
     }
+
+/** Shows items in this list with the given item layout, each row filled by binder. */
+fun <T> RecyclerView.bind(items: List<T>?, layoutResId: Int, binder: (android.view.View, T, Int) -> Unit): GenericListAdapter<T> =
+    applyAdapter(layoutResId) {
+        setItems(items)
+        bindItem = binder
+    }

@@ -31,7 +31,7 @@ class VoteDialog(
 ) : GameBaseDialog() {
 
     private var roleAdapter: GenericListAdapter<RoleVO>? = null
-    private var hasVoted: Boolean = false
+    var hasVoted: Boolean = false
 
     // -1 means nothing chosen yet; 0 is the abstain entry, and any positive value is a role id.
     private var suspectId: Long = -1
@@ -137,7 +137,7 @@ class VoteDialog(
                     avatarView.setImageResource(R.drawable.ic_giveup)
                     textName.text = "弃票"
                 } else {
-                    avatarView.loadImage(model.avatarUrl, R.drawable.ic_def_role_circle)
+                    avatarView.loadAvatar(model.avatarUrl, R.drawable.ic_def_role_circle)
                     textName.text = model.title
                 }
                 // Clearing the cover on unselected cells matters because recycled views keep the

@@ -113,6 +113,19 @@ object ViewUtils {
     fun loadImage(url: String?, imageView: ImageView?, placeholder: Int = 0, circle: Boolean = false) =
         load(url, imageView, placeholder, if (circle) CIRCLE else 0f)
 
+    /** Loads the image for the listener: onSuccess with the bitmap, else onFailure with the placeholder. */
+    @JvmStatic
+    fun loadImage(url: String?, view: View?, placeholder: Int, listener: app.image.ImageLoadListener) {
+        val context = (view?.context ?: RouterApplication.appContext).applicationContext
+        imageExecutor.execute {
+            val bitmap = try { url?.let { decode(context, it) } } catch (e: Exception) { null }
+            mainHandler.post {
+                if (bitmap != null) listener.onSuccess(url, bitmap)
+                else listener.onFailure(url, if (placeholder != 0) context.getDrawable(placeholder) else null)
+            }
+        }
+    }
+
     /** The image shown as a backdrop, edge to edge. */
     @JvmStatic
     fun loadBackgroundImage(url: String?, imageView: ImageView?, placeholder: Int) = load(url, imageView, placeholder, 0f)
@@ -150,6 +163,10 @@ object ViewUtils {
             }
         }
     }
+
+    /** A file's address for an intent. */
+    @JvmStatic
+    fun getFileUri(context: Context, file: File): android.net.Uri = android.net.Uri.fromFile(file)
 
     /** The image at a URL, asset, file URI or path, read on the calling thread; null when it can't be read. */
     @JvmStatic
@@ -343,6 +360,12 @@ object ViewUtils {
         false
     }
 
+    /** Hands the package file to the system installer. */
+    @JvmStatic
+    fun installApk(activity: android.app.Activity, apk: File) = activity.startActivity(
+        Intent(Intent.ACTION_VIEW).setDataAndType(android.net.Uri.fromFile(apk), "application/vnd.android.package-archive")
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION))
+
     @JvmStatic
     fun readStringFromFile(path: String?): String? =
         if (fileExists(path)) try { File(path!!).readText() } catch (e: Exception) { null } else null
@@ -354,6 +377,35 @@ object ViewUtils {
         if (append) file.appendText(text) else file.writeText(text)
     }
 
+    /** The "_data" column (a file path) of the first row a query of the uri gives, or null. */
+    @JvmStatic
+    fun getDataColumn(context: Context, uri: android.net.Uri?, selection: String?, selectionArgs: Array<String>?): String? {
+        if (uri == null) return null
+        context.contentResolver.query(uri, arrayOf("_data"), selection, selectionArgs, null)?.use {
+            if (it.moveToFirst()) return it.getString(it.getColumnIndexOrThrow("_data"))
+        }
+        return null
+    }
+
+    /** Writes the bitmap as a JPEG into the cache directory and returns the file. */
+    @JvmStatic
+    fun saveBitmap(context: Context, bitmap: Bitmap): File {
+        val file = File(context.cacheDir, "${System.currentTimeMillis()}.jpg")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        return file
+    }
+
+    /** The file's first three bytes in upper-case hex, its header to match against, or "" if unreadable. */
+    @JvmStatic
+    fun getFileType(path: String?): String = try {
+        File(path!!).inputStream().use { input ->
+            val head = ByteArray(3)
+            head.take(maxOf(input.read(head), 0)).joinToString("") { "%02X".format(it) }
+        }
+    } catch (e: Exception) {
+        ""
+    }
+
     @JvmStatic
     fun readFileBytes(path: String?): ByteArray? =
         if (fileExists(path)) try { File(path!!).readBytes() } catch (e: Exception) { null } else null
@@ -362,6 +414,10 @@ object ViewUtils {
     @JvmStatic
     fun getStoragePath(): String =
         (RouterApplication.appContext.getExternalFilesDir(null) ?: RouterApplication.appContext.filesDir).absolutePath
+
+    /** The folder downloads are kept in. */
+    @JvmStatic
+    fun getDownloadDirectory(): String = app.util.FileStorageManager.getInstance().getTypeDir(2)
 
     @JvmStatic
     fun getCacheDirPath(): String =

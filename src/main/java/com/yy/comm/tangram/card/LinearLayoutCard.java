@@ -13,8 +13,18 @@ import d.t.b.a.m.a;
 public class LinearLayoutCard<T> extends d.t.b.a.j.c.e {
     private TData<Object> header;
 
+    public static class Style extends d.t.b.a.j.c.n {
+        public int vGap;
+    }
+
     public LinearLayoutCard() {
         setId("LinearLayoutCard");
+        l = new Style();
+    }
+
+    @Override
+    public Style getStyle() {
+        return (Style) l;
     }
 
     /** The header cell's data; the header shows above the cells once they are set. */

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core:core ContentLoadingProgressBar: a progress bar shown and hidden on request.
+// Stand-in for androidx.core:core ContentLoadingProgressBar: a progress bar shown and hidden on request (also as b and a).
 package androidx.core.widget;
 
 import android.content.Context;
@@ -15,4 +15,7 @@ public class ContentLoadingProgressBar extends ProgressBar {
     public void hide() { setVisibility(GONE); }
 
     public void a() { hide(); }
+
+    /** show() under its shortened name. */
+    public void b() { show(); }
 }

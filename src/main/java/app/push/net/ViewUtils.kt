@@ -360,11 +360,6 @@ object ViewUtils {
         false
     }
 
-    /** Moves the file, copying it across file systems; false when nothing could be moved. */
-    @JvmStatic
-    fun moveFile(source: File, target: File): Boolean =
-        source.exists() && (source.renameTo(target) || copyFile(source, target) && source.delete())
-
     /** Hands the package file to the system installer. */
     @JvmStatic
     fun installApk(activity: android.app.Activity, apk: File) = activity.startActivity(

@@ -5,6 +5,7 @@ package app.util;
  */
 public class SpanInfo {
     public String text;
+    public int start;
     public int color;
     public int textSize;
     public OnSpanClickListener listener;

@@ -105,3 +105,9 @@ fun String?.highlightText(regex: String, color: Int, listener: OnSpanClickListen
 
 /** The number with a comma between each group of three digits: 12345 gives "12,345". */
 fun Long.forThousandBits(): String = String.format(java.util.Locale.US, "%,d", this)
+
+/** The date and time of a timestamp in ms, as AppUtils formats it. */
+fun formatDateTime(time: Long): String = app.util.AppUtils.formatDateTime(time)
+
+/** The screen a view is shown in, as a lifecycle owner. */
+fun findLifecycleOwner(view: View): androidx.lifecycle.LifecycleOwner = ViewUtils.getActivity(view)

@@ -18,7 +18,6 @@ import com.yy.comm.ui.WebViewActivity
 import com.yy.comm.utils.DownloaderManager
 import com.yy.eco.MainActivity
 import com.yy.eco.model.event.RoomEvent
-import com.yy.eco.model.event.RoomEventType
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.model.user.UserCenter
 import com.yy.eco.ui.message.NotificationObject
@@ -26,6 +25,7 @@ import com.yy.eco.ui.message.NotificationObject
 import app.game.dialog.TipTextDialog
 import app.choosestatus.DismissDialogAction
 import app.util.AppUtils
+import app.util.FileStorageManager
 import app.util.EventDispatcher
 import app.util.JsBridge
 import app.util.LocationUtils
@@ -93,8 +93,8 @@ open class GWebViewActivity : WebViewActivity() {
 
     private var token = ""
 
-    override fun setPortraitOrientation() {
-        landscape = ViewUtils.getBooleanExtra(this, "landscape", false)
+    override fun initOrientation() {
+        landscape = intent.getBooleanExtra("landscape", false)
         requestedOrientation =
             if (landscape) ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
@@ -117,7 +117,7 @@ open class GWebViewActivity : WebViewActivity() {
         if (intent == null) {
             return
         }
-        token = ViewUtils.getStringExtra(this, "token", "")
+        token = ViewUtils.getStringExtra(this, "token", "") ?: ""
         basicElementId = ViewUtils.getLongExtra(this, "basicElementId", 0L)
         storeId = ViewUtils.getLongExtra(this, "storeId", 0L)
     }
@@ -133,8 +133,8 @@ open class GWebViewActivity : WebViewActivity() {
         hideHeaderBar()
         LiveEventBus.get(RoomEvent::class.java).observe(this, Observer<RoomEvent> {
             when (it.type) {
-                RoomEventType.FINISH -> finish()
-                RoomEventType.END_ELEMENT -> {
+                RoomEvent.TYPE.GameOverOnline -> finish()
+                RoomEvent.TYPE.GameMechanicFinish -> {
                     val notification: NotificationObject.EndElementNotification = it.obj as NotificationObject.EndElementNotification
                     if (notification.basicElementId == basicElementId) {
                         val dialog = TipTextDialog().apply {
@@ -142,15 +142,17 @@ open class GWebViewActivity : WebViewActivity() {
                             onConfirm = DismissDialogAction(this@GWebViewActivity)
                             confirmText = AppUtils.getString2(R.string.ok)
                         }
-                        dialog.setCanceledOnTouchOutside(false).setBackKeyCancelable(false)
-                                .show(this@GWebViewActivity.supportFragmentManager, "GameConfirmDialog")
+                        dialog.setCanceledOnTouchOutside(false)
+                        dialog.isCancelable = false
+                        dialog.show(this@GWebViewActivity.supportFragmentManager, "GameConfirmDialog")
                     }
                 }
+                else -> {}
             }
         })
         LiveEventBus.get("wx_minprogram_pay").observe(this, Observer<Any?> {
             //小程序支付回调通知h5继续执行之后的流程
-            JsBridge.callJs(mWebView, "javascript:scriptApplication()")
+            JsBridge.callJs(webView, "javascript:scriptApplication()")
         })
     }
 
@@ -175,7 +177,7 @@ open class GWebViewActivity : WebViewActivity() {
 
         @JavascriptInterface
         fun appNavigation(): String {
-            return """{ "navigationHeight" : ${AppUtils.dpToPxInContext(this@GWebViewActivity, AppUtils.getNavigationBarHeight(this@GWebViewActivity.baseContext))}, "statusBarHeight": ${AppUtils.dpToPxInContext(this@GWebViewActivity, AppUtils.getStatusBarHeight(this@GWebViewActivity.baseContext))} }"""
+            return """{ "navigationHeight" : ${AppUtils.dpToPxInContext(this@GWebViewActivity, AppUtils.getNavigationBarHeight(this@GWebViewActivity.baseContext).toFloat())}, "statusBarHeight": ${AppUtils.dpToPxInContext(this@GWebViewActivity, AppUtils.getStatusBarHeight(this@GWebViewActivity.baseContext).toFloat())} }"""
         }
 
         @JavascriptInterface
@@ -192,7 +194,7 @@ open class GWebViewActivity : WebViewActivity() {
                     }
 
                     override fun b(permissions: List<String>, all: Boolean) {
-                        LocationUtils.getInstance().startLocationUpdates(this@GWebViewActivity)
+                        LocationUtils.getInstance().requestLocation(this@GWebViewActivity)
                     }
                 })
                 return ""
@@ -277,9 +279,9 @@ open class GWebViewActivity : WebViewActivity() {
         fun getAppToken() {
             GameRoomHelper.fetchH5Token { response: NetworkResponse.GetH5TokenResp ->
                 if (response.errorCode == 0) {
-                    JsBridge.callJs(mWebView, """javascript:setAppToken('${response.h5Token}')""")
+                    JsBridge.callJs(webView, """javascript:setAppToken('${response.h5Token}')""")
                 } else {
-                    JsBridge.callJs(mWebView, """javascript:setAppToken('')""")
+                    JsBridge.callJs(webView, """javascript:setAppToken('')""")
                 }
             }
         }
@@ -290,7 +292,7 @@ open class GWebViewActivity : WebViewActivity() {
             data?.let {
                 if (!data.urls.isNullOrEmpty()) {
                     data.urls.forEach {
-                        val path = ViewUtils.getFileName(it, 3)
+                        val path = FileStorageManager.getInstance().getCollectionPath(3, it)
                         DownloaderManager.getInstance().downloadByPath(it, path, object : DownloaderManager.SampleDownLoadListener() {
                             override fun onFinished(task: g) {
                                 val bitmap = ImageUtils.decodeFileWithRetry(path)

@@ -41,7 +41,7 @@ class ScriptItemDeleteView(context: Context) : TBaseItemViewKt(context, com.jube
 
     fun makeTagView(txt: String): View {
         val binding = ScriptTagItemBinding.inflate(LayoutInflater.from(context))
-        binding.tagView.text = txt
+        binding.textTag.text = txt
         return binding.root
     }
 

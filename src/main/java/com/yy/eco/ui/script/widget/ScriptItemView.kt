@@ -35,7 +35,7 @@ class ScriptItemView(context: Context) :
 
     fun makeTagView(txt: String): View {
         val binding = ScriptTagItemBinding.inflate(LayoutInflater.from(context))
-        binding.tagView.text = txt
+        binding.textTag.text = txt
         return binding.root
     }
 

@@ -68,7 +68,7 @@ class ScriptPostView(context: Context) : TBaseItemViewKt(context, JubensR.layout
         // to the detail page.
         val viewModel = TDataHelper.getViewModel(cell) as BaseViewModelKt?
         val scriptId = when (viewModel) {
-            is CommentListFragment.ViewModel -> viewModel.scriptDetail.scriptId
+            is CommentListFragment.ViewModel -> viewModel.getScriptDetail().scriptId
             is ScriptDetailViewModel -> viewModel.scriptDetail!!.scriptId
             else -> 0L
         }
@@ -311,7 +311,7 @@ class ScriptPostView(context: Context) : TBaseItemViewKt(context, JubensR.layout
         }
         findViewById<ImageView>(R.id.image_more).onClick {
             CommentMorePopup(context, data).apply {
-                showAsDropDown(it, xOffset, -40f.dp)
+                showAsDropDown(it, 0, -40f.dp)
             }
         }
         // This observer is tied to the host lifecycle and is added again on every bind. A recycled

@@ -8,7 +8,7 @@ import app.game.ui.GameRoomHelper
 class DismissLoadingRunnable(private val host: FeedbackFragment) : Runnable {
 
     override fun run() {
-        GameRoomHelper.clearCache()
+        GameRoomHelper.cachedScriptResp = null
         // State-loss tolerant dismiss, because this runs from a delayed post and the state may
         // already be saved.
         host.dismissAllowingStateLoss()

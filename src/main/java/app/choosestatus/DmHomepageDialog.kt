@@ -1,5 +1,7 @@
 package app.choosestatus
 
+import app.text.StringHelper
+import com.yy.comm.net.http.bean.NetworkResponse2
 import android.os.Bundle
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
@@ -58,7 +60,7 @@ class DmHomepageDialog(
 
     override fun initData() {
         super.initData()
-        val binding = DataBindingUtil.bind<DetailFragmentBinding>(rootView)
+        val binding = DataBindingUtil.bind<DetailFragmentBinding>(mRootView)
         binding?.model = profileState
 
         // Background, avatar, nickname and introduction are filled in here only when the dialog
@@ -100,12 +102,12 @@ class DmHomepageDialog(
         if (medalRecyclerView.layoutManager == null) {
             medalRecyclerView.layoutManager = LinearLayoutManager(medalRecyclerView.context)
         }
-        medalListAdapter.layoutId = R.layout.item_dm_medal
-        medalListAdapter.itemBind = MedalItemBinder
+        medalListAdapter.layoutResId = R.layout.item_dm_medal
+        medalListAdapter.bindItem = MedalItemBinder
         medalRecyclerView.adapter = medalListAdapter
         // The adapter is built with null, so this only attaches a listener if the adapter sets one
         // itself.
-        medalListAdapter.listener?.let { medalListAdapter.attachListener(it) }
+        medalListAdapter.dataLoader?.let { StringHelper.registerCallback(medalListAdapter, it) }
         medalAdapter = medalListAdapter
 
         val achievementRecyclerView =
@@ -122,10 +124,10 @@ class DmHomepageDialog(
         if (achievementRecyclerView.layoutManager == null) {
             achievementRecyclerView.layoutManager = LinearLayoutManager(achievementRecyclerView.context)
         }
-        achievementListAdapter.layoutId = R.layout.item_dm_achievement
-        achievementListAdapter.itemBind = AchievementItemBinder
+        achievementListAdapter.layoutResId = R.layout.item_dm_achievement
+        achievementListAdapter.bindItem = AchievementItemBinder
         achievementRecyclerView.adapter = achievementListAdapter
-        achievementListAdapter.listener?.let { achievementListAdapter.attachListener(it) }
+        achievementListAdapter.dataLoader?.let { StringHelper.registerCallback(achievementListAdapter, it) }
         achievementAdapter = achievementListAdapter
 
         val statisticsReq = NetworkRequest.GetDmStatisticsInfoReq().apply {
@@ -135,8 +137,8 @@ class DmHomepageDialog(
         RequestSender.sendRequest(
             "store", "dmStatistics", "getDmStatisticsInfo", statisticsReq,
             NetworkResponse.GetDmStatisticsInfoResp::class.java
-        ).subscribe(SafeObserver { resp: NetworkResponse.GetDmStatisticsInfoResp ->
-            statisticsInfo = resp
+        ).subscribe(SafeObserver { resp: NetworkResponse2<NetworkResponse.GetDmStatisticsInfoResp> ->
+            statisticsInfo = resp.response
         })
 
         val medalReq = NetworkRequest.GetDmMedalPageReq().apply {
@@ -148,14 +150,14 @@ class DmHomepageDialog(
         RequestSender.sendRequest(
             "store", "storeOpenScriptRecord", "getDmMedalPage", medalReq,
             NetworkResponse.GetDmMedalPageResp::class.java
-        ).subscribe(SafeObserver { resp: NetworkResponse.GetDmMedalPageResp ->
+        ).subscribe(SafeObserver { resp: NetworkResponse2<NetworkResponse.GetDmMedalPageResp> ->
             resp.run {
                 // A non-empty errorMessage is shown as a toast and leaves the medal grid
                 // unchanged.
                 if (!errorMessage.isNullOrEmpty()) {
                     ViewUtils.showToast(errorMessage)
                 } else {
-                    medalAdapter.data = medalList
+                    medalAdapter.items = response?.records
                     medalAdapter.notifyDataSetChanged()
                 }
             }
@@ -175,7 +177,7 @@ class DmHomepageDialog(
             // it collapses. With both empty, the sizes match and the tap collapses.
             val show = achievements.size != achievementAdapter.itemCount
             if (show) {
-                achievementAdapter.data = achievements
+                achievementAdapter.items = achievements
                 achievementAdapter.notifyDataSetChanged()
                 (it as? TextView)?.apply {
                     text = "收起"
@@ -185,7 +187,7 @@ class DmHomepageDialog(
             } else {
                 // subList(0, 5) throws when achievements holds fewer than five items; it is also a
                 // view onto the list, not a copy.
-                achievementAdapter.data = achievements.subList(0, 5)
+                achievementAdapter.items = achievements.subList(0, 5)
                 achievementAdapter.notifyDataSetChanged()
                 (it as? TextView)?.apply {
                     text = "更多"
@@ -196,16 +198,16 @@ class DmHomepageDialog(
         }
 
         // Cap the dialog height at 85% of the screen height
-        rootView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        mRootView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             // The listener stays attached until the height is capped once; a dialog that never
             // exceeds the limit keeps checking on every layout pass.
             override fun onGlobalLayout() {
-                val params = rootView.layoutParams as FrameLayout.LayoutParams
+                val params = mRootView.layoutParams as FrameLayout.LayoutParams
                 // Example: a 2000 px screen gives a cap of 1700 px.
-                if (rootView.height > AppUtils.getScreenHeight(context) * 0.85) {
+                if (mRootView.height > AppUtils.getScreenHeight(context) * 0.85) {
                     params.height = (AppUtils.getScreenHeight(context) * 0.85).toInt()
-                    rootView.layoutParams = params
-                    rootView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    mRootView.layoutParams = params
+                    mRootView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             }
         })

@@ -20,11 +20,11 @@ import kotlinx.coroutines.withContext
 
 // Uploads the chosen images one after another, then sends the feedback request
 suspend fun FeedbackFragment.submitFeedback(req: NetworkRequest.UserFeedbackInsertReq){
-    // Failed uploads are skipped, so this list can be shorter than form.imageUrls and no longer
+    // Failed uploads are skipped, so this list can be shorter than form.images and no longer
     // lines up with it by index.
     val imgUrlList = ArrayList<String?>()
-    if (!form.imageUrls.isNullOrEmpty()) {
-        form.imageUrls?.run {
+    if (!form.images.isNullOrEmpty()) {
+        form.images?.run {
             for (s in this) {
                 // Each upload blocks, so it runs on IO one at a time; the URL order follows the
                 // selection order.
@@ -42,7 +42,7 @@ suspend fun FeedbackFragment.submitFeedback(req: NetworkRequest.UserFeedbackInse
 
     req.also {
         it.feedbackImgList = imgUrlList
-        it.feedbackContent = form.content
+        it.feedbackContent = form.description
         it.appVersion = AppUtils.getVersionName()
         it.phoneModel = Build.MODEL
         it.sysVersion = Build.VERSION.RELEASE
@@ -51,7 +51,7 @@ suspend fun FeedbackFragment.submitFeedback(req: NetworkRequest.UserFeedbackInse
         context?.let {
             GameRoomHelper.getGameViewModel(it)
         }?.run {
-            req.roomId = roomId
+            req.roomId = roomLiveData.value?.roomId
             req.roleId = findSelfPlayerOrNull()?.roleId
             req.currentAct = findCurrentAct()?.id
         }

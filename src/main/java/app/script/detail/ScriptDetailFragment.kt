@@ -72,7 +72,7 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
     override fun initData() {
         viewModel = ViewUtils.obtainViewModel(this, context as BaseActivity, ScriptDetailViewModel::class.java)
 
-        (binding as ScriptDetailBinding).viewModel = viewModel
+        (getBinding() as ScriptDetailBinding).setViewModel(viewModel)
         // The order here must match TabPagerAdapter positions: 0 is the intro and 1 is the room
         // list. Any later position becomes the DM ranking, which is added only when the feature
         // switch is on.
@@ -153,7 +153,7 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
         })
 
         // 关闭
-        ViewUtils.onClick((binding as ScriptDetailBinding).imageBack) {
+        ViewUtils.onClick((getBinding() as ScriptDetailBinding).backButton) {
 
             onBackPressed()
         }
@@ -170,11 +170,11 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
 
         // Room and order arguments are read only on this path, which has prebuilt detail. The
         // loading path leaves them at their existing values.
-        if (resp.isNotBlank()) { // 有详情资源，直接显示详情
-            viewModel.channelNum = ViewUtils.getStringArg(this, "channelNum", null)
+        if (!resp.isNullOrBlank()) { // 有详情资源，直接显示详情
+            viewModel.channelNum = ViewUtils.getStringArg(this, "channelNum", null) ?: ""
             viewModel.roomId = ViewUtils.getLongArg(this, "roomId", 0L)
             viewModel.orderId = ViewUtils.getLongArg(this, "orderId", 0L)
-            viewModel.orderNo = ViewUtils.getStringArg(this, "orderNo", null)
+            viewModel.orderNo = ViewUtils.getStringArg(this, "orderNo", null) ?: ""
             val detail: NetworkResponse.GetScriptDetailResp = JSON.parseObject(resp, NetworkResponse.GetScriptDetailResp::class.java)
             bindDetail(detail)
         } else {
@@ -195,7 +195,7 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
 
         // ================================= 接收消息
         LiveEventBus.get("WXPayResp").observe(viewLifecycleOwner, Observer<Any?> {
-            ViewUtils.getActivity(this@ScriptDetailFragment).dismissLoading()
+            ViewUtils.getActivity(this@ScriptDetailFragment).hideLoadingDialog()
         })
 
         LiveEventBus.get(RoomEvent::class.java).observe(viewLifecycleOwner, Observer {
@@ -229,6 +229,7 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
                         }
                     }
                 }
+                else -> {}
             }
         })
     }
@@ -289,7 +290,7 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
             val textNumber = requireView().findViewById<TextView>(R.id.text_number)
             // The "|" separators are recolored gray inside the score, duration and player count
             // line.
-            textNumber.text = ViewUtils.highlightText("$score分 | $time | ${data.roleNum}人", "\\|", AppUtils.getColor2(com.jubens.R.color.text_gray_color_A9AEB4), null)
+            textNumber.text = ViewUtils.highlightText("${score}分 | $time | ${data.roleNum}人", "\\|", AppUtils.getColor2(com.jubens.R.color.text_gray_color_A9AEB4), null)
 
             if (data.studioName.isNullOrBlank()) {
                 requireView().findViewById<TextView>(R.id.text_workspace).visibility = View.GONE
@@ -298,15 +299,15 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
                 requireView().findViewById<TextView>(R.id.text_workspace).visibility = View.VISIBLE
             }
 
-            requireView().findViewById<TextView>(R.id.text_type).text = GameRoomHelper.getScriptTypeName(data.type)
+            requireView().findViewById<TextView>(R.id.text_type).text = GameRoomHelper.getScriptTypeName(data.type.toInt())
         }
 
         val type = viewModel.scriptDetail!!.type
-        GameRoomHelper.bindScriptFlag(type, requireView().findViewById<TextView>(R.id.text_online))
+        GameRoomHelper.bindScriptFlag(type.toInt(), requireView().findViewById<TextView>(R.id.text_online))
 
         ViewUtils.onClick(requireView().findViewById<ImageView>(R.id.image_send_danmu), OpenCommentDialogAction(this))
         DanmakuHelper.init(requireView().findViewById<DanmakuView>(R.id.danmaku))
-        DanmakuHelper.setDanmakuListener(BarrageLoader(this))
+        DanmakuHelper.listener = BarrageLoader(this)
 
         // A postCommentStatus of 0 hides the comment entry. Its click handler is still attached
         // further down.
@@ -316,7 +317,7 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
 
         // Story-running scripts show the alternate bottom bar. Outside store mode its button
         // reflects the apply state. In store mode the button becomes "create room".
-        val inStoryRunning: Boolean = GameRoomHelper.isStoryRunningType(viewModel.scriptDetail!!.type)
+        val inStoryRunning: Boolean = GameRoomHelper.isStoryRunningType(viewModel.scriptDetail!!.type.toInt())
         if (inStoryRunning) {
             requireView().findViewById<LinearLayout>(R.id.layout_bottom)?.visibility = View.GONE
             requireView().findViewById<LinearLayout>(R.id.layout_bottom_piaofang)?.visibility = View.VISIBLE
@@ -326,7 +327,7 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
                 requireView().findViewById<ButtonDrawable>(R.id.btn_single_ok).text = "创建房间"
                 requireView().findViewById<ButtonDrawable>(R.id.btn_single_ok).setCompoundDrawablesWithIntrinsicBounds(AppUtils.getDrawable2(com.jubens.R.drawable.ic_flag_create_room), null, null, null)
             }
-        } else if (1 == viewModel.scriptDetail!!.roleNum) {
+        } else if (1 == viewModel.scriptDetail!!.roleNum.toInt()) {
             requireView().findViewById<LinearLayout>(R.id.layout_bottom)?.visibility = View.VISIBLE
             requireView().findViewById<LinearLayout>(R.id.layout_bottom_piaofang)?.visibility = View.GONE
             requireView().findViewById<Button>(R.id.btn_nearby).visibility = View.GONE
@@ -355,7 +356,7 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
         // The room setting dialog opens 50 ms after binding rather than in the same pass.
         if (viewModel.store != null) {
             EventDispatcher.getInstance()!!.mainHandler.postDelayed(Runnable {
-                viewModel.showRoomSettingDialog(binding!!.root)
+                viewModel.showRoomSettingDialog(getBinding()!!.root)
             }, 50)
         }
     }
@@ -401,7 +402,7 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
             this.scriptId = scriptId
         }
         req.barrageInfo.textContent = text
-        ViewUtils.sendModuleRequest("barrage", "insertBarrage", req, NetworkResponse.InsertBarrageResp::class.java).subscribe(SafeObserver(BarrageInsertCallback))
+        RequestSender.sendRequest("barrage", "insertBarrage", req, NetworkResponse.InsertBarrageResp::class.java).subscribe(SafeObserver(BarrageInsertCallback))
     }
 
     /**
@@ -414,7 +415,7 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
         // is still attached, but the dialog is shown either way.
         EventDispatcher.getInstance()!!.mainHandler.postDelayed(Runnable { // 等待2秒钟，再弹出对话框
             if (context != null) {
-                ViewUtils.getActivity(this@ScriptDetailFragment).dismissLoading()
+                ViewUtils.getActivity(this@ScriptDetailFragment).hideLoadingDialog()
             }
             val gamePopDialog: MessageDialog = MessageDialog()
             gamePopDialog.setTitle("创建房间成功")
@@ -459,10 +460,10 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
         // While a WeChat payment is pending, loading is dismissed after 10 seconds. The timer is
         // bound to the DESTROY event, so it does not fire after destroy.
         if (viewModel.wxPayPending) {
-            if ((ChatConfig.Holder.INSTANCE.callback as CurrentUserAdapter).isLoggedIn()) {
+            if ((ChatConfig.getInstance().callback as CurrentUserAdapter).isLoggedIn()) {
                 MessageDispatcher.getInstance().onNewMessage(null);
             }
-            (bindUntilEvent<Long>(d.u.a.f.b.DESTROY).b(z.a.f.m(10L, TimeUnit.SECONDS)) as z.a.f<Long>).j(SafeSubscriber(object :
+            io.reactivex.Flowable.timer(10L, TimeUnit.SECONDS).compose(bindUntilEvent<Long>(d.u.a.f.b.DESTROY)).subscribe(SafeSubscriber(object :
                 z.a.c0.f<Any> {
                 @Throws(Exception::class)
                 override fun accept(aLong: Any) {
@@ -482,7 +483,7 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
         // The apply state is reloaded on every return to the screen, but only for story-running
         // scripts outside store mode.
         viewModel.scriptDetail?.let {
-            if (GameRoomHelper.isStoryRunningType(viewModel.scriptDetail!!.type)) {
+            if (GameRoomHelper.isStoryRunningType(viewModel.scriptDetail!!.type.toInt())) {
                 if (viewModel.store == null) {
                     view?.findViewById<LinearLayout>(R.id.layout_bottom_piaofang)?.visibility = View.VISIBLE
                     view?.findViewById<LinearLayout>(R.id.layout_bottom)?.visibility = View.GONE

@@ -10,7 +10,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import app.push.net.ViewUtils
 import app.network.api.RequestSender
 import ui.dialog.auth.RealNameAuthDialog
-import com.yy.app.ui.chat.ChatService
+import app.db.dao.CurrentUserAdapter
 import app.game.ui.GameRoomHelper
 import app.room.ui.NearbyRoomFragment
 import app.room.dialog2.RoomSettingDialog
@@ -72,14 +72,14 @@ class ScriptDetailViewModel : BaseViewModelKt() {
      */
     fun payWithWeChat(context: Context, payResult: Map<String, String>?, orderNo: String) {
         val activity = context as BaseActivity
-        activity.hideProgressDialog()
+        activity.hideLoadingDialog()
 
         val wxApi = WXAPIFactory.createWXAPI(AppUtils.getAppContext(), "YOUR_WECHAT_APP_ID")
         wxApi.registerApp("YOUR_WECHAT_APP_ID")
         // Without a WeChat client installed, this returns before setting wxPayPending or starting
         // polling.
         if (!wxApi.isWXAppInstalled) {
-            activity.hideProgressDialog()
+            activity.hideLoadingDialog()
             ViewUtils.showToast("您还未安装微信客户端")
             return
         }
@@ -107,11 +107,11 @@ class ScriptDetailViewModel : BaseViewModelKt() {
             // The flag is set before sendReq and stays true even if sending fails or throws.
             wxPayPending = true
             if (!wxApi.sendReq(req)) {
-                (context as BaseActivity).hideProgressDialog()
+                (context as BaseActivity).hideLoadingDialog()
                 ViewUtils.showToast("启用微信支付失败")
             }
         } catch (e: Exception) {
-            activity.hideProgressDialog()
+            activity.hideLoadingDialog()
             ViewUtils.showToast("启用微信支付失败")
         }
         // Polling starts after both success and failure of the request.
@@ -155,7 +155,7 @@ class ScriptDetailViewModel : BaseViewModelKt() {
         if (scriptDetail != null) {
             // Only story-running scripts with no store chosen go through the camera-permission
             // scanner. Everything else opens the settings dialog directly.
-            if (store == null && (GameRoomHelper.isStoryRunningType(scriptDetail.type))) {
+            if (store == null && (GameRoomHelper.isStoryRunningType(scriptDetail.type.toInt()))) {
                 val request = d.l.a.i(view.context)
                 request.b(Manifest.permission.CAMERA)
                 request.c(CameraPermissionFinishCallback(view))
@@ -167,7 +167,7 @@ class ScriptDetailViewModel : BaseViewModelKt() {
 
     fun openScriptSettings(view: View) {
         // This throws if the detail has not been loaded.
-        if (GameRoomHelper.isStoryRunningType(scriptDetail!!.type)) {
+        if (GameRoomHelper.isStoryRunningType(scriptDetail!!.type.toInt())) {
             val request = d.l.a.i(view.context)
             request.b(Manifest.permission.CAMERA)
             request.c(CameraPermissionSettingsCallback(view))
@@ -189,7 +189,7 @@ class ScriptDetailViewModel : BaseViewModelKt() {
         settingDialog.store = store
         // createTime is given orderId here.
         settingDialog.createTime = orderId
-        settingDialog.roomType = scriptDetail!!.type
+        settingDialog.roomType = scriptDetail!!.type.toInt()
         settingDialog.onConfirm = { setting ->
             val simulation = setting.roomType == 2
             (view.context as BaseActivity).showLoadingDialog(true, true, "")
@@ -205,7 +205,7 @@ class ScriptDetailViewModel : BaseViewModelKt() {
             }
             if (scriptDetail!!.fillInServiceCost == 0) {
                 addOrderReq.serviceMoney = scriptDetail!!.serveCost
-            } else addOrderReq.serviceMoney = MoneyFormatter.formatPriceByLong(setting.serviceFee)
+            } else addOrderReq.serviceMoney = MoneyFormatter.parsePriceToLong(setting.serviceFee)
             addOrderReq.payWay = setting.payType
             addOrderReq.scriptDataType = scriptDetail!!.scriptDataType
             val createRoomReq = NetworkRequest.CreateRoomReq()
@@ -219,8 +219,8 @@ class ScriptDetailViewModel : BaseViewModelKt() {
             createRoomReq.roomAccess = setting.accessType.toByte()
             createRoomReq.orderId = orderId
             createRoomReq.orderNo = orderNo
-            createRoomReq.latitude = LocationUtils.getInstance().lastLocation()?.latitude
-            createRoomReq.longitude = LocationUtils.getInstance().lastLocation()?.longitude
+            createRoomReq.latitude = LocationUtils.getInstance().getCachedLocation()?.latitude
+            createRoomReq.longitude = LocationUtils.getInstance().getCachedLocation()?.longitude
             addOrderReq.extraRoomInfo = com.alibaba.fastjson.JSON.toJSONString(createRoomReq)
             addOrderReq.channelNum = channelNum
             if (roomId > 0L) {  // 若已有房间了，就带进去
@@ -251,7 +251,7 @@ class ScriptDetailViewModel : BaseViewModelKt() {
         // The first tick comes 3 seconds after subscribing and then every 3 seconds. Ticks stop
         // only when the subscription is cancelled, or by the next startPolling call.
         Flowable.interval(3L, 3L, TimeUnit.SECONDS)
-            .l(Schedulers.a_4).j(object : FlowableSubscriber<Long> {
+            .subscribeOn(Schedulers.single()).subscribe(object : FlowableSubscriber<Long> {
                 override fun onSubscribe(s: Subscription) {
                     subscription = s
                     // Requesting one item at a time means the next tick is asked for only after
@@ -262,7 +262,7 @@ class ScriptDetailViewModel : BaseViewModelKt() {
                 override fun onNext(t: Long) {
                     // A dispatch happens only while chat is logged in, but the next tick is
                     // requested either way.
-                    if ((ChatConfig.SingletonHolder.INSTANCE.service as ChatService).isLoggedIn()) {
+                    if ((ChatConfig.SingletonHolder.INSTANCE.callback as CurrentUserAdapter).isLoggedIn()) {
                         MessageDispatcher.getInstance().onNewMessage(null)
                     }
                     subscription?.request(1)

@@ -19,7 +19,7 @@ import app.push.net.stringExtra
 import com.alibaba.fastjson.JSON
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.util.AppUtils
-import com.yy.comm.base.BaseBindingActivity
+import app.ui.base.BaseActivity
 import com.yy.comm.encode.name
 import com.yy.comm.oss.AliyunHelper
 import com.yy.comm.utils.DownloaderManager
@@ -28,7 +28,7 @@ import com.yy.eco.R
 import app.ui.binding.VideoPlayBinding
 import com.yy.eco.model.event.RoomEvent
 import com.yy.eco.model.http.bean.NetworkResponse
-import com.yy.eco.util.video.cache.PreloadManager
+import video.cache.VideoPreloader
 import d.i.a.i
 import d.r.a.g
 import java.io.File
@@ -38,7 +38,7 @@ import xyz.doikki.videoplayer.player.VideoView
  * Full-screen player for a stored video key, with an optional secret key and an optional watermark
  * text.
  */
-class VideoPlayActivity: BaseBindingActivity() {
+class VideoPlayActivity: BaseActivity() {
     var videoUrl: String = ""
     var secretKey: String = ""
     var portrait: Boolean = false
@@ -65,7 +65,7 @@ class VideoPlayActivity: BaseBindingActivity() {
     /**
      * Depends on portrait being read before super.onCreate, which onCreate does.
      */
-    override fun setPortraitOrientation() {
+    override fun initOrientation() {
         if (portrait) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         } else {
@@ -114,7 +114,7 @@ class VideoPlayActivity: BaseBindingActivity() {
             if (originPath.fileExists()) {
                 playVideo(originPath)
             } else {
-                val playUrl = PreloadManager.getInstance(AppUtils.getAppContext()).getPlayUrl(urlFromKey)
+                val playUrl = VideoPreloader.getInstance(AppUtils.getAppContext()).getPlayUrl(urlFromKey)
                 playVideo(playUrl)
             }
         } else {
@@ -170,7 +170,7 @@ class VideoPlayActivity: BaseBindingActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Read before super.onCreate so setPortraitOrientation sees the requested orientation.
+        // Read before super.onCreate so initOrientation sees the requested orientation.
         portrait = booleanExtra("portrait", false)
         super.onCreate(savedInstanceState)
     }

@@ -11,7 +11,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
 class ShareScriptTask(val scriptDetail: NetworkResponse.ScriptDetailVO) : Runnable {
     override fun run() {
         // The cover is loaded inside run(), so the task carries the bitmap fetch with it.
-        val bitmap = ViewUtils.loadBitmap(scriptDetail.coverUrl)
+        val bitmap = ViewUtils.loadBitmapSync(scriptDetail.coverUrl)
         // Example: scriptId 42 gives "pages/index/scriptDetail?id=42".
         val path = "pages/index/scriptDetail?id=" + scriptDetail.scriptId
         val desc = scriptDetail.title

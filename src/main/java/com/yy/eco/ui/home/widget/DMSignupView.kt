@@ -43,7 +43,7 @@ class DMSignupView(context: Context) : TBaseItemViewKt(context, R.layout.item_dm
         )
         if (item != null) {
             // Non-null as read here: the status check below dereferences it without a guard.
-            val model = (TDataHelper.getViewModel(data) as DMSignupFragment.Model?)
+            val model = (TDataHelper.getViewModel(data) as DMSignupFragment.Model?)!!
 
             ViewUtils.loadImage(item.userAvatarUrl, findViewById<ImageView>(R.id.image_avatar), 0, true)
 
@@ -77,7 +77,7 @@ class DMSignupView(context: Context) : TBaseItemViewKt(context, R.layout.item_dm
                         title = "确定要取消？"
                         descGravity = Gravity.CENTER
                         desc = "DM：${item.nickName}"
-                        okCallback = CancelIntentionAction(IntentionOwner(model, item, this@DMSignupView))
+                        onOkCallback = CancelIntentionAction(IntentionOwner(model, item, this@DMSignupView))
                     }
                     newConfirmDialog.show(ViewUtils.getActivity(this).supportFragmentManager, "CommPopDialog")
                 } else { // 选择
@@ -103,7 +103,7 @@ class DMSignupView(context: Context) : TBaseItemViewKt(context, R.layout.item_dm
                         }
                         descSpannable = span
 
-                        okCallback = SureIntentionAction(IntentionOwner(model, item, this@DMSignupView))
+                        onOkCallback = SureIntentionAction(IntentionOwner(model, item, this@DMSignupView))
                     }
 
 
@@ -117,7 +117,7 @@ class DMSignupView(context: Context) : TBaseItemViewKt(context, R.layout.item_dm
             ViewUtils.onClick(findViewById<TextView>(R.id.text_phone)) {
                 val callDialog = CallPromptDialog()
                 callDialog.setPhone(item.mobile)
-                callDialog.setCallback(CallDialAction(IntentionOwner(model, item, this)))
+                callDialog.setOkCallback(CallDialAction(IntentionOwner(model, item, this)))
                 callDialog.show(ViewUtils.getActivity(this).supportFragmentManager, "PhonePopDialog")
             }
 

@@ -116,7 +116,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
             @Override // androidx.databinding.InverseBindingListener
             public void onChange() {
                 String textString = x.a.a.a.a.N(inputName);
-                CouponForm viewModel = CouponDialogBinding.this.viewModel;
+                CouponForm viewModel = CouponDialogBinding.this.mViewModel;
                 if (viewModel != null) {
                     a0.q.b.e.g(textString, "<set-?>");
                     viewModel.validDays = textString;
@@ -128,7 +128,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
             @Override // androidx.databinding.InverseBindingListener
             public void onChange() {
                 String textString = x.a.a.a.a.N(inputValue);
-                CouponForm viewModel = CouponDialogBinding.this.viewModel;
+                CouponForm viewModel = CouponDialogBinding.this.mViewModel;
                 if (viewModel != null) {
                     a0.q.b.e.g(textString, "value");
                     viewModel.couponValue = textString;
@@ -140,7 +140,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
             @Override // androidx.databinding.InverseBindingListener
             public void onChange() {
                 String textString = x.a.a.a.a.N(descriptionEdit);
-                CouponForm viewModel = CouponDialogBinding.this.viewModel;
+                CouponForm viewModel = CouponDialogBinding.this.mViewModel;
                 if (viewModel != null) {
                     a0.q.b.e.g(textString, "<set-?>");
                     viewModel.description = textString;
@@ -152,7 +152,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
             @Override // androidx.databinding.InverseBindingListener
             public void onChange() {
                 String textString = x.a.a.a.a.N(editInvalidDay);
-                CouponForm viewModel = CouponDialogBinding.this.viewModel;
+                CouponForm viewModel = CouponDialogBinding.this.mViewModel;
                 if (viewModel != null) {
                     a0.q.b.e.g(textString, "<set-?>");
                     viewModel.ruleShow = textString;
@@ -164,7 +164,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
             @Override // androidx.databinding.InverseBindingListener
             public void onChange() {
                 String textString = x.a.a.a.a.N(editMaxValue);
-                CouponForm viewModel = CouponDialogBinding.this.viewModel;
+                CouponForm viewModel = CouponDialogBinding.this.mViewModel;
                 if (viewModel != null) {
                     a0.q.b.e.g(textString, "<set-?>");
                     viewModel.coupon_name = textString;
@@ -226,7 +226,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
         TextView textView3 = (TextView) objArr[9];
         this.textAllowance = textView3;
         textView3.setTag(null);
-        textCouponKind.setTag(null);
+        textA.setTag(null);
         // Tags the root so later lookups of this view return this binding instead of creating a
         // new one.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -345,7 +345,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
         // Registration comes first so later property changes on the new form reach onFieldChange
         // slot 0, and the old form is no longer observed.
         updateRegistration(0, couponForm);
-        this.viewModel = couponForm;
+        this.mViewModel = couponForm;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -364,7 +364,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        CouponForm couponForm = this.viewModel;
+        CouponForm couponForm = this.mViewModel;
         int i = 0;
         String str;
         String str2;
@@ -468,7 +468,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
             ViewUtils.onClick(layoutStartDate, this.mboundView9Callback5);
             x.a.a.a.a.q0(editMaxValue, null, null, null, this.valueWatcher);
             ViewUtils.onClick(textAllowance, this.ruleClickListener);
-            ViewUtils.onClick(textCouponKind, this.timeClickListener);
+            ViewUtils.onClick(textA, this.timeClickListener);
         }
         if ((1089 & j) != 0) {
             x.a.a.a.a.o0(descriptionEdit, str7);
@@ -495,7 +495,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
             x.a.a.a.a.o0(textAllowance, str8);
         }
         if ((j & 1029) != 0) {
-            x.a.a.a.a.o0(textCouponKind, str9);
+            x.a.a.a.a.o0(textA, str9);
         }
         executeBindingsOn(this.headerBinding);
     }
@@ -513,7 +513,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
 
         @Override // androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged
         public void afterTextChanged(Editable s) {
-            CouponForm value = this.viewModel;
+            CouponForm value = this.mViewModel;
             a0.q.b.e.g(s, "s");
             // Blank text unchecks the valid-days option, but it leaves checkbox_end_1 as it is.
             if (a0.v.f.n(s)) {
@@ -537,7 +537,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
     public final void onItemClick(int i, View view) {
         switch (i) {
             case 1:
-                CouponForm viewModel = this.viewModel;
+                CouponForm viewModel = this.mViewModel;
                 if (viewModel != null) {
                     a0.q.b.e.g(view, "v");
                     List<String> items = new ArrayList<>();

@@ -83,11 +83,11 @@ public class PayQuantityBinding extends GoodsDetailBinding implements ItemClickH
         mboundView4.setTag((Object) null);
         mboundView9 = (LinearLayout) objArr[9];
         mboundView9.setTag((Object) null);
-        tvDoubleTime.setTag((Object) null);
-        tvPrice.setTag((Object) null);
-        tvTime.setTag((Object) null);
-        tvTimeD.setTag((Object) null);
-        tvTimeYm.setTag((Object) null);
+        textTag.setTag((Object) null);
+        textPrice.setTag((Object) null);
+        textStock.setTag((Object) null);
+        textDesc.setTag((Object) null);
+        textName.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback16 = new ItemClickHandler(this, 6);
         this.mCallback14 = new ItemClickHandler(this, 4);
@@ -134,16 +134,16 @@ public class PayQuantityBinding extends GoodsDetailBinding implements ItemClickH
             ViewUtils.onClick(mboundView2, this.mCallback15);
             ViewUtils.onClick(mboundView4, this.mCallback18);
             ViewUtils.onClick(mboundView9, this.mCallback16);
-            ViewUtils.onClick(tvDoubleTime, this.mCallback14);
-            ViewUtils.onClick(tvPrice, this.mCallback19);
-            ViewUtils.onClick(tvTime, this.mCallback17);
+            ViewUtils.onClick(textTag, this.mCallback14);
+            ViewUtils.onClick(textPrice, this.mCallback19);
+            ViewUtils.onClick(textStock, this.mCallback17);
         }
         if ((j & 7) != 0) {
             x.a.a.a.a.o0(mboundView3, str3);
         }
         if ((j & 5) != 0) {
-            x.a.a.a.a.o0(tvTimeD, str2);
-            x.a.a.a.a.o0(tvTimeYm, str);
+            x.a.a.a.a.o0(textDesc, str2);
+            x.a.a.a.a.o0(textName, str);
         }
     }
 

@@ -53,7 +53,7 @@ public class VideoPlayerBinding extends VideoPlayerBaseBinding {
                 , (StrokeTextView) bindings[8]
         );
         // Clears the layout tag mapBindings relied on so the view is not treated as bound again.
-        rootLayout.setTag(null);
+        mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty so the first pass runs before anything is shown.
         invalidateAll();

@@ -101,26 +101,26 @@ public class AchievementPanelBinding extends DetailFragmentBinding {
             // bit 4.
             if ((dirty & 81) != 0) {
                 // A null model shows as "0" here, while the string fields are left null.
-                levelC = Integer.valueOf(model != null ? model.level : 0);
+                levelC = Integer.valueOf(model != null ? model.getLevel() : 0);
                 levelStr = String.valueOf(levelC);
             }
             if ((dirty & 67) != 0) {
                 if (model != null) {
-                    nameStr = model.nickName;
+                    nameStr = model.getNickName();
                 }
             }
             if ((dirty & 73) != 0) {
-                flagC = Integer.valueOf(model != null ? model.flag : 0);
+                flagC = Integer.valueOf(model != null ? model.getFlag() : 0);
                 subtitleStr = String.valueOf(flagC);
             }
             if ((dirty & 97) != 0) {
                 if (model != null) {
-                    remarkStr = model.remark;
+                    remarkStr = model.getRemark();
                 }
             }
             if ((dirty & 69) != 0) {
                 if (model != null) {
-                    introStr = model.introduction;
+                    introStr = model.getIntroduction();
                 }
             }
         }

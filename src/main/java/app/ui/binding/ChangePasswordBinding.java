@@ -174,17 +174,17 @@ public class ChangePasswordBinding extends OptionSheetBinding implements ItemCli
             }
             if ((dirtyFlags & 0x23L) != 0) {
                 if (optionItem != null) {
-                    optionItemPhone = optionItem.phone;
+                    optionItemPhone = optionItem.getPhone();
                 }
             }
             if ((dirtyFlags & 0x31L) != 0) {
                 if (optionItem != null) {
-                    optionItemConfirmPassword = optionItem.confirmPassword;
+                    optionItemConfirmPassword = optionItem.getConfirmPassword();
                 }
             }
             if ((dirtyFlags & 0x29L) != 0) {
                 if (optionItem != null) {
-                    optionItemNewPassword = optionItem.newPassword;
+                    optionItemNewPassword = optionItem.getNewPassword();
                 }
             }
         }
@@ -217,7 +217,7 @@ public class ChangePasswordBinding extends OptionSheetBinding implements ItemCli
         if (optionItem != null) {
             // Objects.equals treats two null passwords as a match, so an untouched form shows no
             // warning. A mismatch only shows the toast, and nothing else is done.
-            if (!Objects.equals(optionItem.newPassword, optionItem.confirmPassword)) {
+            if (!Objects.equals(optionItem.getNewPassword(), optionItem.getConfirmPassword())) {
                 ViewUtils.showToast("\u4e24\u6b21\u8f93\u5165\u65b0\u5bc6\u7801\u4e0d\u4e00\u81f4");
             }
         }
@@ -231,7 +231,7 @@ public class ChangePasswordBinding extends OptionSheetBinding implements ItemCli
             final String optionItemPhoneInverse = TextItemView.getInputText(itemFourth);
             ForgetPasswordForm optionItem = ChangePasswordBinding.this.optionItem;
             if (optionItem != null) {
-                optionItem.phone = optionItemPhoneInverse;
+                optionItem.setPhone(optionItemPhoneInverse);
                 // Runs after every assignment so the form can react to each keystroke.
                 optionItem.onInputChanged();
             }
@@ -243,7 +243,7 @@ public class ChangePasswordBinding extends OptionSheetBinding implements ItemCli
             final String optionItemNewPasswordInverse = TextItemView.getInputText(itemSecond);
             ForgetPasswordForm optionItem = ChangePasswordBinding.this.optionItem;
             if (optionItem != null) {
-                optionItem.newPassword = optionItemNewPasswordInverse;
+                optionItem.setNewPassword(optionItemNewPasswordInverse);
                 optionItem.onInputChanged();
             }
         }
@@ -265,7 +265,7 @@ public class ChangePasswordBinding extends OptionSheetBinding implements ItemCli
             final String optionItemConfirmPasswordInverse = TextItemView.getInputText(itemThird);
             ForgetPasswordForm optionItem = ChangePasswordBinding.this.optionItem;
             if (optionItem != null) {
-                optionItem.confirmPassword = optionItemConfirmPasswordInverse;
+                optionItem.setConfirmPassword(optionItemConfirmPasswordInverse);
                 optionItem.onInputChanged();
             }
         }

@@ -66,7 +66,7 @@ public class CommentInputBinding extends SendDanmuBinding implements ItemClickHa
         if ((j & 7) == 0 || inputWatcher == null) {
             str = null;
         } else {
-            str = inputWatcher.text;
+            str = inputWatcher.getText();
         }
         if ((j & 4) != 0) {
             ViewUtils.onClick(this.buttonSend, this.mCallback73);
@@ -141,7 +141,7 @@ public class CommentInputBinding extends SendDanmuBinding implements ItemClickHa
         if (z) {
             kotlin.jvm.functions.Function1 onSubmit = inputWatcher.dialog.onSubmit;
             if (onSubmit != null) {
-                onSubmit.invoke(inputWatcher.text);
+                onSubmit.invoke(inputWatcher.getText());
             }
             inputWatcher.onTextChanged("");
             AppUtils.hideKeyboard((EditText) inputWatcher.dialog._$_findCachedViewById(com.yy.eco.R.id.edit_msg));

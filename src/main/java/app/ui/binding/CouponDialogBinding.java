@@ -381,12 +381,12 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
         // 2047 is bits 1..1024; for example, a change to only couponValue gives 16|..., and 16 &
         // 1041 != 0 refreshes inputValue alone.
         if ((2047 & j) != 0) {
-            str8 = (j & 1057) != 0 && couponForm != null ? couponForm.discountText : null;
+            str8 = (j & 1057) != 0 && couponForm != null ? couponForm.getDiscountText() : null;
             long typeFlags = j & 1033;
             if (typeFlags != 0) {
                 // A null form counts as type 0, so the days group hides and only the start group
                 // shows.
-                int couponType = couponForm != null ? couponForm.couponType : 0;
+                int couponType = couponForm != null ? couponForm.getCouponType() : 0;
                 boolean z2 = couponType == 0;
                 boolean z3 = couponType == 1;
                 boolean z4 = couponType == 2;
@@ -581,14 +581,14 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
                     // preselects the matching entry.
                     List<String> selectList = z.a.g0.a.Q(new String[]{"0.5折", "1.0折", "1.5折", "2.0折", "2.5折", "3.0折", "3.5折", "4.0折", "4.5折", "5.0折", "5.5折", "6.0折", "6.5折", "7.0折", "7.5折", "8.0折", "8.5折", "9.0折", "9.5折"});
                     WheelPickerDialog wheelPickerDialog = new WheelPickerDialog("优惠券规则");
-                    String str = viewModel3.discountText;
+                    String str = viewModel3.getDiscountText();
                     a0.q.b.e.g(str, "selectedValue");
                     a0.q.b.e.g(selectList, "list");
-                    wheelPickerDialog.selectedValue = str;
-                    wheelPickerDialog.items = selectList;
+                    wheelPickerDialog.setSelectedValue(str);
+                    wheelPickerDialog.setItems(selectList);
                     PickerValueAction selectionListener = new PickerValueAction(viewModel3);
                     a0.q.b.e.g(selectionListener, "callback");
-                    wheelPickerDialog.onSelectedListener = selectionListener;
+                    wheelPickerDialog.setOnSelectedListener(selectionListener);
                     FragmentManager fragmentManager3 = viewModel3.fragment.getChildFragmentManager();
                     wheelPickerDialog.show(fragmentManager3, "ScrollSelectDialog");
                     return;
@@ -602,12 +602,12 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
                 a0.q.b.e.g(view, "v");
                 // The picker starts at the form's current date and time.
                 YmdPickerDialog ymdPickerDialog = new YmdPickerDialog();
-                ymdPickerDialog.year = viewModel4.year;
-                ymdPickerDialog.month = viewModel4.month;
-                ymdPickerDialog.day = viewModel4.day;
-                ymdPickerDialog.hour = viewModel4.hour;
-                ymdPickerDialog.minute = viewModel4.minute;
-                ymdPickerDialog.second = viewModel4.second;
+                ymdPickerDialog.year = viewModel4.getYear();
+                ymdPickerDialog.month = viewModel4.getMonth();
+                ymdPickerDialog.day = viewModel4.getDay();
+                ymdPickerDialog.hour = viewModel4.getHour();
+                ymdPickerDialog.minute = viewModel4.getMinute();
+                ymdPickerDialog.second = viewModel4.getSecond();
                 DateTimeChangeCallback callback = new DateTimeChangeCallback(viewModel4);
                 a0.q.b.e.g(callback, "callback");
                 ymdPickerDialog.callback = callback;

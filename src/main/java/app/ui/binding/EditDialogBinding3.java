@@ -80,7 +80,7 @@ public class EditDialogBinding3 extends DialogSetGoodsNumBinding implements OnCl
         if ((dirtyFlags & 7) == 0 || GoodsNumViewModel == null) {
             text = null;
         } else {
-            text = GoodsNumViewModel.value;
+            text = GoodsNumViewModel.getValue();
         }
         // The listener and text watcher are installed only once, on the initial pass.
         if ((dirtyFlags & 4) != 0) {

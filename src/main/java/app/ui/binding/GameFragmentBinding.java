@@ -379,7 +379,7 @@ public class GameFragmentBinding extends GameActivityBinding2 implements ItemCli
                         if (dialog != null) {
                             // Clearing dismissed before showing again lets the reused dialog count
                             // as visible.
-                            dialog.dismissed = false;
+                            dialog.setDismissed(false);
                             Dialog shownDialog = dialog.getDialog();
                             if (shownDialog != null) {
                                 shownDialog.show();

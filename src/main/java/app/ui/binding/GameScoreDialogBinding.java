@@ -208,7 +208,7 @@ public class GameScoreDialogBinding extends ListPanelBinding implements ItemClic
         // Either bit (mask 3) refreshes the text; with null data the comment and watcher are
         // cleared to null.
         if ((dirtyFlags & 3) != 0 && scoreData != null) {
-            dataComment = scoreData.comment;
+            dataComment = scoreData.getComment();
             dataPresenterTextWatcher = this.textWatcher;
             // One watcher is reused across rebinds and only its model is swapped.
             if (dataPresenterTextWatcher == null) {

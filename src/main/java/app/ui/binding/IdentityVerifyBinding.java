@@ -40,7 +40,7 @@ public class IdentityVerifyBinding extends ItemImageBinding implements ItemClick
             RealNameModel realNameModel = IdentityVerifyBinding.this.model;
             // Text typed while no model is set is dropped and not stored.
             if ((realNameModel != null ? 1 : 0) != 0) {
-                realNameModel.name = text;
+                realNameModel.setName(text);
             }
         }
     };
@@ -51,7 +51,7 @@ public class IdentityVerifyBinding extends ItemImageBinding implements ItemClick
             String text = BindingAdapters.getTextString(IdentityVerifyBinding.this.numberEdit);
             RealNameModel realNameModel = IdentityVerifyBinding.this.model;
             if ((realNameModel != null ? 1 : 0) != 0) {
-                realNameModel.idNumber = text;
+                realNameModel.setIdNumber(text);
             }
         }
     };
@@ -105,8 +105,8 @@ public class IdentityVerifyBinding extends ItemImageBinding implements ItemClick
         RealNameModel realNameModel = this.model;
         if ((realNameModel != null ? 1 : 0) != 0 && realNameModel != null) {
             NetworkRequest.MyIdentityVerifiedReq myIdentityVerifiedReq = new NetworkRequest.MyIdentityVerifiedReq();
-            myIdentityVerifiedReq.actualName = realNameModel.name;
-            myIdentityVerifiedReq.identityNumber = realNameModel.idNumber;
+            myIdentityVerifiedReq.actualName = realNameModel.getName();
+            myIdentityVerifiedReq.identityNumber = realNameModel.getIdNumber();
             RequestSender.sendRequest(myIdentityVerifiedReq, NetworkResponse.MyIdentityVerifiedResp.class).subscribe(new SafeObserver(new RealNameVerifiedConsumer(realNameModel)));
         }
     }
@@ -125,8 +125,8 @@ public class IdentityVerifyBinding extends ItemImageBinding implements ItemClick
             idNumber = null;
             name = null;
         } else {
-            name = realNameModel.name;
-            idNumber = realNameModel.idNumber;
+            name = realNameModel.getName();
+            idNumber = realNameModel.getIdNumber();
         }
         // Bit 1 means a model change and bit 2 a full rebind; either one rewrites both edits from
         // the model.

@@ -57,7 +57,7 @@ public class InputDialogBinding extends CommentDialogBinding implements ItemClic
     // 7 means any bit. The text is read on a model swap, on a text change or on a full rebind.
     if ((dirtyFlags & 7L) != 0) {
       if (viewModel != null) {
-        viewModelText = viewModel.text;
+        viewModelText = viewModel.getText();
       }
     }
     // The send listener and the text watcher are attached only on a full rebind.

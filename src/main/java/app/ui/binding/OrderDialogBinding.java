@@ -254,7 +254,7 @@ public class OrderDialogBinding extends RoomSettingBinding implements ItemClickH
       // when the model is replaced. One watcher instance is reused and pointed at the current
       // model.
       if ((dirtyFlags & 129L) != 0 && viewModel != null) {
-        viewModelRemark = viewModel.remark;
+        viewModelRemark = viewModel.getRemark();
         viewModelCounterWatcher = this.counterWatcher;
         if (viewModelCounterWatcher == null) {
           viewModelCounterWatcher = new TextCountWatcher();
@@ -267,7 +267,7 @@ public class OrderDialogBinding extends RoomSettingBinding implements ItemClickH
       }
       if ((dirtyFlags & 137L) != 0) {
         if (viewModel != null) {
-          viewModelStoreAddress = viewModel.storeAddress;
+          viewModelStoreAddress = viewModel.getStoreAddress();
         } else {
           viewModelStoreAddress = null;
         }
@@ -292,26 +292,26 @@ public class OrderDialogBinding extends RoomSettingBinding implements ItemClickH
       if ((dirtyFlags & 193L) != 0) {
         // With no model this yields the text "null", not an empty string, because String.valueOf
         // is given a null object.
-        viewModelTextNum = String.valueOf(viewModel != null ? viewModel.serviceFee : null);
+        viewModelTextNum = String.valueOf(viewModel != null ? viewModel.getServiceFee() : null);
       }
       if ((dirtyFlags & 131L) != 0) {
         if (viewModel != null) {
-          viewModelRoomName = viewModel.roomName;
+          viewModelRoomName = viewModel.getRoomName();
         }
       }
       if ((dirtyFlags & 133L) != 0) {
         if (viewModel != null) {
-          viewModelStoreName = viewModel.storeName;
+          viewModelStoreName = viewModel.getStoreName();
         }
       }
       if ((dirtyFlags & 161L) != 0) {
         if (viewModel != null) {
-          viewModelTotalPrice = viewModel.totalPrice;
+          viewModelTotalPrice = viewModel.getTotalPrice();
         }
       }
       if ((dirtyFlags & 145L) != 0) {
         if (viewModel != null) {
-          viewModelPasscode = viewModel.passcode;
+          viewModelPasscode = viewModel.getPasscode();
         }
       }
     }

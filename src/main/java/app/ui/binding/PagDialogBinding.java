@@ -78,8 +78,8 @@ public class PagDialogBinding extends PackGoodsDetailBinding {
         // A null item leaves both strings null, which clears the texts.
         if ((dirty & 3L) != 0
                 && item != null) {
-            title = item.name;
-            content = item.content;
+            title = item.getName();
+            content = item.getContent();
         }
         if ((dirty & 3L) != 0) {
             TextViewBindingAdapter.setText(this.textTitle, content);

@@ -119,11 +119,11 @@ public class PayQuantityBinding extends GoodsDetailBinding implements ItemClickH
                 str2 = null;
                 str = null;
             } else {
-                str2 = durationSelector.content;
-                str = durationSelector.goodsName;
+                str2 = durationSelector.getContent();
+                str = durationSelector.getGoodsName();
             }
             // With no model the count shows "0".
-            str3 = String.valueOf(durationSelector != null ? durationSelector.count : 0);
+            str3 = String.valueOf(durationSelector != null ? durationSelector.getCount() : 0);
         } else {
             str2 = null;
             str = null;
@@ -213,17 +213,17 @@ public class PayQuantityBinding extends GoodsDetailBinding implements ItemClickH
                 GoodsDetailDialog.DurationSelector durationSelector = this.model;
                 boolean z = durationSelector != null;
                 if (z) {
-                    int count = durationSelector.count;
+                    int count = durationSelector.getCount();
                     // The count never drops below 1; at 1 the click does nothing, not even a price
                     // redraw.
                     if (count > 1) {
                         int decreased = count - 1;
-                        durationSelector.count = decreased;
+                        durationSelector.setCount(decreased);
                         durationSelector.notifyPropertyChanged(33);
                         TextView textView = (TextView) durationSelector.dialog._$_findCachedViewById(com.yy.eco.R.id.text_price);
                         // Total price is unitCost times count, e.g. unitCost 30 and count 3 shows
                         // 90 followed by priceUnit.
-                        StringHelper.setTextWithBuilder(StringHelper.newBuilderFromString(textView, "text_price", "支付").append(durationSelector.dialog.goodsVO.unitCost * durationSelector.count), durationSelector.dialog.priceUnit, textView);
+                        StringHelper.setTextWithBuilder(StringHelper.newBuilderFromString(textView, "text_price", "支付").append(durationSelector.dialog.goodsVO.unitCost * durationSelector.getCount()), durationSelector.dialog.priceUnit, textView);
                         return;
                     }
                     return;
@@ -233,15 +233,15 @@ public class PayQuantityBinding extends GoodsDetailBinding implements ItemClickH
                 GoodsDetailDialog.DurationSelector durationSelector2 = this.model;
                 boolean z2 = durationSelector2 != null;
                 if (z2) {
-                    int count2 = durationSelector2.count;
+                    int count2 = durationSelector2.getCount();
                     // The count stops at 99, but the price text is redrawn on every click,
                     // including at the limit.
                     if (count2 < 99) {
-                        durationSelector2.count = count2 + 1;
+                        durationSelector2.setCount(count2 + 1);
                         durationSelector2.notifyPropertyChanged(33);
                     }
                     TextView textView2 = (TextView) durationSelector2.dialog._$_findCachedViewById(com.yy.eco.R.id.text_price);
-                    StringHelper.setTextWithBuilder(StringHelper.newBuilderFromString(textView2, "text_price", "支付").append(durationSelector2.dialog.goodsVO.unitCost * durationSelector2.count), durationSelector2.dialog.priceUnit, textView2);
+                    StringHelper.setTextWithBuilder(StringHelper.newBuilderFromString(textView2, "text_price", "支付").append(durationSelector2.dialog.goodsVO.unitCost * durationSelector2.getCount()), durationSelector2.dialog.priceUnit, textView2);
                     return;
                 }
                 return;

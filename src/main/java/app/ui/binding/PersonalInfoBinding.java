@@ -240,7 +240,7 @@ public class PersonalInfoBinding extends TextItemBinding2 implements ItemClickHa
         case 3: {
             EditInfoFragment.EditInfoViewModel itemViewModel = item;
             if (itemViewModel != null) {
-                String introduction = itemViewModel.introduction;
+                String introduction = itemViewModel.getIntroduction();
                 // A null introduction is passed on as an empty default text so the editor starts
                 // blank.
                 if (introduction == null) {
@@ -252,7 +252,7 @@ public class PersonalInfoBinding extends TextItemBinding2 implements ItemClickHa
                 bundle.putString("defTxt", introduction);
                 ChangeTextFragment changeTextFragment = new ChangeTextFragment();
                 changeTextFragment.setArguments(bundle);
-                changeTextFragment.onConfirm = new IntroductionSubmitter(itemViewModel, changeTextFragment);
+                changeTextFragment.setOnConfirm(new IntroductionSubmitter(itemViewModel, changeTextFragment));
                 NavActController controller = ViewUtils.findNavController(itemViewModel.this$0);
                 if (controller != null) {
                     controller.pushFragment(changeTextFragment);
@@ -296,19 +296,19 @@ public class PersonalInfoBinding extends TextItemBinding2 implements ItemClickHa
         if ((dirtyFlags & 0x3fL) != 0) {
             
                 if (item != null) {
-                    // read item.gender
-                    gender = item.gender;
-                    // read item.nickName
-                    nickName = item.nickName;
-                    // read item.userOpenId
-                    userOpenId = item.userOpenId;
-                    // read item.introduction
-                    introduction = item.introduction;
+                    // read item.getGender()
+                    gender = item.getGender();
+                    // read item.getNickName()
+                    nickName = item.getNickName();
+                    // read item.getUserOpenId()
+                    userOpenId = item.getUserOpenId();
+                    // read item.getIntroduction()
+                    introduction = item.getIntroduction();
                 }
             // 0x25 is all-bind, userOpenId and whole-item; the id is only converted to text when
             // one of those is set, e.g. a null item yields "0".
             if ((dirtyFlags & 0x25L) != 0) {
-                    // read String.valueOf(item.userOpenId)
+                    // read String.valueOf(item.getUserOpenId())
                     stringUserOpenId = String.valueOf(userOpenId);
             }
         }

@@ -101,12 +101,12 @@ public class PhoneVerifyBinding  extends SettingItemBinding
         // (0x2) must not push the text back into the field the user is typing in.
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
-                viewModelEnabled = viewModel.enabled;
+                viewModelEnabled = viewModel.getEnabled();
             }
 
             if ((dirtyFlags & 0x5L) != 0) {
                 if (viewModel != null) {
-                    viewModelInputText = viewModel.inputText;
+                    viewModelInputText = viewModel.getInputText();
                 }
             }
         }
@@ -200,7 +200,7 @@ public class PhoneVerifyBinding  extends SettingItemBinding
             // submit the entered verification code
             AppUtils.hideKeyboard(callbackArg_1);
             NetworkRequest.MyCheckVerificationCodeReq req = new NetworkRequest.MyCheckVerificationCodeReq();
-            req.messageCode = viewModel.inputText;
+            req.messageCode = viewModel.getInputText();
             RequestSender.sendRequest(req, NetworkResponse.MyCheckVerificationCodeResp.class)
                     .subscribe(new SafeObserver(new VerifyCodeConsumer(viewModel)));
         }
@@ -217,9 +217,9 @@ public class PhoneVerifyBinding  extends SettingItemBinding
             PhoneViewModel viewModel = PhoneVerifyBinding.this.mItem;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.inputText = callbackArg_0;
+                viewModel.setInputText(callbackArg_0);
                 // Whitespace-only input counts as blank and disables the button.
-                viewModel.enabled = !StringsKt.isBlank(callbackArg_0);
+                viewModel.setEnabled(!StringsKt.isBlank(callbackArg_0));
                 viewModel.notifyPropertyChanged(21);
             }
         }

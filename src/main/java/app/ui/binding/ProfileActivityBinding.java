@@ -216,8 +216,8 @@ public class ProfileActivityBinding extends MainAppBarBinding {
             }
             if ((dirtyFlags & 0x45L) != 0) {
                 if (profileInfo != null) {
-                    // read profileInfo.introduction
-                    profileInfoIntroduction = profileInfo.introduction;
+                    // read profileInfo.getIntroduction()
+                    profileInfoIntroduction = profileInfo.getIntroduction();
                 }
             }
             if ((dirtyFlags & 0x51L) != 0) {
@@ -230,8 +230,8 @@ public class ProfileActivityBinding extends MainAppBarBinding {
             }
             if ((dirtyFlags & 0x43L) != 0) {
                 if (profileInfo != null) {
-                    // read profileInfo.nickName
-                    profileInfoNickName = profileInfo.nickName;
+                    // read profileInfo.getNickName()
+                    profileInfoNickName = profileInfo.getNickName();
                 }
             }
             if ((dirtyFlags & 0x49L) != 0) {
@@ -266,8 +266,8 @@ public class ProfileActivityBinding extends MainAppBarBinding {
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): profileInfo
-        flag 1 (0x2L): profileInfo.nickName
-        flag 2 (0x4L): profileInfo.introduction
+        flag 1 (0x2L): profileInfo.getNickName()
+        flag 2 (0x4L): profileInfo.getIntroduction()
         flag 3 (0x8L): profileInfo.medalCount
         flag 4 (0x10L): profileInfo.achievementCount
         flag 5 (0x20L): profileInfo.slogan

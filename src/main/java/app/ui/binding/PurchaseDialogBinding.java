@@ -193,7 +193,7 @@ public class PurchaseDialogBinding extends GoodsNumDialogBinding implements Item
         java.lang.String goodsName = null;
         // goods
         GoodsNumData goods = goods;
-        // goods != null ? goods.count : 0, as text
+        // goods != null ? goods.getCount() : 0, as text
         java.lang.String goodsCountString = null;
 
         // The count text is refreshed on any flag, 0x7 = 0x1|0x2|0x4. With no goods it shows "0".
@@ -203,7 +203,7 @@ public class PurchaseDialogBinding extends GoodsNumDialogBinding implements Item
             if(((dirtyFlags & 0x5L) != 0) && goods != null) {
                 goodsName = goods.name;
             }
-            goodsCountString = java.lang.String.valueOf(((goods != null) ? (goods.count) : (0)));
+            goodsCountString = java.lang.String.valueOf(((goods != null) ? (goods.getCount()) : (0)));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdapters.setText(this.textDesc, goodsName);

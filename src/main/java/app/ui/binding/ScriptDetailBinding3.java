@@ -191,7 +191,7 @@ public class ScriptDetailBinding3 extends ThreeItemDialogBinding implements Item
                 thirdItemValue = state.thirdItemValue;
             }
             if ((dirtyFlags & 1089) != 0 && state != null) {
-                storeName = state.storeName;
+                storeName = state.getStoreName();
             }
             if ((dirtyFlags & 1537) != 0) {
                 phoneChecked = (state != null ? state.phoneCheckState : 0) == 1;

@@ -61,8 +61,8 @@ public class ScriptDetailBinding4 extends RoomDetailBinding {
         if ((dirtyFlags & 3) == 0 || scriptInfo == null) {
             titleText = null;
         } else {
-            String scriptTitle = scriptInfo.title;
-            authorText = scriptInfo.authorText;
+            String scriptTitle = scriptInfo.getTitle();
+            authorText = scriptInfo.getAuthorText();
             titleText = scriptTitle;
         }
         if ((dirtyFlags & 3) != 0) {

@@ -27,7 +27,7 @@ public class SearchTitleBinding extends DialogNoteDetailBinding {
             ContentHolder contentHolder = SearchTitleBinding.this.viewModel;
             // With no view model bound, typed text is dropped rather than stored.
             if ((contentHolder != null ? (char) 1 : 0) != 0) {
-                contentHolder.content = text;
+                contentHolder.setContent(text);
             }
         }
     };
@@ -71,7 +71,7 @@ public class SearchTitleBinding extends DialogNoteDetailBinding {
         if ((dirtyFlags & 3) == 0 || contentHolder == null) {
             text = null;
         } else {
-            String content = contentHolder.content;
+            String content = contentHolder.getContent();
             text = content;
         }
         if ((dirtyFlags & 3) != 0) {

@@ -115,7 +115,7 @@ public class SendMessageBinding extends ChangeRoleDialogBinding implements ItemC
         if (onSelectListener != null) {
             // Throws NumberFormatException if the text is empty or not a whole number; for example
             // "007" is passed on as "7".
-            onSelectListener.invoke(String.valueOf(Integer.parseInt(model.text)));
+            onSelectListener.invoke(String.valueOf(Integer.parseInt(model.getText())));
         }
         // Cleared before the dialog closes so a reused model starts blank.
         model.setText("");
@@ -139,8 +139,8 @@ public class SendMessageBinding extends ChangeRoleDialogBinding implements ItemC
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if (model != null) {
-                    // read model.text
-                    modelText = model.text;
+                    // read model.getText()
+                    modelText = model.getText();
                 }
         }
         // Listeners are attached only on the first binding, not on every model update.

@@ -79,7 +79,7 @@ public class SendMessageBinding2 extends DialogSendMessageBinding implements Ite
             if (onSend != null) {
                 // onSend receives the text held by the model, read before updateSendButton clears
                 // it.
-                kotlin.Unit result = (kotlin.Unit) onSend.invoke(messageModel.text);
+                kotlin.Unit result = (kotlin.Unit) onSend.invoke(messageModel.getText());
             }
             // Order matters: the text is cleared, the keyboard hidden and observers told before
             // the dialog is dismissed.
@@ -104,8 +104,8 @@ public class SendMessageBinding2 extends DialogSendMessageBinding implements Ite
         // rewrites the input text.
         if ((dirtyFlags & 0x7L) != 0) {
                 if (messageModel != null) {
-                    // read messageModel.text
-                    binfElementEditTextMessageInputModel = messageModel.text;
+                    // read messageModel.getText()
+                    binfElementEditTextMessageInputModel = messageModel.getText();
                 }
         }
         // The click listener and the text watcher are attached only on a full rebind (0x4), so

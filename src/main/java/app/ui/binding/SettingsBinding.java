@@ -196,7 +196,7 @@ public class SettingsBinding extends SwitchItemBinding implements ItemClickHandl
             case 2: {
                 AccountSettingFragment.AccountSettingClickHandler accountSettingClickHandler2 = this.model;
                 if (accountSettingClickHandler2 != null) {
-                    CommonActivity.startFragment(accountSettingClickHandler2.fragment.getContext(), AccountSafetyFragment.class);
+                    CommonActivity.startFragment(accountSettingClickHandler2.getFragment().getContext(), AccountSafetyFragment.class);
                 }
                 break;
             }
@@ -205,7 +205,7 @@ public class SettingsBinding extends SwitchItemBinding implements ItemClickHandl
                 if (accountSettingClickHandler3 != null) {
                     // Shows the loading dialog before the upgrade check; VersionCheckConsumer
                     // receives the handler.
-                    accountSettingClickHandler3.fragment.showLoadingProgressDialog("");
+                    accountSettingClickHandler3.getFragment().showLoadingProgressDialog("");
                     UpgradeModel.getInstance().checkUpgrade().subscribe(new SafeObserver(new VersionCheckConsumer(accountSettingClickHandler3)));
                 }
                 break;
@@ -213,14 +213,14 @@ public class SettingsBinding extends SwitchItemBinding implements ItemClickHandl
             case 4: {
                 AccountSettingFragment.AccountSettingClickHandler accountSettingClickHandler4 = this.model;
                 if (accountSettingClickHandler4 != null) {
-                    WebViewActivity.startWithUrl(accountSettingClickHandler4.fragment.getContext(), "https://www.app-host.example/privacyAgreement.html");
+                    WebViewActivity.startWithUrl(accountSettingClickHandler4.getFragment().getContext(), "https://www.app-host.example/privacyAgreement.html");
                 }
                 break;
             }
             case 5: {
                 AccountSettingFragment.AccountSettingClickHandler accountSettingClickHandler5 = this.model;
                 if (accountSettingClickHandler5 != null) {
-                    WebViewActivity.startWithUrl(accountSettingClickHandler5.fragment.getContext(), "https://www.app-host.example/regProtocol.html");
+                    WebViewActivity.startWithUrl(accountSettingClickHandler5.getFragment().getContext(), "https://www.app-host.example/regProtocol.html");
                 }
                 break;
             }
@@ -236,7 +236,7 @@ public class SettingsBinding extends SwitchItemBinding implements ItemClickHandl
             case 7: {
                 AccountSettingFragment.AccountSettingClickHandler accountSettingClickHandler7 = this.model;
                 if (accountSettingClickHandler7 != null) {
-                    BaseActivity asBaseActivity = ViewUtils.getActivity(accountSettingClickHandler7.fragment);
+                    BaseActivity asBaseActivity = ViewUtils.getActivity(accountSettingClickHandler7.getFragment());
                     CacheClearConfirmListener cacheClearConfirmListener = CacheClearConfirmListener.INSTANCE;
                     // The confirm dialog has an empty title; the clearing itself is left to the
                     // shared CacheClearConfirmListener.

@@ -265,22 +265,22 @@ public class StoreOrganizingGameBinding extends CheckItemBinding implements Item
             if ((dirtyFlags & 0xa1L) != 0) {
                 // With a null model, the value stays null, and the views below are then cleared.
                 if (model != null) {
-                    address = model.address;
+                    address = model.getAddress();
                 }
             }
             if ((dirtyFlags & 0x83L) != 0) {
                 if (model != null) {
-                    scriptTitle = model.scriptTitle;
+                    scriptTitle = model.getScriptTitle();
                 }
             }
             if ((dirtyFlags & 0x85L) != 0) {
                 if (model != null) {
-                    dateText = model.dateText;
+                    dateText = model.getDateText();
                 }
             }
             if ((dirtyFlags & 0x89L) != 0) {
                 if (model != null) {
-                    storeName = model.storeName;
+                    storeName = model.getStoreName();
                 }
             }
             if ((dirtyFlags & 0xc1L) != 0) {
@@ -290,7 +290,7 @@ public class StoreOrganizingGameBinding extends CheckItemBinding implements Item
             }
             if ((dirtyFlags & 0x91L) != 0) {
                 if (model != null) {
-                    mobile = model.mobile;
+                    mobile = model.getMobile();
                 }
             }
         }
@@ -356,7 +356,7 @@ public class StoreOrganizingGameBinding extends CheckItemBinding implements Item
                 boolean b = mModel != null;
                 if (b) {
                     SelectScriptDialog scriptDialog = new SelectScriptDialog();
-                    scriptDialog.selectedScript = m.selectedScript;
+                    scriptDialog.setSelectedScript(m.selectedScript);
                     scriptDialog.callback = new ScriptInfoHandler(m);
                     // The dialog is shown through the owner's child fragment manager. The tag lets
                     // it be found again there.
@@ -369,10 +369,10 @@ public class StoreOrganizingGameBinding extends CheckItemBinding implements Item
                 boolean b = mModel != null;
                 if (b) {
                     TimePickerDialog2 timePicker = new TimePickerDialog2(null, 1);
-                    timePicker.year = m.year;
-                    timePicker.month = m.month;
-                    timePicker.day = m.day;
-                    timePicker.hour = m.hour;
+                    timePicker.year = m.getYear();
+                    timePicker.month = m.getMonth();
+                    timePicker.day = m.getDay();
+                    timePicker.hour = m.getHour();
                     timePicker.callback = new DateTimeHandler(m);
                     timePicker.show(m.this$0.getChildFragmentManager(), "TimePickerDialog2");
                 }
@@ -389,12 +389,12 @@ public class StoreOrganizingGameBinding extends CheckItemBinding implements Item
                     if (stores == null) {
                         throw new NullPointerException();
                     }
-                    storeDialog.stores = stores;
+                    storeDialog.setStores(stores);
                     NetworkResponse.UserAffiliationStoreListVo selectedStore = m.this$0.selectedStore;
                     if (selectedStore == null) {
                         throw new NullPointerException();
                     }
-                    storeDialog.selectedStore = selectedStore;
+                    storeDialog.setSelectedStore(selectedStore);
                     storeDialog.callback = new StoreInfoHandler(m);
                     storeDialog.show(m.this$0.getChildFragmentManager(), "SelectedStoreDialog");
                 }
@@ -437,18 +437,18 @@ public class StoreOrganizingGameBinding extends CheckItemBinding implements Item
                         ViewUtils.showToast("\u8bf7\u5148\u9009\u62e9\u5267\u672c");
                         break;
                     }
-                    String dateText = m.dateText;
+                    String dateText = m.getDateText();
                     // A blank value, such as all spaces, fails the check just as null does.
                     if (dateText == null || StringsKt.isBlank(dateText)) {
                         ViewUtils.showToast("\u8bf7\u5148\u9009\u62e9\u65f6\u95f4");
                         break;
                     }
-                    String mobile = m.mobile;
+                    String mobile = m.getMobile();
                     if (mobile == null || StringsKt.isBlank(mobile)) {
                         ViewUtils.showToast("\u8bf7\u5148\u586b\u5199\u624b\u673a\u53f7");
                         break;
                     }
-                    String address = m.address;
+                    String address = m.getAddress();
                     if (address == null || StringsKt.isBlank(address)) {
                         ViewUtils.showToast("\u8bf7\u5148\u586b\u5199\u7ec4\u5c40\u5730\u5740");
                         break;
@@ -459,11 +459,11 @@ public class StoreOrganizingGameBinding extends CheckItemBinding implements Item
                     // A missing store or script is sent as a null id rather than blocking the
                     // submit.
                     po.storeId = store != null ? Long.valueOf(store.storeId) : null;
-                    po.storeMobile = m.mobile;
-                    po.storeAddress = m.address;
+                    po.storeMobile = m.getMobile();
+                    po.storeAddress = m.getAddress();
                     NetworkResponse.ScriptBasicVO script = m.selectedScript;
                     po.scriptId = script != null ? Long.valueOf(script.id) : null;
-                    po.startTime = m.startTime;
+                    po.startTime = m.getStartTime();
                     String price = m.price;
                     // Price is optional, and blank leaves it unset. Long.parseLong throws on
                     // non-digit text. The number is scaled by 1000, so "12" becomes 12000.

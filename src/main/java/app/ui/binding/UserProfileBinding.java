@@ -174,24 +174,24 @@ public class UserProfileBinding extends MainTabBinding {
             // 0x1.
             if ((dirtyFlags & 0x45L) != 0) {
                 // A null state shows "0" rather than empty text.
-                vipLevelText = String.valueOf(state != null ? state.vipLevel : 0);
+                vipLevelText = String.valueOf(state != null ? state.getVipLevel() : 0);
             }
             if ((dirtyFlags & 0x49L) != 0) {
-                genderText = String.valueOf(state != null ? state.gender : 0);
+                genderText = String.valueOf(state != null ? state.getGender() : 0);
             }
             if ((dirtyFlags & 0x61L) != 0) {
                 if (state != null) {
-                    introduction = state.introduction;
+                    introduction = state.getIntroduction();
                 }
             }
             if ((dirtyFlags & 0x43L) != 0) {
                 if (state != null) {
-                    nickname = state.nickName;
+                    nickname = state.getNickName();
                 }
             }
             if ((dirtyFlags & 0x51L) != 0) {
                 if (state != null) {
-                    openId = state.openId;
+                    openId = state.getOpenId();
                 }
                 // The prefix is always applied. With a null state or a null id, String.valueOf
                 // yields the text "null" after it.

@@ -103,8 +103,8 @@ public class VerifyCodeBinding extends LoginFormBinding implements ItemClickHand
             // 5 = 1|4. A countryCode-only change (bit 2) leaves the phone and code fields and
             // their watchers alone, so the user's typing is not overwritten.
             if ((dirtyFlags & 5) != 0 && info != null) {
-                infoPhone = info.phone;
-                infoCode = info.code;
+                infoPhone = info.getPhone();
+                infoCode = info.getCode();
                 infoFormWatcher = formWatcher;
                 // One watcher is created lazily and reused; only its form is pointed at the
                 // current info.
@@ -118,8 +118,8 @@ public class VerifyCodeBinding extends LoginFormBinding implements ItemClickHand
                 infoCode = null;
                 infoFormWatcher = null;
             }
-            // read info.countryCode
-            infoCountryCode = (info != null) ? info.countryCode : null;
+            // read info.getCountryCode()
+            infoCountryCode = (info != null) ? info.getCountryCode() : null;
         } else {
             infoCountryCode = null;
             infoPhone = null;
@@ -129,7 +129,7 @@ public class VerifyCodeBinding extends LoginFormBinding implements ItemClickHand
         if ((dirtyFlags & 5) != 0) {
             BindingAdapters.setText(this.phoneInput, infoPhone);
             // The watcher updates the OK button after each edit; titleListener copies the text
-            // into info.phone.
+            // into info.getPhone().
             BindingAdapters.setTextWatcher(this.phoneInput, null, null, infoFormWatcher, titleListener);
             BindingAdapters.setText(this.codeInput, infoCode);
             BindingAdapters.setTextWatcher(this.codeInput, null, null, infoFormWatcher, codeListener);
@@ -182,17 +182,17 @@ public class VerifyCodeBinding extends LoginFormBinding implements ItemClickHand
             a0.q.b.e.g(editable, "s");
             Button button = (Button) form.fragment._$_findCachedViewById(com.yy.eco.R.id.btn_ok);
             a0.q.b.e.c(button, "btn_ok");
-            button.setEnabled(!a0.v.f.n(form.phone) && !a0.v.f.n(form.code));
+            button.setEnabled(!a0.v.f.n(form.getPhone()) && !a0.v.f.n(form.getCode()));
         }
     }
 
     /**
-     * Copies the phone view's text into info.phone; it does nothing while info is null.
+     * Copies the phone view's text into info.getPhone(); it does nothing while info is null.
      */
     public InverseBindingListener titleListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of info.phone
+            // Inverse of info.getPhone()
             String titlePhone = BindingAdapters.getTextString(phoneInput);
             CreatorApplyFragment.ApplyForm info = VerifyCodeBinding.this.mInfo;
             if (info != null) {
@@ -200,17 +200,17 @@ public class VerifyCodeBinding extends LoginFormBinding implements ItemClickHand
                     throw null;
                 }
                 a0.q.b.e.g(titlePhone, "<set-?>");
-                info.phone = titlePhone;
+                info.setPhone(titlePhone);
             }
         }
     };
     /**
-     * Copies the code view's text into info.code; it does nothing while info is null.
+     * Copies the code view's text into info.getCode(); it does nothing while info is null.
      */
     public InverseBindingListener codeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of info.code
+            // Inverse of info.getCode()
             String codeCode = BindingAdapters.getTextString(codeInput);
             CreatorApplyFragment.ApplyForm info = VerifyCodeBinding.this.mInfo;
             if (info != null) {
@@ -218,7 +218,7 @@ public class VerifyCodeBinding extends LoginFormBinding implements ItemClickHand
                     throw null;
                 }
                 a0.q.b.e.g(codeCode, "<set-?>");
-                info.code = codeCode;
+                info.setCode(codeCode);
             }
         }
     };

@@ -116,7 +116,7 @@ public class PhoneVerifyBinding  extends SettingItemBinding
         // The listener and watcher are installed once, on the initial binding (0x4).
         if ((dirtyFlags & 0x4L) != 0) {
             ViewUtils.onClick(this.button, mCallback1);
-            TextItemView.setTextWatcher(this.infoItem, null, null, null, infoItemTextWatcher);
+            TextItemView.bindTextWatcher(this.infoItem, null, null, null, infoItemTextWatcher);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextItemView.setInputText(this.infoItem, viewModelInputText);

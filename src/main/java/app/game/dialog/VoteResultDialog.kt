@@ -84,7 +84,7 @@ class VoteResultDialog(player: NetworkResponse.PlayerInfo, spaceId: Long, val vo
                 binding.layoutRole.textName.text = "弃票"
                 binding.layoutRole.avatarView.setImageResource(R.drawable.ic_giveup)
             } else {
-                binding.layoutRole.avatarView.loadImageWithBorder(
+                binding.layoutRole.avatarView.loadAvatarWithBorder(
                     itemData.role?.avatarUrl,
                     R.drawable.ic_def_role_circle,
                     AppUtils.getColor2(R.color.color_BF935A),
@@ -98,7 +98,7 @@ class VoteResultDialog(player: NetworkResponse.PlayerInfo, spaceId: Long, val vo
             itemData.voters.forEach {
                 val voterChdView = LayoutRoleHeadBinding.inflate(LayoutInflater.from(context))
 
-                voterChdView.avatarView.loadImageWithBorder(
+                voterChdView.avatarView.loadAvatarWithBorder(
                     it.avatarUrl,
                     R.drawable.ic_def_role_circle,
                     AppUtils.getColor2(R.color.color_BF935A),

@@ -19,12 +19,12 @@ public final class ItemVoteResultBinding implements ViewBinding {
   public final android.widget.TextView textDesc;
 
   @NonNull
-  public final android.widget.LinearLayout layoutRole;
+  public final LayoutRoleHeadBinding layoutRole;
 
   @NonNull
   public final com.google.android.flexbox.FlexboxLayout flexBox;
 
-  public ItemVoteResultBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView textDesc, @NonNull android.widget.LinearLayout layoutRole, @NonNull com.google.android.flexbox.FlexboxLayout flexBox) {
+  public ItemVoteResultBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView textDesc, @NonNull LayoutRoleHeadBinding layoutRole, @NonNull com.google.android.flexbox.FlexboxLayout flexBox) {
     this.rootView = rootView;
     this.textDesc = textDesc;
     this.layoutRole = layoutRole;
@@ -51,10 +51,11 @@ public final class ItemVoteResultBinding implements ViewBinding {
       }
 
       id = R.id.layout_role;
-      android.widget.LinearLayout layoutRole = rootView.findViewById(id);
-      if (layoutRole == null) {
+      View layoutRoleView = rootView.findViewById(id);
+      if (layoutRoleView == null) {
         break missingId;
       }
+      LayoutRoleHeadBinding layoutRole = LayoutRoleHeadBinding.bind(layoutRoleView);
 
       id = R.id.flex_box;
       com.google.android.flexbox.FlexboxLayout flexBox = rootView.findViewById(id);

@@ -16,32 +16,32 @@ import com.jubens.R;
  * existing root.
  */
 public abstract class VoteResultDialogBinding extends ViewDataBinding {
-  @NonNull public final Button confirmButton;
+  @NonNull public final Button btnVote;
 
   @NonNull public final View divider;
 
-  @NonNull public final ImageView iconImage;
+  @NonNull public final ImageView imageClose;
 
-  @NonNull public final RecyclerView listView;
+  @NonNull public final RecyclerView recyclerViewDetail;
 
-  @NonNull public final RecyclerView gridView;
+  @NonNull public final RecyclerView recyclerViewRightRole;
 
-  @NonNull public final TextView titleText;
+  @NonNull public final TextView textDesc;
 
-  @NonNull public final TextView descText;
+  @NonNull public final TextView textTitle;
 
   public VoteResultDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button confirmButton, View divider, ImageView iconImage, RecyclerView listView,
-      RecyclerView gridView, TextView titleText, TextView descText) {
+      Button btnVote, View divider, ImageView imageClose, RecyclerView recyclerViewDetail,
+      RecyclerView recyclerViewRightRole, TextView textDesc, TextView textTitle) {
     // The base class is set up before any view field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = confirmButton;
+    this.btnVote = btnVote;
     this.divider = divider;
-    this.iconImage = iconImage;
-    this.listView = listView;
-    this.gridView = gridView;
-    this.titleText = titleText;
-    this.descText = descText;
+    this.imageClose = imageClose;
+    this.recyclerViewDetail = recyclerViewDetail;
+    this.recyclerViewRightRole = recyclerViewRightRole;
+    this.textDesc = textDesc;
+    this.textTitle = textTitle;
   }
 
   @NonNull

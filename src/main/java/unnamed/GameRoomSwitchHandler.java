@@ -32,31 +32,31 @@ public final class GameRoomSwitchHandler extends Lambda implements Function0<Uni
                 // Any mode other than 0 or 1 throws.
                 throw null;
             }
-            ((OfflineMusicClickAction) owner).holder.outer.getAdapter().notifyDataSetChanged();
-            Function1<Integer, Unit> onIndexChanged = ((OfflineMusicClickAction) owner).holder.outer.onIndexChanged;
+            ((OfflineMusicClickAction) owner).getOwner().getAdapter().notifyDataSetChanged();
+            Function1<Integer, Unit> onIndexChanged = ((OfflineMusicClickAction) owner).getOwner().getOnIndexChanged();
             if (onIndexChanged != null) {
                 // Index 0 is reported to the listener when playback stops; the result is ignored.
                 Unit result = (Unit) onIndexChanged.invoke(0);
             }
-            ((ImageView) ((OfflineMusicClickAction) owner).holder.outer._$_findCachedViewById(R.id.btn_play))
+            ((ImageView) ((OfflineMusicClickAction) owner).getOwner().requireView().findViewById(R.id.btn_play))
                     .setImageResource(com.jubens.R.drawable.ic_bgm_play_4);
-            GameViewModel viewModel = ((OfflineMusicClickAction) owner).holder.outer.viewModel;
+            GameViewModel viewModel = ((OfflineMusicClickAction) owner).getOwner().getViewModel();
             // The dialog's view model must be set; stopping playback without it throws.
             if (viewModel == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
             viewModel.stopBackgroundBgm();
-            ((OfflineMusicClickAction) owner).holder.outer.refreshPlayer(false);
+            ((OfflineMusicClickAction) owner).getOwner().refreshPlayer(false);
             return Unit.INSTANCE;
         }
         OfflineMusicClickAction action = (OfflineMusicClickAction) owner;
-        MaterialBgmDialog dialog = action.holder.outer;
+        MaterialBgmDialog dialog = action.getOwner();
         // The chosen index is stored before the adapter refresh so the list redraws with the new
         // selection.
-        dialog.currentIndex = action.index;
+        dialog.setCurrentIndex(action.getIndex());
         dialog.getAdapter().notifyDataSetChanged();
-        Function1<Integer, Unit> onIndexChanged = ((OfflineMusicClickAction) owner).holder.outer.onIndexChanged;
+        Function1<Integer, Unit> onIndexChanged = ((OfflineMusicClickAction) owner).getOwner().getOnIndexChanged();
         if (onIndexChanged != null) {
             // Index 1 is reported to the listener when a track starts.
             Unit result = (Unit) onIndexChanged.invoke(1);
@@ -65,18 +65,18 @@ public final class GameRoomSwitchHandler extends Lambda implements Function0<Uni
         // Clears any play override before starting, so this track uses the default play settings.
         BgmPreloader.overridePlayConfig = 0;
         OfflineMusicClickAction action2 = (OfflineMusicClickAction) owner;
-        GameViewModel viewModel = action2.holder.outer.viewModel;
+        GameViewModel viewModel = action2.getOwner().getViewModel();
         if (viewModel == null) {
             Intrinsics.throwNpe();
             throw null;
         }
-        NetworkResponse.AppOfflineElementVO element = action2.itemData;
+        NetworkResponse.AppOfflineElementVO element = action2.getElement();
         long basicId = element.basicId;
         String audioUrl = element.audioElementAppVO.audioUrl;
         Intrinsics.checkExpressionValueIsNotNull(audioUrl, "itemData.audioElementAppVO.audioUrl");
         // Starts the chosen track by its basic id and audio URL with a final argument of 0.
         viewModel.playBackgroundBgm(basicId, audioUrl, 0);
-        ((OfflineMusicClickAction) owner).holder.outer.refreshPlayer(true);
+        ((OfflineMusicClickAction) owner).getOwner().refreshPlayer(true);
         return Unit.INSTANCE;
     }
 

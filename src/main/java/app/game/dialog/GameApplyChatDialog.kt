@@ -125,8 +125,7 @@ class GameApplyChatDialog(val roomId: Long) : BaseDialog2() {
             }))
     }
 
-    override val contentHeight: Int
-        get() = (AppUtils.getScreenHeight(context) * 0.95).toInt()
+    override fun getContentHeight(): Int = (AppUtils.getScreenHeight(context) * 0.95).toInt()
 
     override fun initImmersionBar() {
         val immersionBar = d.i.a.i.v(this)

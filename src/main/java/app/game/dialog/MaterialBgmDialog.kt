@@ -1,5 +1,6 @@
 package app.game.dialog
 
+import app.text.StringHelper
 import android.view.View
 import android.widget.SeekBar
 import androidx.lifecycle.Observer
@@ -85,9 +86,9 @@ class MaterialBgmDialog constructor(val onIndexChanged: ((Int) -> Unit)? = null)
         if (recyclerView.layoutManager == null) {
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         }
-        listAdapter.list = playlist
-        listAdapter.layoutId = R.layout.item_material_bgm
-        listAdapter.itemBind = { itemView, itemData, position ->
+        listAdapter.items = playlist
+        listAdapter.layoutResId = R.layout.item_material_bgm
+        listAdapter.bindItem = { itemView, itemData, position ->
             val binding = y.j.f.a<IconTwoTextBinding>(itemView)
 
             // 首次绑定时解析并缓存音频信息
@@ -110,11 +111,11 @@ class MaterialBgmDialog constructor(val onIndexChanged: ((Int) -> Unit)? = null)
                     iconImage.setImageResource(R.drawable.transparent)
                 }
 
-                ViewUtils.onClick(root, ItemClickAction(this@MaterialBgmDialog, content, position, itemData))
+                ViewUtils.onClick(root, OfflineMusicClickAction(this@MaterialBgmDialog, position, itemData))
             }
         }
         recyclerView.adapter = listAdapter
-        listAdapter.dataObserver?.let { listAdapter.registerAdapterDataObserver(it) }
+        listAdapter.dataLoader?.let { StringHelper.registerCallback(listAdapter, it) }
         adapter = listAdapter
         ViewUtils.loadImage(viewModel?.roomLiveData?.value?.scripUrl, image)
         ViewUtils.onClick(btn_play) {
@@ -130,7 +131,7 @@ class MaterialBgmDialog constructor(val onIndexChanged: ((Int) -> Unit)? = null)
 
             } else {
                 //暂停状态，点击播放
-                val pos = viewModel?.playerInfo?.offlinePlayerInfo?.musicPlayerTime ?: 0L
+                val pos = viewModel?.getPlayerInfo()?.offlinePlayerInfo?.musicPlayerTime ?: 0L
                 GameRoomHelper.pauseAudio(
                     viewModel?.roomLiveData?.value?.roomId ?: return@onClick,
                     viewModel?.roomLiveData?.value?.scriptDataType ?: return@onClick,
@@ -259,7 +260,7 @@ class MaterialBgmDialog constructor(val onIndexChanged: ((Int) -> Unit)? = null)
             // progress callback shows it again.
             if (durationTime != 0L) {
                 totalDuration = durationTime
-                val curTime = viewModel!!.playerInfo?.offlinePlayerInfo?.musicPlayerTime ?: 0L
+                val curTime = viewModel!!.getPlayerInfo()?.offlinePlayerInfo?.musicPlayerTime ?: 0L
                 text_cur_time?.text = AppUtils.formatMinuteSecond(curTime)
                 text_total_time.text = AppUtils.formatMinuteSecond(durationTime)
                 seek_bar.progress = (curTime.toFloat() / durationTime.toFloat() * 100).toInt()
@@ -297,8 +298,8 @@ class MaterialBgmDialog constructor(val onIndexChanged: ((Int) -> Unit)? = null)
 
     // Playing means an audio id is set (above 0) and the status equals 1. Both are needed.
     fun isMusicPlaying(): Boolean {
-        return (viewModel?.playerInfo?.offlinePlayerInfo?.playAudioId ?: 0L) > 0 &&
-                viewModel?.playerInfo?.offlinePlayerInfo?.musicPlayerStatus == 1
+        return (viewModel?.getPlayerInfo()?.offlinePlayerInfo?.playAudioId ?: 0L) > 0 &&
+                viewModel?.getPlayerInfo()?.offlinePlayerInfo?.musicPlayerStatus == 1
     }
 
 
@@ -363,8 +364,7 @@ class MaterialBgmDialog constructor(val onIndexChanged: ((Int) -> Unit)? = null)
     }
 
 
-    override val contentHeight: Int
-        get() = (AppUtils.getScreenHeight(context) * 0.95).toInt()
+    override fun getContentHeight(): Int = (AppUtils.getScreenHeight(context) * 0.95).toInt()
 
     override fun onDestroyView() {
         // The callback is removed before the view goes away, so progress updates no longer touch

@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Ref
 class RoleSelectAction(private val ref: Ref.ObjectRef<Long>, private val data: OfflineMusicClickAction) : () -> Unit {
 
     override fun invoke() {
-        data.holder.currentIndex = data.index
-        data.holder.adapter.notifyDataSetChanged()
-        data.holder.onIndexChanged?.invoke(1)
+        data.owner.currentIndex = data.index
+        data.owner.adapter.notifyDataSetChanged()
+        data.owner.onIndexChanged?.invoke(1)
 
         // Throws if the holder has no view model yet.
-        val viewModel = data.holder.viewModel!!
+        val viewModel = data.owner.viewModel!!
         viewModel.playBackgroundBgm(data.element.basicId, data.element.audioElementAppVO.audioUrl, ref.element.toInt())
-        data.holder.refreshPlayer(true)
+        data.owner.refreshPlayer(true)
     }
 
 }

@@ -15,17 +15,17 @@ public abstract class IconTwoTextBinding extends ViewDataBinding {
   public final ImageView iconImage;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView textAuth;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView textName;
 
   public IconTwoTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconImage, TextView titleText, TextView subtitleText) {
+      ImageView iconImage, TextView textAuth, TextView textName) {
     // The base class is set up first, then the three views are stored once.
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.textAuth = textAuth;
+    this.textName = textName;
   }
 }

@@ -29,6 +29,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import app.ui.base.BaseActivity
 import app.ui.base.RouterApplication
+import app.util.AppUtils
 import app.util.ClickSpan
 import app.util.OnSpanClickListener
 import app.util.PrefScope
@@ -162,6 +163,10 @@ object ViewUtils {
             }
         }
     }
+
+    /** A file's address for an intent. */
+    @JvmStatic
+    fun getFileUri(context: Context, file: File): android.net.Uri = android.net.Uri.fromFile(file)
 
     /** The image at a URL, asset, file URI or path, read on the calling thread; null when it can't be read. */
     @JvmStatic
@@ -355,11 +360,6 @@ object ViewUtils {
         false
     }
 
-    /** Moves the file, copying it across file systems; false when nothing could be moved. */
-    @JvmStatic
-    fun moveFile(source: File, target: File): Boolean =
-        source.exists() && (source.renameTo(target) || copyFile(source, target) && source.delete())
-
     /** Hands the package file to the system installer. */
     @JvmStatic
     fun installApk(activity: android.app.Activity, apk: File) = activity.startActivity(
@@ -415,10 +415,42 @@ object ViewUtils {
     fun getStoragePath(): String =
         (RouterApplication.appContext.getExternalFilesDir(null) ?: RouterApplication.appContext.filesDir).absolutePath
 
+    /** The folder downloads are kept in. */
+    @JvmStatic
+    fun getDownloadDirectory(): String = app.util.FileStorageManager.getInstance().getTypeDir(2)
+
     @JvmStatic
     fun getCacheDirPath(): String =
         (RouterApplication.appContext.externalCacheDir ?: RouterApplication.appContext.cacheDir).absolutePath
 
     @JvmStatic
     fun getAppCachePath(): String = RouterApplication.appContext.cacheDir.absolutePath
+
+    /** A content address for a file of the app, to hand to another app. */
+    @JvmStatic
+    fun getUriForFile(context: Context, file: File): android.net.Uri = android.net.Uri.fromFile(file)
+
+    /** A folder for temporary files, with a trailing separator. */
+    @JvmStatic
+    fun getTempDirPath(): String = File(getCacheDirPath(), "temp").apply { mkdirs() }.absolutePath + File.separator
+
+    /** Moves a file, copying it where a rename can't. */
+    @JvmStatic
+    fun moveFile(source: File, target: File): Boolean {
+        target.parentFile?.mkdirs()
+        return source.renameTo(target) || (copyFile(source, target) && source.delete())
+    }
+
+    /** Frame layout params with sizes and margins in dp; MATCH_PARENT and WRAP_CONTENT stay as they are. */
+    @JvmStatic
+    fun createGravityLayoutParams(width: Int, height: Int, gravity: Int, left: Int, top: Int, right: Int, bottom: Int) =
+        android.widget.FrameLayout.LayoutParams(dpSize(width), dpSize(height), gravity).apply {
+            setMargins(AppUtils.dpToPxStatic(left.toFloat()), AppUtils.dpToPxStatic(top.toFloat()),
+                AppUtils.dpToPxStatic(right.toFloat()), AppUtils.dpToPxStatic(bottom.toFloat()))
+        }
+
+    @JvmStatic
+    fun createLayoutParams(width: Int, height: Int) = android.widget.FrameLayout.LayoutParams(dpSize(width), dpSize(height))
+
+    private fun dpSize(size: Int) = if (size < 0) size else AppUtils.dpToPxStatic(size.toFloat())
 }

@@ -16,12 +16,12 @@ public final class ItemSelectAvatarBinding implements ViewBinding {
   public final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.widget.ImageView avatarView;
+  public final com.yy.eco.ui.widget.AvatarAnimView avatarView;
 
   @NonNull
   public final android.widget.TextView textNickname;
 
-  public ItemSelectAvatarBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView avatarView, @NonNull android.widget.TextView textNickname) {
+  public ItemSelectAvatarBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.yy.eco.ui.widget.AvatarAnimView avatarView, @NonNull android.widget.TextView textNickname) {
     this.rootView = rootView;
     this.avatarView = avatarView;
     this.textNickname = textNickname;
@@ -41,7 +41,7 @@ public final class ItemSelectAvatarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.avatar_view;
-      android.widget.ImageView avatarView = rootView.findViewById(id);
+      com.yy.eco.ui.widget.AvatarAnimView avatarView = rootView.findViewById(id);
       if (avatarView == null) {
         break missingId;
       }

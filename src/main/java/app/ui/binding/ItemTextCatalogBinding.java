@@ -21,10 +21,14 @@ public final class ItemTextCatalogBinding implements ViewBinding {
   @NonNull
   public final android.widget.ImageView imageCheck;
 
-  public ItemTextCatalogBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView textName, @NonNull android.widget.ImageView imageCheck) {
+  @NonNull
+  public final com.yy.comm.widget.BadgeView badgeView;
+
+  public ItemTextCatalogBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView textName, @NonNull android.widget.ImageView imageCheck, @NonNull com.yy.comm.widget.BadgeView badgeView) {
     this.rootView = rootView;
     this.textName = textName;
     this.imageCheck = imageCheck;
+    this.badgeView = badgeView;
   }
 
   @Override
@@ -52,7 +56,13 @@ public final class ItemTextCatalogBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemTextCatalogBinding((android.widget.LinearLayout) rootView, textName, imageCheck);
+      id = R.id.badge_view;
+      com.yy.comm.widget.BadgeView badgeView = rootView.findViewById(id);
+      if (badgeView == null) {
+        break missingId;
+      }
+
+      return new ItemTextCatalogBinding((android.widget.LinearLayout) rootView, textName, imageCheck, badgeView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

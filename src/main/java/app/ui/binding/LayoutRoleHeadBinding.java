@@ -18,12 +18,12 @@ public final class LayoutRoleHeadBinding implements ViewBinding {
   public final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.widget.ImageView avatarView;
+  public final com.yy.eco.ui.widget.AvatarAnimView avatarView;
 
   @NonNull
   public final android.widget.TextView textName;
 
-  public LayoutRoleHeadBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView avatarView, @NonNull android.widget.TextView textName) {
+  public LayoutRoleHeadBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.yy.eco.ui.widget.AvatarAnimView avatarView, @NonNull android.widget.TextView textName) {
     this.rootView = rootView;
     this.avatarView = avatarView;
     this.textName = textName;
@@ -57,7 +57,7 @@ public final class LayoutRoleHeadBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.avatar_view;
-      android.widget.ImageView avatarView = rootView.findViewById(id);
+      com.yy.eco.ui.widget.AvatarAnimView avatarView = rootView.findViewById(id);
       if (avatarView == null) {
         break missingId;
       }

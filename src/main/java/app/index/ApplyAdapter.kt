@@ -29,3 +29,10 @@ fun <T> RecyclerView.bind(items: List<T>?, layoutResId: Int, binder: (android.vi
         setItems(items)
         bindItem = binder
     }
+
+/** Sets a GenericListAdapter configured by setup on this list and returns it. */
+fun <T> RecyclerView.wrapList(setup: GenericListAdapter<T>.() -> Unit): GenericListAdapter<T> =
+    GenericListAdapter<T>().also {
+        it.setup()
+        adapter = it
+    }

@@ -191,8 +191,8 @@ class GamePrivateChatDialog : BaseDialog2() {
                 req.privateRoomType = selectedRoom!!.privateRoomType
                 // Closes the dialog only on code 0; any other result leaves it open with the
                 // selection kept.
-                RequestSender.sendRequest(req, NetworkResponse.JoinPrivateChatResp::class.java).subscribe(SafeObserver {
-                    if (it.code == 0) {
+                RequestSender.sendRequest(req, NetworkResponse.JoinPrivateChatResp::class.java).subscribe(SafeObserver<NetworkResponse.JoinPrivateChatResp> {
+                    if (it.errorCode == 0) {
                         dismissAllowingStateLoss()
                     }
                 })
@@ -204,8 +204,8 @@ class GamePrivateChatDialog : BaseDialog2() {
             req.roomId = viewModel!!.roomLiveData.value!!.roomId
             // May send a null privateChatRoomId when the player is not found in the viewModel.
             req.privateChatRoomId = viewModel!!.findSelfPlayerOrNull()?.privateRoomId
-            RequestSender.sendRequest(req, NetworkResponse.LeavePrivateChatRoomResp::class.java).subscribe(SafeObserver {
-                if (it.code == 0) {
+            RequestSender.sendRequest(req, NetworkResponse.LeavePrivateChatRoomResp::class.java).subscribe(SafeObserver<NetworkResponse.LeavePrivateChatRoomResp> {
+                if (it.errorCode == 0) {
                     dismissAllowingStateLoss()
                 }
             })

@@ -7,7 +7,7 @@ import androidx.annotation.IdRes
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.index.GenericListAdapter
+import app.index.applyAdapter
 import app.ui.base.dialog.BaseDialog2
 import app.ui.binding.ItemStoryLineBinding
 import app.util.AppUtils
@@ -74,12 +74,11 @@ class StoryLineDialog : BaseDialog2() {
 
         // Cast throws if the layout lacks recycler_view, since findCachedViewById may return null.
         val recyclerView = findCachedViewById(com.yy.eco.R.id.recycler_view) as RecyclerView
-        GenericListAdapter.with<StoryLineItem>(recyclerView)
-            .setData(items)
-            .setLayoutId(R.layout.item_story_line)
-            .addBindView { itemView, itemData, position ->
+        recyclerView.applyAdapter<StoryLineItem>(R.layout.item_story_line) {
+            setItems(items)
+            bindItem = { itemView, itemData, position ->
 
-                DataBindingUtil.bind<ItemStoryLineBinding>(itemView)?.run {
+                ItemStoryLineBinding.bind(itemView).run {
                     // Rows with an act are story stages; the row without one is the rating entry.
                     if (itemData.act != null) {
                         image.setImageResource(R.drawable.ic_receipt)
@@ -138,7 +137,7 @@ class StoryLineDialog : BaseDialog2() {
                     }
                 }
             }
-            .into(recyclerView)
+        }
 
         (findCachedViewById(com.yy.eco.R.id.recycler_view) as RecyclerView).run {
             (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(currentIndex, 150)

@@ -16,18 +16,18 @@ public abstract class PrivateChatItemBinding extends ViewDataBinding {
     public final View divide;
     public final FlexboxLayout flexBoxAvatar;
     public final ImageView imageStar;
-    public final LinearLayout rootLayout;
+    public final LinearLayout itemLayout;
     public final FrameLayout layoutUserAvatar;
     public final RecyclerView recyclerViewAvatar;
     public final TextView textName;
     public final TextView textNumber;
 
-    public PrivateChatItemBinding(Object _bindingComponent, View _root, int _localFieldCount, View divide, FlexboxLayout flexBoxAvatar, ImageView imageStar, LinearLayout rootLayout, FrameLayout layoutUserAvatar, RecyclerView recyclerViewAvatar, TextView textName, TextView textNumber) {
+    public PrivateChatItemBinding(Object _bindingComponent, View _root, int _localFieldCount, View divide, FlexboxLayout flexBoxAvatar, ImageView imageStar, LinearLayout itemLayout, FrameLayout layoutUserAvatar, RecyclerView recyclerViewAvatar, TextView textName, TextView textNumber) {
         super(_bindingComponent, _root, _localFieldCount);
         this.divide = divide;
         this.flexBoxAvatar = flexBoxAvatar;
         this.imageStar = imageStar;
-        this.rootLayout = rootLayout;
+        this.itemLayout = itemLayout;
         this.layoutUserAvatar = layoutUserAvatar;
         this.recyclerViewAvatar = recyclerViewAvatar;
         this.textName = textName;

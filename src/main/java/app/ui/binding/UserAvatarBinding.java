@@ -56,7 +56,7 @@ public class UserAvatarBinding  extends PrivateChatItemBinding {
                 (TextView) bindings[4]
         );
         // The root is cleared through the parent's field because this class does not keep its own.
-        this.rootLayout.setTag(null);
+        this.itemLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -11,7 +11,7 @@ import app.ui.binding.RoleManagerItemBinding
 class ClearRoleSlotAction(private val binding: RoleManagerItemBinding) : Function0<Unit> {
                 override fun invoke() {
                     binding.textUserName.text = "空位"
-                    binding.avatar.setImageResource(R.drawable.ic_room_wait_avatar)
+                    binding.borderImage.setImageResource(R.drawable.ic_room_wait_avatar)
                     binding.textJinmai.visibility = View.INVISIBLE
                     binding.textJinyan.visibility = View.INVISIBLE
                     binding.textRemove.visibility = View.INVISIBLE

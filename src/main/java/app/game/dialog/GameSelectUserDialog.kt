@@ -37,7 +37,7 @@ class GameSelectUserDialog : CommCenterDialog2() {
         // Blank strings keep the layout's default hint, button text or description. A blank
         // description hides the view.
         if (hintText.isNotBlank()) {
-            showHint(hintText)
+            initTitle(hintText)
         }
 
         if (descText.isNotBlank()) {
@@ -82,7 +82,7 @@ class GameSelectUserDialog : CommCenterDialog2() {
                     layoutResId = R.layout.item_select_avatar
                     bindItem = { v, role, _ ->
                         ItemSelectAvatarBinding.bind(v).apply {
-                            avatarView.loadImage(
+                            avatarView.loadAvatar(
                                 role.avatarUrl,
                                 R.drawable.ic_def_role_circle
                             )

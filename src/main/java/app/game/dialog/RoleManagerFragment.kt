@@ -82,8 +82,7 @@ class RoleManagerFragment : BaseFragment2(R.layout.fragment_role_manager) {
         val gameViewModel = GameRoomHelper.getGameViewModel(recyclerView.context) ?: return
         this.gameViewModel = gameViewModel
         page = Page.newPage(recyclerView)
-        // Registers the cell types under the names that the cards later pass to loadCells and
-        // updateCells.
+        // Registers the cell types under the names that the cards later pass with their items.
         page.builder.b.a("ItemRoleManager", ItemRoleManager::class.java)
         page.builder.b.a("ItemWaitUserView", ItemWaitUserView::class.java)
 
@@ -93,9 +92,9 @@ class RoleManagerFragment : BaseFragment2(R.layout.fragment_role_manager) {
         // Loads the roles when the card is loaded; this throws if room data is still null at that
         // point.
         LinearLayoutCard<Any>().also { card ->
-            page.addCard(page.cards.size, card, gameViewModel) { _, callback ->
-                callback.loadCells("ItemRoleManager", gameViewModel.roomLiveData.value!!.roles)
-            }
+            page.addCard(page.cards.size, card, gameViewModel, Page.CardLoader { _, callback ->
+                callback.onItemsLoaded("ItemRoleManager", gameViewModel.roomLiveData.value!!.roles)
+            })
         }
         page.build()
 

@@ -3461,6 +3461,7 @@ public abstract class NetworkResponse extends com.yy.comm.net.http.bean.NetworkR
     }
 
     public static class AppOfflineElementVO {
+        public int status; // 1: opened and in progress
         public boolean selected;
         public boolean isSendout;
         public long pageType;

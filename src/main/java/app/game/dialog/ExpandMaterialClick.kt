@@ -1,7 +1,7 @@
 package app.game.dialog
 
 import android.view.View
-import app.ui.binding.RecyclerListBinding2
+import app.ui.binding.CheckableItemBinding2
 import com.yy.eco.ui.game.widget.RoleVarControlFragment
 
 /**
@@ -9,18 +9,18 @@ import com.yy.eco.ui.game.widget.RoleVarControlFragment
  * restore the expanded flag.
  */
 class ExpandMaterialClick(
-    private val binding: RecyclerListBinding2,
+    private val binding: CheckableItemBinding2,
     private val state: RoleVarControlFragment.VarData
 ) : (View) -> Unit {
 
     override fun invoke(p1: View) {
         if (binding.layoutMaterial.visibility != View.VISIBLE) {
             binding.layoutMaterial.visibility = View.VISIBLE
-            binding.imageView.setImageResource(com.jubens.R.drawable.ic_flag_packup)
+            binding.imageMore.setImageResource(com.jubens.R.drawable.ic_flag_packup)
             state.expanded = true
         } else {
             binding.layoutMaterial.visibility = View.GONE
-            binding.imageView.setImageResource(com.jubens.R.drawable.ic_flag_expand)
+            binding.imageMore.setImageResource(com.jubens.R.drawable.ic_flag_expand)
             state.expanded = false
         }
     }

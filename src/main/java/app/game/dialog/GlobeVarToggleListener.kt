@@ -16,11 +16,11 @@ class GlobeVarToggleListener(
         // flip together; state.expanded lets a rebound row restore the same open or closed state.
         if (binding.layoutGlobeVar.visibility == View.VISIBLE) {
             binding.layoutGlobeVar.isVisible = false
-            binding.flagImage.setImageResource(R.drawable.ic_flag_expand)
+            binding.imageGlobeVarMore.setImageResource(R.drawable.ic_flag_expand)
             state.expanded = false
         } else {
             binding.layoutGlobeVar.isVisible = true
-            binding.flagImage.setImageResource(R.drawable.ic_flag_packup)
+            binding.imageGlobeVarMore.setImageResource(R.drawable.ic_flag_packup)
             state.expanded = true
         }
     }

@@ -1,12 +1,12 @@
 package app.game.dialog
 
 import android.view.View
-import app.ui.binding.AvatarRecyclerBinding
+import app.ui.binding.RecyclerListBinding2
 import com.jubens.R
 import com.yy.eco.ui.game.widget.UserVarControlFragment
 
 class ToggleVarListener(
-    private val binding: AvatarRecyclerBinding,
+    private val binding: RecyclerListBinding2,
     private val items: ArrayList<*>?,
     private val listener: UserVarControlFragment.RoleVarData
 ) : (View) -> Unit {
@@ -18,11 +18,11 @@ class ToggleVarListener(
     override fun invoke(view: View) {
         if (binding.layoutVar.visibility != View.VISIBLE) { binding.layoutVar.visibility = View.VISIBLE
             if (items?.isNotEmpty() == true) binding.layoutAssets.visibility = View.VISIBLE
-            binding.imageAvatar.setImageResource(R.drawable.ic_flag_packup)
+            binding.imageMore.setImageResource(R.drawable.ic_flag_packup)
             listener.expanded = true
         } else { binding.layoutVar.visibility = View.GONE
             binding.layoutAssets.visibility = View.GONE
-            binding.imageAvatar.setImageResource(R.drawable.ic_flag_expand)
+            binding.imageMore.setImageResource(R.drawable.ic_flag_expand)
             listener.expanded = false }
     }
 }

@@ -1,12 +1,12 @@
 package app.game.dialog
 
 import android.view.View
-import app.ui.binding.AvatarRecyclerBinding
+import app.ui.binding.RecyclerListBinding2
 import com.jubens.R
 import com.yy.eco.ui.game.widget.RoleVarControlFragment
 
 class VarToggleListener(
-    val binding: AvatarRecyclerBinding,
+    val binding: RecyclerListBinding2,
     val assets: ArrayList<*>?,
     val varState: RoleVarControlFragment.VarData
 ) : Function1<View, Unit> {
@@ -19,14 +19,14 @@ class VarToggleListener(
             if (!assets.isNullOrEmpty()) {
                 binding.layoutAssets.visibility = View.VISIBLE
             }
-            binding.imageAvatar.setImageResource(R.drawable.ic_flag_packup)
+            binding.imageMore.setImageResource(R.drawable.ic_flag_packup)
             // Keeps the expanded flag in varState in step with the views, so the state can be
             // restored when the row is rebound.
             varState.expanded = true
         } else {
             binding.layoutVar.visibility = View.GONE
             binding.layoutAssets.visibility = View.GONE
-            binding.imageAvatar.setImageResource(R.drawable.ic_flag_expand)
+            binding.imageMore.setImageResource(R.drawable.ic_flag_expand)
             varState.expanded = false
         }
     }

@@ -4,7 +4,7 @@ import app.push.net.onClick
 import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.ui.binding.AvatarRecyclerBinding
+import app.ui.binding.RecyclerListBinding2
 import app.ui.binding.FiveTextBinding as OfflineElementItemBinding
 import com.alibaba.fastjson.JSON
 import com.yy.eco.model.http.bean.NetworkResponse
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
  */
 class OfflineElementItemBinder(
     val fragment: UserVarControlFragment,
-    recyclerBinding: AvatarRecyclerBinding,
+    recyclerBinding: RecyclerListBinding2,
     roleVarData: UserVarControlFragment.RoleVarData,
     context: Context,
     val list: ArrayList<NetworkResponse.AppOfflineElementVO>,

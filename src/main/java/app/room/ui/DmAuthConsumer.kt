@@ -3,7 +3,6 @@ package app.room.ui
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import app.choosestatus.DmApplyFragment
 import app.push.net.ViewUtils
 import app.room.dialog2.AutoDismissDialog
 import com.yy.eco.R
@@ -13,7 +12,7 @@ import io.reactivex.functions.Consumer
 /**
  * Reacts to the DM store-auth reply by switching the apply screen's buttons.
  */
-class DmAuthConsumer(private val owner: DmApplyFragment) : Consumer<Any> {
+class DmAuthConsumer(private val owner: ScriptChannelQrFragment) : Consumer<Any> {
     override fun accept(t: Any) {
         val response = t as NetworkResponse.ApplyDMStoreAuthResp
         if (response.errorCode == 0) {

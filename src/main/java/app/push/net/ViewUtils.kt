@@ -221,6 +221,12 @@ object ViewUtils {
         if (manager == null || manager.O().indexOf(fragment) <= 0) fragment.activity?.finish() else controller.popBackStack()
     }
 
+    /** Rebuilds the fragment's view, so its screen loads afresh. */
+    @JvmStatic
+    fun refreshFragment(fragment: Fragment) {
+        fragment.fragmentManager?.beginTransaction()?.detach(fragment)?.attach(fragment)?.commitAllowingStateLoss()
+    }
+
     @JvmStatic
     fun <T : ViewModel> obtainViewModel(owner: ViewModelStoreOwner, modelClass: Class<T>): T =
         ViewModelProvider(owner).get(modelClass)

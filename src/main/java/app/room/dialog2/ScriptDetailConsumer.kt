@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.index.GenericListAdapter
+import app.index.createWrapper2
 import app.util.TextBinder
 import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkResponse
@@ -29,11 +29,11 @@ class ScriptDetailConsumer<T: Any> (
                 layoutManager = LinearLayoutManager(this@ScriptDetailConsumer.dialog.context, RecyclerView.HORIZONTAL, false)
             }
 
-            // Disables change animations, falls back to a vertical layout manager and attaches the adapter
-            GenericListAdapter.setup<NetworkResponse.RoleVO>(dialog.findViewById<RecyclerView>(R.id.recycler_view)) {
+            // Attaches the adapter to the horizontal list set up above
+            createWrapper2<NetworkResponse.RoleVO>(dialog.findViewById<RecyclerView>(R.id.recycler_view)) {
                 items = resp.roleList
                 layoutResId = com.jubens.R.layout.item_role
-                itemBind(RoleItemBinder)
+                bindItem = RoleItemBinder
             }
 
             var storyText = ""

@@ -54,7 +54,7 @@ class AuthResultConsumer(val fragment: ScriptChannelQrFragment) : Consumer<Any> 
                 } else {
                     // A pending task list or a non-zero bind type sends the user through the H5
                     // flow instead of binding here.
-                    GameRoomHelper.execute(ShopH5Callback(this))
+                    GameRoomHelper.fetchH5Token(ShopH5Callback(this))
                 }
             }
         } else {

@@ -16,7 +16,7 @@ import io.reactivex.functions.Consumer
  */
 class AuthResultConsumer2<T>(val f: ScriptAuthFragment) : Consumer<T> {
     override fun accept(t: T) {
-        val resp = (t as NetworkResponse2)
+        val resp = (t as NetworkResponse2<*>)
         if (resp.errorCode == 0) {
 
             val authStatus =

@@ -8,11 +8,11 @@ import z.a.c0.f
 class AuthStatusHandler(private val detailFragment: ScriptAuthFragment) : f<Any> {
 
     override fun accept(response: Any?) {
-        response as NetworkResponse2
+        response as NetworkResponse2<*>
         if (response.errorCode == 0) {
             // Stores the new status on the selected item, if it has a store, before the button and
             // list refresh, so both reflect the same value.
-            detailFragment.items[detailFragment.selectedPos].store?.authStatus = (response.response as NetworkResponse.SubmitUserBindScriptResp).authStatus
+            detailFragment.items[detailFragment.selectedPos].data?.authStatus = (response.response as NetworkResponse.SubmitUserBindScriptResp).authStatus
             detailFragment.setButtonState((response.response as NetworkResponse.SubmitUserBindScriptResp).authStatus)
             detailFragment.adapter.notifyDataSetChanged()
             // Status 2 is the one that shows the success dialog.

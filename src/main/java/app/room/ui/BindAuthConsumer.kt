@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
  */
 class BindAuthConsumer<T>(private val f: ScriptChannelQrFragment) : Consumer<T> {
     override fun accept(t: T) {
-        val resp = (t as NetworkResponse2)
+        val resp = (t as NetworkResponse2<*>)
         if (resp.errorCode == 0) {
             // Stores the new authStatus on the selected item before the UI refresh so the store
             // auth UI and the list read the updated value.

@@ -17,7 +17,7 @@ class ScriptApplicationConsumer(private val fragment: ScriptChannelQrFragment) :
         if (response.errorCode == 0) {
             // Skip type 1 opens the returned URL and sends no auth request.
             if (response.skipType == 1) {
-                GameRoomHelper.openUrl(response.skipUrl)
+                GameRoomHelper.launchMiniProgramPath(response.skipUrl)
             } else {
                 NetworkRequest.ApplyChannelAndScriptQrcodeAuthReq().apply {
                     scriptBindDto = NetworkRequest.ScriptBindDto().apply {

@@ -17,7 +17,7 @@ import app.index.GenericListAdapter
 import app.network.api.RequestSender
 import app.push.net.closeFragment
 import app.push.net.getLongArg
-import app.push.net.land
+import app.push.net.onClick
 import app.push.net.showToast
 import app.text.StringHelper
 import app.ui.base.BaseFragment2
@@ -100,7 +100,7 @@ class ScriptAuthFragment : BaseFragment2(com.jubens.R.layout.fragment_script_qr_
 
         // The adapter is built by a helper and stored in adapter only after it is fully configured
         // and loading has started.
-        val listAdapter: GenericListAdapter<ListItem> = StringHelper.createResultWrapper(recyclerView)
+        val listAdapter: GenericListAdapter<ListItem> = GenericListAdapter()
         val itemAnimator = recyclerView.itemAnimator
         if (itemAnimator != null) {
             // Change animations are turned off so rebinding a row to move the selection does not
@@ -116,7 +116,7 @@ class ScriptAuthFragment : BaseFragment2(com.jubens.R.layout.fragment_script_qr_
 
         // Configure the list adapter
         listAdapter.apply {
-            dataLoader = object : GenericListAdapter.DataLoader<ListItem>() {
+            dataLoader = object : GenericListAdapter.DataLoader<ListItem> {
                 override fun loadData(dataCallback: GenericListAdapter.DataLoader.DataCallback<ListItem>) {
                     // 获取用户的所有加盟店
                     val req = NetworkRequest.GetUserAffiliationStoreListReq().apply {
@@ -133,7 +133,7 @@ class ScriptAuthFragment : BaseFragment2(com.jubens.R.layout.fragment_script_qr_
                                 // Rows of type 0 carry store data; showStoreDialog reads data!!
                                 // from the selected row, so only type 0 rows may become selected.
                                 resp.affiliationStoreList?.forEach {
-                                    items.add(ListItem(0, it))
+                                    this@ScriptAuthFragment.items.add(ListItem(0, it))
                                     // The user counts as store master if any listed store has role
                                     // 20 and names this user as its master; the flag only ever
                                     // turns on.
@@ -143,19 +143,19 @@ class ScriptAuthFragment : BaseFragment2(com.jubens.R.layout.fragment_script_qr_
                                 }
                                 // With no stores, an empty-state row (type 1) is shown and the
                                 // action buttons are hidden, since there is nothing to select.
-                                if (items.isEmpty()) {
-                                    items.add(ListItem(1))
+                                if (this@ScriptAuthFragment.items.isEmpty()) {
+                                    this@ScriptAuthFragment.items.add(ListItem(1))
                                     val layoutOpBtn = requireView().findViewById<LinearLayout>(R.id.layout_op_btn)
                                     layoutOpBtn.visibility = GONE
                                 }
                                 // The tip row (type 2) is always appended last, after stores or
                                 // the empty row.
-                                items.add(ListItem(2))
+                                this@ScriptAuthFragment.items.add(ListItem(2))
 
 
                                 // items is the same list viewTypeProvider indexes into, so the
                                 // submitted list and the view types stay in step.
-                                dataCallback.submitItems(items)
+                                dataCallback.onDataLoaded(this@ScriptAuthFragment.items)
                             }
                         }))
                 }
@@ -190,14 +190,14 @@ class ScriptAuthFragment : BaseFragment2(com.jubens.R.layout.fragment_script_qr_
                         // views keep whatever state the previous row left.
                         if (selectedPos == index) {
                             itemBinding?.checkSelect?.isChecked = true
-                            itemBinding?.itemRoot?.setBackgroundResource(com.jubens.R.drawable.bg_fffaf0_color_round_8_stroke)
+                            itemBinding?.root?.setBackgroundResource(com.jubens.R.drawable.bg_fffaf0_color_round_8_stroke)
                         } else {
                             itemBinding?.checkSelect?.isChecked = false
-                            itemBinding?.itemRoot?.setBackgroundResource(com.jubens.R.drawable.bg_white_color_stroke_round_8)
+                            itemBinding?.root?.setBackgroundResource(com.jubens.R.drawable.bg_white_color_stroke_round_8)
                         }
                         // setOnClickListener
-                        itemBinding?.itemRoot?.land(
-                            TabClickAction2(
+                        itemBinding?.root?.onClick(
+                            TabClickAction(
                                 this@ScriptAuthFragment,
                                 index,
                                 item
@@ -245,13 +245,13 @@ class ScriptAuthFragment : BaseFragment2(com.jubens.R.layout.fragment_script_qr_
             }
             // Indexes items directly, so it relies on the adapter showing the same list in the
             // same order.
-            viewTypeProvider = { items[it].type }
+            viewTypeProvider = { this@ScriptAuthFragment.items[it].type }
         }.also {
             recyclerView.adapter = it
         }
         // Loading starts only after the adapter is attached, so submitted rows have somewhere to
         // go.
-        listAdapter.dataLoader?.let { StringHelper.startLoad(listAdapter, it) }
+        listAdapter.dataLoader?.let { StringHelper.registerCallback(listAdapter, it) }
         adapter = listAdapter
 
 
@@ -264,11 +264,11 @@ class ScriptAuthFragment : BaseFragment2(com.jubens.R.layout.fragment_script_qr_
 
         // 申请剧本授权
         val btn: Button = requireView().findViewById(R.id.btn)
-        btn.land {
+        btn.onClick {
             // -1 means no store chosen; both buttons require a selection before acting.
             if (selectedPos == -1) {
                 "请先选择店铺".showToast()
-                return@land
+                return@onClick
             }
             // While applying is allowed the click checks the existing application first; otherwise
             // it opens the store dialog to start a real session.
@@ -284,10 +284,10 @@ class ScriptAuthFragment : BaseFragment2(com.jubens.R.layout.fragment_script_qr_
             }
         }
         val btn_moni: Button = requireView().findViewById(R.id.btn_moni)
-        btn_moni.land {
+        btn_moni.onClick {
             if (selectedPos == -1) {
                 "请先选择店铺".showToast()
-                return@land
+                return@onClick
             }
             showStoreDialog(true)
         }
@@ -322,7 +322,7 @@ class ScriptAuthFragment : BaseFragment2(com.jubens.R.layout.fragment_script_qr_
     fun showStoreDialog(isSimulation: Boolean) {
         context?.let {
             // Assumes selectedPos points at a store row; a non-store row would make data!! throw.
-            GameRoomHelper.openStoreAuth(it, scriptId, items[selectedPos].data!!.storeId, items[selectedPos].data!!.storeName, isSimulation=isSimulation)
+            GameRoomHelper.createOrderAndRoom(it, scriptId, items[selectedPos].data!!.storeId, items[selectedPos].data!!.storeName, isSimulation)
         }
     }
 

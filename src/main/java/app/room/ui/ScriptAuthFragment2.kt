@@ -94,12 +94,12 @@ class ScriptAuthFragment2 : BaseFragment2(R.layout.fragment_shop_qr_code), Commo
             binding?.labelText?.text = item.scriptApplet?.title
             if (selectedIndex == position) {
                 binding?.checkBox?.isChecked = true
-                binding?.container?.setBackgroundResource(R.drawable.bg_fffaf0_color_round_8_stroke)
+                binding?.root?.setBackgroundResource(R.drawable.bg_fffaf0_color_round_8_stroke)
             } else {
                 binding?.checkBox?.isChecked = false
-                binding?.container?.setBackgroundResource(R.drawable.bg_white_color_stroke_round_8)
+                binding?.root?.setBackgroundResource(R.drawable.bg_white_color_stroke_round_8)
             }
-            binding?.container?.let {
+            binding?.root?.let {
                 ViewUtils.onClick(it){
                     // The position is captured at bind time. It stays valid because the list is
                     // only ever refreshed as a whole.
@@ -219,7 +219,7 @@ class ScriptAuthFragment2 : BaseFragment2(R.layout.fragment_shop_qr_code), Commo
      */
     fun openQrCode(simulated:Boolean) {
         context?.also {
-            GameRoomHelper.openStoreScript(
+            GameRoomHelper.createOrderAndRoom(
                 it, scripts[selectedIndex].scriptApplet!!.id, storeId, storeInfo!!.storeName ,simulated
             )
         }

@@ -17,7 +17,7 @@ import app.index.GenericListAdapter
 import app.index.createWrapper2
 import app.network.api.RequestSender
 import app.push.net.getStringArg
-import app.push.net.navigateToRoom
+import app.push.net.ViewUtils
 import app.push.net.showToast
 import app.ui.base.BaseFragment2
 import app.ui.binding.AbstractTextBinding
@@ -158,14 +158,14 @@ class ScriptChannelQrFragment : BaseFragment2(com.jubens.R.layout.fragment_scrip
                             // are recycled and may carry another row's state.
                             if (selectedPos == position) {
                                 checkSelect?.isChecked = true
-                                container?.setBackgroundResource(com.jubens.R.drawable.bg_fffaf0_color_round_8_stroke)
+                                root?.setBackgroundResource(com.jubens.R.drawable.bg_fffaf0_color_round_8_stroke)
                             } else {
                                 checkSelect?.isChecked = false
-                                container?.setBackgroundResource(com.jubens.R.drawable.bg_white_color_stroke_round_8)
+                                root?.setBackgroundResource(com.jubens.R.drawable.bg_white_color_stroke_round_8)
                             }
 
 
-                            container?.onClick{
+                            root?.onClick{
                                 // Rebinds only the old and new rows. lastPosition is -1 when
                                 // nothing was selected yet, and notifying -1 would be invalid.
                                 if (selectedPos != position) {
@@ -301,7 +301,7 @@ class ScriptChannelQrFragment : BaseFragment2(com.jubens.R.layout.fragment_scrip
                     // Creating a room from either start button ends here. Only RoomCreate events
                     // navigate.
                     if (t.type == RoomEvent.TYPE.RoomCreate) {
-                        navigateToRoom(this@ScriptChannelQrFragment)
+                        ViewUtils.closeFragment(this@ScriptChannelQrFragment)
                     }
                 }
             })

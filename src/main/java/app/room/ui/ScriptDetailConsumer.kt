@@ -32,7 +32,7 @@ class ScriptDetailConsumer<T>(private val f: ScriptChannelQrFragment) : Consumer
                 6
             )
             f.requireView().findViewById<TextView>(R.id.channel_id).setText(
-                StringHelper.createPrefixedBuilder(
+                StringHelper.newBuilderFromString(
                     f.requireView().findViewById(R.id.channel_id),
                     "channel_id",
                     "渠道号："
@@ -81,7 +81,7 @@ class ScriptDetailConsumer<T>(private val f: ScriptChannelQrFragment) : Consumer
                             .append("分 | ")
                             .append(duration)
                             .append(" | "),
-                        script.roleNum,
+                        script.roleNum.toInt(),
                         '人'
                     ),
                     "\\|",
@@ -103,10 +103,10 @@ class ScriptDetailConsumer<T>(private val f: ScriptChannelQrFragment) : Consumer
             }
             f.requireView()
                 .findViewById<TextView>(R.id.text_type)
-                .setText(GameRoomHelper.getScriptTypeName(script.type))
+                .setText(GameRoomHelper.getScriptTypeName(script.type.toInt()))
             val type = script.type
             val view = f.requireView().findViewById<TextView>(R.id.text_online)
-            GameRoomHelper.bindScriptFlag(type, view)
+            GameRoomHelper.bindScriptFlag(type.toInt(), view)
         }
     }
 }

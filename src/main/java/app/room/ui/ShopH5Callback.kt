@@ -9,7 +9,7 @@ class ShopH5Callback(private val owner: AuthResultConsumer) : (NetworkResponse.G
         if (response.errorCode == 0) {
             // The path is appended straight onto appletPageUrl; a null selected item throws, and a
             // null store puts the text null into storeId.
-            val url = "${response.appletPageUrl}pageOrder/bindScript/bindScript?scriptId=${owner.fragment.channelQrCode.scriptId}&channelId=${owner.fragment.channelQrCode.channelId}&storeId=${owner.fragment.listItems [owner.fragment.selectedPosition]!!.store?.id}"
+            val url = "${response.appletPageUrl}pageOrder/bindScript/bindScript?scriptId=${owner.fragment.channelQRCode.scriptId}&channelId=${owner.fragment.channelQRCode.channelId}&storeId=${owner.fragment.datas[owner.fragment.selectedPos].data?.id}"
             val context = owner.fragment.context
             // The fragment may be detached by now; in that case nothing opens.
             if (context != null) {

@@ -12,22 +12,20 @@ import app.ui.binding.AbstractTextBinding
  * refreshes the outer fragment.
  */
 class ShopLinkClickListener2(
-    private val binder: ScriptAuthFragment.ItemBinder,
+    private val binder: ScriptAuthFragment,
     val binding: AbstractTextBinding?
 ) : OnSpanClickListener {
     override fun onClick(url: String, view: View) {
         // Requires the binding to be present when clicked.
-        val context = binding!!.textShop.context
+        val context = binding!!.titleView.context
 
-        GameRoomHelper.fetchH5Token(
-            GameRoomHelper.StoreApplyH5Action(
+        GameRoomHelper.fetchH5TokenForContext(
                 context,
                 object : Function1<NetworkResponse.GetH5TokenResp, Unit> {
                     override fun invoke(p1: NetworkResponse.GetH5TokenResp): Unit {
-                        ViewUtils.refreshFragment(binder.outer)
+                        ViewUtils.refreshFragment(binder)
                         return Unit
                     }
                 })
-        )
     }
 }

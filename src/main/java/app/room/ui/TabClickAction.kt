@@ -7,15 +7,15 @@ import android.view.View
  * item's authStatus.
  */
 class TabClickAction(
-    private val f: ScriptAuthFragment.ItemBinder,
+    private val f: ScriptAuthFragment,
     private val position: Int,
     private val item: ScriptAuthFragment.ListItem
 ) :
     Function1<View, Unit> {
     override fun invoke(p1: View): Unit {
-        f.outer.selectedPos = position
-        f.outer.adapter.notifyDataSetChanged()
-        f.outer.setButtonState(item.data!!.authStatus)
+        f.selectedPos = position
+        f.adapter.notifyDataSetChanged()
+        f.setButtonState(item.data!!.authStatus)
         return Unit
     }
 }

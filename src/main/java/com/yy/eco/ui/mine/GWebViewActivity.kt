@@ -268,7 +268,7 @@ open class GWebViewActivity : WebViewActivity() {
         inner class TranspondRunnable(private val data: NetworkResponse.TranspondData) : Runnable {
 
             override fun run() {
-                val bitmap = ViewUtils.loadBitmap(data.imageUrl)
+                val bitmap = ViewUtils.loadBitmapSync(data.imageUrl)
                 WeChatShare.shareMiniProgram(data.path, data.title, bitmap)
             }
         }

@@ -15,7 +15,7 @@ import z.a.c0.f
 class CommentPostObserver<T : Any?>(private val outer: ResendDialogHost) : f<T> {
     override fun accept(event: T) {
         // Throws if the event is not a NetworkResponse2.
-        val result = event as NetworkResponse2
+        val result = event as NetworkResponse2<*>
         if (result.errorCode == 0) {
             ViewUtils.showToast("评论成功")
             // Raised before the event is built, so the event carries the updated count.

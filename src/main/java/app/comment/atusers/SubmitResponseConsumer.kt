@@ -15,7 +15,7 @@ class SubmitResponseConsumer(
      * The loading dialog is hidden for both success and error responses.
      */
     override fun accept(response: Any) {
-        val networkResponse: NetworkResponse2 = response as NetworkResponse2
+        val networkResponse: NetworkResponse2<*> = response as NetworkResponse2<*>
         fragment.hideLoadingProgressDialog()
         if (networkResponse.errorCode == 0) {
             ViewUtils.showToast("发帖成功")

@@ -14,7 +14,7 @@ class CommentListCallback<T>(private val callback: Page.PageLoader.Callback) : f
 
     override fun accept(ret: Any) {
         // The cast throws if the observable emits anything but a NetworkResponse2.
-        val response = ret as NetworkResponse2
+        val response = ret as NetworkResponse2<*>
         if (response.errorCode == 0) {
             val records = (response.response as NetworkResponse.GetCommentListResp).records
             // There is no total check: an empty or null page is the only end signal.

@@ -81,7 +81,7 @@ class CommentListFragment : ImmersionFragment(R.layout.fragment_comment_list), C
                 // viewing.
                 req.userId = UserCenter.getInstance().userId
                 requestApi("comment", "getCommentList", req, NetworkResponse.GetCommentListResp::class.java)
-                    .subscribe(SafeObserver<NetworkResponse2>(CommentListCallback<NetworkResponse2>(callback)))
+                    .subscribe(SafeObserver<NetworkResponse2<*>>(CommentListCallback<NetworkResponse2<*>>(callback)))
             }
         })
         page.build()

@@ -52,7 +52,7 @@ class PostCommentListFragment : CommRecyclerViewModel() {
                 requestApi("commentReplay", "getCommentReplayPage", req, NetworkResponse.getCommentReplayPageResp::class.java)
                     .subscribe(SafeObserver(object : f<Any> {
                         override fun accept(ret: Any) {
-                            val response = ret as NetworkResponse2
+                            val response = ret as NetworkResponse2<*>
                             if (response.errorCode == 0) {
                                 val records = (response.response as NetworkResponse.getCommentReplayPageResp).records
                                 // Paging ends only on an empty or null page.

@@ -13,7 +13,7 @@ import z.a.c0.f
 class PostLikeListCallback<T>(private val callback: Page.PageLoader.Callback) : f<Any> {
 
     override fun accept(ret: Any) {
-        val response = ret as NetworkResponse2
+        val response = ret as NetworkResponse2<*>
         if (response.errorCode == 0) {
             val records = (response.response as NetworkResponse.GetCommentLikePageResp).records
             // Paging stops at the first empty or null page, so the end of the list costs one extra

@@ -1,5 +1,6 @@
 package app.game.dialog
 
+import app.text.StringHelper
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -54,7 +55,7 @@ class CataloguePopup(
             }
             listAdapter.apply {
                 layoutResId = R.layout.item_text_catalog
-                dataList = catalogues
+                items = catalogues
                 bindItem = { v, item, position ->
                     ItemTextCatalogBinding.bind(v).apply {
                         val roomVO = gameViewModel?.roomVOData?.value
@@ -101,7 +102,7 @@ class CataloguePopup(
                 }
             }
             adapter = listAdapter
-            listAdapter.itemTouchCallback?.let { listAdapter.attachItemTouch(it) }
+            listAdapter.dataLoader?.let { StringHelper.registerCallback(listAdapter, it) }
         }
         contentView = viewBinding.root
 

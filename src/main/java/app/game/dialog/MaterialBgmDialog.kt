@@ -122,8 +122,8 @@ class MaterialBgmDialog constructor(val onIndexChanged: ((Int) -> Unit)? = null)
             if (isMusicPlaying()) {
                 //播放中，点击暂停
                 GameRoomHelper.playAudio(
-                    viewModel?.roomLiveData?.value?.roomId ?: return@setOnClick,
-                    viewModel?.roomLiveData?.value?.scriptDataType ?: return@setOnClick,
+                    viewModel?.roomLiveData?.value?.roomId ?: return@onClick,
+                    viewModel?.roomLiveData?.value?.scriptDataType ?: return@onClick,
                     playlist[currentIndex].basicId, VoiceHelper.getCurrentPosition(),
                     ResetPlayAction(this@MaterialBgmDialog)
                 )
@@ -132,8 +132,8 @@ class MaterialBgmDialog constructor(val onIndexChanged: ((Int) -> Unit)? = null)
                 //暂停状态，点击播放
                 val pos = viewModel?.playerInfo?.offlinePlayerInfo?.musicPlayerTime ?: 0L
                 GameRoomHelper.pauseAudio(
-                    viewModel?.roomLiveData?.value?.roomId ?: return@setOnClick,
-                    viewModel?.roomLiveData?.value?.scriptDataType ?: return@setOnClick,
+                    viewModel?.roomLiveData?.value?.roomId ?: return@onClick,
+                    viewModel?.roomLiveData?.value?.scriptDataType ?: return@onClick,
                     playlist[currentIndex].basicId,
                     pos,
                     PlayAudioAction(pos, this@MaterialBgmDialog)
@@ -176,19 +176,19 @@ class MaterialBgmDialog constructor(val onIndexChanged: ((Int) -> Unit)? = null)
                 1 -> {
                     btn_music_mode.setImageResource(R.drawable.ic_music_auto_stop)
                     ViewUtils.showToast("播完停止")
-                    BgmPreloader.setPlayState(viewModel!!.roomId, item.basicId, 2)
+                    BgmPreloader.setPlayState(viewModel!!.getRoomId(), item.basicId, 2)
                 }
 
                 2 -> {
                     btn_music_mode.setImageResource(R.drawable.ic_music_auto_next)
                     ViewUtils.showToast("自动播放下一首")
-                    BgmPreloader.setPlayState(viewModel!!.roomId, item.basicId, 3)
+                    BgmPreloader.setPlayState(viewModel!!.getRoomId(), item.basicId, 3)
                 }
 
                 3 -> {
                     ViewUtils.showToast("单曲循环")
                     btn_music_mode.setImageResource(R.drawable.ic_music_circulate)
-                    BgmPreloader.setPlayState(viewModel!!.roomId, item.basicId, 1)
+                    BgmPreloader.setPlayState(viewModel!!.getRoomId(), item.basicId, 1)
                 }
             }
         }

@@ -53,7 +53,7 @@ class CitySelectDialog : BaseDialog2() {
                 networkRequest,
                 CityTreeTypeRef()
             )
-                .map(CityCacheMapper.INSTANCE)
+                .map(CityCacheMapper)
         }
 
         private val cityTimeFromPreference: Long
@@ -69,7 +69,7 @@ class CitySelectDialog : BaseDialog2() {
          */
         fun loadCityTree(): List<NetworkResponse.CityTreeResp>? {
             return if (ViewUtils.fileExists(cityFilePath)) {
-                val content = ViewUtils.readFileText(
+                val content = ViewUtils.readStringFromFile(
                     cityFilePath
                 )
                 // The file holds a JSON array of CityTreeResp objects.
@@ -125,17 +125,17 @@ class CitySelectDialog : BaseDialog2() {
 
     private lateinit var adapter: GenericListAdapter<NetworkResponse.CityTreeResp>
 
-    private var cityTree: List<NetworkResponse.CityTreeResp>? = null
+    var cityTree: List<NetworkResponse.CityTreeResp>? = null
 
-    private var provinceName: String = ""
-    private var cityName: String = ""
-    private var selectedProvinceIndex = 0
+    var provinceName: String = ""
+    var cityName: String = ""
+    var selectedProvinceIndex = 0
     /**
      * A value of -1 means no city is chosen. restoreSelection switches to the city list only when
      * this is 0 or more.
      */
-    private var selectedCityIndex = -1
-    private var isProvinceMode = true
+    var selectedCityIndex = -1
+    var isProvinceMode = true
 
     var onCitySelected: ((city: String, id: String, name: String) -> Unit)? = null
 
@@ -184,7 +184,7 @@ class CitySelectDialog : BaseDialog2() {
         recyclerView.adapter = adapter
         // The listener is attached only if the adapter already has one, so this line does nothing
         // when listener is null.
-        adapter.listener?.let { adapter.attachListener(it) }
+        adapter.dataLoader?.let { app.text.StringHelper.registerCallback(adapter, it) }
         val cachedCityList = getCachedCityTree()
         cityTree = cachedCityList
         // A network request is made only when the cache is missing, expired or empty. In every

@@ -42,7 +42,7 @@ class CommentInputDialog(val hintText: String = "") : BaseDialog2() {
         // The keyboard is raised at once so the listener sees it open before any close event.
         AppUtils.showKeyboard(requireView().findViewById<EditText>(R.id.edit_msg))
         val binding = CommentDialogBinding.bind(mRootView)
-        binding.commentDraft = CommentTextModel()
+        binding.setCommentDraft(CommentTextModel())
         if (hintText.isNotBlank()) {
             requireView().findViewById<EditText>(R.id.edit_msg).hint = hintText
         }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import com.alibaba.fastjson.JSON
 import app.imagebrowse.ImageInfo
-import com.app.main.databinding.ItemMaterialImageBinding
+import androidx.databinding.ViewDataBinding
 import com.push.net.loadImage
 import com.push.net.setClickListener
 import com.yy.eco.R
@@ -32,19 +32,19 @@ class MaterialImageView(context: Context) : MaterialSendBaseView(context) {
      * views appear only when there are two or more pictures.
      */
     override fun initContent(view: View, data: NetworkResponse.AppOfflineElementVO, position: Int) {
-        val contentBinding = DataBindingUtil.bind<ItemMaterialImageBinding>(view) ?: return
+        DataBindingUtil.bind<ViewDataBinding>(view) ?: return
         val imageVO = JSON.parseObject(data.obj, NetworkResponse.OfflinePictureElementAppVO::class.java)
         val name = imageVO.name
         setTitle(name)
 
         // Both "more" views are hidden first so a recycled view never keeps them from an element
         // with several pictures.
-        contentBinding.imageMore1.visibility = View.GONE
-        contentBinding.imageMore2.visibility = View.GONE
+        findViewById<View>(R.id.image_more_1).visibility = View.GONE
+        findViewById<View>(R.id.image_more_2).visibility = View.GONE
 
         if(imageVO.pictureList?.isNotEmpty() == true) {
             findViewById<ImageView>(R.id.image).visibility = View.VISIBLE
-            loadImage(imageVO.pictureList[0], contentBinding.image)
+            loadImage(imageVO.pictureList[0], findViewById<ImageView>(R.id.image))
             if(imageVO.pictureList.size > 1) {
                 findViewById<View>(R.id.image_more_1).visibility = View.VISIBLE
                 findViewById<View>(R.id.image_more_2).visibility = View.VISIBLE
@@ -54,9 +54,9 @@ class MaterialImageView(context: Context) : MaterialSendBaseView(context) {
         // The tap does nothing when no game view model is found; otherwise it opens the browser
         // and then marks the element read.
         binding?.root?.setClickListener {
-            val gameViewModel = getGameViewModel()
+            val gameViewModel = gameViewModel
             if (gameViewModel != null) {
-                val loading: Boolean = getViewModel()?.loading ?: false
+                val loading: Boolean = viewModel?.loading ?: false
                 val context = context
                 val roomVOData = gameViewModel.roomVOData
                 // Assumes room data is loaded by the time the item is tapped; a null value throws

@@ -4,8 +4,8 @@ import app.push.net.onClick
 import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.push.net.loadAnim
-import app.ui.binding.IconTextBinding
+import app.push.net.loadImage
+import app.ui.binding.IconTextBinding2
 import com.alibaba.fastjson.JSON
 import com.jubens.R
 import com.yy.eco.model.http.bean.NetworkResponse
@@ -22,12 +22,12 @@ class MaterialVideoView(context: Context) : MaterialSendBaseView(context) {
     }
 
     override fun initContent(view: View, data: NetworkResponse.AppOfflineElementVO, index: Int) {
-        val binding = DataBindingUtil.bind<IconTextBinding>(view) ?: return
+        val binding = DataBindingUtil.bind<IconTextBinding2>(view) ?: return
         val video = JSON.parseObject(data.obj, NetworkResponse.OfflineVideoElementAppVO::class.java)
         setTitle(video.name)
 
         // The cover is loaded when the row is bound, before any click.
-        loadAnim(video.videoCover, binding.iconImage)
+        loadImage(video.videoCover, binding.imageIcon)
 
         this.binding?.root?.onClick {
 

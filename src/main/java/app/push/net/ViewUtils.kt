@@ -29,6 +29,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import app.ui.base.BaseActivity
 import app.ui.base.RouterApplication
+import app.util.AppUtils
 import app.util.ClickSpan
 import app.util.OnSpanClickListener
 import app.util.PrefScope
@@ -88,6 +89,11 @@ object ViewUtils {
     @JvmStatic
     fun showToast(resId: Int) = showToast(RouterApplication.appContext.getString(resId))
 
+    /** Whether some receiver on the device takes the broadcast. */
+    @JvmStatic
+    fun hasBroadcastReceiver(context: Context, intent: Intent): Boolean =
+        context.packageManager.queryBroadcastReceivers(intent, 0).isNotEmpty()
+
     /** The text with every match of regex shown in color, clickable when a listener is given. */
     @JvmStatic
     fun highlightText(text: String?, regex: String, color: Int, listener: OnSpanClickListener?): SpannableString {
@@ -106,6 +112,31 @@ object ViewUtils {
     @JvmOverloads
     fun loadImage(url: String?, imageView: ImageView?, placeholder: Int = 0, circle: Boolean = false) =
         load(url, imageView, placeholder, if (circle) CIRCLE else 0f)
+
+    /** Loads the image for the listener: onSuccess with the bitmap, else onFailure with the placeholder. */
+    @JvmStatic
+    fun loadImage(url: String?, view: View?, placeholder: Int, listener: app.image.ImageLoadListener) {
+        val context = (view?.context ?: RouterApplication.appContext).applicationContext
+        imageExecutor.execute {
+            val bitmap = try { url?.let { decode(context, it) } } catch (e: Exception) { null }
+            mainHandler.post {
+                if (bitmap != null) listener.onSuccess(url, bitmap)
+                else listener.onFailure(url, if (placeholder != 0) context.getDrawable(placeholder) else null)
+            }
+        }
+    }
+
+    /** The image shown as a backdrop, edge to edge. */
+    @JvmStatic
+    fun loadBackgroundImage(url: String?, imageView: ImageView?, placeholder: Int) = load(url, imageView, placeholder, 0f)
+
+    /** A black on white QR code of the content, width by height pixels. */
+    @JvmStatic
+    fun createQrBitmap(content: String, width: Int, height: Int): Bitmap {
+        val matrix = com.google.zxing.qrcode.QRCodeWriter().encode(content, com.google.zxing.BarcodeFormat.QR_CODE, width, height)
+        val pixels = IntArray(width * height) { if (matrix.get(it % width, it / width)) 0xFF000000.toInt() else 0xFFFFFFFF.toInt() }
+        return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888)
+    }
 
     /** Like loadImage, with the corners rounded by radiusDp. */
     @JvmStatic
@@ -132,6 +163,15 @@ object ViewUtils {
             }
         }
     }
+
+    /** A file's address for an intent. */
+    @JvmStatic
+    fun getFileUri(context: Context, file: File): android.net.Uri = android.net.Uri.fromFile(file)
+
+    /** The image at a URL, asset, file URI or path, read on the calling thread; null when it can't be read. */
+    @JvmStatic
+    fun loadBitmapSync(url: String?): Bitmap? =
+        if (url.isNullOrEmpty()) null else try { decode(RouterApplication.appContext, url) } catch (e: Exception) { null }
 
     private fun decode(context: Context, url: String): Bitmap? = when {
         url.startsWith("file:///android_asset/") ->
@@ -169,6 +209,9 @@ object ViewUtils {
     /** The signed-in user as JSON under "userJson", which UserCenter.init reads back. */
     @JvmStatic
     fun saveUser(context: Context, user: Any) = putString(PrefScope.USER, context, "userJson", JSON.toJSONString(user))
+
+    @JvmStatic
+    fun logError(error: Throwable?) = android.util.Log.e("ViewUtils", android.util.Log.getStackTraceString(error))
 
     // ---- screens ----
 
@@ -284,6 +327,19 @@ object ViewUtils {
     @JvmStatic
     fun fileExists(path: String?): Boolean = !path.isNullOrEmpty() && File(path).exists()
 
+    /** Makes the file and its folders; false when the path is empty or the file can't be made. */
+    @JvmStatic
+    fun createFile(path: String?): Boolean = !path.isNullOrEmpty() && try {
+        File(path).run { parentFile?.mkdirs(); exists() || createNewFile() }
+    } catch (e: Exception) {
+        false
+    }
+
+    /** The part of the name after its last dot, without query; "" when it has none. */
+    @JvmStatic
+    fun getFileExtension(path: String?): String =
+        path.orEmpty().substringBefore('?').substringAfterLast('/').substringAfterLast('.', "")
+
     @JvmStatic
     fun deleteFile(path: String?): Boolean = !path.isNullOrEmpty() && File(path).delete()
 
@@ -304,9 +360,51 @@ object ViewUtils {
         false
     }
 
+    /** Hands the package file to the system installer. */
+    @JvmStatic
+    fun installApk(activity: android.app.Activity, apk: File) = activity.startActivity(
+        Intent(Intent.ACTION_VIEW).setDataAndType(android.net.Uri.fromFile(apk), "application/vnd.android.package-archive")
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION))
+
     @JvmStatic
     fun readStringFromFile(path: String?): String? =
         if (fileExists(path)) try { File(path!!).readText() } catch (e: Exception) { null } else null
+
+    @JvmStatic
+    fun writeFile(path: String, text: String, append: Boolean) {
+        val file = File(path)
+        file.parentFile?.mkdirs()
+        if (append) file.appendText(text) else file.writeText(text)
+    }
+
+    /** The "_data" column (a file path) of the first row a query of the uri gives, or null. */
+    @JvmStatic
+    fun getDataColumn(context: Context, uri: android.net.Uri?, selection: String?, selectionArgs: Array<String>?): String? {
+        if (uri == null) return null
+        context.contentResolver.query(uri, arrayOf("_data"), selection, selectionArgs, null)?.use {
+            if (it.moveToFirst()) return it.getString(it.getColumnIndexOrThrow("_data"))
+        }
+        return null
+    }
+
+    /** Writes the bitmap as a JPEG into the cache directory and returns the file. */
+    @JvmStatic
+    fun saveBitmap(context: Context, bitmap: Bitmap): File {
+        val file = File(context.cacheDir, "${System.currentTimeMillis()}.jpg")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        return file
+    }
+
+    /** The file's first three bytes in upper-case hex, its header to match against, or "" if unreadable. */
+    @JvmStatic
+    fun getFileType(path: String?): String = try {
+        File(path!!).inputStream().use { input ->
+            val head = ByteArray(3)
+            head.take(maxOf(input.read(head), 0)).joinToString("") { "%02X".format(it) }
+        }
+    } catch (e: Exception) {
+        ""
+    }
 
     @JvmStatic
     fun readFileBytes(path: String?): ByteArray? =
@@ -317,10 +415,42 @@ object ViewUtils {
     fun getStoragePath(): String =
         (RouterApplication.appContext.getExternalFilesDir(null) ?: RouterApplication.appContext.filesDir).absolutePath
 
+    /** The folder downloads are kept in. */
+    @JvmStatic
+    fun getDownloadDirectory(): String = app.util.FileStorageManager.getInstance().getTypeDir(2)
+
     @JvmStatic
     fun getCacheDirPath(): String =
         (RouterApplication.appContext.externalCacheDir ?: RouterApplication.appContext.cacheDir).absolutePath
 
     @JvmStatic
     fun getAppCachePath(): String = RouterApplication.appContext.cacheDir.absolutePath
+
+    /** A content address for a file of the app, to hand to another app. */
+    @JvmStatic
+    fun getUriForFile(context: Context, file: File): android.net.Uri = android.net.Uri.fromFile(file)
+
+    /** A folder for temporary files, with a trailing separator. */
+    @JvmStatic
+    fun getTempDirPath(): String = File(getCacheDirPath(), "temp").apply { mkdirs() }.absolutePath + File.separator
+
+    /** Moves a file, copying it where a rename can't. */
+    @JvmStatic
+    fun moveFile(source: File, target: File): Boolean {
+        target.parentFile?.mkdirs()
+        return source.renameTo(target) || (copyFile(source, target) && source.delete())
+    }
+
+    /** Frame layout params with sizes and margins in dp; MATCH_PARENT and WRAP_CONTENT stay as they are. */
+    @JvmStatic
+    fun createGravityLayoutParams(width: Int, height: Int, gravity: Int, left: Int, top: Int, right: Int, bottom: Int) =
+        android.widget.FrameLayout.LayoutParams(dpSize(width), dpSize(height), gravity).apply {
+            setMargins(AppUtils.dpToPxStatic(left.toFloat()), AppUtils.dpToPxStatic(top.toFloat()),
+                AppUtils.dpToPxStatic(right.toFloat()), AppUtils.dpToPxStatic(bottom.toFloat()))
+        }
+
+    @JvmStatic
+    fun createLayoutParams(width: Int, height: Int) = android.widget.FrameLayout.LayoutParams(dpSize(width), dpSize(height))
+
+    private fun dpSize(size: Int) = if (size < 0) size else AppUtils.dpToPxStatic(size.toFloat())
 }

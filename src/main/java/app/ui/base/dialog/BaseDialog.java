@@ -52,15 +52,18 @@ public abstract class BaseDialog extends DialogFragment {
         }
     }
 
+    /** A view of the dialog's layout by its id, once the view is made. */
+    public <T extends View> T findViewById(int id) {
+        return mRootView == null ? null : mRootView.findViewById(id);
+    }
+
     public void setFullScreen(boolean fullScreen) {
         this.fullScreen = fullScreen;
     }
 
-    /** Whether a touch outside the shown dialog closes it. */
-    public void setCanceledOnTouchOutside(boolean cancel) {
-        if (getDialog() != null) {
-            getDialog().setCanceledOnTouchOutside(cancel);
-        }
+    /** Whether the dialog is on screen. */
+    public boolean isShowing() {
+        return getDialog() != null && getDialog().isShowing();
     }
 
     public BaseDialog setOnDismissListener(DialogInterface.OnDismissListener listener) {

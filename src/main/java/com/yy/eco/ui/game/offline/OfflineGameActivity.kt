@@ -61,8 +61,8 @@ class OfflineGameActivity : BaseBindingActivity<OfflineGameViewModel, ActivityOf
         return ActivityOfflineGameBinding.inflate(layoutInflater)
     }
 
-    private lateinit var mChatLayoutManager: LinearLayoutManager
-    private var chatAdapter: RoomChatAdapter? = null
+    lateinit var mChatLayoutManager: LinearLayoutManager
+    var chatAdapter: RoomChatAdapter? = null
     private lateinit var rtcCallback: IVoice.VoiceCallback
 
     override fun initView() {

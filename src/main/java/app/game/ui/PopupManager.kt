@@ -102,8 +102,8 @@ class PopupManager(
                         val imagePopDialog = ImagePopDialog(context, popModuleId, currentDetail)
                         val nextStepCounter = player.nextStepCounter
                         imagePopDialog.also {
-                            it.autoExec = detail.autoExec
-                            it.nextStepCounter = nextStepCounter
+                            it.autoStepMode = detail.autoExec
+                            it.currentComponent = nextStepCounter
                         }
                     }
                 } else null
@@ -118,7 +118,7 @@ class PopupManager(
                             detail.detailList.firstOrNull { it.id == player.currentDetail!! }
                                 ?: return@let null
                         val textPopDialog = TextPopDialog(context, popModuleId)
-                        textPopDialog.title = currentDetail.name
+                        textPopDialog.titleText = currentDetail.name
                         textPopDialog.desc = currentDetail.content
                         // Dialog types differ in how the auto-exec flag and step counter reach
                         // them: properties here for images and tips, setAutoExec for text and
@@ -175,8 +175,8 @@ class PopupManager(
                         val tipDialog = TipDialog(context, popModuleId, currentDetail)
                         val nextStepCounter = player.nextStepCounter
                         tipDialog.also {
-                            it.autoExec = detail.autoExec
-                            it.nextStepCounter = nextStepCounter
+                            it.autoStepMode = detail.autoExec
+                            it.currentComponent = nextStepCounter
                         }
                     }
                 } else null
@@ -197,8 +197,8 @@ class PopupManager(
                             val roomId =
                                 (gameViewModel.roomLiveData.value!! as NetworkResponse.RoomVO).roomId
                             ChooseQuestionDialog(context, roomId, popModuleId, it).apply {
-                                autoExec = detail.autoExec
-                                nextStepCounter = player.nextStepCounter
+                                autoStepMode = detail.autoExec
+                                currentComponent = player.nextStepCounter
                             }
                         }
                         chooseQuestionDialog

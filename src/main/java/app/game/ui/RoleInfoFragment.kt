@@ -67,14 +67,14 @@ class RoleInfoFragment : BaseFragment2(com.jubens.R.layout.fragment_role_info) {
                     val binding = RoleAttrBinding.bind(itemView)
                     binding.apply {
                         ViewUtils.loadImage(item.paramIcon, image, com.jubens.R.drawable.ic_def_attr, true)
-                        textFirst.text = item.title
+                        textName.text = item.title
                         // Player info is looked up on every bind; while absent the value text
                         // keeps its layout default.
                         val playerInfo = mViewModel.getPlayerInfo()
                         if (playerInfo != null) {
                             // The attribute's value is used as the index into the player's own
                             // parameter list.
-                            textSecond.text = playerInfo.roleParamList[item.value].toString()
+                            textValue.text = playerInfo.roleParamList[item.value].toString()
                         }
                     }
                 }

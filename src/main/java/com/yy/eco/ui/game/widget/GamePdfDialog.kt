@@ -17,6 +17,7 @@ import app.index.GenericListAdapter
 import app.util.AppUtils
 import app.text.StringHelper
 import app.push.net.ViewUtils
+import app.permission.PermissionCallback
 import app.permission.PermissionRequest
 import d.i.a.i
 import y.j.f
@@ -69,7 +70,7 @@ class GamePdfDialog constructor(): GameDialogBase(), PopupController {
         }
         // An invalid path closes the dialog before any renderer is created, so the renderer stays
         // null.
-        if(!ViewUtils.isValidFilePath(localPdfPath)) {
+        if(!ViewUtils.fileExists(localPdfPath)) {
             dismissAllowingStateLoss()
             return
         }
@@ -135,23 +136,23 @@ class GamePdfDialog constructor(): GameDialogBase(), PopupController {
         if(roomModel?.pointsByKey?.containsKey(localPdfPath) == true) {
             val point = roomModel.pointsByKey?.get(localPdfPath)!!
             (recycler_view.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
-                point.position,
-                -point.offset
+                point.first,
+                -point.second
             )
         }
         val imageFloat = image_float
         ViewUtils.onClick(imageFloat) {
             val permissionRequest = PermissionRequest(context)
             permissionRequest.permission(Manifest.permission.SYSTEM_ALERT_WINDOW)
-            permissionRequest.request(object : PermissionRequest.PermissionCallback {
-                override fun onPermissionGranted() {
+            permissionRequest.request(object : PermissionCallback {
+                override fun onGranted(granted: List<String>, all: Boolean) {
                     // The dialog is dismissed before the floating view is added, so the PDF is not
                     // shown twice.
                     dismiss()
                     GameFloatHelper.addContentView(context, com.yy.eco.ui.game.widget.GamePdfFloat(title, localPdfPath))
                 }
 
-                override fun onPermissionDenied() {
+                override fun onDenied(denied: List<String>, never: Boolean) {
                     // Denial brings the dialog back into view via show(), which also clears
                     // isHide.
                     show()
@@ -206,9 +207,9 @@ class GamePdfDialog constructor(): GameDialogBase(), PopupController {
         dialog?.show()
     }
 
-    override fun setFullScreen(fullScreen: Boolean?) {
+    override fun setFullScreen(fullScreen: Boolean) {
         super.setFullScreen(fullScreen)
-        // Null is treated the same as false and restores the normal bar and rounded title.
+        // False restores the normal bar and rounded title.
         if(fullScreen == true) {
             i.v(this).apply {
                 p(com.jubens.R.color.color_E9DDC5)

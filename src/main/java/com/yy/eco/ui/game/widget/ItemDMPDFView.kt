@@ -31,7 +31,7 @@ class ItemDMPDFView(context: Context) :
             val roomModel = GameRoomHelper.getRoomModel(context)
             roomModel?.let {
                 binding?.root?.onClick {
-                    GamePdfDialog(data.name.toString(), data.path).show(
+                    GamePdfDialog(data.name.toString(), data.fullPath).show(
                         hostActivity.supportFragmentManager,
                         PopupController::class.java.simpleName
                     )

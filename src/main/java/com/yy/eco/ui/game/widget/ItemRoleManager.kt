@@ -142,7 +142,7 @@ class ItemRoleManager(context: Context) :
 
         // Outside story-running rooms, removal is never offered; GONE also frees its space, unlike
         // the INVISIBLE used above.
-        if(!GameRoomHelper.isStoryRunningType(gameViewModel.roomType)){
+        if(!GameRoomHelper.isStoryRunningType(gameViewModel.getRoomType())){
             binding.textRemove.visibility = View.GONE
         }
 

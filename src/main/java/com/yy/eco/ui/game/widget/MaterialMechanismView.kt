@@ -93,7 +93,7 @@ class MaterialMechanismView(context: Context) : TBaseItemViewKt(context, com.jub
                     }
                 }
 
-                // The listener object itself is handed to the response consumer
+                // The row itself is handed to the response consumer, which updates its status views
                 findViewById<TextView>(R.id.text_setup)?.setClickListener(object : (View) -> Unit {
                     override fun invoke(view: View) {
                         // The status is the one captured at bind time; a tap on an element already
@@ -111,7 +111,7 @@ class MaterialMechanismView(context: Context) : TBaseItemViewKt(context, com.jub
                                         roomId = gameViewModel.roomVOData.value!!.roomId
                                         rankingId = item.rankingId
                                     }
-                                RequestSender.sendRequest(request, NetworkResponse.DMOpenMadeElementResp::class.java).subscribe(SafeObserver(OpenMadeElementConsumer(this, item)))
+                                RequestSender.sendRequest(request, NetworkResponse.DMOpenMadeElementResp::class.java).subscribe(SafeObserver(OpenMadeElementConsumer<Any>(this@MaterialMechanismView, item)))
                             } else {
                                 showToast("待DM启动")
                             }

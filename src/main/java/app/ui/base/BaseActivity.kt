@@ -24,8 +24,9 @@ open class BaseActivity : AppCompatActivity() {
     open val binding: ViewBinding?
         get() = viewBinding
 
+    /** Made on first use, so screens may fill it before the base onCreate runs. */
     open val viewModel: BaseViewModelKt?
-        get() = baseViewModel
+        get() = baseViewModel ?: createViewModel().also { baseViewModel = it }
 
     /** The screen's lifecycle events, for streams that end with the screen. */
     val lifecycleSubject: BehaviorSubject<ActivityEvent> = BehaviorSubject.create()
@@ -53,7 +54,7 @@ open class BaseActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         lifecycleSubject.onNext(ActivityEvent.CREATE)
         initStatusBar()
-        baseViewModel = createViewModel()
+        if (baseViewModel == null) baseViewModel = createViewModel()
         initOrientation()
         createBinding()?.let {
             viewBinding = it

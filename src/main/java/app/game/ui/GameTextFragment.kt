@@ -24,10 +24,10 @@ class GameTextFragment: BaseFragment2(com.jubens.R.layout.fragment_game_text_ful
         // Taps on the container and on the text itself both go back, so a tap anywhere on the
         // screen closes it.
         ViewUtils.onClick(requireView().findViewById<LinearLayout>(R.id.layout_container)) {
-            onBackPressed()
+            activity?.onBackPressed()
         }
         ViewUtils.onClick(requireView().findViewById<TextView>(R.id.text)) {
-            onBackPressed()
+            activity?.onBackPressed()
         }
     }
 

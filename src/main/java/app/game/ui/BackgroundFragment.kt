@@ -66,7 +66,7 @@ class BackgroundFragment(val roomId: Long, private val hasBackground: Boolean, p
             req.roomId = fragment.roomId
             RequestSender.sendRequest(req,
                 NetworkResponse.DMUpdateBackgroundResp::class.java)
-                .subscribe(SafeObserver(BackgroundUpdateConsumer(this)))
+                .subscribe(SafeObserver(BackgroundUpdateConsumer<Any>(this)))
         }
 
     }
@@ -79,7 +79,7 @@ class BackgroundFragment(val roomId: Long, private val hasBackground: Boolean, p
             req.roomId = fragment.roomId
             RequestSender.sendRequest(req,
                 NetworkResponse.DMUpdateBackgroundResp::class.java)
-                .subscribe(SafeObserver(UpdateBackgroundConsumer(this)))
+                .subscribe(SafeObserver(UpdateBackgroundConsumer<Any>(this)))
         }
 
     }

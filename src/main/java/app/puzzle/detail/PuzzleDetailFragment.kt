@@ -188,7 +188,7 @@ class PuzzleDetailFragment : ImmersionFragment(R.layout.fragment_puzzle_detail),
                             showToast(it.errorMessage)
                         }
                         null
-                    }.subscribe(SafeObserver(RoomCreateConsumer(this@PuzzleDetailFragment), DownloadErrorConsumer(this@PuzzleDetailFragment)))
+                    }.subscribe(SafeObserver(RoomCreateConsumer<Any>(this@PuzzleDetailFragment), DownloadErrorConsumer<Any>(this@PuzzleDetailFragment)))
                 }
             }
         }
@@ -207,7 +207,7 @@ class PuzzleDetailFragment : ImmersionFragment(R.layout.fragment_puzzle_detail),
                     checkRoomReq.run {
                         RequestSender.sendRequest(this, NetworkResponse.CheckMyRoomResp::class.java).subscribe(
                                 SafeObserver(
-                                        CheckRoomConsumer(this@PuzzleDetailFragment)
+                                        CheckRoomConsumer<Any>(this@PuzzleDetailFragment)
                                 )
                         )
                     }

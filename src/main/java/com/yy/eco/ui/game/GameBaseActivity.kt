@@ -498,7 +498,7 @@ abstract class GameBaseActivity : BaseBindingActivity<GameBaseViewModel, Activit
         DaoHolder.instance.loadMessagesAsync(
             viewModel.roomLiveData.value!!.roomId,
             20
-        ).subscribe(SafeSubscriber(MessageListCallback(this)))
+        ).subscribe(SafeSubscriber<Any>(MessageListCallback(this)))
 
         LiveEventBus.get(ChatTextClickEvent::class.java)
             .observe(this, ChatTextClickObserver(this@GameBaseActivity))

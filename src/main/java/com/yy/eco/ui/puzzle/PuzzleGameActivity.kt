@@ -161,7 +161,7 @@ class PuzzleGameActivity : BaseActivity() {
             .loadMessagesAsync(viewModel.roomVOData.value!!.roomId, 20)
             .subscribe(
                 SafeSubscriber(
-                    ChatListConsumer(this)
+                    ChatListConsumer<Any>(this)
                 )
             )
 

@@ -501,7 +501,7 @@ abstract class GameBaseActivity : BaseBindingActivity<GameBaseViewModel, Activit
         ).subscribe(SafeSubscriber<Any>(MessageListCallback(this)))
 
         LiveEventBus.get(ChatTextClickEvent::class.java)
-            .observe(this, ChatTextClickObserver(this@GameBaseActivity))
+            .observe(this, ChatTextClickObserver<Any>(this@GameBaseActivity))
         findCachedView<ClickRecyclerView>(R.id.recycler_view_chat).setClickListener(
             GameRecyclerClickListener(this)
         )

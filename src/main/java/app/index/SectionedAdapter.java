@@ -142,25 +142,25 @@ public abstract class SectionedAdapter extends BaseAdapter {
                 view = new TextSettingsCell(adapter.context);
                 view.setPadding(AppUtils.dpToPxStatic(LocaleHelper.isRtl ? 16.0f : 54.0f), 0, AppUtils.dpToPxStatic(!LocaleHelper.isRtl ? 16.0f : 54.0f), 0);
             }
-            ArrayList<NetworkResponse.CountryVo> countries = adapter.countriesByLetter.get(adapter.letters.get(sectionIndex));
+            ArrayList<NetworkResponse.CountryVo> countries = adapter.getCountriesByLetter().get(adapter.getLetters().get(sectionIndex));
             NetworkResponse.CountryVo vo = countries.get(localPosition);
             String chineseName = vo.chineseName;
             TextSettingsCell cell = (TextSettingsCell) view;
             // A null chineseName shows as the text "null".
             String name = "" + chineseName;
             String code = StringHelper.startBuilder("+").append(vo.langCode).toString();
-            cell.textView.setText(name);
-            cell.valueView.setVisibility(View.INVISIBLE);
+            cell.titleView.setText(name);
+            cell.arrowView.setVisibility(View.INVISIBLE);
             // The code string is never null here, so the else branch does not run.
             if (code != null) {
-                cell.valueTextView.setText(code);
-                cell.valueTextView.setVisibility(View.VISIBLE);
+                cell.valueView.setText(code);
+                cell.valueView.setVisibility(View.VISIBLE);
             } else {
-                cell.valueTextView.setVisibility(View.INVISIBLE);
+                cell.valueView.setVisibility(View.INVISIBLE);
             }
-            cell.needDivider = false;
+            cell.showDivider = false;
             // Turning drawing off keeps the cell from painting its own divider, which goes with
-            // needDivider being false.
+            // showDivider being false.
             cell.setWillNotDraw(true);
             cell.requestLayout();
         }
@@ -200,7 +200,7 @@ public abstract class SectionedAdapter extends BaseAdapter {
     public final int getSectionCount() {
         if (sectionTotalCache >= 0) return sectionTotalCache;
         // The section count is the number of letters in the CountryAdapter.
-        sectionTotalCache = ((CountryAdapter)(Object)this).letters.size();
+        sectionTotalCache = ((CountryAdapter)(Object)this).getLetters().size();
         return sectionTotalCache;
     }
 
@@ -212,7 +212,7 @@ public abstract class SectionedAdapter extends BaseAdapter {
         int sectionIndex = getSectionIndex(position);
         int localPosition = getPositionInSection(position);
         CountryAdapter adapter = (CountryAdapter) this;
-        ArrayList<NetworkResponse.CountryVo> countries = adapter.countriesByLetter.get(adapter.letters.get(sectionIndex));
+        ArrayList<NetworkResponse.CountryVo> countries = adapter.getCountriesByLetter().get(adapter.getLetters().get(sectionIndex));
         // A position whose local index is past the section's list is disabled. A local index of -1
         // still counts as enabled.
         return localPosition < countries.size();

@@ -19,7 +19,7 @@ class ForgetPasswordFragment : BaseFragment2(R.layout.fragment_forget_password) 
     open inner class ForgetPasswordForm : BaseObservable() {
 
         // Starts with the last phone number saved under "login.no" by LoginSuccessConsumer.
-        var phone: String = ViewUtils.getString(RouterApplication.appContext, "login.no", "")
+        var phone: String = ViewUtils.getString(RouterApplication.appContext, "login.no", "") ?: ""
 
         var newPassword = ""
         var code = ""                //验证码
@@ -39,7 +39,7 @@ class ForgetPasswordFragment : BaseFragment2(R.layout.fragment_forget_password) 
         (getBinding() as OptionSheetBinding).optionItem = form
 
         val tiv = (tiv_code as TextItemView).viewBinding
-        ViewUtils.onClick(tiv.layoutRight) {
+        ViewUtils.onClick(tiv.rightContainer) {
 
         }
 

@@ -33,12 +33,12 @@ class PhoneLoginFragment : BaseFragment2(R.layout.fragment_login_kt) {
 
         // Fills the phone field with the number from the last successful login, or empty if there
         // is none.
-        val lastPhone = ViewUtils.getString(RouterApplication.appContext, "login.no", "")
+        val lastPhone = ViewUtils.getString(RouterApplication.appContext, "login.no", "") ?: ""
         form.phone = lastPhone
         form.notifyPropertyChanged(52)
 
         // Uses the saved country code, or "+86" if none was saved.
-        val lastPhoneLangCode = ViewUtils.getString(RouterApplication.appContext, "login.lang", "+86")
+        val lastPhoneLangCode = ViewUtils.getString(RouterApplication.appContext, "login.lang", "+86") ?: "+86"
         form.countryCode = lastPhoneLangCode
         form.notifyPropertyChanged(36)
 

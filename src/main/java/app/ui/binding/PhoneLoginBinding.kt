@@ -112,7 +112,7 @@ class PhoneLoginBinding private constructor(
             // (17 = 16 + 1), not when an individual field changes.
             if (dirtyFlags and 17L != 0L) {
                 if (formState != null) {
-                    formStateSubmitEnabled = formState.isFormValid
+                    formStateSubmitEnabled = formState.isFormValid()
                 }
                 if (dirtyFlags and 17L != 0L) {
                     dirtyFlags =

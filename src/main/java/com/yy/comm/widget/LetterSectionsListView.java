@@ -150,12 +150,12 @@ public class LetterSectionsListView extends ListView implements AbsListView.OnSc
             // ClassCastException here.
             CountryAdapter countryAdapter = (CountryAdapter) sectionAdapter;
             if (header == null) {
-                LetterSectionCell newCell = new LetterSectionCell(countryAdapter.mContext);
+                LetterSectionCell newCell = new LetterSectionCell(countryAdapter.getContext());
                 header = newCell;
                 newCell.setCellHeight(AppUtils.dpToPxStatic(48.0f));
             }
             LetterSectionCell cell = (LetterSectionCell) header;
-            cell.setLetter(countryAdapter.mSortedCountry.get(section).toUpperCase());
+            cell.setLetter(countryAdapter.getLetters().get(section).toUpperCase());
 
             if (needMeasure) {
                 measureAndLayout(header, false);

@@ -702,8 +702,8 @@ object GameRoomHelper {
                 if (defaultResId > 0) {
                     requestCreator.j(defaultResId)
                 }
-                val request = (requestCreator.q(1500, 1500) as d.e.a.j)
-                request.J(ItemKeyedTarget<ImageCacheKey>(listener, key))
+                val request = requestCreator.q(1500, 1500)
+                request.J(ViewUtils.bitmapTarget(ItemKeyedTarget(listener, key)))
             }
         } else {
             ViewUtils.loadImage(imgUrl, view, defaultResId, listener)

@@ -168,6 +168,47 @@ object ViewUtils {
     @JvmStatic
     fun getFileUri(context: Context, file: File): android.net.Uri = android.net.Uri.fromFile(file)
 
+    /** The shared image request manager (Glide) for a context. */
+    @JvmStatic
+    fun requestManager(context: Context) = app.image.glide.ImageRequestManager(d.e.a.c.b(context), null, null, context)
+
+    /** A cache key of an image: its cached object key, the key that decrypts it, and its address. */
+    @JvmStatic
+    fun createCacheKey(cacheKey: String?, encryptKey: String?, url: String?) = app.image.glide.fetch.ImageCacheKey().also {
+        it.cacheKey = cacheKey
+        it.encryptKey = encryptKey
+        it.url = url
+    }
+
+    @JvmStatic
+    fun createCacheKey(cacheKey: String?, url: String?) = createCacheKey(cacheKey, null, url)
+
+    /** The storage object key of an image address (its path), or the value itself when it is no address. */
+    @JvmStatic
+    fun getObjectKey(url: String?): String? =
+        if (url != null && android.webkit.URLUtil.isNetworkUrl(url)) android.net.Uri.parse(url).path?.removePrefix("/") else url
+
+    /** A bitmap request for the cache key, made for the view's screen. */
+    @JvmStatic
+    fun buildImageRequest(key: app.image.glide.fetch.ImageCacheKey, view: View): d.e.a.j<Bitmap> = requestManager(view.context).g().M(key)
+
+    /** Shows the image at url in the view, decoded at the given size. */
+    @JvmStatic
+    fun loadSizedImage(url: String?, imageView: ImageView, width: Int, height: Int) =
+        loadKeyedImage(createCacheKey(null, url), imageView, width, height, url)
+
+    /** Shows the image of the cache key in the view, decoded at the given size. */
+    @JvmStatic
+    @JvmOverloads
+    fun loadKeyedImage(key: app.image.glide.fetch.ImageCacheKey, imageView: ImageView, width: Int, height: Int, model: Any? = key) {
+        requestManager(imageView.context).g().M(model).q(width, height).J(bitmapTarget(app.image.ImageViewLoadTarget(imageView, null, key)))
+    }
+
+    /** The app's bitmap targets are declared without their type. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun bitmapTarget(target: d.e.a.t.k.g<*>) = target as d.e.a.t.k.g<Bitmap>
+
     /** The image at a URL, asset, file URI or path, read on the calling thread; null when it can't be read. */
     @JvmStatic
     fun loadBitmapSync(url: String?): Bitmap? =

@@ -210,6 +210,10 @@ object ViewUtils {
     @JvmStatic
     fun saveUser(context: Context, user: Any) = putString(PrefScope.USER, context, "userJson", JSON.toJSONString(user))
 
+    /** A pushed data message: logged, as the other push receivers do with theirs. */
+    @JvmStatic
+    fun handlePushData(data: String?) = app.util.Logger.d("PushMessageReceiver", data)
+
     @JvmStatic
     fun logError(error: Throwable?) = android.util.Log.e("ViewUtils", android.util.Log.getStackTraceString(error))
 
@@ -237,6 +241,12 @@ object ViewUtils {
         val controller = findNavController(fragment)
         val manager = controller?.fragmentManager
         if (manager == null || manager.O().indexOf(fragment) <= 0) fragment.activity?.finish() else controller.popBackStack()
+    }
+
+    /** Rebuilds the fragment's view, so its screen loads afresh. */
+    @JvmStatic
+    fun refreshFragment(fragment: Fragment) {
+        fragment.fragmentManager?.beginTransaction()?.detach(fragment)?.attach(fragment)?.commitAllowingStateLoss()
     }
 
     @JvmStatic

@@ -2,11 +2,11 @@ package app.imagebrowse;
 
 import com.yy.comm.ui.imagebrowse.SmoothImageView;
 
-class TransformListener implements SmoothImageView.OnTransformListener {
+public class TransformListener implements SmoothImageView.OnTransformListener {
 
     private final BrowseFragment fragment;
 
-    TransformListener(BrowseFragment fragment) {
+    public TransformListener(BrowseFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -126,6 +126,23 @@ object ViewUtils {
         }
     }
 
+    /** The cache key an image stored under the storage key is kept by. */
+    @JvmStatic
+    fun resolveKey(key: String?): String? = key
+
+    /** An image source: where it is fetched from, the key it is cached by and the key it is encrypted with. */
+    @JvmStatic
+    fun buildImageSource(cacheKey: String?, encryptKey: String?, url: String?) = app.image.glide.fetch.ImageCacheKey().also {
+        it.cacheKey = cacheKey
+        it.encryptKey = encryptKey
+        it.url = url
+    }
+
+    /** Loads the source's image for the listener, as loadImage does for a URL. */
+    @JvmStatic
+    fun loadImageSource(source: app.image.glide.fetch.ImageCacheKey, view: View?, width: Int, height: Int, listener: app.image.ImageLoadListener) =
+        loadImage(source.url, view, 0, listener)
+
     /** The image shown as a backdrop, edge to edge. */
     @JvmStatic
     fun loadBackgroundImage(url: String?, imageView: ImageView?, placeholder: Int) = load(url, imageView, placeholder, 0f)

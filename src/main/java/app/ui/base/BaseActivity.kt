@@ -12,7 +12,7 @@ import com.yy.comm.base.BaseViewModelKt
 import com.yy.comm.base.nav.NavActController
 
 /**
- * Screen base: onCreate runs initStatusBar, createViewModel, initOrientation, createBinding (set
+ * Screen base: onCreate runs initStatusBar, createViewModel, setPortraitOrientation, createBinding (set
  * as the content view when given), initData and initView, in that order.
  */
 open class BaseActivity : AppCompatActivity() {
@@ -47,14 +47,14 @@ open class BaseActivity : AppCompatActivity() {
 
     open fun initView() {}
 
-    open fun initOrientation() {}
+    open fun setPortraitOrientation() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycleSubject.onNext(ActivityEvent.CREATE)
         initStatusBar()
         baseViewModel = createViewModel()
-        initOrientation()
+        setPortraitOrientation()
         createBinding()?.let {
             viewBinding = it
             setContentView(it.root)

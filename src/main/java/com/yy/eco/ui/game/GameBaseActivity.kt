@@ -498,10 +498,10 @@ abstract class GameBaseActivity : BaseBindingActivity<GameBaseViewModel, Activit
         DaoHolder.instance.loadMessagesAsync(
             viewModel.roomLiveData.value!!.roomId,
             20
-        ).subscribe(SafeSubscriber(MessageListCallback(this)))
+        ).subscribe(SafeSubscriber<Any>(MessageListCallback(this)))
 
         LiveEventBus.get(ChatTextClickEvent::class.java)
-            .observe(this, ChatTextClickObserver(this@GameBaseActivity))
+            .observe(this, ChatTextClickObserver<Any>(this@GameBaseActivity))
         findCachedView<ClickRecyclerView>(R.id.recycler_view_chat).setClickListener(
             GameRecyclerClickListener(this)
         )

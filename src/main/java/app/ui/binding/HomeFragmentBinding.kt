@@ -94,7 +94,7 @@ class HomeFragmentBinding private constructor(
     when(pageNumber) {
       1 -> {
 
-                 val pageModel = this.pageModel
+                 val pageModel = this.mPageModel
                  if (pageModel != null) {
                      CommonActivity.startFragment(
                          pageModel.homeFragment.context,
@@ -105,7 +105,7 @@ class HomeFragmentBinding private constructor(
       }
       2 -> {
 
-                 val pageModel = this.pageModel
+                 val pageModel = this.mPageModel
                  if (pageModel != null) {
                      (pageModel.homeFragment.context as MainActivity).selectTab(1)
                  }
@@ -114,7 +114,7 @@ class HomeFragmentBinding private constructor(
       }
       3 -> {
 
-                 val pageModel = this.pageModel
+                 val pageModel = this.mPageModel
                  if (pageModel != null) {
                      val context = view.getContext()
                      // The camera permission is requested from the tapped view's context, and the
@@ -128,7 +128,7 @@ class HomeFragmentBinding private constructor(
       }
       4 -> {
 
-                 val pageModel = this.pageModel
+                 val pageModel = this.mPageModel
                  if (pageModel != null) {
                      (pageModel.homeFragment.context as MainActivity).selectTab(2)
                  }
@@ -137,7 +137,7 @@ class HomeFragmentBinding private constructor(
       }
       5 -> {
 
-                 val pageModel = this.pageModel
+                 val pageModel = this.mPageModel
                  if (pageModel != null) {
                      CommonActivity.startFragment(
                          pageModel.homeFragment.context,
@@ -186,7 +186,7 @@ class HomeFragmentBinding private constructor(
   }
 
   override fun setPageModel(variable: HomeFragment.Lock?) {
-    this.pageModel = variable
+    this.mPageModel = variable
     synchronized(this) {
       dirtyFlags = dirtyFlags or 0x2L
     }

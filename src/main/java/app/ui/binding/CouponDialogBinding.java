@@ -116,7 +116,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
             @Override // androidx.databinding.InverseBindingListener
             public void onChange() {
                 String textString = x.a.a.a.a.N(inputName);
-                CouponForm viewModel = CouponDialogBinding.this.viewModel;
+                CouponForm viewModel = CouponDialogBinding.this.mViewModel;
                 if (viewModel != null) {
                     a0.q.b.e.g(textString, "<set-?>");
                     viewModel.validDays = textString;
@@ -128,7 +128,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
             @Override // androidx.databinding.InverseBindingListener
             public void onChange() {
                 String textString = x.a.a.a.a.N(inputValue);
-                CouponForm viewModel = CouponDialogBinding.this.viewModel;
+                CouponForm viewModel = CouponDialogBinding.this.mViewModel;
                 if (viewModel != null) {
                     a0.q.b.e.g(textString, "value");
                     viewModel.couponValue = textString;
@@ -140,7 +140,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
             @Override // androidx.databinding.InverseBindingListener
             public void onChange() {
                 String textString = x.a.a.a.a.N(descriptionEdit);
-                CouponForm viewModel = CouponDialogBinding.this.viewModel;
+                CouponForm viewModel = CouponDialogBinding.this.mViewModel;
                 if (viewModel != null) {
                     a0.q.b.e.g(textString, "<set-?>");
                     viewModel.description = textString;
@@ -152,7 +152,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
             @Override // androidx.databinding.InverseBindingListener
             public void onChange() {
                 String textString = x.a.a.a.a.N(editInvalidDay);
-                CouponForm viewModel = CouponDialogBinding.this.viewModel;
+                CouponForm viewModel = CouponDialogBinding.this.mViewModel;
                 if (viewModel != null) {
                     a0.q.b.e.g(textString, "<set-?>");
                     viewModel.ruleShow = textString;
@@ -164,7 +164,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
             @Override // androidx.databinding.InverseBindingListener
             public void onChange() {
                 String textString = x.a.a.a.a.N(editMaxValue);
-                CouponForm viewModel = CouponDialogBinding.this.viewModel;
+                CouponForm viewModel = CouponDialogBinding.this.mViewModel;
                 if (viewModel != null) {
                     a0.q.b.e.g(textString, "<set-?>");
                     viewModel.coupon_name = textString;
@@ -226,7 +226,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
         TextView textView3 = (TextView) objArr[9];
         this.textAllowance = textView3;
         textView3.setTag(null);
-        textCouponKind.setTag(null);
+        textA.setTag(null);
         // Tags the root so later lookups of this view return this binding instead of creating a
         // new one.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -345,7 +345,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
         // Registration comes first so later property changes on the new form reach onFieldChange
         // slot 0, and the old form is no longer observed.
         updateRegistration(0, couponForm);
-        this.viewModel = couponForm;
+        this.mViewModel = couponForm;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -364,7 +364,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        CouponForm couponForm = this.viewModel;
+        CouponForm couponForm = this.mViewModel;
         int i = 0;
         String str;
         String str2;
@@ -381,12 +381,12 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
         // 2047 is bits 1..1024; for example, a change to only couponValue gives 16|..., and 16 &
         // 1041 != 0 refreshes inputValue alone.
         if ((2047 & j) != 0) {
-            str8 = (j & 1057) != 0 && couponForm != null ? couponForm.discountText : null;
+            str8 = (j & 1057) != 0 && couponForm != null ? couponForm.getDiscountText() : null;
             long typeFlags = j & 1033;
             if (typeFlags != 0) {
                 // A null form counts as type 0, so the days group hides and only the start group
                 // shows.
-                int couponType = couponForm != null ? couponForm.couponType : 0;
+                int couponType = couponForm != null ? couponForm.getCouponType() : 0;
                 boolean z2 = couponType == 0;
                 boolean z3 = couponType == 1;
                 boolean z4 = couponType == 2;
@@ -468,7 +468,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
             ViewUtils.onClick(layoutStartDate, this.mboundView9Callback5);
             x.a.a.a.a.q0(editMaxValue, null, null, null, this.valueWatcher);
             ViewUtils.onClick(textAllowance, this.ruleClickListener);
-            ViewUtils.onClick(textCouponKind, this.timeClickListener);
+            ViewUtils.onClick(textA, this.timeClickListener);
         }
         if ((1089 & j) != 0) {
             x.a.a.a.a.o0(descriptionEdit, str7);
@@ -495,7 +495,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
             x.a.a.a.a.o0(textAllowance, str8);
         }
         if ((j & 1029) != 0) {
-            x.a.a.a.a.o0(textCouponKind, str9);
+            x.a.a.a.a.o0(textA, str9);
         }
         executeBindingsOn(this.headerBinding);
     }
@@ -513,7 +513,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
 
         @Override // androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged
         public void afterTextChanged(Editable s) {
-            CouponForm value = this.viewModel;
+            CouponForm value = this.mViewModel;
             a0.q.b.e.g(s, "s");
             // Blank text unchecks the valid-days option, but it leaves checkbox_end_1 as it is.
             if (a0.v.f.n(s)) {
@@ -537,7 +537,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
     public final void onItemClick(int i, View view) {
         switch (i) {
             case 1:
-                CouponForm viewModel = this.viewModel;
+                CouponForm viewModel = this.mViewModel;
                 if (viewModel != null) {
                     a0.q.b.e.g(view, "v");
                     List<String> items = new ArrayList<>();
@@ -581,14 +581,14 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
                     // preselects the matching entry.
                     List<String> selectList = z.a.g0.a.Q(new String[]{"0.5折", "1.0折", "1.5折", "2.0折", "2.5折", "3.0折", "3.5折", "4.0折", "4.5折", "5.0折", "5.5折", "6.0折", "6.5折", "7.0折", "7.5折", "8.0折", "8.5折", "9.0折", "9.5折"});
                     WheelPickerDialog wheelPickerDialog = new WheelPickerDialog("优惠券规则");
-                    String str = viewModel3.discountText;
+                    String str = viewModel3.getDiscountText();
                     a0.q.b.e.g(str, "selectedValue");
                     a0.q.b.e.g(selectList, "list");
-                    wheelPickerDialog.selectedValue = str;
-                    wheelPickerDialog.items = selectList;
+                    wheelPickerDialog.setSelectedValue(str);
+                    wheelPickerDialog.setItems(selectList);
                     PickerValueAction selectionListener = new PickerValueAction(viewModel3);
                     a0.q.b.e.g(selectionListener, "callback");
-                    wheelPickerDialog.onSelectedListener = selectionListener;
+                    wheelPickerDialog.setOnSelectedListener(selectionListener);
                     FragmentManager fragmentManager3 = viewModel3.fragment.getChildFragmentManager();
                     wheelPickerDialog.show(fragmentManager3, "ScrollSelectDialog");
                     return;
@@ -602,12 +602,12 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
                 a0.q.b.e.g(view, "v");
                 // The picker starts at the form's current date and time.
                 YmdPickerDialog ymdPickerDialog = new YmdPickerDialog();
-                ymdPickerDialog.year = viewModel4.year;
-                ymdPickerDialog.month = viewModel4.month;
-                ymdPickerDialog.day = viewModel4.day;
-                ymdPickerDialog.hour = viewModel4.hour;
-                ymdPickerDialog.minute = viewModel4.minute;
-                ymdPickerDialog.second = viewModel4.second;
+                ymdPickerDialog.year = viewModel4.getYear();
+                ymdPickerDialog.month = viewModel4.getMonth();
+                ymdPickerDialog.day = viewModel4.getDay();
+                ymdPickerDialog.hour = viewModel4.getHour();
+                ymdPickerDialog.minute = viewModel4.getMinute();
+                ymdPickerDialog.second = viewModel4.getSecond();
                 DateTimeChangeCallback callback = new DateTimeChangeCallback(viewModel4);
                 a0.q.b.e.g(callback, "callback");
                 ymdPickerDialog.callback = callback;

@@ -172,6 +172,8 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
 
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {}
 
+    public boolean onOptionsItemSelected(android.view.MenuItem item) { return false; }
+
     private static final class ViewOwner implements LifecycleOwner {
         final LifecycleRegistry registry = new LifecycleRegistry(this);
 

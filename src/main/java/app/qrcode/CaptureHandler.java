@@ -14,7 +14,7 @@ import com.jubens.R;
 import com.yy.comm.zxing.view.ViewfinderView;
 
 import app.scan.camera.CameraManager;
-import app.scan.camera.CameraPreview;
+import app.scan.camera.AutoFocusManager;
 import app.scan.decode.DecodeThread;
 import app.scan.feedback.BeepManager;
 import app.scan.points.PointCollector;
@@ -52,7 +52,7 @@ public final class CaptureHandler extends Handler {
                    CameraManager cameraManager) {
         this.activity = activity;
         decodeThread = new DecodeThread(activity, decodeFormats, null, characterSet,
-                new PointCollector((ViewfinderView) activity._$_findCachedViewById(com.yy.eco.R.id.qrcode_viewfinder)));
+                new PointCollector((ViewfinderView) activity.requireView().findViewById(com.yy.eco.R.id.qrcode_viewfinder)));
         decodeThread.start();
         // Set to SUCCESS so the restartPreviewAndDecode call below passes its check and requests
         // the first frame. With PREVIEW here, no frame would ever be requested.
@@ -68,7 +68,7 @@ public final class CaptureHandler extends Handler {
             if (cameraManager.camera != null && !cameraManager.previewing) {
                 cameraManager.camera.startPreview();
                 cameraManager.previewing = true;
-                cameraManager.preview = new CameraPreview(cameraManager.context, cameraManager.camera);
+                cameraManager.autoFocusManager = new AutoFocusManager(cameraManager.context, cameraManager.camera);
             }
         }
         restartPreviewAndDecode();
@@ -110,7 +110,7 @@ public final class CaptureHandler extends Handler {
                 if (result != null) {
                     // The loading dialog is hidden here only in the empty-string case.
                     activity.showLoadingProgressDialog("");
-                    String qrcodeString = result.a;
+                    String qrcodeString = result.getText();
                     if (TextUtils.isEmpty(qrcodeString)) {
                         activity.hideLoadingProgressDialog();
                         String errorText = activity.getString(R.string.QrCodeError);
@@ -121,9 +121,9 @@ public final class CaptureHandler extends Handler {
                         if (context != null) {
                             // When route returns false, the fallback task runs 50 ms later on the
                             // main thread handler.
-                            if (!QrCodeRouter.route(context, qrcodeString, new QrCodeRouteCallback(activity, qrcodeString))) {
+                            if (!QrCodeRouterKt.handleQrCode(context, qrcodeString, new ScanRestartFunction(activity, qrcodeString))) {
                                 EventDispatcher threadUtils = EventDispatcher.getInstance();
-                                QrCodeFallbackTask fallbackTask = new QrCodeFallbackTask(activity, qrcodeString);
+                                ShowDecodeErrorTask fallbackTask = new ShowDecodeErrorTask(activity, qrcodeString);
                                 threadUtils.mainHandler.postDelayed(fallbackTask, 50);
                             }
                         }
@@ -147,7 +147,7 @@ public final class CaptureHandler extends Handler {
         if (state == State.SUCCESS) {
             state = State.PREVIEW;
             cameraManager.requestPreviewFrame(decodeThread.getHandler(), R.id.decode);
-            View viewFinderView = activity._$_findCachedViewById(com.yy.eco.R.id.qrcode_viewfinder);
+            View viewFinderView = activity.requireView().findViewById(com.yy.eco.R.id.qrcode_viewfinder);
             ViewfinderView viewfinderView = (ViewfinderView) viewFinderView;
             Bitmap bitmap = viewfinderView.resultBitmap;
             // The field is cleared before recycling, so the view never draws a recycled bitmap.

@@ -31,10 +31,10 @@ import app.comm.web.imagepicker.bean.ImageItem
 import app.push.net.ViewUtils
 import app.ui.ConfirmDialog
 import app.util.SafeObserver
-import app.zxing.BeepManager
+import app.scan.feedback.BeepManager
 import app.zxing.FinishListener
 import app.zxing.InactivityTimer
-import app.zxing.camera.CameraManager
+import app.scan.camera.CameraManager
 import d.l.a.e
 import d.l.a.i
 import kotlinx.android.synthetic.main.fragment_scan_qr.*
@@ -83,11 +83,11 @@ class ScanQrFragment : ImmersionFragment(R.layout.fragment_scan_qr), SurfaceHold
 	}
   }
   
-  private lateinit var inactivityTimer: InactivityTimer
-  private var beepManager: BeepManager? = null
+  lateinit var inactivityTimer: InactivityTimer
+  @JvmField var beepManager: BeepManager? = null
   private var cameraManager: CameraManager? = null
   private var hasSurface: Boolean = false
-  private var captureHandler: CaptureHandler? = null
+  var captureHandler: CaptureHandler? = null
   private var decodeFormats: Collection<d.h.c.a>? = null
   private var characterSet: String? = null
   private var resultListener: ((String) -> Unit)? = null
@@ -174,7 +174,7 @@ class ScanQrFragment : ImmersionFragment(R.layout.fragment_scan_qr), SurfaceHold
 			i.e(this@ScanQrFragment.context, list)
 		  }
 		  //关闭
-		  ViewUtils.closePage(this@ScanQrFragment)
+		  ViewUtils.closeFragment(this@ScanQrFragment)
 		}
 		
 		override fun b(list: MutableList<String>, z: Boolean) {
@@ -354,7 +354,7 @@ class ScanQrFragment : ImmersionFragment(R.layout.fragment_scan_qr), SurfaceHold
   override fun onTextClick() {
   }
   
-  override fun setStatusAndNavBar(activity: CommonActivity<*, *>) {
+  override fun setStatusAndNavBar(activity: CommonActivity) {
   
   }
   
@@ -443,14 +443,14 @@ class ScanQrFragment : ImmersionFragment(R.layout.fragment_scan_qr), SurfaceHold
 	}
   }
   
-  class PositiveDialogListener(private val baseActivity: BaseActivity, private val scanQrFragment: ScanQrFragment, private val result: String) : ConfirmDialog.OnCancelListener {
+  class PositiveDialogListener(private val baseActivity: BaseActivity, private val scanQrFragment: ScanQrFragment, private val result: String) : ConfirmDialog.CancelListener {
 	override fun onCancel(dialog: ConfirmDialog?) {
 	  baseActivity.hideLoadingDialog()
 	  scanQrFragment.restartPreview()
 	}
   }
   
-  class NegativeDialogListener(private val baseActivity: BaseActivity, private val scanQrFragment: ScanQrFragment, private val result: String) : ConfirmDialog.OnConfirmListener {
+  class NegativeDialogListener(private val baseActivity: BaseActivity, private val scanQrFragment: ScanQrFragment, private val result: String) : ConfirmDialog.ConfirmListener {
 	override fun doConfirm(dialog: ConfirmDialog?) {
 	  baseActivity.hideLoadingDialog()
 	  scanQrFragment.restartPreview()

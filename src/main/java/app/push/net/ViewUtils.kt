@@ -138,6 +138,20 @@ object ViewUtils {
         return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888)
     }
 
+    /** The text of the QR or bar code in the bitmap, or "" when none is read. */
+    @JvmStatic
+    fun decodeBitmap(bitmap: Bitmap): String {
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        val source = com.google.zxing.RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
+        val hints = mapOf(com.google.zxing.DecodeHintType.TRY_HARDER to true)
+        return try {
+            com.google.zxing.MultiFormatReader().decode(com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(source)), hints).text
+        } catch (e: com.google.zxing.ReaderException) {
+            ""
+        }
+    }
+
     /** Like loadImage, with the corners rounded by radiusDp. */
     @JvmStatic
     fun loadRoundImage(url: String?, imageView: ImageView?, placeholder: Int, radiusDp: Int) =

@@ -114,6 +114,14 @@ open class BaseActivity : AppCompatActivity() {
     fun showConfirmDialog(title: String?, message: String?, confirmText: String?, confirmListener: ConfirmDialog.ConfirmListener?): ConfirmDialog =
         showConfirmDialog(title, message, confirmText, getString(android.R.string.cancel), null, confirmListener)
 
+    /** A confirm dialog with the default cancel text; cancelable and touchOutside say how else it may close. */
+    fun showConfirmDialog(title: String?, message: String?, confirmText: String?, cancelListener: ConfirmDialog.CancelListener?,
+                          confirmListener: ConfirmDialog.ConfirmListener?, cancelable: Boolean, touchOutside: Boolean): ConfirmDialog =
+        showConfirmDialog(title, message, confirmText, getString(android.R.string.cancel), cancelListener, confirmListener).also {
+            it.setCancelable(cancelable)
+            it.setCanceledOnTouchOutside(touchOutside)
+        }
+
     fun showAlertDialog(title: String?, message: String?, message2: String?, confirmText: String?, cancelText: String?,
                         cancelListener: ConfirmDialog.CancelListener?, confirmListener: ConfirmDialog.ConfirmListener?): ConfirmDialog =
         ConfirmDialog(this, title, message, message2, confirmText, cancelText, cancelListener, confirmListener).also { it.show() }

@@ -177,6 +177,8 @@ abstract class BaseFragment2(private val contentLayoutId: Int) : Fragment() {
         loadingDialog = null
     }
 
+    fun showMessage(message: String?) = app.push.net.ViewUtils.showToast(message)
+
     fun showAlertDialog(message: String?): ConfirmDialog =
         ConfirmDialog(requireContext(), "", message, getString(android.R.string.ok), null, null, null).also { it.showWithoutCancel() }
 

@@ -16,7 +16,7 @@ import com.google.zxing.ResultPoint;
 import com.yy.comm.R;
 
 import app.ui.base.RouterApplication;
-import app.core.common.scan.camera.CameraManager;
+import app.scan.camera.CameraManager;
 import app.util.AppUtils;
 
 import java.util.ArrayList;

@@ -92,6 +92,31 @@ fun String?.fileExists(): Boolean = ViewUtils.fileExists(this)
 
 fun File.copyFile(target: File): Boolean = ViewUtils.copyFile(this, target)
 
+/** The file name of a url or path: what follows its last '/'. */
+fun String.name(): String = substringAfterLast('/').substringBefore('?')
+
+/** Where the download of this url is kept, in the folder of its kind. */
+fun String.localOriginPath(kind: Int): String {
+    val dir = File(RouterApplication.appContext.getExternalFilesDir(null) ?: RouterApplication.appContext.filesDir, "origin$kind")
+    dir.mkdirs()
+    return File(dir, name()).absolutePath
+}
+
+/** The folder, ending in '/', for the played copies of videos. */
+fun localCacheVideoPath(): String {
+    val dir = File(RouterApplication.appContext.cacheDir, "video")
+    dir.mkdirs()
+    return dir.absolutePath + "/"
+}
+
+/** Deletes the file at this path, if any. */
+fun String?.clearCache() {
+    if (!isNullOrBlank()) File(this).delete()
+}
+
+/** Leaves the copy at localPath as it is: the decoding of protected video is not written here. */
+fun decodeFile(originPath: String, localPath: String) {}
+
 fun View.setVisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }

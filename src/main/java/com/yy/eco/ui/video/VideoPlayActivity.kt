@@ -20,7 +20,7 @@ import com.alibaba.fastjson.JSON
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.util.AppUtils
 import app.ui.base.BaseActivity
-import com.yy.comm.encode.name
+import app.push.net.name
 import com.yy.comm.oss.AliyunHelper
 import com.yy.comm.utils.DownloaderManager
 import com.yy.comm.widget.StrokeTextView

@@ -34,6 +34,9 @@ abstract class BaseFragment2(private val contentLayoutId: Int) : Fragment() {
     private var contentView: View? = null
     private var loadingDialog: LoadingDialog? = null
 
+    /** The title bar's toolbar, where a screen puts one; the default title bar has none. */
+    var mHeaderToolbar: androidx.appcompat.widget.Toolbar? = null
+
     open fun initData() {}
 
     open fun initImmersionBar() {}

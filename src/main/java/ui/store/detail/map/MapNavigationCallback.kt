@@ -13,10 +13,10 @@ class MapNavigationCallback(private val capture: Capture) : BottomItemDialog.Gen
     override fun onSelected(index: Int, res: String) = when (index) {
         0 -> {
             // storeVO must already be loaded; if it is still null, !! throws.
-            LocationUtils.openPrimaryMap(capture.fragment.context, capture.viewModel.storeVO!!.latitude.toDouble(), capture.viewModel.storeVO!!.longitude.toDouble(), capture.viewModel.storeVO!!.address)
+            LocationUtils.navigateAmap(capture.fragment.context, capture.viewModel.storeVO!!.latitude.toDouble(), capture.viewModel.storeVO!!.longitude.toDouble(), capture.viewModel.storeVO!!.address)
         }
         else -> {
-            LocationUtils.openSecondaryMap(capture.fragment.context, capture.viewModel.storeVO!!.latitude.toDouble(), capture.viewModel.storeVO!!.longitude.toDouble(), capture.viewModel.storeVO!!.address)
+            LocationUtils.navigateBaidu(capture.fragment.context, capture.viewModel.storeVO!!.latitude.toDouble(), capture.viewModel.storeVO!!.longitude.toDouble(), capture.viewModel.storeVO!!.address)
         }
     }
 

@@ -34,6 +34,9 @@ abstract class BaseFragment2(private val contentLayoutId: Int) : Fragment() {
     private var contentView: View? = null
     private var loadingDialog: LoadingDialog? = null
 
+    /** The title bar's toolbar, where a screen puts one; the default title bar has none. */
+    var mHeaderToolbar: androidx.appcompat.widget.Toolbar? = null
+
     open fun initData() {}
 
     open fun initImmersionBar() {}
@@ -176,6 +179,8 @@ abstract class BaseFragment2(private val contentLayoutId: Int) : Fragment() {
         loadingDialog?.let { if (it.isAdded) it.dismissAllowingStateLoss() }
         loadingDialog = null
     }
+
+    fun showMessage(message: String?) = app.push.net.ViewUtils.showToast(message)
 
     fun showAlertDialog(message: String?): ConfirmDialog =
         ConfirmDialog(requireContext(), "", message, getString(android.R.string.ok), null, null, null).also { it.showWithoutCancel() }

@@ -94,7 +94,7 @@ abstract class GameBaseActivity : BaseBindingActivity<GameBaseViewModel, Activit
         viewModel.retryCount = 0
 
         // The room must already be in roomLiveData before the base onCreate runs, because that
-        // call drives initView and initOrientation, which read the room with !! and would throw on
+        // call drives initView and setPortraitOrientation, which read the room with !! and would throw on
         // null.
         super.onCreate(savedInstanceState)
 
@@ -109,7 +109,7 @@ abstract class GameBaseActivity : BaseBindingActivity<GameBaseViewModel, Activit
         Logger.log("--------------------------onCreate isVideoPlayMode " + viewModel.recordingActive + " videoElementId " + viewModel.currentTip)
     }
 
-    override fun initOrientation() {
+    override fun setPortraitOrientation() {
         // Landscape is requested only when recording is active, a tip id is present and the video
         // orientation is 1; every other combination, including a blank tip, falls back to
         // portrait.

@@ -93,7 +93,7 @@ open class GWebViewActivity : WebViewActivity() {
 
     private var token = ""
 
-    override fun initOrientation() {
+    override fun setPortraitOrientation() {
         landscape = intent.getBooleanExtra("landscape", false)
         requestedOrientation =
             if (landscape) ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT

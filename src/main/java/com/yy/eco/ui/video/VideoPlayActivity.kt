@@ -65,7 +65,7 @@ class VideoPlayActivity: BaseActivity() {
     /**
      * Depends on portrait being read before super.onCreate, which onCreate does.
      */
-    override fun initOrientation() {
+    override fun setPortraitOrientation() {
         if (portrait) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         } else {
@@ -170,7 +170,7 @@ class VideoPlayActivity: BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Read before super.onCreate so initOrientation sees the requested orientation.
+        // Read before super.onCreate so setPortraitOrientation sees the requested orientation.
         portrait = booleanExtra("portrait", false)
         super.onCreate(savedInstanceState)
     }

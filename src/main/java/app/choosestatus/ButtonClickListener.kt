@@ -4,7 +4,9 @@ import android.view.View
 import app.push.net.showToast
 import app.ui.base.BaseActivity
 import app.ui.base.Coroutine
+import app.util.SafeObserver
 import com.yy.eco.model.http.bean.NetworkRequest
+import io.reactivex.functions.Consumer
 
 /**
  * 确定 / 取消按钮点击监听
@@ -23,7 +25,62 @@ class ButtonClickListener(private val kind:Int,private val owner: FeedbackFragme
                         "正在发送...")
                     val request = NetworkRequest.UserFeedbackInsertReq()
                     Coroutine.async {
-                        owner.submitFeedback(request)
+                        // Text is censored first; the description that is sent is the content the
+                        // censor service returns, not the raw input.
+                        val censorText = CensorRequest(CensorChecker.BusinessTextFeedBack, owner.form.description!!).sendRequest()
+
+                        if (censorText.errorCode == 0) {
+                            // Without images the feedback is sent right away, skipping image
+                            // censoring and upload.
+                            if (owner.form.images.isNullOrEmpty()) {
+                                request.description = censorText.data?.content ?: ""
+                                val rsp = UserFeedbackInsertReq(request).sendRequest()
+                                (owner.activity as BaseActivity).hideLoadingDialog()
+                                if (rsp.errorCode == 0) {
+                                    showToast("发送成功")
+                                    owner.dismissAllowingStateLoss()
+                                }
+                            } else {
+                                request.description = censorText.data?.content ?: ""
+                                val censorPics = ArrayList<CensorImageReq?>()
+                                owner.form.images.forEach {
+                                    censorPics.add(CensorImageReq().apply {
+                                        siteId = CensorChecker.BusinessImageFeedBack
+                                        imgUrl = it
+                                    })
+                                }
+                                // All images are checked in one batch; one failing image rejects
+                                // the whole submission.
+                                val rspPic = BatchCensorImageReq(censorPics).sendRequest<CensorImageResp>()
+                                if (rspPic.errorCode == 0) {
+                                    // Images are uploaded only after they pass censoring, and the
+                                    // returned URLs are attached to the request.
+                                    ImageUploader().singleImageUploader(owner.form.images, true,
+                                        {})
+                                        .subscribe(SafeObserver(Consumer {
+                                        // On an upload error code the loading dialog is never
+                                        // hidden on this path.
+                                        if (it.errorCode == 0) {
+                                            request.setPicUrlList(it.urls)
+
+                                            val rsp = UserFeedbackInsertReq(request).sendRequest()
+                                            (owner.activity as BaseActivity).hideLoadingDialog()
+                                            if (rsp.errorCode == 0) {
+                                                showToast("发送成功")
+                                                owner.dismissAllowingStateLoss()
+                                            }
+                                        }
+                                    }))
+                                } else { //图片包含敏感词,重新选择图片
+                                    (owner.activity as BaseActivity).hideLoadingDialog()
+                                    showToast("您上传的图片包含敏感词汇，请更换图片")
+
+                                }
+                            }
+                        } else {
+                            (owner.activity as BaseActivity).hideLoadingDialog()
+                            showToast("您发送的文本包含敏感词汇，请修改内容")
+                        }
                     }
                 }
             }

@@ -27,6 +27,8 @@ public class VideoView extends FrameLayout {
     private long position;
     private long startedAt;
     private float speed = 1f;
+    private long skipPosition;
+    private boolean fullScreen;
 
     public VideoView(Context context) {
         super(context);
@@ -72,6 +74,10 @@ public class VideoView extends FrameLayout {
         }
         if (state == STATE_IDLE || state == STATE_ERROR || state == STATE_PLAYBACK_COMPLETED) {
             setState(STATE_PREPARING);
+            if (skipPosition > 0) {
+                position = skipPosition;
+                skipPosition = 0;
+            }
             setState(STATE_PREPARED);
         }
         startedAt = SystemClock.uptimeMillis();
@@ -133,6 +139,23 @@ public class VideoView extends FrameLayout {
         position = getCurrentPosition();
         startedAt = SystemClock.uptimeMillis();
         speed = value;
+    }
+
+    /** The position (ms) the next start from the beginning plays from. */
+    public void skipPositionWhenPlay(int position) {
+        skipPosition = position;
+    }
+
+    public void startFullScreen() {
+        fullScreen = true;
+    }
+
+    public void stopFullScreen() {
+        fullScreen = false;
+    }
+
+    public boolean isFullScreen() {
+        return fullScreen;
     }
 
     /** Whether the view handled the back key (its controller first). */

@@ -38,8 +38,9 @@ class GameVideoMode(
         return showing
     }
 
-    override val title: String
-        get() = popModuleId
+    override fun getTitle(): String {
+        return popModuleId
+    }
 
     override fun isDismissible(): Boolean {
         TODO("Not yet implemented")
@@ -92,7 +93,7 @@ class GameVideoMode(
         Logger.d("--------------------------enterVideoMode ")
 
         viewModel?.recordingActive = true
-        viewModel?.setCurrentTip(popModuleId)
+        viewModel?.currentTip = popModuleId
         viewModel?.lastPlayedAct = video.playingModeType
         // 隐藏基础内容===============
         binding.recyclerViewRole1.visibility = View.GONE

@@ -1,25 +1,28 @@
 package app.room.dialog
 
+import android.view.View
 import android.widget.TextView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yy.eco.R
+import com.yy.eco.ui.home.HomeFindDMListFragment
 
 class CitySelectAction(
-    private val owner: CitySelectOwner,
+    private val item: HomeFindDMListFragment.Model,
+    private val parent: View,
 ) : (String, String, String) -> Unit {
     /**
-     * Stores the choice on the dialog, updates the label, then notifies listeners on "changeCity".
+     * Stores the choice on the city cell's model, updates the label, then notifies listeners on "changeCity".
      */
     override fun invoke(province: String, city: String, cityCode: String) {
-        owner.dialog.province = province
-        owner.dialog.city = city
-        owner.dialog.cityCode = cityCode
+        item.province = province
+        item.city = city
+        item.cityCode = cityCode
 
-        val cityConfig = owner.parent.findViewById<TextView>(R.id.text_city)
-        val provinceCursor = owner.dialog.provinceName
+        val cityConfig = parent.findViewById<TextView>(R.id.text_city)
+        val provinceCursor = item.province
         // Shows the province name when present, otherwise falls back to the city name.
         cityConfig.text = (if (provinceCursor.isNullOrBlank()) {
-            owner.dialog.cityName
+            item.city
         } else {
             provinceCursor
         }).toString()

@@ -11,11 +11,11 @@ import com.yy.eco.ui.room.widget.GameWebViewBottomDialog
  * Handles the coupon page's pick: stores the coupon code and re-queries the script cost with it.
  */
 class CouponSelectedHandler(
-    ref: CouponTokenConsumer,
+    ref: CouponTokenConsumer<*>,
     token: NetworkResponse.GetH5TokenResp
 ) : (GameWebViewBottomDialog, String, String) -> Unit {
 
-    val ref = ref.ref
+    val ref = ref.owner
 
     override fun invoke(d: GameWebViewBottomDialog, title: String, code: String) {
         // Dismissed first so the cost result updates the settings dialog, not the web page.

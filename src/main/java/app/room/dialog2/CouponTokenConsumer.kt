@@ -20,7 +20,7 @@ class CouponTokenConsumer<T>(val owner: H5TokenClickHandler) : Consumer<T> {
                 )
                 // The coupon page calls back into CouponSelectedHandler, which receives this
                 // consumer and the token response.
-                dialog.javascriptInterface = CouponSelectedHandler(this, resp)
+                dialog.jsCallback = CouponSelectedHandler(this, resp)
                 dialog.show(
                     owner.dialog.childFragmentManager,
                     "GameWebViewBottomDialog"

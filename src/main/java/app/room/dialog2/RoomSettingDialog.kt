@@ -12,6 +12,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.game.ui.GameRoomHelper
 import app.mine.labels.ChangeNameDialog
+import app.room.dialog.MessageDialog as RoomTipDialog
 import app.network.api.RequestSender
 import app.push.net.ViewUtils
 import app.ui.binding.RoomSettingBinding
@@ -322,7 +323,7 @@ class RoomSettingDialog(
                         RequestSender.sendRequest(
                             NetworkRequest.GetH5TokenReq(),
                             NetworkResponse.GetH5TokenResp::class.java
-                        ).subscribe(SafeObserver<NetworkResponse.GetH5TokenResp>(CouponTokenConsumer(this@RoomSettingDialog)))
+                        ).subscribe(SafeObserver<NetworkResponse.GetH5TokenResp>(CouponTokenConsumer(H5TokenClickHandler(this@RoomSettingDialog))))
                     }
                 }
             }
@@ -399,7 +400,7 @@ class RoomSettingDialog(
             }
 
             ViewUtils.onClick(findViewById<TextView>(R.id.text_choose_role_num)) {
-                GameRoomHelper.fetchH5Token(ModeTokenHandler(this@RoomSettingDialog))
+                GameRoomHelper.fetchH5Token(ModeTokenHandler(H5TokenClickHandler(this@RoomSettingDialog)))
             }
 
             settings.notifyPropertyChanged(67)
@@ -539,8 +540,8 @@ class RoomSettingDialog(
 
             // A blank couponPrice takes the branch above. Here both the discount line and the
             // total line are shown and highlighted.
-            findViewById<TextView>(R.id.text_coupon_price).text  = SpannableString("优惠：—$couponPrice元").apply {
-                val priceColor = "—$couponPrice元"
+            findViewById<TextView>(R.id.text_coupon_price).text  = SpannableString("优惠：—${couponPrice}元").apply {
+                val priceColor = "—${couponPrice}元"
                 val color = AppUtils.getColor2(com.jubens.R.color.color_FB8A70)
                 if (!TextUtils.isEmpty(priceColor)) {
                     val matcher = Pattern.compile(priceColor).matcher(this)
@@ -557,7 +558,7 @@ class RoomSettingDialog(
                 }
             }
             findViewById<TextView>(R.id.text_total_price).text  = SpannableString("合计：${totalPrice}元").apply {
-                val priceColor = "$totalPrice元"
+                val priceColor = "${totalPrice}元"
                 val color = AppUtils.getColor2(com.jubens.R.color.color_FB8A70)
                 if (!TextUtils.isEmpty(priceColor)) {
                     val matcher = Pattern.compile(priceColor).matcher(this)

@@ -16,7 +16,7 @@ class ScriptCostConsumer<T>(val owner: CostDialogHandler, val strModeTitle: Stri
         // ClassCastException.
         val resp = t as XmallNetworkResponse.getScriptCostResp
         if (resp.errorCode == 0) {
-            owner.outer.owner.dialog.settings.totalPrice = resp.totalCost
+            owner.outer.owner.dialog.settings.serverTime = resp.totalCost
             // A discount of zero or less shows no discount text, so the price line gets an empty
             // string.
             val discountStr = if (resp.discountCost > 0L) {
@@ -38,20 +38,20 @@ class ScriptCostConsumer<T>(val owner: CostDialogHandler, val strModeTitle: Stri
                             com.jubens.R.drawable.ic_red_dot
                         ), null, AppUtils.getDrawable2(com.jubens.R.drawable.ic_arrow_right), null
                     )
-                owner.outer.owner.dialog.settings.payType = resp.formatCost
+                owner.outer.owner.dialog.settings.roomId = resp.formatCost
                 // When fillInServiceCost is 0, the fixed scriptDetail.serveCost is added to the
                 // price; otherwise the store-entered settings.serviceFee is used.
                 if (owner.outer.owner.scriptDetail.fillInServiceCost == 0) {
                     // A zero service cost drops the service fee clause, leaving only the script
-                    // fee in payMode.
+                    // fee in totalPrice.
                     if (owner.outer.owner.scriptDetail.serveCost == 0L) {
-                        owner.outer.owner.dialog.settings.payMode =
+                        owner.outer.owner.dialog.settings.totalPrice =
                             "${MoneyFormatter.formatPriceByLong(resp.formatCost)}元（开本费）"
                     } else {
-                        owner.outer.owner.dialog.settings.payMode =
+                        owner.outer.owner.dialog.settings.totalPrice =
                             "${MoneyFormatter.formatPriceByLong(resp.formatCost)}元（开本费） + ${MoneyFormatter.formatPriceByLong(owner.outer.owner.scriptDetail.serveCost)}元（服务费）"
                     }
-                    // Property id 67 is notified after payMode and payType change so the bound
+                    // Property id 67 is notified after totalPrice and roomId change so the bound
                     // views refresh.
                     owner.outer.owner.dialog.settings.notifyPropertyChanged(67)
                     owner.outer.owner.dialog.requireView().findViewById<ButtonDrawable>(R.id.btn_ok).text =
@@ -65,7 +65,7 @@ class ScriptCostConsumer<T>(val owner: CostDialogHandler, val strModeTitle: Stri
                     owner.outer.owner.dialog.updatePriceText(s,discountStr)
                 } else {
 
-                    // Sets payType and payMode to the bare script fee, with no service fee clause.
+                    // Sets roomId and totalPrice to the bare script fee, with no service fee clause.
                     settings1Update(resp)
 
                     owner.outer.owner.dialog.settings.notifyPropertyChanged(67)
@@ -91,12 +91,12 @@ class ScriptCostConsumer<T>(val owner: CostDialogHandler, val strModeTitle: Stri
                     )
                 if (owner.outer.owner.scriptDetail.fillInServiceCost == 0) {
 
-                    owner.outer.owner.dialog.settings.payType = resp.formatCost
+                    owner.outer.owner.dialog.settings.roomId = resp.formatCost
                     if (owner.outer.owner.scriptDetail.serveCost == 0L) {
-                        owner.outer.owner.dialog.settings.payMode =
+                        owner.outer.owner.dialog.settings.totalPrice =
                             "${MoneyFormatter.formatPriceByLong(resp.formatCost)}元（开本费）"
                     } else {
-                        owner.outer.owner.dialog.settings.payMode =
+                        owner.outer.owner.dialog.settings.totalPrice =
                             "${MoneyFormatter.formatPriceByLong(resp.formatCost)}元（开本费） + ${MoneyFormatter.formatPriceByLong(owner.outer.owner.scriptDetail.serveCost)}元（服务费）"
                     }
                     owner.outer.owner.dialog.settings.notifyPropertyChanged(67)
@@ -109,8 +109,8 @@ class ScriptCostConsumer<T>(val owner: CostDialogHandler, val strModeTitle: Stri
                         discountStr
                     )
                 } else {
-                    owner.outer.owner.dialog.settings.payType = resp.formatCost
-                    owner.outer.owner.dialog.settings.payMode = "${MoneyFormatter.formatPriceByLong(resp.formatCost)}元"
+                    owner.outer.owner.dialog.settings.roomId = resp.formatCost
+                    owner.outer.owner.dialog.settings.totalPrice = "${MoneyFormatter.formatPriceByLong(resp.formatCost)}元"
                     owner.outer.owner.dialog.settings.notifyPropertyChanged(67)
                     val payCost =
                         resp.totalCost + MoneyFormatter.parsePriceToLong(owner.outer.owner.dialog.settings.serviceFee)
@@ -118,10 +118,10 @@ class ScriptCostConsumer<T>(val owner: CostDialogHandler, val strModeTitle: Stri
                         "支付${MoneyFormatter.formatPriceByLong(payCost)}元开房"
                     owner.outer.owner.dialog.updatePriceText(MoneyFormatter.formatPriceByLong(payCost), discountStr)
                 }
-                // Room type 2 overrides the payMode text with "免费" after it was set above, but the
+                // Room type 2 overrides the totalPrice text with "免费" after it was set above, but the
                 // button and the price text keep the computed amount.
                 if (owner.outer.owner.dialog.settings.roomType == 2) {
-                    owner.outer.owner.dialog.settings.payMode = "免费"
+                    owner.outer.owner.dialog.settings.totalPrice = "免费"
                     owner.outer.owner.dialog.settings.notifyPropertyChanged(67)
                 }
             }
@@ -134,7 +134,7 @@ class ScriptCostConsumer<T>(val owner: CostDialogHandler, val strModeTitle: Stri
      * Shared by the no-mode branch when fillInServiceCost is not 0.
      */
     private fun settings1Update(resp: XmallNetworkResponse.getScriptCostResp) {
-        owner.outer.owner.dialog.settings.payType = resp.formatCost
-        owner.outer.owner.dialog.settings.payMode = "${MoneyFormatter.formatPriceByLong(resp.formatCost)}元"
+        owner.outer.owner.dialog.settings.roomId = resp.formatCost
+        owner.outer.owner.dialog.settings.totalPrice = "${MoneyFormatter.formatPriceByLong(resp.formatCost)}元"
     }
 }

@@ -49,10 +49,10 @@ public abstract class ActivityGameBaseBinding extends ViewDataBinding {
     public final LoadingButton buttonOk;
 
     @NonNull
-    public final View divider;
+    public final View maskView;
 
     @NonNull
-    public final VideoPlayerBinding2 includeBinding;
+    public final VideoPlayerBinding2 layoutContent;
 
     @NonNull
     public final ImageView imageBottom;
@@ -70,13 +70,13 @@ public abstract class ActivityGameBaseBinding extends ViewDataBinding {
     public final ImageView imageTop;
 
     @NonNull
-    public final RelativeLayout layoutBottom;
+    public final RelativeLayout layoutTitle;
 
     @NonNull
     public final RelativeLayout layoutCenter;
 
     @NonNull
-    public final FrameLayout layoutContent;
+    public final FrameLayout layoutTab;
 
     @NonNull
     public final RelativeLayout layoutLeft;
@@ -88,7 +88,7 @@ public abstract class ActivityGameBaseBinding extends ViewDataBinding {
     public final LinearLayout layoutOthers;
 
     @NonNull
-    public final LinearLayout layoutRight;
+    public final LinearLayout layoutOpBtn;
 
     @NonNull
     public final RelativeLayout layoutTop;
@@ -99,16 +99,16 @@ public abstract class ActivityGameBaseBinding extends ViewDataBinding {
     public final y.j.k lifecycleOwner;
 
     @NonNull
-    public final ClickRecyclerView listRecycler;
+    public final ClickRecyclerView recyclerViewChat;
 
     @NonNull
-    public final MaxLimitRecyclerView recyclerLeft;
+    public final MaxLimitRecyclerView recyclerViewRole1;
 
     @NonNull
-    public final MaxLimitRecyclerView recyclerRight;
+    public final MaxLimitRecyclerView recyclerViewRole2;
 
     @NonNull
-    public final RelativeLayout statusRoot;
+    public final RelativeLayout rootView;
 
     @NonNull
     public final TextView textCount;
@@ -132,13 +132,13 @@ public abstract class ActivityGameBaseBinding extends ViewDataBinding {
     public GameBaseViewModel viewModel;
 
     @NonNull
-    public final View viewTopLine;
+    public final View viewTitleMask;
 
     /**
      * Parameter order must match what the concrete subclass passes; nearby parameters of the same
      * type cannot be told apart by the compiler.
      */
-    public ActivityGameBaseBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount, ImageView imageLeft, ImageView imageRight, ImageButton buttonClose, ButtonDrawable buttonBackground, RelativeLayout layoutTop, LoadingButton buttonOk, ImageButton buttonHelp, BadgeView badgeView, AvatarAnimView avatarView, ImageView imageTop, ImageView imageMiddle, ImageView imageBottom, LinearLayout layoutMiddle, VideoPlayerBinding2 includeBinding, RelativeLayout layoutLeft, LinearLayout layoutRight, RelativeLayout layoutCenter, FrameLayout layoutContent, RelativeLayout layoutBottom, LinearLayout layoutOthers, View divider, ClickRecyclerView listRecycler, MaxLimitRecyclerView recyclerLeft, MaxLimitRecyclerView recyclerRight, RelativeLayout statusRoot, TextView textTitle, TextView textSubtitle, TextView textCount, TextView textHint, TextView textLeft, y.j.k lifecycleOwner, View viewTopLine) {
+    public ActivityGameBaseBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount, ImageView imageLeft, ImageView imageRight, ImageButton buttonClose, ButtonDrawable buttonBackground, RelativeLayout layoutTop, LoadingButton buttonOk, ImageButton buttonHelp, BadgeView badgeView, AvatarAnimView avatarView, ImageView imageTop, ImageView imageMiddle, ImageView imageBottom, LinearLayout layoutMiddle, VideoPlayerBinding2 layoutContent, RelativeLayout layoutLeft, LinearLayout layoutOpBtn, RelativeLayout layoutCenter, FrameLayout layoutTab, RelativeLayout layoutTitle, LinearLayout layoutOthers, View maskView, ClickRecyclerView recyclerViewChat, MaxLimitRecyclerView recyclerViewRole1, MaxLimitRecyclerView recyclerViewRole2, RelativeLayout rootView, TextView textTitle, TextView textSubtitle, TextView textCount, TextView textHint, TextView textLeft, y.j.k lifecycleOwner, View viewTitleMask) {
         super(bindingComponent, root, localFieldCount);
         this.imageLeft = imageLeft;
         this.imageRight = imageRight;
@@ -153,31 +153,31 @@ public abstract class ActivityGameBaseBinding extends ViewDataBinding {
         this.imageMiddle = imageMiddle;
         this.imageBottom = imageBottom;
         this.layoutMiddle = layoutMiddle;
-        this.includeBinding = includeBinding;
+        this.layoutContent = layoutContent;
         // The included layout may be missing in some configurations, so the back-link is only set
         // when present.
-        if (includeBinding != null) {
+        if (layoutContent != null) {
             // the included binding keeps a reference to the binding that contains it
-            includeBinding.k = this;
+            layoutContent.k = this;
         }
         this.layoutLeft = layoutLeft;
-        this.layoutRight = layoutRight;
+        this.layoutOpBtn = layoutOpBtn;
         this.layoutCenter = layoutCenter;
-        this.layoutContent = layoutContent;
-        this.layoutBottom = layoutBottom;
+        this.layoutTab = layoutTab;
+        this.layoutTitle = layoutTitle;
         this.layoutOthers = layoutOthers;
-        this.divider = divider;
-        this.listRecycler = listRecycler;
-        this.recyclerLeft = recyclerLeft;
-        this.recyclerRight = recyclerRight;
-        this.statusRoot = statusRoot;
+        this.maskView = maskView;
+        this.recyclerViewChat = recyclerViewChat;
+        this.recyclerViewRole1 = recyclerViewRole1;
+        this.recyclerViewRole2 = recyclerViewRole2;
+        this.rootView = rootView;
         this.textTitle = textTitle;
         this.textSubtitle = textSubtitle;
         this.textCount = textCount;
         this.textHint = textHint;
         this.textLeft = textLeft;
         this.lifecycleOwner = lifecycleOwner;
-        this.viewTopLine = viewTopLine;
+        this.viewTitleMask = viewTitleMask;
     }
 
     public static ActivityGameBaseBinding inflate(@NonNull LayoutInflater inflater) {

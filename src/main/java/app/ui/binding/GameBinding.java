@@ -132,7 +132,7 @@ public class GameBinding extends ActivityGameBaseBinding implements ItemClickHan
         this.buttonHelp.setTag(null);
         this.backButton = (ImageButton) bindings[3];
         this.backButton.setTag(null);
-        this.statusRoot.setTag(null);
+        this.rootView.setTag(null);
         this.lifecycleOwner.e = this;
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
@@ -176,7 +176,7 @@ public class GameBinding extends ActivityGameBaseBinding implements ItemClickHan
                 return true;
             }
         }
-        if (includeBinding.i()) {
+        if (layoutContent.i()) {
             return true;
         }
         return false;
@@ -188,7 +188,7 @@ public class GameBinding extends ActivityGameBaseBinding implements ItemClickHan
             // Bit 4 is a full rebind, bit 2 a view model change and bit 1 a change in the include.
             mDirtyFlags = 4;
         }
-        includeBinding.k();
+        layoutContent.k();
         r();
     }
 
@@ -237,7 +237,7 @@ public class GameBinding extends ActivityGameBaseBinding implements ItemClickHan
             ViewUtils.onClick(this.backButton, chatClickListener);
         }
         // The include's pending bindings run on every pass.
-        includeBinding.f();
+        layoutContent.f();
         ViewDataBinding statusBinding = lifecycleOwner.b;
         // This binding runs only when it is present.
         if (statusBinding != null) {

@@ -130,15 +130,15 @@ public class OrderDialogBinding extends RoomSettingBinding implements ItemClickH
     this.titleView.setTag(null);
     this.hintView = (TextView) bindings[4];
     this.hintView.setTag(null);
-    this.titleText.setTag(null);
-    this.descText.setTag(null);
+    this.textAccessPri.setTag(null);
+    this.textAccessPub.setTag(null);
     this.hintText.setTag(null);
-    this.nameText.setTag(null);
-    this.levelText.setTag(null);
-    this.rankText.setTag(null);
-    this.scoreText.setTag(null);
-    this.tipText.setTag(null);
-    this.resultText.setTag(null);
+    this.textPayAverage.setTag(null);
+    this.textPayMyself.setTag(null);
+    this.textPayOther.setTag(null);
+    this.textPayScan.setTag(null);
+    this.textRoomTypeMoni.setTag(null);
+    this.textRoomTypeNormal.setTag(null);
     this.startText.setTag(null);
     this.endText.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -334,14 +334,14 @@ public class OrderDialogBinding extends RoomSettingBinding implements ItemClickH
     // 128 is set only by invalidateAll, so click listeners are attached once per full rebind, not
     // on each model change.
     if ((dirtyFlags & 128L) != 0) {
-      ViewUtils.onClick(this.titleText, this.onIncrementClick);
-      ViewUtils.onClick(this.descText, this.onDecrementClick);
-      ViewUtils.onClick(this.nameText, this.onPayTypeClick);
-      ViewUtils.onClick(this.levelText, this.onCouponClick);
-      ViewUtils.onClick(this.rankText, this.onNumberClick);
-      ViewUtils.onClick(this.scoreText, this.onSubmitClick);
-      ViewUtils.onClick(this.tipText, this.onRoomTypeClick);
-      ViewUtils.onClick(this.resultText, this.onCostClick);
+      ViewUtils.onClick(this.textAccessPri, this.onIncrementClick);
+      ViewUtils.onClick(this.textAccessPub, this.onDecrementClick);
+      ViewUtils.onClick(this.textPayAverage, this.onPayTypeClick);
+      ViewUtils.onClick(this.textPayMyself, this.onCouponClick);
+      ViewUtils.onClick(this.textPayOther, this.onNumberClick);
+      ViewUtils.onClick(this.textPayScan, this.onSubmitClick);
+      ViewUtils.onClick(this.textRoomTypeMoni, this.onRoomTypeClick);
+      ViewUtils.onClick(this.textRoomTypeNormal, this.onCostClick);
       ViewUtils.onClick(this.endText, this.onDateClick);
       // This listener on endText writes edits back as the passcode, while mask 145 below pushes
       // the passcode into the same view.

@@ -22,13 +22,13 @@ import binding.support.BindingDefaults;
  */
 public abstract class RoomSettingBinding extends ViewDataBinding {
   @NonNull
-  public final ButtonDrawable confirmButton;
+  public final ButtonDrawable btnMoni;
 
   @NonNull
   public final ImageView coverImage;
 
   @NonNull
-  public final ButtonDrawable cancelButton;
+  public final ButtonDrawable btnOk;
 
   @NonNull
   public final ImageView closeIcon;
@@ -58,10 +58,10 @@ public abstract class RoomSettingBinding extends ViewDataBinding {
   public final LinearLayout rankLayout;
 
   @NonNull
-  public final LinearLayout rewardLayout;
+  public final LinearLayout layoutPayMode;
 
   @NonNull
-  public final LinearLayout timeLayout;
+  public final LinearLayout layoutPayType;
 
   @NonNull
   public final LinearLayout priceLayout;
@@ -73,10 +73,10 @@ public abstract class RoomSettingBinding extends ViewDataBinding {
   public final LinearLayout tagLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView textAccessPri;
 
   @NonNull
-  public final TextView descText;
+  public final TextView textAccessPub;
 
   @NonNull
   public final TextView hintText;
@@ -103,22 +103,22 @@ public abstract class RoomSettingBinding extends ViewDataBinding {
   public final TextView priceText;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView textPayAverage;
 
   @NonNull
-  public final TextView levelText;
+  public final TextView textPayMyself;
 
   @NonNull
-  public final TextView rankText;
+  public final TextView textPayOther;
 
   @NonNull
-  public final TextView scoreText;
+  public final TextView textPayScan;
 
   @NonNull
-  public final TextView tipText;
+  public final TextView textRoomTypeMoni;
 
   @NonNull
-  public final TextView resultText;
+  public final TextView textRoomTypeNormal;
 
   @NonNull
   public final TextView startText;
@@ -142,22 +142,22 @@ public abstract class RoomSettingBinding extends ViewDataBinding {
    * would compile but bind the wrong widgets.
    */
   public RoomSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ButtonDrawable confirmButton, ImageView coverImage, ButtonDrawable cancelButton,
+      ButtonDrawable btnMoni, ImageView coverImage, ButtonDrawable btnOk,
       ImageView closeIcon, EditText nameInput, EditText descInput, ImageView iconImage,
       LinearLayout headerLayout, RelativeLayout containerLayout, LinearLayout footerLayout,
-      RelativeLayout topBar, LinearLayout rankLayout, LinearLayout rewardLayout,
-      LinearLayout timeLayout, LinearLayout priceLayout, LinearLayout levelLayout,
-      LinearLayout tagLayout, TextView titleText, TextView descText, TextView hintText,
+      RelativeLayout topBar, LinearLayout rankLayout, LinearLayout layoutPayMode,
+      LinearLayout layoutPayType, LinearLayout priceLayout, LinearLayout levelLayout,
+      LinearLayout tagLayout, TextView textAccessPri, TextView textAccessPub, TextView hintText,
       TextView valueText, TextView labelText, TextView limitText, TextView timeText,
-      TextView countText, TextView statusText, TextView priceText, TextView nameText,
-      TextView levelText, TextView rankText, TextView scoreText, TextView tipText,
-      TextView resultText, TextView startText, TextView endText, TextView noteText,
+      TextView countText, TextView statusText, TextView priceText, TextView textPayAverage,
+      TextView textPayMyself, TextView textPayOther, TextView textPayScan, TextView textRoomTypeMoni,
+      TextView textRoomTypeNormal, TextView startText, TextView endText, TextView noteText,
       TextView extraText) {
     // The superclass must be built before any field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = confirmButton;
+    this.btnMoni = btnMoni;
     this.coverImage = coverImage;
-    this.cancelButton = cancelButton;
+    this.btnOk = btnOk;
     this.closeIcon = closeIcon;
     this.nameInput = nameInput;
     this.descInput = descInput;
@@ -167,13 +167,13 @@ public abstract class RoomSettingBinding extends ViewDataBinding {
     this.footerLayout = footerLayout;
     this.topBar = topBar;
     this.rankLayout = rankLayout;
-    this.rewardLayout = rewardLayout;
-    this.timeLayout = timeLayout;
+    this.layoutPayMode = layoutPayMode;
+    this.layoutPayType = layoutPayType;
     this.priceLayout = priceLayout;
     this.levelLayout = levelLayout;
     this.tagLayout = tagLayout;
-    this.titleText = titleText;
-    this.descText = descText;
+    this.textAccessPri = textAccessPri;
+    this.textAccessPub = textAccessPub;
     this.hintText = hintText;
     this.valueText = valueText;
     this.labelText = labelText;
@@ -182,12 +182,12 @@ public abstract class RoomSettingBinding extends ViewDataBinding {
     this.countText = countText;
     this.statusText = statusText;
     this.priceText = priceText;
-    this.nameText = nameText;
-    this.levelText = levelText;
-    this.rankText = rankText;
-    this.scoreText = scoreText;
-    this.tipText = tipText;
-    this.resultText = resultText;
+    this.textPayAverage = textPayAverage;
+    this.textPayMyself = textPayMyself;
+    this.textPayOther = textPayOther;
+    this.textPayScan = textPayScan;
+    this.textRoomTypeMoni = textRoomTypeMoni;
+    this.textRoomTypeNormal = textRoomTypeNormal;
     this.startText = startText;
     this.endText = endText;
     this.noteText = noteText;
@@ -205,4 +205,9 @@ public abstract class RoomSettingBinding extends ViewDataBinding {
    * Implementations store the settings and schedule a rebind; null clears the bound data.
    */
   public abstract void setRoomSettingInfo(@Nullable RoomSettings roomSettingInfo);
+
+  @Nullable
+  public RoomSettings getRoomSettingInfo() {
+    return mRoomSettingInfo;
+  }
 }

@@ -16,7 +16,7 @@ import xyz.doikki.videoplayer.player.VideoView;
  */
 public abstract class VideoPlayerBinding2 extends ViewDataBinding {
   @NonNull
-  public final ScalingRelativeLayout layoutScaling;
+  public final ScalingRelativeLayout container;
 
   @NonNull
   public final HorizontalScrollView scrollTabs;
@@ -27,14 +27,14 @@ public abstract class VideoPlayerBinding2 extends ViewDataBinding {
   public final StrokeTextButtonBinding playerHelper;
 
   @NonNull
-  public final VideoView videoPlayer;
+  public final VideoView videoView;
 
   public VideoPlayerBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      ScalingRelativeLayout layoutScaling, HorizontalScrollView scrollTabs,
-      StrokeTextButtonBinding playerHelper, VideoView videoPlayer) {
+      ScalingRelativeLayout container, HorizontalScrollView scrollTabs,
+      StrokeTextButtonBinding playerHelper, VideoView videoView) {
     // The superclass is set up before the fields are assigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.layoutScaling = layoutScaling;
+    this.container = container;
     this.scrollTabs = scrollTabs;
     // Stored before the link below, so the field is set even when playerHelper is null.
     this.playerHelper = playerHelper;
@@ -42,6 +42,6 @@ public abstract class VideoPlayerBinding2 extends ViewDataBinding {
     if (playerHelper != null) {
       playerHelper.k = this;
     }
-    this.videoPlayer = videoPlayer;
+    this.videoView = videoView;
   }
 }

@@ -163,7 +163,7 @@ abstract class GameBaseActivity : BaseBindingActivity<GameBaseViewModel, Activit
     }
 
     fun isRoleListVisible(): Boolean =
-        mBinding.recyclerLeft.getVisibility() == View.VISIBLE
+        mBinding.recyclerViewRole1.getVisibility() == View.VISIBLE
 
     fun onVoiceChannelJoined() {
         viewModel.toggleVoiceMute(findCachedView<ImageButton>(R.id.btn_playback))
@@ -201,7 +201,7 @@ abstract class GameBaseActivity : BaseBindingActivity<GameBaseViewModel, Activit
         getViewModel(GameBaseViewModel::class.java)
 
     open fun initRoleAdapters(): Unit {
-        val leftList: MaxLimitRecyclerView = mBinding.recyclerLeft
+        val leftList: MaxLimitRecyclerView = mBinding.recyclerViewRole1
         val roleAdapter: ItemListAdapter<NetworkResponse.RoleVO> =
             ItemListAdapter<NetworkResponse.RoleVO>(null)
         if (leftList.layoutManager == null) {
@@ -215,7 +215,7 @@ abstract class GameBaseActivity : BaseBindingActivity<GameBaseViewModel, Activit
         leftList.setAdapter(roleAdapter)
         leftRoleAdapter = roleAdapter
 
-        val rightList: MaxLimitRecyclerView = mBinding.recyclerRight
+        val rightList: MaxLimitRecyclerView = mBinding.recyclerViewRole2
         val roleRightAdapter: ItemListAdapter<NetworkResponse.RoleVO> =
             ItemListAdapter<NetworkResponse.RoleVO>(null)
         if (rightList.layoutManager == null) {
@@ -234,8 +234,8 @@ abstract class GameBaseActivity : BaseBindingActivity<GameBaseViewModel, Activit
     fun setRoleListVisible(
         visible: Boolean
     ) {
-        mBinding.recyclerLeft.visibility = if (visible) View.VISIBLE else View.GONE
-        mBinding.recyclerRight.visibility = if (visible) View.VISIBLE else View.GONE
+        mBinding.recyclerViewRole1.visibility = if (visible) View.VISIBLE else View.GONE
+        mBinding.recyclerViewRole2.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     open fun updateSpeakingUids(

@@ -99,6 +99,8 @@ open class GameViewModel : RoomModel() {
 
 
     var recordingActive: Boolean = false
+    // Set by the video mode once it has requested a rotation of the screen.
+    var switchingOrientation = false
 
     var tipInfo: TipInfo? = null
     var currentTip = ""

@@ -70,7 +70,7 @@ class PuzzleGameActivityNew : GameBaseActivity() {
     lateinit var bottomTabBinding: GameIdeBaseBinding
 
     override fun initRoleAdapters() {
-        val roleListView: RecyclerView = (binding as ActivityGameBaseBinding).recyclerLeft
+        val roleListView: RecyclerView = (binding as ActivityGameBaseBinding).recyclerViewRole1
         val adapter = ItemListAdapter<NetworkResponse.PlayerInfo>(null)
         if (roleListView.layoutManager == null) {
             roleListView.layoutManager = LinearLayoutManager(roleListView.context)

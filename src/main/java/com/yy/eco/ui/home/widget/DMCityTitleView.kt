@@ -34,7 +34,7 @@ class DMCityTitleView(context: Context) : TBaseItemViewKt(context, R.layout.item
                     // The dialog opens preselected on the current province and city.
                     citySelectDialog.provinceName = item.province
                     citySelectDialog.cityName = item.city
-                    citySelectDialog.onCitySelected = CitySelectAction(this)
+                    citySelectDialog.onCitySelected = CitySelectAction(item, this)
                     citySelectDialog.show(ViewUtils.getActivity(this).supportFragmentManager, "SelectCityDialog")
                 }
             }

@@ -43,7 +43,7 @@ class GameVideoMode(
     }
 
     override fun isDismissible(): Boolean {
-        TODO("Not yet implemented")
+        return showing
     }
 
     override fun setOnConfirm(callback: () -> Unit) {

@@ -1,5 +1,6 @@
 package app.room.dialog2
 
+import android.text.Editable
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextUtils
@@ -12,6 +13,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.game.ui.GameRoomHelper
 import app.mine.labels.ChangeNameDialog
+import app.room.dialog.DateTimePickerDialog
 import app.room.dialog.MessageDialog as RoomTipDialog
 import app.network.api.RequestSender
 import app.push.net.ViewUtils
@@ -135,6 +137,36 @@ class RoomSettingDialog(
             }
         var extraInfo = ""
         var roleMode = ""
+
+        // The layout's binding hands its clicks and the name field's edits on here. Its names
+        // follow other fields than the tabs they sit on: selectRoomType runs on the access tabs
+        // (0 public, 1 private), selectPayMode on the room type tabs and selectRoleNumType on the
+        // pay mode tabs.
+        fun onDateClick(view: View) {
+            DateTimePickerDialog().apply {
+                onConfirmListener = ScheduleTimeListener(this@RoomSettings)
+            }.show(childFragmentManager, "DateTimePickerDialog")
+        }
+
+        fun selectRoomType(type: Int) {
+            accessType = type
+        }
+
+        fun selectPayMode(type: Int) {
+            roomType = type
+        }
+
+        fun selectPayType(type: Int) {
+            payType = type
+        }
+
+        fun selectRoleNumType(type: Int) {
+            payMode = type
+        }
+
+        fun afterTextChanged(s: Editable) {
+            findViewById<TextView>(R.id.text_num).text = "${s.length}/15"
+        }
 
         fun styleTabButton(selected: Boolean, textView: TextView, resId: Int = 0) {
             if (selected) {

@@ -8,7 +8,7 @@ import android.net.Uri;
 import java.io.File;
 
 public class f {
-    private final c config;
+    public final c config;
 
     public f(c config, Object unused) {
         this.config = config;

@@ -17,8 +17,8 @@ class AccountSafetyNavClickListener(index: Int, owner: Any) :
         // The owner must be an AccountSafetyFragment; otherwise the cast throws.
         val navController = ViewUtils.findNavController(owner as AccountSafetyFragment)
         when (index) {
-            0 -> navController?.pushFragment(AccountVerifyFragment(0))
-            1 -> navController?.pushFragment(AccountVerifyFragment(1))
+            0 -> navController?.pushFragment(VerificationPhoneFragment(0))
+            1 -> navController?.pushFragment(VerificationPhoneFragment(1))
             else -> throw NullPointerException()
         }
     }

@@ -17,7 +17,7 @@ class AddWriterResultConsumer(private val host: CreatorApplyFragment) : Consumer
         when (resp.errorCode) {
             0 -> {
                 // Opens ApplySuccessFragment with argument 1.
-                ViewUtils.findNavActController(host)?.pushFragment(ApplySuccessFragment(1))
+                ViewUtils.findNavController(host)?.pushFragment(ApplySuccessFragment(1))
             }
             ErrorCode.ERR_TELEPHONE_NOT_REGISTER.errorCode -> {
                 // Only the confirm button is shown; the title names the error and the server

@@ -36,7 +36,7 @@ class AvatarPermissionCallback(private val host: AvatarImageActivity.PhotoSource
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, uri)
                     // The result comes back to the activity under the shared request code, not to
                     // this callback.
-                    host.getActivity().startActivityForResult(intent, AvatarImageActivity.getRequestCode())
+                    host.getActivity().startActivityForResult(intent, AvatarImageActivity.requestCode)
                 }
 
                 override fun onDenied(denied: List<String>, neverAskAgain: Boolean) {

@@ -24,7 +24,7 @@ class AvatarSourceChooser(
     /**
      * Index 0 takes a photo with the camera; any other index picks from storage.
      */
-    override fun onAvatarSourceSelected(index: Int, type: String?) {
+    override fun onSelected(index: Int, type: String?) {
         if (index == 0) {
             val permissionRequest = i(anchorView.context)
             permissionRequest.b(Manifest.permission.CAMERA)

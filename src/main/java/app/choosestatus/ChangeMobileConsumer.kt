@@ -1,6 +1,7 @@
 package app.choosestatus
 
 import app.push.net.ViewUtils
+import app.choosestatus.ChangePhoneFragment.ChangePhoneModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yy.eco.model.event.UpdateProfileEvent
 import com.yy.eco.model.http.bean.NetworkResponse
@@ -16,7 +17,7 @@ class ChangeMobileConsumer(private val bindInfo: ChangePhoneModel) : Consumer<An
             UserCenter.getInstance().updatePhone(bindInfo.phone)
             LiveEventBus.get(UpdateProfileEvent::class.java)
                 .post(UpdateProfileEvent.getInstance(UpdateProfileEvent.TYPE.phone))
-            val parent = ViewUtils.findNavController(bindInfo.owner)
+            val parent = ViewUtils.findNavController(bindInfo.fragment)
             if (parent != null) {
                 // Pops the back stack back to the fragment manager's root after a successful
                 // change.

@@ -17,6 +17,7 @@ import app.ui.binding.ChangeMobileBinding
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import io.reactivex.android.schedulers.AndroidSchedulers
+import app.login.CountdownMapper
 
 /**
  * 修改手机号Fragment
@@ -28,7 +29,7 @@ class ChangePhoneFragment(val verificationCode: String) : ImmersionFragment(layo
      * One model instance is shared with the binding and with CountryCodeSelector through the
      * fragment.
      */
-    val model = ChangePhoneModel()
+    val model = ChangePhoneModel(this)
 
     @Override
     override fun initData() {
@@ -40,7 +41,7 @@ class ChangePhoneFragment(val verificationCode: String) : ImmersionFragment(layo
             // A blank phone, including whitespace only, is rejected before any request.
             if (model.phone.isBlank()) {
                 ViewUtils.showToast("请先输入新手机号")
-                return@setOnClick
+                return@onClick
             }
             // Hides the send button and shows progress while the request is in flight; 8 is GONE,
             // 0 is VISIBLE.
@@ -102,7 +103,7 @@ class ChangePhoneFragment(val verificationCode: String) : ImmersionFragment(layo
     }
 
 
-    class ChangePhoneModel : BaseObservable() {
+    class ChangePhoneModel(val fragment: ChangePhoneFragment) : BaseObservable() {
         var phone: String = ""
         /**
          * Defaults to "+86" until a country is picked.

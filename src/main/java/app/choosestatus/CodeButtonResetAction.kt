@@ -9,7 +9,7 @@ import com.yy.eco.R
  * Completion counterpart of CodeButtonResetConsumer: restores the code button's text, visibility
  * and enabled state.
  */
-class CodeButtonResetAction(private val owner: BindPhoneFragment):z.a.c0.a {
+class CodeButtonResetAction(private val owner: VerificationPhoneFragment):z.a.c0.a {
 
     /**
      * Safe calls make this a no-op after the view is gone.

@@ -8,7 +8,7 @@ import com.yy.eco.R
 /**
  * Resets the verification-code button after a failed request so the user can retry.
  */
-class CodeButtonResetConsumer<T>(private val owner: BindPhoneFragment) :z.a.c0.f<T>{
+class CodeButtonResetConsumer<T>(private val owner: VerificationPhoneFragment) :z.a.c0.f<T>{
     override fun accept(t: T) {
         // The cast throws ClassCastException if subscribed to anything other than errors.
         val t = t as Throwable

@@ -12,7 +12,7 @@ import z.a.c0.Consumer
  * Shows the remaining seconds on the code button; view lookups are null-safe since ticks may
  * arrive after the view is gone.
  */
-class CountdownConsumer<T>(private val owner: BindPhoneFragment) :
+class CountdownConsumer<T>(private val owner: ChangePhoneFragment) :
     Consumer<T> {
     override fun accept(aLong: T) {
         owner.view?.findViewById<TextView>(R.id.text_get_code)?.visibility = View.VISIBLE

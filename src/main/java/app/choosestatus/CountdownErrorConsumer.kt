@@ -8,20 +8,20 @@ import com.yy.eco.R.id
 import io.reactivex.functions.Consumer
 import app.util.AppUtils
 
-class CountdownErrorConsumer(owner: GetCodeClickListener) : Consumer<Throwable> {
+class CountdownErrorConsumer(owner: ChangePhoneFragment) : Consumer<Throwable> {
 
-    val owner: GetCodeClickListener = owner
+    val owner: ChangePhoneFragment = owner
 
     /**
      * Whatever the error, the get-code button is shown and enabled again and the progress bar is
      * hidden, so the user can retry.
      */
     override fun accept(t: Throwable?) {
-        owner.owner.view?.findViewById<TextView>(com.yy.eco.R.id.text_get_code)?.visibility = View.VISIBLE
-        owner.owner.view?.findViewById<ProgressBar>(com.yy.eco.R.id.progress_bar)?.visibility = View.GONE
-        owner.owner.view?.findViewById<TextView>(com.yy.eco.R.id.text_get_code)?.text = AppUtils.getString2(
+        owner.view?.findViewById<TextView>(com.yy.eco.R.id.text_get_code)?.visibility = View.VISIBLE
+        owner.view?.findViewById<ProgressBar>(com.yy.eco.R.id.progress_bar)?.visibility = View.GONE
+        owner.view?.findViewById<TextView>(com.yy.eco.R.id.text_get_code)?.text = AppUtils.getString2(
             com.jubens.R.string.get_code
         )
-        owner.owner.view?.findViewById<TextView>(com.yy.eco.R.id.text_get_code)?.isEnabled = true
+        owner.view?.findViewById<TextView>(com.yy.eco.R.id.text_get_code)?.isEnabled = true
     }
 }

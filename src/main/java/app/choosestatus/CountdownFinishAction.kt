@@ -8,20 +8,20 @@ import com.yy.eco.R.id
 import io.reactivex.functions.Action
 import app.util.AppUtils
 
-class CountdownFinishAction(owner: GetCodeClickListener) : Action {
+class CountdownFinishAction(owner: ChangePhoneFragment) : Action {
 
-    val owner: GetCodeClickListener = owner
+    val owner: ChangePhoneFragment = owner
 
     /**
      * Runs when the countdown ends and restores the get-code button to the same idle state as the
      * error path.
      */
     override fun run() {
-        owner.owner.view?.findViewById<TextView>(com.yy.eco.R.id.text_get_code)?.visibility = View.VISIBLE
-        owner.owner.view?.findViewById<ProgressBar>(com.yy.eco.R.id.progress_bar)?.visibility = View.GONE
-        owner.owner.view?.findViewById<TextView>(com.yy.eco.R.id.text_get_code)?.text = AppUtils.getString2(
+        owner.view?.findViewById<TextView>(com.yy.eco.R.id.text_get_code)?.visibility = View.VISIBLE
+        owner.view?.findViewById<ProgressBar>(com.yy.eco.R.id.progress_bar)?.visibility = View.GONE
+        owner.view?.findViewById<TextView>(com.yy.eco.R.id.text_get_code)?.text = AppUtils.getString2(
             com.jubens.R.string.get_code
         )
-        owner.owner.view?.findViewById<TextView>(com.yy.eco.R.id.text_get_code)?.isEnabled = true
+        owner.view?.findViewById<TextView>(com.yy.eco.R.id.text_get_code)?.isEnabled = true
     }
 }

@@ -12,7 +12,7 @@ import kotlin.math.abs
  * Shows the remaining seconds on the code button. Ticks from ExpireCountdownMapper are negative,
  * so abs() gives 59, 58, and so on.
  */
-class CountdownTextConsumer(private val host: BindPhoneFragment) : Consumer<Long> {
+class CountdownTextConsumer(private val host: VerificationPhoneFragment) : Consumer<Long> {
     override fun accept(t: Long?) {
         host.view?.findViewById<TextItemView>(R.id.tiv_code)?.rightTextView?.visibility = View.VISIBLE
         host.view?.findViewById<TextItemView>(R.id.tiv_code)?.rightProgressBar?.visibility = View.GONE

@@ -50,7 +50,7 @@ class CreatorApplyFragment:ImmersionFragment(R.layout.fragment_creator_apply),Co
                 RequestSender.sendRequest(req, NetworkResponse.SendMsgResp::class.java)
                         .compose(bindUntilEvent(d.u.a.f.b.DESTROY))
                         .observeOn(z.a.z.b.a.a())
-                        .filter(SendCodeResultPredicate(this))
+                        .filter(SendCodeResultPredicate<Any>(this))
                         .concatMap(ResendCountdownMapper)
                         .observeOn(z.a.z.b.a.a())
                         .subscribe(SafeObserver(CountdownConsumer2(this), GetCodeErrorConsumer(this), GetCodeResetAction(this)))

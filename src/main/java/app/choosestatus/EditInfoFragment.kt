@@ -197,7 +197,8 @@ class EditInfoFragment : ImmersionFragment(R.layout.fragment_edit_info), CommonA
      * Binding values are read from UserCenter once, when the fragment creates this model; later
      * profile changes are not reflected here.
      */
-    class EditInfoViewModel : BaseObservable() {
+    inner class EditInfoViewModel : BaseObservable() {
+        val owner get() = this@EditInfoFragment
         var nickName: String = UserCenter.getInstance().nickName
         var userOpenId: Long = UserCenter.getInstance().userOpenId
         var gender = "男"

@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer
  */
 class GenderChoiceListener(private val listItem: EditInfoFragment.EditInfoViewModel) :
     BottomItemDialog.GenderSelectCallback {
-    override fun onItemSelected(index: Int, item: String) {
+    override fun onSelected(index: Int, item: String) {
         val request = NetworkRequest.UpdateUserInfoReq()
         // Index 0 maps to gender 1, and every other index maps to 2.
         if (index == 0) request.gender = 1

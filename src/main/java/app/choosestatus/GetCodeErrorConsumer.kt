@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer
  * hidden. Every lookup goes through host.view?, so nothing happens once the fragment's view is
  * gone.
  */
-class GetCodeErrorConsumer(private val host: BindPhoneFragment) : Consumer<Throwable> {
+class GetCodeErrorConsumer(private val host: CreatorApplyFragment) : Consumer<Throwable> {
 
     override fun accept(it: Throwable?) {
         host.view?.findViewById<TextView>(R.id.text_get_code)?.setVisibility(View.VISIBLE)

@@ -12,7 +12,7 @@ import io.reactivex.functions.Action
  * Completion action after the countdown ends: resets the get-code button to its idle text and
  * enabled state.
  */
-class GetCodeResetAction(private val host: BindPhoneFragment) : Action {
+class GetCodeResetAction(private val host: CreatorApplyFragment) : Action {
 
     override fun run() {
         host.view?.findViewById<TextView>(R.id.text_get_code)?.setVisibility(View.VISIBLE)

@@ -9,7 +9,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
  * Sends the edited introduction to the server, then hands the text with this submitter to
  * IntroductionUpdateConsumer to handle the response.
  */
-class IntroductionSubmitter(val viewModel:ChangeTextFragment.EditInfoViewModel,val fragment:EditInfoFragment):Function1<String,Unit> {
+class IntroductionSubmitter(val viewModel:EditInfoFragment.EditInfoViewModel,val fragment:ChangeTextFragment):Function1<String,Unit> {
     override fun invoke(txt:String) {
         val req=NetworkRequest.UpdateUserInfoReq()
         req.introduction=txt

@@ -20,9 +20,9 @@ class IntroductionUpdateConsumer<T : Any>(
         // code just shows a toast.
         if (result.errorCode == 0) {
             UserCenter.getInstance().updateIntroduction(introduction)
-            owner.form.introduction = introduction
+            owner.viewModel.introduction = introduction
             // 35 is a data-binding field id passed through as it stands.
-            owner.form.notifyPropertyChanged(35)
+            owner.viewModel.notifyPropertyChanged(35)
             LiveEventBus.get(
                 UpdateProfileEvent::class.java
             ).post(
@@ -31,7 +31,7 @@ class IntroductionUpdateConsumer<T : Any>(
                 )
             )
             // Leaves the edit screen after a successful save.
-            owner.host.onBackPressed()
+            owner.fragment.onBackPressed()
 
         } else {
             ViewUtils.showToast(result.errorMessage)

@@ -41,7 +41,7 @@ class NicknameEditFragment : BaseFragment2(R.layout.fragment_change_nickname),
                 }
                 // Confirm needs non-empty text that differs from the current nickname;
                 // whitespace-only text still passes.
-                rightText.isEnabled = !it.isNullOrEmpty() && UserCenter.getInstance().nickName != it.toString()
+                rightText?.isEnabled = !it.isNullOrEmpty() && UserCenter.getInstance().nickName != it.toString()
             })
     }
 

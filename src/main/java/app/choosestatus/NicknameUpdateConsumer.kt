@@ -21,7 +21,7 @@ class NicknameUpdateConsumer(owner: NickNameUpdater, nickname: String) :
     override fun accept(t: Any?) {
         val response = t as NetworkResponse.UpdateUserInfoResp
         if (response.errorCode == 0) {
-            owner.owner.nickname = nickname
+            owner.owner.nickName = nickname
             UserCenter.getInstance().updateNickname(nickname)
             LiveEventBus.get(UpdateProfileEvent::class.java)
                 .post(UpdateProfileEvent.getInstance(UpdateProfileEvent.TYPE.nickname))

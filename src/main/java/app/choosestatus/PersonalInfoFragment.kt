@@ -36,12 +36,12 @@ class PersonalInfoFragment :
     override fun initData() {
         val title = getString(R.string.personalInfo)
         initTitle(title, true)
-        (binding as PersonalInfoBinding2).viewModel = viewModel
+        (getBinding() as PersonalInfoBinding2).viewModel = viewModel
         // AvatarSourceChooser reaches this fragment through viewModel.personalInfo.
         viewModel.personalInfo = this
         avatar_view.setImage(UserCenter.getInstance().originalAvatarUrl)
-        tiv_phone.binding.textValue.setText(UserCenter.getInstance().langCode + " " + UserCenter.getInstance().phone)
-        tiv_nickname.binding.textValue.setText(UserCenter.getInstance().nickName)
+        tiv_phone.binding.rightTextView.setText(UserCenter.getInstance().langCode + " " + UserCenter.getInstance().phone)
+        tiv_nickname.binding.rightTextView.setText(UserCenter.getInstance().nickName)
         // Greeting drops the name when it is null or blank.
         if (UserCenter.getInstance().nickName == null || UserCenter.getInstance().nickName.isBlank())
             text_name.setText("Hi")

@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable
 import app.ui.base.ImmersionFragment
 import com.jubens.R
 import com.yy.comm.base.CommonActivity
-import app.ui.binding.AvatarRecyclerBinding
+import app.ui.binding.ItemImageBinding
 
 /**
  * 实名认证Fragment
@@ -17,7 +17,7 @@ class RealNameAuthFragment : ImmersionFragment(R.layout.fragment_real_name_auth)
     public override fun initData() {
         // initTitle is given a title and true; the built-in title bar is turned off below.
         initTitle("实名认证", true)
-        (getBinding() as AvatarRecyclerBinding).setModel(RealNameModel())
+        (getBinding() as ItemImageBinding).setModel(RealNameModel())
     }
 
     @Override

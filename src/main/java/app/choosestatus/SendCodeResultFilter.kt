@@ -12,7 +12,7 @@ import app.push.net.ViewUtils
  * Lets only a successful send-code response through to the countdown. On failure it restores the
  * code button and shows the server message.
  */
-class SendCodeResultFilter(private val host: BindPhoneFragment) : Predicate<Any> {
+class SendCodeResultFilter(private val host: VerificationPhoneFragment) : Predicate<Any> {
 
     override fun test(it: Any): Boolean {
         // Throws ClassCastException if anything other than SendMsgResp reaches this filter.

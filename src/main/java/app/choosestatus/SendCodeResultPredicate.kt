@@ -14,10 +14,10 @@ import io.reactivex.functions.Predicate
  * Used as a filter on the send-code response: success disables the resend button and lets the item
  * through; failure restores the button and drops it.
  */
-class SendCodeResultPredicate <T>(val handler: SendCodeClickHandler) : Predicate<Any> {
+class SendCodeResultPredicate <T>(val handler: CreatorApplyFragment) : Predicate<Any> {
     override fun test(it: Any): Boolean {
         val resp = it as NetworkResponse.SendMsgResp
-        val owner = handler.owner
+        val owner = handler
         if (resp.errorCode == 0) {
             owner.requireView().findViewById<TextView>(R.id.text_get_code).isEnabled = false
             // Moves focus to the code field as soon as the SMS has been sent.

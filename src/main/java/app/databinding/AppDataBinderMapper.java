@@ -2462,7 +2462,7 @@ public class AppDataBinderMapper extends y.j.c {
             }
             case 209: {
                 if ("layout/fragment_real_name_auth_0".equals(tag)) {
-                    return new RoleCardBinding(bindingComponent, view);
+                    return new IdentityVerifyBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_real_name_auth is invalid. Received: ", tag));
             }
@@ -2492,7 +2492,7 @@ public class AppDataBinderMapper extends y.j.c {
             }
             case 214: {
                 if ("layout/fragment_room_0".equals(tag)) {
-                    return new IdentityVerifyBinding(bindingComponent, view);
+                    return new RoleCardBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_room is invalid. Received: ", tag));
             }

@@ -60,6 +60,16 @@ public class VideoPreloader {
         proxy = server;
     }
 
+    /** Deletes the cached videos. */
+    public void clearVideoCache() {
+        File[] files = proxy.config.cacheRoot.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                file.delete();
+            }
+        }
+    }
+
     public static VideoPreloader getInstance(Context context) {
         if (instance == null) {
             synchronized (VideoPreloader.class) {

@@ -144,6 +144,13 @@ open class BaseActivity : AppCompatActivity() {
                     cancelListener: ConfirmDialog.CancelListener?, confirmListener: ConfirmDialog.ConfirmListener?): ConfirmDialog =
         showConfirmDialog(title, message, confirmText, cancelText, cancelListener, confirmListener)
 
+    /** The alert the screen shows now, if any. */
+    var alertDialog: android.app.Dialog? = null
+
+    fun dismissAlertDialog() {
+        alertDialog?.dismiss()
+    }
+
     /** The screen's bar settings. */
     fun r(): ImmersionBar = ImmersionBar.with(this)
 }

@@ -37,6 +37,9 @@ abstract class BaseFragment2(private val contentLayoutId: Int) : Fragment() {
     /** The title bar's toolbar, where a screen puts one; the default title bar has none. */
     var mHeaderToolbar: androidx.appcompat.widget.Toolbar? = null
 
+    /** The default title bar. */
+    lateinit var mHeaderView: View
+
     open fun initData() {}
 
     open fun initImmersionBar() {}
@@ -95,7 +98,7 @@ abstract class BaseFragment2(private val contentLayoutId: Int) : Fragment() {
         val root = LinearLayout(context)
         root.orientation = LinearLayout.VERTICAL
         root.fitsSystemWindows = fitsSystemWindows()
-        val bar = FrameLayout(context)
+        val bar = FrameLayout(context).also { mHeaderView = it }
         bar.setPadding(0, titleTopPadding, 0, 0)
         val height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48f, resources.displayMetrics).toInt()
         fun barText(gravity: Int, size: Float) = TextView(context).also {

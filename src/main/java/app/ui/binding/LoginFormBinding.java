@@ -55,4 +55,8 @@ public abstract class LoginFormBinding extends ViewDataBinding {
    * Accepts null, so callers may clear the bound form.
    */
   public abstract void setInfo(@Nullable ApplyForm info);
+
+  public ApplyForm getInfo() {
+    return mInfo;
+  }
 }

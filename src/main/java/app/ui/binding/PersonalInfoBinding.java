@@ -211,8 +211,8 @@ public class PersonalInfoBinding extends TextItemBinding2 implements ItemClickHa
             EditInfoFragment.EditInfoViewModel itemViewModel = item;
             if (itemViewModel != null) {
                 NicknameEditFragment nicknameEditFragment = new NicknameEditFragment();
-                nicknameEditFragment.callback = new NickNameUpdater(itemViewModel);
-                NavActController controller = ViewUtils.findNavController(itemViewModel.this$0);
+                nicknameEditFragment.setOnConfirm(new NickNameUpdater(itemViewModel));
+                NavActController controller = ViewUtils.findNavController(itemViewModel.getOwner());
                 // No navigation controller is found when the fragment is not hosted by one; the
                 // click is then dropped.
                 if (controller != null) {
@@ -230,7 +230,7 @@ public class PersonalInfoBinding extends TextItemBinding2 implements ItemClickHa
                 list.add("女");
                 BottomItemDialog dialog = new BottomItemDialog();
                 dialog.callback = new GenderChoiceListener(itemViewModel);
-                FragmentManager childFragmentManager = itemViewModel.this$0.getChildFragmentManager();
+                FragmentManager childFragmentManager = itemViewModel.getOwner().getChildFragmentManager();
                 dialog.items = list;
                 dialog.show(childFragmentManager, "BottomItemDialog");
             }
@@ -253,7 +253,7 @@ public class PersonalInfoBinding extends TextItemBinding2 implements ItemClickHa
                 ChangeTextFragment changeTextFragment = new ChangeTextFragment();
                 changeTextFragment.setArguments(bundle);
                 changeTextFragment.setOnConfirm(new IntroductionSubmitter(itemViewModel, changeTextFragment));
-                NavActController controller = ViewUtils.findNavController(itemViewModel.this$0);
+                NavActController controller = ViewUtils.findNavController(itemViewModel.getOwner());
                 if (controller != null) {
                     controller.pushFragment(changeTextFragment);
                 }
@@ -264,7 +264,7 @@ public class PersonalInfoBinding extends TextItemBinding2 implements ItemClickHa
         case 4: {
             EditInfoFragment.EditInfoViewModel itemViewModel = item;
             if (itemViewModel != null) {
-                EditInfoFragment fragment = itemViewModel.this$0;
+                EditInfoFragment fragment = itemViewModel.getOwner();
                 // The flag is set before pickPendant runs so the fragment already sees the picking
                 // state during that call.
                 fragment.pendantPicking = true;

@@ -58,11 +58,20 @@ class AvatarImageActivity : BaseActivity() {
         }
     }
 
+    /** Crops the picked image at path, as a capture is cropped. */
+    fun startAvatarClip(path: String) = ImagePicker.getInstance().cropImage(this, path,
+            object : ImagePicker.ImagePickerCropListener {
+                override fun onCropped(croppedPath: String) {
+                }
+            })
+
     /**
      * Used as the click listener on the change text; offers two sources, take photo or choose from
      * photos, in that order.
      */
     class PhotoSourceSelector(private val activity: AvatarImageActivity) : (View) -> Unit {
+        fun getActivity() = activity
+
         override fun invoke(view: View) {
             val ways = ArrayList<String>()
             ways.add(AppUtils.getString2(R.string.take_photo))

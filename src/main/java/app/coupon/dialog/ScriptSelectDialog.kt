@@ -91,7 +91,7 @@ class ScriptSelectDialog : BaseDialog2() {
                         param.issuanceType = 20
                         // Throws if the ranking live data has no value yet; the same value scopes
                         // the page query in loadScripts.
-                        param.studioId = FeatureSwitches.getRankingLiveData().value!!
+                        param.studioId = FeatureSwitches.rankingLiveData.value!!
                         param.scriptIds = ArrayList<Long>()
                         // Records every confirmed script as recently used; the result is observed
                         // only through SafeObserver, so a failure does not block dismissal.
@@ -174,7 +174,7 @@ class ScriptSelectDialog : BaseDialog2() {
         keyword: String? = null
     ) {
         ScriptRecentUseController
-                .getRecentlyScriptPage(1, 500, UserCenter.getInstance().userId, 20, FeatureSwitches.getRankingLiveData().value, keyword)
+                .getRecentlyScriptPage(1, 500, UserCenter.getInstance().userId, 20, FeatureSwitches.rankingLiveData.value, keyword)
                 .subscribe(SafeObserver(Consumer {
                     val response = it as NetworkResponse2
                     if (response.errorCode == 0) {

@@ -1,6 +1,6 @@
 package app.dm.booking
 
-import app.dm.booking.dialog.ConfirmDialog
+import app.room.dialog.ConfirmDialog
 import app.network.api.RequestSender
 import app.util.SafeObserver
 import com.yy.comm.net.http.bean.NetworkResponse2

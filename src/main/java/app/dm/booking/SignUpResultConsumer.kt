@@ -2,7 +2,7 @@ package app.dm.booking
 
 import android.view.View
 import android.widget.Button
-import app.dm.booking.dialog.ConfirmDialog
+import app.room.dialog.ConfirmDialog
 import app.push.net.ViewUtils
 import com.yy.comm.net.http.bean.NetworkResponse2
 import com.yy.eco.R

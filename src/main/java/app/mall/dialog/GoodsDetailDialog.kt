@@ -33,7 +33,7 @@ class GoodsDetailDialog(val goodsVO: NetworkResponse.GameMallGoodsVO) : BaseDial
         durationSelector.goodsName = goodsVO!!.goodsName
         durationSelector.content = goodsVO!!.content
         val binding: GoodsDetailBinding = GoodsDetailBinding.bind(mRootView!!)
-        binding.item = durationSelector
+        binding.model = durationSelector
 
         // Any worthType other than 1 is priced in diamonds; only 1 means gold.
         if (goodsVO!!.worthType != 1) {
@@ -84,7 +84,7 @@ class GoodsDetailDialog(val goodsVO: NetworkResponse.GameMallGoodsVO) : BaseDial
         ViewUtils.onClick(findViewById<LinearLayout>(R.id.layout_bug)) {
             // Checked again here as well as disabling the layout, so an owned item never sends a
             // purchase request.
-            if (goodsVO.possessionStatus == 1) return@setClickListener
+            if (goodsVO.possessionStatus == 1) return@onClick
             val req = NetworkRequest.ConsumeUserMallGoodsReq()
             req.goodsId = goodsVO.id
             // count starts at 1 and is not changed by the shown code, so one unit is requested.

@@ -32,7 +32,7 @@ class PackGoodsDetailDialog(val goodsVO: NetworkResponse.GameMallGoodsVO) : Base
         packState.name = goodsVO.goodsName ?: ""
         packState.content = goodsVO.content ?: ""
         val binding: PackGoodsDetailBinding = PackGoodsDetailBinding.bind(mRootView!!)
-        binding.state = packState
+        binding.setItem(packState)
 
         // Throws if pmax or goodsType is null, even though value is never read.
         val value = goodsVO.pmax!!

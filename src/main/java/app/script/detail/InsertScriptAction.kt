@@ -20,7 +20,7 @@ internal class InsertScriptAction(val parent: UploadScriptFragment) :
         val userId = UserCenter.getInstance().userId
         ScriptController.insertScriptAndStoreScript(
             userId,
-            FeatureSwitches.selectedStore.value,
+            FeatureSwitches.rankingLiveData.value,
             duplicatedScript
         )
             .subscribe(SafeObserver(UploadResultHandler(this, dialog)))

@@ -16,7 +16,7 @@ internal class UploadResultHandler(
             // The dialog is closed and the screen popped only on success; on failure both stay so
             // the user can retry.
             dialog.dismissAllowingStateLoss()
-            ViewUtils.popBack(action.parent)
+            ViewUtils.closeFragment(action.parent)
             // Listeners on "uploadScript" are told a script was added.
             LiveEventBus.get("uploadScript").post("uploadScript")
         } else {

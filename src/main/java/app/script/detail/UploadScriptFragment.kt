@@ -10,7 +10,7 @@ import com.jubens.R
 import app.ui.base.BaseFragment2
 import com.yy.comm.base.CommonActivity
 import com.yy.comm.oss.AliyunHelper
-import com.yy.eco.databinding.FragmentUploadScriptBinding
+import app.ui.binding.DialogActionBinding
 import app.push.net.ViewUtils
 import app.util.AppUtils
 import app.util.FileStorageManager
@@ -45,7 +45,7 @@ class UploadScriptFragment : BaseFragment2(R.layout.fragment_upload_script), Com
 
     override fun initData() {
         initTitle("上传剧本", true)
-        (binding as FragmentUploadScriptBinding).setData(draft)
+        (getBinding() as DialogActionBinding).setViewModel(draft)
         ViewUtils.onClick(btn_ok, UploadClickHandler())
     }
 
@@ -98,7 +98,7 @@ class UploadScriptFragment : BaseFragment2(R.layout.fragment_upload_script), Com
                     }
 
                     dialog.descSpannable = ss
-                    dialog.setOnConfirmListener(InsertScriptAction(this@UploadScriptFragment))
+                    dialog.setOkCallback(InsertScriptAction(this@UploadScriptFragment))
                     dialog.show(childFragmentManager, "CommPopDialog")
                 }
             }
@@ -130,7 +130,7 @@ class UploadScriptFragment : BaseFragment2(R.layout.fragment_upload_script), Com
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // false here against true at launch; the same file is assumed to come back.
-                1000 -> uploadCover(FileStorageManager.getInstance().getCapturePath(false))
+                1000 -> uploadCover(FileStorageManager.getInstance().getImagePath(false))
             }
         }
     }

@@ -17,23 +17,23 @@ public abstract class MsgTypeCellBinding extends ViewDataBinding {
 
   public final ImageView iconImage;
 
-  public final TextView titleText;
+  public final TextView textDesc;
 
-  public final TextView subtitleText;
+  public final TextView textTime;
 
-  public final TextView countText;
+  public final TextView textTitle;
 
-  public final View dividerView;
+  public final View viewDot;
 
   public MsgTypeCellBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconImage, TextView titleText, TextView subtitleText, TextView countText,
-      View dividerView) {
+      ImageView iconImage, TextView textDesc, TextView textTime, TextView textTitle,
+      View viewDot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.countText = countText;
-    this.dividerView = dividerView;
+    this.textDesc = textDesc;
+    this.textTime = textTime;
+    this.textTitle = textTitle;
+    this.viewDot = viewDot;
   }
 
   /**

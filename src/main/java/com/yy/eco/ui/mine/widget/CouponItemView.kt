@@ -19,7 +19,7 @@ class CouponItemView(context: Context) : TBaseItemViewKt(context, R.layout.item_
         binding?.root?.let { root ->
             ViewUtils.onClick(root) {
                 // The detail page is opened with no data taken from the bound item.
-                ViewUtils.findHost(this@CouponItemView).navigator.push(CouponDetailFragment())
+                ViewUtils.getActivity(this@CouponItemView).navController?.pushFragment(CouponDetailFragment())
             }
         }
     }

@@ -39,7 +39,7 @@ public abstract class ActivityPuzzleGameBinding extends ViewDataBinding {
     /**
      * Set through setViewModel, which the generated subclass implements to schedule a rebind.
      */
-    public PuzzleGameViewModel viewModel;
+    public PuzzleGameViewModel mViewModel;
 
     /**
      * Argument order must match the order the subclass pulls views out of its bindings array; a

@@ -60,7 +60,7 @@ class PuzzleGameActivity : BaseActivity() {
         // Every !! on roomVOData.value below relies on onCreate having set it from the "data"
         // intent extra before super.onCreate runs.
         val viewModel = (viewModel as PuzzleGameViewModel)
-        (binding as ActivityPuzzleGameBinding).viewModel = viewModel
+        (binding as ActivityPuzzleGameBinding).setViewModel(viewModel)
         val txtTitle: TextView = findCachedView(R.id.text_script_name)
         txtTitle.text = viewModel.roomVOData.value!!.scriptTitle
 

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.view.View
-import com.yy.app.feature.common.dialog.DistributionCenter
+import app.room.dialog.CancelButtonFragment
 import app.game.dialog.AcquireDetailDialog
 import app.game.dialog.ClueDetailDialog
 import app.game.dialog.GameToolDialog
@@ -62,7 +62,7 @@ class ElementClickListener(
         }
         // A null or empty list means the clue is not held, so only a message dialog is shown.
         if (list.isNullOrEmpty()) {
-            DistributionCenter().apply {
+            CancelButtonFragment().apply {
                 setMessage("此线索已被DM撤回，无法再查看！")
             }.run {
                 show((fragment.context as BaseActivity).supportFragmentManager, "GamePopDialog")

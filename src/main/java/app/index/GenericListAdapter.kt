@@ -63,3 +63,23 @@ fun <T> RecyclerView.createGenericAdapter2(init: GenericListAdapter<T>.(Recycler
         adapter = it
         it.dataLoader?.let { loader -> app.text.StringHelper.registerCallback(it, loader) }
     }
+
+/** Sets up a GenericListAdapter of one item layout, makes it this list's adapter and returns it. */
+fun <T> RecyclerView.simpleAdapter(init: SimpleAdapterSpec<T>.() -> Unit): GenericListAdapter<T> {
+    val spec = SimpleAdapterSpec<T>().apply(init)
+    return GenericListAdapter<T>().also {
+        it.layoutResId = spec.layoutResId
+        it.bindItem = spec.binder
+        adapter = it
+    }
+}
+
+/** What simpleAdapter's block gives: the item layout and how an item is bound to its view. */
+class SimpleAdapterSpec<T> {
+    var layoutResId: Int? = null
+    var binder: ((View, T, Int) -> Unit)? = null
+
+    fun bindItem(binder: (View, T, Int) -> Unit) {
+        this.binder = binder
+    }
+}

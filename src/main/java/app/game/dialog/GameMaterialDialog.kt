@@ -138,7 +138,7 @@ class GameMaterialDialog : BaseDialog2 {
         textTitle.onClick {
             if (items.isNotEmpty()) {
                 context?.let {
-                    val popupWindow = CataloguePopup(it, items, selectedIndex, actIds) { index, item ->
+                    val popupWindow = CataloguePopup(it, items, selectedIndex, actIds) { index ->
                         selectedIndex = index
 
                         refreshBadges()

@@ -27,6 +27,6 @@ class ParamSubmitAction(
         req.paramId = param.value.toLong()
 
         RequestSender.sendRequest(req, NetworkResponse.DMUpdateParamResp::class.java)
-            .subscribe(SafeObserver(UpdateResultConsumer(this, value)))
+            .subscribe(SafeObserver(UpdateResultConsumer<Any>(this, value)))
     }
 }

@@ -35,8 +35,8 @@ suspend fun CoroutineScope.submitComment(owner: ScriptScoreDialog, req: NetworkR
                     val postImage = PostMediaObject.Image()
 
                     val bounds = ImageUtils.getImageBounds(image)
-                    postImage.setWidth(bounds.outWidth)
-                    postImage.setHeight(bounds.outHeight)
+                    postImage.width = bounds.outWidth
+                    postImage.height = bounds.outHeight
                     postImage.secretKey = ""
 
                     // The copy is named from the current time plus a random number so repeated
@@ -50,7 +50,7 @@ suspend fun CoroutineScope.submitComment(owner: ScriptScoreDialog, req: NetworkR
                     //对文件进行加密处理
                     ViewUtils.encryptFile(encryptFile, postImage.secretKey)
                     val imageUrl = AliyunHelper.getInstance().syncUploadFile(encryptFile)
-                    postImage.setUrl(imageUrl)
+                    postImage.url = imageUrl
                     ViewUtils.deleteFile(encryptFile)
 
                     // 缩略图生成
@@ -61,10 +61,10 @@ suspend fun CoroutineScope.submitComment(owner: ScriptScoreDialog, req: NetworkR
                     //对文件进行加密处理
                     ViewUtils.encryptFile(thumbOutputPath, postImage.secretKey)
                     val thumb = AliyunHelper.getInstance().syncUploadFile(thumbOutputPath)
-                    postImage.setThumbnail(thumb)
+                    postImage.thumbnail = thumb
                     ViewUtils.deleteFile(thumbOutputPath)
 
-                    medias.getImages().add(postImage)
+                    medias.images.add(postImage)
                 } catch (e: Exception) {
 
                 }
@@ -86,7 +86,7 @@ suspend fun CoroutineScope.submitComment(owner: ScriptScoreDialog, req: NetworkR
 
     val ret = ViewUtils.requestService("comment", "insertCommentAndRating", req, NetworkResponse.SubmitCommentResp::class.java)
     ret.subscribe(SafeObserver {
-        val response = it as NetworkResponse2
+        val response = it as NetworkResponse2<*>
         if (response.errorCode == 0) {
             onSuccess(0)
         } else {

@@ -39,12 +39,12 @@ class BackgroundElementPop(private val binding: ActivityGameBaseBinding, private
         // 播放音频
         if (!background.audioUrl.isNullOrBlank()) {
             if (VoiceHelper.isInChannel()) {
-                binding.viewModel?.playBackgroundBgm(background.id, background.audioUrl, background.audioSet)
+                binding.viewModel?.playBackgroundBgm(background.id, background.audioUrl, background.audioSet.toInt())
             } else {
                 // Not in the voice channel yet, so the background music waits until the join
                 // succeeds and then plays once.
                 VoiceHelper.addJoinChannelSuccessOnce {
-                    binding.viewModel?.playBackgroundBgm(background.id, background.audioUrl, background.audioSet)
+                    binding.viewModel?.playBackgroundBgm(background.id, background.audioUrl, background.audioSet.toInt())
                 }
             }
         }
@@ -58,7 +58,7 @@ class BackgroundElementPop(private val binding: ActivityGameBaseBinding, private
         override fun onSuccess(url: String, bitmap: Bitmap?) {
             // Drops a late image load when another popup has replaced this one, and ignores a null
             // bitmap.
-            if (pop.binding.viewModel?.dialogHelper?.getState()?.getTitle() == pop.getTitle() && bitmap != null) {
+            if (pop.binding.viewModel?.dialogHelper?.getPopup()?.getTitle() == pop.getTitle() && bitmap != null) {
                 val imageWidthScaleAndCenter: Float
                 // 根据宽高比，计算缩放后的宽度和中心宽度比例
                 val imageWidth = AppUtils.getScreenHeight(AppUtils.getAppContext()) / bitmap.height.toFloat() * bitmap.width

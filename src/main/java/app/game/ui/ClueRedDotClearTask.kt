@@ -1,6 +1,6 @@
 package app.game.ui
 
-import app.ui.binding.BadgeItemBinding
+import app.ui.binding.LayoutTabTextBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yy.eco.model.event.GameRedDotEvent
 import com.yy.eco.model.http.bean.NetworkResponse
@@ -8,7 +8,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
 class ClueRedDotClearTask(
     private val owner: MaterialClueFragment,
     private val group: NetworkResponse.ClueGroupAppVo,
-    private val callback: BadgeItemBinding
+    private val callback: LayoutTabTextBinding
 ) : Runnable {
 
     /**

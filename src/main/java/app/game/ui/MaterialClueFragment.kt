@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.ui.binding.LayoutTabTextBinding
 import app.index.GenericListAdapter
+import app.index.simpleAdapter
 import app.network.api.RequestSender
 import app.push.net.getActivityViewModel
 import app.push.net.getBooleanArg
@@ -106,9 +107,9 @@ class MaterialClueFragment : BaseFragment2(R.layout.fragment_material_clue) {
                 }
 
                 if (item.hasRedDot) {
-                    binding.badgeView.bind()
+                    binding.badgeView.show()
                 } else {
-                    binding.badgeView.unBind()
+                    binding.badgeView.hide()
                 }
 
                 // The position is captured at bind time, so a click handler stays valid only until
@@ -225,7 +226,7 @@ class MaterialClueFragment : BaseFragment2(R.layout.fragment_material_clue) {
             req.actId = it.id
         }
         RequestSender.sendRequest(req, GetMechanismCluesResp::class.java)
-            .subscribe(SafeObserver(MechanismClueLoader(this, req)))
+            .subscribe(SafeObserver(MechanismClueLoader<Any>(this, req)))
     }
 
     override fun onDestroyView() {

@@ -2,10 +2,10 @@ package app.game.ui
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.ext.getBooleanArgument
-import app.ext.getIntArgument
-import app.ext.getLongArgument
-import app.ext.onThrottleClick
+import app.push.net.getBooleanArg as getBooleanArgument
+import app.push.net.getIntArg as getIntArgument
+import app.push.net.getLongArg as getLongArgument
+import app.push.net.onClick as onThrottleClick
 import app.game.dialog.SendAllTipDialog
 import app.network.api.RequestSender
 import app.ui.base.BaseViewModelFragment
@@ -97,10 +97,10 @@ class MaterialTypeFragment :
             // the list rather than appending; selections stored on the old items are dropped along
             // with them.
             addCard(cards.size, LinearLayoutCard<NetworkResponse.AppOfflineElementVO>(), viewModel, Page.CardLoader { _, callback ->
-                viewModel.dataList.clear()
+                viewModel.elementList.clear()
 
                 if (viewModel.dmFlag) {
-                    val datas = viewModel.dataList
+                    val datas = viewModel.elementList
                     val clueDatas: MutableList<TData<NetworkResponse.AppOfflineElementVO>> = mutableListOf()
 
                     // Type 101 is the clue tab; every other type is resolved through the act's
@@ -253,14 +253,14 @@ class MaterialTypeFragment :
                     // Clue entries always come after ordinary material in the final list.
                     datas.addAll(clueDatas)
 
-                    callback.onDataLoaded(viewModel.dataList)
+                    callback.onDataLoaded(viewModel.elementList)
 
                     // Only the host branch updates the select-all button, since updateOpButtons
                     // hides it whenever dmFlag is false.
                     updateOpButtons()
                 } else {
                     // 扮演的角色所有物料
-                    val datas = viewModel.dataList
+                    val datas = viewModel.elementList
                     val clueDatas: MutableList<TData<NetworkResponse.AppOfflineElementVO>> = mutableListOf()
 
                     if (viewModel.type == 101) {
@@ -474,7 +474,7 @@ class MaterialTypeFragment :
                     }
                     datas.addAll(clueDatas)
 
-                    callback.onDataLoaded(viewModel.dataList)
+                    callback.onDataLoaded(viewModel.elementList)
                 }
             })
             setLoadingAndEmptyCard(emptyCard)
@@ -497,7 +497,7 @@ class MaterialTypeFragment :
             checkbox_all.onThrottleClick {
                 if (checkbox_all.isChecked) {
                     var hasSendable = false
-                    viewModel.dataList.forEach {
+                    viewModel.elementList.forEach {
                         // Only sendable items get selected; if none are, the box is unchecked
                         // again and sending stays disabled, so select-all never shows a checked
                         // state with nothing chosen.
@@ -519,7 +519,7 @@ class MaterialTypeFragment :
                     }
 
                 } else {
-                    viewModel.dataList.forEach {
+                    viewModel.elementList.forEach {
                         it.data.selected = false
                     }
 
@@ -538,7 +538,7 @@ class MaterialTypeFragment :
                 }
 
                 val list = ArrayList<NetworkRequest.CheckboxMaterialGiveOutItem>()
-                viewModel.dataList.forEach {
+                viewModel.elementList.forEach {
                     if (it.data.selected) {
                         val item = NetworkRequest.CheckboxMaterialGiveOutItem().apply {
                             belongRoleList = it.data.belongRoleList
@@ -610,7 +610,7 @@ class MaterialTypeFragment :
                 var isAllSelected = true
                 var hasSelectedOne = false
 
-                viewModel.dataList.forEach {
+                viewModel.elementList.forEach {
                     if (!it.data.selected) {
                         if (MaterialSendBaseView.isSendable(it.data))
                             isAllSelected = false
@@ -671,7 +671,7 @@ class MaterialTypeFragment :
     fun updateOpButtons() {
         if (viewModel.dmFlag) {
             // dmMaterialBox
-            if (viewModel.dataList.isNotEmpty() && viewModel.clueGroup != -99L && viewModel.type != 29) {
+            if (viewModel.elementList.isNotEmpty() && viewModel.clueGroup != -99L && viewModel.type != 29) {
                 layout_op_btn?.visibility = View.VISIBLE
             } else {
                 layout_op_btn?.visibility = View.GONE
@@ -689,7 +689,7 @@ class MaterialTypeFragment :
         layout_select_all.visibility = View.GONE
         updateOpButtons()
 
-        viewModel.dataList.forEach {
+        viewModel.elementList.forEach {
             it.data.selected = false
         }
         page.engine?.d("LinearLayoutCard")?.apply {
@@ -717,14 +717,14 @@ class MaterialTypeFragment :
             // of the current act.
             if (viewModel.type == 4) {
                 redDotEvent = gameViewModel.redDotEvents?.filter {
-                    it.isShow() &&
+                    it.isShow &&
                             it.tab == GameRedDotEvent.Tab.material &&
                             it.type == GameRedDotEvent.Type.text &&
                             it.actId == viewModel.actId
                 }
             } else if (viewModel.type == -9) {
                 redDotEvent = gameViewModel.redDotEvents?.filter {
-                    it.isShow() &&
+                    it.isShow &&
                             it.tab == GameRedDotEvent.Tab.material &&
                             it.type == GameRedDotEvent.Type.media &&
                             it.actId == viewModel.actId

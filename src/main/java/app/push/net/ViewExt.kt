@@ -44,6 +44,10 @@ fun Fragment.getIntArg(key: String, def: Int = 0): Int = ViewUtils.getIntArg(thi
 
 fun Fragment.getBooleanArg(key: String, def: Boolean = false): Boolean = ViewUtils.getBooleanArg(this, key, def)
 
+/** The activity's own view model of the class. */
+fun <T : ViewModel> getActivityViewModel(activity: androidx.fragment.app.FragmentActivity, modelClass: Class<T>): T =
+    ViewUtils.obtainViewModel(activity, modelClass)
+
 fun android.app.Activity.stringExtra(key: String, def: String = ""): String = intent?.getStringExtra(key) ?: def
 
 fun android.app.Activity.booleanExtra(key: String, def: Boolean = false): Boolean = intent?.getBooleanExtra(key, def) ?: def

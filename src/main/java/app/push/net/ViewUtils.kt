@@ -89,6 +89,43 @@ object ViewUtils {
     @JvmStatic
     fun showToast(resId: Int) = showToast(RouterApplication.appContext.getString(resId))
 
+    /** A centred toast with the icon above the message. */
+    @JvmStatic
+    fun showToast(context: Context, iconResId: Int, message: CharSequence?) {
+        if (message.isNullOrEmpty()) return
+        val text = android.widget.TextView(context).apply {
+            text = message
+            gravity = android.view.Gravity.CENTER
+            setTextColor(android.graphics.Color.WHITE)
+            setBackgroundColor(0xCC000000.toInt())
+            setPadding(40, 30, 40, 30)
+            setCompoundDrawablesWithIntrinsicBounds(0, iconResId, 0, 0)
+        }
+        android.widget.Toast(context).apply {
+            @Suppress("DEPRECATION")
+            view = text
+            duration = android.widget.Toast.LENGTH_SHORT
+            setGravity(android.view.Gravity.CENTER, 0, 0)
+        }.show()
+    }
+
+    private val loadingScreens = WeakHashMap<Any, BaseActivity>()
+
+    /**
+     * The loading dialog of the owner's screen (see getActivity). The screen is remembered for the
+     * owner, so a dialog that has closed in the meantime still finds it to hide the loading.
+     */
+    @JvmStatic
+    fun showLoading(owner: Any) = LoadingHandle(loadingScreens.getOrPut(owner) { getActivity(owner) })
+
+    /** Shows and hides a screen's loading dialog. */
+    class LoadingHandle(private val activity: BaseActivity) {
+        fun show(cancelable: Boolean, touchOutside: Boolean, message: String?) =
+            activity.showLoadingDialog(cancelable, touchOutside, message)
+
+        fun dismiss() = activity.hideLoadingDialog()
+    }
+
     /** Whether some receiver on the device takes the broadcast. */
     @JvmStatic
     fun hasBroadcastReceiver(context: Context, intent: Intent): Boolean =
@@ -292,6 +329,10 @@ object ViewUtils {
     // ---- screens ----
 
     /** The activity a view, fragment or context belongs to. */
+    @JvmStatic
+    fun <T> requestService(service: String, method: String, req: com.yy.eco.model.http.bean.NetworkRequest, clazz: Class<T>) =
+        app.network.api.RequestSender.sendRequest(service, method, req, clazz)
+
     @JvmStatic
     fun getActivity(owner: Any?): BaseActivity {
         var context: Any? = when (owner) {

@@ -38,6 +38,9 @@ open class MessageDialog : BaseDialogFragment() {
         this@MessageDialog.desc = desc
     }
 
+    /** The message under the title: the same as setDesc. */
+    fun setMessage(message: String) = setDesc(message)
+
     fun setSpannableDesc(desc: Spannable) = apply {
         this@MessageDialog.spannableDesc = desc
     }

@@ -22,9 +22,9 @@ public final class LayoutTabTextBinding implements ViewBinding {
   public final android.widget.ImageView imageIcon;
 
   @NonNull
-  public final android.view.View badgeView;
+  public final com.yy.comm.widget.BadgeView badgeView;
 
-  public LayoutTabTextBinding(@NonNull android.widget.RelativeLayout rootView, @NonNull android.widget.TextView textName, @NonNull android.widget.ImageView imageIcon, @NonNull android.view.View badgeView) {
+  public LayoutTabTextBinding(@NonNull android.widget.RelativeLayout rootView, @NonNull android.widget.TextView textName, @NonNull android.widget.ImageView imageIcon, @NonNull com.yy.comm.widget.BadgeView badgeView) {
     this.rootView = rootView;
     this.textName = textName;
     this.imageIcon = imageIcon;
@@ -57,7 +57,7 @@ public final class LayoutTabTextBinding implements ViewBinding {
       }
 
       id = R.id.badge_view;
-      android.view.View badgeView = rootView.findViewById(id);
+      com.yy.comm.widget.BadgeView badgeView = rootView.findViewById(id);
       if (badgeView == null) {
         break missingId;
       }

@@ -194,6 +194,14 @@ public class NavActController {
     }
 
     /**
+     * Shows the fragment in the container in place of whatever it holds.
+     */
+    public void replace(int containerId, Fragment fragment) {
+        this.containerId = containerId;
+        replaceFragment(fragment);
+    }
+
+    /**
      * Replaces the existing fragment with a new fragment with  tag.
      *
      * @param fragment fragment to show

@@ -799,6 +799,16 @@ open class GameViewModel : RoomModel() {
 
 
     /**
+     * Clears a red dot once it has been seen: the event is hidden, dropped from redDotEvents and
+     * posted again so the badges showing it refresh.
+     */
+    fun updateRedDotEvents(event: GameRedDotEvent) {
+        event.isShow = false
+        redDotEvents.remove(event)
+        LiveEventBus.get(GameRedDotEvent::class.java).post(event)
+    }
+
+    /**
      * On any non-zero errorCode clueLive keeps its previous value. postValue allows the response
      * to be delivered off the main thread.
      */

@@ -25,4 +25,13 @@ class MaterialTypeViewModel : BaseViewModelKt() {
     var hasMore: Boolean = false
     var refreshing: Boolean = false
 
+    // The material tab's names for the fields above, which its rows read: type is page, the act
+    // position selectedAct is pageSize, dmFlag (send mode) is loading and actId is sceneId.
+    var type: Int by this::page
+    var selectedAct: Int by this::pageSize
+    var dmFlag: Boolean by this::loading
+    var actId: Long by this::sceneId
+    /** The clue group a clue tab lists; negative ids are the fixed groups (public, collected, ...). */
+    var clueGroup: Long = 0
+
 }

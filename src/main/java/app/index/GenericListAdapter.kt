@@ -50,6 +50,8 @@ class GenericListAdapter<T>(@set:JvmName("assignItems") var items: List<T>? = nu
 
    interface DataLoader<D> {
         fun loadData(callback: DataCallback<D>)
+        /** Loads into the adapter: the loaded items replace its list. */
+        fun registerCallback(adapter: GenericListAdapter<D>) = loadData(ListDataCallback(adapter))
 		interface DataCallback<D> {
 	        fun onDataLoaded(items: List<D>)
 	    }

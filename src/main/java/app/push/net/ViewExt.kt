@@ -121,6 +121,10 @@ fun View.setVisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }
 
+fun View.visible() = setVisible(true)
+
+fun View.gone() = setVisible(false)
+
 fun highlightText(text: String?, regex: String, color: Int, listener: OnSpanClickListener?): SpannableString =
     ViewUtils.highlightText(text, regex, color, listener)
 

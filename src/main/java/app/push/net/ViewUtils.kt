@@ -174,9 +174,20 @@ object ViewUtils {
     fun loadRoundImage(url: String?, imageView: ImageView?, placeholder: Int, radiusDp: Int) =
         load(url, imageView, placeholder, radiusDp * (imageView?.resources?.displayMetrics?.density ?: 1f))
 
+    /** Like loadImage, with each corner rounded by its own radius in dp. */
+    @JvmStatic
+    fun loadCornerImage(url: String?, imageView: ImageView?, placeholderResId: Int, topLeftRadius: Float,
+                        topRightRadius: Float, bottomLeftRadius: Float, bottomRightRadius: Float) {
+        val density = imageView?.resources?.displayMetrics?.density ?: 1f
+        // Path radii run clockwise from the top left, an x and a y for each corner.
+        val radii = floatArrayOf(topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius)
+            .flatMap { listOf(it * density, it * density) }.toFloatArray()
+        load(url, imageView, placeholderResId, 0f, radii)
+    }
+
     private const val CIRCLE = -1f
 
-    private fun load(url: String?, imageView: ImageView?, placeholder: Int, corner: Float) {
+    private fun load(url: String?, imageView: ImageView?, placeholder: Int, corner: Float, radii: FloatArray? = null) {
         imageView ?: return
         if (placeholder != 0) imageView.setImageResource(placeholder)
         if (url.isNullOrEmpty()) {
@@ -189,7 +200,7 @@ object ViewUtils {
             val bitmap = try { decode(context, url) } catch (e: Exception) { null }
             mainHandler.post {
                 if (bitmap != null && imageRequests[imageView] == url) {
-                    imageView.setImageBitmap(if (corner == 0f) bitmap else shape(bitmap, corner))
+                    imageView.setImageBitmap(if (radii != null) shape(bitmap, radii) else if (corner == 0f) bitmap else shape(bitmap, corner))
                 }
             }
         }
@@ -251,6 +262,16 @@ object ViewUtils {
         url.startsWith("http://") || url.startsWith("https://") ->
             URL(url).openStream().use { BitmapFactory.decodeStream(it) }
         else -> BitmapFactory.decodeFile(url.removePrefix("file://"))
+    }
+
+    private fun shape(source: Bitmap, radii: FloatArray): Bitmap {
+        val out = Bitmap.createBitmap(source.width, source.height, Bitmap.Config.ARGB_8888)
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+        paint.shader = BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
+        val path = android.graphics.Path()
+        path.addRoundRect(RectF(0f, 0f, source.width.toFloat(), source.height.toFloat()), radii, android.graphics.Path.Direction.CW)
+        Canvas(out).drawPath(path, paint)
+        return out
     }
 
     private fun shape(source: Bitmap, corner: Float): Bitmap {

@@ -3,10 +3,13 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jubens.R;
 
@@ -23,12 +26,15 @@ public class CheckItemBinding2 extends CheckableItemBinding2 {
     sViewsWithIds.put(R.id.text_code, 1);
     sViewsWithIds.put(R.id.text_name, 2);
     sViewsWithIds.put(R.id.checkbox, 3);
+    sViewsWithIds.put(R.id.image_more, 4);
+    sViewsWithIds.put(R.id.layout_material, 5);
+    sViewsWithIds.put(R.id.recycler_view_material, 6);
   }
   public final RelativeLayout rootLayout;
 
   public CheckItemBinding2(y.j.e bindingComponent, View root) {
-    // The count 4 must equal the highest slot plus one, or bindings[3] falls outside the array.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    // The count 7 must equal the highest slot plus one, or bindings[6] falls outside the array.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
   private CheckItemBinding2(y.j.e bindingComponent, View root, Object[] bindings) {
@@ -36,6 +42,9 @@ public class CheckItemBinding2 extends CheckableItemBinding2 {
         , (CheckBox) bindings[3]
         , (TextView) bindings[1]
         , (TextView) bindings[2]
+        , (ImageView) bindings[4]
+        , (LinearLayout) bindings[5]
+        , (RecyclerView) bindings[6]
         );
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);

@@ -14,31 +14,31 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class LinearRecyclerBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView image;
+  public final ImageView imageGlobeVarMore;
 
   @NonNull
-  public final LinearLayout layoutTop;
+  public final LinearLayout layoutGlobeVar;
 
   @NonNull
   public final LinearLayout layoutBottom;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recyclerViewGlobeVar;
 
   @NonNull
   public final TextView textTitle;
 
   /**
-   * layoutTop and layoutBottom share a type, so swapping them still compiles.
+   * layoutGlobeVar and layoutBottom share a type, so swapping them still compiles.
    */
   public LinearRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView image, LinearLayout layoutTop, LinearLayout layoutBottom,
-      RecyclerView recyclerView, TextView textTitle) {
+      ImageView imageGlobeVarMore, LinearLayout layoutGlobeVar, LinearLayout layoutBottom,
+      RecyclerView recyclerViewGlobeVar, TextView textTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.image = image;
-    this.layoutTop = layoutTop;
+    this.imageGlobeVarMore = imageGlobeVarMore;
+    this.layoutGlobeVar = layoutGlobeVar;
     this.layoutBottom = layoutBottom;
-    this.recyclerView = recyclerView;
+    this.recyclerViewGlobeVar = recyclerViewGlobeVar;
     this.textTitle = textTitle;
   }
 }

@@ -173,7 +173,7 @@ class RoleVarControlFragment : CommRecyclerViewModel() {
             imageMore.visibility = View.GONE
           }
           val role = item.role!!
-          ViewUtils.loadRoundImage(
+          ViewUtils.loadCornerImage(
               item.role!!.avatarUrl,
             imageRoleAvatar,
             0,
@@ -190,7 +190,7 @@ class RoleVarControlFragment : CommRecyclerViewModel() {
           if (player == null) {
             avatarAnim.setImageResource(R.drawable.ic_room_wait_avatar)
           } else {
-            avatarAnim.setAvatar(player.avatarUrl, R.drawable.ic_def_role_circle)
+            avatarAnim.loadAvatar(player.avatarUrl, R.drawable.ic_def_role_circle)
             player.ornamentList?.let { orn ->
               val list =
                 orn.filter { o -> o.ornamentUrl != null && o.ornamentUrl.isNotBlank() && o.goodsType == 4 }

@@ -11,7 +11,11 @@ import app.game.dialog.RoleParamBinder
 import app.game.dialog.ToggleVarListener
 import app.game.ui.GameRoomHelper
 import app.index.GenericListAdapter
+import app.index.bind
 import app.push.net.ViewUtils
+import app.push.net.gone
+import app.push.net.onClick
+import app.push.net.visible
 import app.ui.DividerDecoration
 import app.ui.binding.RecyclerListBinding2
 import app.util.AppUtils
@@ -78,7 +82,7 @@ class UserVarControlFragment: CommRecyclerViewModel() {
             val adapterRef = Ref.ObjectRef<GenericListAdapter<AppOfflineElementVO>>()
             gameViewModel.findPlayerByRoleId(itemData.role!!.id)?.let { roleResp ->
                 binding.apply {
-                    avatarAnim.setAvatar(roleResp.avatarUrl, R.drawable.ic_default_user)
+                    avatarAnim.loadAvatar(roleResp.avatarUrl, R.drawable.ic_default_user)
                     // Only the first ornament with goodsType 4 and a non-blank URL is drawn as the
                     // avatar decoration; an empty result leaves the avatar undecorated.
                     roleResp.ornamentList?.filter { vo ->
@@ -139,7 +143,7 @@ class UserVarControlFragment: CommRecyclerViewModel() {
                 binding.layoutAssets.gone()
                 binding.imageMore.setImageResource(R.drawable.ic_flag_expand)
             }
-            binding.imageMore.setOnClickEvent(ToggleVarListener(binding, actBasicList, itemData)) // 展开/收起角色道具和动态变量
+            binding.imageMore.onClick(ToggleVarListener(binding, actBasicList, itemData)) // 展开/收起角色道具和动态变量
         }
         // Every "MaterialSendChanged" event rebinds the whole outer list, so the role row is
         // rebuilt and the assets list refilled; the observer is tied to lifecycleOwner and stops

@@ -29,7 +29,7 @@ class ClueDetailPagerDialog(val fromType: ClueDetailDialog.FromType = ClueDetail
         requireView().findViewById<ViewPager>(R.id.view_pager).setCurrentItem(initialPage, false)
         LiveEventBus
             .get("ClueDetailClose")
-            .observe(viewLifecycleOwner, Observer {
+            .observe(viewLifecycleOwner, Observer<Any?> {
                 // Any "ClueDetailClose" event closes this dialog while its view is alive.
                 dismissAllowingStateLoss()
             })

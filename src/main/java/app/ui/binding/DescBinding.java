@@ -18,6 +18,7 @@ public class DescBinding extends SingleTextBinding4 {
     }
     // views
     public final android.widget.LinearLayout rootLayout;
+    public final android.widget.TextView textDesc;
 
     public DescBinding(DataBindingComponent bindingComponent, View root) {
         // Size 2 is the root plus text_desc.
@@ -28,6 +29,7 @@ public class DescBinding extends SingleTextBinding4 {
                 , (android.widget.TextView) bindings[1]
                 );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.textDesc = (android.widget.TextView) bindings[1];
         this.rootLayout.setTag(null);
         // The binding tag goes on the root passed in, which lets later lookups on that view return
         // this binding.

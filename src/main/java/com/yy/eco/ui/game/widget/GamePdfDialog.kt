@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.yy.eco.ui.game.RoomModel
 import app.game.dialog.GameDialogBase
+import app.game.dialog.GameFloatingWindow
 import app.game.dialog.PopupController
 import app.game.ui.GameRoomHelper
 import app.ui.binding.ResizableImageBinding2
@@ -17,6 +18,7 @@ import app.index.GenericListAdapter
 import app.util.AppUtils
 import app.text.StringHelper
 import app.push.net.ViewUtils
+import app.push.net.hostActivity
 import app.permission.PermissionCallback
 import app.permission.PermissionRequest
 import d.i.a.i
@@ -146,10 +148,10 @@ class GamePdfDialog constructor(): GameDialogBase(), PopupController {
             permissionRequest.permission(Manifest.permission.SYSTEM_ALERT_WINDOW)
             permissionRequest.request(object : PermissionCallback {
                 override fun onGranted(granted: List<String>, all: Boolean) {
-                    // The dialog is dismissed before the floating view is added, so the PDF is not
-                    // shown twice.
-                    dismiss()
-                    GameFloatHelper.addContentView(context, com.yy.eco.ui.game.widget.GamePdfFloat(title, localPdfPath))
+                    // The dialog is hidden while the floating window shows; a tap on the window
+                    // shows it again.
+                    GameFloatingWindow(hostActivity).show()
+                    hide()
                 }
 
                 override fun onDenied(denied: List<String>, never: Boolean) {

@@ -18,7 +18,7 @@ import com.yy.eco.model.http.bean.NetworkResponse.ClueVO
 import com.yy.eco.ui.game.ClueContentFragment
 import com.yy.eco.ui.game.GameViewModel
 import app.game.dialog.ClueDetailDialog
-import app.game.dialog.ClueDetailDialog2
+import app.game.dialog.ClueDetailPagerDialog
 import app.game.dialog.PuzzleClueDialog
 import app.game.ui.GameRoomHelper
 import app.push.net.ViewUtils
@@ -182,7 +182,7 @@ class ItemClueTextView(context: Context) :
                         list.add(vo)
                     }
                     val dialog =
-                        ClueDetailDialog2(ClueDetailDialog.FromType.Default).apply {
+                        ClueDetailPagerDialog(ClueDetailDialog.FromType.Default).apply {
                             // The pager starts at f minus one of the bound cell.
                             initialPage = item!!.f - 1
                             acquireList = list

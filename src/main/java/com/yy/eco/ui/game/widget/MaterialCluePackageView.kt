@@ -7,11 +7,11 @@ import com.alibaba.fastjson.JSON
 import com.jubens.R
 import app.push.net.ViewUtils
 import app.ui.base.BaseActivity
-import com.yy.eco.databinding.ItemMaterialClueBinding
+import app.ui.binding.DescBinding
 import com.yy.eco.model.http.bean.NetworkResponse
 import app.game.ui.GameRoomHelper
 import app.game.dialog.ClueDetailDialog
-import com.yy.eco.ui.game.dialog.GameCluesDetailDialog
+import app.game.dialog.ClueDetailPagerDialog
 
 class MaterialCluePackageView(context: Context) : MaterialSendBaseView(context) {
 
@@ -19,14 +19,14 @@ class MaterialCluePackageView(context: Context) : MaterialSendBaseView(context) 
         const val TYPE = "MaterialCluePackageView"
     }
 
-    var contentBinding: ItemMaterialClueBinding? = null
+    var contentBinding: DescBinding? = null
 
     override fun getContentLayoutId(): Int {
         return R.layout.item_material_clue
     }
 
     override fun initContent(view: View, data: NetworkResponse.AppOfflineElementVO, index: Int) {
-        val binding = DataBindingUtil.bind<ItemMaterialClueBinding>(view)
+        val binding = DataBindingUtil.bind<DescBinding>(view)
         binding?.let {
             contentBinding = it
             var clue = data.offlineCluePackageElementVo
@@ -61,7 +61,7 @@ class MaterialCluePackageView(context: Context) : MaterialSendBaseView(context) 
                     // The dialog opens only if at least one id resolved to a clue. It always
                     // starts on the first clue.
                     if (list.isNotEmpty()) {
-                        GameCluesDetailDialog(
+                        ClueDetailPagerDialog(
                             fromType
                         ).also { dialog ->
                             dialog.initialPage = 0

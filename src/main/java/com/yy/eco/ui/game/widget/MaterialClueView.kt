@@ -10,10 +10,10 @@ import app.push.net.ViewUtils
 import app.ui.base.BaseActivity
 import com.yy.comm.tangram.card.TData
 import app.util.AppUtils
-import com.yy.eco.databinding.ItemMaterialClueBinding
+import app.ui.binding.DescBinding
 import com.yy.eco.model.http.bean.NetworkResponse
 import app.game.dialog.ClueDetailDialog
-import com.yy.eco.ui.game.dialog.GameCluesDetailDialog
+import app.game.dialog.ClueDetailPagerDialog
 
 class MaterialClueView(context: Context) : MaterialSendBaseView(context) {
 
@@ -21,7 +21,7 @@ class MaterialClueView(context: Context) : MaterialSendBaseView(context) {
         const val TYPE = "MaterialClueView"
     }
 
-    var contentBinding: ItemMaterialClueBinding? = null
+    var contentBinding: DescBinding? = null
 
     override fun getContentLayoutId(): Int {
         return R.layout.item_material_clue
@@ -29,7 +29,7 @@ class MaterialClueView(context: Context) : MaterialSendBaseView(context) {
 
     @SuppressLint("SetTextI18n")
     override fun initContent(view: View, data: NetworkResponse.AppOfflineElementVO, index: Int) {
-        val binding = DataBindingUtil.bind<ItemMaterialClueBinding>(view)
+        val binding = DataBindingUtil.bind<DescBinding>(view)
         binding?.let {
             contentBinding = it
             var clue = data.clueElementAppVO
@@ -87,7 +87,7 @@ class MaterialClueView(context: Context) : MaterialSendBaseView(context) {
                             // inserting at 0 keeps list order. Example: elements at positions 3
                             // and 4 with index 5 give [3, 4].
                             for (i in index - 1 downTo 0) {
-                                val item = (viewModel!!.datas[i] as TData<*>).data
+                                val item = (viewModel!!.dataList[i] as TData<*>).data
                                 if (item is NetworkResponse.AppOfflineElementVO) {
                                     if ((item as NetworkResponse.AppOfflineElementVO).clueElementAppVO.addType != 4) {
                                         list.add(0, item)
@@ -96,12 +96,12 @@ class MaterialClueView(context: Context) : MaterialSendBaseView(context) {
                                     break
                                 }
                             }
-                            // The clicked item is datas[index - 1], the last one gathered going
+                            // The clicked item is dataList[index - 1], the last one gathered going
                             // back. In the example above currentIndex becomes 1, and the forward
                             // pass then appends positions 5 onward.
                             currentIndex = list.size - 1
-                           for (i in index until viewModel!!.datas.size) {
-                                val item = (viewModel!!.datas[i] as TData<*>).data
+                           for (i in index until viewModel!!.dataList.size) {
+                                val item = (viewModel!!.dataList[i] as TData<*>).data
                                 if (item is NetworkResponse.AppOfflineElementVO) {
                                     if ((item as NetworkResponse.AppOfflineElementVO).clueElementAppVO.addType != 4) {
                                         list.add(item)
@@ -126,7 +126,7 @@ class MaterialClueView(context: Context) : MaterialSendBaseView(context) {
                                 }
                             }
                         }
-                        GameCluesDetailDialog(
+                        ClueDetailPagerDialog(
                             fromType
                         ).also { dialog ->
                             dialog.initialPage = currentIndex

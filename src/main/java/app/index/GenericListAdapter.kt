@@ -17,8 +17,23 @@ class GenericListAdapter<T>(@set:JvmName("assignItems") var items: List<T>? = nu
 	var viewTypeProvider: ((Int) -> Int)? = null
 	var dataLoader: DataLoader<T>? = null
 	var layoutResId: Int? = null
+	@set:JvmName("assignViewCreator")
 	var viewCreator: ((ViewGroup, Int) -> View)? = null
+	@set:JvmName("assignBindItem")
 	var bindItem: ((View,T,Int) -> Unit)? = null
+
+	fun setViewCreator(creator: (ViewGroup, Int) -> View) {
+		viewCreator = creator
+	}
+
+	fun setBindItem(bind: (View, T, Int) -> Unit) {
+		bindItem = bind
+	}
+
+	/** Starts the loader; the items it hands back fill this adapter. */
+	fun attachLoader(loader: DataLoader<T>) {
+		app.text.StringHelper.registerCallback(this, loader)
+	}
  
 
 	override fun getItemCount(): Int = items?.size ?: 0

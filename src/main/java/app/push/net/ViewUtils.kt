@@ -303,6 +303,16 @@ object ViewUtils {
         return context as BaseActivity
     }
 
+    /** The dialogs shown over the screen of owner (a fragment, view or context). */
+    @JvmStatic
+    fun dialogs(owner: Any?): Dialogs = Dialogs(getActivity(owner))
+
+    class Dialogs(val activity: BaseActivity) {
+        /** A confirm dialog with the default cancel text, not shown yet: the caller shows it. */
+        fun confirm(title: String?, message: String?, confirmText: String?, confirmListener: app.ui.ConfirmDialog.ConfirmListener?) =
+            app.ui.ConfirmDialog(activity, title, message, confirmText, activity.getString(android.R.string.cancel), null, confirmListener)
+    }
+
     @JvmStatic
     fun findNavController(fragment: Fragment?): NavActController? = (fragment?.activity as? BaseActivity)?.navController
 

@@ -34,6 +34,10 @@ public final class ChatTextBinding implements ViewBinding {
   @NonNull
   public final TextViewSpannable textView;
 
+  /** The same view as textView, under the name its id R.id.text gives. */
+  @NonNull
+  public final TextViewSpannable text;
+
   public ChatTextBinding(@NonNull FrameLayout rootView, @NonNull PAGView pagView,
       @NonNull PAGView pagViewLeftTop, @NonNull PAGView pagViewRightBottom,
       @NonNull TextViewSpannable textView) {
@@ -42,6 +46,7 @@ public final class ChatTextBinding implements ViewBinding {
     this.pagViewLeftTop = pagViewLeftTop;
     this.pagViewRightBottom = pagViewRightBottom;
     this.textView = textView;
+    this.text = textView;
   }
 
   @Override

@@ -24,6 +24,16 @@ public abstract class CheckRowBinding extends ViewDataBinding {
 
   public final View dividerView;
 
+  // The same views under the names of their layout ids (checkbox, text_title, text_status,
+  // view_unread), in the order the subclass passes them.
+  public final CheckBox checkbox;
+
+  public final TextView textTitle;
+
+  public final TextView textStatus;
+
+  public final View viewUnread;
+
   /**
    * dividerView is typed as a plain View, so any view type in the layout satisfies it.
    */
@@ -37,5 +47,9 @@ public abstract class CheckRowBinding extends ViewDataBinding {
     this.textSecond = textSecond;
     this.textThird = textThird;
     this.dividerView = dividerView;
+    this.checkbox = checkBox;
+    this.textTitle = textThird;
+    this.textStatus = textSecond;
+    this.viewUnread = dividerView;
   }
 }

@@ -21,6 +21,17 @@ public abstract class InfoRowBinding2 extends ViewDataBinding {
     public final TextView footerText;
     @NonNull
     public final View divider;
+    // The same views under the names of their layout ids (text_title, text_desc, text_status,
+    // view_unread), in the order the subclass passes them: footerText, titleText, subtitleText,
+    // divider.
+    @NonNull
+    public final TextView textTitle;
+    @NonNull
+    public final TextView textDesc;
+    @NonNull
+    public final TextView textStatus;
+    @NonNull
+    public final View viewUnread;
 
     /**
      * The three TextViews share a type, so their order here must match the order in which
@@ -35,5 +46,9 @@ public abstract class InfoRowBinding2 extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.footerText = footerText;
         this.divider = divider;
+        this.textTitle = footerText;
+        this.textDesc = titleText;
+        this.textStatus = subtitleText;
+        this.viewUnread = divider;
     }
 }

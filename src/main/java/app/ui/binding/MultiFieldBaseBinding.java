@@ -25,6 +25,20 @@ public abstract class MultiFieldBaseBinding extends ViewDataBinding {
 
   public final TextView textTwo;
 
+  // The same views under the names of their layout ids, in the order the subclass passes them:
+  // btn_expand, text_title, text_desc, text_script_name, text_script_intro, text_invite_intro.
+  public final ImageView btnExpand;
+
+  public final TextView textTitle;
+
+  public final TextView textDesc;
+
+  public final TextView textScriptName;
+
+  public final TextView textScriptIntro;
+
+  public final TextView textInviteIntro;
+
   /**
    * Callers must keep the argument order, because swapping two TextViews still compiles but binds
    * the wrong view.
@@ -40,5 +54,11 @@ public abstract class MultiFieldBaseBinding extends ViewDataBinding {
     this.textOne = textOne;
     this.textThree = textThree;
     this.textTwo = textTwo;
+    this.btnExpand = imageOne;
+    this.textTitle = textTwo;
+    this.textDesc = textFive;
+    this.textScriptName = textThree;
+    this.textScriptIntro = textOne;
+    this.textInviteIntro = textFour;
   }
 }

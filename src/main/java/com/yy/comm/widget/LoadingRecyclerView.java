@@ -21,6 +21,11 @@ public class LoadingRecyclerView extends SwipeMenuRecyclerView {
 
     public LayoutManager layoutManager;
 
+    /**
+     * While false, scrolling starts no header or tail loading.
+     */
+    public boolean loadEnabled = true;
+
     public LoadingRecyclerView(Context context) {
         this(context, null);
     }
@@ -91,7 +96,7 @@ public class LoadingRecyclerView extends SwipeMenuRecyclerView {
         @Override
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             getManager();
-            if (layoutManager == null) {
+            if (layoutManager == null || !loadEnabled) {
                 return;
             }
 

@@ -142,7 +142,7 @@ class MMHandler : Callback {
                     //游戏
                     if (mediaObj.getConstructor() == NotificationObject.UserSendMessageNotification.`constructor`) {
                         //对于游戏线索, 这里屏蔽
-                        if (GameRoomHelper.INSTANCE.isGroupClue(dbMsg.dialogId, dbMsg.srcId)) {
+                        if (GameRoomHelper.isGroupClue(dbMsg.dialogId, dbMsg.srcId)) {
                             Logger.debug("-------------------- 消息已被屏蔽")
                             continue
                         }

@@ -60,7 +60,7 @@ class NotifyDetailFragment : ImmersionFragment(R.layout.fragment_notify_detail),
         lMessage.readState = 1
         // Only category 1 messages are parsed into a notification. Others show just the title and
         // no body.
-        if (lMessage.senderCategory == 1) {
+        if (lMessage.senderCategory.toInt() == 1) {
             val notificationObject = NotificationObject.convertMessageToNotification(lMessage)
             // Caches the parsed object on the message so later reads need not parse it again.
             lMessage.mediaObject = notificationObject

@@ -52,7 +52,7 @@ class NotifyDetailFragment2: ImmersionFragment(R.layout.fragment_notify_detail),
             requireView().findViewById<LinearLayout>(EcoR.id.layout_op_btn).visibility = View.GONE
             val binding = DataBindingUtil.bind<TwoTextBinding5>(root)
             binding?.secondaryText?.text = notify.title
-            TextBinder.bindText(binding?.primaryText, notify.content)
+            TextBinder.setHtmlText(binding?.primaryText, notify.content)
             // Plain text notifications have no action to take, so opening one marks it as read
             // straight away.
             setNotifyStatus(NotifyListFragment2.NType.readed.value)

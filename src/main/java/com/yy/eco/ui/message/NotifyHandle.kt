@@ -33,7 +33,7 @@ object NotifyHandle {
                 notify.operation = it
                 handelStatus(binding, itemData.readState, it)
             }
-            (it.context as BaseActivity).navController.push(frag)
+            (it.context as BaseActivity).navController.pushFragment(frag)
         }
     }
 
@@ -58,7 +58,7 @@ object NotifyHandle {
                 notify.operation = it
                 handelStatus(binding, itemData.readState, it)
             }
-            (it.context as BaseActivity).navController.push(frag)
+            (it.context as BaseActivity).navController.pushFragment(frag)
         }
     }
 

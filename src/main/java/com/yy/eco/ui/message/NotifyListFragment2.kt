@@ -56,7 +56,7 @@ class NotifyListFragment2 : ImmersionFragment(com.jubens.R.layout.fragment_notif
      * write.
      */
     enum class NType(val value: Int) {
-        default_(0),
+        default(0),
         ignore(1),
         agree(2),
         refuse(3),
@@ -75,7 +75,7 @@ class NotifyListFragment2 : ImmersionFragment(com.jubens.R.layout.fragment_notif
     }
 
     override fun initData() {
-        initTitle(title = "通知列表", showBackIcon = true)
+        initTitle(title = "通知列表", showBack = true)
 
         val recyclerView = requireView().findViewById<LoadingRecyclerView>(R.id.recycler_view)
         adapter = GenericListAdapter<NetworkResponse.UserSystemNotificationVo>(null)
@@ -103,7 +103,7 @@ class NotifyListFragment2 : ImmersionFragment(com.jubens.R.layout.fragment_notif
             val itemBinding = DataBindingUtil.bind<CheckRowBinding>((itemView as ViewGroup).getChildAt(1))
             itemBinding?.let { binding ->
                 binding.textTitle.text = itemData.title
-                TextBinder.bind(binding.textFirst, itemData.content)
+                TextBinder.setHtmlText(binding.textFirst, itemData.content)
                 NotifyHandle.handelStatus(binding, itemData.ack)
                 ViewUtils.onClick(binding.root) {
                     when (itemData.type) {
@@ -127,7 +127,7 @@ class NotifyListFragment2 : ImmersionFragment(com.jubens.R.layout.fragment_notif
                                 itemData.ack = result
                                 NotifyHandle.handelStatus(binding, result)
                             }
-                            (it.context as BaseActivity).navController.push(destination)
+                            (it.context as BaseActivity).navController.pushFragment(destination)
                         }
 
                         701, 702 -> {
@@ -143,7 +143,7 @@ class NotifyListFragment2 : ImmersionFragment(com.jubens.R.layout.fragment_notif
                                 itemData.ack = result
                                 NotifyHandle.handelStatus(binding, result)
                             }
-                            (it.context as BaseActivity).navController.push(destination)
+                            (it.context as BaseActivity).navController.pushFragment(destination)
                         }
 
                         else -> {
@@ -397,7 +397,7 @@ class NotifyListFragment2 : ImmersionFragment(com.jubens.R.layout.fragment_notif
             itemData.ack = result
             NotifyHandle.handelStatus(itemBinding, result)
         }
-        (view.context as BaseActivity).navController.push(destination)
+        (view.context as BaseActivity).navController.pushFragment(destination)
     }
 
     fun loadData() {

@@ -45,7 +45,7 @@ class TextNotifyDetailFragment :
 
         requireView().findViewById<TextView>(R.id.text_title).text = notify.title
         requireView().findViewById<TextView>(R.id.text_desc).run {
-            TextBinder.bind(this, notify.content)
+            TextBinder.setHtmlText(this, notify.content)
         }
         requireView().findViewById<TextView>(R.id.text_time).text = AppUtils.formatDateMinute(notify.time)
 

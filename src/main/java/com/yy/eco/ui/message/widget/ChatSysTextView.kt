@@ -85,7 +85,7 @@ class ChatSysTextView(context: Context) : ChatBaseView(context) {
                     val clueList = viewModel.clueLive.value?.filter { it.clueId == id && it.roleId == viewModel.findPlayerRole()?.id}
                     if (clueList.isNullOrEmpty()) {
                       val cancelButtonFragment = CancelButtonFragment()
-                      cancelButtonFragment.setMessage("此线索已被DM撤回，无法再查看！")
+                      cancelButtonFragment.setDesc("此线索已被DM撤回，无法再查看！")
                       cancelButtonFragment.show((context as BaseActivity).supportFragmentManager, "GamePopDialog")
                       return
                     }
@@ -93,7 +93,7 @@ class ChatSysTextView(context: Context) : ChatBaseView(context) {
 
                   // This cast assumes getRoomModel returned a GameViewModel. The check above only
                   // guards the filter, so any other model type makes this line throw.
-                  if (ClueDetailDialog.isClueDetailDialogShown(viewModel as GameViewModel, id, clue)) {
+                  if (ClueDetailDialog.canAcquireClue(viewModel as GameViewModel, id, clue)) {
                     ClueDetailDialog.openRoomUrl(context, roomModel, clue.addUrl, false)
                   } else {
                     ClueDetailDialog(elementVO, ClueDetailDialog.FromType.DMGiveOut).show((context as BaseActivity).supportFragmentManager, "GameClueDialog")

@@ -7,7 +7,7 @@ import com.yy.eco.model.event.PostLikeCommentEvent;
 import app.comment.atusers.CommentDetailFragment;
 import app.push.net.ViewUtils;
 
-public final class CommentLikeResponseConsumer<T> implements z.a.c0.f {
+public final class CommentLikeResponseConsumer implements z.a.c0.f {
     public final Object target;
     public final int type;
 
@@ -24,13 +24,13 @@ public final class CommentLikeResponseConsumer<T> implements z.a.c0.f {
         if (i == 0) {
             NetworkResponse2 networkResponse2 = (NetworkResponse2) obj;
             if (networkResponse2.errorCode == 0) {
-                ((CommentHolder) this.target).fragment.getData().isLikeFlag = false;
-                ((CommentHolder) this.target).fragment.getData().likeNum--;
-                CommentDetailFragment commentDetailFragment = ((CommentHolder) this.target).fragment;
+                ((CommentDetailFragment) this.target).getData().isLikeFlag = false;
+                ((CommentDetailFragment) this.target).getData().likeNum--;
+                CommentDetailFragment commentDetailFragment = ((CommentDetailFragment) this.target);
                 commentDetailFragment.bindLikeState(commentDetailFragment.getData());
                 // The event is built after the count changes, so listeners receive the updated
                 // likeNum and isLikeFlag for this commentId.
-                LiveEventBus.get(PostLikeCommentEvent.class).post(PostLikeCommentEvent.getInstance(((CommentHolder) this.target).fragment.getData().commentId, 1, ((CommentHolder) this.target).fragment.getData().likeNum, ((CommentHolder) this.target).fragment.getData().isLikeFlag));
+                LiveEventBus.get(PostLikeCommentEvent.class).post(PostLikeCommentEvent.getInstance(((CommentDetailFragment) this.target).getData().commentId, 1, ((CommentDetailFragment) this.target).getData().likeNum, ((CommentDetailFragment) this.target).getData().isLikeFlag));
                 return;
             }
             // On failure, the data, the view and the event bus are left untouched.
@@ -38,11 +38,11 @@ public final class CommentLikeResponseConsumer<T> implements z.a.c0.f {
         } else if (i == 1) {
             NetworkResponse2 networkResponse22 = (NetworkResponse2) obj;
             if (networkResponse22.errorCode == 0) {
-                ((CommentHolder) this.target).fragment.getData().isLikeFlag = true;
-                ((CommentHolder) this.target).fragment.getData().likeNum++;
-                CommentDetailFragment commentDetailFragment2 = ((CommentHolder) this.target).fragment;
+                ((CommentDetailFragment) this.target).getData().isLikeFlag = true;
+                ((CommentDetailFragment) this.target).getData().likeNum++;
+                CommentDetailFragment commentDetailFragment2 = ((CommentDetailFragment) this.target);
                 commentDetailFragment2.bindLikeState(commentDetailFragment2.getData());
-                LiveEventBus.get(PostLikeCommentEvent.class).post(PostLikeCommentEvent.getInstance(((CommentHolder) this.target).fragment.getData().commentId, 1, ((CommentHolder) this.target).fragment.getData().likeNum, ((CommentHolder) this.target).fragment.getData().isLikeFlag));
+                LiveEventBus.get(PostLikeCommentEvent.class).post(PostLikeCommentEvent.getInstance(((CommentDetailFragment) this.target).getData().commentId, 1, ((CommentDetailFragment) this.target).getData().likeNum, ((CommentDetailFragment) this.target).getData().isLikeFlag));
                 return;
             }
             ViewUtils.showToast(networkResponse22.errorMessage);

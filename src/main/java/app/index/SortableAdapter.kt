@@ -5,4 +5,7 @@ package app.index
  */
 interface SortableAdapter {
     fun getDataList(): List<*>
+
+    /** Whether the item at position is no data item (such as a trailing "add" cell). */
+    fun isSectionHeader(position: Int): Boolean = false
 }

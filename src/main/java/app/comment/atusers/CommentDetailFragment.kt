@@ -44,6 +44,7 @@ import com.yy.eco.ui.comment.PostMediaObject.MediaStore
 import com.yy.eco.ui.comment.PostMediaObject.ScripTopic
 import kotlinx.android.synthetic.main.fragment_comment_detail.*
 import java.util.ArrayList
+import unnamed.CommentLikeResponseConsumer as LikeResultCallback
 
 class CommentDetailFragment : ImmersionFragment(R.layout.fragment_comment_detail), CommonActivity.StatusBarHandler {
 
@@ -264,7 +265,7 @@ class CommentDetailFragment : ImmersionFragment(R.layout.fragment_comment_detail
      */
     fun showSendCommentDialog() {
         CommentInputDialog().also {
-            it.setOnSend { text ->
+            it.onSend = { text ->
                 val req = NetworkRequest.CommentReplayReq()
                 val replay = NetworkRequest.CommentReplay()
                 req.commentReplay = replay
@@ -300,7 +301,7 @@ class CommentDetailFragment : ImmersionFragment(R.layout.fragment_comment_detail
                 0 -> {
                     // The cast fails if target is not an AtUser, so kind and target must be paired
                     // as in initData.
-                    UserHomepageFragment2.start(owner.context as FragmentActivity, (target as AtUser).userId)
+                    UserHomepageFragment2.launch(owner.context as FragmentActivity, (target as AtUser).userId)
                 }
                 1 -> {
                     ScriptDetailFragment.start(owner.context as FragmentActivity, (target as ScripTopic).scriptId)
@@ -321,7 +322,7 @@ class CommentDetailFragment : ImmersionFragment(R.layout.fragment_comment_detail
                     // by 40 dp.
                     popupWindow.showAsDropDown(
                         view,
-                        popupWindow.yOffset,
+                        popupWindow.getYOffset(),
                         -AppUtils.dpToPxStatic(40f)
                     )
                 }

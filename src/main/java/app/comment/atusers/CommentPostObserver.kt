@@ -12,14 +12,14 @@ import z.a.c0.f
  * Handles the response to posting a reply. On success it raises the local comment count and
  * broadcasts the new reply.
  */
-class CommentPostObserver<T : Any?>(private val outer: ResendDialogHost) : f<T> {
+class CommentPostObserver<T : Any?>(private val outer: CommentDetailFragment) : f<T> {
     override fun accept(event: T) {
         // Throws if the event is not a NetworkResponse2.
         val result = event as NetworkResponse2<*>
         if (result.errorCode == 0) {
             ViewUtils.showToast("评论成功")
             // Raised before the event is built, so the event carries the updated count.
-            ++outer.fragment.data.commentNum
+            ++outer.data.commentNum
             // A local copy of the reply is built from the current user and the returned id, so it
             // can be shown without reloading.
             val item = NetworkResponse.CommentReplayListVo()
@@ -31,9 +31,9 @@ class CommentPostObserver<T : Any?>(private val outer: ResendDialogHost) : f<T> 
             item.createTime = System.currentTimeMillis()
             val evt =
                 PostLikeCommentEvent.getInstance(
-                    outer.fragment.data.commentId,
+                    outer.data.commentId,
                     2,
-                    outer.fragment.data.commentNum
+                    outer.data.commentNum
                 )
             // Listeners receive the new reply through the event tag.
             evt.tag = item

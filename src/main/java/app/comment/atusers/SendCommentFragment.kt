@@ -37,6 +37,7 @@ import app.comm.web.picker.ImagePicker
 import app.comm.web.imagepicker.bean.ImageItem
 import app.comm.web.list.decoration.SpaceItemDecoration
 import app.push.net.ViewUtils
+import app.ui.base.coroutine.AppScope
 import d.i.a.i
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -57,7 +58,7 @@ class SendCommentFragment : ImmersionFragment(R.layout.fragment_send_comment), C
     val draft = Draft()
 
     private lateinit var imageAdapter: ImageAdapter
-    private lateinit var gridLayoutManager: GridLayoutManager
+    lateinit var gridLayoutManager: GridLayoutManager
 
     fun pickImages() {
         // Equality, not >=, is the guard: selectLimit below keeps the count from ever passing
@@ -77,7 +78,7 @@ class SendCommentFragment : ImmersionFragment(R.layout.fragment_send_comment), C
     override fun initData() {
         initTitle("发帖", true)
         scriptId = ViewUtils.getLongArg(this, "scriptId", 0L)
-        val editorPageBinding = binding as EditorPageBinding
+        val editorPageBinding = getBinding() as EditorPageBinding
         editorPageBinding.setModel(draft)
         imageAdapter = ImageAdapter()
         gridLayoutManager = GridLayoutManager(context, 3)
@@ -168,7 +169,7 @@ class SendCommentFragment : ImmersionFragment(R.layout.fragment_send_comment), C
                             val videoCover = requireView().findViewById<MImageView>(R.id.image_video_cover)
                             if (null != firstFrame) {
                                 val photoFilePath: String =
-                                    FileStorageManager.getInstance().getCacheImagePath(true)
+                                    FileStorageManager.getInstance().getImagePath(true)
                                 val format =
                                     if (firstFrame.hasAlpha()) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG
                                 var success = false
@@ -243,7 +244,7 @@ class SendCommentFragment : ImmersionFragment(R.layout.fragment_send_comment), C
         showLoadingProgressDialog("正在发送...")
         val submitCommentReq: NetworkRequest.SubmitCommentReq = NetworkRequest.SubmitCommentReq()
         submitCommentReq.comment = NetworkRequest.Comment()
-        launch {
+        AppScope.launch {
             val comment = submitCommentReq.comment
             if (draft.imagePaths.isNotEmpty()) {
                 comment.mediaFlag = true
@@ -379,6 +380,8 @@ class SendCommentFragment : ImmersionFragment(R.layout.fragment_send_comment), C
     }
 
     inner class ImageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), SortableAdapter {
+
+        val fragment: SendCommentFragment get() = this@SendCommentFragment
 
         private var itemSize: Int = 0
 

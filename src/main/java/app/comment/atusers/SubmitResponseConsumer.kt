@@ -39,7 +39,7 @@ class SubmitResponseConsumer(
             commentListVo.textContent = resp.textContent
             commentListVo.commentId = resp.id
             LiveEventBus.get("SendPost").post(commentListVo)
-            ViewUtils.finishPage(fragment)
+            ViewUtils.closeFragment(fragment)
         } else {
             ViewUtils.showToast(networkResponse.errorMessage)
         }

@@ -174,6 +174,11 @@ object ViewUtils {
     fun loadRoundImage(url: String?, imageView: ImageView?, placeholder: Int, radiusDp: Int) =
         load(url, imageView, placeholder, radiusDp * (imageView?.resources?.displayMetrics?.density ?: 1f))
 
+    /** Like loadImage, with the corners rounded by radiusDp. */
+    @JvmStatic
+    fun loadImage(url: String?, imageView: ImageView?, placeholder: Int, radiusDp: Int) =
+        loadRoundImage(url, imageView, placeholder, radiusDp)
+
     private const val CIRCLE = -1f
 
     private fun load(url: String?, imageView: ImageView?, placeholder: Int, corner: Float) {
@@ -421,6 +426,13 @@ object ViewUtils {
     @JvmStatic
     fun getFileExtension(path: String?): String =
         path.orEmpty().substringBefore('?').substringAfterLast('/').substringAfterLast('.', "")
+
+    /** Encrypts the file in place with the key (IsaacCipher); an empty key leaves it as it is. */
+    @JvmStatic
+    fun encryptFile(path: String, key: String?) {
+        // The cipher's class loads a native library: it is only reached when there is a key.
+        if (!key.isNullOrEmpty()) com.yy.comm.cryptography.IsaacCipher.encryptToFile(key, File(path), File(path))
+    }
 
     @JvmStatic
     fun deleteFile(path: String?): Boolean = !path.isNullOrEmpty() && File(path).delete()

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import app.ui.ConfirmDialog
 import app.ui.LoadingDialog
+import com.yy.comm.base.nav.NavActController
 import com.trello.rxlifecycle3.LifecycleTransformer
 import com.trello.rxlifecycle3.RxLifecycle
 import com.trello.rxlifecycle3.android.FragmentEvent
@@ -33,6 +34,11 @@ abstract class BaseFragment2(private val contentLayoutId: Int) : Fragment() {
     private var rightView: TextView? = null
     private var contentView: View? = null
     private var loadingDialog: LoadingDialog? = null
+
+    /** Shows child fragments in the containers of this fragment's view. */
+    val navFragController: NavActController by lazy {
+        NavActController(activity as y.b.a.h, childFragmentManager)
+    }
 
     /** The title bar's toolbar, where a screen puts one; the default title bar has none. */
     var mHeaderToolbar: androidx.appcompat.widget.Toolbar? = null

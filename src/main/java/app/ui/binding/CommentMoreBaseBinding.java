@@ -15,16 +15,16 @@ import binding.support.BindingDefaults;
 public abstract class CommentMoreBaseBinding extends ViewDataBinding {
   public final View divider;
 
-  public final TextView textOne;
+  public final TextView textFeedback;
 
-  public final TextView textTwo;
+  public final TextView textFollow;
 
   public CommentMoreBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View divider, TextView textOne, TextView textTwo) {
+      View divider, TextView textFeedback, TextView textFollow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
-    this.textOne = textOne;
-    this.textTwo = textTwo;
+    this.textFeedback = textFeedback;
+    this.textFollow = textFollow;
   }
 
   /**

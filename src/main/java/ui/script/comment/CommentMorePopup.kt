@@ -8,7 +8,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import app.choosestatus.FeedbackFragment
 import app.network.api.RequestSender
-import app.ui.binding.PopScriptCommentMoreBinding
+import app.ui.binding.CommentMoreBaseBinding as PopScriptCommentMoreBinding
 import app.util.AppUtils
 import app.util.SafeObserver
 import app.push.net.ViewUtils

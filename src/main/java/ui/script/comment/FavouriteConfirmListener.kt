@@ -14,9 +14,9 @@ import io.reactivex.functions.Consumer
 class FavouriteConfirmListener(private val holder: ScriptItemDeleteView.DeleteClickHandler) : ConfirmDialog.ConfirmListener {
     override fun doConfirm(dialog: ConfirmDialog) {
         val req = NetworkRequest.favouriteOrCancelScriptReq().apply {
-            scriptId = holder.getScript().id
+            scriptId = holder.vo.id
             // Maps any nonzero scriptFlag to type 1, so only two types are ever sent.
-            type = if (holder.getScript().scriptFlag == 0) 0 else 1
+            type = if (holder.vo.scriptFlag == 0) 0 else 1
             // A value of 0 means cancel, so this listener only removes a favourite.
             favouriteFlag = 0
         }
@@ -27,7 +27,7 @@ class FavouriteConfirmListener(private val holder: ScriptItemDeleteView.DeleteCl
                     // The dialog stays open on failure so the user can retry.
                     dialog.dismiss()
                     ViewUtils.showToast("取消收藏成功")
-                    val event = CollectEvent.getInstance(holder.getScript().id, false)
+                    val event = CollectEvent.getInstance(holder.vo.id, false)
                     LiveEventBus.get(CollectEvent::class.java).post(event)
                 } else {
                     ViewUtils.showToast(resp.errorMessage)

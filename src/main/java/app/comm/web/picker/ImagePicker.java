@@ -56,6 +56,11 @@ public class ImagePicker {
     public boolean compressEnabled;
     public boolean preview;
     public int selectLimit = 9;
+    /** Crop box and saved crop sizes in pixels. */
+    public int cropWidth = 800;
+    public int cropHeight = 800;
+    public int outputWidth = 800;
+    public int outputHeight = 800;
     public CropImageView.Shape cropShape = CropImageView.Shape.RECTANGLE;
     /** The listener of the pick under way. */
     public ImagePickerResultListener resultListener;

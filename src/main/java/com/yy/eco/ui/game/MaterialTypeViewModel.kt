@@ -17,10 +17,13 @@ class MaterialTypeViewModel : BaseViewModelKt() {
     var actOfflineApp: NetworkResponse.ActOfflineAppVo? = null
     var roleId: Long = 0
     /**
-     * Elements and generic list rows are kept in separate lists.
+     * The rows of the tab's list. The material tab (MaterialTypeFragment) holds element rows only
+     * and reads them as elementList, the same list; the clue rows of either tab read it by position.
      */
-    var elementList = ArrayList<TData<NetworkResponse.AppOfflineElementVO>>()
     var dataList = ArrayList<TData<Any>>()
+    @Suppress("UNCHECKED_CAST")
+    val elementList: ArrayList<TData<NetworkResponse.AppOfflineElementVO>>
+        get() = dataList as ArrayList<TData<NetworkResponse.AppOfflineElementVO>>
     var tabType : MaterialSendFragment.MaterialGroup? = null
     var hasMore: Boolean = false
     var refreshing: Boolean = false

@@ -34,7 +34,7 @@ class BackgroundElementPop(private val binding: ActivityGameBaseBinding, private
 
     override fun show() {
         shown = true
-        GameRoomHelper.loadImage(background.picUrl, binding.layoutContent?.container, 0, BackgroundImageCallback(this))
+        GameRoomHelper.loadImage(background.picUrl, binding.layoutContent.container, 0, BackgroundImageCallback(this))
 
         // 播放音频
         if (!background.audioUrl.isNullOrBlank()) {

@@ -85,16 +85,16 @@ class DragSortCallback : ItemTouchHelper.Callback() {
 		val srcPos =  source.getAdapterPosition()
 		val desPos =  target.getAdapterPosition() 
 		
-		val adapter= recyclerView.getAdapter() as SortableAdapter
+		val adapter= recyclerView.getAdapter() as SectionIndexer
 		
 		// A position equal to the list size is treated as a trailing non-data item, so the move is
 		// accepted but nothing changes.
-		if(desPos == adapter.getDataList().size  || adapter.getDataList().size == srcPos)return true
+		if(desPos == adapter.getSections().size  || adapter.getSections().size == srcPos)return true
 		
 		// Adjacent swaps shift the item step by step, e.g. moving 1 to 4 swaps (1,2),(2,3),(3,4),
 		// keeping the others in order.
-		if(srcPos < desPos) for (i in srcPos until desPos){ Collections.swap(adapter.getDataList(), i, i + 1) }
-		else if(srcPos >= desPos +1) for (i in srcPos  downTo desPos +1){ Collections.swap(adapter.getDataList(), i, i - 1) }
+		if(srcPos < desPos) for (i in srcPos until desPos){ Collections.swap(adapter.getSections(), i, i + 1) }
+		else if(srcPos >= desPos +1) for (i in srcPos  downTo desPos +1){ Collections.swap(adapter.getSections(), i, i - 1) }
 		
 		val adapter2 =  recyclerView.getAdapter()
 		if(adapter2 != null)adapter2.notifyItemMoved(srcPos,desPos) 

@@ -32,7 +32,7 @@ import app.util.SafeObserver
 import app.util.Logger
 import app.image.ImageUtils
 import app.index.DragSortCallback
-import app.index.SortableAdapter
+import app.index.SectionIndexer
 import app.comm.web.picker.ImagePicker
 import app.comm.web.imagepicker.bean.ImageItem
 import app.comm.web.list.decoration.SpaceItemDecoration
@@ -379,13 +379,13 @@ class SendCommentFragment : ImmersionFragment(R.layout.fragment_send_comment), C
         val scriptTopics: ArrayList<PostMediaObject.ScripTopic> = ArrayList()
     }
 
-    inner class ImageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), SortableAdapter {
+    inner class ImageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), SectionIndexer {
 
         val fragment: SendCommentFragment get() = this@SendCommentFragment
 
         private var itemSize: Int = 0
 
-        override fun getDataList(): List<*> {
+        override fun getSections(): List<*> {
             return draft.imagePaths
         }
 

@@ -1,5 +1,6 @@
 package app.comment.dialog
 
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import app.ui.base.dialog.BaseDialog2
@@ -67,6 +68,14 @@ class CommentInputDialog(val hintText: String = "") : BaseDialog2() {
             this.text = value
             // Send is enabled only for non-empty text; whitespace alone still enables it.
             requireView().findViewById<Button>(R.id.btn_send).isEnabled = this.text.isNotEmpty()
+        }
+
+        fun getText(): String = text
+
+        /** The send button: hands the text to onSend and closes the dialog. */
+        fun onSend(view: View) {
+            this@CommentInputDialog.onSend?.invoke(text)
+            dismissAllowingStateLoss()
         }
     }
 }

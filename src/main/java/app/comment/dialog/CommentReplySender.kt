@@ -1,6 +1,6 @@
 package app.comment.dialog
 
-import app.push.net.ViewUtils
+import app.network.api.RequestSender
 import app.util.SafeObserver
 import com.yy.comm.net.http.bean.NetworkResponse2
 import com.yy.eco.model.http.bean.NetworkRequest
@@ -25,7 +25,7 @@ class CommentReplySender(val dialogHolder: CommentReplyContext) :
         replay.repliedDataId = dialogHolder.repliedItem.replyId
         // The sent text is kept in the consumer so the reply can be shown locally without
         // re-reading the input.
-        ViewUtils.postRequest(
+        RequestSender.sendRequest(
             "commentReplay",
             "insertCommentReplay",
             req,

@@ -33,7 +33,7 @@ class ButtonClickListener(private val kind:Int,private val owner: FeedbackFragme
                             // Without images the feedback is sent right away, skipping image
                             // censoring and upload.
                             if (owner.form.images.isNullOrEmpty()) {
-                                request.description = censorText.data?.content ?: ""
+                                request.feedbackContent = censorText.response?.content ?: ""
                                 val rsp = UserFeedbackInsertReq(request).sendRequest()
                                 (owner.activity as BaseActivity).hideLoadingDialog()
                                 if (rsp.errorCode == 0) {
@@ -41,7 +41,7 @@ class ButtonClickListener(private val kind:Int,private val owner: FeedbackFragme
                                     owner.dismissAllowingStateLoss()
                                 }
                             } else {
-                                request.description = censorText.data?.content ?: ""
+                                request.feedbackContent = censorText.response?.content ?: ""
                                 val censorPics = ArrayList<CensorImageReq?>()
                                 owner.form.images.forEach {
                                     censorPics.add(CensorImageReq().apply {
@@ -61,7 +61,7 @@ class ButtonClickListener(private val kind:Int,private val owner: FeedbackFragme
                                         // On an upload error code the loading dialog is never
                                         // hidden on this path.
                                         if (it.errorCode == 0) {
-                                            request.setPicUrlList(it.urls)
+                                            request.feedbackImgList = it.urls
 
                                             val rsp = UserFeedbackInsertReq(request).sendRequest()
                                             (owner.activity as BaseActivity).hideLoadingDialog()

@@ -6,17 +6,17 @@ import com.yy.comm.net.http.bean.NetworkResponse2
 import io.reactivex.functions.Consumer
 
 /**
- * Handles a create-coupon response: on success closes the parent's dialog and broadcasts on the
+ * Handles a create-coupon response: on success closes the parent screen and broadcasts on the
  * "createCoupon" bus key, otherwise toasts the server message.
  */
-class CouponCreatedConsumer<T>(private val parent: ScriptDetailFragment) : Consumer<T> {
+class CouponCreatedConsumer<T>(private val parent: CreateCouponFragment) : Consumer<T> {
 
     override fun accept(response: T) {
         // Smart-casts the generic value; any response that is not a NetworkResponse2 throws
         // ClassCastException here.
-        response as NetworkResponse2
+        response as NetworkResponse2<*>
         if (response.errorCode == 0) {
-            ViewUtils.dismissDialog(parent.outer)
+            ViewUtils.closeFragment(parent)
             LiveEventBus.get("createCoupon").post("createCoupon")
         } else {
             ViewUtils.showToast(response.errorMessage)

@@ -19,6 +19,12 @@ class GenericListAdapter<T>(@set:JvmName("assignItems") var items: List<T>? = nu
 	var layoutResId: Int? = null
 	var viewCreator: ((ViewGroup, Int) -> View)? = null
 	var bindItem: ((View,T,Int) -> Unit)? = null
+
+	/** Sets the item layout; returns this adapter for chained setup. */
+	fun layoutId(id: Int) = apply { layoutResId = id }
+
+	/** Sets the item binder; returns this adapter for chained setup. */
+	fun bindItem(binder: (View, T, Int) -> Unit) = apply { bindItem = binder }
  
 
 	override fun getItemCount(): Int = items?.size ?: 0

@@ -147,6 +147,19 @@ object ViewUtils {
     @JvmStatic
     fun loadBackgroundImage(url: String?, imageView: ImageView?, placeholder: Int) = load(url, imageView, placeholder, 0f)
 
+    /** Shows the placeholder as the view's background, then the image from the URL stretched over it. */
+    @JvmStatic
+    fun loadBackground(url: String?, view: View?, placeholder: Int) {
+        view ?: return
+        if (placeholder != 0) view.setBackgroundResource(placeholder)
+        if (url.isNullOrEmpty()) return
+        val context = view.context.applicationContext
+        imageExecutor.execute {
+            val bitmap = try { decode(context, url) } catch (e: Exception) { null }
+            if (bitmap != null) mainHandler.post { view.background = android.graphics.drawable.BitmapDrawable(view.resources, bitmap) }
+        }
+    }
+
     /** A black on white QR code of the content, width by height pixels. */
     @JvmStatic
     fun createQrBitmap(content: String, width: Int, height: Int): Bitmap {
@@ -353,6 +366,11 @@ object ViewUtils {
     @JvmOverloads
     fun getBooleanArg(fragment: Fragment, key: String, def: Boolean = false): Boolean =
         fragment.arguments?.getBoolean(key, def) ?: def
+
+    /** A fragment's string argument (a screen's extras reach its fragment as arguments). */
+    @JvmStatic
+    @JvmOverloads
+    fun getStringExtra(fragment: Fragment, key: String, def: String? = null): String? = getStringArg(fragment, key, def)
 
     @JvmStatic
     @JvmOverloads

@@ -31,11 +31,11 @@ class StoreDetailFragment : BaseFragment2(com.jubens.R.layout.fragment_store_det
      * falls back to 0 when the argument is absent.
      */
     override fun initData() {
-        storeId = ViewUtils.arg(this, "storeId", 0L, 2)
+        storeId = ViewUtils.getLongArg(this, "storeId", 0L)
         viewModel = ViewUtils.obtainViewModel(this, context as BaseActivity, StoreDetailViewModel::class.java)
 
         ViewUtils.onClick(requireView().findViewById<ImageButton>(R.id.image_back)) {
-            ViewUtils.pop(this@StoreDetailFragment)
+            ViewUtils.closeFragment(this@StoreDetailFragment)
         }
 
         val pl = GridLayoutCard<Any>().also {
@@ -52,7 +52,7 @@ class StoreDetailFragment : BaseFragment2(com.jubens.R.layout.fragment_store_det
             it.builder.b.a("StoreDetailHeaderView", StoreDetailHeaderView::class.java)
             it.builder.b.a("StoreScriptView", StoreScriptView::class.java)
 
-            it.insertCell(it.cells.size, "StoreDetailHeaderView", null, viewModel)
+            it.insertCell(it.cards.size, "StoreDetailHeaderView", null, viewModel)
 
             // The loader is called with the page number; each call asks for 20 scripts for this
             // store and hands the result to the card callback.

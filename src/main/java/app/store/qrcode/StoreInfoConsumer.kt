@@ -13,7 +13,7 @@ class StoreInfoConsumer(private val fragment: StoreDetailFragment) : f<NetworkRe
             // A missing storeVO leaves the header unchanged and shows no message.
             it.storeVO?.let { storeVO ->
                 fragment.viewModel.storeVO = storeVO
-                fragment.page.refreshCell("StoreDetailHeaderView", null)
+                fragment.page.updateCell("StoreDetailHeaderView", null)
             }
         } else ViewUtils.showToast(it.errorMessage)
     }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.push.net.ViewUtils
 import com.jubens.R
+import com.push.net.setClickListener
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.eco.model.http.bean.NetworkResponse
@@ -28,9 +29,9 @@ class GameGoodsItemView(context: Context) : TBaseItemViewKt(context, R.layout.it
         // click listener set.
         val goods: NetworkResponse.GameMallGoodsVO? = TDataHelper.getData(item, NetworkResponse.GameMallGoodsVO::class.java)
         goods?.let {
-            val viewModel = (TDataHelper.getViewModel(item) as GameMallFragment?)
+            val viewModel = (TDataHelper.getViewModel(item) as GameMallFragment)
             val shareViewModel = ViewUtils.obtainViewModel(ViewUtils.getActivity(this), GameGoodsViewModel::class.java)
-            ViewUtils.loadImage(it.iconUrl, findViewById(R.id.image), 0, loadFailedPic = false)
+            ViewUtils.loadImage(it.iconUrl, findViewById(R.id.image), 0, circle = false)
             findViewById<TextView>(R.id.text_name).text = it.goodsName
             findViewById<TextView>(R.id.text_cost).text = it.unitCost.toString()
             // Only worthType 1 gets the gold icon; any other value, including unknown ones, falls

@@ -5,6 +5,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.push.net.ViewUtils
 import com.jubens.R
+import com.push.net.setClickListener
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.eco.model.http.bean.NetworkResponse
@@ -24,9 +25,9 @@ class GamePackItemView(context: Context) : TBaseItemViewKt(context, R.layout.ite
     override fun postBindView(item: d.t.b.a.m.a<*>?) {
         val goods: NetworkResponse.GameMallGoodsVO? = TDataHelper.getData(item, NetworkResponse.GameMallGoodsVO::class.java)
         goods?.let {
-            val viewModel = (TDataHelper.getViewModel(item) as GamePackFragment?)
+            val viewModel = (TDataHelper.getViewModel(item) as GamePackFragment)
             val shareViewModel = ViewUtils.obtainViewModel(ViewUtils.getActivity(this), GameGoodsViewModel::class.java)
-            ViewUtils.loadImage(it.iconUrl, findViewById(R.id.image), 0, loadFailedPic = false)
+            ViewUtils.loadImage(it.iconUrl, findViewById(R.id.image), 0, circle = false)
             findViewById<TextView>(R.id.text_name).text = it.goodsName
             // Quantity text is built inline with a fixed label; a null goodsNum would print as
             // "null".

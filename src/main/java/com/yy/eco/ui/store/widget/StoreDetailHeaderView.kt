@@ -6,8 +6,10 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.push.net.ViewUtils
+import app.store.qrcode.StoreDetailFragment
 import app.util.LocationUtils
 import app.ui.base.dialog.BottomItemDialog
+import com.yy.comm.base.CommonActivity
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.eco.R
@@ -81,20 +83,20 @@ class StoreDetailHeaderView(context: Context): TBaseItemViewKt(context, R.layout
                         // MapNavigationCallback.
                         val items: MutableList<String> = mutableListOf("高德地图", "百度地图")
                         val dialog = BottomItemDialog()
-                        dialog.callback = MapNavigationCallback(this)
+                        dialog.callback = MapNavigationCallback(MapNavigationCallback.Capture((ViewUtils.getActivity(this) as CommonActivity).fragment as StoreDetailFragment, viewModel))
                         dialog.items = items
                         dialog.show(
-                            ViewUtils.findFragmentManager(this).l(),
+                            ViewUtils.getActivity(this).l(),
                             "BottomItemDialog"
                         )
                     }
                     // 只有高德地图
                     LocationUtils.isAmapInstalled() -> {
-                        LocationUtils.navigateByAmap(context, viewModel.storeVO!!.latitude.toDouble(), viewModel.storeVO!!.longitude.toDouble(), viewModel.storeVO!!.address)
+                        LocationUtils.navigateAmap(context, viewModel.storeVO!!.latitude.toDouble(), viewModel.storeVO!!.longitude.toDouble(), viewModel.storeVO!!.address)
                     }
                     // 只有百度地图
                     LocationUtils.isBaiduMapInstalled() -> {
-                        LocationUtils.navigateByBaidu(context, viewModel.storeVO!!.latitude.toDouble(), viewModel.storeVO!!.longitude.toDouble(), viewModel.storeVO!!.address)
+                        LocationUtils.navigateBaidu(context, viewModel.storeVO!!.latitude.toDouble(), viewModel.storeVO!!.longitude.toDouble(), viewModel.storeVO!!.address)
                     }
                     else -> {
                         ViewUtils.showToast("请安装高德地图或百度地图")

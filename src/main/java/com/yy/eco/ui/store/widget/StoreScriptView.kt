@@ -3,7 +3,7 @@ package com.yy.eco.ui.store.widget
 import android.content.Context
 import android.widget.TextView
 import app.push.net.ViewUtils
-import app.script.common.ScriptFlagHelper
+import app.game.ui.GameRoomHelper
 import app.script.detail.ScriptDetailFragment
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
@@ -27,7 +27,7 @@ class StoreScriptView(context: Context): TBaseItemViewKt(context, R.layout.item_
         val data = TDataHelper.getData(item, NetworkResponse.ScriptAppletVo::class.java)
         if (data != null) {
             // 封面
-            ViewUtils.loadImage(
+            ViewUtils.loadRoundImage(
                 data.coverUrl,
                 findViewById(R.id.image)
                 , R.drawable.ic_script_empty, 6
@@ -44,7 +44,7 @@ class StoreScriptView(context: Context): TBaseItemViewKt(context, R.layout.item_
             }
 
             // 联机/单机
-            ScriptFlagHelper.bindScriptFlag(data.type, findViewById(R.id.text_online))
+            GameRoomHelper.bindScriptFlag(data.type.toInt(), findViewById(R.id.text_online))
 
             // 点击跳转剧本详情页
             getBinding()?.root?.let {

@@ -328,6 +328,18 @@ object ViewUtils {
         if (manager == null || manager.O().indexOf(fragment) <= 0) fragment.activity?.finish() else controller.popBackStack()
     }
 
+    /** Closes the screen the fragment is shown in. */
+    @JvmStatic
+    fun finish(fragment: Fragment?) {
+        fragment?.activity?.finish()
+    }
+
+    /** Shows the view, or hides it without keeping its room. */
+    @JvmStatic
+    fun setVisible(view: View?, visible: Boolean) {
+        view?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
     /** Rebuilds the fragment's view, so its screen loads afresh. */
     @JvmStatic
     fun refreshFragment(fragment: Fragment) {

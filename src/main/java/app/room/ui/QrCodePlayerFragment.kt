@@ -20,7 +20,7 @@ class QrCodePlayerFragment : BaseFragment2(R.layout.fragment_qr_code_player), Co
             CommonActivity.startFragment(context, DmApplyFragment::class.java, null)
         }
         ViewUtils.onClick(text_shop) {
-            GameRoomHelper.execute(GameRoomHelper.StoreApplyH5Action(it.context, H5TokenCallback(this)))
+            GameRoomHelper.fetchH5TokenForContext(it.context, H5TokenCallback(this))
         }
     }
 

@@ -13,8 +13,8 @@ class ShopLinkClickListener(
     override fun onClick(param: String?, widget: View) {
         // binding must be non-null when the span is clicked; its context starts the H5 store-apply
         // action.
-        GameRoomHelper.execute(GameRoomHelper.StoreApplyH5Action(binding!!.textShop.context) {
-            ViewUtils.openShopPage(owner)
-        })
+        GameRoomHelper.fetchH5TokenForContext(binding!!.titleView.context) {
+            ViewUtils.refreshFragment(owner)
+        }
     }
 }

@@ -52,6 +52,7 @@ class ScriptScoreDialog : BaseDialog2() {
     }
 
     inner class ScoreFormState {
+        @set:JvmName("assignScore")
         var score: Int = 5
 
         var comment: String = ""

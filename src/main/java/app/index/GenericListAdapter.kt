@@ -17,8 +17,29 @@ class GenericListAdapter<T>(@set:JvmName("assignItems") var items: List<T>? = nu
 	var viewTypeProvider: ((Int) -> Int)? = null
 	var dataLoader: DataLoader<T>? = null
 	var layoutResId: Int? = null
+	@set:JvmName("assignViewCreator")
 	var viewCreator: ((ViewGroup, Int) -> View)? = null
+	@set:JvmName("assignBindItem")
 	var bindItem: ((View,T,Int) -> Unit)? = null
+
+	fun setViewCreator(creator: (ViewGroup, Int) -> View) {
+		viewCreator = creator
+	}
+
+	fun setBindItem(bind: (View, T, Int) -> Unit) {
+		bindItem = bind
+	}
+
+	/** Starts the loader; the items it hands back fill this adapter. */
+	fun attachLoader(loader: DataLoader<T>) {
+		app.text.StringHelper.registerCallback(this, loader)
+	}
+
+	/** Sets the item layout; returns this adapter for chained setup. */
+	fun layoutId(id: Int) = apply { layoutResId = id }
+
+	/** Sets the item binder; returns this adapter for chained setup. */
+	fun bindItem(binder: (View, T, Int) -> Unit) = apply { bindItem = binder }
  
 
 	override fun getItemCount(): Int = items?.size ?: 0
@@ -50,6 +71,8 @@ class GenericListAdapter<T>(@set:JvmName("assignItems") var items: List<T>? = nu
 
    interface DataLoader<D> {
         fun loadData(callback: DataCallback<D>)
+        /** Loads into the adapter: the loaded items replace its list. */
+        fun registerCallback(adapter: GenericListAdapter<D>) = loadData(ListDataCallback(adapter))
 		interface DataCallback<D> {
 	        fun onDataLoaded(items: List<D>)
 	    }
@@ -63,3 +86,23 @@ fun <T> RecyclerView.createGenericAdapter2(init: GenericListAdapter<T>.(Recycler
         adapter = it
         it.dataLoader?.let { loader -> app.text.StringHelper.registerCallback(it, loader) }
     }
+
+/** Sets up a GenericListAdapter of one item layout, makes it this list's adapter and returns it. */
+fun <T> RecyclerView.simpleAdapter(init: SimpleAdapterSpec<T>.() -> Unit): GenericListAdapter<T> {
+    val spec = SimpleAdapterSpec<T>().apply(init)
+    return GenericListAdapter<T>().also {
+        it.layoutResId = spec.layoutResId
+        it.bindItem = spec.binder
+        adapter = it
+    }
+}
+
+/** What simpleAdapter's block gives: the item layout and how an item is bound to its view. */
+class SimpleAdapterSpec<T> {
+    var layoutResId: Int? = null
+    var binder: ((View, T, Int) -> Unit)? = null
+
+    fun bindItem(binder: (View, T, Int) -> Unit) {
+        this.binder = binder
+    }
+}

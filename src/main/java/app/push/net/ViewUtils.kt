@@ -89,6 +89,43 @@ object ViewUtils {
     @JvmStatic
     fun showToast(resId: Int) = showToast(RouterApplication.appContext.getString(resId))
 
+    /** A centred toast with the icon above the message. */
+    @JvmStatic
+    fun showToast(context: Context, iconResId: Int, message: CharSequence?) {
+        if (message.isNullOrEmpty()) return
+        val text = android.widget.TextView(context).apply {
+            text = message
+            gravity = android.view.Gravity.CENTER
+            setTextColor(android.graphics.Color.WHITE)
+            setBackgroundColor(0xCC000000.toInt())
+            setPadding(40, 30, 40, 30)
+            setCompoundDrawablesWithIntrinsicBounds(0, iconResId, 0, 0)
+        }
+        android.widget.Toast(context).apply {
+            @Suppress("DEPRECATION")
+            view = text
+            duration = android.widget.Toast.LENGTH_SHORT
+            setGravity(android.view.Gravity.CENTER, 0, 0)
+        }.show()
+    }
+
+    private val loadingScreens = WeakHashMap<Any, BaseActivity>()
+
+    /**
+     * The loading dialog of the owner's screen (see getActivity). The screen is remembered for the
+     * owner, so a dialog that has closed in the meantime still finds it to hide the loading.
+     */
+    @JvmStatic
+    fun showLoading(owner: Any) = LoadingHandle(loadingScreens.getOrPut(owner) { getActivity(owner) })
+
+    /** Shows and hides a screen's loading dialog. */
+    class LoadingHandle(private val activity: BaseActivity) {
+        fun show(cancelable: Boolean, touchOutside: Boolean, message: String?) =
+            activity.showLoadingDialog(cancelable, touchOutside, message)
+
+        fun dismiss() = activity.hideLoadingDialog()
+    }
+
     /** Whether some receiver on the device takes the broadcast. */
     @JvmStatic
     fun hasBroadcastReceiver(context: Context, intent: Intent): Boolean =
@@ -147,6 +184,19 @@ object ViewUtils {
     @JvmStatic
     fun loadBackgroundImage(url: String?, imageView: ImageView?, placeholder: Int) = load(url, imageView, placeholder, 0f)
 
+    /** Shows the placeholder as the view's background, then the image from the URL stretched over it. */
+    @JvmStatic
+    fun loadBackground(url: String?, view: View?, placeholder: Int) {
+        view ?: return
+        if (placeholder != 0) view.setBackgroundResource(placeholder)
+        if (url.isNullOrEmpty()) return
+        val context = view.context.applicationContext
+        imageExecutor.execute {
+            val bitmap = try { decode(context, url) } catch (e: Exception) { null }
+            if (bitmap != null) mainHandler.post { view.background = android.graphics.drawable.BitmapDrawable(view.resources, bitmap) }
+        }
+    }
+
     /** A black on white QR code of the content, width by height pixels. */
     @JvmStatic
     fun createQrBitmap(content: String, width: Int, height: Int): Bitmap {
@@ -174,9 +224,25 @@ object ViewUtils {
     fun loadRoundImage(url: String?, imageView: ImageView?, placeholder: Int, radiusDp: Int) =
         load(url, imageView, placeholder, radiusDp * (imageView?.resources?.displayMetrics?.density ?: 1f))
 
+    /** Like loadImage, with each corner rounded by its own radius in dp. */
+    @JvmStatic
+    fun loadCornerImage(url: String?, imageView: ImageView?, placeholderResId: Int, topLeftRadius: Float,
+                        topRightRadius: Float, bottomLeftRadius: Float, bottomRightRadius: Float) {
+        val density = imageView?.resources?.displayMetrics?.density ?: 1f
+        // Path radii run clockwise from the top left, an x and a y for each corner.
+        val radii = floatArrayOf(topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius)
+            .flatMap { listOf(it * density, it * density) }.toFloatArray()
+        load(url, imageView, placeholderResId, 0f, radii)
+    }
+
+    /** Like loadImage, with the corners rounded by radiusDp. */
+    @JvmStatic
+    fun loadImage(url: String?, imageView: ImageView?, placeholder: Int, radiusDp: Int) =
+        loadRoundImage(url, imageView, placeholder, radiusDp)
+
     private const val CIRCLE = -1f
 
-    private fun load(url: String?, imageView: ImageView?, placeholder: Int, corner: Float) {
+    private fun load(url: String?, imageView: ImageView?, placeholder: Int, corner: Float, radii: FloatArray? = null) {
         imageView ?: return
         if (placeholder != 0) imageView.setImageResource(placeholder)
         if (url.isNullOrEmpty()) {
@@ -189,7 +255,7 @@ object ViewUtils {
             val bitmap = try { decode(context, url) } catch (e: Exception) { null }
             mainHandler.post {
                 if (bitmap != null && imageRequests[imageView] == url) {
-                    imageView.setImageBitmap(if (corner == 0f) bitmap else shape(bitmap, corner))
+                    imageView.setImageBitmap(if (radii != null) shape(bitmap, radii) else if (corner == 0f) bitmap else shape(bitmap, corner))
                 }
             }
         }
@@ -253,6 +319,16 @@ object ViewUtils {
         else -> BitmapFactory.decodeFile(url.removePrefix("file://"))
     }
 
+    private fun shape(source: Bitmap, radii: FloatArray): Bitmap {
+        val out = Bitmap.createBitmap(source.width, source.height, Bitmap.Config.ARGB_8888)
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+        paint.shader = BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
+        val path = android.graphics.Path()
+        path.addRoundRect(RectF(0f, 0f, source.width.toFloat(), source.height.toFloat()), radii, android.graphics.Path.Direction.CW)
+        Canvas(out).drawPath(path, paint)
+        return out
+    }
+
     private fun shape(source: Bitmap, corner: Float): Bitmap {
         val out = Bitmap.createBitmap(source.width, source.height, Bitmap.Config.ARGB_8888)
         val paint = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -293,6 +369,10 @@ object ViewUtils {
 
     /** The activity a view, fragment or context belongs to. */
     @JvmStatic
+    fun <T> requestService(service: String, method: String, req: com.yy.eco.model.http.bean.NetworkRequest, clazz: Class<T>) =
+        app.network.api.RequestSender.sendRequest(service, method, req, clazz)
+
+    @JvmStatic
     fun getActivity(owner: Any?): BaseActivity {
         var context: Any? = when (owner) {
             is Fragment -> owner.activity
@@ -301,6 +381,16 @@ object ViewUtils {
         }
         while (context is ContextWrapper && context !is BaseActivity) context = context.baseContext
         return context as BaseActivity
+    }
+
+    /** The dialogs shown over the screen of owner (a fragment, view or context). */
+    @JvmStatic
+    fun dialogs(owner: Any?): Dialogs = Dialogs(getActivity(owner))
+
+    class Dialogs(val activity: BaseActivity) {
+        /** A confirm dialog with the default cancel text, not shown yet: the caller shows it. */
+        fun confirm(title: String?, message: String?, confirmText: String?, confirmListener: app.ui.ConfirmDialog.ConfirmListener?) =
+            app.ui.ConfirmDialog(activity, title, message, confirmText, activity.getString(android.R.string.cancel), null, confirmListener)
     }
 
     @JvmStatic
@@ -313,6 +403,18 @@ object ViewUtils {
         val controller = findNavController(fragment)
         val manager = controller?.fragmentManager
         if (manager == null || manager.O().indexOf(fragment) <= 0) fragment.activity?.finish() else controller.popBackStack()
+    }
+
+    /** Closes the screen the fragment is shown in. */
+    @JvmStatic
+    fun finish(fragment: Fragment?) {
+        fragment?.activity?.finish()
+    }
+
+    /** Shows the view, or hides it without keeping its room. */
+    @JvmStatic
+    fun setVisible(view: View?, visible: Boolean) {
+        view?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     /** Rebuilds the fragment's view, so its screen loads afresh. */
@@ -353,6 +455,11 @@ object ViewUtils {
     @JvmOverloads
     fun getBooleanArg(fragment: Fragment, key: String, def: Boolean = false): Boolean =
         fragment.arguments?.getBoolean(key, def) ?: def
+
+    /** A fragment's string argument (a screen's extras reach its fragment as arguments). */
+    @JvmStatic
+    @JvmOverloads
+    fun getStringExtra(fragment: Fragment, key: String, def: String? = null): String? = getStringArg(fragment, key, def)
 
     @JvmStatic
     @JvmOverloads
@@ -421,6 +528,13 @@ object ViewUtils {
     @JvmStatic
     fun getFileExtension(path: String?): String =
         path.orEmpty().substringBefore('?').substringAfterLast('/').substringAfterLast('.', "")
+
+    /** Encrypts the file in place with the key (IsaacCipher); an empty key leaves it as it is. */
+    @JvmStatic
+    fun encryptFile(path: String, key: String?) {
+        // The cipher's class loads a native library: it is only reached when there is a key.
+        if (!key.isNullOrEmpty()) com.yy.comm.cryptography.IsaacCipher.encryptToFile(key, File(path), File(path))
+    }
 
     @JvmStatic
     fun deleteFile(path: String?): Boolean = !path.isNullOrEmpty() && File(path).delete()

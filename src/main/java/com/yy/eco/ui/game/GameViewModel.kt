@@ -99,6 +99,8 @@ open class GameViewModel : RoomModel() {
 
 
     var recordingActive: Boolean = false
+    // Set by the video mode once it has requested a rotation of the screen.
+    var switchingOrientation = false
 
     var tipInfo: TipInfo? = null
     var currentTip = ""
@@ -797,6 +799,16 @@ open class GameViewModel : RoomModel() {
         activity.findViewCached<TextView>(com.yy.eco.R.id.text_next).isEnabled = true
     }
 
+
+    /**
+     * Clears a red dot once it has been seen: the event is hidden, dropped from redDotEvents and
+     * posted again so the badges showing it refresh.
+     */
+    fun updateRedDotEvents(event: GameRedDotEvent) {
+        event.isShow = false
+        redDotEvents.remove(event)
+        LiveEventBus.get(GameRedDotEvent::class.java).post(event)
+    }
 
     /**
      * On any non-zero errorCode clueLive keeps its previous value. postValue allows the response

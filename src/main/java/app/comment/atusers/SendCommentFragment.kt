@@ -3,6 +3,7 @@ package app.comment.atusers
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.media.MediaMetadataRetriever
+import android.text.Editable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -34,6 +35,7 @@ import app.image.ImageUtils
 import app.index.DragSortCallback
 import app.index.SectionIndexer
 import app.comm.web.picker.ImagePicker
+import app.script.detail.ScriptSelectFragment
 import app.comm.web.imagepicker.bean.ImageItem
 import app.comm.web.list.decoration.SpaceItemDecoration
 import app.push.net.ViewUtils
@@ -369,7 +371,7 @@ class SendCommentFragment : ImmersionFragment(R.layout.fragment_send_comment), C
      * Editable post state bound to the page model; imagePaths holds local file paths in display
      * order.
      */
-    class Draft {
+    inner class Draft {
         var text: String = ""
         val imagePaths: ArrayList<String> = ArrayList()
         var videoPath: String = ""
@@ -377,6 +379,39 @@ class SendCommentFragment : ImmersionFragment(R.layout.fragment_send_comment), C
         var videoDuration: Long = 0
         val atUsers: ArrayList<PostMediaObject.AtUser> = ArrayList()
         val scriptTopics: ArrayList<PostMediaObject.ScripTopic> = ArrayList()
+
+        /** The send text. */
+        fun onSendClicked(view: View) {
+            submitPost()
+        }
+
+        /** The image button: the picker opens once storage may be read. */
+        fun onPickClicked(view: View) {
+            val request = d.l.a.i(view.context)
+            request.b("android.permission.MANAGE_EXTERNAL_STORAGE")
+            request.c(StoragePermissionDeniedListener(this@SendCommentFragment, view))
+        }
+
+        /** The video button: the video picker opens once storage may be read. */
+        fun onPickVideoClicked(view: View) {
+            val request = d.l.a.i(view.context)
+            request.b("android.permission.MANAGE_EXTERNAL_STORAGE")
+            request.c(StorageRetryPermissionListener(this@SendCommentFragment, view))
+        }
+
+        /** "@": the user list, whose pick comes back as "SelectUser". */
+        fun onGamePickClicked(view: View) {
+            CommonActivity.startFragment(view.context, AtUsersListFragment::class.java, null)
+        }
+
+        /** "#": the script list, whose pick comes back as "SelectScript". */
+        fun onScriptPickClicked(view: View) {
+            CommonActivity.startFragment(view.context, ScriptSelectFragment::class.java, null)
+        }
+
+        fun afterTextChanged(editable: Editable?) {
+            requireView().findViewById<TextView>(R.id.text_send).isEnabled = text.isNotBlank()
+        }
     }
 
     inner class ImageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), SectionIndexer {

@@ -3,6 +3,7 @@ package com.yy.eco.ui.mine.widget
 import android.content.Context
 import android.view.View
 import app.choosestatus.UserHomepageFragment2
+import app.mine.labels.FollowToggleClick
 import app.mine.labels.FollowToggleConsumer
 import app.network.api.RequestSender
 import app.push.net.ViewUtils
@@ -42,7 +43,7 @@ open class FollowItemView(context: Context) :
             )
                 .subscribe(
                     SafeObserver(
-                        FollowToggleConsumer(this@FollowItemView)
+                        FollowToggleConsumer(FollowToggleClick(this@FollowItemView, data))
                     )
                 )
         }

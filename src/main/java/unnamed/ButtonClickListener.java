@@ -32,11 +32,11 @@ public final class ButtonClickListener implements View.OnClickListener {
                 if (wheelView != null) {
                     // selectedMonth is stored before the callback runs so that the callback and
                     // the dialog agree. The dialog is dismissed only after the callback.
-                    timePickerDialog.selectedMonth = list.get(wheelView.getCurrentItem()).time;
+                    timePickerDialog.setSelectedMonth(list.get(wheelView.getCurrentItem()).getTime());
                     TimePickerDialog timePickerDialog2 = (TimePickerDialog) this.target;
-                    kotlin.jvm.functions.Function2 callback = timePickerDialog2.callback;
+                    kotlin.jvm.functions.Function2 callback = timePickerDialog2.getCallback();
                     if (callback != null) {
-                        callback.invoke(timePickerDialog2.selectedYear, timePickerDialog2.selectedMonth);
+                        callback.invoke(timePickerDialog2.getSelectedYear(), timePickerDialog2.getSelectedMonth());
                     }
                     ((TimePickerDialog) this.target).dismiss();
                     return;

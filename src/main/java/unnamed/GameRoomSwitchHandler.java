@@ -61,9 +61,9 @@ public final class GameRoomSwitchHandler extends Lambda<Unit> implements Functio
             // Index 1 is reported to the listener when a track starts.
             Unit result = (Unit) onIndexChanged.invoke(1);
         }
-        BgmPreloader preloader = BgmPreloader.instance;
+        BgmPreloader preloader = BgmPreloader.INSTANCE;
         // Clears any play override before starting, so this track uses the default play settings.
-        BgmPreloader.overridePlayConfig = 0;
+        preloader.setOverridePlayConfig(0);
         OfflineMusicClickAction action2 = (OfflineMusicClickAction) owner;
         GameViewModel viewModel = action2.getOwner().getViewModel();
         if (viewModel == null) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-import app.game.dialog.RoleItemBinder;
+import app.game.dialog.UserControlDialog.RoleItemBinder;
 import app.game.ui.GameRoomHelper;
 import app.ui.binding.RoleManagerItemBinding;
 import app.util.AppUtils;
@@ -50,7 +50,7 @@ public final class MuteToggleHandler extends Lambda<Unit> implements Function1<V
             Intrinsics.checkParameterIsNotNull((View) arg, "it");
             GameRoomHelper helper = GameRoomHelper.INSTANCE;
             // The room must already be loaded; a null room value throws before any state changes.
-            Object value = ((RoleItemBinder) holder).roomModel.roomLiveData.getValue();
+            Object value = ((RoleItemBinder) holder).getGameViewModel().getRoomLiveData().getValue();
             if (value == null) {
                 Intrinsics.throwNpe();
                 throw null;
@@ -59,7 +59,7 @@ public final class MuteToggleHandler extends Lambda<Unit> implements Function1<V
             // shows the action the next click will take.
             if (helper.isGroupClue(((NetworkResponse.RoomVO) value).roomId, ((NetworkResponse.PlayerInfo) userInfo).userId)) {
                 GameRoomHelper helper1 = GameRoomHelper.INSTANCE;
-                Object value1 = ((RoleItemBinder) holder).roomModel.roomLiveData.getValue();
+                Object value1 = ((RoleItemBinder) holder).getGameViewModel().getRoomLiveData().getValue();
                 if (value1 == null) {
                     Intrinsics.throwNpe();
                     throw null;
@@ -87,7 +87,7 @@ public final class MuteToggleHandler extends Lambda<Unit> implements Function1<V
                 ((RoleManagerItemBinding) binding).textJinyan.setTextColor(AppUtils.getColor2(com.jubens.R.color.color_795023));
             } else {
                 GameRoomHelper helper1 = GameRoomHelper.INSTANCE;
-                Object value1 = ((RoleItemBinder) holder).roomModel.roomLiveData.getValue();
+                Object value1 = ((RoleItemBinder) holder).getGameViewModel().getRoomLiveData().getValue();
                 if (value1 == null) {
                     Intrinsics.throwNpe();
                     throw null;
@@ -123,7 +123,7 @@ public final class MuteToggleHandler extends Lambda<Unit> implements Function1<V
         // changes voice playback.
         Intrinsics.checkParameterIsNotNull((View) arg, "it");
         GameRoomHelper helper = GameRoomHelper.INSTANCE;
-        Object value = ((RoleItemBinder) holder).roomModel.roomLiveData.getValue();
+        Object value = ((RoleItemBinder) holder).getGameViewModel().getRoomLiveData().getValue();
         if (value == null) {
             Intrinsics.throwNpe();
             throw null;
@@ -131,7 +131,7 @@ public final class MuteToggleHandler extends Lambda<Unit> implements Function1<V
         // Membership in childGroupClueIds decides whether this click unmutes or mutes the player.
         if (helper.isChildClue(((NetworkResponse.RoomVO) value).roomId, ((NetworkResponse.PlayerInfo) userInfo).userId)) {
             GameRoomHelper helper1 = GameRoomHelper.INSTANCE;
-            Object value1 = ((RoleItemBinder) holder).roomModel.roomLiveData.getValue();
+            Object value1 = ((RoleItemBinder) holder).getGameViewModel().getRoomLiveData().getValue();
             if (value1 == null) {
                 Intrinsics.throwNpe();
                 throw null;
@@ -158,7 +158,7 @@ public final class MuteToggleHandler extends Lambda<Unit> implements Function1<V
             ((RoleManagerItemBinding) binding).textJinmai.setTextColor(AppUtils.getColor2(com.jubens.R.color.color_795023));
         } else {
             GameRoomHelper helper1 = GameRoomHelper.INSTANCE;
-            Object value1 = ((RoleItemBinder) holder).roomModel.roomLiveData.getValue();
+            Object value1 = ((RoleItemBinder) holder).getGameViewModel().getRoomLiveData().getValue();
             if (value1 == null) {
                 Intrinsics.throwNpe();
                 throw null;

@@ -28,7 +28,7 @@ public final class ViewClickListener extends kotlin.jvm.internal.Lambda<kotlin.U
         // NullPointerException.
         if (i == 0) {
             a0.q.b.e.g((View) obj, "it");
-            NetworkResponse.ScriptDetailVO scriptDetailVO = ((ScriptDetailFragment) this.target).getScriptModel().scriptDetail;
+            NetworkResponse.ScriptDetailVO scriptDetailVO = ((ScriptDetailFragment) this.target).getViewModel().getScriptDetail();
             // Without script details, sharing is silently skipped.
             if (scriptDetailVO != null) {
                 EventDispatcher.getInstance().handler.post(new ShareScriptTask(scriptDetailVO));
@@ -37,7 +37,7 @@ public final class ViewClickListener extends kotlin.jvm.internal.Lambda<kotlin.U
         } else if (i == 1) {
             a0.q.b.e.g((View) obj, "it");
             Bundle bundle = new Bundle();
-            NetworkResponse.ScriptDetailVO scriptDetailVO2 = ((ScriptDetailFragment) this.target).getScriptModel().scriptDetail;
+            NetworkResponse.ScriptDetailVO scriptDetailVO2 = ((ScriptDetailFragment) this.target).getViewModel().getScriptDetail();
             if (scriptDetailVO2 != null) {
                 // The comment screen receives the script id under "scriptId".
                 bundle.putLong("scriptId", scriptDetailVO2.scriptId);

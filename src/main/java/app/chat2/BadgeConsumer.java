@@ -6,7 +6,7 @@ import android.content.pm.ResolveInfo;
 import android.os.Build;
 import android.util.Log;
 
-import app.util.BadgeHelper;
+import app.util.BadgeUpdater;
 import app.util.AppUtils;
 /**
  * Applies unread counts to the launcher icon badge, choosing a badger implementation the first
@@ -29,8 +29,8 @@ public class BadgeConsumer implements z.a.c0.f<Integer> {
                 Context context = AppUtils.getAppContext();
                 int badgeCount = count;
                 // 首次使用时根据默认桌面选择角标实现
-                if (BadgeHelper.badger == null) {
-                    BadgeHelper.componentName = context.getPackageManager()
+                if (BadgeUpdater.badger == null) {
+                    BadgeUpdater.component = context.getPackageManager()
                             .getLaunchIntentForPackage(context.getPackageName()).getComponent();
                     Intent intent = new Intent(Intent.ACTION_MAIN);
                     intent.addCategory(Intent.CATEGORY_HOME);
@@ -43,30 +43,30 @@ public class BadgeConsumer implements z.a.c0.f<Integer> {
                         String packageName = info.activityInfo.packageName;
                         // The first badger whose supported launchers include the home package is
                         // used; classes that fail to instantiate are skipped.
-                        for (Class badgerClass : BadgeHelper.badgerClasses) {
-                            BadgeHelper.Badger badger = null;
+                        for (Class badgerClass : BadgeUpdater.badgers) {
+                            BadgeUpdater.Badger badger = null;
                             try {
-                                badger = (BadgeHelper.Badger) badgerClass.newInstance();
+                                badger = (BadgeUpdater.Badger) badgerClass.newInstance();
                             } catch (Exception ignored) {
                             }
-                            if (badger != null && badger.getSupportLaunchers().contains(packageName)) {
-                                BadgeHelper.badger = badger;
+                            if (badger != null && badger.getSupportedLaunchers().contains(packageName)) {
+                                BadgeUpdater.badger = badger;
                                 break;
                             }
                         }
                         // With no launcher match, the device manufacturer picks the badger, with a
                         // default for all others.
-                        if (BadgeHelper.badger == null) {
+                        if (BadgeUpdater.badger == null) {
                             if (Build.MANUFACTURER.equalsIgnoreCase("Xiaomi")) {
-                                BadgeHelper.badger = new BadgeHelper.XiaomiBadger();
+                                BadgeUpdater.badger = new BadgeUpdater.MiuiBadger();
                             } else if (Build.MANUFACTURER.equalsIgnoreCase("OPPO")) {
-                                BadgeHelper.badger = new BadgeHelper.OppoBadger();
+                                BadgeUpdater.badger = new BadgeUpdater.OppoBadger();
                             } else if (Build.MANUFACTURER.equalsIgnoreCase("HUAWEI")) {
-                                BadgeHelper.badger = new BadgeHelper.HuaweiBadger();
+                                BadgeUpdater.badger = new BadgeUpdater.HuaweiBadger();
                             } else if (Build.MANUFACTURER.equalsIgnoreCase("Samsung")) {
-                                BadgeHelper.badger = new BadgeHelper.SamsungBadger();
+                                BadgeUpdater.badger = new BadgeUpdater.SamsungBadger();
                             } else {
-                                BadgeHelper.badger = new BadgeHelper.DefaultBadger();
+                                BadgeUpdater.badger = new BadgeUpdater.DefaultBadger();
                             }
                         }
                         launcherFound = true;
@@ -80,7 +80,7 @@ public class BadgeConsumer implements z.a.c0.f<Integer> {
                     }
                 }
                 try {
-                    BadgeHelper.badger.executeBadge(context, BadgeHelper.componentName, badgeCount);
+                    BadgeUpdater.badger.updateBadge(context, BadgeUpdater.component, badgeCount);
                 } catch (Exception e) {
                     Log.w("y", "Unable to execute badge", e);
                 }

@@ -101,7 +101,7 @@ public class DistributionCenter {
                 if ((ChatStore) ChatConfig.SingletonHolder.INSTANCE.listener == null) {
                     throw new NullPointerException();
                 }
-                dialog = MessageDao.DaoHolder.instance.loadDialog(dialogId);
+                dialog = MessageDao.DaoHolder.instance.getDialog(dialogId);
 
                 if (dialog == null) {
                     dialog = new LDialog();

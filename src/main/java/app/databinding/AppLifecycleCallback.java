@@ -12,7 +12,7 @@ import app.chat.store.ChatConfig;
 import app.contact.data.ContactManager;
 import app.db.dao2.ForegroundDetector;
 import app.db.dao.CurrentUserAdapter;
-import app.core.net.ConnectionCheckConsumer;
+import app.endpoint.NetworkTester;
 import app.endpoint.NettyEndpoint;
 import app.dispatch.MessageDispatcher;
 import app.net.socket.EventType;
@@ -49,8 +49,8 @@ public class AppLifecycleCallback implements ForegroundDetector.ForegroundListen
         // in the app.
         notificationManager.cancelAll();
 
-        ChatConfig globalConfig = ChatConfig.Holder.INSTANCE;
-        SocketDispatcher socketDispatcher = SocketDispatcher.instance;
+        ChatConfig globalConfig = ChatConfig.SingletonHolder.INSTANCE;
+        SocketDispatcher socketDispatcher = SocketDispatcher.InstanceHolder.INSTANCE;
 
         // Schedules a login check ten seconds after foregrounding.
         socketDispatcher.schedule(EventType.LoginCheck, 10, TimeUnit.SECONDS);
@@ -59,16 +59,16 @@ public class AppLifecycleCallback implements ForegroundDetector.ForegroundListen
         // otherwise asks the dispatcher to reconnect.
         if(NettyEndpoint.getInstance().connected) {
             NettyEndpoint endpoint = NettyEndpoint.getInstance();
-            z.a.f.e(1L, 5L, 1L, 2L, TimeUnit.SECONDS).l(a.a_4).j(new ConnectionCheckConsumer(endpoint));
+            z.a.f.e(1L, 5L, 1L, 2L, TimeUnit.SECONDS).l(a.a_4).j(new NetworkTester(endpoint));
 
-            // Casts currentUser without a null check, so a missing user throws here.
-            if (((CurrentUserAdapter) globalConfig.currentUser).isLoggedIn()) {
+            // Casts the user callback without a null check, so a missing user throws here.
+            if (((CurrentUserAdapter) globalConfig.callback).isLoggedIn()) {
                 MessageDispatcher.getInstance().onNewMessage(null);
                 MessageDispatcher.getInstance();
             }
         }else {
-            if (((CurrentUserAdapter) globalConfig.currentUser).isLoggedIn()) {
-                ViewUtils.scheduleReconnect(SocketDispatcher.instance, 1, false, SocketEvent.Socket, "onBecameForeground");
+            if (((CurrentUserAdapter) globalConfig.callback).isLoggedIn()) {
+                ViewUtils.scheduleReconnect(SocketDispatcher.InstanceHolder.INSTANCE, 1, false, SocketEvent.Socket, "onBecameForeground");
             }
         }
 

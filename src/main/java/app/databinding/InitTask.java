@@ -2,7 +2,7 @@ package app.databinding;
 
 import com.yy.eco.MApplication;
 
-import app.core.common.util.LanguageHelper;
+import app.core.common.util.LocaleHelper;
 
 /**
  * Startup task that only initializes the language helper; the application argument is ignored.
@@ -12,6 +12,6 @@ public class InitTask implements Runnable {
 
     @Override
     public void run() {
-        LanguageHelper.init();
+        LocaleHelper.init();
     }
 }

@@ -29,7 +29,7 @@ public class SystemConfigConsumer implements Consumer {
             for (int i = 0; i < ((List) resp.response).size(); i++) {
                 NetworkResponse.SystemConfigVO vo = (NetworkResponse.SystemConfigVO) ((List) resp.response).get(i);
                 FeatureSwitches featureSwitches = FeatureSwitches.INSTANCE;
-                FeatureSwitches.switchMap.put(vo.switchName, vo.switchFlag);
+                featureSwitches.getSwitchMap().put(vo.switchName, vo.switchFlag);
                 // Posted once per entry, not once per batch, so listeners may run several times.
                 LiveEventBus.get("ConfigChange").post("ConfigChange");
             }

@@ -133,13 +133,13 @@ public abstract class SectionedAdapter extends BaseAdapter {
         // View type 1 is a divider row, 0 a country row
         if (viewType == 1) {
             if (view == null) {
-                view = new DividerCell(adapter.context);
+                view = new DividerCell(adapter.getContext());
                 // Start and end padding are swapped when the layout is right-to-left.
                 view.setPadding(AppUtils.dpToPxStatic(LocaleHelper.isRtl ? 24.0f : 72.0f), 0, AppUtils.dpToPxStatic(!LocaleHelper.isRtl ? 24.0f : 72.0f), 0);
             }
         } else if (viewType == 0) {
             if (view == null) {
-                view = new TextSettingsCell(adapter.context);
+                view = new TextSettingsCell(adapter.getContext());
                 view.setPadding(AppUtils.dpToPxStatic(LocaleHelper.isRtl ? 16.0f : 54.0f), 0, AppUtils.dpToPxStatic(!LocaleHelper.isRtl ? 16.0f : 54.0f), 0);
             }
             ArrayList<NetworkResponse.CountryVo> countries = adapter.getCountriesByLetter().get(adapter.getLetters().get(sectionIndex));

@@ -30,7 +30,7 @@ public class LogoutObserver
         SessionCallback callback = manager.callback;
         // Without a registered callback, the message is ignored.
         if(callback != null) {
-            int code = message.code;
+            int code = message.what;
             UserCenter.getInstance().clear();
             LiveEventBus.get(UpdateLoginEvent.class).post(UpdateLoginEvent.getInstance(false));
             Intent intent = new Intent(RouterApplication.appContext, LoginActivity.class);

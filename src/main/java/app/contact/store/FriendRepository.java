@@ -10,6 +10,7 @@ import app.contact.data2.Contact;
 import app.contact.data2.ContactData;
 import app.contact.data2.ContactExtra;
 import app.db.dao.ChatStore;
+import app.db.dao.CurrentUserAdapter;
 import app.debug.log.LogBuffer;
 import app.endpoint.ErrorCode2;
 
@@ -34,7 +35,7 @@ public abstract class FriendRepository {
      * The session listener must also implement ChatStore, or the cast throws ClassCastException.
      */
     public static void saveFriend(Contact contact) {
-        SessionListener listener = ChatConfig.INSTANCE.listener;
+        SessionListener listener = ChatConfig.SingletonHolder.INSTANCE.listener;
         ((ChatStore) listener).saveUser(contact);
     }
 
@@ -72,8 +73,8 @@ public abstract class FriendRepository {
             public void subscribe(ObservableEmitter<ContactData> emitter) throws Exception {
                 try {
                     if (contactData.allContacts.isEmpty() &&
-                            ChatConfig.INSTANCE.callback.getUserId2() > 0) {
-                        SessionListener listener = ChatConfig.INSTANCE.listener;
+                            ((CurrentUserAdapter) ChatConfig.SingletonHolder.INSTANCE.callback).getUserId2() > 0) {
+                        SessionListener listener = ChatConfig.SingletonHolder.INSTANCE.listener;
                         ChatStore chatStore = (ChatStore) listener;
                         // The cast assumes getContacts returns an ArrayList; any other List type
                         // throws here.
@@ -93,7 +94,7 @@ public abstract class FriendRepository {
                 } catch (Exception e) {
                     // Errors are logged, not sent to the subscriber, so contactData is still
                     // emitted, possibly with only some contacts added.
-                    LogBuffer.Holder.INSTANCE.append2("b", e.toString());
+                    LogBuffer.LogBufferHolder.INSTANCE.append2("b", e.toString());
                 }
                 emitter.onNext(contactData);
             }

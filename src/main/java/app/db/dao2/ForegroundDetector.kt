@@ -15,6 +15,10 @@ object ForegroundDetector : Application.ActivityLifecycleCallbacks {
     var activityCount = 0
 
 
+    fun addListener(listener: ForegroundListener) {
+        listeners.add(listener)
+    }
+
     init {
         (RouterApplication.appContext as Application).registerActivityLifecycleCallbacks(this)
     }

@@ -69,7 +69,7 @@ class UserControlDialog : BaseFragment2(com.jubens.R.layout.dialog_user_control)
      * Binds one role row: an empty seat shows a placeholder, a taken seat shows the player and the
      * two toggle buttons.
      */
-    class RoleItemBinder constructor(private val gameViewModel : GameViewModel) : (View, NetworkResponse.RoleVO, Int) -> Unit {
+    class RoleItemBinder constructor(val gameViewModel : GameViewModel) : (View, NetworkResponse.RoleVO, Int) -> Unit {
 
         override fun invoke(itemView: View, item: NetworkResponse.RoleVO, position: Int) {
             RoleManagerItemBinding.bind(itemView).apply {

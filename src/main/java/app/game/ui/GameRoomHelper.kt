@@ -400,7 +400,9 @@ object GameRoomHelper {
 
     // ==================== 线索组管理 ====================
 
+    @JvmField
     val groupClueIds = HashMap<Long, ArrayList<Long>>()
+    @JvmField
     val childGroupClueIds = HashMap<Long, ArrayList<Long>>()
 
     fun isGroupClue(clueGroup: Long, elementId: Long): Boolean {
@@ -850,6 +852,7 @@ object GameRoomHelper {
         api.sendReq(req)
     }
 
+    @JvmStatic
     fun launchMiniProgramPath(path: String) {
         val context = AppUtils.getAppContext()
         WXEntryActivity.prepareWxApi()

@@ -28,11 +28,11 @@ class TimePickerDialog(
     private val title: String = "",
 ) : Dialog(context), WheelChangeListener, WheelScrollListener {
     private lateinit var pickerViewOne: WheelView
-    private lateinit var pickerViewTwo: WheelView
+    lateinit var pickerViewTwo: WheelView
 
     lateinit var monthEntities: MutableList<TimeEntry>
     lateinit var yearsEntities: MutableList<TimeEntry>
-    private lateinit var curMonthEntities: List<TimeEntry>
+    lateinit var curMonthEntities: List<TimeEntry>
     var currentYear: Int = 0
     var currentMonth: Int = 0
     var callback: ((String, String) -> Unit)? = null

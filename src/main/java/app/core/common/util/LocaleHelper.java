@@ -9,4 +9,9 @@ import java.util.Locale;
 public class LocaleHelper {
 
     public static boolean isRtl = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL;
+
+    /** Reads the direction again, after the device's language has changed. */
+    public static void init() {
+        isRtl = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL;
+    }
 }

@@ -2,7 +2,7 @@ package com.yy.eco.model;
 
 import com.yy.comm.utils.DownloaderManager;
 
-import app.core.main.model.Consumer;
+import io.reactivex.functions.Consumer;
 import d.r.a.g;
 
 public class UpgradeModel$2$1 extends DownloaderManager.SampleDownLoadListener {

@@ -2315,7 +2315,7 @@ public abstract class NotificationObject {
                     // untouched.
                     if (resp.errorCode == 0) {
                         if (resp.userSystemNotificationVoList != null && resp.userSystemNotificationVoList.size() > 0) {
-                            long NOTIFY_LAST_NEW_MSGID = ViewUtils.getLongValue(AppUtils.getAppContext(), "NOTIFY_LAST_NEW_MSGID", 0L);
+                            long NOTIFY_LAST_NEW_MSGID = ViewUtils.getLong(AppUtils.getAppContext(), "NOTIFY_LAST_NEW_MSGID", 0L);
                             boolean hasUpdate = false;
                             // The list is newest first, so the walk runs from newest to oldest.
                             for (NetworkResponse.UserSystemNotificationVo userSystemNotificationVo : resp.userSystemNotificationVoList) { // 最新的在最先
@@ -2348,10 +2348,10 @@ public abstract class NotificationObject {
                             if (hasUpdate) {
                                 // Stores the first entry's msgId, which is the newest, so the next
                                 // push only reacts to entries after it.
-                                ViewUtils.putLongValue(RouterApplication.appContext, "NOTIFY_LAST_NEW_MSGID", Long.valueOf(resp.userSystemNotificationVoList.get(0).msgId));
+                                ViewUtils.putLong(RouterApplication.appContext, "NOTIFY_LAST_NEW_MSGID", Long.valueOf(resp.userSystemNotificationVoList.get(0).msgId));
                                 // The flag and NotifyEvent(1) drive the unread marker. They are
                                 // set only when at least one newer entry was seen.
-                                ViewUtils.putBooleanValue(RouterApplication.appContext, "NOTIFY_NEW", true);
+                                ViewUtils.putBoolean(RouterApplication.appContext, "NOTIFY_NEW", true);
                                 LiveEventBus.get(NotifyEvent.class).post(new NotifyEvent(1));
                             }
                         }

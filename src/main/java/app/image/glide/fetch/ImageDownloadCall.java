@@ -1,0 +1,86 @@
+package app.image.glide.fetch;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import app.push.net.ViewUtils;
+import c0.d0;
+import d.e.a.p.u.d_2;
+import d.e.a.p.w.g;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+/**
+ * One image download over the API's HTTP client: hands the response stream to the callback and
+ * keeps the server's MD5 of the file (its ETag) as the checksum that ImageStreamFetcher checks.
+ */
+public class ImageDownloadCall implements Callback
+{
+	public final d0 client;
+	public final g glideUrl;
+	public d_2.a<Object> callback;
+	public c0.f call;
+	public String checksum;
+	public InputStream stream;
+	public ResponseBody responseBody;
+
+	public ImageDownloadCall(OkHttpClient client, g glideUrl)
+	{
+		this.client = new d0(client);
+		this.glideUrl = glideUrl;
+	}
+
+	@Override
+	public void onFailure(Call call, IOException e)
+	{
+		callback.c(e);
+	}
+
+	@Override
+	public void onResponse(Call call, Response response)
+	{
+		responseBody = response.body();
+		if (response.isSuccessful() && responseBody != null)
+		{
+			// An ETag of 32 hex digits is the file's MD5; other forms are no digest and are not
+			// checked.
+			String etag = response.header("ETag");
+			if (etag != null)
+			{
+				etag = etag.replace("\"", "");
+				if (etag.matches("[0-9a-fA-F]{32}"))
+				{
+					checksum = etag;
+				}
+			}
+			stream = responseBody.byteStream();
+			callback.e(stream);
+		}
+		else
+		{
+			callback.c(new IOException("Request failed with code: " + response.code()));
+		}
+	}
+
+	/** Closes the stream and the response body. */
+	public void b()
+	{
+		ViewUtils.closeQuietly(stream);
+		if (responseBody != null)
+		{
+			responseBody.close();
+		}
+		callback = null;
+	}
+
+	public void cancel()
+	{
+		if (call != null)
+		{
+			call.cancel();
+		}
+	}
+}

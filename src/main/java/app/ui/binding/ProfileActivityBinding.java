@@ -216,8 +216,8 @@ public class ProfileActivityBinding extends MainAppBarBinding {
             }
             if ((dirtyFlags & 0x45L) != 0) {
                 if (profileInfo != null) {
-                    // read profileInfo.getIntroduction()
-                    profileInfoIntroduction = profileInfo.getIntroduction();
+                    // read profileInfo.introduction
+                    profileInfoIntroduction = profileInfo.introduction;
                 }
             }
             if ((dirtyFlags & 0x51L) != 0) {
@@ -230,8 +230,8 @@ public class ProfileActivityBinding extends MainAppBarBinding {
             }
             if ((dirtyFlags & 0x43L) != 0) {
                 if (profileInfo != null) {
-                    // read profileInfo.getNickName()
-                    profileInfoNickName = profileInfo.getNickName();
+                    // read profileInfo.nickName
+                    profileInfoNickName = profileInfo.nickName;
                 }
             }
             if ((dirtyFlags & 0x49L) != 0) {

@@ -350,7 +350,7 @@ class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), Com
         super.onDestroyView()
     }
 
-    fun getTitleTopPadding(): Int = 0
+    override val titleTopPadding: Int get() = 0
 
     override fun setStatusAndNavBar(activity: CommonActivity) {
     }

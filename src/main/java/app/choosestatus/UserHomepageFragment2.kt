@@ -247,7 +247,7 @@ class UserHomepageFragment2 : ImmersionFragment(R.layout.fragment_homepage_info)
         }
     }
 
-    fun getTitleTopPadding(): Int {
+    override val titleTopPadding: Int get() {
         return 0
     }
 

@@ -19,7 +19,7 @@ import com.yy.comm.widget.StrokeTextView
 open class TextDialog constructor(private var waterMask: String = "") : GameDialogBase() {
     var title = ""
     var content = ""
-    var fullScreen = false
+    @JvmField var fullScreen = false
 
     override fun setLayoutId(): Int {
         return R.layout.dialog_game_text

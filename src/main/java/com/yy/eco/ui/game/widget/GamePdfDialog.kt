@@ -33,7 +33,7 @@ class GamePdfDialog constructor(): GameDialogBase(), PopupController {
 
     private var title: String = ""
     private var localPdfPath: String = ""
-    var fullScreen = false
+    @JvmField var fullScreen = false
     var pdfRenderer: PdfRenderer? = null
     var isHide = false
 

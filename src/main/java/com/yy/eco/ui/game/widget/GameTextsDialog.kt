@@ -47,7 +47,7 @@ class GameTextsDialog(
     //通过翻页按钮切换页面的标记，切换后需回到顶部
     var clickPageNo: Boolean = false
 
-    var fullScreen = false
+    @JvmField var fullScreen = false
 
     var isHide = false
 

@@ -21,7 +21,7 @@ class GameWebTextDialog : GameDialogBase(), PopupController {
     var title: String = ""
     var content = ""
     var isHide = false
-    var fullScreen = false
+    @JvmField var fullScreen = false
 
     override fun initWindow() {
         super.initWindow()

@@ -3,6 +3,7 @@ package app.comment.atusers
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.media.MediaMetadataRetriever
+import android.text.Editable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -32,11 +33,13 @@ import app.util.SafeObserver
 import app.util.Logger
 import app.image.ImageUtils
 import app.index.DragSortCallback
-import app.index.SortableAdapter
+import app.index.SectionIndexer
 import app.comm.web.picker.ImagePicker
+import app.script.detail.ScriptSelectFragment
 import app.comm.web.imagepicker.bean.ImageItem
 import app.comm.web.list.decoration.SpaceItemDecoration
 import app.push.net.ViewUtils
+import app.ui.base.coroutine.AppScope
 import d.i.a.i
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -57,7 +60,7 @@ class SendCommentFragment : ImmersionFragment(R.layout.fragment_send_comment), C
     val draft = Draft()
 
     private lateinit var imageAdapter: ImageAdapter
-    private lateinit var gridLayoutManager: GridLayoutManager
+    lateinit var gridLayoutManager: GridLayoutManager
 
     fun pickImages() {
         // Equality, not >=, is the guard: selectLimit below keeps the count from ever passing
@@ -77,7 +80,7 @@ class SendCommentFragment : ImmersionFragment(R.layout.fragment_send_comment), C
     override fun initData() {
         initTitle("发帖", true)
         scriptId = ViewUtils.getLongArg(this, "scriptId", 0L)
-        val editorPageBinding = binding as EditorPageBinding
+        val editorPageBinding = getBinding() as EditorPageBinding
         editorPageBinding.setModel(draft)
         imageAdapter = ImageAdapter()
         gridLayoutManager = GridLayoutManager(context, 3)
@@ -168,7 +171,7 @@ class SendCommentFragment : ImmersionFragment(R.layout.fragment_send_comment), C
                             val videoCover = requireView().findViewById<MImageView>(R.id.image_video_cover)
                             if (null != firstFrame) {
                                 val photoFilePath: String =
-                                    FileStorageManager.getInstance().getCacheImagePath(true)
+                                    FileStorageManager.getInstance().getImagePath(true)
                                 val format =
                                     if (firstFrame.hasAlpha()) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG
                                 var success = false
@@ -243,7 +246,7 @@ class SendCommentFragment : ImmersionFragment(R.layout.fragment_send_comment), C
         showLoadingProgressDialog("正在发送...")
         val submitCommentReq: NetworkRequest.SubmitCommentReq = NetworkRequest.SubmitCommentReq()
         submitCommentReq.comment = NetworkRequest.Comment()
-        launch {
+        AppScope.launch {
             val comment = submitCommentReq.comment
             if (draft.imagePaths.isNotEmpty()) {
                 comment.mediaFlag = true
@@ -368,7 +371,7 @@ class SendCommentFragment : ImmersionFragment(R.layout.fragment_send_comment), C
      * Editable post state bound to the page model; imagePaths holds local file paths in display
      * order.
      */
-    class Draft {
+    inner class Draft {
         var text: String = ""
         val imagePaths: ArrayList<String> = ArrayList()
         var videoPath: String = ""
@@ -376,13 +379,48 @@ class SendCommentFragment : ImmersionFragment(R.layout.fragment_send_comment), C
         var videoDuration: Long = 0
         val atUsers: ArrayList<PostMediaObject.AtUser> = ArrayList()
         val scriptTopics: ArrayList<PostMediaObject.ScripTopic> = ArrayList()
+
+        /** The send text. */
+        fun onSendClicked(view: View) {
+            submitPost()
+        }
+
+        /** The image button: the picker opens once storage may be read. */
+        fun onPickClicked(view: View) {
+            val request = d.l.a.i(view.context)
+            request.b("android.permission.MANAGE_EXTERNAL_STORAGE")
+            request.c(StoragePermissionDeniedListener(this@SendCommentFragment, view))
+        }
+
+        /** The video button: the video picker opens once storage may be read. */
+        fun onPickVideoClicked(view: View) {
+            val request = d.l.a.i(view.context)
+            request.b("android.permission.MANAGE_EXTERNAL_STORAGE")
+            request.c(StorageRetryPermissionListener(this@SendCommentFragment, view))
+        }
+
+        /** "@": the user list, whose pick comes back as "SelectUser". */
+        fun onGamePickClicked(view: View) {
+            CommonActivity.startFragment(view.context, AtUsersListFragment::class.java, null)
+        }
+
+        /** "#": the script list, whose pick comes back as "SelectScript". */
+        fun onScriptPickClicked(view: View) {
+            CommonActivity.startFragment(view.context, ScriptSelectFragment::class.java, null)
+        }
+
+        fun afterTextChanged(editable: Editable?) {
+            requireView().findViewById<TextView>(R.id.text_send).isEnabled = text.isNotBlank()
+        }
     }
 
-    inner class ImageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), SortableAdapter {
+    inner class ImageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), SectionIndexer {
+
+        val fragment: SendCommentFragment get() = this@SendCommentFragment
 
         private var itemSize: Int = 0
 
-        override fun getDataList(): List<*> {
+        override fun getSections(): List<*> {
             return draft.imagePaths
         }
 

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import app.ui.ConfirmDialog
 import app.ui.LoadingDialog
+import com.yy.comm.base.nav.NavActController
 import com.trello.rxlifecycle3.LifecycleTransformer
 import com.trello.rxlifecycle3.RxLifecycle
 import com.trello.rxlifecycle3.android.FragmentEvent
@@ -34,8 +35,16 @@ abstract class BaseFragment2(private val contentLayoutId: Int) : Fragment() {
     private var contentView: View? = null
     private var loadingDialog: LoadingDialog? = null
 
+    /** Shows child fragments in the containers of this fragment's view. */
+    val navFragController: NavActController by lazy {
+        NavActController(activity as y.b.a.h, childFragmentManager)
+    }
+
     /** The title bar's toolbar, where a screen puts one; the default title bar has none. */
     var mHeaderToolbar: androidx.appcompat.widget.Toolbar? = null
+
+    /** The default title bar. */
+    lateinit var mHeaderView: View
 
     open fun initData() {}
 
@@ -95,7 +104,7 @@ abstract class BaseFragment2(private val contentLayoutId: Int) : Fragment() {
         val root = LinearLayout(context)
         root.orientation = LinearLayout.VERTICAL
         root.fitsSystemWindows = fitsSystemWindows()
-        val bar = FrameLayout(context)
+        val bar = FrameLayout(context).also { mHeaderView = it }
         bar.setPadding(0, titleTopPadding, 0, 0)
         val height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48f, resources.displayMetrics).toInt()
         fun barText(gravity: Int, size: Float) = TextView(context).also {
@@ -181,6 +190,10 @@ abstract class BaseFragment2(private val contentLayoutId: Int) : Fragment() {
     }
 
     fun showMessage(message: String?) = app.push.net.ViewUtils.showToast(message)
+
+    /** A toast with the icon above the message. */
+    fun showToast(context: android.content.Context, iconResId: Int, message: String?) =
+        app.push.net.ViewUtils.showToast(context, iconResId, message)
 
     fun showAlertDialog(message: String?): ConfirmDialog =
         ConfirmDialog(requireContext(), "", message, getString(android.R.string.ok), null, null, null).also { it.showWithoutCancel() }

@@ -17,12 +17,24 @@ class MaterialTypeViewModel : BaseViewModelKt() {
     var actOfflineApp: NetworkResponse.ActOfflineAppVo? = null
     var roleId: Long = 0
     /**
-     * Elements and generic list rows are kept in separate lists.
+     * The rows of the tab's list. The material tab (MaterialTypeFragment) holds element rows only
+     * and reads them as elementList, the same list; the clue rows of either tab read it by position.
      */
-    var elementList = ArrayList<TData<NetworkResponse.AppOfflineElementVO>>()
     var dataList = ArrayList<TData<Any>>()
+    @Suppress("UNCHECKED_CAST")
+    val elementList: ArrayList<TData<NetworkResponse.AppOfflineElementVO>>
+        get() = dataList as ArrayList<TData<NetworkResponse.AppOfflineElementVO>>
     var tabType : MaterialSendFragment.MaterialGroup? = null
     var hasMore: Boolean = false
     var refreshing: Boolean = false
+
+    // The material tab's names for the fields above, which its rows read: type is page, the act
+    // position selectedAct is pageSize, dmFlag (send mode) is loading and actId is sceneId.
+    var type: Int by this::page
+    var selectedAct: Int by this::pageSize
+    var dmFlag: Boolean by this::loading
+    var actId: Long by this::sceneId
+    /** The clue group a clue tab lists; negative ids are the fixed groups (public, collected, ...). */
+    var clueGroup: Long = 0
 
 }

@@ -163,7 +163,7 @@ public class GameBinding extends ActivityGameBaseBinding implements ItemClickHan
                 // Id 3 needs only the base type.
                 GameBaseViewModel viewModel3 = this.viewModel;
                 if (viewModel3 != null) {
-                    viewModel3.onBackClick(view);
+                    viewModel3.showExitMenu(view);
                 }
                 break;
         }

@@ -30,7 +30,7 @@ class ScriptCostCallback(
             // A blank extraInfo means no coupon: the label shows the prompt with a red dot and no
             // discount is passed to the price text.
             if (ref.dialog.settings.extraInfo.isNullOrBlank()) {
-                ref.dialog.findViewById<TextView>(R.id.text_coupon).let {
+                ref.dialog.view<TextView>(R.id.text_coupon).let {
                     it.text = "请选择优惠"
                     it.setTextColor(AppUtils.getColor2(R.color.text_gray_color_A9AEB4))
                     it.setCompoundDrawablesWithIntrinsicBounds(
@@ -45,7 +45,7 @@ class ScriptCostCallback(
                 if (price) {
                     // Example: serveCost 500 plus totalCost 3000 makes the button read the
                     // formatted 3500.
-                    ref.dialog.findViewById<ButtonDrawable>(R.id.btn_ok).text =
+                    ref.dialog.view<ButtonDrawable>(R.id.btn_ok).text =
                         "支付${
                             MoneyFormatter.formatPriceByLong(
                                 ref.scriptDetail.serveCost + response.totalCost
@@ -79,7 +79,7 @@ class ScriptCostCallback(
                     // total.
                     val sum = MoneyFormatter.parsePriceToLong(ref.dialog.settings.serviceFee)
                         .plus(response.totalCost)
-                    ref.dialog.findViewById<ButtonDrawable>(R.id.btn_ok).text =
+                    ref.dialog.view<ButtonDrawable>(R.id.btn_ok).text =
                         "支付${MoneyFormatter.formatPriceByLong(sum)}元开房"
                     ref.dialog.updatePriceText(
                         MoneyFormatter.formatPriceByLong(sum), ""
@@ -88,7 +88,7 @@ class ScriptCostCallback(
             } else {
                 // With a coupon, the label shows its title in the accent color and the discount is
                 // passed as the second price argument.
-                ref.dialog.findViewById<TextView>(R.id.text_coupon).let {
+                ref.dialog.view<TextView>(R.id.text_coupon).let {
                     it.text = couponName ?: ""
                     it.setTextColor(AppUtils.getColor2(R.color.color_FB8A70))
                     it.setCompoundDrawablesWithIntrinsicBounds(
@@ -110,7 +110,7 @@ class ScriptCostCallback(
                     }
                     ref.dialog.settings.notifyPropertyChanged(67)
 
-                    ref.dialog.findViewById<ButtonDrawable>(R.id.btn_ok).text =
+                    ref.dialog.view<ButtonDrawable>(R.id.btn_ok).text =
                         "支付${
                             MoneyFormatter.formatPriceByLong(
                                 ref.scriptDetail.serveCost + response.totalCost
@@ -131,7 +131,7 @@ class ScriptCostCallback(
 
                     val sum = MoneyFormatter.parsePriceToLong(ref.dialog.settings.serviceFee)
                         .plus(response.totalCost)
-                    ref.dialog.findViewById<ButtonDrawable>(R.id.btn_ok).text =
+                    ref.dialog.view<ButtonDrawable>(R.id.btn_ok).text =
                         "支付${MoneyFormatter.formatPriceByLong(sum)}元开房"
                     ref.dialog.updatePriceText(
                         MoneyFormatter.formatPriceByLong(sum), MoneyFormatter.formatPriceByLong(

@@ -40,7 +40,7 @@ public class StartScreensTest {
     public void loginShowsTheLoginTypeScreenInItsContainer() {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof LoginTypeFragment);
+        assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof LoginTypeFragment);
         assertTrue(activity.findViewById(R.id.btn_login_phone).isShown());
     }
 

@@ -34,7 +34,7 @@ import d.i.a.i
  * restored from saved state after recreation.
  */
 class DmHomepageDialog(
-    private var userId: Long = 0,
+    var userId: Long = 0,
 ) : BaseDialogFragment() {
 
     /**
@@ -49,14 +49,14 @@ class DmHomepageDialog(
         var remark = ""
     }
 
-    private lateinit var medalAdapter: GenericListAdapter<NetworkResponse.DmScriptMedalPageVo>
+    lateinit var medalAdapter: GenericListAdapter<NetworkResponse.DmScriptMedalPageVo>
 
-    private lateinit var achievementAdapter: GenericListAdapter<NetworkResponse.DmAchieveVo>
+    lateinit var achievementAdapter: GenericListAdapter<NetworkResponse.DmAchieveVo>
 
-    private var statisticsInfo: NetworkResponse.GetDmStatisticsInfoResp? = null
+    var statisticsInfo: NetworkResponse.GetDmStatisticsInfoResp? = null
 
-    private val profileState = ProfileState()
-    private val achievements = arrayListOf<NetworkResponse.DmAchieveVo>()
+    val profileState = ProfileState()
+    val achievements = arrayListOf<NetworkResponse.DmAchieveVo>()
 
     override fun initData() {
         super.initData()
@@ -133,13 +133,10 @@ class DmHomepageDialog(
         val statisticsReq = NetworkRequest.GetDmStatisticsInfoReq().apply {
             dmUserId = userId
         }
-        // The response is only kept for the "more medals" screen; nothing on this dialog reads it.
         RequestSender.sendRequest(
             "store", "dmStatistics", "getDmStatisticsInfo", statisticsReq,
             NetworkResponse.GetDmStatisticsInfoResp::class.java
-        ).subscribe(SafeObserver { resp: NetworkResponse2<NetworkResponse.GetDmStatisticsInfoResp> ->
-            statisticsInfo = resp.response
-        })
+        ).subscribe(SafeObserver(DmStatisticsConsumer(this)))
 
         val medalReq = NetworkRequest.GetDmMedalPageReq().apply {
             dmUserId = userId

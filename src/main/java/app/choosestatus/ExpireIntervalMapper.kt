@@ -15,7 +15,7 @@ class ExpireIntervalMapper<T, R> : Function<Any?, Any?> {
     }
 
     @Throws(Throwable::class)
-    override fun apply(sendMsgResp: Any?): Any {
+    override fun apply(sendMsgResp: Any): Any {
         val resp = sendMsgResp as NetworkResponse.SendMsgResp
         // Example: expireTime 60 gives a range starting at -59 with 59 steps after a one-second
         // delay, reaching -1. A value of 1 gives zero steps.

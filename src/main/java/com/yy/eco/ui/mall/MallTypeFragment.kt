@@ -41,7 +41,7 @@ class MallTypeFragment : CommRecyclerViewModel() {
         val page = Page(recyclerView, refreshLayout)
         // Must match the "GoodsItemView" type string in MallTypeGoodsConsumer.
         page.builder.b.a("GoodsItemView", GoodsItemView::class.java)
-        page.addCard(headerCard) { holder, page, callback ->
+        page.addCard(headerCard, this) { holder, page, callback ->
 
             val req = NetworkRequest.GetGameMallGoodsListReq()
             // Read on each page load, so the restored type applies to every page.

@@ -41,9 +41,9 @@ class XRelativeLayout : RelativeLayout {
     override fun onDraw(canvas: Canvas) {
         val path = Path()
         paint.color = bgColor
-        val w = AppUtils.dpToPxStatic(20f)
-        val r = AppUtils.dpToPxStatic(14f)
-        val p = AppUtils.dpToPxStatic(1f)
+        val w = AppUtils.dpToPxStatic(20f).toFloat()
+        val r = AppUtils.dpToPxStatic(14f).toFloat()
+        val p = AppUtils.dpToPxStatic(1f).toFloat()
         // rounded cap on the left, then a body whose right edge slants inward toward the bottom
         canvas.drawRoundRect(RectF(p, p, w, height.toFloat() - p), r, r, paint)
         path.moveTo(r,  0f)

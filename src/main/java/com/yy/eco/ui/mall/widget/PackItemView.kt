@@ -1,5 +1,6 @@
 package com.yy.eco.ui.mall.widget
 
+import com.push.net.setClickListener
 import android.content.Context
 import android.view.View
 import android.widget.TextView
@@ -24,7 +25,7 @@ class PackItemView(context: Context) : TBaseItemViewKt(context, R.layout.item_pa
     override fun postBindView(item: d.t.b.a.m.a<*>?) {
         val goods: NetworkResponse.GameMallGoodsVO? = TDataHelper.getData(item, NetworkResponse.GameMallGoodsVO::class.java)
         goods?.let {
-            ViewUtils.loadImage(it.iconUrl, findViewById(R.id.image), 0, loadFailedPic = false)
+            ViewUtils.loadImage(it.iconUrl, findViewById(R.id.image), 0, circle = false)
             findViewById<TextView>(R.id.text_name).text = it.goodsName
             findViewById<TextView>(R.id.text_num).text = "数量：${it.goodsNum}"
             // Only inUse equal to 1 shows the flag; every other value hides it.

@@ -28,8 +28,8 @@ class DmInviteView(context: Context) : TBaseItemViewKt(context, R.layout.layout_
         (binding as ItemCheckBinding).let {
             // The layout must be set before inflate(); the shared swipe-delete shell hosts this
             // item's body in the stub.
-            it.viewStub.viewStub?.setLayoutResource(R.layout.item_dm_invite_view)
-            contentView = it.viewStub.viewStub?.inflate() as ViewGroup?
+            it.item.viewStub?.setLayoutResource(R.layout.item_dm_invite_view)
+            contentView = it.item.viewStub?.inflate() as ViewGroup?
         }
     }
 

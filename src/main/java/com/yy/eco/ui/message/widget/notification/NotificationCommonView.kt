@@ -8,8 +8,8 @@ import com.tmall.wireless.tangram.structure.BaseCell
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import app.util.TextBinder
-import com.yy.eco.databinding.ItemNotificationCommonBinding
-import com.yy.eco.databinding.LayoutSwipeDeleteMenuBinding
+import app.ui.binding.CheckRowBinding as ItemNotificationCommonBinding
+import app.ui.binding.ItemCheckBinding as LayoutSwipeDeleteMenuBinding
 import com.yy.eco.model.http.bean.NetworkResponse
 
 class NotificationCommonView(context: Context) : TBaseItemViewKt(context, R.layout.layout_swipe_delete_menu) {
@@ -27,8 +27,8 @@ class NotificationCommonView(context: Context) : TBaseItemViewKt(context, R.layo
         if (contentView != null) return
 
         (binding as LayoutSwipeDeleteMenuBinding).let {
-            it.viewStub.viewStub?.setLayoutResource(R.layout.item_notification_common)
-            contentView = it.viewStub.viewStub?.inflate() as ViewGroup?
+            it.item.viewStub?.setLayoutResource(R.layout.item_notification_common)
+            contentView = it.item.viewStub?.inflate() as ViewGroup?
         }
     }
 

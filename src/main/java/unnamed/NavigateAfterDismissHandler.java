@@ -37,14 +37,14 @@ public final class NavigateAfterDismissHandler extends Lambda<Unit> implements F
             Intrinsics.checkParameterIsNotNull(dialog, "it");
             dialog.dismissAllowingStateLoss();
             // Mode 1 opens the exchange page.
-            CommonActivity.startFragment(((PurchaseResultHandler) owner).owner.outer.getContext(), ExchangeFragment.class);
+            CommonActivity.startFragment(((PurchaseResultHandler) owner).owner.getContext(), ExchangeFragment.class);
             return Unit.INSTANCE;
         }
         DialogFragment dialog = (MessageDialog) arg;
         Intrinsics.checkParameterIsNotNull(dialog, "it");
         dialog.dismissAllowingStateLoss();
         // Mode 0 opens the recharge page.
-        CommonActivity.startFragment(((PurchaseResultHandler) owner).owner.outer.getContext(), RechargeFragment.class);
+        CommonActivity.startFragment(((PurchaseResultHandler) owner).owner.getContext(), RechargeFragment.class);
         return Unit.INSTANCE;
     }
 

@@ -70,7 +70,7 @@ public class MessageOptions extends BaseDialog2 {
     @Override
     public void initView() {
         super.initView();
-        binding = DialogCommentBinding.bind(mRootView);
+        binding = androidx.databinding.DataBindingUtil.bind(mRootView);
         binding.setViewModel(this.state);
         if(!TextUtils.isEmpty(this.initialText)) {
             this.state.text = this.initialText;

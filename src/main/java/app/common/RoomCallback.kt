@@ -48,7 +48,7 @@ class RoomCallback(
             // everyone else gets the room info dialog.
             if (fragmentViewModel.roomLiveData.value!!.masterId == UserCenter.getInstance().getUserId()) {
                 val createRoomDialog = EditRoomDialog(state)
-                createRoomDialog.callback = ChangeRoomAction(state)
+                createRoomDialog.onConfirm = ChangeRoomAction(state)
                 createRoomDialog.show((view.context as BaseActivity).supportFragmentManager, "CreateRoomDialog")
             } else {
                 val dialog = RoomInfoDialog(state)

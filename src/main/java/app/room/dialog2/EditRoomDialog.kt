@@ -4,6 +4,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.push.net.ViewUtils
+import app.push.net.gone
 import app.util.AppUtils
 import com.yy.comm.widget.ButtonDrawable
 import com.yy.eco.R
@@ -34,7 +35,7 @@ class EditRoomDialog(val room: NetworkResponse.RoomVO) : RoomSettingDialog() {
         view<ButtonDrawable>(R.id.btn_ok).text = AppUtils.getString2(R.string.ok)
         view<RelativeLayout>(R.id.layout_coupon).gone()
         val room = room
-        settings.accessType = room.roomAccess
+        settings.accessType = room.roomAccess.toInt()
         updateAddress(room.shopAddress, room.shopName)
         val cost = view<TextView>(R.id.text_cost)
         cost.text = "支付金额"
@@ -110,7 +111,7 @@ class EditRoomDialog(val room: NetworkResponse.RoomVO) : RoomSettingDialog() {
      */
     override fun updateConfirmButton() {
         view<ButtonDrawable>(R.id.btn_ok).isEnabled = !settings.roomName.isNullOrBlank()
-        if (settings.roomName == room.roomName && settings.accessType == room.roomAccess && settings.startTime == room.scheduleTime) {
+        if (settings.roomName == room.roomName && settings.accessType == room.roomAccess.toInt() && settings.startTime == room.scheduleTime) {
             view<ButtonDrawable>(R.id.btn_ok).isEnabled = false
         } else {
             if (!settings.roomName.isNullOrBlank()) {

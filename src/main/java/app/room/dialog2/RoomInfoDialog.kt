@@ -53,7 +53,7 @@ open class RoomInfoDialog(private val roomVO: NetworkResponse.RoomVO) : BaseDial
         val userLevelLimit = roomVO.userLevelLimit
         // roomAccess 0 means public; any other value is shown as private. applyTabStyle hides the
         // unselected tab, so only one access label stays visible.
-        if (roomVO.roomAccess == 0) {
+        if (roomVO.roomAccess.toInt() == 0) {
             state.applyTabStyle(
                 true,
                 binding.textAccessPub,

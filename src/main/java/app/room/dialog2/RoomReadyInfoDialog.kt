@@ -64,7 +64,7 @@ open class RoomReadyInfoDialog(
         viewModel.roomName = roomVO.roomName
         viewModel.roomId = roomVO.roomId.toString()
         viewModel.title = "${roomVO.scriptTitle} | ${roomVO.maxPlayers}人"//剧本 | 人数
-        viewModel.selectAccess(roomVO.roomAccess)
+        viewModel.selectAccess(roomVO.roomAccess.toInt())
         // Example: fees of 50 and 5 give "50元(开本费) + 5元(服务费)", using whatever
         // MoneyFormatter.formatPriceByLong returns for each amount.
         viewModel.priceText = "${MoneyFormatter.formatPriceByLong(orderItem.openScriptMoney)}元(开本费) + " +

@@ -36,7 +36,7 @@ import ui.dialog.auth.RealNameAuthDialog
  * The constructor's roomType parameter is not stored; initView and the auto-open check read the
  * roomType property declared below it.
  */
-class RoomSettingDialog(
+open class RoomSettingDialog(
     val scriptDetail: NetworkResponse.ScriptDetailVO? = null,
     roomType: Int = 0,
     val autoOpen: Boolean = false,
@@ -167,6 +167,8 @@ class RoomSettingDialog(
         immersionBar.k(true, 0.2f)
         immersionBar.f()
     }
+
+    fun <T : View> view(id: Int): T = findViewById(id)
 
     override fun initView() {
         binding = RoomSettingBinding.bind(mRootView)
@@ -461,7 +463,7 @@ class RoomSettingDialog(
      * Only the room name decides whether confirm is enabled. Changes to the service fee or
      * passcode still call this method, but they do not gate the button.
      */
-    fun updateConfirmButton() {
+    open fun updateConfirmButton() {
         val enable = settings.roomName.isBlank().not()
         findViewById<ButtonDrawable>(R.id.btn_ok).isEnabled = enable
     }
@@ -471,7 +473,7 @@ class RoomSettingDialog(
      * mode rebuilds totalPrice from roomId (the script fee) and the serveCost held in
      * scriptDetail.
      */
-    fun setMoniMode(isMoni: Boolean) {
+    open fun setMoniMode(isMoni: Boolean) {
         if (isMoni) {
             findViewById<TextView>(R.id.text_moni_tip).visibility = View.VISIBLE
             findViewById<ButtonDrawable>(R.id.btn_moni).visibility = View.VISIBLE

@@ -32,24 +32,24 @@ public abstract class DialogRoomInfoBinding extends ViewDataBinding {
 
   public final TextView textCount;
 
-  public final TextView textLevel;
+  public final TextView textAccessPub;
 
-  public final TextView textTag;
+  public final TextView textAccessPri;
 
-  public final TextView textDesc;
+  public final TextView textPayAverage;
 
-  public final TextView textHint;
+  public final TextView textPayScan;
 
   /**
-   * This is the last value handed to setRoomInfo. It is null until that method is called.
+   * This is the last value handed to setRoomInfoModel. It is null until that method is called.
    */
-  public RoomInfoState mRoomInfo;
+  public RoomInfoState roomInfoModel;
 
   public DialogRoomInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageLeft, ImageView imageRight, LinearLayout layoutTop,
       LinearLayout layoutBottom, TextView textTitle, TextView textSubtitle, TextView textTime,
-      TextView textCount, TextView textLevel, TextView textTag, TextView textDesc,
-      TextView textHint) {
+      TextView textCount, TextView textAccessPub, TextView textAccessPri, TextView textPayAverage,
+      TextView textPayScan) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageLeft = imageLeft;
     this.imageRight = imageRight;
@@ -59,17 +59,17 @@ public abstract class DialogRoomInfoBinding extends ViewDataBinding {
     this.textSubtitle = textSubtitle;
     this.textTime = textTime;
     this.textCount = textCount;
-    this.textLevel = textLevel;
-    this.textTag = textTag;
-    this.textDesc = textDesc;
-    this.textHint = textHint;
+    this.textAccessPub = textAccessPub;
+    this.textAccessPri = textAccessPri;
+    this.textPayAverage = textPayAverage;
+    this.textPayScan = textPayScan;
   }
 
   /**
    * Subclasses store the state and schedule a rebind. The views change on the next pass, not
    * during this call.
    */
-  public abstract void setRoomInfo(RoomInfoState roomInfo);
+  public abstract void setRoomInfoModel(RoomInfoState roomInfoModel);
 
   public static DialogRoomInfoBinding bind(View view) {
     // The cast holds only if the view was inflated from dialog_room_info. Binding a view from

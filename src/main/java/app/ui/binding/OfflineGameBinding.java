@@ -23,77 +23,77 @@ import com.yy.eco.ui.game.offline.OfflineGameViewModel;
  */
 public abstract class OfflineGameBinding extends ViewDataBinding {
 
-  public final Button startButton;
+  public final Button exitRoomButton;
 
-  public final Button stopButton;
+  public final Button btnFlow;
 
   public final ImageButton backButton;
 
   public final TextView titleText;
 
-  public final FrameLayout frameContainer;
+  public final FrameLayout content;
 
-  public final ImageView coverImage;
+  public final ImageView imageDm;
 
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout layoutNextStep;
 
-  public final LinearLayout toolbarLayout;
+  public final LinearLayout layoutTab;
 
-  public final LinearLayout infoLayout;
+  public final LinearLayout layoutTitle;
 
-  public final LinearLayout controlLayout;
+  public final LinearLayout layoutWaitOther;
 
-  public final View dividerView;
+  public final View maskView;
 
-  public final ContentLoadingProgressBar loadingBar;
+  public final ContentLoadingProgressBar progressBarNext;
 
-  public final RecyclerView playerList;
+  public final RecyclerView recyclerViewChat;
 
-  public final RecyclerView roomList;
+  public final RecyclerView recyclerViewRole1;
 
-  public final RecyclerView chatList;
+  public final RecyclerView recyclerViewRole2;
 
-  public final TextView scoreText;
+  public final TextView finishText;
 
-  public final TextView timerText;
+  public final TextView textSceneName;
 
-  public final TextView statusText;
+  public final TextView textScriptName;
 
   /**
    * Bound variable for layout expressions; null until setViewModel is called.
    */
-  public OfflineGameViewModel mViewModel;
+  public OfflineGameViewModel viewModel;
 
   /**
    * Eighteen views go in by position, several with the same type, so the order must match the
    * generated subclass.
    */
   public OfflineGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button startButton, Button stopButton, ImageButton backButton, TextView titleText,
-      FrameLayout frameContainer, ImageView coverImage, RelativeLayout rootLayout,
-      LinearLayout toolbarLayout, LinearLayout infoLayout, LinearLayout controlLayout,
-      View dividerView, ContentLoadingProgressBar loadingBar, RecyclerView playerList,
-      RecyclerView roomList, RecyclerView chatList, TextView scoreText, TextView timerText,
-      TextView statusText) {
+      Button exitRoomButton, Button btnFlow, ImageButton backButton, TextView titleText,
+      FrameLayout content, ImageView imageDm, RelativeLayout layoutNextStep,
+      LinearLayout layoutTab, LinearLayout layoutTitle, LinearLayout layoutWaitOther,
+      View maskView, ContentLoadingProgressBar progressBarNext, RecyclerView recyclerViewChat,
+      RecyclerView recyclerViewRole1, RecyclerView recyclerViewRole2, TextView finishText, TextView textSceneName,
+      TextView textScriptName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.startButton = startButton;
-    this.stopButton = stopButton;
+    this.exitRoomButton = exitRoomButton;
+    this.btnFlow = btnFlow;
     this.backButton = backButton;
     this.titleText = titleText;
-    this.frameContainer = frameContainer;
-    this.coverImage = coverImage;
-    this.rootLayout = rootLayout;
-    this.toolbarLayout = toolbarLayout;
-    this.infoLayout = infoLayout;
-    this.controlLayout = controlLayout;
-    this.dividerView = dividerView;
-    this.loadingBar = loadingBar;
-    this.playerList = playerList;
-    this.roomList = roomList;
-    this.chatList = chatList;
-    this.scoreText = scoreText;
-    this.timerText = timerText;
-    this.statusText = statusText;
+    this.content = content;
+    this.imageDm = imageDm;
+    this.layoutNextStep = layoutNextStep;
+    this.layoutTab = layoutTab;
+    this.layoutTitle = layoutTitle;
+    this.layoutWaitOther = layoutWaitOther;
+    this.maskView = maskView;
+    this.progressBarNext = progressBarNext;
+    this.recyclerViewChat = recyclerViewChat;
+    this.recyclerViewRole1 = recyclerViewRole1;
+    this.recyclerViewRole2 = recyclerViewRole2;
+    this.finishText = finishText;
+    this.textSceneName = textSceneName;
+    this.textScriptName = textScriptName;
   }
 
   /**

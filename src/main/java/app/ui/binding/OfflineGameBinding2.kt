@@ -125,7 +125,7 @@ class OfflineGameBinding2 private constructor(
                      val dialog = ExitGameDialog()
                      // Leaving happens only through the dialog's confirm listener; dismissing the
                      // dialog leaves the room untouched.
-                     dialog.setOnConfirmListener(LeaveRoomAction(viewModel, view))
+                     dialog.setOkCallback(LeaveRoomAction(viewModel, view))
                      val context = view.getContext()
                      dialog.show(((context) as BaseActivity).supportFragmentManager,
                          "ExitRoomDialog")

@@ -116,8 +116,8 @@ public class RoomDateBinding extends RoomReadyBinding
     this.costView.setTag(null);
     this.numView = (TextView) bindings[9];
     this.numView.setTag(null);
-    super.textTitle.setTag(null);
-    super.textContent.setTag(null);
+    super.textAccessPri.setTag(null);
+    super.textAccessPub.setTag(null);
     super.textHint.setTag(null);
     super.textCenter.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -264,8 +264,8 @@ public class RoomDateBinding extends RoomReadyBinding
     // Click listeners and the textCenter watcher are attached only on a full rebind (0x80), not on
     // each field change.
     if ( ( ( dirtyFlags & 0x80L ) ) != 0 ) {
-      super.textTitle.setOnClickListener(this.payClickListener);
-      super.textContent.setOnClickListener(this.closeClickListener);
+      super.textAccessPri.setOnClickListener(this.payClickListener);
+      super.textAccessPub.setOnClickListener(this.closeClickListener);
       super.textCenter.setOnClickListener(this.addressClickListener);
       x.a.a.a.a.q0(super.textCenter, null, null, null, addressListener);
     }

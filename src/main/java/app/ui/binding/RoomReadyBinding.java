@@ -21,43 +21,43 @@ import binding.support.BindingDefaults;
  */
 public abstract class RoomReadyBinding extends ViewDataBinding {
   @NonNull
-  public final ButtonDrawable buttonReady;
+  public final ButtonDrawable btnOk;
 
   @NonNull
   public final EditText editInput;
 
   @NonNull
+  public final ImageView btnPayTip;
+
+  @NonNull
   public final ImageView imageClose;
 
   @NonNull
-  public final ImageView imageIcon;
-
-  @NonNull
-  public final LinearLayout layoutRoot;
+  public final LinearLayout layoutAddress;
 
   @NonNull
   public final TextView textCenter;
 
   @NonNull
-  public final TextView textContent;
+  public final TextView textAccessPub;
 
   @NonNull
   public final TextView textHint;
 
   @NonNull
-  public final TextView textLabel;
+  public final TextView textFull;
 
   @NonNull
-  public final TextView textLeft;
-
-  @NonNull
-  public final TextView textRight;
-
-  @NonNull
-  public final TextView textStatus;
+  public final TextView textNum;
 
   @NonNull
   public final TextView textTitle;
+
+  @NonNull
+  public final TextView textCost;
+
+  @NonNull
+  public final TextView textAccessPri;
 
   /**
    * Nullable: null until set, and the setter accepts null.
@@ -66,28 +66,28 @@ public abstract class RoomReadyBinding extends ViewDataBinding {
   public RoomReadyInfoDialog.ReadyInfoState roomInfoModel;
 
   public RoomReadyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ButtonDrawable buttonReady, ImageView imageClose, EditText editInput, ImageView imageIcon,
-      LinearLayout layoutRoot, TextView textTitle, TextView textContent, TextView textHint,
-      TextView textStatus, TextView textLabel, TextView textLeft, TextView textCenter,
-      TextView textRight) {
+      ButtonDrawable btnOk, ImageView btnPayTip, EditText editInput, ImageView imageClose,
+      LinearLayout layoutAddress, TextView textAccessPri, TextView textAccessPub, TextView textHint,
+      TextView textCost, TextView textFull, TextView textNum, TextView textCenter,
+      TextView textTitle) {
     // The superclass is set up before any view field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.buttonReady = buttonReady;
-    this.imageClose = imageClose;
-    // editInput comes third in the parameter list, after imageClose. Swapping it with another
+    this.btnOk = btnOk;
+    this.btnPayTip = btnPayTip;
+    // editInput comes third in the parameter list, after btnPayTip. Swapping it with another
     // argument of a different type would not compile, but the seven TextViews can be swapped
     // silently.
     this.editInput = editInput;
-    this.imageIcon = imageIcon;
-    this.layoutRoot = layoutRoot;
-    this.textTitle = textTitle;
-    this.textContent = textContent;
+    this.imageClose = imageClose;
+    this.layoutAddress = layoutAddress;
+    this.textAccessPri = textAccessPri;
+    this.textAccessPub = textAccessPub;
     this.textHint = textHint;
-    this.textStatus = textStatus;
-    this.textLabel = textLabel;
-    this.textLeft = textLeft;
+    this.textCost = textCost;
+    this.textFull = textFull;
+    this.textNum = textNum;
     this.textCenter = textCenter;
-    this.textRight = textRight;
+    this.textTitle = textTitle;
   }
 
   /**

@@ -220,6 +220,8 @@ open class GameViewModel : RoomModel() {
             )
     }
 
+    fun onNextStepClick(view: View) = nextStep { _, _ -> }
+
     fun showMoreDialog(view: View) {
         GameMoreDialog2().run {
             addItem("DM手册", R.drawable.ic_game_dm_manual_2, { dialog, binding ->

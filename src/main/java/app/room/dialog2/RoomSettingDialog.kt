@@ -200,6 +200,8 @@ open class RoomSettingDialog(
         immersionBar.f()
     }
 
+    fun <T : View> view(id: Int): T = findViewById(id)
+
     override fun initView() {
         binding = RoomSettingBinding.bind(mRootView)
         binding.roomSettingInfo = settings

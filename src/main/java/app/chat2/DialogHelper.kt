@@ -79,7 +79,7 @@ object DialogHelper
 	{
 		val obj = SGMediaObject.ChatRecord()
 		obj.encryptKey = ""
-		obj.msgDataFileKey = OSSManger.getInstance().generateObjectKey(chatId, ChatConfig.instance.callback.userId2)
+		obj.msgDataFileKey = OSSManger.getInstance().generateObjectKey(chatId, (ChatConfig.getInstance().callback as app.db.dao.CurrentUserAdapter).userId2)
 		obj.msgList = ArrayList()
 		obj.detailMsgList = ArrayList()
 		obj.chatTitle = mChatRecordMessage.chatTitle
@@ -108,7 +108,7 @@ object DialogHelper
 		}
 		// With a null or empty dataList this still writes "[]" to the file.
 		val jsonStr = JSON.toJSONString(obj.detailMsgList)
-		val target = FileStorageManager.getInstance().getMediaPath(ChatConfig.instance.callback.userId2, chatId, 12, obj.msgDataFileKey)
+		val target = FileStorageManager.getInstance().getMediaPath((ChatConfig.getInstance().callback as app.db.dao.CurrentUserAdapter).userId2, chatId, 12, obj.msgDataFileKey)
 		ViewUtils.writeToFile(target, jsonStr, false)
 
 		return obj

@@ -38,7 +38,7 @@ public class GifSaveActionListener
             }
             // A random UUID name stops repeated saves from overwriting each other.
             String fileName = FileStorageManager.getInstance().getDirPath(10) + UUID.randomUUID() + ".gif";
-            FileStorageManager manager = FileStorageManager.SingletonHolder.INSTANCE;
+            FileStorageManager manager = FileStorageManager.InstanceHolder.instance;
             // Copies on a background scheduler and reports the result on the scheduler given to
             // observeOn.
             Observable.create(new FileCopier(manager, activity.gifUrl, fileName, activity.gifPath, false))

@@ -120,7 +120,7 @@ public class OutgoingCell extends MessageCell {
             if ((icon == null || a0.v.f.n(icon)) && defaultIcon > 0) {
                 avatar.setImageResource(defaultIcon);
             } else if (FileStorageManager.getInstance().isStored(icon)) {
-                ViewUtils.loadImage(FileStorageManager.Holder.INSTANCE.getStoredPath(icon), avatar, defaultIcon, true);
+                ViewUtils.loadImage(FileStorageManager.InstanceHolder.instance.getStoredPath(icon), avatar, defaultIcon, true);
             } else {
                 ViewUtils.loadImage(AliyunHelper.getInstance().getUrlFromKey(icon), avatar, defaultIcon, true);
             }

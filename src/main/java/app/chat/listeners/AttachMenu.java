@@ -399,7 +399,7 @@ public class AttachMenu {
             } else if (tag.equals(AppUtils.getString2(R.string.Transfer2))) {
                 // The contact is looked up before the null check, and it may be null when it is
                 // put into the bundle.
-                SessionCallback callback = ChatConfig.INSTANCE.callback;
+                SessionCallback callback = ChatConfig.SingletonHolder.INSTANCE.callback;
                 Contact contact = ContactManager.Holder.INSTANCE.contactData.findContact(this.dialogId);
                 if (callback == null) {
                     throw new NullPointerException();

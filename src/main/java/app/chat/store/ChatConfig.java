@@ -14,6 +14,10 @@ public class ChatConfig {
     public static ChatConfig getInstance() {
         return SingletonHolder.INSTANCE;
     }
+
+    public static ChatConfig instance() {
+        return SingletonHolder.INSTANCE;
+    }
     
     public SessionCallback callback;
     public SessionListener listener;
@@ -24,6 +28,10 @@ public class ChatConfig {
         return callback;
     }
     
+    public SessionCallback getAdapter() {
+        return callback;
+    }
+
     public SessionListener getListener() {
         return listener;
     }

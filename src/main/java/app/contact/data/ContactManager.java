@@ -69,6 +69,27 @@ public class ContactManager {
         });
     }
 
+    public static ContactManager getInstance() {
+        return Holder.INSTANCE;
+    }
+
+    public boolean isContact(long id) {
+        Contact contact = contactData.findContact(id);
+        return contact != null && contact.type == 5;
+    }
+
+    public Contact findContact(long id) {
+        return contactData.findContact(id);
+    }
+
+    public void updateContact(Contact contact) {
+        FriendRepository.saveFriend(contact);
+    }
+
+    public void cacheContact(Contact contact) {
+        contactData.addContact(contact);
+    }
+
     public Contact getContact(long cid){
         return contactData.contactsById.get(cid);
     }

@@ -29,7 +29,7 @@ public class LoadContactsMapper implements Function {
         LocalContactStore store = (LocalContactStore) manager.friendRepository;
         io.reactivex.Observable publisher = null;
         //仅在当前用户可用时异步加载联系人
-        if (((CurrentUserAdapter) ChatConfig.SingletonHolder.INSTANCE.currentUserAdapter).isLoggedIn()) {
+        if (((CurrentUserAdapter) ChatConfig.SingletonHolder.INSTANCE.callback).isLoggedIn()) {
             publisher = io.reactivex.Observable.create(new ContactSubscriber(store)).subscribeOn(z.a.h0.a.c);
         }
        // Without a login, the input data passes through unchanged as a single item.

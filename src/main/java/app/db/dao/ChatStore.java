@@ -556,4 +556,54 @@ public class ChatStore implements SessionListener {
         // inserted.
         db.update("LMESSAGE", MessageDao.messageToValues(lMessage), "LOCAL_ID=?", args);
     }
+
+    private SQLiteDatabase openDb() {
+        DatabaseManager manager = DatabaseManager.Holder.INSTANCE;
+        synchronized (manager) {
+            if (manager.database == null || !manager.database.isOpen()) {
+                if (manager.helper == null) manager.helper = new AppDatabaseHelper(manager.context, manager.userId);
+                manager.database = manager.helper.getWritableDatabase();
+            }
+            return manager.database;
+        }
+    }
+
+    private List<LMessage> readMessages(String sql, String... args) {
+        ArrayList<LMessage> messages = new ArrayList<>();
+        Cursor cursor = openDb().rawQuery(sql, args);
+        while (cursor.moveToNext()) {
+            LMessage msg = MessageDao.cursorToMessage(cursor);
+            if (msg != null) messages.add(msg);
+        }
+        cursor.close();
+        return messages;
+    }
+
+    public LMessage getMessage(long dialogId, long localId) {
+        List<LMessage> found = readMessages("SELECT * FROM LMESSAGE WHERE DIALOG_ID=? AND LOCAL_ID=? LIMIT 1", String.valueOf(dialogId), String.valueOf(localId));
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    public List<LMessage> queryMessages(long dialogId, int limit) {
+        return readMessages("SELECT * FROM LMESSAGE WHERE UNDISPOSED_FLAG=0 AND DIALOG_ID=? ORDER BY _id DESC LIMIT ?", String.valueOf(dialogId), String.valueOf(limit));
+    }
+
+    public long queryCountOfBurnAfterRead(Long dialogId) {
+        Cursor cursor = openDb().rawQuery("SELECT COUNT(*) FROM LFILE WHERE DIALOG_ID=? AND BURN_AFTER_READING_FLAG=1", new String[]{String.valueOf(dialogId)});
+        long count = cursor.moveToNext() ? cursor.getLong(0) : 0L;
+        cursor.close();
+        return count;
+    }
+
+    public ArrayList<LFile> listBurnFile(Long dialogId) {
+        ArrayList<LFile> files = new ArrayList<>();
+        Cursor cursor = openDb().rawQuery("SELECT * FROM LFILE WHERE DIALOG_ID=? AND BURN_AFTER_READING_FLAG=1", new String[]{String.valueOf(dialogId)});
+        while (cursor.moveToNext()) files.add(MessageDao.fileFromCursor(cursor));
+        cursor.close();
+        return files;
+    }
+
+    public void deleteBurnAfterRead(Long dialogId) {
+        openDb().delete("LFILE", "DIALOG_ID=? AND BURN_AFTER_READING_FLAG=1", new String[]{String.valueOf(dialogId)});
+    }
 }

@@ -637,6 +637,70 @@ object ViewUtils {
         return source.renameTo(target) || (copyFile(source, target) && source.delete())
     }
 
+    // ---- chat messages ----
+
+    /** Messages picked in the chat's multi-select mode. */
+    @JvmField
+    var selectedCount = 0
+
+    /** The cell type of a media constructor: 100 text, 200 image, 300 audio, 1800 transfer, 10000 notification. */
+    @JvmStatic
+    fun getMessageType(constructor: Int): Int = when (constructor) {
+        0 -> 100
+        com.yy.imm.bean.SGMediaObject.Image.constructor, com.yy.imm.bean.SGMediaObject.GifImage.constructor -> 200
+        com.yy.imm.bean.SGMediaObject.Audio.constructor -> 300
+        com.yy.imm.bean.SGMediaObject.Transfer.constructor -> 1800
+        else -> if (chat.notification.NotificationStore.getInstance().constructorMap.containsKey(constructor)) 10000 else Int.MAX_VALUE
+    }
+
+    @JvmStatic
+    fun getMessageViewType(message: com.yy.imm.bean.LMessage): Int {
+        if (!message.mediaFlag) return 100
+        val type = getMessageType(message.mediaConstructor)
+        return if (type != 10000) type else
+            chat.notification.NotificationStore.getInstance().parse(message.mediaConstructor, message.msgPreContent)?.displayType ?: Int.MAX_VALUE
+    }
+
+    /** As the cell type, with 101 for a text that quotes another message. */
+    @JvmStatic
+    fun getMsgType(message: com.yy.imm.bean.LMessage): Int {
+        val type = getMessageViewType(message)
+        return if (type == 100 && message.referenceFlag) 101 else type
+    }
+
+    /** Only text, image and audio messages can be picked in multi-select mode. */
+    @JvmStatic
+    fun isSelectionBanned(message: com.yy.imm.bean.LMessage): Boolean = getMessageViewType(message) !in intArrayOf(100, 200, 300)
+
+    /** An outgoing message of the current user to the dialog, with its local id. */
+    @JvmStatic
+    fun createMessage(dialogId: Long, text: String?) = com.yy.imm.bean.LMessage().apply {
+        isOut = true
+        srcId = com.yy.eco.model.user.UserCenter.getInstance().userId
+        destId = dialogId
+        msgPostContent = text
+        msgSendTime = System.currentTimeMillis()
+        initDialogIdAndLocalId()
+    }
+
+    @JvmStatic
+    fun createTextMessage(dialogId: Long, text: String?) = createMessage(dialogId, text)
+
+    @JvmStatic
+    fun writeToFile(path: String, text: String, append: Boolean) = writeFile(path, text, append)
+
+    @JvmStatic
+    fun readBytes(path: String?): ByteArray? = readFileBytes(path)
+
+    @JvmStatic
+    fun dp(size: Int) = dpSize(size)
+
+    @JvmStatic
+    fun createLinear(width: Int, height: Float) = android.widget.LinearLayout.LayoutParams(dpSize(width), dpSize(height.toInt()))
+
+    @JvmStatic
+    fun createLinearLayoutParams(width: Int, height: Float) = createLinear(width, height)
+
     /** Frame layout params with sizes and margins in dp; MATCH_PARENT and WRAP_CONTENT stay as they are. */
     @JvmStatic
     fun createGravityLayoutParams(width: Int, height: Int, gravity: Int, left: Int, top: Int, right: Int, bottom: Int) =

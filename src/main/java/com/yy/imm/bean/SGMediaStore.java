@@ -68,7 +68,7 @@ public class SGMediaStore {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            LogBuffer.Holder.INSTANCE.error("msgDeserialize", "constructor: " + constructor + " jsonData " + jsonData + "  exception: " + e.getMessage() + " err: " + Log.getStackTraceString(e));
+            LogBuffer.LogBufferHolder.INSTANCE.append2("msgDeserialize", "constructor: " + constructor + " jsonData " + jsonData + "  exception: " + e.getMessage() + " err: " + Log.getStackTraceString(e));
         }
 
         return null;

@@ -88,7 +88,7 @@ public class ImageFragment extends BaseImageFragment {
         // Media type 4 is the thumbnail path and type 3 (below) the original path. Both are keyed
         // by user, dialog and their own image key.
         thumbUrl = storage.getMediaPath(ChatConfig.SingletonHolder.INSTANCE.callback.getUserId(), imageInfo.dialogId, 4, imageInfo.groupKey);
-        localPath = FileStorageManager.InstanceHolder.INSTANCE.getMediaPath(ChatConfig.SingletonHolder.INSTANCE.callback.getUserId(), imageInfo.dialogId, 3, imageInfo.originalKey);
+        localPath = FileStorageManager.InstanceHolder.instance.getMediaPath(ChatConfig.SingletonHolder.INSTANCE.callback.getUserId(), imageInfo.dialogId, 3, imageInfo.originalKey);
 
 
         if (!TextUtils.isEmpty(null)) {

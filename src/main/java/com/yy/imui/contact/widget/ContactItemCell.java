@@ -126,7 +126,7 @@ public class ContactItemCell extends FrameLayout {
             // A file already in local storage is shown from its document path; otherwise the key
             // is turned into a remote URL.
             if (FileStorageManager.getInstance().fileExists(headUrl)) {
-                String path = FileStorageManager.InstanceHolder.INSTANCE.getDocumentPath(headUrl);
+                String path = FileStorageManager.InstanceHolder.instance.getDocumentPath(headUrl);
                 ViewUtils.loadImage(path, ivIcon, placeholderId, true);
             } else {
                 String url = AliyunHelper.getInstance().getUrlFromKey(headUrl);

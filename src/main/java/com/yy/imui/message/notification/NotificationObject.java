@@ -328,7 +328,7 @@ public abstract class NotificationObject {
          * Throws when there is no current user, so the event is posted only while a user is set.
          */
         public void handleNotification(long time) {
-            CurrentUserAdapter currentUser = (CurrentUserAdapter) ChatConfig.Holder.INSTANCE.currentUser;
+            CurrentUserAdapter currentUser = (CurrentUserAdapter) ChatConfig.SingletonHolder.INSTANCE.callback;
             if (currentUser == null) {
                 throw new NullPointerException();
             }

@@ -216,7 +216,7 @@ public class AudioRecordButton extends AppCompatTextView implements
                 audio.audioObjectKey = OSSManger.getInstance().generateObjectKey();//上传用
                 audio.length = 0;
                 String path = FileStorageManager.getInstance().getMediaPath(
-                        ((CurrentUserAdapter) ChatConfig.SingletonHolder.INSTANCE.currentUser).getUserId2(),
+                        ((CurrentUserAdapter) ChatConfig.SingletonHolder.INSTANCE.callback).getUserId2(),
                         dialogId, 8, audio.audioObjectKey);//保存用
                 try {
                     recorder.filePath = path;

@@ -109,7 +109,7 @@ public class ChatAudioCell extends ChatMsgCellWrapper {
         audioLayout.setLayoutParams(layoutParams);
         //本地文件夹路径
         localPath = FileStorageManager.getInstance().getMediaPath(
-                ((CurrentUserAdapter) ChatConfig.SingletonHolder.INSTANCE.currentUser).getUserId2(), message.dialogId,
+                ((CurrentUserAdapter) ChatConfig.SingletonHolder.INSTANCE.callback).getUserId2(), message.dialogId,
                 8, audio.audioObjectKey);
         //文件是否存在
         if (!ViewUtils.fileExists(localPath)) {

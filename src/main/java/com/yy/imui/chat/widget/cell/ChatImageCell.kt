@@ -47,7 +47,7 @@ open class ChatImageCell(context: Context, isGroupChat: Boolean) :
         msg.receiveState = 1
         updateSendState(1)
         if (oldReceiveState != 1) {
-            (ChatConfig.Holder.instance.listener as ChatStore).updateMessageStatus(
+            (ChatConfig.SingletonHolder.INSTANCE.listener as ChatStore).updateMessageStatus(
                 msg.localId, 1
             )
         }
@@ -169,7 +169,7 @@ open class ChatImageCell(context: Context, isGroupChat: Boolean) :
                 // URL.
                 if (TextUtils.isEmpty(message.filePath)) {
                     this.imagePath = FileStorageManager.getInstance().getMediaPath(
-                        (ChatConfig.Holder.instance.callback as CurrentUserAdapter).userId2,
+                        (ChatConfig.SingletonHolder.INSTANCE.callback as CurrentUserAdapter).userId2,
                         message.dialogId,
                         3,
                         (mediaImage as SGMediaObject.GifImage).originalObjectKey
@@ -192,7 +192,7 @@ open class ChatImageCell(context: Context, isGroupChat: Boolean) :
                 // is empty or the file is gone.
                 if (TextUtils.isEmpty(message.filePath) || !ViewUtils.fileExists(message.filePath)) {
                     this.imagePath = FileStorageManager.getInstance().getMediaPath(
-                        (ChatConfig.Holder.instance.callback as CurrentUserAdapter).userId2,
+                        (ChatConfig.SingletonHolder.INSTANCE.callback as CurrentUserAdapter).userId2,
                         message.dialogId,
                         4,
                         (mediaImage as SGMediaObject.Image).thumbnailObjectKey
@@ -217,7 +217,7 @@ open class ChatImageCell(context: Context, isGroupChat: Boolean) :
             }
         } else if (mediaImage is SGMediaObject.GifImage) {
             this.imagePath = FileStorageManager.getInstance().getMediaPath(
-                (ChatConfig.Holder.instance.callback as CurrentUserAdapter).userId2,
+                (ChatConfig.SingletonHolder.INSTANCE.callback as CurrentUserAdapter).userId2,
                 message.dialogId,
                 3,
                 (mediaImage as SGMediaObject.GifImage).originalObjectKey
@@ -243,7 +243,7 @@ open class ChatImageCell(context: Context, isGroupChat: Boolean) :
                         ViewUtils.deleteFile(imagePath)
                         message.receiveState = 2
                         updateSendState(2)
-                        (ChatConfig.Holder.instance.listener as ChatStore).updateMessageStatus(
+                        (ChatConfig.SingletonHolder.INSTANCE.listener as ChatStore).updateMessageStatus(
                             message.localId, 2
                         )
                     }
@@ -253,7 +253,7 @@ open class ChatImageCell(context: Context, isGroupChat: Boolean) :
             )
         } else {
             this.imagePath = FileStorageManager.getInstance().getMediaPath(
-                (ChatConfig.Holder.instance.callback as CurrentUserAdapter).userId2,
+                (ChatConfig.SingletonHolder.INSTANCE.callback as CurrentUserAdapter).userId2,
                 message.dialogId,
                 4,
                 (mediaImage as SGMediaObject.Image).thumbnailObjectKey
@@ -276,7 +276,7 @@ open class ChatImageCell(context: Context, isGroupChat: Boolean) :
                         ViewUtils.deleteFile(this@ChatImageCell.imagePath)
                         message.receiveState = 2
                         updateSendState(2)
-                        (ChatConfig.Holder.instance.listener as ChatStore).updateMessageStatus(
+                        (ChatConfig.SingletonHolder.INSTANCE.listener as ChatStore).updateMessageStatus(
                             message.localId, 2
                         )
                     }

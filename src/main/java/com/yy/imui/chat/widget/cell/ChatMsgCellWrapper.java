@@ -96,7 +96,7 @@ public abstract class ChatMsgCellWrapper extends MsgBaseCell
    * 点击了头像
    */
   public void onAvatarClick(Context context, int position, LMessage message) {
-    ContactManager.SingletonHolder.INSTANCE.isContact(message.srcId);
+    ContactManager.Holder.INSTANCE.isContact(message.srcId);
     openUserCard(message.dialogId, message.srcId);
   }
 
@@ -121,7 +121,7 @@ public abstract class ChatMsgCellWrapper extends MsgBaseCell
       }
       // Contacts and the signed-in user get the group alias and member; anyone else gets an
       // add-friend type of 1 with member data, or 7 when the member is unknown.
-      if (ContactManager.SingletonHolder.INSTANCE.isContact(userId) || ((CurrentUserAdapter) ChatConfig.SingletonHolder.INSTANCE.callback).getUserId()==userId) {
+      if (ContactManager.Holder.INSTANCE.isContact(userId) || ((CurrentUserAdapter) ChatConfig.SingletonHolder.INSTANCE.callback).getUserId()==userId) {
         if(member != null) {
           bundle.putString("UserParams.GroupAlias", member.memberAlias);
           bundle.putParcelable("groupMember", member);
@@ -145,7 +145,7 @@ public abstract class ChatMsgCellWrapper extends MsgBaseCell
       Bundle bundle = new Bundle();
       bundle.putLong("userId", userId);
       // In a private chat, only a non-contact who is not the signed-in user gets add-friend data.
-      if (!ContactManager.SingletonHolder.INSTANCE.isContact(userId) && ((CurrentUserAdapter) ChatConfig.SingletonHolder.INSTANCE.callback).getUserId()!=userId) {
+      if (!ContactManager.Holder.INSTANCE.isContact(userId) && ((CurrentUserAdapter) ChatConfig.SingletonHolder.INSTANCE.callback).getUserId()!=userId) {
         bundle.putInt("key.add_type", 7);
         bundle.putString("USER.KEY_NAME", name);
         bundle.putString("USER.KEY_AVATAR", avatar);

@@ -76,7 +76,7 @@ public class ChatNotificationAddFriendCell extends NotificationBaseCellImpl {
     if ((avatarUrl == null || f.n(avatarUrl)) && defaultIcon > 0) {
       iconView.setImageResource(defaultIcon);
     } else if (FileStorageManager.getInstance().isLocalPath(avatarUrl)) {
-      ViewUtils.loadImage(FileStorageManager.SingletonHolder.INSTANCE.getFullPath(avatarUrl), iconView, defaultIcon, true);
+      ViewUtils.loadImage(FileStorageManager.InstanceHolder.instance.getFullPath(avatarUrl), iconView, defaultIcon, true);
     } else {
       ViewUtils.loadImage(AliyunHelper.getInstance().getUrlFromKey(avatarUrl), iconView, defaultIcon, true);
     }
@@ -90,7 +90,7 @@ public class ChatNotificationAddFriendCell extends NotificationBaseCellImpl {
    */
   @Override public void onMessageClick(Context context, int position, LMessage message) {
     long userId = notification.userId;
-    boolean isContact = ContactManager.SingletonHolder.INSTANCE.isContact(userId);
+    boolean isContact = ContactManager.Holder.INSTANCE.isContact(userId);
     if (!isContact) {
       CommonActivity.startFragment(context, ContactActivity.class, null);
     } else {

@@ -68,7 +68,7 @@ public class ChatStrangerCell extends LinearLayout {
     if ((imgUrl == null || f.n(imgUrl)) && defaultIcon > 0) {
       avatarView.setImageResource(defaultIcon);
     } else if (FileStorageManager.getInstance().isLocalPath(imgUrl)) {
-      ViewUtils.loadImage(FileStorageManager.SingletonHolder.INSTANCE.getFullPath(imgUrl), avatarView, defaultIcon, true);
+      ViewUtils.loadImage(FileStorageManager.InstanceHolder.instance.getFullPath(imgUrl), avatarView, defaultIcon, true);
     } else {
       ViewUtils.loadImage(AliyunHelper.getInstance().getUrlFromKey(imgUrl), avatarView, defaultIcon, true);
     }

@@ -45,7 +45,7 @@ public class ChatTransferCell  extends ChatMsgCellWrapper{
 
     @Override
     public void onContentClick(Context context, int position, LMessage message) {
-        ChatConfig config = ChatConfig.holder.getInstance();
+        ChatConfig config = ChatConfig.SingletonHolder.INSTANCE;
         config.getCallback().openTransfer(transfer.tradeId);
     }
 
@@ -67,7 +67,7 @@ public class ChatTransferCell  extends ChatMsgCellWrapper{
                     remarks = AppUtils.getString2(R.string.TransferTo);
                     String destName = null;
                     DistributionCenter center = DistributionCenter.Holder.INSTANCE;
-                    Contact contact = ContactManager.holder.getInstance().getContact(transfer.destId);
+                    Contact contact = ContactManager.Holder.INSTANCE.getContact(transfer.destId);
                     if (null != contact) {
                         destName = TextUtils.isEmpty(contact.alias) ? contact.name : contact.alias;
                     } else {
@@ -86,7 +86,7 @@ public class ChatTransferCell  extends ChatMsgCellWrapper{
             }
         } else if (2 == transfer.category) {
             iconView.setImageResource(R.drawable.ic_chat_transfer_complete);
-            ChatConfig config = ChatConfig.holder.getInstance();
+            ChatConfig config = ChatConfig.SingletonHolder.INSTANCE;
             String remarks;
             if (transfer.senderId == config.getCallback().getUserId2()) {
                 if (message.isOut) {

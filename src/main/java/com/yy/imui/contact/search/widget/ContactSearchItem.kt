@@ -36,7 +36,7 @@ class ContactSearchItem(context: Context) : TBaseItemViewKt(context, R.layout.it
 				imageView.setImageResource(placeholder)
 			} else {
 				if (FileStorageManager.getInstance().fileExists(key)) {
-					val newUri = FileStorageManager.Holder.instance.getLocalFileUrl(key)
+					val newUri = FileStorageManager.InstanceHolder.instance.getLocalFileUrl(key)
 					ViewUtils.loadImage(newUri, imageView, placeholder, 5)
 				} else {
 					val ossKey = key

@@ -102,7 +102,7 @@ public class ChatNotificationRpayTemplateCell extends NotificationBaseCellImpl {
             public void onClick(View view)
             {
                 // Reads the field at click time, so it uses whatever notification was bound last.
-                ChatConfig.Holder.INSTANCE.sessionCallback.onTransferToStoreBillDetail(getContext(), mTemplateOneNotification);
+                ChatConfig.SingletonHolder.INSTANCE.callback.onTransferToStoreBillDetail(getContext(), mTemplateOneNotification);
             }
         });
 

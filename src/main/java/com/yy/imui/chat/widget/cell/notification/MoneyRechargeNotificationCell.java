@@ -121,7 +121,7 @@ public class MoneyRechargeNotificationCell extends NotificationBaseCellImpl {
                 }
 
                 // Uses the field, so a reused cell opens the bill of its latest bound message.
-                ChatConfig.Holder.INSTANCE.sessionCallback.onTransferToRechargeBillDetail(getContext(), mNotification.tradeId);
+                ChatConfig.SingletonHolder.INSTANCE.callback.onTransferToRechargeBillDetail(getContext(), mNotification.tradeId);
             }
         });
 

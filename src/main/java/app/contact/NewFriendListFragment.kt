@@ -32,7 +32,7 @@ class NewFriendListFragment : BaseFragment2(R.layout.fragment_new_friend_list) {
     page.build()
 
     //清除红点
-    ViewUtils.putIntPref(RouterApplication.appContext, "NewFriendNum", 0)
+    ViewUtils.putInt(RouterApplication.appContext, "NewFriendNum", 0)
     // Sent after the stored count is zeroed, so observers learn the new-friend count is now 0.
     LiveEventBus.get(ChatDataEvent::class.java).post(
       ChatDataEvent(6, 0))

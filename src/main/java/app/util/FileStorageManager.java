@@ -163,6 +163,11 @@ public class FileStorageManager {
         return result;
     }
 
+    /** Where fileExists looks for the file. */
+    public String getFullPath(String fileName) {
+        return this.getTypeDir(7) + NameEncoder.encode(fileName);
+    }
+
     public boolean fileExists(String fileName) {
         if (TextUtils.isEmpty(fileName)) {
             return false;

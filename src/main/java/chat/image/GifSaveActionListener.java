@@ -37,7 +37,7 @@ public class GifSaveActionListener
                 return;
             }
             // A random UUID name stops repeated saves from overwriting each other.
-            String fileName = FileStorageManager.getInstance().getDirPath(10) + UUID.randomUUID() + ".gif";
+            String fileName = FileStorageManager.getInstance().getTypeDir(10) + UUID.randomUUID() + ".gif";
             FileStorageManager manager = FileStorageManager.InstanceHolder.instance;
             // Copies on a background scheduler and reports the result on the scheduler given to
             // observeOn.

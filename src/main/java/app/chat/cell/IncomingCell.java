@@ -133,8 +133,8 @@ public class IncomingCell extends app.chat.cell.MessageCell {
         // an empty avatar falls back to the default icon
         if ((icon == null || a0.v.f.n(icon)) && defaultIcon > 0) {
             avatar.setImageResource(defaultIcon);
-        } else if (FileStorageManager.getInstance().isStored(icon)) {
-            ViewUtils.loadImage(FileStorageManager.InstanceHolder.instance.getStoredPath(icon), avatar, defaultIcon, true);
+        } else if (FileStorageManager.getInstance().fileExists(icon)) {
+            ViewUtils.loadImage(FileStorageManager.InstanceHolder.instance.getFullPath(icon), avatar, defaultIcon, true);
         } else {
             ViewUtils.loadImage(AliyunHelper.getInstance().getUrlFromKey(icon), avatar, defaultIcon, true);
         }

@@ -119,8 +119,8 @@ public class OutgoingCell extends MessageCell {
             // an empty avatar falls back to the default icon
             if ((icon == null || a0.v.f.n(icon)) && defaultIcon > 0) {
                 avatar.setImageResource(defaultIcon);
-            } else if (FileStorageManager.getInstance().isStored(icon)) {
-                ViewUtils.loadImage(FileStorageManager.InstanceHolder.instance.getStoredPath(icon), avatar, defaultIcon, true);
+            } else if (FileStorageManager.getInstance().fileExists(icon)) {
+                ViewUtils.loadImage(FileStorageManager.InstanceHolder.instance.getFullPath(icon), avatar, defaultIcon, true);
             } else {
                 ViewUtils.loadImage(AliyunHelper.getInstance().getUrlFromKey(icon), avatar, defaultIcon, true);
             }

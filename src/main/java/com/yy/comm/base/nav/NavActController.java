@@ -157,6 +157,11 @@ public class NavActController {
         }
     }
 
+    /** Pops every pushed fragment, back to the first one. */
+    public void reset() {
+        if (fragmentManager != null) fragmentManager.a0(null, 1);
+    }
+
     public void popBackStack() {
         // Pops only the top back stack entry; -1 means no id is matched.
         fragmentManager.A(fragmentManager.new h(null, -1, 0), false);

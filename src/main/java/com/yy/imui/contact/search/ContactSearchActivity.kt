@@ -3,7 +3,7 @@ package com.yy.imui.contact.search
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
-import app.contact.search.ContactSearchResultFragment
+import app.contact.search.ContactSearchFragment
 import app.ui.binding.ActivityContactSearchBinding
 import app.push.net.ViewUtils
 import app.ui.base.BaseActivity
@@ -60,7 +60,7 @@ class ContactSearchActivity : BaseActivity() {
 			//关闭activity 退出搜索模式
 			onBackPressed()
 		}
-		fragmentHelper.addFragmentWithTag(R.id.fragment_container, ContactSearchResultFragment(), ContactSearchResultFragment::class.java.simpleName)
+		fragmentHelper.addFragmentWithTag(R.id.fragment_container, ContactSearchFragment(), ContactSearchFragment::class.java.simpleName)
 	}
 
 	override fun onDestroy() {

@@ -13,7 +13,7 @@ class ContactSearchViewModel : BaseViewModelKt() {
 	init {
 		// History is stored as a JSON string array under "searchTKey"; a missing or blank value
 		// yields an empty list rather than a parse.
-		val http_history = ViewUtils.getPreferenceString(AppUtils.getAppContext(), "searchTKey", "")
+		val http_history = ViewUtils.getString(AppUtils.getAppContext(), "searchTKey", "")
 		if (http_history == null || http_history.isBlank()) {
 			searchHistory.postValue(ArrayList())
 		} else {

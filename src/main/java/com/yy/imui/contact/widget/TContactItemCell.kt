@@ -2,7 +2,7 @@ package com.yy.imui.contact.widget
 
 import android.content.Context
 import android.view.View
-import app.contact.ContactNavigator
+import app.contact.ContactInfoFragment
 import app.contact.data.ContactManager
 import app.contact.data.ContactUpdateMapper
 import app.contact.data2.Contact
@@ -32,18 +32,18 @@ class TContactItemCell(context: Context) : ContactItemCell(context), ITangramVie
 		val status = if (cellData.canAdd) 5 else 1
 		btnAdd.text = AppUtils.getString2(R.string.accept)
 		setData(0, cellData.displayName, "", cellData.avatarUrl, status, false, object : OnAddClickListener {
-			override fun onAdd(state: Int) {
+			override fun onAddClick(state: Int) {
 				// The accept result is mapped through ContactManager before returning to the main
 				// thread, where the add icon is updated from the contact's new type.
 				FriendRepository.validateAddFriend(cellData.userId)
 					.map(ContactUpdateMapper(ContactManager.getInstance()))
 					.observeOn(AndroidSchedulers.mainThread())
-					.subscribe(SafeObserver(Consumer<Contact> { contact: Contact ->
-						updateAddIcon(contact.type, false)
+					.subscribe(SafeObserver(Consumer<Any> { contact ->
+						updateAddIcon((contact as Contact).type.toInt(), false)
 					}, ErrorToastHandler))
 			}
 		})
-		ViewUtils.onClick(root) { v: View? -> ContactNavigator.openProfile(context, cellData.userId) }
+		ViewUtils.onClick(root) { v: View? -> ContactInfoFragment.openUserInfo(context, cellData.userId) }
 	}
 
 	/**

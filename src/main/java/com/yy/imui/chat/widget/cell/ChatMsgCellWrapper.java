@@ -25,7 +25,7 @@ import app.chat.send.ResendMessageConsumer;
 import app.chat.store.ChatConfig;
 import app.chat.store.SessionListener;
 import app.chat2.DistributionCenter;
-import app.contact.UserCardHelper;
+import app.contact.ContactInfoFragment;
 import app.contact.data.ContactManager;
 import app.db.dao.ChatStore;
 import app.db.dao.CurrentUserAdapter;
@@ -152,7 +152,7 @@ public abstract class ChatMsgCellWrapper extends MsgBaseCell
         bundle.putString("result", "");
       }
     }
-    UserCardHelper.showUserCard(context,userId);
+    ContactInfoFragment.openUserInfo(context,userId);
   }
 
   @Override public void setMaxWidth(int maxWidth) {

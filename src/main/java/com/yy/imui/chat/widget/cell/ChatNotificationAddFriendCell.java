@@ -19,7 +19,7 @@ import com.yy.imui.message.notification.NotificationObject;
 import app.chat.cell.MessageMenu;
 import chat.notification.NotificationStore;
 import app.contact.ContactActivity;
-import app.contact.UserCardHelper;
+import app.contact.ContactInfoFragment;
 import app.contact.data.ContactManager;
 import app.push.net.ViewUtils;
 import app.util.AppUtils;
@@ -75,7 +75,7 @@ public class ChatNotificationAddFriendCell extends NotificationBaseCellImpl {
     // anything else is treated as a cloud storage key.
     if ((avatarUrl == null || f.n(avatarUrl)) && defaultIcon > 0) {
       iconView.setImageResource(defaultIcon);
-    } else if (FileStorageManager.getInstance().isLocalPath(avatarUrl)) {
+    } else if (FileStorageManager.getInstance().fileExists(avatarUrl)) {
       ViewUtils.loadImage(FileStorageManager.InstanceHolder.instance.getFullPath(avatarUrl), iconView, defaultIcon, true);
     } else {
       ViewUtils.loadImage(AliyunHelper.getInstance().getUrlFromKey(avatarUrl), iconView, defaultIcon, true);
@@ -94,7 +94,7 @@ public class ChatNotificationAddFriendCell extends NotificationBaseCellImpl {
     if (!isContact) {
       CommonActivity.startFragment(context, ContactActivity.class, null);
     } else {
-      UserCardHelper.showUserCard(context,userId);
+      ContactInfoFragment.openUserInfo(context,userId);
     }
   }
 

@@ -67,7 +67,7 @@ public class ChatStrangerCell extends LinearLayout {
     // 空地址显示默认头像，否则按本地路径或云存储key加载
     if ((imgUrl == null || f.n(imgUrl)) && defaultIcon > 0) {
       avatarView.setImageResource(defaultIcon);
-    } else if (FileStorageManager.getInstance().isLocalPath(imgUrl)) {
+    } else if (FileStorageManager.getInstance().fileExists(imgUrl)) {
       ViewUtils.loadImage(FileStorageManager.InstanceHolder.instance.getFullPath(imgUrl), avatarView, defaultIcon, true);
     } else {
       ViewUtils.loadImage(AliyunHelper.getInstance().getUrlFromKey(imgUrl), avatarView, defaultIcon, true);

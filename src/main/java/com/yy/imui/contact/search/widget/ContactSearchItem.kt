@@ -3,7 +3,7 @@ package com.yy.imui.contact.search.widget
 import android.content.Context
 import android.widget.ImageView
 import android.widget.TextView
-import app.contact.ContactNavigator
+import app.contact.ContactInfoFragment
 import app.contact.data2.Contact
 import app.push.net.ViewUtils
 import app.util.FileStorageManager
@@ -36,7 +36,7 @@ class ContactSearchItem(context: Context) : TBaseItemViewKt(context, R.layout.it
 				imageView.setImageResource(placeholder)
 			} else {
 				if (FileStorageManager.getInstance().fileExists(key)) {
-					val newUri = FileStorageManager.InstanceHolder.instance.getLocalFileUrl(key)
+					val newUri = FileStorageManager.InstanceHolder.instance.getFullPath(key)
 					ViewUtils.loadImage(newUri, imageView, placeholder, 5)
 				} else {
 					val ossKey = key
@@ -49,7 +49,7 @@ class ContactSearchItem(context: Context) : TBaseItemViewKt(context, R.layout.it
 				// the tap does nothing.
 				if (null != viewModel) {
 					//打开用户详情
-					ContactNavigator.openProfile(context, data.id)
+					ContactInfoFragment.openUserInfo(context, data.id)
 				}
 			}
 		}

@@ -16,7 +16,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
 /**
  * @Description : DM回答内容
  */
-class AnswersDialog(private val answer: NetworkResponse.AnswersDetailSimpleVo) : BaseDialog2() {
+class AnswersDialog(private val answer: NetworkResponse.AnswersDetailSimpleVo) : GameDialogBase() {
 
     /**
      * The sheet takes 95% of screen height, e.g. 1710px on 1800px.

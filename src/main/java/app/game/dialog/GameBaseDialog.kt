@@ -79,6 +79,12 @@ abstract class GameBaseDialog : BaseDialogFragment() {
         super.onDestroyView()
     }
 
+    fun setAutoExec(autoExec: Int, counter: Int): GameBaseDialog {
+        autoStepMode = autoExec
+        currentComponent = counter
+        return this
+    }
+
     open fun postNextStep() {
         // The 500 ms delay lets the server-side counter update before NextStepRunnable compares it
         // with currentComponent.

@@ -45,7 +45,7 @@ class ElementChangeObserver<T>(val fragment: GameBaseFragment) : Observer<Any?> 
         val component = dataElement as NetworkResponse.AppElementVO?
 
         //discuss是常驻
-        val layoutDiscuss = (fragment.binding as VideoPlayerBinding2).playerHelper
+        val layoutDiscuss = (fragment.getBinding() as VideoPlayerBinding2).playerHelper
 
         // The discuss layout is hidden on every change. Only type 22 makes it visible again, so a
         // discussion panel never survives into the next element.
@@ -143,9 +143,7 @@ class ElementChangeObserver<T>(val fragment: GameBaseFragment) : Observer<Any?> 
                                 if (detail.id == player.currentDetail) {
                                     // 普通弹窗
                                     fragment.dialog =
-                                        TextDialog(null, 1)
-                                            .setTitle(detail.name)
-                                            .setContent(detail.content)
+                                        TextDialog().apply { title = detail.name ?: ""; content = detail.content ?: "" }
                                             .setAutoExec(
                                                 textVO.autoExec,
                                                 player.nextStepCounter
@@ -408,7 +406,7 @@ class ElementChangeObserver<T>(val fragment: GameBaseFragment) : Observer<Any?> 
                     // 已经过的讨论时间（秒）
                     fragment.remainingTime = (fragment.gameViewModel.roomLiveData.value!!.serverTime - player.elementTime) / 1000
 
-                    val layoutDiscuss = (fragment.binding as VideoPlayerBinding2).playerHelper
+                    val layoutDiscuss = (fragment.getBinding() as VideoPlayerBinding2).playerHelper
                     layoutDiscuss.root.visibility = View.VISIBLE
                     fragment.requireView().findViewById<Button>(R.id.btn_discuss_ok).let {
                         it.text = "结束讨论"
@@ -531,7 +529,7 @@ class ElementChangeObserver<T>(val fragment: GameBaseFragment) : Observer<Any?> 
 
                         (fragment.context as FragmentActivity).let { activity ->
                             (activity as GameActivity).let { gameActivity ->
-                                (gameActivity.rotationAnimator as GameViewModel).cloudShown = true
+                                gameActivity.gameViewModel.cloudShown = true
 
                                 // The next-step text is changed, and collectOverPending is set,
                                 // before the map image starts loading.
@@ -580,7 +578,7 @@ class ElementChangeObserver<T>(val fragment: GameBaseFragment) : Observer<Any?> 
                                     // Other-interaction details also match on detailId against
                                     // currentDetail.
                                     fragment.dialog = AnswersDialog(detail).setAutoExec(
-                                        answers.autoExec,
+                                        answers.autoExec.toInt(),
                                         fragment.gameViewModel.findSelfPlayerOrNull()!!.nextStepCounter
                                     )
                                     fragment.dialog?.show(

@@ -29,16 +29,16 @@ import z.a.c0.f
 class EvidenceMapListener(
     val confVo: GameElementAppVO.CollectEvidenceConfAppVo,
     val elementVo: GameElementAppVO.CollectEvidenceElementAppVo,
-    val owner: ElementChangeObserver
+    val owner: ElementChangeObserver<*>
 ) : ImageLoadListener {
     override fun onSuccess(url: String?, bitmap: Bitmap?) {
         // A null bitmap leaves the map empty and adds no regions.
         if (bitmap == null) return
         // 已获得的区域
-        val ownerRegionList = owner.fragment.getGameViewModel().getPlayerInfo()?.regionClueMap
+        val ownerRegionList = owner.fragment.gameViewModel.getPlayerInfo()?.regionClueMap
             ?.takeIf { it.isNotEmpty() } ?: return
 
-        val hasList = owner.fragment.getGameViewModel().getPlayerInfo()?.regionClueMap!!.keys
+        val hasList = owner.fragment.gameViewModel.getPlayerInfo()?.regionClueMap!!.keys
 
         // 按高 缩放
         val ratio = owner.fragment.requireView().findViewById<ScalingRelativeLayout>(R.id.container).height.toFloat() /
@@ -125,8 +125,8 @@ class EvidenceMapListener(
             req.collectEvidenceId = evidence.confVo.id
             req.regionId = region.id
             // The room must already be loaded; if roomLiveData holds null, the !! throws here.
-            req.roomId = evidence.owner.fragment.getGameViewModel().roomLiveData.value!!.roomId
-            req.scriptDataType = evidence.owner.fragment.getGameViewModel().roomLiveData.value!!.scriptDataType
+            req.roomId = evidence.owner.fragment.gameViewModel.roomLiveData.value!!.roomId
+            req.scriptDataType = evidence.owner.fragment.gameViewModel.roomLiveData.value!!.scriptDataType
 
             RequestSender.sendRequest(req, NetworkResponse.acquireRegionClueResp::class.java)
                 .subscribe(SafeObserver<NetworkResponse.acquireRegionClueResp>(f<NetworkResponse.acquireRegionClueResp> {

@@ -1,8 +1,16 @@
 package app.game.ui
 
+import android.widget.TextView
+import app.game.popup.QuestionPopup
+import app.push.net.ViewUtils
 import app.ui.base.BaseFragment2
+import app.ui.base.dialog.BaseDialog
+import app.util.AppUtils
 import com.jubens.R
+import com.yy.eco.model.http.bean.GameElementAppVO
+import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.game.GameViewModel
+import com.yy.eco.ui.game.widget.ScalingRelativeLayout
 
 /**
  * The game scene (fragment_game_base) inside a game screen, reading the screen's game view model.
@@ -12,5 +20,31 @@ open class GameBaseFragment : BaseFragment2(R.layout.fragment_game_base) {
     val gameViewModel: GameViewModel
         get() = GameRoomHelper.getGameViewModel(requireContext())!!
 
+    var dialog: BaseDialog? = null
+    var currentElement: GameElementAppVO.CollectEvidenceElementAppVo? = null
+    var remainingTime = 0L
+    var displayReady = false
+    val timerRunnable = TimerTickRunnable(this)
+
+    val currentElementId: String
+        get() = gameViewModel.roomLiveData.value?.currentBasicElementId?.toString() ?: ""
+
     override fun showDefaultTitleBar(): Boolean = false
+
+    override fun initData() {
+        gameViewModel.elementLive.observe(viewLifecycleOwner, ElementChangeObserver<Any>(this))
+    }
+
+    fun updateTimeText() {
+        requireView().findViewById<TextView>(R.id.text_time).text = AppUtils.formatMinuteSecond(remainingTime * 1000)
+    }
+
+    fun playBackground(background: NetworkResponse.BackgroundElementVO) {
+        gameViewModel.flowButtonText = background.picUrl ?: ""
+        ViewUtils.loadImage(background.picUrl, requireView().findViewById<ScalingRelativeLayout>(R.id.container), 0, BackgroundImageCallback(this))
+    }
+
+    fun showQuestions(autoExec: Int, stepCounter: Int, detail: NetworkResponse.QuestionsAnswersElementDetailVO?, index: Int) {
+        QuestionPopup(requireContext(), gameViewModel, currentElementId, autoExec, stepCounter, detail).show()
+    }
 }

@@ -6,7 +6,7 @@ import com.yy.eco.model.http.bean.NetworkResponse.GameOverResp
 import io.reactivex.functions.Consumer
 
 class GameOverConsumer(
-    private val callback: GameRoomHelper.LeaveRoomAction,
+    private val callback: LeaveRoomAction,
     private val dialog: MessageDialog
 ) : Consumer<GameOverResp> {
 

@@ -11,7 +11,7 @@ class RedDotClearRunnable(val owner: MaterialTypeFragment, val list: List<GameRe
         }
         // The events are hidden first and then dropped from the view model, so any listener that
         // still holds them sees isShow false.
-        owner.getGameViewModel()?.redDotEvents?.removeAll(list)
+        owner.gameViewModel.redDotEvents.removeAll(list)
 
         // Only the first event is posted, as a signal to refresh; the list must not be empty, or
         // first() throws.

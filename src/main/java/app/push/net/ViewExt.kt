@@ -29,6 +29,9 @@ fun CharSequence?.showToast() = ViewUtils.showToast(this)
 fun loadImage(url: String?, imageView: ImageView?, placeholder: Int = 0, circle: Boolean = false) =
     ViewUtils.loadImage(url, imageView, placeholder, circle)
 
+fun loadImage(url: String?, view: android.view.View?, placeholder: Int, listener: app.image.ImageLoadListener) =
+    ViewUtils.loadImage(url, view, placeholder, listener)
+
 @JvmName("loadImageExt")
 fun String?.loadImage(imageView: ImageView?, placeholder: Int = 0, circle: Boolean = false) =
     ViewUtils.loadImage(this, imageView, placeholder, circle)

@@ -66,6 +66,7 @@ class GameActivity : BaseBindingActivity<GameViewModel, GameActivityBinding2>() 
     private val viewCache = HashMap<Int, View?>()
     private val musicConnection = MusicServiceConnection(this)
     private var videoView: VideoView? = null
+    var collectOverPending = false
 
     val gameViewModel: GameViewModel
         get() = viewModel

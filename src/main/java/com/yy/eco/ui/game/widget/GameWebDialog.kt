@@ -68,7 +68,7 @@ class GameWebDialog: BaseDialogFragment(), PopupController {
         ViewUtils.onClick(imageFloat) {
             d.l.a.i(context).apply {
                 b(Manifest.permission.SYSTEM_ALERT_WINDOW)
-                c(FloatWindowPermissionCallback(this@GameWebDialog))
+                c(FloatWindowPermissionCallback(this@GameWebDialog.dialog!!))
             }
         }
 

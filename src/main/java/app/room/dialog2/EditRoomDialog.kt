@@ -1,6 +1,5 @@
 package app.room.dialog2
 
-import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -120,8 +119,6 @@ class EditRoomDialog(val room: NetworkResponse.RoomVO) : RoomSettingDialog() {
             }
         }
     }
-
-    private fun <T : View> view(id: Int): T = mRootView.findViewById(id)
 
     override fun setMoniMode(isMoni: Boolean) {
 

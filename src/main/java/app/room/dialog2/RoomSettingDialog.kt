@@ -619,5 +619,4 @@ open class RoomSettingDialog(
         return com.jubens.R.layout.dialog_room_setting
     }
 
-    fun <T : View> view(id: Int): T = findViewById(id)
 }

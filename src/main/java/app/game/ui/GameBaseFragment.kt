@@ -5,7 +5,6 @@ import app.game.popup.QuestionPopup
 import app.push.net.ViewUtils
 import app.ui.base.BaseFragment2
 import app.ui.base.dialog.BaseDialog
-import app.util.AppUtils
 import com.jubens.R
 import com.yy.eco.model.http.bean.GameElementAppVO
 import com.yy.eco.model.http.bean.NetworkResponse
@@ -36,7 +35,7 @@ open class GameBaseFragment : BaseFragment2(R.layout.fragment_game_base) {
     }
 
     fun updateTimeText() {
-        requireView().findViewById<TextView>(R.id.text_time).text = AppUtils.formatMinuteSecond(remainingTime * 1000)
+        requireView().findViewById<TextView>(R.id.text_time).text = String.format("%02d:%02d", remainingTime / 60, remainingTime % 60)
     }
 
     fun playBackground(background: NetworkResponse.BackgroundElementVO) {

@@ -44,6 +44,10 @@ class FeedbackFragment : BaseDialogFragment() {
         var description: String? = ""
 
         var images: ArrayList<String> = ArrayList()
+
+        fun afterTextChanged(editable: android.text.Editable?) {
+            description = editable?.toString()
+        }
     }
 
     override fun setLayoutId(): Int {

@@ -63,6 +63,7 @@ class ChangeRoleVarDialog(private val text: String) : BaseDialog2(){
     }
 
     inner class RoleVarInputState : y.j.a() {
+        val dialog get() = this@ChangeRoleVarDialog
         var text = ""
             set(value) {
                 field = value

@@ -2,6 +2,7 @@ package app.game.dialog
 
 import app.text.StringHelper
 import app.push.net.onClick
+import android.text.Editable
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
@@ -29,6 +30,11 @@ class GameQuestionDialog(private val title: String, private val question: Networ
 
     inner class AnswerState : BaseObservable() {
         var answer = ""
+
+        fun afterTextChanged(s: Editable?) {
+            this@GameQuestionDialog.answer.answer = s?.toString()
+            requireView().findViewById<Button>(R.id.btn_ok).isEnabled = !s.isNullOrBlank()
+        }
     }
 
     /**

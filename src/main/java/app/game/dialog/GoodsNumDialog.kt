@@ -80,6 +80,18 @@ class GoodsNumDialog(
          * Starts at 1 so the smallest purchase is one item.
          */
         var count = 1
+
+        fun minusClick(view: View) {
+            if (count > 1) {
+                count--
+                notifyPropertyChanged(33)
+            }
+        }
+
+        fun plusClick(view: View) {
+            count++
+            notifyPropertyChanged(33)
+        }
     }
 
 }

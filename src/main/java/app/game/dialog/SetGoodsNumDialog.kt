@@ -42,6 +42,7 @@ class SetGoodsNumDialog : BaseDialog2() {
      * exists.
      */
     inner class GoodsNumViewModel : BaseObservable() {
+        val owner get() = this@SetGoodsNumDialog
         var value = ""
             set(value) {
                 field = value

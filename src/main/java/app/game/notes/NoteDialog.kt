@@ -86,6 +86,10 @@ class NoteDialog : BaseDialog2() {
 
     inner class NoteDraft {
         var content: String = ""
+
+        fun afterTextChanged(s: android.text.Editable?) {
+            content = s.toString()
+        }
     }
 
     /**

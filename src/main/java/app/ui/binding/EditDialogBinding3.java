@@ -60,10 +60,10 @@ public class EditDialogBinding3 extends DialogSetGoodsNumBinding implements OnCl
             // Clears the input, hides the keyboard and closes the dialog
             GoodsNumViewModel.setValue("");
             // Looks up the dialog's own edit view to hide the keyboard before dismissing.
-            AppUtils.hideKeyboard((EditText) GoodsNumViewModel.this$0._$_findCachedViewById(com.yy.eco.R.id.edit_msg));
+            AppUtils.hideKeyboard((EditText) GoodsNumViewModel.getOwner().requireView().findViewById(com.yy.eco.R.id.edit_msg));
             // Notifies after clearing so the bound text refreshes before the dialog closes.
             GoodsNumViewModel.notifyChange();
-            GoodsNumViewModel.this$0.dismissAllowingStateLoss();
+            GoodsNumViewModel.getOwner().dismissAllowingStateLoss();
         }
     }
 

@@ -31,7 +31,7 @@ public abstract class GameIdeBaseBinding extends ViewDataBinding {
   /**
    * Stays null until setViewModel is called; the base constructor never sets it.
    */
-  public GameIDEViewModel mViewModel;
+  public com.yy.eco.ui.game.GameBaseViewModel viewModel;
 
   /**
    * textOne comes first in the parameter list but is assigned last, so callers must follow the

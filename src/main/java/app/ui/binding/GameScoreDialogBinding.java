@@ -59,7 +59,7 @@ public class GameScoreDialogBinding extends ListPanelBinding implements ItemClic
         public void onChange() {
             String text = BindingAdapters.getText(GameScoreDialogBinding.this.editText);
             if (GameScoreDialogBinding.this.data != null) {
-                GameScoreDialogBinding.this.data.comment = text;
+                GameScoreDialogBinding.this.data.setComment(text);
             }
         }
     };

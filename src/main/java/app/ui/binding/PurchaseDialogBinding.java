@@ -192,7 +192,7 @@ public class PurchaseDialogBinding extends GoodsNumDialogBinding implements Item
         // goods.name
         java.lang.String goodsName = null;
         // goods
-        GoodsNumData goods = goods;
+        GoodsNumData goods = this.goods;
         // goods != null ? goods.getCount() : 0, as text
         java.lang.String goodsCountString = null;
 
@@ -201,7 +201,7 @@ public class PurchaseDialogBinding extends GoodsNumDialogBinding implements Item
             // The name is read only when 0x1 or 0x4 is set. A count-only change (0x2) leaves the
             // description alone.
             if(((dirtyFlags & 0x5L) != 0) && goods != null) {
-                goodsName = goods.name;
+                goodsName = goods.getGoodsName();
             }
             goodsCountString = java.lang.String.valueOf(((goods != null) ? (goods.getCount()) : (0)));
         }

@@ -45,7 +45,7 @@ public class RoomEditBinding extends ListDialogBinding {
                 String text = x.a.a.a.a.N(RoomEditBinding.this.roomNameEdit);
                 FeedbackForm viewModel = RoomEditBinding.this.viewModel;
                 if (viewModel != null) {
-                    viewModel.content = text;
+                    viewModel.setDescription(text);
                 }
             }
         };
@@ -130,7 +130,7 @@ public class RoomEditBinding extends ListDialogBinding {
         // rewrites the text.
         long j2 = j & 7;
         if (j2 != 0) {
-            str = feedbackForm != null ? feedbackForm.content : null;
+            str = feedbackForm != null ? feedbackForm.getDescription() : null;
             // Mask 5 leaves out the content-only bit, because a content change needs no new
             // listener.
             if ((j & 5) != 0 && feedbackForm != null) {

@@ -111,7 +111,7 @@ public class SendMessageBinding extends ChangeRoleDialogBinding implements ItemC
   public final void onItemClick(int position, View view) {
     RoleVarInputState model = this.model;
     if (model != null) {
-        Function1<String, Unit> onSelectListener = model.dialog.onConfirm;
+        Function1<String, Unit> onSelectListener = model.getDialog().getOnConfirm();
         if (onSelectListener != null) {
             // Throws NumberFormatException if the text is empty or not a whole number; for example
             // "007" is passed on as "7".
@@ -119,9 +119,9 @@ public class SendMessageBinding extends ChangeRoleDialogBinding implements ItemC
         }
         // Cleared before the dialog closes so a reused model starts blank.
         model.setText("");
-        AppUtils.hideKeyboard((EditText) model.dialog._$_findCachedViewById(com.yy.eco.R.id.edit_msg));
+        AppUtils.hideKeyboard((EditText) model.getDialog().requireView().findViewById(com.yy.eco.R.id.edit_msg));
         model.notifyChange();
-        model.dialog.dismissAllowingStateLoss();
+        model.getDialog().dismissAllowingStateLoss();
     }
   }
 

@@ -79,7 +79,7 @@ public class TagSelectBinding extends FlexTagsBinding3 {
             // in 13.
             if ((dirtyFlags & 13) != 0) {
                 // read String.valueOf(info.progressNum)
-                infoProgressNumString = String.valueOf(info != null ? info.progressNum : 0);
+                infoProgressNumString = String.valueOf(info != null ? info.rate : 0);
             }
         } else {
             infoTotalNumString = null;

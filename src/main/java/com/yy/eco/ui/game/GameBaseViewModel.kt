@@ -35,6 +35,8 @@ open class GameBaseViewModel : GameViewModel() {
         (baseActivity.viewModel as GameBaseViewModel).flowButtonShown = true
     }
 
+    fun onBackClick(view: View) = showExitMenu(view)
+
     override fun showExitMenu(v: View) {
         val dmPlayer = getDmPlayer()
         // Only the DM player sees the dissolve label. Everyone else gets the exit label.

@@ -1800,7 +1800,7 @@ public class AppDataBinderMapper extends y.j.c {
 
 		case 110:
 			if("layout/dialog_scroll_select_0".equals(tag)) {
-				return new ReplyItemBinding(bindingComponent, view);
+				return new WheelPickerBinding2(bindingComponent, view);
 			}
 			throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_scroll_select is invalid. Received: ", tag));
 
@@ -3276,7 +3276,7 @@ public class AppDataBinderMapper extends y.j.c {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_select_script is invalid. Received: ",
                             tag));
                 }
-                return new SearchListBinding2(component, view);
+                return new CheckboxBinding(component, view);
             case 330:
                 if (!"layout/item_select_script_text_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_select_script_text is invalid. Received: ",

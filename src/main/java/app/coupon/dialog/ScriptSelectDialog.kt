@@ -14,7 +14,7 @@ import app.push.net.ViewUtils
 import app.script.detail.UploadScriptFragment
 import app.text.StringHelper
 import app.ui.base.dialog.BaseDialog2
-import app.ui.binding.ItemSelectScriptBinding
+import app.ui.binding.CheckBoxBinding as ItemSelectScriptBinding
 import app.util.SafeObserver
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yy.comm.base.CommonActivity
@@ -124,9 +124,9 @@ class ScriptSelectDialog : BaseDialog2() {
         adapter.layoutResId = com.jubens.R.layout.item_select_script
         adapter.bindItem = { itemView, itemData, position ->
             DataBindingUtil.bind<ItemSelectScriptBinding>(itemView)?.also { bd ->
-                bd.checkbox.isChecked = itemData.checked
-                bd.checkbox.text = " 【${itemData.script!!.scriptName}】"
-                ViewUtils.onClick(bd.checkbox) {
+                bd.checkBox.isChecked = itemData.checked
+                bd.checkBox.text = " 【${itemData.script!!.scriptName}】"
+                ViewUtils.onClick(bd.checkBox) {
                     // The checked flag lives on the ScriptItem, so it persists while rows are
                     // recycled.
                     itemData.checked = !itemData.checked

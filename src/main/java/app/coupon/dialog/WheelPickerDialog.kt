@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.push.net.ViewUtils
 import app.ui.base.dialog.BaseDialog2
+import app.ui.binding.WheelPickerBinding as DialogScrollSelectBinding
 import app.ui.binding.ImageFourTextBinding
 import app.ui.wheel.WheelAdapter
 import app.ui.wheel.WheelChangeListener
@@ -26,7 +27,7 @@ class WheelPickerDialog(
     }
 
     override fun initView() {
-        val binding = DataBindingUtil.bind<DialogScrollSelectBinding>(rootView)
+        val binding = DataBindingUtil.bind<DialogScrollSelectBinding>(mRootView)
         if (binding == null) {
             return
         }
@@ -35,7 +36,7 @@ class WheelPickerDialog(
             binding.textTitle.text = title
         }
 
-        pickerView = binding.picker
+        pickerView = binding.wheelPicker
         // Five rows are visible, so the selected row sits in the middle with two above and two
         // below.
         pickerView.visibleItems = 5
@@ -63,7 +64,7 @@ class WheelPickerDialog(
         ViewUtils.onClick(binding.btnCancel) {
             dismissAllowingStateLoss()
         }
-        ViewUtils.onClick(binding.imageClose) {
+        ViewUtils.onClick(binding.imageIcon) {
             dismissAllowingStateLoss()
         }
         ViewUtils.onClick(binding.btnOk) {
@@ -90,8 +91,8 @@ class WheelPickerDialog(
     class StringWheelAdapter(context: Context?, list: List<String>) : WheelAdapter<String>(context, list) {
 
         init {
-            itemLayoutId = R.layout.item_pick_value
-            textViewId = R.id.text_time
+            itemResourceId = R.layout.item_pick_value
+            itemTextResourceId = R.id.text_time
         }
 
         override fun getItemText(index: Int): CharSequence {

@@ -37,8 +37,8 @@ public class GifSaveActionListener
                 return;
             }
             // A random UUID name stops repeated saves from overwriting each other.
-            String fileName = FileStorageManager.getInstance().getDirPath(10) + UUID.randomUUID() + ".gif";
-            FileStorageManager manager = FileStorageManager.SingletonHolder.INSTANCE;
+            String fileName = FileStorageManager.getInstance().getTypeDir(10) + UUID.randomUUID() + ".gif";
+            FileStorageManager manager = FileStorageManager.InstanceHolder.instance;
             // Copies on a background scheduler and reports the result on the scheduler given to
             // observeOn.
             Observable.create(new FileCopier(manager, activity.gifUrl, fileName, activity.gifPath, false))

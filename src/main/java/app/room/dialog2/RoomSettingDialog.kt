@@ -618,4 +618,5 @@ open class RoomSettingDialog(
     override fun setLayoutId(): Int {
         return com.jubens.R.layout.dialog_room_setting
     }
+
 }

@@ -19,7 +19,7 @@ import com.yy.imui.message.notification.NotificationObject;
 import app.chat.cell.MessageMenu;
 import chat.notification.NotificationStore;
 import app.contact.ContactActivity;
-import app.contact.UserCardHelper;
+import app.contact.ContactInfoFragment;
 import app.contact.data.ContactManager;
 import app.push.net.ViewUtils;
 import app.util.AppUtils;
@@ -75,8 +75,8 @@ public class ChatNotificationAddFriendCell extends NotificationBaseCellImpl {
     // anything else is treated as a cloud storage key.
     if ((avatarUrl == null || f.n(avatarUrl)) && defaultIcon > 0) {
       iconView.setImageResource(defaultIcon);
-    } else if (FileStorageManager.getInstance().isLocalPath(avatarUrl)) {
-      ViewUtils.loadImage(FileStorageManager.SingletonHolder.INSTANCE.getFullPath(avatarUrl), iconView, defaultIcon, true);
+    } else if (FileStorageManager.getInstance().fileExists(avatarUrl)) {
+      ViewUtils.loadImage(FileStorageManager.InstanceHolder.instance.getFullPath(avatarUrl), iconView, defaultIcon, true);
     } else {
       ViewUtils.loadImage(AliyunHelper.getInstance().getUrlFromKey(avatarUrl), iconView, defaultIcon, true);
     }
@@ -90,11 +90,11 @@ public class ChatNotificationAddFriendCell extends NotificationBaseCellImpl {
    */
   @Override public void onMessageClick(Context context, int position, LMessage message) {
     long userId = notification.userId;
-    boolean isContact = ContactManager.SingletonHolder.INSTANCE.isContact(userId);
+    boolean isContact = ContactManager.Holder.INSTANCE.isContact(userId);
     if (!isContact) {
       CommonActivity.startFragment(context, ContactActivity.class, null);
     } else {
-      UserCardHelper.showUserCard(context,userId);
+      ContactInfoFragment.openUserInfo(context,userId);
     }
   }
 

@@ -90,6 +90,11 @@ class DmSetupFragment : BaseFragment2(R.layout.fragment_find_dm_setup),
         var totalCount=0
         var pageSize=0
         var pageNum=0
+        // Read and written as plain fields by the setup form's binding.
+        @JvmField var price: String? = null
+        @JvmField var stayUpLateFlag = 0
+        @JvmField var fareFlag = 0
+        @JvmField var discussPersonallyFlag = 0
         val fragment get() = this@DmSetupFragment
     }
     override fun showDefaultTitleBar(): Boolean {

@@ -15,8 +15,8 @@ import com.yy.eco.R
  * before it is shown, since initData reads them once.
  */
 open class ConfirmDialog : BaseDialogFragment() {
-    var title: String = ""
-    var desc: String = ""
+    @set:JvmSynthetic var title: String = ""
+    @set:JvmSynthetic var desc: String = ""
     var desc2: String = ""
     var descSpannable: Spannable? = null
     /**

@@ -35,6 +35,7 @@ public class MessageOptions extends BaseDialog2 {
     public class CommentModel extends y.j.a {
         public int mode = 1;
         public String text;
+        public final MessageOptions owner = MessageOptions.this;
     }
 
     @Override

@@ -31,6 +31,12 @@ class TimePickerDialog2(private val title: String = "") : BaseDialog2(), WheelCh
     private var selectedDay = 0
     private var selectedHour = 0
 
+    /** The time shown when the dialog opens; year 0 means the current time. */
+    var year = 0
+    var month = 0
+    var day = 0
+    var hour = 0
+
     private lateinit var monthEntities: MutableList<Entity>
     private lateinit var yearsEntities: MutableList<Entity>
     private lateinit var dayEntities: MutableList<Entity>
@@ -318,6 +324,8 @@ class TimePickerDialog2(private val title: String = "") : BaseDialog2(), WheelCh
             val currentSelect: CalendarDateRange.DateSelection =
                 CalendarDateRange.DateSelection()
             val calendar = Calendar.getInstance()
+            // A time handed in by the caller (month 1 to 12) is preselected; year 0 keeps now.
+            if (year > 0) calendar.set(year, month - 1, day, hour, 0)
             currentSelect.fromCalendar(calendar)
             currentSelect.apply()
             yearsEntities = ArrayList<Entity>()

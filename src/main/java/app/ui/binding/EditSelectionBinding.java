@@ -87,9 +87,9 @@ public class EditSelectionBinding extends DialogCommentBinding implements ItemCl
             MessageOptions messageOptions = model.owner;
             // The owner is read without a null check, so a model reaching here needs a non-null
             // owner.
-            MessageOptions.Callback callback = messageOptions.callback;
+            MessageOptions.OnCommentListener callback = messageOptions.listener;
             if (callback != null) {
-                callback.onConfirm(messageOptions, model.text, model.type);
+                callback.onComment(messageOptions, model.text, model.mode);
             }
         }
     }
@@ -182,7 +182,7 @@ public class EditSelectionBinding extends DialogCommentBinding implements ItemCl
             if ((flags & 13) != 0) {
                 int type;
                 if (viewModel != null) {
-                    type = viewModel.type;
+                    type = viewModel.mode;
                 } else {
                     type = 0;
                 }
@@ -245,9 +245,9 @@ public class EditSelectionBinding extends DialogCommentBinding implements ItemCl
         public void afterTextChanged(Editable editable) {
             MessageOptions.CommentModel model = this.model;
             if (editable.length() > 0) {
-                MessageOptions.onTextEntered(model.owner);
+                MessageOptions.callEnableSubmit(model.owner);
             } else {
-                MessageOptions.onTextCleared(model.owner);
+                MessageOptions.callDisableSubmit(model.owner);
             }
         }
     }

@@ -120,19 +120,19 @@ public class ScriptDetailBinding3 extends ThreeItemDialogBinding implements Item
                     confirmDialog.setOkCallback(new InsertIntentionAction(state));
                     // The dialog is shown through the model's owning fragment, so the model has to
                     // stay attached to that fragment.
-                    confirmDialog.show(state.this$0.getChildFragmentManager(), "CommPopDialog");
+                    confirmDialog.show(state.getFragment().getChildFragmentManager(), "CommPopDialog");
                 }
             }
         } else {
             OrgDetailState state2 = this.model;
             if ((state2 != null ? 1 : 0) != 0 && state2 != null) {
-                String phone = state2.phone;
+                String phone = state2.getStoreMobile();
                 // A null phone is skipped before the check runs, so the check is never given null.
                 if (!(phone == null || a0.v.f.n(phone))) {
                     CallPromptDialog callPromptDialog = new CallPromptDialog();
-                    callPromptDialog.setPhone(state2.phone);
+                    callPromptDialog.setPhone(state2.getStoreMobile());
                     callPromptDialog.setOkCallback(new DialClickHandler(state2));
-                    callPromptDialog.show(state2.this$0.getChildFragmentManager(), "PhonePopDialog");
+                    callPromptDialog.show(state2.getFragment().getChildFragmentManager(), "PhonePopDialog");
                 }
             }
         }
@@ -162,44 +162,44 @@ public class ScriptDetailBinding3 extends ThreeItemDialogBinding implements Item
         OrgDetailState state = this.model;
         // 2047 is the union of bits 0 to 10; when none is set, every value stays null or false.
         if ((dirtyFlags & 2047) != 0) {
-            infoText = ((dirtyFlags & 1057) == 0 || state == null) ? null : state.infoText;
+            infoText = ((dirtyFlags & 1057) == 0 || state == null) ? null : state.getStoreAddress();
             if ((dirtyFlags & 1153) != 0) {
                 // A check box is checked only when its state equals 1, so 0, 2 or a null model all
                 // leave it unchecked.
-                firstChecked = (state != null ? state.firstCheckState : 0) == 1;
+                firstChecked = (state != null ? state.getStayUpLateFlag() : 0) == 1;
             } else {
                 firstChecked = false;
             }
             if ((dirtyFlags & 1041) == 0 || state == null) {
                 phone = null;
             } else {
-                phone = state.phone;
+                phone = state.getStoreMobile();
             }
             if ((dirtyFlags & 1027) == 0 || state == null) {
                 firstItemValue = null;
             } else {
-                firstItemValue = state.firstItemValue;
+                firstItemValue = state.getDateText();
             }
             if ((dirtyFlags & 1029) == 0 || state == null) {
                 secondItemValue = null;
             } else {
-                secondItemValue = state.secondItemValue;
+                secondItemValue = state.getScriptName();
             }
             if ((dirtyFlags & 1033) == 0 || state == null) {
                 thirdItemValue = null;
             } else {
-                thirdItemValue = state.thirdItemValue;
+                thirdItemValue = state.getPriceText();
             }
             if ((dirtyFlags & 1089) != 0 && state != null) {
                 storeName = state.getStoreName();
             }
             if ((dirtyFlags & 1537) != 0) {
-                phoneChecked = (state != null ? state.phoneCheckState : 0) == 1;
+                phoneChecked = (state != null ? state.getDiscussPersonallyFlag() : 0) == 1;
             } else {
                 phoneChecked = false;
             }
             if ((dirtyFlags & 1281) != 0) {
-                secondChecked = (state != null ? state.secondCheckState : 0) == 1;
+                secondChecked = (state != null ? state.getFareFlag() : 0) == 1;
             } else {
                 secondChecked = false;
             }

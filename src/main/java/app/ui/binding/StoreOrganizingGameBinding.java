@@ -356,11 +356,11 @@ public class StoreOrganizingGameBinding extends CheckItemBinding implements Item
                 boolean b = mModel != null;
                 if (b) {
                     SelectScriptDialog scriptDialog = new SelectScriptDialog();
-                    scriptDialog.setSelectedScript(m.selectedScript);
-                    scriptDialog.callback = new ScriptInfoHandler(m);
+                    scriptDialog.setSelectedScript(m.getScript());
+                    scriptDialog.setOnScriptSelected(new ScriptInfoHandler(m));
                     // The dialog is shown through the owner's child fragment manager. The tag lets
                     // it be found again there.
-                    scriptDialog.show(m.this$0.getChildFragmentManager(), "SelectedScriptDialog");
+                    scriptDialog.show(m.getFragment().getChildFragmentManager(), "SelectedScriptDialog");
                 }
             }
             break;
@@ -368,13 +368,13 @@ public class StoreOrganizingGameBinding extends CheckItemBinding implements Item
                 DmSetupState m = mModel;
                 boolean b = mModel != null;
                 if (b) {
-                    TimePickerDialog2 timePicker = new TimePickerDialog2(null, 1);
-                    timePicker.year = m.getYear();
-                    timePicker.month = m.getMonth();
-                    timePicker.day = m.getDay();
-                    timePicker.hour = m.getHour();
-                    timePicker.callback = new DateTimeHandler(m);
-                    timePicker.show(m.this$0.getChildFragmentManager(), "TimePickerDialog2");
+                    TimePickerDialog2 timePicker = new TimePickerDialog2("");
+                    timePicker.setYear(m.getYear());
+                    timePicker.setMonth(m.getMonth());
+                    timePicker.setDay(m.getDay());
+                    timePicker.setHour(m.getHour());
+                    timePicker.setSelectionListener(new DateTimeHandler(m));
+                    timePicker.show(m.getFragment().getChildFragmentManager(), "TimePickerDialog2");
                 }
             }
             break;
@@ -383,20 +383,20 @@ public class StoreOrganizingGameBinding extends CheckItemBinding implements Item
                 boolean b = mModel != null;
                 if (b) {
                     SelectStoreDialog storeDialog = new SelectStoreDialog();
-                    List stores = m.this$0.stores;
+                    List stores = m.getFragment().getStoreList();
                     // A store dialog is never opened with a null list or no current selection. A
                     // NullPointerException is thrown instead.
                     if (stores == null) {
                         throw new NullPointerException();
                     }
                     storeDialog.setStores(stores);
-                    NetworkResponse.UserAffiliationStoreListVo selectedStore = m.this$0.selectedStore;
+                    NetworkResponse.UserAffiliationStoreListVo selectedStore = m.getFragment().getSelectedStore();
                     if (selectedStore == null) {
                         throw new NullPointerException();
                     }
                     storeDialog.setSelectedStore(selectedStore);
-                    storeDialog.callback = new StoreInfoHandler(m);
-                    storeDialog.show(m.this$0.getChildFragmentManager(), "SelectedStoreDialog");
+                    storeDialog.setOnStoreSelected(new StoreInfoHandler(m));
+                    storeDialog.show(m.getFragment().getChildFragmentManager(), "SelectedStoreDialog");
                 }
             }
             break;
@@ -433,7 +433,7 @@ public class StoreOrganizingGameBinding extends CheckItemBinding implements Item
                     // The checks run in a fixed order: script, time, mobile, then address. The
                     // first one that fails shows its toast and stops the submit, so only one
                     // message appears at a time.
-                    if (m.selectedScript == null) {
+                    if (m.getScript() == null) {
                         ViewUtils.showToast("\u8bf7\u5148\u9009\u62e9\u5267\u672c");
                         break;
                     }
@@ -455,13 +455,13 @@ public class StoreOrganizingGameBinding extends CheckItemBinding implements Item
                     }
                     NetworkRequest.insertStoreOrganizingGame game = new NetworkRequest.insertStoreOrganizingGame();
                     NetworkRequest.StoreOrganizingGamePo po = game.storeOrganizingGamePo = new NetworkRequest.StoreOrganizingGamePo();
-                    NetworkResponse.UserAffiliationStoreListVo store = m.this$0.selectedStore;
+                    NetworkResponse.UserAffiliationStoreListVo store = m.getFragment().getSelectedStore();
                     // A missing store or script is sent as a null id rather than blocking the
                     // submit.
                     po.storeId = store != null ? Long.valueOf(store.storeId) : null;
                     po.storeMobile = m.getMobile();
                     po.storeAddress = m.getAddress();
-                    NetworkResponse.ScriptBasicVO script = m.selectedScript;
+                    NetworkResponse.ScriptBasicVO script = m.getScript();
                     po.scriptId = script != null ? Long.valueOf(script.id) : null;
                     po.startTime = m.getStartTime();
                     String price = m.price;

@@ -26,10 +26,10 @@ public final class ReplyModeListener implements RadioGroup.OnCheckedChangeListen
         // The owner must be an EditSelectionBinding at run time, or this cast throws
         // ClassCastException.
         EditSelectionBinding binding = (EditSelectionBinding) owner;
-        if (binding.replyOptions != null) {
+        if (binding.viewModel != null) {
             // rb_comment selects type 1; any other checked id, including -1 when the selection is
             // cleared, selects type 2.
-            binding.replyOptions.replyType = (checkedId == R.id.rb_comment) ? 1 : 2;
+            binding.viewModel.mode = (checkedId == R.id.rb_comment) ? 1 : 2;
         }
     }
 }

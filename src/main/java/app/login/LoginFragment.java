@@ -23,7 +23,7 @@ import app.util.AppUtils;
 import app.util.PrefScope;
 import app.util.SafeObserver;
 import d.i.a.i;
-import ext.view.ViewExtensions;
+import com.jakewharton.rxbinding3.widget.RxTextView;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -50,14 +50,14 @@ public class LoginFragment extends BaseFragment {
         viewModel =  ViewModelProviders.of(this).get(LoginViewModel.class);
         // The fragment is handed to the view model before bindSecondaryLogin, which may need the
         // fragment's binding.
-        viewModel.loginFragment = this;
+        viewModel.listener = this;
         viewModel.bindSecondaryLogin();
         getLifecycle().addObserver(viewModel);
         binding.setLoginViewModel(viewModel);
         // 根据三个输入框的内容决定登录按钮是否可用
-        Observable.combineLatest(ViewExtensions.textChanges(binding.editCode),
-                ViewExtensions.textChanges(binding.editPassword),
-                ViewExtensions.textChanges(binding.editAccount),
+        Observable.combineLatest(RxTextView.textChanges(binding.editCode),
+                RxTextView.textChanges(binding.editPassword),
+                RxTextView.textChanges(binding.editAccount),
                 (ft, st, tt) -> {
                     // Login button rule: if the account row is shown it must not be empty; if the
                     // code row is shown the password needs at least 4 characters; editCode must
@@ -96,9 +96,9 @@ public class LoginFragment extends BaseFragment {
                 }
                 // The textSwitch text is passed as the language code and editCode as the phone
                 // number; the active strategy reads the password or message code itself.
-                viewModel.loginStrategy.requestLogin(binding.textSwitch.getText().toString(), binding.editCode.getText().toString()).observeOn(AndroidSchedulers.mainThread())
+                viewModel.loginDelegate.requestLogin(binding.textSwitch.getText().toString(), binding.editCode.getText().toString()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new SafeObserver<LoginResult>(resultUserCenterNetworkResponse -> {
-                            if (resultUserCenterNetworkResponse.code == 0){
+                            if (resultUserCenterNetworkResponse.getCode() == 0){
                                 // The number is saved only after a success (code 0), so a failed
                                 // try does not replace the stored number.
                                 ViewUtils.putString(PrefScope.DEFAULT, RouterApplication.appContext,"login.no",binding.editCode.getText().toString());
@@ -107,7 +107,7 @@ public class LoginFragment extends BaseFragment {
                                 LiveEventBus.get(UpdateLoginEvent.class).post(UpdateLoginEvent.getInstance(true));
                             }else {
                                 // On failure the server message is shown in textRegister.
-                                binding.textRegister.setText(resultUserCenterNetworkResponse.message);
+                                binding.textRegister.setText(resultUserCenterNetworkResponse.getMessage());
                                 binding.textRegister.setVisibility(View.VISIBLE);
                             }
                         }));

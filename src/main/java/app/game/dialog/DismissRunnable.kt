@@ -1,6 +1,6 @@
 package app.game.dialog
 
-class DismissRunnable(private val thiz: OfflineActDialog.ViewBinder) : Runnable {
+class DismissRunnable(private val thiz: OfflineActDialog.Placeholder) : Runnable {
     /**
      * Dismisses with state loss allowed, so posting this runnable after onSaveInstanceState does
      * not throw.

@@ -277,6 +277,9 @@ class OfflineActDialog(private var curActIndex: Int = 0) : BaseDialog2() {
     }
 
     private lateinit var tabs: List<String>
-    inner class Placeholder()
+    inner class Placeholder() {
+        val owner get() = this@OfflineActDialog
+        val viewModel get() = gameViewModel
+    }
 
 }

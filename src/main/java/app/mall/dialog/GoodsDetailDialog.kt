@@ -101,6 +101,8 @@ class GoodsDetailDialog(val goodsVO: NetworkResponse.GameMallGoodsVO) : BaseDial
      * views.
      */
     inner class DurationSelector : y.j.a() {
+        val dialog get() = this@GoodsDetailDialog
+        val priceUnit get() = this@GoodsDetailDialog.priceUnit
         var goodsName: String = ""
         var content: String = ""
         var count = 1

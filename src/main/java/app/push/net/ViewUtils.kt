@@ -383,6 +383,11 @@ object ViewUtils {
         return context as BaseActivity
     }
 
+    /** The lower-case hex digest of text (UTF-8) under algorithm, e.g. "SHA-256". */
+    @JvmStatic
+    fun hash(text: String, algorithm: String): String =
+        java.security.MessageDigest.getInstance(algorithm).digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
+
     /** The dialogs shown over the screen of owner (a fragment, view or context). */
     @JvmStatic
     fun dialogs(owner: Any?): Dialogs = Dialogs(getActivity(owner))

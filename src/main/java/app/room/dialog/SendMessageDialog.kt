@@ -69,6 +69,8 @@ class SendMessageDialog : BaseDialog2() {
     }
 
     inner class MessageTextWatcher : a() {
+        val dialog get() = this@SendMessageDialog
+        val onSend get() = callback
 
         /**
          * Every assignment, including the initial empty one from the binding, re-evaluates whether

@@ -135,6 +135,10 @@ open class RoomReadyInfoDialog(
             }
         }
 
+        fun onNameTextChanged(s: android.text.Editable?) {
+            text_num.text = "${s?.length ?: 0}/15"
+        }
+
         fun onTextChanged(value:String) {
             inputText = value
             // This only ever enables the button and never disables it; the condition looks at the

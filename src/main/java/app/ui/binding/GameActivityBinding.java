@@ -130,9 +130,9 @@ public class GameActivityBinding extends TabPagerBinding implements ItemClickHan
                         return;
                     }
                     if (this.tabData != null) {
-                        GameViewModel viewModel = this.tabData.this$0.viewModel;
+                        GameViewModel viewModel = this.tabData.getViewModel();
                         if (viewModel != null) {
-                            viewModel.showTip(view);
+                            viewModel.showTipDialog(view);
                         }
                         // The tip is dismissed 500 ms after being shown, even when the view model
                         // was null.
@@ -142,9 +142,9 @@ public class GameActivityBinding extends TabPagerBinding implements ItemClickHan
                     return;
                 }
                 if (this.tabData != null) {
-                    GameViewModel viewModel = this.tabData.this$0.viewModel;
+                    GameViewModel viewModel = this.tabData.getViewModel();
                     if (viewModel != null) {
-                        viewModel.showMore(view);
+                        viewModel.showMoreDialog(view);
                     }
                     return;
                 }
@@ -152,13 +152,13 @@ public class GameActivityBinding extends TabPagerBinding implements ItemClickHan
             }
             if (this.tabData != null) {
                 // The tag lets the fragment manager find this dialog again.
-                new MaterialBgmDialog(null).show(ViewUtils.getActivity(this.tabData.this$0).getSupportFragmentManager(), "GameMaterialBGMDialog");
+                new MaterialBgmDialog(null).show(ViewUtils.getActivity(this.tabData.getOwner()).getSupportFragmentManager(), "GameMaterialBGMDialog");
                 return;
             }
             return;
         }
         if (this.tabData != null) {
-            new DmManualDialog().show(ViewUtils.getActivity(this.tabData.this$0).getSupportFragmentManager(), "GameDMManualDialog");
+            new DmManualDialog().show(ViewUtils.getActivity(this.tabData.getOwner()).getSupportFragmentManager(), "GameDMManualDialog");
         }
     }
 

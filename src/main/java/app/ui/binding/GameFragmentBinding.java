@@ -246,7 +246,7 @@ public class GameFragmentBinding extends GameActivityBinding2 implements ItemCli
                 if (hasViewModel) {
                     // Shown with the tag "GameMaterialDialog" through the activity found from the
                     // clicked view.
-                    new GameMaterialDialog(false, 0, 3).show(ViewUtils.getActivity(view).l(), "GameMaterialDialog");
+                    new GameMaterialDialog(false, 0).show(ViewUtils.getActivity(view).l(), "GameMaterialDialog");
                     return;
                 }
                 return;
@@ -372,10 +372,10 @@ public class GameFragmentBinding extends GameActivityBinding2 implements ItemCli
                 if (hasViewModel) {
                     // Reuse applies only when a dialog was created before and its underlying
                     // Dialog still exists.
-                    y.k.a.c current = gameViewModel18.storyControlDialog;
+                    GameStoryControlWebDialog current = gameViewModel18.getStoryWebDialog();
                     // Re-show the existing story control dialog instead of creating a new one
                     if (current != null && current.getDialog() != null) {
-                        GameStoryControlWebDialog dialog = gameViewModel18.storyControlDialog;
+                        GameStoryControlWebDialog dialog = gameViewModel18.getStoryWebDialog();
                         if (dialog != null) {
                             // Clearing dismissed before showing again lets the reused dialog count
                             // as visible.
@@ -387,8 +387,9 @@ public class GameFragmentBinding extends GameActivityBinding2 implements ItemCli
                         }
                         return;
                     }
-                    (gameViewModel18.storyControlDialog = new GameStoryControlWebDialog())
-                            .show(ViewUtils.getActivity(view).l(), "GameStoryControlWebDialog");
+                    GameStoryControlWebDialog created = new GameStoryControlWebDialog();
+                    gameViewModel18.setStoryWebDialog(created);
+                    created.show(ViewUtils.getActivity(view).l(), "GameStoryControlWebDialog");
                     return;
                 }
                 return;

@@ -43,7 +43,7 @@ public class InputDialogBinding2 extends RealNameAuthDialogBinding {
             String value = x.a.a.a.a.N(InputDialogBinding2.this.editUser);
             IdentityForm model = InputDialogBinding2.this.model;
             if (model != null) {
-                model.user = value;
+                model.setActualName(value);
             }
         }
     };
@@ -54,7 +54,7 @@ public class InputDialogBinding2 extends RealNameAuthDialogBinding {
             String value = x.a.a.a.a.N(InputDialogBinding2.this.editPassword);
             IdentityForm model = InputDialogBinding2.this.model;
             if (model != null) {
-                model.password = value;
+                model.setIdentityNumber(value);
             }
         }
     };
@@ -135,7 +135,7 @@ public class InputDialogBinding2 extends RealNameAuthDialogBinding {
         String str2;
         // With no model, both fields are set to null and no ButtonEnabler is attached.
         if ((flags & 3) != 0 && identityForm != null) {
-            str = identityForm.password;
+            str = identityForm.getIdentityNumber();
             buttonEnabler = this.buttonEnabler;
             if (buttonEnabler == null) {
                 // The enabler is created once and reused. Only its item is pointed at the model
@@ -144,7 +144,7 @@ public class InputDialogBinding2 extends RealNameAuthDialogBinding {
                 this.buttonEnabler = buttonEnabler;
             }
             buttonEnabler.item = identityForm;
-            str2 = identityForm.user;
+            str2 = identityForm.getActualName();
         } else {
             str = null;
             buttonEnabler = null;
@@ -159,7 +159,7 @@ public class InputDialogBinding2 extends RealNameAuthDialogBinding {
         }
     }
 
-    public static class ButtonEnabler implements y.j.l.c {
+    public class ButtonEnabler implements y.j.l.c {
         public IdentityForm item;
 
         @Override
@@ -168,8 +168,8 @@ public class InputDialogBinding2 extends RealNameAuthDialogBinding {
             // bound last.
             IdentityForm identityForm = this.item;
             // The ok button is enabled only when both fields hold non-blank text.
-            Button button = (Button) identityForm.this$0._$_findCachedViewById(com.yy.eco.R$id.btn_ok);
-            button.setEnabled(!a0.v.f.n(identityForm.user) && !a0.v.f.n(identityForm.password));
+            Button button = submitButton;
+            button.setEnabled(!a0.v.f.n(identityForm.getActualName()) && !a0.v.f.n(identityForm.getIdentityNumber()));
         }
     }
 }

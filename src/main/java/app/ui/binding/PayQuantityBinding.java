@@ -220,10 +220,10 @@ public class PayQuantityBinding extends GoodsDetailBinding implements ItemClickH
                         int decreased = count - 1;
                         durationSelector.setCount(decreased);
                         durationSelector.notifyPropertyChanged(33);
-                        TextView textView = (TextView) durationSelector.dialog._$_findCachedViewById(com.yy.eco.R.id.text_price);
+                        TextView textView = (TextView) durationSelector.getDialog().requireView().findViewById(com.yy.eco.R.id.text_price);
                         // Total price is unitCost times count, e.g. unitCost 30 and count 3 shows
                         // 90 followed by priceUnit.
-                        StringHelper.setTextWithBuilder(StringHelper.newBuilderFromString(textView, "text_price", "支付").append(durationSelector.dialog.goodsVO.unitCost * durationSelector.getCount()), durationSelector.dialog.priceUnit, textView);
+                        StringHelper.setTextWithBuilder(StringHelper.newBuilderFromString(textView, "text_price", "支付").append(durationSelector.getDialog().getGoodsVO().unitCost * durationSelector.getCount()), durationSelector.getPriceUnit(), textView);
                         return;
                     }
                     return;
@@ -240,8 +240,8 @@ public class PayQuantityBinding extends GoodsDetailBinding implements ItemClickH
                         durationSelector2.setCount(count2 + 1);
                         durationSelector2.notifyPropertyChanged(33);
                     }
-                    TextView textView2 = (TextView) durationSelector2.dialog._$_findCachedViewById(com.yy.eco.R.id.text_price);
-                    StringHelper.setTextWithBuilder(StringHelper.newBuilderFromString(textView2, "text_price", "支付").append(durationSelector2.dialog.goodsVO.unitCost * durationSelector2.getCount()), durationSelector2.dialog.priceUnit, textView2);
+                    TextView textView2 = (TextView) durationSelector2.getDialog().requireView().findViewById(com.yy.eco.R.id.text_price);
+                    StringHelper.setTextWithBuilder(StringHelper.newBuilderFromString(textView2, "text_price", "支付").append(durationSelector2.getDialog().getGoodsVO().unitCost * durationSelector2.getCount()), durationSelector2.getPriceUnit(), textView2);
                     return;
                 }
                 return;
@@ -274,7 +274,7 @@ public class PayQuantityBinding extends GoodsDetailBinding implements ItemClickH
                 boolean z6 = durationSelector6 != null;
                 if (z6) {
                     // Each click opens a new coupon dialog in the dialog's child fragment manager.
-                    new CouponSelectDialog().show(durationSelector6.dialog.getChildFragmentManager(), "SelectCouponDialog");
+                    new CouponSelectDialog().show(durationSelector6.getDialog().getChildFragmentManager(), "SelectCouponDialog");
                     return;
                 }
                 return;

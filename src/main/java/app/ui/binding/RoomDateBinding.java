@@ -195,10 +195,10 @@ public class RoomDateBinding extends RoomReadyBinding
       }
       if ( ( ( dirtyFlags & 0x81L ) ) != 0 ) {
         if ( ( state != null ) ) {
-          // read roomInfoModel.date
-          dateValue = state.getDate();
-          // read roomInfoModel.notice
-          noticeValue = state.getNotice();
+          // read roomInfoModel.title
+          dateValue = state.getTitle();
+          // read roomInfoModel.roomId
+          noticeValue = state.getRoomId();
           // The watcher is created once and reused; only the model it forwards to is swapped.
           txtCountListener = this.countWatcher;
           if (txtCountListener == null) {
@@ -210,8 +210,8 @@ public class RoomDateBinding extends RoomReadyBinding
       }
       if ( ( ( dirtyFlags & 0xa1L ) ) != 0 ) {
         if (state != null) {
-          // read roomInfoModel.amountText
-          priceText = state.getAmountText();
+          // read roomInfoModel.priceText
+          priceText = state.getPriceText();
         }
       }
       if ( ( ( dirtyFlags & 0x89L ) ) != 0 ) {

@@ -21,7 +21,7 @@ public class SendMessageBinding2 extends DialogSendMessageBinding implements Ite
     public y.j.g editTextandroidTextAttrChanged = new y.j.g() {
         @Override
         public void a() {
-            // passes the edited text to messageModel.updateSendButton
+            // passes the edited text to messageModel.setText
             java.lang.String callbackArg_0 = x.a.a.a.a.N(SendMessageBinding2.this.messageInput);
             // messageModel != null
             boolean messageModelJavaLangObjectNull = false;
@@ -29,7 +29,7 @@ public class SendMessageBinding2 extends DialogSendMessageBinding implements Ite
 
             messageModelJavaLangObjectNull = (messageModel) != (null);
             if (messageModelJavaLangObjectNull) {
-                messageModel.updateSendButton(callbackArg_0);
+                messageModel.setText(callbackArg_0);
             }
         }
     };
@@ -75,18 +75,18 @@ public class SendMessageBinding2 extends DialogSendMessageBinding implements Ite
                 throw null;
             }
             a0.q.b.e.g(v, "v");
-            kotlin.jvm.functions.Function1 onSend = messageModel.this$0.onSend;
+            kotlin.jvm.functions.Function1 onSend = messageModel.getOnSend();
             if (onSend != null) {
-                // onSend receives the text held by the model, read before updateSendButton clears
+                // onSend receives the text held by the model, read before setText clears
                 // it.
                 kotlin.Unit result = (kotlin.Unit) onSend.invoke(messageModel.getText());
             }
             // Order matters: the text is cleared, the keyboard hidden and observers told before
             // the dialog is dismissed.
-            messageModel.updateSendButton("");
-            AppUtils.hideKeyboard((EditText) messageModel.this$0._$_findCachedViewById(com.yy.eco.R.id.edit_msg));
+            messageModel.setText("");
+            AppUtils.hideKeyboard((EditText) messageModel.getDialog().requireView().findViewById(com.yy.eco.R.id.edit_msg));
             messageModel.notifyChange();
-            messageModel.this$0.dismissAllowingStateLoss();
+            messageModel.getDialog().dismissAllowingStateLoss();
         }
     }
 

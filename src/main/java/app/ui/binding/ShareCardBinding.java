@@ -125,7 +125,7 @@ public class ShareCardBinding extends PiaoDetailBinding implements ItemClickHand
             if ((dirtyFlagsLocal & 0x5L) != 0) {
                 if (detailModelLocal != null) {
                     // read detailModel.date
-                    detailModelDate = detailModelLocal.getDate();
+                    detailModelDate = detailModelLocal.getStartTimeText();
                     // read detailModel.cityName
                     detailModelCityName = detailModelLocal.getCityName();
                     // read detailModel.scriptName

@@ -77,14 +77,14 @@ public class StoryWebBinding2 extends StoryWebBinding implements ItemClickHandle
             case 1:
                 handler = this.storyHandler;
                 if (handler != null) {
-                    new DmManualDialog().show(ViewUtils.getActivity(handler.owner).l(), "GameDMManualDialog");
+                    new DmManualDialog().show(ViewUtils.getActivity(handler.getOwner()).l(), "GameDMManualDialog");
                     return;
                 }
                 return;
             case 2:
                 handler = this.storyHandler;
                 if (handler != null) {
-                    new MaterialBgmDialog(null).show(ViewUtils.getActivity(handler.owner).l(), "GameMaterialBGMDialog");
+                    new MaterialBgmDialog(null).show(ViewUtils.getActivity(handler.getOwner()).l(), "GameMaterialBGMDialog");
                     return;
                 }
                 return;
@@ -96,8 +96,8 @@ public class StoryWebBinding2 extends StoryWebBinding implements ItemClickHandle
                 if (flag) {
                     // The owner is flagged as dismissed before its dialog is hidden, and the
                     // dialog is hidden rather than dismissed.
-                    handler.owner.dismissed = true;
-                    Dialog dialog = handler.owner.getDialog();
+                    handler.getOwner().setDismissed(true);
+                    Dialog dialog = handler.getOwner().getDialog();
                     if (dialog != null) {
                         dialog.hide();
                         return;

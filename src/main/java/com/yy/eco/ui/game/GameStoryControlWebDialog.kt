@@ -95,6 +95,7 @@ class GameStoryControlWebDialog : BaseDialogFragment() {
     }
 
     inner class StateListener {
+        val owner get() = this@GameStoryControlWebDialog
 
     }
 

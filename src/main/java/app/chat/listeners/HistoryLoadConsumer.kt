@@ -13,13 +13,13 @@ class HistoryLoadConsumer<T>(private val activity: ChatActivity) : f<T> {
     result as List<LMessage>
     activity.findViewById<ProgressBar>(R.id.pb_chat_loading).visibility = View.GONE
     // History is appended; without an adapter only the data is kept, with no refresh or scroll.
-    activity.mMessages.addAll(result)
+    activity.messages.addAll(result)
     DialogStateRegistry.recordLatestMessage(
-        activity.firstUnsentMessage
+        activity.firstRealMessage()
     )
     if (activity.chatAdapter != null) {
       activity.chatAdapter!!.notifyDataSetChanged()
-      activity.scrollToMessage(activity.mMessages.size - 1)
+      activity.scrollToItem(activity.messages.size - 1)
     }
   }
 }

@@ -59,12 +59,12 @@ class MessageListObserver<T>(private val activity: ChatActivity) : Observer<Any>
                 }
                 // The latest-message record is refreshed only while the list was nearly empty.
                 if (_oldSize < 3) {
-                    DialogStateRegistry.recordLatestMessage(activity.getFirstUnsentMessage())
+                    DialogStateRegistry.recordLatestMessage(activity.firstRealMessage())
                 }
                 if (shouldScroll) {
                     // The 50 ms delay lets the inserted rows lay out before scrolling.
                     activity.findViewById<RecyclerView>(R.id.chat_list)
-                            .postDelayed(ScrollToBottomRunnable(activity), 50)
+                            .postDelayed(ScrollToEndRunnable(activity), 50)
                 }
             } else if (2 == mEvent.what) {
                 val lMessage = mEvent.payload as LMessage
@@ -75,7 +75,7 @@ class MessageListObserver<T>(private val activity: ChatActivity) : Observer<Any>
                     // valid.
                     activity.messages[position].copy(lMessage)
                     if (position == 0) {
-                        DialogStateRegistry.recordLatestMessage(activity.getFirstUnsentMessage())
+                        DialogStateRegistry.recordLatestMessage(activity.firstRealMessage())
                     }
                     activity.chatAdapter.notifyItemChanged(position)
                 }
@@ -89,14 +89,14 @@ class MessageListObserver<T>(private val activity: ChatActivity) : Observer<Any>
                 // This runs even when nothing was removed; in that case position is -1.
                 if (position <= if (!activity.messages.isEmpty()) activity.messages.size else 0)
                     activity.chatAdapter.notifyItemChanged(position)
-                val startForSending = activity.getFirstUnsentMessage()
+                val startForSending = activity.firstRealMessage()
                 activity.loadMoreIfNeeded(startForSending)
             } else if (8 == mEvent.what) {
                 @Suppress("UNCHECKED_CAST")
                 val removed = mEvent.payload as List<LMessage>
                 // The first unsent message is read before removal, so loading can resume from the
                 // earlier state.
-                val startForSending = activity.getFirstUnsentMessage()
+                val startForSending = activity.firstRealMessage()
                 activity.messages.removeAll(removed)
                 activity.chatAdapter.notifyDataSetChanged()
                 activity.loadMoreIfNeeded(startForSending)

@@ -14,13 +14,13 @@ class MessageLocateConsumer<T>(private val activity: ChatActivity, private val m
   override fun accept(result: T) {
     result as MutableList<LMessage>
     activity.findViewById<ProgressBar>(R.id.pb_chat_loading).visibility = View.GONE
-    activity.mMessages.addAll(result)
+    activity.messages.addAll(result)
     var locate = 0
     // If the first loaded message is the target, or none matches, locate stays 0 and no scroll
     // happens.
     if (result[0].id != messageId.toLong()) {
-      for (i in 0 until activity.mMessages.size) {
-        val message = activity.mMessages[i]
+      for (i in 0 until activity.messages.size) {
+        val message = activity.messages[i]
         if (message.id?.equals(messageId.toLong()) == true) {
           locate = i
           break
@@ -28,7 +28,7 @@ class MessageLocateConsumer<T>(private val activity: ChatActivity, private val m
       }
     }
     DialogStateRegistry.recordLatestMessage(
-        activity.firstUnsentMessage
+        activity.firstRealMessage()
     )
     // The list is created on first load; later loads only refresh it.
     if (activity.chatAdapter == null) {

@@ -11,15 +11,15 @@ class NewMessageConsumer<T>(private val activity: ChatActivity) : f<T> {
     result as MutableList<LMessage>
     // The marker goes before the oldest unread message, only when there are more messages than
     // unread ones. Example: 10 messages, 3 unread, inserted at index 7.
-    if (activity.mMessages.size > activity.unreadMsgNotification!!.count) {
-      val unreadMarkPosition = activity.mMessages.size - activity.unreadMsgNotification!!.count
+    if (activity.messages.size > activity.unreadMsgNotification!!.count) {
+      val unreadMarkPosition = activity.messages.size - activity.unreadMsgNotification!!.count
       val unreadMessage = ViewUtils.buildUnreadMessage(
           activity.dialogId, activity.unreadMsgNotification
       )
-      activity.mMessages.add(unreadMarkPosition, unreadMessage)
+      activity.messages.add(unreadMarkPosition, unreadMessage)
 
       DialogStateRegistry.recordLatestMessage(
-          activity.firstUnsentMessage
+          activity.firstRealMessage()
       )
 
       activity.chatAdapter!!.notifyItemInserted(unreadMarkPosition)

@@ -6,7 +6,7 @@ import com.yy.imui.chat.ChatActivity
 class ScrollDownClickListener(private val activity: ChatActivity) : View.OnClickListener {
   override fun onClick(v: View) {
     // Jumps to the newest message, then hides the new-message prompt.
-    activity.chatLayoutManager.scrollToPosition(activity.mMessages.size - 1)
+    activity.chatLayoutManager.scrollToPosition(activity.messages.size - 1)
     activity.hideDownNewMsgView()
   }
 }

@@ -8,6 +8,6 @@ class ScrollToEndRunnable(private val activity: ChatActivity) : Runnable {
   override fun run() {
     // Jumps to the newest message, at the end of mMessages.
     activity.findViewById<RecyclerView>(R.id.chat_list)
-        .scrollToPosition(activity.mMessages.size - 1)
+        .scrollToPosition(activity.messages.size - 1)
   }
 }

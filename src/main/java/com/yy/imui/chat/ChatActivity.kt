@@ -47,39 +47,39 @@ import app.push.net.ViewUtils
 import app.push.net.loadAnimation
 import app.push.net.obtainViewModel
 import app.push.net.splitText
-import app.im.chat.DraftRestoreRunnable
-import app.im.chat.api.IMApi
+import app.chat.FocusInputRunnable
+import com.yy.eco.model.user.UserCenter
 import app.contact.data.ContactManager
 import app.ui.binding.ActivityChatBinding
 import app.chat.send.BatchForwardSubscriber
 import app.chat.send.BatchSendSubscriber
 import app.chat.send.MessageSender
-import app.im.chat.model.AtContactManager
+import app.chat2.MemberSelector
 import app.chat2.DialogStateRegistry
 import app.im.chat.model.DialogUpdateMapper
-import app.im.chat.model.DistributionCenter
-import app.im.chat.model.HistoryMessageSource
+import app.chat2.DistributionCenter
 import app.chat2.MessageAdapter
-import app.im.chat.model.MessageCache
-import app.im.chat.model.MessageCacheWriter
+import app.chat2.MessageCache
+import app.chat2.HistoryLoader
 import app.chat2.MessageHistoryFetcher
 import app.chat2.MessageHistoryLoader
-import app.im.chat.model.MessagePageMapper
-import app.im.chat.model.voice.VoiceManager
+import app.chat2.RecentCacheUpdater
+import app.chat2.ReverseListFunction
+import app.chat.history.voice.ProximityAudioManager
 import app.chat.listeners.AttachPanelFragment
-import app.im.chat.ui.AudioRecordListener
+import app.chat.listeners.AudioRecordListener
 import app.chat.listeners.ChatCloseObserver
-import app.im.chat.ui.ChatListener
-import app.im.chat.ui.ChatNewMsgAction
+import app.chat.listeners.ChatExitClickListener
+import app.chat.listeners.ScrollDownClickListener
 import app.chat.listeners.ChatStatusObserver
-import app.im.chat.ui.ChatStrangerListener
-import app.im.chat.ui.FirstPageMessagesConsumer
-import app.im.chat.ui.InputFilterListener
+import app.chat.listeners.StrangerBlockListener
+import app.chat.listeners.HistoryLoadConsumer
+import app.chat.listeners.MentionInputFilter
 import app.chat.listeners.MessageListObserver
 import app.chat.listeners.ScrollToPositionClickListener
-import app.im.chat.ui.StartMessageConsumer
-import app.im.chat.ui.TextChangeListener
-import app.im.chat.ui.UnreadMessagesObserver
+import app.chat.listeners.MessageLocateConsumer
+import app.chat.listeners.ChatTextWatcher
+import app.chat.listeners.NewMessageConsumer
 import app.ui.base.BaseActivity
 import app.imagebrowse.ImageInfo
 import app.util.AppUtils
@@ -88,8 +88,6 @@ import app.util.Logger
 import app.util.SafeObserver
 import app.util.SafeSubscriber
 import app.text.StringHelper
-import app.im.core.api.impl.CommApiImpl
-import app.im.core.api.impl.MessageApiImpl
 import app.db.write.MessageDao
 import app.db.write.MessageListSource
 import app.endpoint.NettyEndpoint
@@ -161,7 +159,7 @@ class ChatActivity: BaseActivity() {
         // Without a login none of the chat APIs below can work, so the screen closes before
         // anything is registered. Because of that early return, onDestroy can run with lateinit
         // fields still unset.
-        if (!(IMApi.getInstance().commApi as CommApiImpl).isLogin()) {
+        if (!UserCenter.getInstance().isLogin()) {
             finish()
             return
         }
@@ -175,7 +173,7 @@ class ChatActivity: BaseActivity() {
         // This is a reference count of open screens for the dialog. onDestroy decrements it and
         // removes the state when it drops from 1, so every path that increments here must reach
         // onDestroy.
-        DialogStateRegistry.getState(dialogId).let { it.foregroundCount++ }
+        DialogStateRegistry.getDialogState(dialogId).let { it.pendingCount++ }
         Logger.info(
             "ChatModel",
             " 进入前台对话i: $dialogId"
@@ -186,10 +184,10 @@ class ChatActivity: BaseActivity() {
 
         // The proximity sensor is registered per screen. onDestroy unregisters it and releases the
         // player.
-        VoiceManager.getInstance().run {
+        ProximityAudioManager.getInstance().run {
             this.sensorManager.registerListener(this, this.proximitySensor, SensorManager.SENSOR_DELAY_NORMAL)
         }
-        currentDialog = DistributionCenter.getInstance().getOrCreateDialog(dialogId)
+        currentDialog = DistributionCenter.Holder.INSTANCE.loadDialog(dialogId)
         isGroupChat = currentDialog.groupFlag
         chatViewModel.onCreate(binding as ActivityChatBinding, currentDialog)
         // The snackbar is built only once and kept in the field, so a repeated call just shows the
@@ -222,7 +220,7 @@ class ChatActivity: BaseActivity() {
         // while chatFlag is unset.
         if(!isGroupChat) {
             if (!SystemAccounts.serviceIds.contains(dialogId)) {
-                val currentUid = (IMApi.getInstance().commApi as CommApiImpl).getUid()
+                val currentUid = UserCenter.getInstance().getUserId()
                 if (currentUid != dialogId && dialogId != 8000010000L
                     && !ContactManager.getInstance().isContact(dialogId)
                 ) {
@@ -230,7 +228,7 @@ class ChatActivity: BaseActivity() {
                         strangerCell = ChatStrangerCell(this)
                         strangerCell?.setData(currentDialog.smallAvatarUrl)
                         strangerCell?.setOnStrangerNotificationCallback(
-                            ChatStrangerListener(
+                            StrangerBlockListener(
                                 this
                             )
                         )
@@ -265,11 +263,11 @@ class ChatActivity: BaseActivity() {
                 MessageListSource(messageDao, dialogId, n),
                 BackpressureStrategy.BUFFER
             )
-                .map(MessagePageMapper(20,
+                .map(MessageHistoryLoader(20,
                     dialogId
                 ))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(SafeSubscriber(StartMessageConsumer(this, n)))
+                .subscribe(SafeSubscriber(MessageLocateConsumer(this, n)))
         } else {
             findViewById<ProgressBar>(R.id.pb_chat_loading).visibility = View.VISIBLE
             val cache = MessageCache.getInstance()
@@ -301,12 +299,12 @@ class ChatActivity: BaseActivity() {
             if (load == null) {
                 Logger.debug("y", "loadFirstPageMessages from db, dialogId=$cacheKey")
                 load = MessageDao.DaoHolder.instance.load(cacheKey, 20)
-                    .map(MessageHistoryFetcher())
-                    .map(MessageHistoryLoader(cache, cacheKey))
+                    .map(ReverseListFunction())
+                    .map(RecentCacheUpdater(cache, cacheKey))
             }
             // The loading bar was shown before either branch. The consumers are expected to hide
             // it, and onDestroy skips cache writes while it is still visible.
-            load!!.observeOn(AndroidSchedulers.mainThread()).subscribe(SafeSubscriber(FirstPageMessagesConsumer(this)))
+            load!!.observeOn(AndroidSchedulers.mainThread()).subscribe(SafeSubscriber(HistoryLoadConsumer(this)))
         }
 
         val inputManager = d0.c.a.a.a(this)
@@ -338,8 +336,8 @@ class ChatActivity: BaseActivity() {
                 currentDialog.dialogTitle.toString() + "(" + currentDialog.totalMemberNumber + ")"
             currentDialog.smallAvatarUrl
         } else {
-            titleText = DistributionCenter.getInstance().getUserName(0L, dialogId)
-            val user: LocalRPC.LUser? = DistributionCenter.getInstance().getUser(dialogId)
+            titleText = DistributionCenter.Holder.INSTANCE.getDisplayName(0L, dialogId)
+            val user: LocalRPC.LUser? = DistributionCenter.Holder.INSTANCE.getUser(dialogId)
             if (user != null && !TextUtils.isEmpty(user.smallAvatarUrl)) {
                 user.smallAvatarUrl
             } else {
@@ -349,7 +347,7 @@ class ChatActivity: BaseActivity() {
         (binding as ActivityChatBinding).layoutHeader.tvHeaderTitle.text = titleText
 
         (binding as ActivityChatBinding).layoutHeader.toolbar.setNavigationIcon(R.drawable.ic_back_black)
-        (binding as ActivityChatBinding).layoutHeader.toolbar.setNavigationOnClickListener(ChatListener(this))
+        (binding as ActivityChatBinding).layoutHeader.toolbar.setNavigationOnClickListener(ChatExitClickListener(this))
         // Dialog 10000 gets no send bar, so that chat is read-only.
         if (dialogId == 10000L) {
             val sendMsgBarBinding = findViewById<View>(R.id.layout_send_msg)
@@ -370,7 +368,7 @@ class ChatActivity: BaseActivity() {
                     binding.layoutSendMsg.sendEdt.setText(mCurrentDialog.draftText)
                 }
 
-                EventDispatcher.getInstance().handler.postDelayed(DraftRestoreRunnable(this), 50)
+                EventDispatcher.getInstance().handler.postDelayed(FocusInputRunnable(this), 50)
             }
         }
 
@@ -381,14 +379,14 @@ class ChatActivity: BaseActivity() {
         findViewById<EmojiconEditText>(R.id.send_edt).setEmojiconSize(emojiSize)
         typedArray.recycle()
 
-        findViewById<EmojiconEditText>(R.id.send_edt).addTextChangedListener(TextChangeListener(this))
+        findViewById<EmojiconEditText>(R.id.send_edt).addTextChangedListener(ChatTextWatcher(this))
         // The view's existing filters are kept, and the listener filter is appended after them, so
         // earlier filters see the input first.
         val defaultInputFilters: Array<InputFilter> = findViewById<EmojiconEditText>(R.id.send_edt).filters
 
         val inputfilterList: MutableList<InputFilter> = ArrayList(5)
         inputfilterList.addAll(Arrays.asList<InputFilter>(* defaultInputFilters))
-        inputfilterList.add(InputFilterListener(this))
+        inputfilterList.add(MentionInputFilter(this))
         findViewById<EmojiconEditText>(R.id.send_edt).filters = inputfilterList.toTypedArray()
 
         findViewById<AudioRecordButton>(R.id.send_voice_btn).dialogId = dialogId
@@ -397,25 +395,25 @@ class ChatActivity: BaseActivity() {
 
         chatViewModel.apply {
             val context = binding.rootView.context
-            val helper = AtContactManager(context, binding.layoutSendMsg.sendEdt)
-            atContactManager = helper
-            helper.atContactsList = mCurrentDialog.draftAtContactUinList
-            helper.atContactsMap = mCurrentDialog.drafAtContactMap
+            val helper = MemberSelector(context, binding.layoutSendMsg.sendEdt)
+            presenter = helper
+            helper.selectedIds = mCurrentDialog.draftAtContactUinList
+            helper.cacheByDialog = mCurrentDialog.drafAtContactMap
         }
 
         // 无对话详情或群资料不完整时同步对话详情
-        val detail = DistributionCenter.getInstance().getDialogDetail(dialogId)
+        val detail = DistributionCenter.Holder.INSTANCE.getDetail(dialogId)
         // Details are synced when none exist. For groups they are also synced when the member list
         // is empty or there is no avatar.
         if (detail == null || (isGroupChat && (
                     (detail as LocalRPC.LGroupChatDialogDetail).members.isNullOrEmpty()
                             || TextUtils.isEmpty(currentDialog.smallAvatarUrl)))
         ) {
-            DistributionCenter.getInstance().syncDialogDetail(currentDialog)
+            DistributionCenter.Holder.INSTANCE.syncDialogDetail(currentDialog)
         }
 
         if (currentDialog.unreadCount > 0) {
-            DialogStateRegistry.clearUnread(dialogId)
+            DialogStateRegistry.markDialogRead(dialogId)
         }
 
         findViewById<TextView>(R.id.send_btn).onClick(ChatActivityClickAction(0, this))
@@ -445,17 +443,17 @@ class ChatActivity: BaseActivity() {
         }
         // The sensitive-word list is parsed once from preferences and held in a static field. An
         // empty preference becomes an empty list, so the check below never sees null.
-        if (DialogStateRegistry.sensitiveWords == null) {
+        if (DialogStateRegistry.pendingKeys == null) {
             val wordsJson = ViewUtils.getString(AppUtils.getAppContext(), "sensitiveWordsList", "")
             if (!TextUtils.isEmpty(wordsJson)) {
-                DialogStateRegistry.sensitiveWords = JSON.parseArray(wordsJson, String::class.java)
+                DialogStateRegistry.pendingKeys = JSON.parseArray(wordsJson, String::class.java)
             } else {
-                DialogStateRegistry.sensitiveWords = ArrayList()
+                DialogStateRegistry.pendingKeys = ArrayList()
             }
         }
         var hasSensitiveWord = false
         // The scan stops at the first word found. An empty list never blocks a message.
-        for (word in DialogStateRegistry.sensitiveWords!!) {
+        for (word in DialogStateRegistry.pendingKeys!!) {
             hasSensitiveWord = content.contains(word)
             if (hasSensitiveWord) {
                 break
@@ -475,7 +473,7 @@ class ChatActivity: BaseActivity() {
         if (referenceCell == null) {
             val messageSender = MessageSender.getInstance()
             val dialogId = this.dialogId
-            val atList = chatViewModel.atContactManager?.getAtList(this.dialogId)
+            val atList = chatViewModel.presenter?.getMemberIds(this.dialogId)
             val splitList =
                 content.splitText()
             val splitCount = splitList.size
@@ -506,9 +504,9 @@ class ChatActivity: BaseActivity() {
             val referenceDialogMessage = ReferenceDialogMessage().apply {
                 msgId = referenceMessage.msgId
                 srcId = referenceMessage.srcId
-                srcName = DistributionCenter.getInstance().getUserName(0L, srcId)
+                srcName = DistributionCenter.Holder.INSTANCE.getDisplayName(0L, srcId)
                 destId = referenceMessage.destId
-                destName = DistributionCenter.getInstance().getUserName(0L, destId)
+                destName = DistributionCenter.Holder.INSTANCE.getDisplayName(0L, destId)
                 msgPreContent = referenceMessage.msgPreContent
                 msgPostContent = referenceMessage.msgPostContent
                 mediaFlag = referenceMessage.mediaFlag
@@ -520,7 +518,7 @@ class ChatActivity: BaseActivity() {
 
             val messageSender = MessageSender.getInstance()
             val dialogId = this.dialogId
-            val atList = chatViewModel.atContactManager?.getAtList(this.dialogId)
+            val atList = chatViewModel.presenter?.getMemberIds(this.dialogId)
             val splitList =
                 content.splitText()
             val splitCount = splitList.size
@@ -528,7 +526,7 @@ class ChatActivity: BaseActivity() {
                 val singleMsg = createTextMessage(dialogId, splitList[0])
                 singleMsg.apply {
                     // Unlike the plain branch, this requires a non-null at-list. It throws when
-                    // atContactManager is unset.
+                    // presenter is unset.
                     this.atList.addAll(atList!!)
                     // Category 2, together with msgIdReferenced and referenceMsg, marks the first
                     // chunk as a reply. The later chunks go through the forward subscriber.
@@ -561,9 +559,9 @@ class ChatActivity: BaseActivity() {
         findViewById<EmojiconEditText>(R.id.send_edt).setText("")
         // The mentions are cleared together with the text, so the next message does not carry the
         // old @ targets.
-        chatViewModel.atContactManager?.let {
-            it.atContactsList?.clear()
-            it.atContactsMap?.clear()
+        chatViewModel.presenter?.let {
+            it.selectedIds?.clear()
+            it.cacheByDialog?.clear()
         }
     }
 
@@ -715,7 +713,7 @@ class ChatActivity: BaseActivity() {
         startMsg: LMessage?,
         count: Int
     ): Observable<List<LMessage>> {
-        return Observable.create(HistoryMessageSource(startMsg, this.dialogId, count))
+        return Observable.create(MessageHistoryFetcher(startMsg, this.dialogId, count))
             .subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread()
             ).map<List<LMessage>> {
@@ -733,7 +731,7 @@ class ChatActivity: BaseActivity() {
                     this.messages.addAll(position, it)
                     // Recomputed after the insert, so the registry tracks the new oldest real
                     // message.
-                    DialogStateRegistry.setFirstMessage(this.firstRealMessage())
+                    DialogStateRegistry.recordLatestMessage(this.firstRealMessage())
                     this.chatAdapter.notifyItemRangeInserted(position, it.size)
                 }
                 if (it.size < count) {
@@ -924,20 +922,20 @@ class ChatActivity: BaseActivity() {
         // 只在退出之前,在主线程保存Draft
         chatViewModel.apply {
 
-            if (DistributionCenter.getInstance().getDialog(mCurrentDialog.dialogId) != null) {
+            if (DistributionCenter.Holder.INSTANCE.getDialog(mCurrentDialog.dialogId) != null) {
                 if(!binding.layoutSendMsg.sendEdt.text.toString().isBlank()) {
                     mCurrentDialog.draftAtText = binding.layoutSendMsg.sendEdt.text
                     mCurrentDialog.draftText = binding.layoutSendMsg.sendEdt.text.toString()
-                    mCurrentDialog.draftAtContactUinList = atContactManager?.atContactsList
-                    mCurrentDialog.drafAtContactMap = atContactManager?.atContactsMap
+                    mCurrentDialog.draftAtContactUinList = presenter?.selectedIds
+                    mCurrentDialog.drafAtContactMap = presenter?.cacheByDialog
                     mCurrentDialog.topMessageSendTime = System.currentTimeMillis()
-                    DistributionCenter.getInstance().updateDialog(mCurrentDialog)
+                    DistributionCenter.Holder.INSTANCE.putDialog(mCurrentDialog)
                 } else{
                     mCurrentDialog.draftAtText = ""
                     mCurrentDialog.draftText = ""
                     mCurrentDialog.draftAtContactUinList = null
                     mCurrentDialog.drafAtContactMap = null
-                    DistributionCenter.getInstance().updateDialog(mCurrentDialog)
+                    DistributionCenter.Holder.INSTANCE.putDialog(mCurrentDialog)
                 }
             }
         }
@@ -947,12 +945,12 @@ class ChatActivity: BaseActivity() {
         if (AppUtils.isKeyboardActive(this.findViewById<EmojiconEditText>(R.id.send_edt))) {
             AppUtils.hideKeyboard(this.findViewById<EmojiconEditText>(R.id.send_edt))
         }
-        if (DistributionCenter.getInstance().getDialog(this.dialogId) != null) {
+        if (DistributionCenter.Holder.INSTANCE.getDialog(this.dialogId) != null) {
             // 持久化内存中消息
             if (this.findViewById<ProgressBar>(R.id.pb_chat_loading).visibility != View.VISIBLE) {
                 val cache = MessageCache.getInstance()
                 if (cache.enabled && !this.messages.isEmpty()) {
-                    Observable.create(MessageCacheWriter(cache, ArrayList(this.messages), this.dialogId))
+                    Observable.create(HistoryLoader(cache, ArrayList(this.messages), this.dialogId))
                         .subscribeOn(Schedulers.io()).subscribe()
                 }
             }
@@ -965,7 +963,7 @@ class ChatActivity: BaseActivity() {
                 .subscribe()
         }
         super.onDestroy()
-        VoiceManager.getInstance().run {
+        ProximityAudioManager.getInstance().run {
             synchronized(this) {
                 // Reference counting is turned off so that one release frees the lock no matter
                 // how often it was acquired.
@@ -985,19 +983,19 @@ class ChatActivity: BaseActivity() {
         }
         // At count 1 this is the last screen for the dialog, so its state entry is dropped
         // entirely rather than left at zero.
-        DialogStateRegistry.getState(this.dialogId).let {
-            val counter = it.foregroundCount
+        DialogStateRegistry.getDialogState(this.dialogId).let {
+            val counter = it.pendingCount
             if (counter == 1) {
-                DialogStateRegistry.foregroundStates.remove(dialogId)
+                DialogStateRegistry.dialogStates.remove(dialogId)
                 Logger.info(
                     "ChatModel",
                     " 完全退出前台对话: $dialogId"
                 )
             } else {
-                it.foregroundCount = counter - 1
+                it.pendingCount = counter - 1
                 Logger.info(
                     "ChatModel",
-                    " 退出前台对话: $dialogId" + " 还有" + it.foregroundCount + "个对话没有退出"
+                    " 退出前台对话: $dialogId" + " 还有" + it.pendingCount + "个对话没有退出"
                 )
             }
         }
@@ -1057,9 +1055,9 @@ class ChatActivity: BaseActivity() {
         this@ChatActivity.shouldScrollToBottom =
             position == this@ChatActivity.chatAdapter.itemCount - 1
         if (this@ChatActivity.currentDialog.unreadCount > 0) {
-            DialogStateRegistry.clearUnread(this@ChatActivity.dialogId)
+            DialogStateRegistry.markDialogRead(this@ChatActivity.dialogId)
         } else {
-            (IMApi.getInstance().messageApi as MessageApiImpl).markRead(this@ChatActivity.dialogId, true)
+            DialogStateRegistry.markDialogRead(this@ChatActivity.dialogId)
         }
 
         this.cancelNotifications()
@@ -1074,9 +1072,9 @@ class ChatActivity: BaseActivity() {
             btn.reset()
         }
 
-        val voiceManager = VoiceManager.getInstance()
+        val voiceManager = ProximityAudioManager.getInstance()
         val isPlaying = synchronized(voiceManager) { voiceManager.player.isPlaying }
-        if (isPlaying) VoiceManager.getInstance().stop()
+        if (isPlaying) ProximityAudioManager.getInstance().stop()
 
     }
 
@@ -1117,7 +1115,7 @@ class ChatActivity: BaseActivity() {
                         .findViewById(R.id.down_msg_container)
 
                     downNewMsgView?.visibility = View.GONE
-                    downNewMsgView?.setOnClickListener(ChatNewMsgAction(this@ChatActivity))
+                    downNewMsgView?.setOnClickListener(ScrollDownClickListener(this@ChatActivity))
                 }
                 this@ChatActivity.startViewOpenAnimation(this@ChatActivity.downNewMsgView!!)
             }
@@ -1200,7 +1198,7 @@ class ChatActivity: BaseActivity() {
                                         d.u.a.f.a.DESTROY
                                     )
                                 ).subscribe(
-                                    UnreadMessagesObserver(this@ChatActivity)
+                                    NewMessageConsumer(this@ChatActivity)
                                 )
                             }
                         }

@@ -49,14 +49,14 @@ open class ContactListFragment : BaseFragment2(R.layout.fragment_contact) {
     override fun initData() {
         val inflater = LayoutInflater.from(context)
         val headerView = createHeaderView(inflater)
-        val binding = FragmentContactBinding.bind(mParentView)
+        val binding = FragmentContactBinding.bind(requireView())
         listView = binding.stickyLayout.lvContactStickyList
         val sidebarDialog = binding.stickyLayout.sideDialog
         val sidebar = binding.stickyLayout.sidebar
         sidebarViewModel = SideBarPanel(listView, sidebar, sidebarDialog)
 
-        viewStub = mParentView.findViewById(R.id.view_stub)
-        loadingBar = mParentView.findViewById(R.id.loading)
+        viewStub = requireView().findViewById(R.id.view_stub)
+        loadingBar = requireView().findViewById(R.id.loading)
 
         if (headerView != null) {
             sidebarViewModel.addHeaderView(headerView)
@@ -90,7 +90,7 @@ open class ContactListFragment : BaseFragment2(R.layout.fragment_contact) {
         footerView?.let { listView.addFooterView(it) }
         //mToolbar
         mHeaderToolbar?.let {
-            tvTitle.text = getString(R.string.Contacts)
+            initTitle(getString(R.string.Contacts), true)
             it.setNavigationIcon(com.yy.comm.R.drawable.ic_back_white)
             it.setNavigationOnClickListener(ToolbarBackListener(this))
             it.inflateMenu(R.menu.contact_menu)
@@ -107,8 +107,8 @@ open class ContactListFragment : BaseFragment2(R.layout.fragment_contact) {
         // Contacts are synced and loaded only once per ContactManager; after that the cached store
         // is shown and CONTACTS_LOADED refreshes the list.
         if (!ContactManager.getInstance().loaded) {
-            val loadObservable = FriendRepository.syncContacts(ContactManager.getInstance().store)
-                .concatMap(LoadContactsMapper(ContactManager.getInstance()))
+            val loadObservable = FriendRepository.syncContacts(ContactManager.getInstance().contactData)
+                .concatMap(LoadContactsMapper(ContactManager.getInstance()) as io.reactivex.functions.Function<app.contact.data2.ContactData, io.reactivex.Observable<Any>>)
                 .observeOn(AndroidSchedulers.mainThread())
             loadObservable.subscribe(SafeObserver(ContactsLoadedConsumer(ContactManager.getInstance())))
         }
@@ -116,12 +116,12 @@ open class ContactListFragment : BaseFragment2(R.layout.fragment_contact) {
         // The initial badge comes from the saved "NewFriendNum" preference, defaulting to 0.
         val tvNewFriend = requireView().findViewById<TextItemView>(R.id.tiv_new_friend).apply {
             setBadgeCount(
-                ViewUtils.getPreferenceInt(RouterApplication.getAppContext(), "NewFriendNum", 0)
+                ViewUtils.getInt(RouterApplication.getAppContext(), "NewFriendNum", 0)
             )
         }
         ViewUtils.onClick(tvNewFriend) {
             val controller: NavActController? = ViewUtils.findNavController(this)
-            controller?.pushFragment(NewFriendFragment())
+            controller?.pushFragment(NewFriendListFragment())
         }
         val searchBar = requireView().findViewById<SearchBar>(R.id.search_bar)
         searchBar.observeSearchText()
@@ -143,22 +143,22 @@ open class ContactListFragment : BaseFragment2(R.layout.fragment_contact) {
                 tvNewFriend.visibility = if (searchKeyword.isNotBlank()){
                     View.GONE
                 }else View.VISIBLE
-                adapter.contacts = it
+                adapter.setContacts(it)
             })
     }
 
     private fun getFriends(): Set<Contact> {
-        return ContactManager.getInstance().store.friends
+        return ContactManager.getInstance().contactData.allContacts
     }
 
     private fun listenEvent(owner: LifecycleOwner) {
         LiveEventBus.get(ContactEvent::class.java).observe(owner, {
             when (it.type) {
-                ContactEvent.EventType.CONTACTS_LOADED -> {
+                ContactEvent.ContactEventType.ContactsLoaded -> {
                     loadingBar.visibility = View.GONE
                     updateAdapter()
                 }
-                ContactEvent.EventType.REFRESH_CONTACTS -> {
+                ContactEvent.ContactEventType.ContactChanged -> {
                     refreshContacts()
                 }
                 else -> {
@@ -214,10 +214,10 @@ open class ContactListFragment : BaseFragment2(R.layout.fragment_contact) {
         val userId = user.id
         // Zero ids, the current user's own id and a detached fragment (null context) do not open a
         // detail page.
-        if (userId != 0L && userId != ChatConfig.getInstance().callback.getUserId2() && context != null) {
+        if (userId != 0L && userId != (ChatConfig.getInstance().callback as app.db.dao.CurrentUserAdapter).getUserId2() && context != null) {
             val args = Bundle()
             args.putLong("userId", userId)
-            CommonActivity.startFragment(context, ContactDetailFragment::class.java, args)
+            CommonActivity.startFragment(context, ContactInfoFragment::class.java, args)
         }
     }
 
@@ -242,7 +242,7 @@ open class ContactListFragment : BaseFragment2(R.layout.fragment_contact) {
     }
 
     fun updateAdapter() {
-        adapter.contacts = getFriends()
+        adapter.setContacts(getFriends())
         updateCountText()
     }
 }

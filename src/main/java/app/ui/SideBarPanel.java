@@ -24,4 +24,31 @@ public class SideBarPanel {
         this.sideBar = sideBar;
         this.label = label;
     }
+
+    public void addHeaderView(android.view.View view) { listView.addHeaderView(view); }
+
+    public void setEnabled(boolean enabled) { this.enabled = enabled; }
+
+    public boolean isEnabled() { return enabled; }
+
+    public void setDrawingListUnderStickyHeader(boolean drawing) { listView.setDrawingListUnderStickyHeader(drawing); }
+
+    public void setAreHeadersSticky(boolean sticky) { listView.setAreHeadersSticky(sticky); }
+
+    public void setDividerHeight(int height) { listView.setDividerHeight(height); }
+
+    public void setDivider(android.graphics.drawable.Drawable divider) { listView.setDivider(divider); }
+
+    public void setFastScrollEnabled(boolean enabled) { listView.setFastScrollEnabled(enabled); }
+
+    public void setVerticalScrollBarEnabled(boolean enabled) { listView.setVerticalScrollBarEnabled(enabled); }
+
+    public void setAdapter(IndexedAdapter adapter) {
+        this.adapter = adapter;
+        listView.setAdapter(adapter);
+    }
+
+    public void setOnTouchingLetterChangedListener() { sideBar.setOnTouchingLetterChangedListener(new SideBarListener(this)); }
+
+    public void setOnItemClickListener(android.widget.AdapterView.OnItemClickListener listener) { listView.setOnItemClickListener(listener); }
 }

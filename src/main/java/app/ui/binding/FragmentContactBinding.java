@@ -25,9 +25,9 @@ public final class FragmentContactBinding implements ViewBinding {
   public final android.widget.ProgressBar loading;
 
   @NonNull
-  public final android.view.View stickyLayout;
+  public final LayoutContactStickyBinding stickyLayout;
 
-  public FragmentContactBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.yy.comm.widget.SearchBar searchBar, @NonNull android.view.ViewStub viewStub, @NonNull android.widget.ProgressBar loading, @NonNull android.view.View stickyLayout) {
+  public FragmentContactBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.yy.comm.widget.SearchBar searchBar, @NonNull android.view.ViewStub viewStub, @NonNull android.widget.ProgressBar loading, @NonNull LayoutContactStickyBinding stickyLayout) {
     this.rootView = rootView;
     this.searchBar = searchBar;
     this.viewStub = viewStub;
@@ -72,7 +72,7 @@ public final class FragmentContactBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentContactBinding((android.widget.LinearLayout) rootView, searchBar, viewStub, loading, stickyLayout);
+      return new FragmentContactBinding((android.widget.LinearLayout) rootView, searchBar, viewStub, loading, LayoutContactStickyBinding.bind(stickyLayout));
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

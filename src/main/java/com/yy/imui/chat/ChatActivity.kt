@@ -44,7 +44,7 @@ import com.yy.imui.chat.widget.cell.ChatStrangerCell
 import app.push.net.createTextMessage
 import app.push.net.createUnreadMessage
 import app.push.net.ViewUtils
-import app.push.net.loadAnimation
+import android.view.animation.AnimationUtils.loadAnimation
 import app.push.net.obtainViewModel
 import app.push.net.splitText
 import app.chat.FocusInputRunnable
@@ -851,7 +851,7 @@ class ChatActivity: BaseActivity() {
                 null, null
             )
         }
-        audioTipsCell!!.setOnCloseCallBack(object : AudioTipsCell.OnCloseCallBack {
+        audioTipsCell!!.setOnCloseCallBack(object : AudioTipsCell.CloseCallback {
             override fun onClose() {
                 findViewById<FrameLayout>(R.id.frame_root).removeView(audioTipsCell)
                 audioTipsCell = null

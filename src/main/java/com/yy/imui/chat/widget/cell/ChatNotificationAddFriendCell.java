@@ -18,7 +18,7 @@ import com.yy.imui.message.notification.NotificationObject;
 
 import app.chat.cell.MessageMenu;
 import chat.notification.NotificationStore;
-import app.contact.ContactActivity;
+import app.contact.ContactListFragment;
 import app.contact.ContactInfoFragment;
 import app.contact.data.ContactManager;
 import app.push.net.ViewUtils;
@@ -92,7 +92,7 @@ public class ChatNotificationAddFriendCell extends NotificationBaseCellImpl {
     long userId = notification.userId;
     boolean isContact = ContactManager.Holder.INSTANCE.isContact(userId);
     if (!isContact) {
-      CommonActivity.startFragment(context, ContactActivity.class, null);
+      CommonActivity.startFragment(context, ContactListFragment.class, null);
     } else {
       ContactInfoFragment.openUserInfo(context,userId);
     }

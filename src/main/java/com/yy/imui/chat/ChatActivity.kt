@@ -276,23 +276,23 @@ class ChatActivity: BaseActivity() {
             // Each first-page load is counted per dialog. The cache is used only when it holds a
             // complete entry or at least one full page of 20 messages. Otherwise the page is read
             // from the database.
-            if (cache.enabled) {
-                if (cache.loadCounters == null) {
-                    cache.loadCounters = ConcurrentHashMap()
+            if (cache.listening) {
+                if (cache.visitRecords == null) {
+                    cache.visitRecords = ConcurrentHashMap()
                 }
-                var counter = cache.loadCounters!![cacheKey]
+                var counter = cache.visitRecords!![cacheKey]
                 if (counter == null) {
-                    counter = MessageCache.LoadCounter(cacheKey)
+                    counter = MessageCache.DialogVisitRecord(cacheKey)
                 }
-                counter.count += 1L
-                cache.loadCounters!![cacheKey] = counter
-                val entry = cache.entries[cacheKey]
-                if (entry != null && (entry.isComplete || entry.messages.size >= 20)) {
+                counter.visitCount += 1L
+                cache.visitRecords!![cacheKey] = counter
+                val entry = cache.messageCache[cacheKey]
+                if (entry != null && (entry.loadedFromDb || entry.msgList.size >= 20)) {
                     Logger.debug("y", "loadFirstPageMessages from cache, dialogId=$cacheKey")
                     // The cached messages are copied into a new list, so later edits to the
                     // screen's list do not touch the cache entry.
                     val cached = ArrayList<LMessage>()
-                    cached.addAll(entry.messages)
+                    cached.addAll(entry.msgList)
                     load = Flowable.just(cached)
                 }
             }
@@ -949,7 +949,7 @@ class ChatActivity: BaseActivity() {
             // 持久化内存中消息
             if (this.findViewById<ProgressBar>(R.id.pb_chat_loading).visibility != View.VISIBLE) {
                 val cache = MessageCache.getInstance()
-                if (cache.enabled && !this.messages.isEmpty()) {
+                if (cache.listening && !this.messages.isEmpty()) {
                     Observable.create(HistoryLoader(cache, ArrayList(this.messages), this.dialogId))
                         .subscribeOn(Schedulers.io()).subscribe()
                 }

@@ -111,7 +111,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
         // The 1 passed up is the count of observed locals; only slot 0, the CouponForm, is ever
         // registered.
         super(dataBindingComponent2, view, 1, (Button) objArr[30], (Button) objArr[31], (CheckBox) objArr[28], (CheckBox) objArr[29], (CheckBox) objArr[26], (CheckBox) objArr[27], (EditText) objArr[17], (EditText) objArr[6], (ImageView) objArr[20], (LinearLayout) objArr[23], (MaxLimitRecyclerView) objArr[25], (TextView) objArr[4], (TextView) objArr[24], (TextView) objArr[21], (TextView) objArr[22]);
-        // Despite its name, this listener copies inputName's text into validDays.
+        // Despite its name, this listener copies inputName's text into validDaysText.
         titleWatcher = new InverseBindingListener() {
             @Override // androidx.databinding.InverseBindingListener
             public void onChange() {
@@ -119,11 +119,11 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
                 CouponForm viewModel = CouponDialogBinding.this.mViewModel;
                 if (viewModel != null) {
                     a0.q.b.e.g(textString, "<set-?>");
-                    viewModel.validDays = textString;
+                    viewModel.setValidDaysText(textString);
                 }
             }
         };
-        // Copies inputValue into couponValue, then lets the form react to the new value.
+        // Copies inputValue into discountAmountText, then lets the form react to the new value.
         minValueWatcher = new InverseBindingListener() {
             @Override // androidx.databinding.InverseBindingListener
             public void onChange() {
@@ -131,8 +131,8 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
                 CouponForm viewModel = CouponDialogBinding.this.mViewModel;
                 if (viewModel != null) {
                     a0.q.b.e.g(textString, "value");
-                    viewModel.couponValue = textString;
-                    viewModel.onCouponValueChanged();
+                    viewModel.setDiscountAmountText(textString);
+                    viewModel.updateCouponDesc();
                 }
             }
         };
@@ -143,11 +143,11 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
                 CouponForm viewModel = CouponDialogBinding.this.mViewModel;
                 if (viewModel != null) {
                     a0.q.b.e.g(textString, "<set-?>");
-                    viewModel.description = textString;
+                    viewModel.setTotalNumText(textString);
                 }
             }
         };
-        // Despite its name, this listener writes editInvalidDay's text into ruleShow.
+        // Despite its name, this listener writes editInvalidDay's text into couponRuleDesc.
         maxValueWatcher = new InverseBindingListener() {
             @Override // androidx.databinding.InverseBindingListener
             public void onChange() {
@@ -155,11 +155,11 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
                 CouponForm viewModel = CouponDialogBinding.this.mViewModel;
                 if (viewModel != null) {
                     a0.q.b.e.g(textString, "<set-?>");
-                    viewModel.ruleShow = textString;
+                    viewModel.setCouponRuleDesc(textString);
                 }
             }
         };
-        // Despite its name, this listener writes editMaxValue's text into coupon_name.
+        // Despite its name, this listener writes editMaxValue's text into couponName.
         valueWatcher = new InverseBindingListener() {
             @Override // androidx.databinding.InverseBindingListener
             public void onChange() {
@@ -167,7 +167,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
                 CouponForm viewModel = CouponDialogBinding.this.mViewModel;
                 if (viewModel != null) {
                     a0.q.b.e.g(textString, "<set-?>");
-                    viewModel.coupon_name = textString;
+                    viewModel.setCouponName(textString);
                 }
             }
         };
@@ -378,7 +378,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
         int i2;
         int i3;
         String str9;
-        // 2047 is bits 1..1024; for example, a change to only couponValue gives 16|..., and 16 &
+        // 2047 is bits 1..1024; for example, a change to only discountAmountText gives 16|..., and 16 &
         // 1041 != 0 refreshes inputValue alone.
         if ((2047 & j) != 0) {
             str8 = (j & 1057) != 0 && couponForm != null ? couponForm.getDiscountText() : null;
@@ -410,13 +410,13 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
                 i3 = 0;
                 i2 = 0;
             }
-            str = (j & 1027) != 0 && couponForm != null ? couponForm.coupon_name : null;
-            str2 = (j & 1281) != 0 && couponForm != null ? couponForm.endTimeText : null;
-            str3 = (j & 1041) != 0 && couponForm != null ? couponForm.couponValue : null;
-            str9 = (j & 1029) != 0 && couponForm != null ? couponForm.couponTypeName : null;
-            str4 = (j & 1153) != 0 && couponForm != null ? couponForm.startTimeText : null;
+            str = (j & 1027) != 0 && couponForm != null ? couponForm.getCouponName() : null;
+            str2 = (j & 1281) != 0 && couponForm != null ? couponForm.getInvalidTimeText() : null;
+            str3 = (j & 1041) != 0 && couponForm != null ? couponForm.getDiscountAmountText() : null;
+            str9 = (j & 1029) != 0 && couponForm != null ? couponForm.getDefaultCouponName() : null;
+            str4 = (j & 1153) != 0 && couponForm != null ? couponForm.getEffectiveTimeText() : null;
             if ((j & 1025) != 0 && couponForm != null) {
-                str5 = couponForm.validDays;
+                str5 = couponForm.getValidDaysText();
                 // One EndDayWatcher is reused across binds, and only its form reference is
                 // swapped, so the text listener on inputName is not replaced each time.
                 endDayWatcher = this.mOldRootViewModelAddValidTimeBackAndroidxDatabindingInverseadapterText;
@@ -429,8 +429,8 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
                 str5 = null;
                 endDayWatcher = null;
             }
-            str6 = (j & 1537) != 0 && couponForm != null ? couponForm.ruleShow : null;
-            str7 = (j & 1089) != 0 && couponForm != null ? couponForm.description : null;
+            str6 = (j & 1537) != 0 && couponForm != null ? couponForm.getCouponRuleDesc() : null;
+            str7 = (j & 1089) != 0 && couponForm != null ? couponForm.getTotalNumText() : null;
         } else {
             str7 = null;
             i2 = 0;
@@ -449,7 +449,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
         if ((j & 1025) != 0) {
             x.a.a.a.a.o0(inputName, str5);
             // The after-change callback keeps the checkbox state in step with typing, while
-            // titleWatcher writes the text back to validDays.
+            // titleWatcher writes the text back to validDaysText.
             x.a.a.a.a.q0(inputName, null, null, endDayWatcher, this.titleWatcher);
         }
         if ((1041 & j) != 0) {
@@ -501,7 +501,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
     }
 
     /**
-     * Sets checkbox_end_2 and use_valid_days to match whether the valid-days text is blank. It
+     * Sets checkbox_end_2 and useValidDays to match whether the valid-days text is blank. It
      * needs viewModel to be set and its fragment's views to exist, because it dereferences both
      * without a null check.
      */
@@ -513,23 +513,23 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
 
         @Override // androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged
         public void afterTextChanged(Editable s) {
-            CouponForm value = this.mViewModel;
+            CouponForm value = this.viewModel;
             a0.q.b.e.g(s, "s");
             // Blank text unchecks the valid-days option, but it leaves checkbox_end_1 as it is.
             if (a0.v.f.n(s)) {
-                CheckBox checkbox_end_2 = (CheckBox) value.fragment._$_findCachedViewById(com.yy.eco.R.id.checkbox_end_2);
+                CheckBox checkbox_end_2 = (CheckBox) value.getOwner().requireView().findViewById(com.yy.eco.R.id.checkbox_end_2);
                 a0.q.b.e.c(checkbox_end_2, "checkbox_end_2");
                 checkbox_end_2.setChecked(false);
-                value.use_valid_days = false;
+                value.setUseValidDays(false);
                 return;
             }
-            CheckBox checkbox_end_22 = (CheckBox) value.fragment._$_findCachedViewById(com.yy.eco.R.id.checkbox_end_2);
+            CheckBox checkbox_end_22 = (CheckBox) value.getOwner().requireView().findViewById(com.yy.eco.R.id.checkbox_end_2);
             a0.q.b.e.c(checkbox_end_22, "checkbox_end_2");
             checkbox_end_22.setChecked(true);
-            CheckBox checkbox_end_12 = (CheckBox) value.fragment._$_findCachedViewById(com.yy.eco.R.id.checkbox_end_1);
+            CheckBox checkbox_end_12 = (CheckBox) value.getOwner().requireView().findViewById(com.yy.eco.R.id.checkbox_end_1);
             a0.q.b.e.c(checkbox_end_12, "checkbox_end_1");
             checkbox_end_12.setChecked(false);
-            value.use_valid_days = true;
+            value.setUseValidDays(true);
         }
     }
 
@@ -549,14 +549,14 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
                     // ScriptSelectListener receives the index picked from these four labels, so
                     // changing the order changes what each index means.
                     dialog.callback = new ScriptSelectListener(viewModel);
-                    FragmentManager fragmentManager = viewModel.fragment.getChildFragmentManager();
+                    FragmentManager fragmentManager = viewModel.getOwner().getChildFragmentManager();
                     dialog.items = items;
                     dialog.show(fragmentManager, "selectCouponType");
                     return;
                 }
                 return;
             case 2:
-                CouponForm viewModel2 = this.viewModel;
+                CouponForm viewModel2 = this.mViewModel;
                 if (viewModel2 != null) {
                     a0.q.b.e.g(view, "v");
                     List<String> items2 = new ArrayList<>();
@@ -567,14 +567,14 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
                     // The label order should line up with couponType 0, 1 and 2, which decide the
                     // group visibility in executeBindings.
                     dialog2.callback = new PickerSelectionListener(viewModel2);
-                    FragmentManager fragmentManager2 = viewModel2.fragment.getChildFragmentManager();
+                    FragmentManager fragmentManager2 = viewModel2.getOwner().getChildFragmentManager();
                     dialog2.items = items2;
                     dialog2.show(fragmentManager2, "selectCouponType");
                     return;
                 }
                 return;
             case 3:
-                CouponForm viewModel3 = this.viewModel;
+                CouponForm viewModel3 = this.mViewModel;
                 if (viewModel3 != null) {
                     a0.q.b.e.g(view, "v");
                     // These are 19 steps from 0.5 to 9.5 in increments of 0.5, and discountText
@@ -589,85 +589,85 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
                     PickerValueAction selectionListener = new PickerValueAction(viewModel3);
                     a0.q.b.e.g(selectionListener, "callback");
                     wheelPickerDialog.setOnSelectedListener(selectionListener);
-                    FragmentManager fragmentManager3 = viewModel3.fragment.getChildFragmentManager();
+                    FragmentManager fragmentManager3 = viewModel3.getOwner().getChildFragmentManager();
                     wheelPickerDialog.show(fragmentManager3, "ScrollSelectDialog");
                     return;
                 }
                 return;
             case 4:
-                CouponForm viewModel4 = this.viewModel;
+                CouponForm viewModel4 = this.mViewModel;
                 if (viewModel4 == null) {
                     return;
                 }
                 a0.q.b.e.g(view, "v");
                 // The picker starts at the form's current date and time.
                 YmdPickerDialog ymdPickerDialog = new YmdPickerDialog();
-                ymdPickerDialog.year = viewModel4.getYear();
-                ymdPickerDialog.month = viewModel4.getMonth();
-                ymdPickerDialog.day = viewModel4.getDay();
-                ymdPickerDialog.hour = viewModel4.getHour();
-                ymdPickerDialog.minute = viewModel4.getMinute();
-                ymdPickerDialog.second = viewModel4.getSecond();
+                ymdPickerDialog.setYear(viewModel4.getYear());
+                ymdPickerDialog.setMonth(viewModel4.getMonth());
+                ymdPickerDialog.setDay(viewModel4.getDay());
+                ymdPickerDialog.setHour(viewModel4.getHour());
+                ymdPickerDialog.setMinute(viewModel4.getMinute());
+                ymdPickerDialog.setSecond(viewModel4.getSecond());
                 DateTimeChangeCallback callback = new DateTimeChangeCallback(viewModel4);
                 a0.q.b.e.g(callback, "callback");
-                ymdPickerDialog.callback = callback;
-                FragmentManager fragmentManager4 = viewModel4.fragment.getChildFragmentManager();
+                ymdPickerDialog.setCallback(callback);
+                FragmentManager fragmentManager4 = viewModel4.getOwner().getChildFragmentManager();
                 ymdPickerDialog.show(fragmentManager4, "TimePickerDialog2");
                 return;
             case 5:
-                CouponForm viewModel5 = this.viewModel;
+                CouponForm viewModel5 = this.mViewModel;
                 if (viewModel5 != null) {
                     a0.q.b.e.g(view, "v");
-                    CheckBox checkbox_start_2 = (CheckBox) viewModel5.fragment._$_findCachedViewById(com.yy.eco.R.id.checkbox_start_2);
+                    CheckBox checkbox_start_2 = (CheckBox) viewModel5.getOwner().requireView().findViewById(com.yy.eco.R.id.checkbox_start_2);
                     a0.q.b.e.c(checkbox_start_2, "checkbox_start_2");
                     checkbox_start_2.setChecked(true);
-                    CheckBox checkbox_start_1 = (CheckBox) viewModel5.fragment._$_findCachedViewById(com.yy.eco.R.id.checkbox_start_1);
+                    CheckBox checkbox_start_1 = (CheckBox) viewModel5.getOwner().requireView().findViewById(com.yy.eco.R.id.checkbox_start_1);
                     a0.q.b.e.c(checkbox_start_1, "checkbox_start_1");
                     checkbox_start_1.setChecked(false);
-                    viewModel5.use_immediate_effect = true;
+                    viewModel5.setImmediateEffect(true);
                     return;
                 }
                 return;
             case 6:
-                CouponForm viewModel6 = this.viewModel;
+                CouponForm viewModel6 = this.mViewModel;
                 if (viewModel6 != null) {
                     a0.q.b.e.g(view, "v");
-                    // This picker starts from the form's min* fields and not from its current
-                    // value.
-                    DatePickerDialog datePickerDialog = new DatePickerDialog(null, 1);
-                    datePickerDialog.year = viewModel6.minYear;
-                    datePickerDialog.month = viewModel6.minMonth;
-                    datePickerDialog.day = viewModel6.minDay;
-                    datePickerDialog.hour = viewModel6.minHour;
-                    datePickerDialog.minute = viewModel6.minMinute;
-                    datePickerDialog.second = viewModel6.minSecond;
+                    // This picker starts from the form's selectedYearIndex..maxSecond fields, the
+                    // end time last picked.
+                    DatePickerDialog datePickerDialog = new DatePickerDialog();
+                    datePickerDialog.setYear(viewModel6.getSelectedYearIndex());
+                    datePickerDialog.setMonth(viewModel6.getSelectedMonthIndex());
+                    datePickerDialog.setDay(viewModel6.getSelectedDayIndex());
+                    datePickerDialog.setHour(viewModel6.getMaxHour());
+                    datePickerDialog.setMinute(viewModel6.getMaxMinute());
+                    datePickerDialog.setSecond(viewModel6.getMaxSecond());
                     DateTimePickAction callback2 = new DateTimePickAction(viewModel6);
                     a0.q.b.e.g(callback2, "callback");
-                    datePickerDialog.callback = callback2;
-                    FragmentManager fragmentManager5 = viewModel6.fragment.getChildFragmentManager();
+                    datePickerDialog.setCallback(callback2);
+                    FragmentManager fragmentManager5 = viewModel6.getOwner().getChildFragmentManager();
                     datePickerDialog.show(fragmentManager5, "TimePickerDialog2");
                     return;
                 }
                 return;
             case 7:
-                CouponForm viewModel7 = this.viewModel;
+                CouponForm viewModel7 = this.mViewModel;
                 if (viewModel7 != null) {
                     a0.q.b.e.g(view, "v");
-                    String str2 = viewModel7.validDays;
+                    String str2 = viewModel7.getValidDaysText();
                     // With no valid days entered, the click moves focus into the days field
-                    // instead of selecting the option, so use_valid_days is never true while the
+                    // instead of selecting the option, so useValidDays is never true while the
                     // text is empty.
                     if (str2 == null || a0.v.f.n(str2)) {
-                        AppUtils.showKeyboard((EditText) viewModel7.fragment._$_findCachedViewById(com.yy.eco.R.id.edit_invalid_day));
+                        AppUtils.showKeyboard((EditText) viewModel7.getOwner().requireView().findViewById(com.yy.eco.R.id.edit_invalid_day));
                         return;
                     }
-                    CheckBox checkbox_end_2 = (CheckBox) viewModel7.fragment._$_findCachedViewById(com.yy.eco.R.id.checkbox_end_2);
+                    CheckBox checkbox_end_2 = (CheckBox) viewModel7.getOwner().requireView().findViewById(com.yy.eco.R.id.checkbox_end_2);
                     a0.q.b.e.c(checkbox_end_2, "checkbox_end_2");
                     checkbox_end_2.setChecked(true);
-                    CheckBox checkbox_end_1 = (CheckBox) viewModel7.fragment._$_findCachedViewById(com.yy.eco.R.id.checkbox_end_1);
+                    CheckBox checkbox_end_1 = (CheckBox) viewModel7.getOwner().requireView().findViewById(com.yy.eco.R.id.checkbox_end_1);
                     a0.q.b.e.c(checkbox_end_1, "checkbox_end_1");
                     checkbox_end_1.setChecked(false);
-                    viewModel7.use_valid_days = true;
+                    viewModel7.setUseValidDays(true);
                     return;
                 }
                 return;

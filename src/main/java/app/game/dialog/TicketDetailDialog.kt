@@ -1,9 +1,13 @@
 package app.game.dialog
 
+import android.view.View
 import android.widget.ImageView
+import android.widget.LinearLayout
 import androidx.databinding.BaseObservable
 import app.ui.binding.PiaoDetailBinding
 import app.network.api.RequestSender
+import app.image.ImageUtils
+import app.room.dialog.ShareDialog
 import app.push.net.ViewUtils
 import app.ui.base.Coroutine
 import app.ui.base.dialog.BaseDialogFragment
@@ -28,6 +32,11 @@ class TicketDetailDialog : BaseDialogFragment {
         var publish: String? = null
         var words: String? = null
         var userName: String? = null
+
+        fun onShareClick(view: View) {
+            ShareDialog(bitmap = ImageUtils.viewToBitmap(requireView().findViewById<LinearLayout>(R.id.layout_content)))
+                .show(childFragmentManager, "ShareDialog")
+        }
     }
 
     private val ticketId: Long

@@ -220,14 +220,14 @@ public class HeaderDetailBinding extends ToolbarBinding2 {
                 // defaults, except the summary and detail rows, which go GONE because null counts
                 // as empty.
                 if (tempItem != null) {
-                    tempCount = tempItem.count;
-                    tempName = tempItem.name;
-                    tempRange = tempItem.range;
-                    tempRemark = tempItem.remark;
-                    tempContact = tempItem.contact;
-                    tempAddress = tempItem.address;
-                    tempLevel = tempItem.level;
-                    tempSummary = tempItem.summary;
+                    tempCount = tempItem.getStartTimeText();
+                    tempName = tempItem.getPayWayText();
+                    tempRange = tempItem.getStartRoomTimeText();
+                    tempRemark = tempItem.getDmName();
+                    tempContact = tempItem.getOpenNo();
+                    tempAddress = tempItem.getOrderStatusText();
+                    tempLevel = tempItem.getEndTimeText();
+                    tempSummary = tempItem.getRefundNo();
                 }
                 boolean summaryEmpty = TextUtils.isEmpty(tempSummary);
                 // These bits, at 0x8000 and above, lie outside every mask tested later, so they
@@ -236,32 +236,32 @@ public class HeaderDetailBinding extends ToolbarBinding2 {
                 tempSummaryVisibility = summaryEmpty ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x5001L) != 0 && tempItem != null) {
-                tempDate = tempItem.date;
+                tempDate = tempItem.getExpText();
             }
             if ((dirtyFlags & 0x4401L) != 0 && tempItem != null) {
-                tempWeight = tempItem.weight;
+                tempWeight = tempItem.getRankingText();
             }
             if ((dirtyFlags & 0x4009L) != 0 && tempItem != null) {
-                tempDuration = tempItem.duration;
+                tempDuration = tempItem.getEndRoomTimeText();
             }
             if ((dirtyFlags & 0x6001L) != 0 && tempItem != null) {
-                tempExtra = tempItem.extra;
+                tempExtra = tempItem.getPayTypeText();
             }
             if ((dirtyFlags & 0x4201L) != 0 && tempItem != null) {
-                tempType = tempItem.type;
+                tempType = tempItem.getRoleText();
             }
             if ((dirtyFlags & 0x4011L) != 0 && tempItem != null) {
-                tempRating = tempItem.rating;
+                tempRating = tempItem.getStatusText();
             }
             if ((dirtyFlags & 0x4005L) != 0 && tempItem != null) {
-                tempPrice = tempItem.price;
+                tempPrice = tempItem.getOpenCode();
             }
             if ((dirtyFlags & 0x4081L) != 0 && tempItem != null) {
-                tempOwner = tempItem.owner;
+                tempOwner = tempItem.getTotalMoneyText();
             }
             if ((dirtyFlags & 0x4003L) != 0) {
                 if (tempItem != null) {
-                    tempTitle = tempItem.title;
+                    tempTitle = tempItem.getChannelText();
                 }
                 // A null title counts as length 0, so the label is hidden.
                 boolean hasTitle = (tempTitle != null ? tempTitle.length() : 0) > 0;
@@ -269,17 +269,17 @@ public class HeaderDetailBinding extends ToolbarBinding2 {
                 tempTitleVisibility = hasTitle ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x4101L) != 0 && tempItem != null) {
-                tempLocation = tempItem.location;
+                tempLocation = tempItem.getActualPayText();
             }
             if ((dirtyFlags & 0x4021L) != 0 && tempItem != null) {
-                tempSize = tempItem.size;
+                tempSize = tempItem.getOpenStatusText();
             }
             if ((dirtyFlags & 0x4801L) != 0 && tempItem != null) {
-                tempStatus = tempItem.status;
+                tempStatus = tempItem.getGoldText();
             }
             if ((dirtyFlags & 0x4041L) != 0) {
                 if (tempItem != null) {
-                    tempDetail = tempItem.detail;
+                    tempDetail = tempItem.getStoreName();
                 }
                 boolean detailEmpty = TextUtils.isEmpty(tempDetail);
                 dirtyFlags |= detailEmpty ? 0x10000L : 0x8000L;

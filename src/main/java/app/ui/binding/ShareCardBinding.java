@@ -127,7 +127,7 @@ public class ShareCardBinding extends PiaoDetailBinding implements ItemClickHand
                     // read detailModel.date
                     detailModelDate = detailModelLocal.getStartTimeText();
                     // read detailModel.cityName
-                    detailModelCityName = detailModelLocal.getCityName();
+                    detailModelCityName = detailModelLocal.getStoreAddress();
                     // read detailModel.scriptName
                     detailModelScriptName = detailModelLocal.getScriptName();
                     // read detailModel.roleName
@@ -149,7 +149,7 @@ public class ShareCardBinding extends PiaoDetailBinding implements ItemClickHand
             }
             if (detailModelLocal != null) {
                 // read detailModel.city
-                detailModelCity = detailModelLocal.getCity();
+                detailModelCity = detailModelLocal.getWords();
             }
         }
         // With a null model these texts are set to null.

@@ -5,13 +5,13 @@ import android.media.MediaRecorder;
 import app.push.net.ViewUtils;
 
 public class AudioRecorder {
-    public MediaRecorder recorder;
+    public MediaRecorder mediaRecorder;
 
     public String filePath;
 
     public StopListener stopListener;
 
-    public boolean recording;
+    public boolean prepared;
 
     /**
      * Stops and releases the recorder, then deletes the recorded file even when stop fails, so no
@@ -19,13 +19,13 @@ public class AudioRecorder {
      */
     public void releaseRecorder() {
         //执行停止录音操作
-        if (recorder != null) {
+        if (mediaRecorder != null) {
             // A failure in stop or release is swallowed, which leaves recorder non-null; a later
             // call will try again.
             try {
-                recorder.stop();
-                recorder.release();
-                recorder = null;
+                mediaRecorder.stop();
+                mediaRecorder.release();
+                mediaRecorder = null;
             } catch (Exception e) {
             }
         }

@@ -9,11 +9,11 @@ public class RecordDialog {
 
     public Context context;
 
-    public ImageView iconView, closeView;
+    public ImageView icon, voice;
 
     public Dialog dialog;
 
-    public TextView titleView;
+    public TextView label;
 
     public RecordDialog(Context context){
         this.context = context;

@@ -6,6 +6,8 @@ public class AudioPlayInfo {
 
   public String url;
 
+  public String encryptKey;
+
   public long messageId;
 
   public long dialogId;

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.chat.store.ChatConfig;
+import app.db.write.MessageDao;
 import app.event2.TimedMessage;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -88,20 +88,20 @@ public class AudioPlayer {
             if (player.owner.pendingPlay) {
               final ChatActivity activity = (ChatActivity) player.owner.context2;
               search_next_play:
-              for (int j = info.position + 1, M = activity.messages.size(); j < M; j++) {
-                if (activity.messages.get(j).mediaConstructor == SGMediaObject.Audio.constructor
-                    && activity.messages.get(j).readState == 2
-                    && !activity.messages.get(j).isOut) {
+              for (int j = info.position + 1, M = activity.getMessages().size(); j < M; j++) {
+                if (activity.getMessages().get(j).mediaConstructor == SGMediaObject.Audio.constructor
+                    && activity.getMessages().get(j).readState == 2
+                    && !activity.getMessages().get(j).isOut) {
 
                   RecyclerView listView =
-                      ((RecyclerView) activity.findCachedView(R.id.chat_list));
+                      ((RecyclerView) activity.findViewById(R.id.chat_list));
 
                   View view =
                       listView.getLayoutManager() != null ? listView.getLayoutManager()
                           .findViewByPosition(j) : null;
                   if (view instanceof ChatAudioCell) {
                     ChatAudioCell cell = (ChatAudioCell) view;
-                    cell.onContentClick(activity, j, activity.messages.get(j));
+                    cell.onContentClick(activity, j, activity.getMessages().get(j));
 
                     hasNewPlayItem = true;
                     break search_next_play;
@@ -171,8 +171,7 @@ public class AudioPlayer {
             if (m != null) {
               // 更新已读状态
               m.readState = 1;
-              ChatConfig.Companion.getInstance()
-                  .getEvent()
+              MessageDao.DaoHolder.instance
                   .updateReadState(m.localId, 1);
               LiveEventBus.get(TimedMessage.class)
                   .post(new TimedMessage(pc.pendingMessage.dialogId, 2,

@@ -32,7 +32,7 @@ public class ProximityAudioManager implements SensorEventListener {
    */
   public int proximityState = 0;
   public AudioPlayer player;
-  public AudioPlayInfo audioInfo;
+  public AudioPlayInfo playInfo;
   public ChatAudioCell chatCell;
   public static ProximityAudioManager instance;
 
@@ -104,7 +104,7 @@ public class ProximityAudioManager implements SensorEventListener {
       if (distance >= proximitySensor.getMaximumRange()) {
         restoreSpeaker();
         LiveEventBus.get(TimedMessage.class)
-            .post(new TimedMessage(audioInfo.messageId, 6));
+            .post(new TimedMessage(playInfo.messageId, 6));
       } else {
         proximityState = 2;
         audioManager.setSpeakerphoneOn(false);
@@ -113,7 +113,7 @@ public class ProximityAudioManager implements SensorEventListener {
             audioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL), 0);
 
         // 切换到听筒后从头重新播放
-        AudioPlayInfo info = audioInfo;
+        AudioPlayInfo info = playInfo;
         if (info != null) {
           MediaPlayer mediaPlayer = player.mediaPlayer;
           if (mediaPlayer != null) {

@@ -196,7 +196,7 @@ public class AudioRecordButton extends AppCompatTextView implements
                 // Reads the playing flag under the manager lock, the same lock the chat cells use,
                 // then stops any voice playback before the microphone opens.
                 synchronized (manager) {
-                    playing = manager.player.playing;
+                    playing = manager.player.prepared;
                 }
                 if (playing) {
                     ProximityAudioManager.getInstance().stop();

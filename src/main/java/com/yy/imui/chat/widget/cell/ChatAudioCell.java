@@ -168,7 +168,7 @@ public class ChatAudioCell extends ChatMsgCellWrapper {
             if (manager.playInfo != null &&
                     dialogId == manager.playInfo.dialogId &&
                     localId == manager.playInfo.messageId &&
-                    manager.player.playing) {
+                    manager.player.prepared) {
                 isPlaying = true;
             }
         }
@@ -193,7 +193,7 @@ public class ChatAudioCell extends ChatMsgCellWrapper {
             // Unlike bind, this checks only the dialog id. Tapping any voice message while another
             // in the same dialog is playing just stops playback.
             if (manager.playInfo != null &&
-                    dialogId== manager.playInfo.dialogId && manager.player.playing) {
+                    dialogId== manager.playInfo.dialogId && manager.player.prepared) {
                 isPlaying = true;
             }
         }
@@ -251,7 +251,7 @@ public class ChatAudioCell extends ChatMsgCellWrapper {
         playInfo.filePath = localPath;
         playInfo.encryptKey = lmsg.audio.encryptKey;
         playInfo.position = position;
-        playInfo.callback = new PlayCallback() {
+        playInfo.callback = new Callback() {
             @Override
             public void onError(AudioPlayInfo audioInfo, PlayError error) {
                 ChatAudioCell chatCell = ProximityAudioManager.getInstance().chatCell;
@@ -268,6 +268,10 @@ public class ChatAudioCell extends ChatMsgCellWrapper {
             animation.start();
             manager.player.play(playInfo);
         }
+    }
+
+    public abstract class Callback extends PlayCallback {
+        public ChatAudioCell owner = ChatAudioCell.this;
     }
 
     public void stopPlaying() {

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.databinding.BaseObservable
 import app.push.net.ViewUtils
+import app.room.dialog.DateTimePickerDialog
 import app.ui.base.dialog.BaseDialog2
 import app.ui.binding.RoomReadyBinding
 import app.util.AppUtils
@@ -133,6 +134,12 @@ open class RoomReadyInfoDialog(
                 applyTabStyle(false, binding.textAccessPub, R.drawable.ic_flag_pub_nol)
                 applyTabStyle(true, binding.textAccessPri, R.drawable.ic_create_invite_stc)
             }
+        }
+
+        fun onDateChange(view: View) {
+            DateTimePickerDialog().apply {
+                onConfirmListener = TimeChangedHandler(this@ReadyInfoState)
+            }.show(childFragmentManager, "DateTimePickerDialog")
         }
 
         fun onNameTextChanged(s: android.text.Editable?) {

@@ -162,7 +162,7 @@ public class PersonalInfoBinding3 extends PersonalInfoBinding2 implements ItemCl
                 BottomItemDialog dialog = new BottomItemDialog();
                 dialog.callback = new AvatarSourceChooser(viewModel, view);
                 // Shows the dialog through the model's fragment; that fragment must not be null.
-                Fragment fragment = viewModel.fragment;
+                Fragment fragment = viewModel.getPersonalInfo();
                 y.k.a.p childFragmentManager = fragment.getChildFragmentManager();
                 dialog.items = arrayList2;
                 dialog.show(childFragmentManager, "BottomItemDialog");

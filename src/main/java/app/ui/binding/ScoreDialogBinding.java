@@ -163,8 +163,8 @@ public class ScoreDialogBinding extends DialogScriptScoreBinding implements OnCl
                 if (hasModel) {
                     // Submits the chosen score for the script
                     NetworkRequest.AddScriptScoreRecordReq req = new NetworkRequest.AddScriptScoreRecordReq();
-                    req.scriptId = starRatingModel.this$0.scriptId;
-                    String score = starRatingModel.score;
+                    req.scriptId = starRatingModel.getDialog().getScriptId();
+                    String score = starRatingModel.getRatingText();
                     // BigDecimal throws NumberFormatException if the score is null or not numeric.
                     req.score = new BigDecimal(score);
                     String baseUrl = ApiClient.BASE_URL;
@@ -205,7 +205,7 @@ public class ScoreDialogBinding extends DialogScriptScoreBinding implements OnCl
         if ((dirtyFlags & 7) == 0 || starRatingModel == null) {
             score = null;
         } else {
-            score = starRatingModel.score;
+            score = starRatingModel.getRatingText();
         }
         // Click listeners are attached once, on the initial pass only.
         if ((dirtyFlags & 4) != 0) {

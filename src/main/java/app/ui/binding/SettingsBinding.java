@@ -206,7 +206,7 @@ public class SettingsBinding extends SwitchItemBinding implements ItemClickHandl
                     // Shows the loading dialog before the upgrade check; VersionCheckConsumer
                     // receives the handler.
                     accountSettingClickHandler3.getFragment().showLoadingProgressDialog("");
-                    UpgradeModel.getInstance().checkUpgrade().subscribe(new SafeObserver(new VersionCheckConsumer(accountSettingClickHandler3)));
+                    UpgradeModel.getInstance().checkForNewVersion().subscribe(new SafeObserver(new VersionCheckConsumer(accountSettingClickHandler3)));
                 }
                 break;
             }

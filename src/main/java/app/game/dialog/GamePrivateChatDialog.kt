@@ -307,12 +307,12 @@ class GamePrivateChatDialog : BaseDialog2() {
                 if (playerInfo != null) {
                     val role = dialog.viewModel!!.findRoleById(playerInfo.roleId)
                     itemBinding.root.visibility = View.VISIBLE
-                    loadImage(role?.avatarUrl, itemBinding.imgAvatar, com.jubens.R.drawable.ic_flag_avatar, true)
+                    itemBinding.avatar.loadAvatar(role?.avatarUrl, com.jubens.R.drawable.ic_flag_avatar)
                 } else {
                     val selfPlayer = dialog.viewModel!!.getDmPlayer()
                     if (selfPlayer != null && selfPlayer.userId == item) {
                         itemBinding.root.visibility = View.VISIBLE
-                        loadImage(selfPlayer.avatarUrl, itemBinding.imgAvatar, com.jubens.R.drawable.ic_flag_avatar, true)
+                        itemBinding.avatar.loadAvatar(selfPlayer.avatarUrl, com.jubens.R.drawable.ic_flag_avatar)
                     }
                 }
             }

@@ -8,18 +8,18 @@ class GiftRecordItemBinder(private val dialog: GiftUseDialog):(View, Notificatio
 
     override fun invoke(view: View, itemData: NotificationObject.UserSimpleVo, itemIndex: Int) {
         GiftTextInfoBinding.bind(view).apply {
-            // Trailing space separates the nickname from the gift name shown in textObj.
-            textDesc.text = buildString {
+            // Trailing space separates the nickname from the gift name shown in thirdText.
+            firstText.text = buildString {
                 append(dialog.gift.giveUserNickName)
                 append(" 赠送给 ")
                 append(itemData.nickName)
                 append(' ')
             }
 
-            textObj.text = dialog.gift.goodsName
+            thirdText.text = dialog.gift.goodsName
 
             // Renders the count with an "x" prefix, e.g. num 3 shows "x3".
-            textNum.text = buildString {
+            secondText.text = buildString {
                 append('x')
                 append(dialog.gift.num)
             }

@@ -4,13 +4,13 @@ import android.view.View
 import app.ui.binding.AvatarAnimBinding
 import y.j.f
 
-class PlayerItemBinder(private val owner: PlayerAdapterOwner) : Function3<View, Long, Int, Unit> {
+class PlayerItemBinder(private val owner: GamePrivateChatDialog) : Function3<View, Long, Int, Unit> {
     override fun invoke(view: View, userId: Long, position: Int) {
 
         val binding = f.a<AvatarAnimBinding>(view)
 
         // This throws if the room model is not set when a row is bound.
-        val roomModel = owner.roomModel!!
+        val roomModel = owner.viewModel!!
 
         val player = roomModel.findPlayerByUserId(userId)
 

@@ -14,7 +14,6 @@ import com.google.zxing.EncodeHintType
 import com.google.zxing.MultiFormatWriter
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import com.jubens.R
-import com.yy.eco.ui.game.widget.PiaoGenDetailDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,7 +21,7 @@ import kotlinx.coroutines.withContext
  * 二维码生成器
  */
 class QrCodeGenerator(
-    private val dialog: PiaoGenDetailDialog,
+    private val dialog: TicketDetailDialog,
     private val qrContent: String,
 ) {
     /**
@@ -75,7 +74,7 @@ class QrCodeGenerator(
                     val qrCodeHeight = bitmap.height
                     val canvas = Canvas(bitmap)
                     val paint = Paint()
-                    paint.textSize = AppUtils.spToPx(RouterApplication.getApplication(), 20f)
+                    paint.textSize = AppUtils.spToPx(RouterApplication.getApplication(), 20f).toFloat()
                     paint.color =
                         AppUtils.getColor2(com.yy.comm.R.color.theme_color)
                     val matrix = Matrix()

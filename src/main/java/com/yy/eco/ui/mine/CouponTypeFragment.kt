@@ -13,8 +13,9 @@ class CouponTypeFragment : CommRecyclerViewModel() {
 
     override fun setupRecyclerView(view: RecyclerView?, layout: SwipeRefreshLayout?) {
         Page(view, layout).apply {
-            registry.typeRegistry.register("CouponItemView", CouponItemView::class.java)
-        }.bind(LinearLayoutCard<Any>(), this, CouponTypeLoader).build()
+            builder.b.a("CouponItemView", CouponItemView::class.java)
+            addCard(LinearLayoutCard<Any>(), this@CouponTypeFragment, CouponTypeLoader)
+        }.build()
     }
 
     /**

@@ -29,8 +29,8 @@ class CreatorScriptListFragment : CommRecyclerViewModel() {
             emptyViewBackgroundResId = R.color.transparent
         }
         Page.newPage(view).apply {
-            registerType(ScriptItemView.TYPE, ScriptItemView::class.java)
-        }.bind(LinearLayoutCard<Any>(), null, object : Page.PageLoader {
+            builder.b.a(ScriptItemView.TYPE, ScriptItemView::class.java)
+            addCard(LinearLayoutCard<Any>(), null, object : Page.PageLoader {
             // Each page requests 20 items using the writerId and type read back in onRestoreState.
             override fun load(card: Card, pageNumber: Int, callback: Page.PageLoader.Callback) {
                 val req = NetworkRequest.GetCreatorScriptListReq().apply {
@@ -61,7 +61,9 @@ class CreatorScriptListFragment : CommRecyclerViewModel() {
                     }
                 }))
             }
-        }).addCard(emptyCard).build()
+            })
+            setLoadingAndEmptyCard(emptyCard)
+        }.build()
     }
 
     override fun onRestoreState(bundle: Bundle) {

@@ -16,6 +16,7 @@ import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.eco.R
 import com.yy.eco.ui.comment.CommentListFragment
 import app.comment.atusers.SendCommentFragment
+import app.comment.dialog.ScoreDialog
 
 /**
  * 评论详情部分脚本剧情信息区域
@@ -29,12 +30,12 @@ class CommentDetailHeader(context: Context) :
 
     override fun postBindView(data: BaseCell<*>?) {
         val viewModel = TDataHelper.getViewModel(data) as CommentListFragment.ViewModel
-        val cover = viewModel.scriptDetail.coverUrl
+        val cover = viewModel.scriptDetailVO.coverUrl
         loadImage(cover, findViewById<ImageView>(R.id.image_script), 0, 6)
 
-        findViewById<TextView>(R.id.text_script_name).text = viewModel.scriptDetail.title
+        findViewById<TextView>(R.id.text_script_name).text = viewModel.scriptDetailVO.title
         var score =
-            viewModel.scriptDetail.score
+            viewModel.scriptDetailVO.score
         // The score is capped at 10 before formatting and star rounding, so an out-of-range value
         // never lights more than ten stars.
         if (score > 10) {
@@ -43,7 +44,7 @@ class CommentDetailHeader(context: Context) :
         findViewById<TextView>(R.id.text_score).text = String.format("%.1f", score)
         findViewById<TextView>(R.id.text_score_people).text =
             StringBuilder().append(
-                viewModel.scriptDetail.scorersNum
+                viewModel.scriptDetailVO.scorersNum
             ).append("人推荐").toString()
         // Rounds half up, for example 7.5 gives 8 lit stars and 7.4 gives 7. Stars past the
         // rounded score are reset to the default icon, so a recycled view shows no stale lit
@@ -62,28 +63,26 @@ class CommentDetailHeader(context: Context) :
         }
         // A status of 0 hides the send-comment entry. The click listener is still attached, and
         // nothing here makes the view visible again for a recycled cell.
-        if (viewModel.scriptDetail.postCommentStatus == 0) {
+        if (viewModel.scriptDetailVO.postCommentStatus == 0) {
             findViewById<TextView>(R.id.text_send_comment).visibility = View.GONE
         }
         findViewById<TextView>(R.id.text_send_comment).setOnClick {
             val bundle: Bundle = Bundle()
-            bundle.putLong("scriptId", viewModel.scriptDetail.scriptId)
+            bundle.putLong("scriptId", viewModel.scriptDetailVO.scriptId)
             CommonActivity.startFragment(context, SendCommentFragment::class.java, bundle)
         }
 
-        if (viewModel.scriptDetail.scoreStatus == 0) {
+        if (viewModel.scriptDetailVO.scoreStatus == 0) {
             findViewById<TextView>(R.id.text_send_score).visibility = View.GONE
         }
         findViewById<TextView>(R.id.text_send_score).setOnClick {
-            val scoreDialog = ScoreDialog(viewModel.scriptDetail.scriptId)
-            scoreDialog.setSubmitCallback(object : ScoreSentCallback {
+            val scoreDialog = ScoreDialog(viewModel.scriptDetailVO.scriptId)
+            scoreDialog.submitCallback = {
                 // The result is ignored, so the header does not refresh after a score is sent.
-                override fun onFeedBack(result: Boolean, mobile: String?) {
-                }
-            })
+            }
             // Assumes the view's context is a BaseActivity. Any other context will throw on the
             // cast.
-            scoreDialog.show((context as BaseActivity).obtainFragmentManager(), "ScriptScoreDialog")
+            scoreDialog.show((context as BaseActivity).supportFragmentManager, "ScriptScoreDialog")
         }
 
 

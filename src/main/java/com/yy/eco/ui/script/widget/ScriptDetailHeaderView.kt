@@ -17,7 +17,7 @@ import app.push.net.highlightText
 import app.push.net.hostActivity
 import app.push.net.loadImage
 import app.push.net.loadRoundImage
-import app.push.net.requestApi
+import com.common.ext.request as requestApi
 import app.push.net.showToast
 import com.alibaba.fastjson.JSON
 import com.jubens.R
@@ -48,10 +48,10 @@ class ScriptDetailHeaderView : TBaseItemViewKt {
             vm ->
             if(vm.scriptDetail != null && !isInitDanmaku) {
                 DanmakuHelper.init(danmaku)
-                DanmakuHelper.setCallback(object: DanmakuHelper.DanmakuListener {
+                DanmakuHelper.listener = object: DanmakuHelper.DanmakuListener {
                     override fun onPrepared() {}
                     override fun onDanmakuClick2(obj: Any) {}
-                })
+                }
                 isInitDanmaku = true
             }
         }
@@ -110,8 +110,8 @@ class ScriptDetailHeaderView : TBaseItemViewKt {
                     text_workspace.visibility = View.VISIBLE
                 }
 
-                text_type.text = GameRoomHelper.getScriptTypeName(detailVo.type)
-                GameRoomHelper.bindScriptFlag(detailVo.type, text_online)
+                text_type.text = GameRoomHelper.getScriptTypeName(detailVo.type.toInt())
+                GameRoomHelper.bindScriptFlag(detailVo.type.toInt(), text_online)
 
                 layout_nearby.onClick {
                     // Mini builds ignore the click; they also hide the room count and "more" text
@@ -128,7 +128,7 @@ class ScriptDetailHeaderView : TBaseItemViewKt {
 
                 image_send_danmu.onClick {
                     DanmuInputDialog().apply {
-                        setCallback { text -> sendDanmuReq(vm.scriptDetail!!.scriptId, text) }
+                        onSubmit = { text -> sendDanmuReq(vm.scriptDetail!!.scriptId, text) }
                     }.show(hostActivity.supportFragmentManager, "SendCommentDialog")
                 }
 
@@ -149,7 +149,7 @@ class ScriptDetailHeaderView : TBaseItemViewKt {
                 this.scriptId = scriptId
             }
             barrageInfo.textContent = text
-        }, NetworkResponse.InsertBarrageResp::class.java).subscribe(SafeObserver(Consumer<NetworkResponse2> { response ->
+        }, NetworkResponse.InsertBarrageResp::class.java).subscribe(SafeObserver(Consumer<NetworkResponse2<*>> { response ->
             if(response.errorCode == 0) {
                 DanmakuHelper.sendDanmaku(NetworkResponse.BarragetVo().apply {
                     userNickName = UserCenter.getInstance().nickName

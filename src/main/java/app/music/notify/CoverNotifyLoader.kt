@@ -27,10 +27,10 @@ class CoverNotifyLoader(
         // after the download finishes or fails.
         val resource = scope.async(Dispatchers.IO) {
             try {
-                ViewUtils.glideWith(RouterApplication.appContext)
-                    .asBitmap()
-                    .load(room.scripUrl)
-                    .submit(AppUtils.dpToPxStatic(30f), AppUtils.dpToPxStatic(30f))
+                ViewUtils.requestManager(RouterApplication.appContext)
+                    .g()
+                    .M(room.scripUrl)
+                    .P(AppUtils.dpToPxStatic(30f), AppUtils.dpToPxStatic(30f))
                     .get()
             } catch (e: ExecutionException) {
                 e.printStackTrace()

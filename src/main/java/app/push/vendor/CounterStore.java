@@ -62,11 +62,11 @@ public class CounterStore {
 	 * Preferences are synchronized on this, while counters lock the list; the two do not exclude
 	 * each other.
 	 */
-	public synchronized String getExtra(PushChannel vendor) {
+	public synchronized String getExtra(PushVendor vendor) {
 		return this.context.getSharedPreferences("mipush_extra", 0).getString(vendor.name(), "");
 	}
 
-	public synchronized void putExtra(PushChannel vendor, String str) {
+	public synchronized void putExtra(PushVendor vendor, String str) {
 		this.context.getSharedPreferences("mipush_extra", 0).edit().putString(vendor.name(), str).apply();
 	}
 

@@ -85,6 +85,7 @@ class CreatorApplyFragment:ImmersionFragment(R.layout.fragment_creator_apply),Co
     override fun setStatusAndNavBar(activity: CommonActivity?) {
     }
     inner class ApplyForm: y.j.a() {
+        val fragment get() = this@CreatorApplyFragment
         var phone=""
         /**
          * Starts as "+86", and both requests depend on the first character being "+".

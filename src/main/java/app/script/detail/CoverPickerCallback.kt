@@ -16,7 +16,7 @@ import java.io.File
 internal class CoverPickerCallback(private val draft: UploadScriptFragment.UploadDraft, private val view: View) :
     GenderSelectCallback {
 
-    override fun onPermissionChoice(which: Int, value: String) {
+    override fun onSelected(which: Int, value: String) {
         // Choice 0 takes a photo with the camera; any other choice picks from storage.
         if (which == 0) {
             val request = d.l.a.i(view.context)
@@ -35,7 +35,7 @@ internal class CoverPickerCallback(private val draft: UploadScriptFragment.Uploa
                     val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                     // The photo is written to the capture path; onActivityResult reads the same
                     // path back with request code 1000.
-                    val file = File(FileStorageManager.getInstance().getCapturePath(true))
+                    val file = File(FileStorageManager.getInstance().getImagePath(true))
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, ViewUtils.getUriForFile(view.context, file))
                     val activity = view.context as BaseActivity
                     ChooseStatusHelper.init()

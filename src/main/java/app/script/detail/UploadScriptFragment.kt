@@ -16,6 +16,7 @@ import app.util.AppUtils
 import app.util.FileStorageManager
 import app.util.ClickSpan
 import app.room.dialog.ConfirmDialog
+import app.ui.base.dialog.BottomItemDialog
 import app.util.SafeObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import com.gyf.immersionbar.ImmersionBar
@@ -145,5 +146,12 @@ class UploadScriptFragment : BaseFragment2(R.layout.fragment_upload_script), Com
 
         val owner: UploadScriptFragment
             get() = this@UploadScriptFragment
+
+        fun onCoverClick(view: View) {
+            val dialog = BottomItemDialog()
+            dialog.items = arrayListOf(AppUtils.getString2(R.string.take_photo), AppUtils.getString2(R.string.choose_from_photos))
+            dialog.callback = CoverPickerCallback(this, view)
+            dialog.show(childFragmentManager, "BottomItemDialog")
+        }
     }
 }

@@ -169,7 +169,7 @@ public class ChangePasswordBinding extends OptionSheetBinding implements ItemCli
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x25L) != 0) {
                 if (optionItem != null) {
-                    optionItemOldPassword = optionItem.oldPassword;
+                    optionItemOldPassword = optionItem.getCode();
                 }
             }
             if ((dirtyFlags & 0x23L) != 0) {
@@ -233,7 +233,7 @@ public class ChangePasswordBinding extends OptionSheetBinding implements ItemCli
             if (optionItem != null) {
                 optionItem.setPhone(optionItemPhoneInverse);
                 // Runs after every assignment so the form can react to each keystroke.
-                optionItem.onInputChanged();
+                optionItem.refreshSubmitButton();
             }
         }
     };
@@ -244,7 +244,7 @@ public class ChangePasswordBinding extends OptionSheetBinding implements ItemCli
             ForgetPasswordForm optionItem = ChangePasswordBinding.this.optionItem;
             if (optionItem != null) {
                 optionItem.setNewPassword(optionItemNewPasswordInverse);
-                optionItem.onInputChanged();
+                optionItem.refreshSubmitButton();
             }
         }
     };
@@ -254,8 +254,8 @@ public class ChangePasswordBinding extends OptionSheetBinding implements ItemCli
             final String optionItemOldPasswordInverse = TextItemView.getInputText(itemFirst);
             ForgetPasswordForm optionItem = ChangePasswordBinding.this.optionItem;
             if (optionItem != null) {
-                optionItem.oldPassword = optionItemOldPasswordInverse;
-                optionItem.onInputChanged();
+                optionItem.setCode(optionItemOldPasswordInverse);
+                optionItem.refreshSubmitButton();
             }
         }
     };
@@ -266,7 +266,7 @@ public class ChangePasswordBinding extends OptionSheetBinding implements ItemCli
             ForgetPasswordForm optionItem = ChangePasswordBinding.this.optionItem;
             if (optionItem != null) {
                 optionItem.setConfirmPassword(optionItemConfirmPasswordInverse);
-                optionItem.onInputChanged();
+                optionItem.refreshSubmitButton();
             }
         }
     };

@@ -29,7 +29,7 @@ public class CommentInputBinding extends SendDanmuBinding implements ItemClickHa
             DanmuInputDialog.InputWatcher inputWatcher = CommentInputBinding.this.model;
             boolean z = inputWatcher != null;
             if (z) {
-                inputWatcher.onTextChanged(textString);
+                inputWatcher.setText(textString);
             }
         }
     };
@@ -139,18 +139,18 @@ public class CommentInputBinding extends SendDanmuBinding implements ItemClickHa
         DanmuInputDialog.InputWatcher inputWatcher = this.model;
         boolean z = inputWatcher != null;
         if (z) {
-            kotlin.jvm.functions.Function1 onSubmit = inputWatcher.dialog.onSubmit;
+            kotlin.jvm.functions.Function1 onSubmit = inputWatcher.getDialog().getOnSubmit();
             if (onSubmit != null) {
                 onSubmit.invoke(inputWatcher.getText());
             }
-            inputWatcher.onTextChanged("");
-            AppUtils.hideKeyboard((EditText) inputWatcher.dialog._$_findCachedViewById(com.yy.eco.R.id.edit_msg));
+            inputWatcher.setText("");
+            AppUtils.hideKeyboard((EditText) inputWatcher.getDialog().requireView().findViewById(com.yy.eco.R.id.edit_msg));
             // notifyChange raises property 0, marking bit 1 so the cleared text is written back to
             // the EditText.
             inputWatcher.notifyChange();
             // State-loss tolerant dismiss, so a click arriving after the host has saved state does
             // not throw.
-            inputWatcher.dialog.dismissAllowingStateLoss();
+            inputWatcher.getDialog().dismissAllowingStateLoss();
         }
     }
 }

@@ -265,10 +265,10 @@ public class PersonalInfoBinding extends TextItemBinding2 implements ItemClickHa
             EditInfoFragment.EditInfoViewModel itemViewModel = item;
             if (itemViewModel != null) {
                 EditInfoFragment fragment = itemViewModel.getOwner();
-                // The flag is set before pickPendant runs so the fragment already sees the picking
+                // The flag is set before showAvatarPicker runs so the fragment already sees the picking
                 // state during that call.
-                fragment.pendantPicking = true;
-                fragment.pickPendant(view);
+                fragment.setPersonalBackground(true);
+                fragment.showAvatarPicker(view);
             }
             
             break;

@@ -158,10 +158,10 @@ public class VerifyCodeBinding extends LoginFormBinding implements ItemClickHand
             CountrySelectFragment countrySelectFragment = new CountrySelectFragment();
             // The picker's result is written into this form through the updater.
             countrySelectFragment.addCallback(new CountryCodeUpdater(info));
-            NavActController controller = ViewUtils.findNavController(info.fragment);
+            NavActController controller = ViewUtils.findNavController(info.getFragment());
             // If no nav controller is found, the click has no effect.
             if (controller != null) {
-                controller.navigate(countrySelectFragment);
+                controller.pushFragment(countrySelectFragment);
             }
         }
     }
@@ -180,7 +180,7 @@ public class VerifyCodeBinding extends LoginFormBinding implements ItemClickHand
                 throw null;
             }
             a0.q.b.e.g(editable, "s");
-            Button button = (Button) form.fragment._$_findCachedViewById(com.yy.eco.R.id.btn_ok);
+            Button button = (Button) form.getFragment().requireView().findViewById(com.yy.eco.R.id.btn_ok);
             a0.q.b.e.c(button, "btn_ok");
             button.setEnabled(!a0.v.f.n(form.getPhone()) && !a0.v.f.n(form.getCode()));
         }

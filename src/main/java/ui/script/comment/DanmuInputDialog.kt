@@ -39,6 +39,7 @@ class DanmuInputDialog : BaseDialog2() {
     var onSubmit: ((String) -> Unit)? = null
 
     inner class InputWatcher : y.j.a() {
+        val dialog get() = this@DanmuInputDialog
         var text = ""
             set(value) {
                 field = value

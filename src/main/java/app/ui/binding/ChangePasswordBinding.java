@@ -160,7 +160,7 @@ public class ChangePasswordBinding extends OptionSheetBinding implements ItemCli
             this.dirtyFlags = 0;
         }
         ForgetPasswordForm optionItem = this.optionItem;
-        String optionItemOldPassword = null;
+        String optionItemCode = null;
         String optionItemPhone = null;
         String optionItemConfirmPassword = null;
         String optionItemNewPassword = null;
@@ -169,7 +169,7 @@ public class ChangePasswordBinding extends OptionSheetBinding implements ItemCli
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x25L) != 0) {
                 if (optionItem != null) {
-                    optionItemOldPassword = optionItem.getCode();
+                    optionItemCode = optionItem.getCode();
                 }
             }
             if ((dirtyFlags & 0x23L) != 0) {
@@ -191,13 +191,13 @@ public class ChangePasswordBinding extends OptionSheetBinding implements ItemCli
         // Runs only after invalidateAll. Adding the watchers more than once would stack listeners.
         if ((dirtyFlags & 0x20L) != 0) {
             this.confirmButton.setOnClickListener(clickListener);
-            TextItemView.bindTextWatcher(this.itemFirst, null, null, null, oldPasswordListener);
+            TextItemView.bindTextWatcher(this.itemFirst, null, null, null, codeListener);
             TextItemView.bindTextWatcher(this.itemSecond, null, null, null, newPasswordListener);
             TextItemView.bindTextWatcher(this.itemThird, null, null, null, confirmPasswordListener);
             TextItemView.bindTextWatcher(this.itemFourth, null, null, null, phoneListener);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            TextItemView.setInputText(this.itemFirst, optionItemOldPassword);
+            TextItemView.setInputText(this.itemFirst, optionItemCode);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             TextItemView.setInputText(this.itemSecond, optionItemNewPassword);
@@ -248,13 +248,13 @@ public class ChangePasswordBinding extends OptionSheetBinding implements ItemCli
             }
         }
     };
-    public InverseListener oldPasswordListener = new InverseListener() {
+    public InverseListener codeListener = new InverseListener() {
         @Override
         public void onChange() {
-            final String optionItemOldPasswordInverse = TextItemView.getInputText(itemFirst);
+            final String optionItemCodeInverse = TextItemView.getInputText(itemFirst);
             ForgetPasswordForm optionItem = ChangePasswordBinding.this.optionItem;
             if (optionItem != null) {
-                optionItem.setCode(optionItemOldPasswordInverse);
+                optionItem.setCode(optionItemCodeInverse);
                 optionItem.refreshSubmitButton();
             }
         }

@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import app.game.dialog.ClueDetailDialog;
-import app.game.dialog.FromType;
 import app.game.dialog.GameBaseDialog;
 import app.game.dialog.OfflineElementBinder;
 import app.game.dialog.RecycleSuccessConsumer;
@@ -61,8 +60,8 @@ public final class ItemClickHandler extends Lambda<Unit> implements Function1<Vi
                 if (type != 4) {
                     if (type != 6) {
                         if (type == 101) {
-                            GameBaseDialog dialog = new ClueDetailDialog((NetworkResponse.AppOfflineElementVO) itemData, FromType.GameAcquire);
-                            FragmentManager childFragmentManager = ((OfflineElementBinder) fragmentHolder).fragment.childFragmentManager;
+                            GameBaseDialog dialog = new ClueDetailDialog((NetworkResponse.AppOfflineElementVO) itemData, ClueDetailDialog.FromType.GameAcquire);
+                            FragmentManager childFragmentManager = ((OfflineElementBinder) fragmentHolder).getFragment().fragmentManager;
                             Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "childFragmentManager");
                             // The dialog is shown on the fragment's child manager under the tag
                             // "GameClueDialog".
@@ -84,14 +83,11 @@ public final class ItemClickHandler extends Lambda<Unit> implements Function1<Vi
                         }
                     }
                 } else {
-                    MaterialTextView.Companion launcher = MaterialTextView.Companion;
-                    FragmentManager childFragmentManager = ((OfflineElementBinder) fragmentHolder).fragment.childFragmentManager;
+                    FragmentManager childFragmentManager = ((OfflineElementBinder) fragmentHolder).getFragment().fragmentManager;
                     Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "childFragmentManager");
                     NetworkResponse.OfflineTextElementAppVO textElementAppVO = ((NetworkResponse.AppOfflineElementVO) itemData).textElementAppVO;
                     Intrinsics.checkExpressionValueIsNotNull(textElementAppVO, "itemData.textElementAppVO");
-                    // The trailing 0L, null and 12 are passed through to showTextDialog as they
-                    // stand.
-                    MaterialTextView.Companion.showTextDialog(launcher, childFragmentManager, textElementAppVO, 0L, null, 12);
+                    MaterialTextView.Companion.showTextDialog(childFragmentManager, textElementAppVO, 0L, "");
                 }
             } else {
                 GameRoomHelper helper = GameRoomHelper.INSTANCE;
@@ -108,17 +104,17 @@ public final class ItemClickHandler extends Lambda<Unit> implements Function1<Vi
         Intrinsics.checkParameterIsNotNull((View) arg, "it");
         NetworkRequest.RetrieveMaterialReq req = new NetworkRequest.RetrieveMaterialReq();
         req.basicElementId = ((NetworkResponse.AppOfflineElementVO) itemData).basicId;
-        req.retrieveRoleId = ((OfflineElementBinder) fragmentHolder).playerInfo.roleId;
-        req.retrieveUserId = ((OfflineElementBinder) fragmentHolder).playerInfo.userId;
+        req.retrieveRoleId = ((OfflineElementBinder) fragmentHolder).getPlayerInfo().roleId;
+        req.retrieveUserId = ((OfflineElementBinder) fragmentHolder).getPlayerInfo().userId;
         req.type = ((NetworkResponse.AppOfflineElementVO) itemData).type;
-        RoomModel model = ((OfflineElementBinder) fragmentHolder).fragment.getRoomModel();
+        RoomModel model = ((OfflineElementBinder) fragmentHolder).getFragment().getGameViewModel();
         // Both the room model and its current room must exist; either null throws before any
         // request is sent.
         if (model == null) {
             Intrinsics.throwNpe();
             throw null;
         }
-        Object value = model.roomLiveData.getValue();
+        Object value = model.getRoomLiveData().getValue();
         if (value == null) {
             Intrinsics.throwNpe();
             throw null;

@@ -7,11 +7,12 @@ import app.ui.binding.FiveTextBinding
 import com.alibaba.fastjson.JSON
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.game.widget.RoleVarControlFragment
+import unnamed.ItemClickHandler
 
 /** Binds one offline element row: its name, its kind and the recycle action. */
 internal class OfflineElementBinder(
-    private val fragment: RoleVarControlFragment,
-    private val it: NetworkResponse.PlayerInfo
+    val fragment: RoleVarControlFragment,
+    val playerInfo: NetworkResponse.PlayerInfo
 ) : Function3<View, NetworkResponse.AppOfflineElementVO, Int, Unit> {
     override fun invoke(itemView: View, itemData: NetworkResponse.AppOfflineElementVO, pos: Int) {
         DataBindingUtil.bind<FiveTextBinding>(itemView)?.also { binding ->
@@ -81,11 +82,8 @@ internal class OfflineElementBinder(
             binding.textType.apply {
                 text = titleType
             }
-            // Both handlers are empty, so taps on the row and on recycle currently have no effect.
-            ViewUtils.onClick(binding.textRecycle) {
-            }
-            ViewUtils.onClick(binding.root) {
-            }
+            ViewUtils.onClick(binding.textRecycle, ItemClickHandler(0, this, itemData))
+            ViewUtils.onClick(binding.root, ItemClickHandler(1, this, itemData))
         }
     }
 }

@@ -8,7 +8,7 @@ class FocusInputRunnable(private val viewModel: ChatActivityViewModel) : Runnabl
     override fun run() {
         // Puts the cursor after the whole draft, so the index equals the draft length and is never
         // past the end.
-        viewModel.chatData.inputBinding.editText.setSelection(viewModel.dialog.draftText.length)
-        AppUtils.showKeyboard(viewModel.chatData.inputBinding.editText)
+        viewModel.binding.layoutSendMsg.icmsgbarEdietext.setSelection(viewModel.dialog.draftText.length)
+        AppUtils.showKeyboard(viewModel.binding.layoutSendMsg.icmsgbarEdietext)
     }
 }

@@ -88,6 +88,23 @@ public class DistributionCenter {
         return detailMap.get(dialogId);
     }
 
+    public void syncDialogDetail(LDialog dialog) {
+        LBaseChatDialogDetail detail;
+        if (dialog.groupFlag) {
+            LGroupChatDialogDetail groupDetail = new LGroupChatDialogDetail();
+            groupDetail.totalMemberNumber = dialog.totalMemberNumber;
+            detail = groupDetail;
+        } else {
+            detail = new com.yy.imm.bean.LocalRPC.LPrivateChatDialogDetail();
+        }
+        detail.dialogId = dialog.dialogId;
+        detail.dialogTitle = dialog.dialogTitle;
+        detail.smallAvatarUrl = dialog.smallAvatarUrl;
+        detail.originalAvatarUrl = dialog.originalAvatarUrl;
+        detail.muteFlag = dialog.muteFlag;
+        detailMap.put(dialog.dialogId, detail);
+    }
+
     /**
      * 获取会话；缓存和数据库中都没有时新建并保存
      */

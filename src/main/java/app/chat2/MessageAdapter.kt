@@ -27,7 +27,7 @@ import com.yy.imui.chat.widget.cell.notification.MoneyRechargeNotificationCell
  * Adapter for one dialog's message list. The list passed in is held, not copied, so changes to it
  * show after a notify call.
  */
-internal class MessageAdapter : RecyclerView.Adapter<MessageAdapter.MessageViewHolder> {
+class MessageAdapter : RecyclerView.Adapter<MessageAdapter.MessageViewHolder> {
     private var messages = ArrayList<LMessage>()
     private var activity: Activity
     private var groupFlag: Boolean = false
@@ -88,7 +88,7 @@ internal class MessageAdapter : RecyclerView.Adapter<MessageAdapter.MessageViewH
             if (previousMsg == null) {
                 // The first row always shows a time. msgSendTime is in milliseconds and is divided
                 // by 1000 into seconds.
-                itemView.setTime(TimeUtil.formatTime(message.msgSendTime / 1000L))
+                itemView.onLinkClick(TimeUtil.formatRelativeTime(message.msgSendTime / 1000L))
             } else {
                 // Both times are bucketed into 5-minute slots (300000 ms). For example, 299999
                 // falls in slot 0 and 300000 in slot 1, so a time shows only when the slot moves
@@ -97,9 +97,9 @@ internal class MessageAdapter : RecyclerView.Adapter<MessageAdapter.MessageViewH
                 val pre = previousMsg.msgSendTime / (5 * 60 * 1000)
                 val cur = message.msgSendTime / (5 * 60 * 1000)
                 if (pre < cur) {
-                    itemView.setTime(TimeUtil.formatTime(message.msgSendTime / 1000L))
+                    itemView.onLinkClick(TimeUtil.formatRelativeTime(message.msgSendTime / 1000L))
                 } else {
-                    itemView.hideTime()
+                    itemView.onItemClick()
                 }
             }
             // bindMessage runs after the time is set, so the cell's own binding comes last.
@@ -149,5 +149,5 @@ internal class MessageAdapter : RecyclerView.Adapter<MessageAdapter.MessageViewH
         return MessageViewHolder(view)
     }
 
-    internal class MessageViewHolder(item: View) : RecyclerView.ViewHolder(item)
+    class MessageViewHolder(item: View) : RecyclerView.ViewHolder(item)
 }

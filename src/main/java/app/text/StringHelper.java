@@ -291,4 +291,20 @@ public class StringHelper {
     public static Object getFromEnd(List list, int fromEnd) { return list.get(list.size() - fromEnd); }
 
     public static void logError(String s, Exception e) { Logger.e(s + e); }
+
+    private static final StringHelper INSTANCE = new StringHelper();
+
+    public final List<String> replacements = new ArrayList<>();
+
+    public static StringHelper getInstance() { return INSTANCE; }
+
+    public Pattern getPattern() {
+        StringBuilder regex = new StringBuilder("(?!)");
+        for (int i = 0; i + 1 < replacements.size(); i += 2) {
+            regex.append('|').append(Pattern.quote(replacements.get(i)));
+        }
+        return Pattern.compile(regex.toString());
+    }
+
+    public CharSequence replace(CharSequence text, String from, String to) { return text.toString().replace(from, to); }
 }

@@ -13,4 +13,7 @@ public class EmojiconEditText extends EditText {
     public EmojiconEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    public void setEmojiconSize(int pixels) {
+    }
 }

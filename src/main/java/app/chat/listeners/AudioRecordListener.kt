@@ -13,7 +13,7 @@ class AudioRecordListener(private val activity: ChatActivity) :
     // The recorded duration is stored on the audio before it is serialized below.
     audio.length = time
 
-    val audioMessage = ViewUtils.buildOutgoingMessage(
+    val audioMessage = ViewUtils.createTextMessage(
         activity.dialogId, ""
     )
     // Marks a media message that needs upload; the audio details travel as JSON.
@@ -22,6 +22,6 @@ class AudioRecordListener(private val activity: ChatActivity) :
     audioMessage.mediaConstructor = SGMediaObject.Audio.constructor
     audioMessage.mediaAttribute = audio.toJSONString()
 
-    MessageSender.saveMessageToDialog(audioMessage)
+    MessageSender.SingletonHolder.instance.saveMessageToDialog(audioMessage)
   }
 }

@@ -41,10 +41,10 @@ class ChatPermissionHandler(private val activity: ChatActivity) : e {
      * Called when the permission is granted; the input bar is toggled between voice and text mode.
      */
     override fun b(requestCode: List<String>?, flag: Boolean) {
-        if (activity.isTextInputMode) {
+        if (activity.isTextInput) {
             activity.switchVoiceInput(true)
             activity.findViewById<ImageView>(R.id.voice_text_switch_iv).setImageResource(R.drawable.chatting_keyboard)
-            activity.isTextInputMode = false
+            activity.isTextInput = false
             activity.currentInputState = 0
             // In voice mode the send button is hidden and the plus button is shown in its place.
             if (activity.findViewById<TextView>(R.id.send_btn).visibility == View.VISIBLE) {
@@ -65,7 +65,7 @@ class ChatPermissionHandler(private val activity: ChatActivity) : e {
             activity.easyInputManager.a(activity.findViewById<EmojiconEditText>(R.id.send_edt))
             activity.switchVoiceInput(false)
             activity.findViewById<ImageView>(R.id.voice_text_switch_iv).setImageResource(R.drawable.ic_chat_voice_btn)
-            activity.isTextInputMode = true
+            activity.isTextInput = true
         }
     }
 }

@@ -6,13 +6,13 @@ import com.yy.imui.chat.ChatActivity
 
 /**
  * 聊天状态观察者
- * 将收到的事件转交给 onNettyEvent 处理
+ * 将收到的事件转交给 onConnectionEvent 处理
  */
 class ChatStatusObserver<T>(private val activity: ChatActivity) : Observer<Any> {
     /**
      * The cast throws if anything other than a PairMessage is posted to this observer.
      */
     override fun onChanged(pairMessage: Any) {
-        activity.onNettyEvent(pairMessage as PairMessage)
+        activity.onConnectionEvent(pairMessage as PairMessage)
     }
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.util.Logger
+import com.yy.imui.ChatActivityViewModel
 import com.yy.imui.R
 import com.yy.imui.chat.ChatActivity
 import org.belrovo.libeasyemoji.emojicon.EmojiconEditText
@@ -29,7 +30,7 @@ class ChatTextWatcher(private val activity: ChatActivity) : TextWatcher {
       }
     }
 
-    val chatMemberSelector = ChatActivity.getViewModel(activity).memberSelector
+    val chatMemberSelector = (activity.viewModel as ChatActivityViewModel).presenter
     if (chatMemberSelector != null) {
       val localCursorPosition = selectionStart
       // Nothing to clean when no members are mentioned.
@@ -54,7 +55,7 @@ class ChatTextWatcher(private val activity: ChatActivity) : TextWatcher {
           chatIds.forEach { cid ->
             val selections = chatMemberSelector.cacheByDialog[cid]
             var needClean = false
-            val it = selections.iterator()
+            val it = selections!!.iterator()
             while (it.hasNext()) {
               val startPos = spannable.getSpanStart(it.next())
               // A span start of -1 means the span is no longer in the text, so that mention was

@@ -13,7 +13,7 @@ class NewMessageConsumer<T>(private val activity: ChatActivity) : f<T> {
     // unread ones. Example: 10 messages, 3 unread, inserted at index 7.
     if (activity.messages.size > activity.unreadMsgNotification!!.count) {
       val unreadMarkPosition = activity.messages.size - activity.unreadMsgNotification!!.count
-      val unreadMessage = ViewUtils.buildUnreadMessage(
+      val unreadMessage = ViewUtils.createUnreadMessage(
           activity.dialogId, activity.unreadMsgNotification
       )
       activity.messages.add(unreadMarkPosition, unreadMessage)

@@ -23,17 +23,17 @@ class StrangerBlockListener(private val activity: ChatActivity) : ChatStrangerCe
    */
   override fun onChoose(choose: Boolean) {
     if (choose) {
-      activity.showLoading(true, true)
+      activity.showLoadingDialog(true, true, null)
 
       z.a.n.create(EmptyIntegerSource()).subscribeOn(z.a.h0.a.c)
           .observeOn(z.a.z.b.a.a()).map(
               UserCacheLoader(activity.dialogId)
           ).compose(
               d.l.a.h.P0(
-                  activity.w, d.u.a.f.a.DESTROY
+                  activity.lifecycleSubject, d.u.a.f.a.DESTROY
               )
           ).observeOn(z.a.z.b.a.a()).subscribe { integer ->
-            activity.hideLoading()
+            activity.hideLoadingDialog()
             // Only a result of 0 counts as success; null or any other code shows the failure
             // message.
             if (integer != null && integer == 0) {
@@ -47,25 +47,25 @@ class StrangerBlockListener(private val activity: ChatActivity) : ChatStrangerCe
                   .removeView(activity.strangerCell)
               activity.strangerCell = null
             } else {
-              activity.showError(AppUtils.getString2(R.string.BlockFail))
+              ViewUtils.showToast(AppUtils.getString2(R.string.BlockFail))
             }
           }
     } else {
-      activity.showLoading(true, true)
+      activity.showLoadingDialog(true, true, null)
       // The new contact is refreshed through ContactRefreshMapper before the banner is dropped.
       FriendRepository.addFriendAsync(activity.dialogId).map(
           ContactRefreshMapper(
-              ContactManager
+              ContactManager.getInstance()
           )
       ).observeOn(z.a.z.b.a.a()).subscribe(SafeObserver(
-              f<Contact> {
-                activity.hideLoading()
+              f<Any> {
+                activity.hideLoadingDialog()
                 activity.findViewById<LinearLayout>(R.id.root_view)
                     .removeView(activity.strangerCell)
                 activity.strangerCell = null
               }, f<Throwable> {
                 // Any error is shown as a network failure and the banner stays.
-                activity.hideLoading()
+                activity.hideLoadingDialog()
                 ViewUtils.showToast(R.string.NetworkNotAvailable)
               }))
     }

@@ -99,6 +99,8 @@ fun String?.fileExists(): Boolean = ViewUtils.fileExists(this)
 
 fun File.copyFile(target: File): Boolean = ViewUtils.copyFile(this, target)
 
+fun String.splitText(): ArrayList<String> = ArrayList(chunked(2000))
+
 /** The file name of a url or path: what follows its last '/'. */
 fun String.name(): String = substringAfterLast('/').substringBefore('?')
 

@@ -180,6 +180,18 @@ object ViewUtils {
     fun loadImageSource(source: app.image.glide.fetch.ImageCacheKey, view: View?, width: Int, height: Int, listener: app.image.ImageLoadListener) =
         loadImage(source.url, view, 0, listener)
 
+    @JvmStatic
+    fun loadImage(source: app.image.glide.fetch.ImageCacheKey?, imageView: ImageView, placeholder: Int, radiusDp: Int, listener: app.image.ImageLoadListener?) {
+        val url = source?.let { if (fileExists(it.cacheKey)) it.cacheKey else it.url }
+        loadRoundImage(url, imageView, placeholder, radiusDp)
+        if (listener != null) loadImage(url, imageView, placeholder, listener)
+    }
+
+    @JvmStatic
+    fun loadGif(context: Context, source: app.image.glide.fetch.ImageCacheKey, placeholder: Int, listener: app.image.ImageLoadListener?) {
+        if (listener != null) loadImage(if (fileExists(source.cacheKey)) source.cacheKey else source.url, null, placeholder, listener)
+    }
+
     /** The image shown as a backdrop, edge to edge. */
     @JvmStatic
     fun loadBackgroundImage(url: String?, imageView: ImageView?, placeholder: Int) = load(url, imageView, placeholder, 0f)
@@ -690,6 +702,19 @@ object ViewUtils {
 
     @JvmStatic
     fun createTextMessage(dialogId: Long, text: String?) = createMessage(dialogId, text)
+
+    @JvmStatic
+    fun createUnreadMessage(dialogId: Long, notification: com.yy.imm.bean.LocalRPC.UnreadMsgNotification?) = com.yy.imm.bean.LMessage().apply {
+        senderCategory = 1
+        mediaFlag = true
+        mediaConstructor = com.yy.imm.bean.LocalRPC.UnreadMsgNotification.constructor
+        mediaAttribute = JSON.toJSONString(notification)
+        destId = dialogId
+        this.dialogId = dialogId
+        localId = 2L
+        msgId = 2L
+        displayType = 11000
+    }
 
     @JvmStatic
     fun writeToFile(path: String, text: String, append: Boolean) = writeFile(path, text, append)

@@ -18,11 +18,16 @@ public final class ActivityChatBinding implements ViewBinding {
   public final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.widget.LinearLayout layoutHeader;
+  public final app.chat.databinding.ChatHeaderBaseBinding layoutHeader;
 
-  public ActivityChatBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.LinearLayout layoutHeader) {
+  @NonNull
+  public final app.chat.databinding.SendMsgBarBinding layoutSendMsg;
+
+  public ActivityChatBinding(@NonNull android.widget.LinearLayout rootView, @NonNull app.chat.databinding.ChatHeaderBaseBinding layoutHeader,
+      @NonNull app.chat.databinding.SendMsgBarBinding layoutSendMsg) {
     this.rootView = rootView;
     this.layoutHeader = layoutHeader;
+    this.layoutSendMsg = layoutSendMsg;
   }
 
   @Override
@@ -53,12 +58,18 @@ public final class ActivityChatBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layout_header;
-      android.widget.LinearLayout layoutHeader = rootView.findViewById(id);
+      View layoutHeader = rootView.findViewById(id);
       if (layoutHeader == null) {
         break missingId;
       }
+      id = R.id.layout_send_msg;
+      View layoutSendMsg = rootView.findViewById(id);
+      if (layoutSendMsg == null) {
+        break missingId;
+      }
 
-      return new ActivityChatBinding((android.widget.LinearLayout) rootView, layoutHeader);
+      return new ActivityChatBinding((android.widget.LinearLayout) rootView, app.chat.databinding.ChatHeaderBaseBinding.bind(layoutHeader),
+          app.chat.databinding.SendMsgBarBinding.bind(layoutSendMsg));
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

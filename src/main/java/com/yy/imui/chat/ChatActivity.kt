@@ -41,8 +41,8 @@ import com.yy.imui.chat.widget.cell.AudioTipsCell
 import com.yy.imui.chat.widget.cell.ChatReferenceCell
 import com.yy.imui.chat.widget.cell.ChatStrangerCell
 
-import app.push.net.createTextMessage
-import app.push.net.createUnreadMessage
+import app.push.net.ViewUtils.createTextMessage
+import app.push.net.ViewUtils.createUnreadMessage
 import app.push.net.ViewUtils
 import android.view.animation.AnimationUtils.loadAnimation
 import app.push.net.obtainViewModel
@@ -91,8 +91,8 @@ import app.text.StringHelper
 import app.db.write.MessageDao
 import app.db.write.MessageListSource
 import app.endpoint.NettyEndpoint
-import app.im.net.SystemAccounts
-import app.event.AppLiveEvent
+import app.endpoint.Thresholds
+import app.event2.PairMessage
 import app.event2.TimedMessage
 import app.event2.TimedPayload
 
@@ -178,9 +178,9 @@ class ChatActivity: BaseActivity() {
             "ChatModel",
             " 进入前台对话i: $dialogId"
         )
-        LiveEventBus.get(AppLiveEvent::class.java).observe(this, ChatStatusObserver(this))
-        LiveEventBus.get(TimedMessage::class.java).observe(this, MessageListObserver(this))
-        LiveEventBus.get(TimedPayload::class.java).observe(this, ChatCloseObserver(this))
+        LiveEventBus.get(PairMessage::class.java).observe(this, ChatStatusObserver<Any>(this))
+        LiveEventBus.get(TimedMessage::class.java).observe(this, MessageListObserver<Any>(this))
+        LiveEventBus.get(TimedPayload::class.java).observe(this, ChatCloseObserver<Any>(this))
 
         // The proximity sensor is registered per screen. onDestroy unregisters it and releases the
         // player.
@@ -219,7 +219,7 @@ class ChatActivity: BaseActivity() {
         // account, not the current user, not the fixed id 8000010000 and not a contact, and only
         // while chatFlag is unset.
         if(!isGroupChat) {
-            if (!SystemAccounts.serviceIds.contains(dialogId)) {
+            if (!Thresholds.VALUES.contains(dialogId)) {
                 val currentUid = UserCenter.getInstance().getUserId()
                 if (currentUid != dialogId && dialogId != 8000010000L
                     && !ContactManager.getInstance().isContact(dialogId)
@@ -298,9 +298,9 @@ class ChatActivity: BaseActivity() {
             }
             if (load == null) {
                 Logger.debug("y", "loadFirstPageMessages from db, dialogId=$cacheKey")
-                load = MessageDao.DaoHolder.instance.load(cacheKey, 20)
+                load = MessageDao.DaoHolder.instance.loadMessagesAsync(cacheKey, 20)
                     .map(ReverseListFunction())
-                    .map(RecentCacheUpdater(cache, cacheKey))
+                    .map(RecentCacheUpdater(cache, cacheKey)) as Flowable<List<LMessage>>
             }
             // The loading bar was shown before either branch. The consumers are expected to hide
             // it, and onDestroy skips cache writes while it is still visible.
@@ -329,7 +329,7 @@ class ChatActivity: BaseActivity() {
         panelManager.e = attachPanel
         initChatList()
 
-        setSupportActionBar((binding as ActivityChatBinding).layoutHeader.toolbar)
+        setSupportActionBar((binding as ActivityChatBinding).layoutHeader.headerBar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(false)
         if (isGroupChat) {
             titleText =
@@ -344,10 +344,10 @@ class ChatActivity: BaseActivity() {
                 currentDialog.smallAvatarUrl
             }
         }
-        (binding as ActivityChatBinding).layoutHeader.tvHeaderTitle.text = titleText
+        (binding as ActivityChatBinding).layoutHeader.titleText.text = titleText
 
-        (binding as ActivityChatBinding).layoutHeader.toolbar.setNavigationIcon(R.drawable.ic_back_black)
-        (binding as ActivityChatBinding).layoutHeader.toolbar.setNavigationOnClickListener(ChatExitClickListener(this))
+        (binding as ActivityChatBinding).layoutHeader.headerBar.setNavigationIcon(R.drawable.ic_back_black)
+        (binding as ActivityChatBinding).layoutHeader.headerBar.setNavigationOnClickListener(ChatExitClickListener(this))
         // Dialog 10000 gets no send bar, so that chat is read-only.
         if (dialogId == 10000L) {
             val sendMsgBarBinding = findViewById<View>(R.id.layout_send_msg)
@@ -360,12 +360,12 @@ class ChatActivity: BaseActivity() {
             // draftText. The send button replaces the plus icon because the input is not empty.
             // The follow-up runs 50 ms later, after the text has been set.
             if(!TextUtils.isEmpty(mCurrentDialog.draftText)) {
-                binding.layoutSendMsg.plusIv.visibility = View.GONE
-                binding.layoutSendMsg.sendBtn.visibility = View.VISIBLE
+                binding.layoutSendMsg.icmsgbarEmoji.visibility = View.GONE
+                binding.layoutSendMsg.icmsgbarSend.visibility = View.VISIBLE
                 if (!TextUtils.isEmpty(mCurrentDialog.draftAtText)) {
-                    binding.layoutSendMsg.sendEdt.setText(mCurrentDialog.draftAtText)
+                    binding.layoutSendMsg.icmsgbarEdietext.setText(mCurrentDialog.draftAtText)
                 } else {
-                    binding.layoutSendMsg.sendEdt.setText(mCurrentDialog.draftText)
+                    binding.layoutSendMsg.icmsgbarEdietext.setText(mCurrentDialog.draftText)
                 }
 
                 EventDispatcher.getInstance().handler.postDelayed(FocusInputRunnable(this), 50)
@@ -395,7 +395,7 @@ class ChatActivity: BaseActivity() {
 
         chatViewModel.apply {
             val context = binding.rootView.context
-            val helper = MemberSelector(context, binding.layoutSendMsg.sendEdt)
+            val helper = MemberSelector(context, binding.layoutSendMsg.icmsgbarEdietext)
             presenter = helper
             helper.selectedIds = mCurrentDialog.draftAtContactUinList
             helper.cacheByDialog = mCurrentDialog.drafAtContactMap
@@ -471,7 +471,7 @@ class ChatActivity: BaseActivity() {
         }
         //没有回复状态正常发
         if (referenceCell == null) {
-            val messageSender = MessageSender.getInstance()
+            val messageSender = MessageSender.SingletonHolder.instance
             val dialogId = this.dialogId
             val atList = chatViewModel.presenter?.getMemberIds(this.dialogId)
             val splitList =
@@ -482,7 +482,7 @@ class ChatActivity: BaseActivity() {
                 atList?.let {
                     msg.atList.addAll(it)
                 }
-                messageSender.send(msg)
+                messageSender.saveMessageToDialog(msg)
                 // Only the first chunk is sent at once. The remaining chunks are handed to the
                 // batch subscriber, which ticks every 100 ms starting after 100 ms. For example, 3
                 // chunks means the first now and the others on later ticks.
@@ -516,7 +516,7 @@ class ChatActivity: BaseActivity() {
             }
 
 
-            val messageSender = MessageSender.getInstance()
+            val messageSender = MessageSender.SingletonHolder.instance
             val dialogId = this.dialogId
             val atList = chatViewModel.presenter?.getMemberIds(this.dialogId)
             val splitList =
@@ -535,7 +535,7 @@ class ChatActivity: BaseActivity() {
                     referenceMsg = referenceDialogMessage
 
                 }
-                messageSender.send(singleMsg)
+                messageSender.saveMessageToDialog(singleMsg)
                 if (splitCount > 1) {
                     Observable.interval(100, 100, TimeUnit.MILLISECONDS)
                         .subscribe(
@@ -643,11 +643,11 @@ class ChatActivity: BaseActivity() {
     var titleText = ""
 
     fun showTitle(subtitle: String?) {
-        (binding as ActivityChatBinding).layoutHeader.titleLoadingBar.visibility = View.GONE
+        (binding as ActivityChatBinding).layoutHeader.loadingBar.visibility = View.GONE
         if (TextUtils.isEmpty(subtitle)) {
-            (binding as ActivityChatBinding).layoutHeader.tvHeaderTitle.text = this.titleText
+            (binding as ActivityChatBinding).layoutHeader.titleText.text = this.titleText
         } else {
-            (binding as ActivityChatBinding).layoutHeader.tvHeaderTitle.text = subtitle
+            (binding as ActivityChatBinding).layoutHeader.titleText.text = subtitle
         }
     }
 
@@ -719,7 +719,7 @@ class ChatActivity: BaseActivity() {
             ).map<List<LMessage>> {
                 if (it.size > 0) {
                     this.chatAdapter
-                        .processMessages(it)
+                        .resetMoreModes(it)
                     var position: Int = 0
                     // An encryption notice at the head stays first, so older messages are inserted
                     // after it, at index 1.
@@ -755,12 +755,12 @@ class ChatActivity: BaseActivity() {
      * title, 2 shows the failure text. Other values change nothing.
      */
     @Synchronized
-    fun onConnectionEvent(event: AppLiveEvent?) {
+    fun onConnectionEvent(event: PairMessage?) {
         if (event == null) {
             return
         }
-        if (event.type == 1) {
-            when (event.state) {
+        if (event.left == 1) {
+            when (event.right) {
                 0 -> {
                     val subtitle: String = AppUtils.getString2(R.string.connectDialog)
                     showTitleLoading(subtitle)
@@ -774,8 +774,8 @@ class ChatActivity: BaseActivity() {
                     showTitle(AppUtils.getString2(R.string.connectFailed))
                 }
             }
-        } else if (event.type == 2) {
-            when (event.state) {
+        } else if (event.left == 2) {
+            when (event.right) {
                 0 -> {
                     val subtitle: String = AppUtils.getString2(R.string.connectDialog)
                     showTitleLoading(subtitle)
@@ -814,9 +814,17 @@ class ChatActivity: BaseActivity() {
     var currentInputState: Byte = 0
 
     fun showTitleLoading(subtitle: String) {
-        (binding as ActivityChatBinding).layoutHeader.titleLoadingBar.visibility = View.VISIBLE
-        (binding as ActivityChatBinding).layoutHeader.tvHeaderTitle.text = subtitle
+        (binding as ActivityChatBinding).layoutHeader.loadingBar.visibility = View.VISIBLE
+        (binding as ActivityChatBinding).layoutHeader.titleText.text = subtitle
 
+    }
+
+    fun cancelAudioRecord() {
+        val btn = findViewById<AudioRecordButton>(R.id.send_voice_btn)
+        btn.recorder.releaseRecorder()
+        btn.recordDialog.dismissDialog()
+        btn.audio = null
+        btn.resetState()
     }
 
     fun switchVoiceInput(toVoice: Boolean) {
@@ -839,14 +847,14 @@ class ChatActivity: BaseActivity() {
         audioTipsCell = AudioTipsCell(this)
         if (isFinishRecorder) {
             audioTipsCell!!.setData(true)
-            (binding as ActivityChatBinding).layoutHeader.tvHeaderTitle
+            (binding as ActivityChatBinding).layoutHeader.titleText
                 .setCompoundDrawablesWithIntrinsicBounds(
                     null, null,
                     this.resources.getDrawable(R.drawable.ic_audio_header), null
                 )
         } else {
             audioTipsCell!!.setData(false)
-            (binding as ActivityChatBinding).layoutHeader.tvHeaderTitle.setCompoundDrawablesWithIntrinsicBounds(
+            (binding as ActivityChatBinding).layoutHeader.titleText.setCompoundDrawablesWithIntrinsicBounds(
                 null, null,
                 null, null
             )
@@ -923,9 +931,9 @@ class ChatActivity: BaseActivity() {
         chatViewModel.apply {
 
             if (DistributionCenter.Holder.INSTANCE.getDialog(mCurrentDialog.dialogId) != null) {
-                if(!binding.layoutSendMsg.sendEdt.text.toString().isBlank()) {
-                    mCurrentDialog.draftAtText = binding.layoutSendMsg.sendEdt.text
-                    mCurrentDialog.draftText = binding.layoutSendMsg.sendEdt.text.toString()
+                if(!binding.layoutSendMsg.icmsgbarEdietext.text.toString().isBlank()) {
+                    mCurrentDialog.draftAtText = binding.layoutSendMsg.icmsgbarEdietext.text
+                    mCurrentDialog.draftText = binding.layoutSendMsg.icmsgbarEdietext.text.toString()
                     mCurrentDialog.draftAtContactUinList = presenter?.selectedIds
                     mCurrentDialog.drafAtContactMap = presenter?.cacheByDialog
                     mCurrentDialog.topMessageSendTime = System.currentTimeMillis()
@@ -972,8 +980,8 @@ class ChatActivity: BaseActivity() {
                     this.wakeLock!!.release()
                 }
                 this.sensorManager.unregisterListener(this)
-                this.callback = null
-                this.listener = null
+                this.chatCell = null
+                this.playInfo = null
                 this.player.release()
                 if (this.wakeLock != null && this.wakeLock!!.isHeld) {
                     this.wakeLock!!.release()
@@ -1012,8 +1020,8 @@ class ChatActivity: BaseActivity() {
             val strangerManager = ContactManager.getInstance()
             // Once the user is a friend or has a pending request, the stranger banner is no longer
             // needed.
-            if (strangerManager.contactStore.friendMap.containsKey(curDialogId)
-                || strangerManager.contactStore.requestMap.containsKey(curDialogId)
+            if (strangerManager.contactData.friendsById.containsKey(curDialogId)
+                || strangerManager.contactData.newFriendsById.containsKey(curDialogId)
             ) {
                 val rootView = this.findViewById<LinearLayout>(R.id.root_view)
                 rootView.removeView(strangerCell)
@@ -1036,7 +1044,7 @@ class ChatActivity: BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        val state: AppLiveEvent? = NettyEndpoint.getInstance().connectionEvent
+        val state: PairMessage? = NettyEndpoint.getInstance().lastEvent
         this.onConnectionEvent(state)
     }
 
@@ -1065,15 +1073,12 @@ class ChatActivity: BaseActivity() {
         val btn = this.findViewById<AudioRecordButton>(R.id.send_voice_btn)
         // State 2 while recording means a recording was in progress when the screen stopped. It is
         // cancelled and its file discarded, not sent.
-        if (btn.currentState == 2 && btn.isRecording) {
-            btn.audioManager.cancel()
-            btn.dialogManager.dismiss()
-            btn.recordFile = null
-            btn.reset()
+        if (btn.state == 2 && btn.recording) {
+            cancelAudioRecord()
         }
 
         val voiceManager = ProximityAudioManager.getInstance()
-        val isPlaying = synchronized(voiceManager) { voiceManager.player.isPlaying }
+        val isPlaying = synchronized(voiceManager) { voiceManager.player.prepared }
         if (isPlaying) ProximityAudioManager.getInstance().stop()
 
     }
@@ -1222,7 +1227,7 @@ class ChatActivity: BaseActivity() {
                 ) {
                     this@ChatActivity.scrollToPositionRunnable = ScrollToPositionRunnable(lastVisiblePosition)
                     EventDispatcher.getInstance()
-                        .postDelayed(this@ChatActivity.scrollToPositionRunnable, 10)
+                        .postOnMainThread(this@ChatActivity.scrollToPositionRunnable, 10)
                 }
                 this@ChatActivity.pendingScrollPosition = 0
             }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.yy.imui.R
 import com.yy.imui.chat.widget.audio.AudioRecordButton
 
-import app.im.chat.ui.RecordPermissionCallback
+import app.chat.listeners.ChatPermissionHandler
 
 import org.belrovo.libeasyemoji.EasyInput.IMEPanelLayout
 import org.belrovo.libeasyemoji.emojicon.EmojiconEditText
@@ -35,7 +35,7 @@ class ChatActivityClickAction(private val action: Int,private val target: Any) :
                 (activity.easyInputManager.e.a as IMEPanelLayout).visibility = View.GONE
                 val permissionRequest = d.l.a.i(activity)
                 permissionRequest.b("android.permission.RECORD_AUDIO")
-                permissionRequest.c(RecordPermissionCallback(activity))
+                permissionRequest.c(ChatPermissionHandler(activity))
             }
             2 -> {
                 val activity = target as ChatActivity

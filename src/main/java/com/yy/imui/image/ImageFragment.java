@@ -20,7 +20,7 @@ import app.db.dao.ChatStore;
 import app.db.write.MessageDao;
 import app.db.write.SingleMessageSource;
 import app.image.ImageLoadListener;
-import app.imagebrowse.BaseImageFragment;
+import app.imagebrowse.BrowseFragment;
 import app.imagebrowse.ImageInfo;
 import app.push.net.ViewUtils;
 import app.util.FileStorageManager;
@@ -40,7 +40,7 @@ import java.io.File;
  * Full-screen page for one chat image. It tries a cached copy first and downloads the original
  * only when needed.
  */
-public class ImageFragment extends BaseImageFragment {
+public class ImageFragment extends BrowseFragment {
 
     public String thumbUrl;
     public String localPath;

@@ -59,7 +59,7 @@ open class ChatImageCell(context: Context, isGroupChat: Boolean) :
         return cellView
     }
 
-    override fun bind(position: Int, message: LMessage) {
+    override fun bindMessage(position: Int, message: LMessage) {
         setContentBackgroundColor(resources.getColor(R.color.transparent))
         mediaImage = SGMediaStore.Instance()
             .SGdeserialize(message.mediaConstructor, message.mediaAttribute, false) as SGMediaObject.Image?
@@ -184,7 +184,7 @@ open class ChatImageCell(context: Context, isGroupChat: Boolean) :
                 imageRequest!!.cacheKey = this.imagePath
                 imageRequest!!.encryptKey = this.encryptKey
                 imageRequest!!.url = this.chatUrl
-                ViewUtils.loadImage(
+                ViewUtils.loadGif(
                     imageView.context, imageRequest!!, R.drawable.icon_default_gif, null
                 )
             } else {
@@ -229,7 +229,7 @@ open class ChatImageCell(context: Context, isGroupChat: Boolean) :
             imageRequest!!.cacheKey = this.imagePath
             imageRequest!!.encryptKey = this.encryptKey
             imageRequest!!.url = this.chatUrl
-            ViewUtils.loadImage(
+            ViewUtils.loadGif(
                 imageView.context, imageRequest!!, R.drawable.icon_default_gif,
                 object : ImageLoadListener {
                     override fun onSuccess(key: String?, image: Bitmap?) {
@@ -248,7 +248,7 @@ open class ChatImageCell(context: Context, isGroupChat: Boolean) :
                         )
                     }
 
-                    override fun onLoadStarted(key: String?, placeholder: Drawable?) {}
+                    override fun onCleared(key: String?, drawable: Drawable?) {}
                 }
             )
         } else {
@@ -281,7 +281,7 @@ open class ChatImageCell(context: Context, isGroupChat: Boolean) :
                         )
                     }
 
-                    override fun onLoadStarted(key: String?, placeholder: Drawable?) {}
+                    override fun onCleared(key: String?, drawable: Drawable?) {}
                 })
         }
     }
@@ -303,7 +303,7 @@ open class ChatImageCell(context: Context, isGroupChat: Boolean) :
             // chat order; it stops after 16 media items on this side, and the clicked one counts
             // here.
             while (previousPosition >= 0) {
-                val info = chatActivity.buildMediaInfo(previousPosition)
+                val info = chatActivity.getImageInfo(previousPosition)
                 if (null != info) {
                     imageInfos.add(0, info)
                     previousImageCount ++
@@ -316,7 +316,7 @@ open class ChatImageCell(context: Context, isGroupChat: Boolean) :
             val chatCount = chatActivity.messages.size
             // Walks forward in the same way, again stopping after 16 media items.
             while (nextPosition < chatCount) {
-                val info = chatActivity.buildMediaInfo(nextPosition)
+                val info = chatActivity.getImageInfo(nextPosition)
                 if (null != info) {
                     imageInfos.add(info)
                     nextImageCount ++
@@ -339,8 +339,8 @@ open class ChatImageCell(context: Context, isGroupChat: Boolean) :
             // begin transition.
             // as we don't known which position is visible.
             // all thumbs should have a thumb rect.
-            val first = chatActivity.mChatLayoutManager.findFirstVisibleItemPosition()
-            val last = chatActivity.mChatLayoutManager.findLastVisibleItemPosition()
+            val first = chatActivity.chatLayoutManager.findFirstVisibleItemPosition()
+            val last = chatActivity.chatLayoutManager.findLastVisibleItemPosition()
             var chatPosition: Int
             // Each entry gets a thumb rect for the opening transition: the on-screen bounds when
             // its cell is visible and is an image cell, otherwise an empty Rect.
@@ -360,7 +360,7 @@ open class ChatImageCell(context: Context, isGroupChat: Boolean) :
                 }
 
                 if (chatPosition in first..last) {
-                    val cell: View? = chatActivity.mChatLayoutManager.findViewByPosition(chatPosition)
+                    val cell: View? = chatActivity.chatLayoutManager.findViewByPosition(chatPosition)
                     if (cell is ChatImageCell) {
                         val iv = cell.findViewById<ImageView>(R.id.iv_chat_image_image)
                         iv.getGlobalVisibleRect(bound)

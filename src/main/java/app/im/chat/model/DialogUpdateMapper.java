@@ -1,0 +1,14 @@
+package app.im.chat.model;
+
+import app.chat2.DistributionCenter;
+
+/**
+ * Refreshes the dialog's last message from the database; the dialog id passes through unchanged.
+ */
+public class DialogUpdateMapper implements z.a.c0.n {
+   @Override
+   public Object apply(Object value) throws Exception {
+      DistributionCenter.Holder.INSTANCE.refreshLastMessage((Long) value);
+      return value;
+   }
+}

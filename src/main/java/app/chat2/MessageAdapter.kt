@@ -88,7 +88,7 @@ class MessageAdapter : RecyclerView.Adapter<MessageAdapter.MessageViewHolder> {
             if (previousMsg == null) {
                 // The first row always shows a time. msgSendTime is in milliseconds and is divided
                 // by 1000 into seconds.
-                itemView.onLinkClick(TimeUtil.formatRelativeTime(message.msgSendTime / 1000L))
+                itemView.showTime(TimeUtil.formatRelativeTime(message.msgSendTime / 1000L))
             } else {
                 // Both times are bucketed into 5-minute slots (300000 ms). For example, 299999
                 // falls in slot 0 and 300000 in slot 1, so a time shows only when the slot moves
@@ -97,9 +97,9 @@ class MessageAdapter : RecyclerView.Adapter<MessageAdapter.MessageViewHolder> {
                 val pre = previousMsg.msgSendTime / (5 * 60 * 1000)
                 val cur = message.msgSendTime / (5 * 60 * 1000)
                 if (pre < cur) {
-                    itemView.onLinkClick(TimeUtil.formatRelativeTime(message.msgSendTime / 1000L))
+                    itemView.showTime(TimeUtil.formatRelativeTime(message.msgSendTime / 1000L))
                 } else {
-                    itemView.onItemClick()
+                    itemView.hideTime()
                 }
             }
             // bindMessage runs after the time is set, so the cell's own binding comes last.

@@ -60,7 +60,7 @@ public class MessageActionHandler implements MenuPopup.OnItemClickListener {
         } else if (title.equals(AppUtils.getString2(R.string.Delete))) {
             // File cleanup and the follow-up observer both run on the scheduler z.a.h0.a.c, off
             // the main thread.
-            Observable.just(message).subscribeOn(z.a.h0.a.c).map(MessageFileDeleter.INSTANCE).observeOn(z.a.h0.a.c).subscribe(new MessageObserver(true));
+            Observable.just(message).subscribeOn(z.a.h0.a.c).map(new MessageFileDeleter()).observeOn(z.a.h0.a.c).subscribe(new MessageObserver(true));
         } else if (title.equals(AppUtils.getString2(R.string.Copy))) {
             // For type 101 the copied text is that of the referenced message, not this one, so
             // referenceMsg must be set for such messages.
@@ -107,8 +107,8 @@ public class MessageActionHandler implements MenuPopup.OnItemClickListener {
         // to the server clock.
         SocketLayer channel = (SocketLayer) NettyEndpoint.getInstance().connection;
         // messages can only be recalled within 3 minutes of sending
-        if (System.currentTimeMillis() + channel.timeOffset - message.msgSendTime < 180000) {
-            ((ChatActivity) context).showProgress(true, true, AppUtils.getString2(R.string.Recalling));
+        if (System.currentTimeMillis() + channel.lastEventTime - message.msgSendTime < 180000) {
+            ((ChatActivity) context).showLoadingDialog(true, true, AppUtils.getString2(R.string.Recalling));
             long dialogId = message.dialogId;
             long msgId = message.msgId;
             // The request runs on z.a.h0.a.c and the result is delivered on the z.a.z.b.a.a()
@@ -119,7 +119,7 @@ public class MessageActionHandler implements MenuPopup.OnItemClickListener {
                     .subscribe(new SafeObserver(new Consumer<Integer>() {
                         @Override
                         public void accept(Integer code) throws Exception {
-                            ((ChatActivity) context).hideProgress();
+                            ((ChatActivity) context).hideLoadingDialog();
                             // Code 0 means success; nothing more is shown here.
                             if (code != 0) {
                                 ChatActivity activity = (ChatActivity) context;
@@ -158,7 +158,7 @@ public class MessageActionHandler implements MenuPopup.OnItemClickListener {
                         }
                     }));
         } else {
-            ((ChatActivity) context).showTip(AppUtils.getString2(R.string.RecallExpired));
+            ViewUtils.showToast(AppUtils.getString2(R.string.RecallExpired));
         }
     }
 

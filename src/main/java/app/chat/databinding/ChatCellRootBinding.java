@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.yy.comm.widget.WidthLimitFrameLayout;
+import com.yy.imui.R;
 import com.yy.imui.chat.widget.cell.ChatCellRootLayout;
 
 import androidx.annotation.NonNull;
@@ -62,6 +63,15 @@ public final class ChatCellRootBinding implements ViewBinding {
           this.stubState = stubState;
           this.stubFire = stubFire;
           this.timeText = timeText;
+        }
+
+        @NonNull
+        public static ChatCellRootBinding bind(@NonNull ChatCellRootLayout rootView) {
+          return new ChatCellRootBinding(rootView, rootView.findViewById(R.id.cell_layout),
+              rootView.findViewById(R.id.image_avatar), rootView.findViewById(R.id.bubble_frame),
+              rootView.findViewById(R.id.stub_date), rootView.findViewById(R.id.stub_selected),
+              rootView.findViewById(R.id.stub_state), rootView.findViewById(R.id.stub_fire),
+              rootView.findViewById(R.id.text_name));
         }
 
         @Override

@@ -264,7 +264,7 @@ public class AttachMenu {
                             ImageItem imageItem = list.get(i);
 
                             // media type 1 is an image, everything else is sent as a video
-                            if (1 == imageItem.mediaType) {
+                            if (1 == imageItem.type) {
                                 LMessage message = ViewUtils.createMessage(dialogId, "");
                                 String imageFullPath = imageItem.path;
 
@@ -290,7 +290,7 @@ public class AttachMenu {
                                 String thumbnailOss = "";
                                 // GIFs get no thumbnail key; the empty string is stored as the
                                 // thumbnail key, and the extension is forced to ".gif".
-                                if (!ImageUtils.getImageType(imageFullPath).equals("gif")) {
+                                if (!ImageUtils.getImageExtension(imageFullPath).equals("gif")) {
                                     imageObject = new SGMediaObject.Image();
                                     thumbnailOss = OSSManger.getInstance().generateObjectKey(message.srcId, message.destId)
                                             + extension;
@@ -338,10 +338,10 @@ public class AttachMenu {
                                     if (!TextUtils.isEmpty(temp)) {
 
                                         // The duration is read in milliseconds but passed to
-                                        // formatSeconds unchanged.
+                                        // formatDuration unchanged.
                                         Integer time = Integer.valueOf(temp);
                                         if (time > 0) {
-                                            during = TimeUtil.formatSeconds(time);
+                                            during = TimeUtil.formatDuration(time);
                                         }
                                     }
 

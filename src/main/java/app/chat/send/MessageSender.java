@@ -678,7 +678,7 @@ public class MessageSender {
             LMessage message = (LMessage) o;
             if (message.mediaConstructor == SGMediaObject.Contact.constructor) {
                 // The source receives this mapper, not the message itself.
-                return z.a.f.b(new ContactMessageSource(this), z.a.a.BUFFER);
+                return z.a.f.b(new EmptyMessageSource(this), z.a.a.BUFFER);
             }
             return z.a.f.f(message);
         }
@@ -802,7 +802,7 @@ public class MessageSender {
         message.sendState = 2;
         // 更新DB消息状态
         ChatStore chatStore = (ChatStore) ChatConfig.getInstance().getListener();
-        chatStore.updateMessageSendFailed(message.localId);
+        chatStore.updateMessageStatus(message.localId, 2);
         // 刷新消息列表
         LiveEventBus.get(TimedMessage.class).post(new TimedMessage(message.dialogId, 2, message));
     }

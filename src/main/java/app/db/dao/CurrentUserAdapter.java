@@ -13,6 +13,11 @@ public class CurrentUserAdapter implements SessionCallback {
         return UserCenter.getInstance().getUserId();
     }
 
+    @Override
+    public long getUserId() {
+        return getUserId2();
+    }
+
     public boolean isLoggedIn() {
         return UserCenter.getInstance().isLogin();
     }

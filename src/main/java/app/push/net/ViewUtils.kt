@@ -716,6 +716,109 @@ object ViewUtils {
         displayType = 11000
     }
 
+    private fun mediaPath(dialogId: Long, type: Int, key: String?) =
+        app.util.FileStorageManager.getInstance().getMediaPath(com.yy.eco.model.user.UserCenter.getInstance().userId, dialogId, type, key)
+
+    private fun copyToDialog(source: String?, dialogId: Long, type: Int, key: String?, encryptKey: String?): Boolean {
+        if (!fileExists(source)) return false
+        val target = mediaPath(dialogId, type, key)
+        if (!copyFile(File(source!!), File(target))) return false
+        encryptFile(target, encryptKey)
+        return true
+    }
+
+    @JvmStatic
+    fun copyLocalToDialog(dialogId: Long, key: String?, source: String?, encryptKey: String?) = copyToDialog(source, dialogId, 4, key, encryptKey)
+
+    @JvmStatic
+    fun copyImageToDialog(dialogId: Long, key: String?, source: String?, encryptKey: String?) = copyToDialog(source, dialogId, 3, key, encryptKey)
+
+    @JvmStatic
+    fun copyFileToDialog(source: String?, dialogId: Long, key: String?, encryptKey: String?) = copyToDialog(source, dialogId, 6, key, encryptKey)
+
+    @JvmStatic
+    fun encryptVideo(source: String?, dialogId: Long, key: String?, encryptKey: String?) = copyToDialog(source, dialogId, 9, key, encryptKey)
+
+    @JvmStatic
+    fun encryptVideoThumb(source: String?, dialogId: Long, key: String?, encryptKey: String?): Boolean {
+        val frame = android.media.ThumbnailUtils.createVideoThumbnail(source ?: return false, android.provider.MediaStore.Video.Thumbnails.MINI_KIND)
+            ?: return false
+        val target = mediaPath(dialogId, 4, key)
+        createFile(target)
+        File(target).outputStream().use { frame.compress(Bitmap.CompressFormat.JPEG, 80, it) }
+        encryptFile(target, encryptKey)
+        return true
+    }
+
+    @JvmStatic
+    fun toLocalName(key: String?): String = key.orEmpty().substringAfterLast('/')
+
+    @JvmStatic
+    fun writeMediaFile(source: String, dir: String, name: String, encryptKey: String?, thumbnail: Boolean): Boolean {
+        val target = File(dir, name)
+        if (thumbnail) {
+            val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+            BitmapFactory.decodeFile(source, options)
+            options.inSampleSize = maxOf(1, maxOf(options.outWidth, options.outHeight) / 360)
+            options.inJustDecodeBounds = false
+            val bitmap = BitmapFactory.decodeFile(source, options) ?: return false
+            createFile(target.absolutePath)
+            target.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 80, it) }
+        } else if (!copyFile(File(source), target)) {
+            return false
+        }
+        encryptFile(target.absolutePath, encryptKey)
+        return true
+    }
+
+    private fun buildFile(message: com.yy.imm.bean.LMessage, category: Int, smallKey: String?, originalKey: String?,
+                          encryptKey: String?, extension: String?) = com.yy.imm.bean.LFile().apply {
+        dialogId = message.dialogId
+        msgLocalId = message.localId
+        this.category = category.toByte()
+        this.smallKey = smallKey
+        this.originalKey = originalKey
+        this.encryptKey = encryptKey
+        this.extension = extension
+        burnAfterReadingFlag = message.burnAfterReadingFlag
+        createTime = System.currentTimeMillis()
+    }
+
+    @JvmStatic
+    fun buildImageFile(message: com.yy.imm.bean.LMessage, media: com.yy.imm.bean.SGMediaObject.Image) =
+        buildFile(message, 1, media.thumbnailObjectKey, media.originalObjectKey, media.encryptKey, media.extension)
+
+    @JvmStatic
+    fun buildAudioFile(message: com.yy.imm.bean.LMessage, media: com.yy.imm.bean.SGMediaObject.Audio) =
+        buildFile(message, 2, media.audioObjectKey, null, media.encryptKey, media.extension)
+
+    @JvmStatic
+    fun buildVideoFile(message: com.yy.imm.bean.LMessage, media: com.yy.imm.bean.SGMediaObject.Video) =
+        buildFile(message, 4, media.thumbnailObjectKey, media.videoObjectKey, media.encryptKey, media.extension)
+
+    @JvmStatic
+    fun buildGifFile(message: com.yy.imm.bean.LMessage, media: com.yy.imm.bean.SGMediaObject.GifImage) =
+        buildFile(message, 9, null, media.originalObjectKey, media.encryptKey, media.extension)
+
+    @JvmStatic
+    fun buildLocationFile(message: com.yy.imm.bean.LMessage, media: com.yy.imm.bean.SGMediaObject.Location) =
+        buildFile(message, 3, media.thumbnailObjectKey, null, media.encryptKey, null)
+
+    @JvmStatic
+    fun buildFileMessageFile(message: com.yy.imm.bean.LMessage, media: com.yy.imm.bean.SGMediaObject.File) =
+        buildFile(message, 6, null, media.fileKey, null, media.extension)
+
+    @JvmStatic
+    fun buildThirdImgFile(message: com.yy.imm.bean.LMessage, media: com.yy.imm.bean.SGMediaObject.ThirdImg) =
+        buildFile(message, 7, null, media.url, null, media.extension)
+
+    @JvmStatic
+    fun buildChatRecordFile(message: com.yy.imm.bean.LMessage): com.yy.imm.bean.LFile {
+        val media = com.yy.imm.bean.SGMediaStore.Instance().SGdeserialize(message.mediaConstructor, message.mediaAttribute, false)
+            as com.yy.imm.bean.SGMediaObject.ChatRecord
+        return buildFile(message, 12, null, media.msgDataFileKey, media.encryptKey, null)
+    }
+
     @JvmStatic
     fun writeToFile(path: String, text: String, append: Boolean) = writeFile(path, text, append)
 

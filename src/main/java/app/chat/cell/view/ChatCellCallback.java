@@ -1,16 +1,10 @@
 package app.chat.cell.view;
 
 /**
- * Events a chat cell forwards to its owner.
+ * The time label a chat cell shows above its message.
  */
 public interface ChatCellCallback {
-    /**
-     * On item click.
-     */
-    void onItemClick();
+    void hideTime();
 
-	/**
-	 * On item link click.
-	 */
-	void onLinkClick(String link);
+	void showTime(String text);
 }

@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.graphics.Color
 import android.hardware.SensorManager
+import android.media.AudioManager
 import android.text.InputFilter
 import android.text.TextUtils
 import android.util.TypedValue
@@ -817,6 +818,18 @@ class ChatActivity: BaseActivity() {
         (binding as ActivityChatBinding).layoutHeader.loadingBar.visibility = View.VISIBLE
         (binding as ActivityChatBinding).layoutHeader.titleText.text = subtitle
 
+    }
+
+    fun setAudioMode(earpiece: Boolean) {
+        ProximityAudioManager.getInstance().run {
+            if (earpiece) {
+                proximityState = 2
+                audioManager.isSpeakerphoneOn = false
+                audioManager.mode = AudioManager.MODE_IN_CALL
+            } else {
+                restoreSpeaker()
+            }
+        }
     }
 
     fun cancelAudioRecord() {

@@ -182,7 +182,7 @@ public abstract class ChatMsgCellWrapper extends MsgBaseCell
       }
       ((MessageCell) contentCell).getBubbleContainer().setMaxWidth(maxWidth);
       addView(contentCell.getRootLayout());
-      View contentView = createContentView(context, contentCell.getBubbleContainer());
+      View contentView = createView(context, contentCell.getBubbleContainer());
 
       ((MessageCell) contentCell).getBubbleContainer().addView(contentView);
 
@@ -198,9 +198,9 @@ public abstract class ChatMsgCellWrapper extends MsgBaseCell
     MessageCell cell = (MessageCell) contentCell;
     cell.message = msg;
     if (msg.burnAfterReadingFlag) {
-      cell.showBurnAfterReading();
+      cell.resetView();
     } else {
-      cell.hideBurnAfterReading();
+      cell.hideLoading();
     }
 
     // Outgoing messages show their send state and incoming ones their receive state.
@@ -301,12 +301,12 @@ public abstract class ChatMsgCellWrapper extends MsgBaseCell
     return false;
   }
 
-  @Override public void onItemClick() {
+  @Override public void hideTime() {
     TextView tv = ((MessageCell) contentCell).getTimeView();
     if (tv != null) tv.setVisibility(View.GONE);
   }
 
-  @Override public void onLinkClick(String linkAddress) {
+  @Override public void showTime(String linkAddress) {
     TextView tv = ((MessageCell) contentCell).getTimeView();
     if (tv != null) {
       tv.setText(linkAddress);
@@ -337,7 +337,7 @@ public abstract class ChatMsgCellWrapper extends MsgBaseCell
   public void retryOrMarkRead(LMessage message) {
     //重新发送
     if(message != null && message.isOut && message.sendState == 2){
-      MessageSender sender = MessageSender.SingletonHolder.INSTANCE;
+      MessageSender sender = MessageSender.SingletonHolder.instance;
       Observable.just(message)
           .subscribeOn(z.a.h0.a.c)
           .map(new DeleteMessageFunction(sender))
@@ -349,7 +349,7 @@ public abstract class ChatMsgCellWrapper extends MsgBaseCell
       message.receiveState = 3;
       LiveEventBus.get(TimedMessage.class).post(new TimedMessage(message.dialogId, 2, message));
       SessionListener listener = ChatConfig.SingletonHolder.INSTANCE.listener;
-      ((ChatStore) listener).updateReceiveState(message.localId,3);
+      ((ChatStore) listener).updateMessageStatus(message.localId,3);
     }
   }
 }

@@ -37,7 +37,7 @@ public class ChatNotificationAddFriendCell extends NotificationBaseCellImpl {
   /**
    * The notification spans the full screen width rather than the default 60% cap.
    */
-  @Override public View createContentView(Context context, ViewGroup parent) {
+  @Override public View createView(Context context, ViewGroup parent) {
     int screenW = AppUtils.getScreenWidth(context);
     setMaxWidth(screenW);
 
@@ -55,7 +55,7 @@ public class ChatNotificationAddFriendCell extends NotificationBaseCellImpl {
     return view;
   }
 
-  @Override public void bindContent(int position, LMessage message) {
+  @Override public void bindMessage(int position, LMessage message) {
     String body = message.msgPreContent;
     int constructor = message.mediaConstructor;
     // The body is parsed by its constructor and cast; a message of another notification type fails

@@ -30,7 +30,7 @@ public class ChatSystemTextCell extends ChatMsgCellWrapper {
     maxTextWidth = (int) (W * 0.65f);
   }
 
-  @Override public View createContentView(Context context, ViewGroup parent) {
+  @Override public View createView(Context context, ViewGroup parent) {
     View v =  LayoutInflater.from(context).inflate(R.layout.cell_chat_system_text, parent, false);
     contentView = (EmojiconTextView) v.findViewById(R.id.tv_chat_text_content);
     contentView.setMovementMethod(new SpanClickMovement());
@@ -44,7 +44,7 @@ public class ChatSystemTextCell extends ChatMsgCellWrapper {
 
   }
 
-  @Override public void bindContent(int pos, final LMessage message) {
+  @Override public void bindMessage(int pos, final LMessage message) {
     setMaxWidth(maxTextWidth);
     if (message.isOut){
       contentView.setLinkTextColor(context3.getResources().getColor(R.color.text_link));
@@ -73,13 +73,13 @@ public class ChatSystemTextCell extends ChatMsgCellWrapper {
 
   public static void showMenuFrom(ChatSystemTextCell chatSystemTextCell, LMessage message) {
 
-      chatSystemTextCell.showContextMenu();
+      chatSystemTextCell.showTextMenu();
   }
 
   /**
    * Menu order: forward, copy, delete, multiple; clicks go to SystemTextMenuAction.
    */
-  public final void showContextMenu() {
+  public final void showTextMenu() {
       MessageMenu menu = new MessageMenu(context3);
       menu.clickListener = new SystemTextMenuAction(this);
       menu.addItem(AppUtils.getString2(R.string.Forward), null);

@@ -88,7 +88,7 @@ public class ChatTransferCell  extends ChatMsgCellWrapper{
             iconView.setImageResource(R.drawable.ic_chat_transfer_complete);
             ChatConfig config = ChatConfig.SingletonHolder.INSTANCE;
             String remarks;
-            if (transfer.senderId == config.getCallback().getUserId2()) {
+            if (transfer.senderId == config.getCallback().getUserId()) {
                 if (message.isOut) {
                     remarks = AppUtils.getString2(R.string.TransferAlreadyBeReceived);
                 } else {

@@ -28,7 +28,7 @@ public class EncryptNotificationCell extends NotificationBaseCellImpl {
     }
 
     @Override
-    public void onLinkClick(String uid) {
+    public void showTime(String uid) {
     }
 
 }

@@ -38,14 +38,14 @@ public abstract class NotificationBaseCellImpl extends MsgBaseCell
     }
 
     @Override
-    public void onItemClick() {
+    public void hideTime() {
         if (dateView != null) {
             dateView.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public void onLinkClick(String date) {
+    public void showTime(String date) {
         if (dateView == null) {
             // The stub is inflated once; afterwards dateView is non-null and reused. Calling this
             // before bind throws since dateStub is null.

@@ -1,5 +1,6 @@
 package app.imagebrowse;
 
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,5 +89,13 @@ public abstract class BrowseFragment extends BaseFragment {
     @Override
     public boolean showDefaultTitleBar() {
         return false;
+    }
+
+    /**
+     * Returns true when either dimension reaches 4000 px. For example, a 3000x4000 bitmap counts
+     * as large.
+     */
+    public boolean isLargeBitmap(Bitmap bitmap) {
+        return bitmap.getHeight() >= 4000 || bitmap.getWidth() >= 4000;
     }
 }

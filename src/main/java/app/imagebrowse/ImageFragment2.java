@@ -88,12 +88,4 @@ public class ImageFragment2 extends BrowseFragment {
             // @formatter:on
         }
     }
-
-    /**
-     * Returns true when either dimension reaches 4000 px. For example, a 3000x4000 bitmap counts
-     * as large.
-     */
-    public boolean isLargeBitmap(Bitmap bitmap) {
-        return bitmap.getHeight() >= 4000 || bitmap.getWidth() >= 4000;
-    }
 }

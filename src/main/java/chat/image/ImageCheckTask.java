@@ -13,6 +13,6 @@ public class ImageCheckTask
     }
     @Override
     public void run() {
-        boolean isStatic = consumer.fragment.imageInfo2.isStatic;
+        boolean isStatic = consumer.fragment.imageInfo.expired;
     }
 }

@@ -32,12 +32,12 @@ public class ImageDisplayConsumer
         SmoothImageView photoView = fragment.photoView;
         // Clearing the stored states keeps the view from replaying an earlier transition on the
         // new image.
-        photoView.startState = null;
-        photoView.stateListener = null;
-        photoView.endState = null;
-        photoView.currentState = null;
-        photoView.thumbState = null;
-        fragment.interceptLayout.setIntercept(false);
+        photoView.transformStart = false;
+        photoView.transformListener = null;
+        photoView.transformOutListener = null;
+        photoView.status = SmoothImageView.Status.STATE_NORMAL;
+        photoView.thumbRect = null;
+        fragment.rootView.setIntercept(false);
         fragment.saveEnabled=true;
         // Follow-up check runs 500 ms after display.
         fragment.photoView.postDelayed(new ImageCheckTask(this), 500);

@@ -30,7 +30,7 @@ public class ImageLoadSubscriber
     public void subscribe(p<Bitmap> emitter)
         throws Exception {
         Bitmap bitmap = null;
-        ImageCacheKey key = ViewUtils.createCacheKey(fragment.localPath, fragment.imageInfo2.url);
+        ImageCacheKey key = ViewUtils.createCacheKey(fragment.localPath, fragment.imageInfo.url);
         // Requests a bitmap using a cache key built from the local path and remote url.
         j builder = ViewUtils.requestManager(RouterApplication.appContext).g();
         builder.J = key;

@@ -66,7 +66,7 @@ public class ImageFragment extends BrowseFragment {
         // When no message was passed, it is loaded on a background scheduler. chatMessage stays
         // null until that finishes, so showLoadError can run without it.
         if(chatMessage == null){
-            ChatStore chatStore = ChatConfig.SingletonHolder.INSTANCE.listener;
+            ChatStore chatStore = (ChatStore) ChatConfig.SingletonHolder.INSTANCE.listener;
             Flowable.create(
                     new SingleMessageSource(MessageDao.DaoHolder.instance, imageInfo.localMsgId),
                     BackpressureStrategy.BUFFER)
@@ -92,7 +92,7 @@ public class ImageFragment extends BrowseFragment {
 
 
         if (!TextUtils.isEmpty(null)) {
-            ViewUtils.displayImageWithListener(null, photoView, 0, new ImageLoadListener() {
+            ViewUtils.loadImage(null, photoView, 0, new ImageLoadListener() {
 
                 @Override public void onSuccess(String s, Bitmap bitmap){
                     ImageFragment.this.bitmap = bitmap;
@@ -124,8 +124,8 @@ public class ImageFragment extends BrowseFragment {
             });
         } else if (ViewUtils.fileExists(localPath)) {
 
-            ViewUtils.displaySizedImage(
-                    ViewUtils.buildLocalSource(localPath, imageInfo.extraKey),
+            ViewUtils.loadImageSource(
+                    ViewUtils.createCacheKey(localPath, imageInfo.extraKey, null),
                     photoView,
                     0,
                     0,
@@ -169,8 +169,8 @@ public class ImageFragment extends BrowseFragment {
             // after a short delay.
             String groupPrefix = AliyunHelper.getInstance().getChatUrlFromKey(imageInfo.groupKey);
 
-            ViewUtils.displaySizedImage(
-                    ViewUtils.buildThumbSource(thumbUrl, imageInfo.extraKey, groupPrefix),
+            ViewUtils.loadImageSource(
+                    ViewUtils.createCacheKey(thumbUrl, imageInfo.extraKey, groupPrefix),
                     photoView,
                     0,
                     0,

@@ -20,7 +20,7 @@ import app.db.dao.ChatStore;
 import app.db.write.MessageDao;
 import app.db.write.SingleMessageSource;
 import app.image.ImageLoadListener;
-import app.imagebrowse.BaseImageFragment;
+import app.imagebrowse.BrowseFragment;
 import app.imagebrowse.ImageInfo;
 import app.push.net.ViewUtils;
 import app.util.FileStorageManager;
@@ -40,7 +40,7 @@ import java.io.File;
  * Full-screen page for one chat image. It tries a cached copy first and downloads the original
  * only when needed.
  */
-public class ImageFragment extends BaseImageFragment {
+public class ImageFragment extends BrowseFragment {
 
     public String thumbUrl;
     public String localPath;
@@ -66,7 +66,7 @@ public class ImageFragment extends BaseImageFragment {
         // When no message was passed, it is loaded on a background scheduler. chatMessage stays
         // null until that finishes, so showLoadError can run without it.
         if(chatMessage == null){
-            ChatStore chatStore = ChatConfig.SingletonHolder.INSTANCE.listener;
+            ChatStore chatStore = (ChatStore) ChatConfig.SingletonHolder.INSTANCE.listener;
             Flowable.create(
                     new SingleMessageSource(MessageDao.DaoHolder.instance, imageInfo.localMsgId),
                     BackpressureStrategy.BUFFER)
@@ -92,7 +92,7 @@ public class ImageFragment extends BaseImageFragment {
 
 
         if (!TextUtils.isEmpty(null)) {
-            ViewUtils.displayImageWithListener(null, photoView, 0, new ImageLoadListener() {
+            ViewUtils.loadImage(null, photoView, 0, new ImageLoadListener() {
 
                 @Override public void onSuccess(String s, Bitmap bitmap){
                     ImageFragment.this.bitmap = bitmap;
@@ -124,8 +124,8 @@ public class ImageFragment extends BaseImageFragment {
             });
         } else if (ViewUtils.fileExists(localPath)) {
 
-            ViewUtils.displaySizedImage(
-                    ViewUtils.buildLocalSource(localPath, imageInfo.extraKey),
+            ViewUtils.loadImageSource(
+                    ViewUtils.createCacheKey(localPath, imageInfo.extraKey, null),
                     photoView,
                     0,
                     0,
@@ -169,8 +169,8 @@ public class ImageFragment extends BaseImageFragment {
             // after a short delay.
             String groupPrefix = AliyunHelper.getInstance().getChatUrlFromKey(imageInfo.groupKey);
 
-            ViewUtils.displaySizedImage(
-                    ViewUtils.buildThumbSource(thumbUrl, imageInfo.extraKey, groupPrefix),
+            ViewUtils.loadImageSource(
+                    ViewUtils.createCacheKey(thumbUrl, imageInfo.extraKey, groupPrefix),
                     photoView,
                     0,
                     0,

@@ -283,7 +283,7 @@ public class PersonalInfoBinding extends TextItemBinding2 implements ItemClickHa
         String nickName = null;
         String stringUserOpenId = null;
         long userOpenId = 0;
-        EditInfoFragment.EditInfoViewModel item = item;
+        EditInfoFragment.EditInfoViewModel item = this.item;
         String introduction = null;
         // Take and clear the flags under the lock so changes arriving during binding set fresh
         // bits for the next pass.

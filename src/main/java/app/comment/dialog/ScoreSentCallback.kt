@@ -12,6 +12,6 @@ import com.yy.eco.R
 class ScoreSentCallback(val context: ScoreSendContext) : () -> Unit {
     override fun invoke() {
         context.host.findViewById<TextView>(R.id.text_send_score).visibility = View.GONE
-        LiveEventBus.get<Any>("CommentScore").post(context.scriptHolder.script.scriptId)
+        LiveEventBus.get<Any>("CommentScore").post(context.scriptHolder.scriptDetailVO.scriptId)
     }
 }

@@ -176,9 +176,7 @@ class ClueFragment : BaseFragment2(com.jubens.R.layout.fragment_clue_line) {
 
         requireView().findViewById<TextView>(R.id.text_catalog).onClick {
             context?.let { ctx ->
-                CataloguePopup2(ctx, ArrayList(entryList), selectedGroupIndex, null, { position ->
-                    selectedGroupIndex = position
-                }).showAsDropDown(requireView().findViewById(R.id.text_catalog))
+                CataloguePopup2(ctx, ArrayList(entryList), selectedGroupIndex, null, GroupSelectLambda(CatalogueSelection(this@ClueFragment, entryList, newViewModel, tabAdapter, contentPagerAdapter))).showAsDropDown(requireView().findViewById(R.id.text_catalog))
             }
         }
     }
@@ -231,6 +229,8 @@ class ClueFragment : BaseFragment2(com.jubens.R.layout.fragment_clue_line) {
             pagerAdapter.k()
         }
     }
+
+    class CatalogueSelection(val owner: ClueFragment, val catalogues: List<CataloguePopup2.CatalogueEntry>, val viewModel: GameViewModel, val adapter: GenericListAdapter<NetworkResponse.ClueGroupAppVo>, val tabHost: ClueContentPagerAdapter)
 
     inner class ClueContentPagerAdapter(fm: FragmentManager) : w(fm) {
 

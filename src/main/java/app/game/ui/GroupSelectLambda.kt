@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Called with the chosen catalogue index, which must be valid for both catalogues and actList.
  */
-class GroupSelectLambda(private val context: ScriptDetailFragment) : Lambda<Unit>(1), (Int) -> Unit {
+class GroupSelectLambda(private val context: ClueFragment.CatalogueSelection) : Lambda<Unit>(1), (Int) -> Unit {
     override operator fun invoke(index: Int) {
         context.owner.selectedGroupIndex = index
         // Cleared first so the list holds only the new group's children plus the fixed groups.
@@ -21,7 +21,7 @@ class GroupSelectLambda(private val context: ScriptDetailFragment) : Lambda<Unit
         context.owner.addFixedGroups(context.viewModel)
         context.adapter.items = context.owner.visibleGroups
         context.adapter.notifyDataSetChanged()
-        context.tabHost.updateOpButtons()
+        context.tabHost.k()
 
         // The empty placeholder shows only when neither the children nor the fixed groups added
         // anything.

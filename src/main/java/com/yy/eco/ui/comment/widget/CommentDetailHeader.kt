@@ -17,6 +17,8 @@ import com.yy.eco.R
 import com.yy.eco.ui.comment.CommentListFragment
 import app.comment.atusers.SendCommentFragment
 import app.comment.dialog.ScoreDialog
+import app.comment.dialog.ScoreSendContext
+import app.comment.dialog.ScoreSentCallback
 
 /**
  * 评论详情部分脚本剧情信息区域
@@ -77,9 +79,7 @@ class CommentDetailHeader(context: Context) :
         }
         findViewById<TextView>(R.id.text_send_score).setOnClick {
             val scoreDialog = ScoreDialog(viewModel.scriptDetailVO.scriptId)
-            scoreDialog.submitCallback = {
-                // The result is ignored, so the header does not refresh after a score is sent.
-            }
+            scoreDialog.submitCallback = ScoreSentCallback(ScoreSendContext(this@CommentDetailHeader, viewModel))
             // Assumes the view's context is a BaseActivity. Any other context will throw on the
             // cast.
             scoreDialog.show((context as BaseActivity).supportFragmentManager, "ScriptScoreDialog")

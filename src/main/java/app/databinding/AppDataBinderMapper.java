@@ -2723,7 +2723,7 @@ public class AppDataBinderMapper extends y.j.c {
             }
             case 249: {
                 if ("layout/item_chat_apply_0".equals(tag)) {
-                    return new ListDialogBinding2(bindingComponent, view);
+                    return new ApprovalItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_chat_apply is invalid. Received: ", tag));
             }

@@ -22,6 +22,6 @@ class ApplyExamineClickHandler(val owner: GameApplyChatDialog, val applyInfo: Ne
         // The game room id comes from the owning dialog so the server can match the private room
         // to it.
         req.roomId = owner.roomId
-        RequestSender.sendRequest(req, NetworkResponse.DMExamineApplyPrivateChatRoomResp::class.java).subscribe(SafeObserver(ExamineApplyConsumer(this)))
+        RequestSender.sendRequest(req, NetworkResponse.DMExamineApplyPrivateChatRoomResp::class.java).subscribe(SafeObserver(ExamineApplyConsumer<Any>(this)))
     }
 }

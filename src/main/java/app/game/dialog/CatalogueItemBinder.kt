@@ -11,7 +11,7 @@ import com.jubens.R
 class CatalogueItemBinder(
     val popup: CataloguePopup2,
     private val selectedIds: ArrayList<Long>?,
-    private val binding: DialogCatalogueBinding,
+    val binding: DialogCatalogueBinding,
     val onItemClick: (Int) -> Unit
 ) : (View, CataloguePopup2.CatalogueEntry, Int) -> Unit {
 
@@ -38,6 +38,6 @@ class CatalogueItemBinder(
             }else{
                 badgeView.hide()
             }
-        }.let { ViewUtils.onClick(it.root) { onItemClick(idx) } }
+        }.let { ViewUtils.onClick(it.root, OptionSelectClick(this, idx)) }
     }
 }

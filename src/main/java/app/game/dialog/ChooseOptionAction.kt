@@ -7,7 +7,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
 import kotlin.jvm.internal.Lambda
 
 class ChooseOptionAction(
-    private val adapter: KickOutParams,
+    private val dialog: GameQuestionDialog,
     private val option: NetworkResponse.Option,
     private val index: Int
 ) : Lambda<Unit>(1), Function1<View, Unit> {
@@ -16,9 +16,9 @@ class ChooseOptionAction(
      * enables OK, which stays disabled until something is picked.
      */
     override fun invoke(p1: View) {
-        adapter.dialog.answer.answer = option.option
-        adapter.dialog.selectedIndex = index
-        adapter.dialog.adapter.notifyDataSetChanged()
-        adapter.dialog.view!!.findViewById<Button>(R.id.btn_ok).isEnabled = true
+        dialog.answer.answer = option.option
+        dialog.selectedIndex = index
+        dialog.adapter.notifyDataSetChanged()
+        dialog.view!!.findViewById<Button>(R.id.btn_ok).isEnabled = true
     }
 }

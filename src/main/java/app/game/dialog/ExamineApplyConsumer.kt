@@ -12,9 +12,9 @@ class ExamineApplyConsumer<T>(private val handler: ApplyExamineClickHandler) : C
         it as NetworkResponse.DMExamineApplyPrivateChatRoomResp
 
         if (it.errorCode == 0) {
-            handler.applyBinding?.layoutOperate?.visibility = View.GONE
-            handler.applyBinding?.tvRefuse?.visibility = View.GONE
-            handler.applyBinding?.tvApply?.visibility = View.VISIBLE
+            handler.applyBinding?.nameText?.visibility = View.GONE
+            handler.applyBinding?.genderText?.visibility = View.GONE
+            handler.applyBinding?.cityText?.visibility = View.VISIBLE
             // Updates the bound views and the shared item, so a rebind shows the approved state
             // rather than the pending controls.
             handler.applyInfo.state = 1

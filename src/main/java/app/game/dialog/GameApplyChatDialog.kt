@@ -42,7 +42,7 @@ class GameApplyChatDialog(val roomId: Long) : BaseDialog2() {
             )
         )
         val recyclerView = recycler_view
-        val adapter2 = GenericListAdapter<PrivateChatRoomApplyDMInfoVo>(recyclerView)
+        val adapter2 = GenericListAdapter<PrivateChatRoomApplyDMInfoVo>(null)
         // Change animations are turned off so a row rebound after an approve or refuse updates in
         // place without a cross-fade flicker.
         val itemAnim = recyclerView.itemAnimator as SimpleItemAnimator?
@@ -61,28 +61,26 @@ class GameApplyChatDialog(val roomId: Long) : BaseDialog2() {
             val binding = y.j.f.a(view) as AvatarInfoBinding?
             val player = playerViewModel?.findPlayerByUserId(data.applyUser)
             if (player != null && playerViewModel != null) {
-                binding?.tvName?.text = buildString {
+                binding?.ageText?.text = buildString {
                     append(playerViewModel.getRoleName(player.roleId))
                     append("申请加入")
                     append(data.privateChatRoomName ?: "")
                 }
-                binding?.imgHead?.loadAvatar(playerViewModel.getRoleIcon(player.roleId), 0)
+                binding?.avatar?.loadAvatar(playerViewModel.getRoleIcon(player.roleId), 0)
             }
             if (data.state == 0) {
-                binding?.layoutOperate?.visibility = View.VISIBLE
-                binding?.tvRefuse?.visibility = View.VISIBLE
-                binding?.tvApply?.visibility = View.GONE
-                binding?.layoutActive?.visibility = View.GONE
+                binding?.nameText?.visibility = View.VISIBLE
+                binding?.genderText?.visibility = View.VISIBLE
+                binding?.cityText?.visibility = View.GONE
+                binding?.signText?.visibility = View.GONE
             }
-            binding?.layoutOperate?.onClick(ApplyExamineClickHandler(this, data, binding))
-            binding?.tvRefuse?.onClick(ReceiveRewardClick(this, data, binding))
+            binding?.nameText?.onClick(ApplyExamineClickHandler(this, data, binding))
+            binding?.genderText?.onClick(ReceiveRewardClick(this, data, binding))
         }
         recyclerView.adapter = adapter2
         // Paging callbacks are registered only when the adapter exposes a data loader.
         adapter2.dataLoader?.let {
-            registerCallback(
-                adapter = adapter2, dataLoader = it
-            )
+            app.text.StringHelper.registerCallback(adapter2, it)
         }
         // The field is assigned before loadData so the response callback can reach the adapter.
         adapter = adapter2

@@ -43,16 +43,16 @@ class GameQuestionDialog(private val title: String, private val question: Networ
      */
     var onAnswer: ((NetworkResponse.QuestionsAnswersVO, GameQuestionDialog) -> Unit)? =
         null
-    private lateinit var adapter: GenericListAdapter<NetworkResponse.Option>
+    lateinit var adapter: GenericListAdapter<NetworkResponse.Option>
     /**
      * Separate from the question passed in; only its id is copied from it in initData.
      */
-    private val answer = NetworkResponse.QuestionsAnswersVO()
+    val answer = NetworkResponse.QuestionsAnswersVO()
     /**
      * Position of the chosen option; -1 means nothing is selected, so no row gets the highlighted
      * background.
      */
-    private var selectedIndex = -1
+    var selectedIndex = -1
 
     fun setConfirmEnabled(enable: Boolean) {
         requireView().findViewById<Button>(R.id.btn_ok)!!.isEnabled = enable
@@ -95,14 +95,7 @@ class GameQuestionDialog(private val title: String, private val question: Networ
                 } else {
                     itemBinding.root.setBackgroundResource(com.jubens.R.drawable.bg_33b18762_color_round_12)
                 }
-                itemBinding.root.onClick {
-                    // Only selectedIndex is updated here; the answer object is not touched by the
-                    // click handler.
-                    selectedIndex = position
-                    // Redraws every row, because both the newly selected row and the previously
-                    // selected row must change background.
-                    notifyDataSetChanged()
-                }
+                itemBinding.root.onClick(ChooseOptionAction(this@GameQuestionDialog, item, position))
             }
         }
         recyclerView.adapter = adapter

@@ -11,7 +11,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
  * 审核私聊房间申请
  */
 internal class ReceiveRewardClick(
-    val binder: ApplyItemBinder,
+    val binder: GameApplyChatDialog,
     val roomInfo: NetworkResponse.PrivateChatRoomApplyDMInfoVo,
     val dialogData: AvatarInfoBinding,
 ) : (View) -> Unit {
@@ -26,9 +26,9 @@ internal class ReceiveRewardClick(
             privateChatRoomId = roomInfo.privateChatRoomId
             // Fixed examine status 2 is sent for every click handled here.
             examineStatus = 2
-            roomId = binder.owner.roomId
+            roomId = binder.roomId
         }
         RequestSender.sendRequest(req, NetworkResponse.DMExamineApplyPrivateChatRoomResp::class.java)
-            .subscribe(SafeObserver(ExamineResponseHandler(this@ReceiveRewardClick)))
+            .subscribe(SafeObserver(ExamineResponseHandler<Any>(this@ReceiveRewardClick)))
     }
 }

@@ -113,7 +113,7 @@ class GameQuestionDialog(private val title: String, private val question: Networ
         adapter.items = questionObj.option
         adapter.notifyDataSetChanged()
 
-        // Disabled until the caller enables it through setConfirmEnabled.
+        // Disabled until an option is picked, an answer is typed or the caller enables it.
         requireView().findViewById<Button>(R.id.btn_ok).isEnabled = false
 
         if (question.questionType == 2) {

@@ -18,18 +18,13 @@ import com.yy.imui.R;
 import com.yy.imui.chat.widget.cell.ChatTextCell;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.util.List;
 
 import app.chat.cell.OutgoingCell;
@@ -42,21 +37,7 @@ import app.push.net.ViewUtils;
 public class ChatActivityTest {
 
     private static final long DIALOG_ID = 2002L;
-    private static ServerSocket peer;
     private final Application app = RuntimeEnvironment.getApplication();
-
-    /** The app's socket connects on start; a loopback peer that never answers stands for the server. */
-    @BeforeClass
-    public static void pointTheSocketAtThisMachine() throws IOException {
-        peer = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
-        System.setProperty("im.address", "127.0.0.1:" + peer.getLocalPort());
-    }
-
-    @AfterClass
-    public static void closePeer() throws IOException {
-        System.clearProperty("im.address");
-        peer.close();
-    }
 
     @Before
     public void loggedIn() {

@@ -97,7 +97,9 @@ class PhoneLoginFragment : BaseFragment2(R.layout.fragment_login_kt) {
         var countryCode = "+86"
 
         var phone = ""      //手机号
+            set(value) { field = value; notifyChange() }
         var code = ""                 //验证码
+            set(value) { field = value; notifyChange() }
 
         /**
          * Valid means a phone of at least five characters and a code of at least four. The blank

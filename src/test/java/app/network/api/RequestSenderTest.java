@@ -32,6 +32,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Function;
 
 import app.crypto.AddressCrypto;
 import app.net.client.ApiClient;
@@ -55,7 +56,22 @@ public class RequestSenderTest {
     public void startPeer() throws IOException {
         System.setProperty("api.timeout", "2");
         RouterApplication.appContext = RuntimeEnvironment.getApplication();
-        peer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        peer = peer(form -> {
+            received = form;
+            receivedJson = JSON.parseObject(form.get("json"));
+            return answer;
+        });
+        ApiClient.BASE_URL = "http://127.0.0.1:" + peer.getAddress().getPort() + "/";
+        UserCenter.getInstance().userId = 42;
+        UserCenter.getInstance().sessionId = 7;
+    }
+
+    /**
+     * Starts a loopback peer that hands each request's form (its decrypted JSON under "json") to the answers; an
+     * answer starting with "{" goes back in the encrypted envelope, another as it is, null not at all.
+     */
+    public static HttpServer peer(Function<Map<String, String>, String> answers) throws IOException {
+        HttpServer peer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         peer.createContext("/", exchange -> {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             Map<String, String> form = new HashMap<>();
@@ -63,11 +79,11 @@ public class RequestSenderTest {
                 String[] kv = pair.split("=", 2);
                 form.put(kv[0], URLDecoder.decode(kv[1], "UTF-8"));
             }
-            received = form;
             int index = Integer.parseInt(form.get("keyIndex"));
             String ak = DecodeConverterFactory.APP_AK[index], iv = DecodeConverterFactory.APP_IV[index];
-            receivedJson = JSON.parseObject(new String(AddressCrypto.decrypt(
+            form.put("json", new String(AddressCrypto.decrypt(
                     Base64.getDecoder().decode(form.get("data")), ak, iv), StandardCharsets.UTF_8));
+            String answer = answers.apply(form);
             if (answer == null) {
                 return;
             }
@@ -81,9 +97,7 @@ public class RequestSenderTest {
             }
         });
         peer.start();
-        ApiClient.BASE_URL = "http://127.0.0.1:" + peer.getAddress().getPort() + "/";
-        UserCenter.getInstance().userId = 42;
-        UserCenter.getInstance().sessionId = 7;
+        return peer;
     }
 
     @After

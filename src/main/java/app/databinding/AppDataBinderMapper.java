@@ -54,7 +54,7 @@ import app.ui.binding.GroupDetailBinding;
 import app.ui.binding.NotificationItemBinding;
 import app.ui.binding.ChangeInfoBinding;
 import app.ui.binding.PhoneVerifyBinding;
-import app.ui.binding.TabCloseBinding;
+import app.ui.binding.ResizableImageTextBindingImpl;
 import app.ui.binding.CheckItemBinding2;
 import app.ui.binding.ListDialogBinding2;
 import app.ui.binding.StoreInfoBinding2;
@@ -2711,7 +2711,7 @@ public class AppDataBinderMapper extends y.j.c {
             }
             case 247: {
                 if ("layout/item_activities_0".equals(tag)) {
-                    return new TabCloseBinding(bindingComponent, view);
+                    return new ResizableImageTextBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_activities is invalid. Received: ", tag));
             }

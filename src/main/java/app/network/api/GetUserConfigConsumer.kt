@@ -18,6 +18,7 @@ object GetUserConfigConsumer : z.a.c0.f<Any> {
                 ConfigCache.configItems.clear()
                 ConfigCache.configItems.addAll(resp.configItemList)
                 UserCenter.getInstance().saveConfigItemList(ConfigCache.configItems)
+                ConfigCache.loadConfig()
             }
 
         }

@@ -26,5 +26,6 @@ public class PrivacyConfirmListener implements ConfirmDialog.ConfirmListener {
         // Crash reporting starts only after the user accepts the privacy policy.
         CrashReport.initCrashReport(activity.getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
         LaunchActivity.continueLaunch(activity);
+        confirmDialog.dismiss();
     }
 }

@@ -19,8 +19,8 @@ class StoreQrcodeCallback<T>(private val callback: (errorCode: Int) -> Unit, pri
     override fun accept(o: T) {
         // Unchecked cast: this consumer must only be paired with a ScanStoreQrcodeResp request.
         val response = o as NetworkResponse.ScanStoreQrcodeResp
-        callback(0)
         if (response.errorCode == 0) {
+            callback(0)
             if (response.dmFlag == false && response.storeFlag == false) {
                 QrCodePlayerFragment.launch(context, "店铺码")
             } else {

@@ -91,6 +91,7 @@ open class BaseActivity : AppCompatActivity() {
 
     fun setHeaderTitle(title: String?, showBack: Boolean) {
         setTitle(title)
+        findViewById<android.widget.TextView?>(com.jubens.R.id.title_text)?.text = title
     }
 
     /** Shows the shared loading dialog with the message; a second call only changes the message. */

@@ -112,9 +112,12 @@ public class MApplication extends RouterApplication {
                     SocketDispatcher dispatcher = SocketDispatcher.InstanceHolder.INSTANCE;
                     dispatcher.register(EventType.LoginChange, endpoint.new LoginListener());
                     dispatcher.registerRunnable(EventType.AppSetup, endpoint.new ReconnectCheck());
+                    dispatcher.registerRunnable(EventType.LoginCheck, endpoint.new ReconnectCheck());
                     dispatcher.registerRunnable(EventType.CheckCompressMsg, endpoint.new PlaceholderTask());
                     dispatcher.registerRunnable(EventType.CalibrateServerTime,
                             endpoint.new ServerTimeSync());
+                    dispatcher.post(EventType.LoginChange);
+                    dispatcher.post(EventType.AppSetup);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -20,6 +20,8 @@ import app.util.AppUtils;
 import app.util.PrefScope;
 import app.endpoint.CounterState;
 import app.endpoint.NettyEndpoint;
+import app.net.socket.EventType;
+import app.net.socket.SocketDispatcher;
 import app.push.net.ViewUtils;
 import app.route.user.UserConfig;
 import app.database.store.DatabaseManager;
@@ -105,6 +107,7 @@ public class UserCenter {
         counterState.deviceId = 0L;
         counterState.sessionId = 0L;
         counterState.userId = 0L;
+        SocketDispatcher.InstanceHolder.INSTANCE.post(EventType.LoginChange);
 
         // 清理开关缓存
         FeatureSwitches.INSTANCE.setStoreList(null);
@@ -251,6 +254,7 @@ public class UserCenter {
         counterState.userId = userId;
         counterState.sessionId = sessionId;
         counterState.deviceId = deviceId;
+        SocketDispatcher.InstanceHolder.INSTANCE.post(EventType.LoginChange);
 
 
         // 加载配置项, 强制首次登陆拉取

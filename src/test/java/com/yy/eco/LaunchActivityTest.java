@@ -110,6 +110,7 @@ public class LaunchActivityTest {
         ((ConfirmDialog) ShadowDialog.getLatestDialog()).cancelButton.performClick();
         ((ConfirmDialog) ShadowDialog.getLatestDialog()).confirmButton.performClick();
         assertTrue(ViewUtils.getBoolean(app, "PrivacyPolicy", false));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(LoginActivity.class.getName(), afterWait(500));
     }
 

@@ -88,12 +88,9 @@ class DmOrgDetailFragment : BaseFragment2(R.layout.fragment_dm_org_detail),
                         state.stayUpLateFlag=orgGame.stayUpLateFlag
                         state.fareFlag=orgGame.fareFlag
                         state.discussPersonallyFlag=orgGame.discussPersonallyFlag
-                        // This repeats line 113 but keeps the raw value, so a null storeMobile is
-                        // stored here unmapped.
-                        state.storeMobile=(obj.response as NetworkResponse.queryStoreOrganizingGameByIdResp).storeMobile
 
                         // Statuses 20 and 30 hide the whole button area. The button toggles below
-                        // still run, but inside a hidden parent.
+                        // run inside the hidden parent.
                         if (orgGame.organizingGameStatus == 20
                             || orgGame.organizingGameStatus == 30){
 

@@ -39,6 +39,7 @@ class DmSetupFragment : BaseFragment2(R.layout.fragment_find_dm_setup),
 
         // Price discussion starts checked.
         requireView().findViewById<CheckBox>(com.yy.eco.R.id.check_price_discuss).isChecked = true
+        state.discussPersonallyFlag = 1
         state.pageNum=1
         // Loads the stores the user belongs to. The reply fills storeList and selectedStore and
         // may disable the store picker.

@@ -149,15 +149,14 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel>(R.layout.fragment_home
                             currentPage?.let { page ->
                                 page.setCardData(horizontalScrollCard.id, "HotScriptItemView", (response.response as NetworkResponse.GetAdvertActivitiesResp).records)
                             }
-                            // finish is only reached on success, so a failed request does not mark
-                            // the load finished.
                             info.finish()
                         } else {
                             requireView().findViewById<HoriRecyclerView>(R.id.recycler_view_hot).visibility = View.GONE
                             requireView().findViewById<TextView>(R.id.text_hot_title).visibility = View.GONE
+                            info.onFailed()
                         }
                     }
-                }))
+                }, z.a.c0.Consumer<Throwable> { info.onFailed() }))
             }
         })
         page2.refresh()

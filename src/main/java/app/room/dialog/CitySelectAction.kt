@@ -19,13 +19,8 @@ class CitySelectAction(
         item.cityCode = cityCode
 
         val cityConfig = parent.findViewById<TextView>(R.id.text_city)
-        val provinceCursor = item.province
-        // Shows the province name when present, otherwise falls back to the city name.
-        cityConfig.text = (if (provinceCursor.isNullOrBlank()) {
-            item.city
-        } else {
-            provinceCursor
-        }).toString()
+        // Shows the city name when present, otherwise falls back to the province name.
+        cityConfig.text = if (item.city.isBlank()) item.province else item.city
         LiveEventBus.get("changeCity").post("changeCity")
     }
 }

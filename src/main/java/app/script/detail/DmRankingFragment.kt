@@ -64,7 +64,7 @@ class DmRankingFragment : ImmersionFragment(R.layout.fragment_script_room), Comm
                         "getDmRankingPage",
                         req,
                         NetworkResponse.GetDmRankingPageResp::class.java
-                    ).subscribe(SafeObserver { item ->
+                    ).subscribe(SafeObserver({ item ->
                         if (item.errorCode == 0) {
                             val resp = (item.response as NetworkResponse.GetDmRankingPageResp)
                             // An empty ranking drops the title card; otherwise the title shows the
@@ -86,7 +86,7 @@ class DmRankingFragment : ImmersionFragment(R.layout.fragment_script_room), Comm
                         } else {
                             (callback as CardPageCallback).onLoadFailed()
                         }
-                    })
+                    }, z.a.c0.f<Throwable> { callback?.onLoadFailed() }))
                 }
             })
 

@@ -6,7 +6,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
 import z.a.c0.f
 
 /**
- * Only successful responses reach the page; on a non-zero errorCode the callback is never called.
+ * Successful responses reach the page; a non-zero errorCode fails the page load.
  */
 class ScriptListConsumer(private val callback: Page.PageLoader.Callback) : f<NetworkResponse.GetCarefullyScriptByStudioIdResp> {
     override fun accept(it: NetworkResponse.GetCarefullyScriptByStudioIdResp) {
@@ -15,6 +15,8 @@ class ScriptListConsumer(private val callback: Page.PageLoader.Callback) : f<Net
             // A null list counts as empty, which tells the page there are no more pages to load.
             val lvo : List<NetworkResponse.ScriptAppletVo> = list ?: arrayListOf()
             (callback as CardPageCallback).onPageLoaded("StoreScriptView",list,lvo.isNotEmpty())
+        } else {
+            callback.onLoadFailed()
         }
     }
 }

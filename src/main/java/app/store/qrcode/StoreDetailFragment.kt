@@ -63,7 +63,7 @@ class StoreDetailFragment : BaseFragment2(com.jubens.R.layout.fragment_store_det
                     pageSize = 20
                 }
                 RequestSender.sendRequest(postReq, NetworkResponse.GetCarefullyScriptByStudioIdResp::class.java)
-                    .subscribe(SafeObserver(ScriptListConsumer(c)))
+                    .subscribe(SafeObserver(ScriptListConsumer(c), z.a.c0.f<Throwable> { c.onLoadFailed() }))
             }
             it.build()
         }

@@ -384,16 +384,12 @@ public class StoreOrganizingGameBinding extends CheckItemBinding implements Item
                 if (b) {
                     SelectStoreDialog storeDialog = new SelectStoreDialog();
                     List stores = m.getFragment().getStoreList();
-                    // A store dialog is never opened with a null list or no current selection. A
-                    // NullPointerException is thrown instead.
-                    if (stores == null) {
-                        throw new NullPointerException();
+                    // A store dialog is never opened with a null list or no current selection.
+                    NetworkResponse.UserAffiliationStoreListVo selectedStore = m.getFragment().getSelectedStore();
+                    if (stores == null || selectedStore == null) {
+                        break;
                     }
                     storeDialog.setStores(stores);
-                    NetworkResponse.UserAffiliationStoreListVo selectedStore = m.getFragment().getSelectedStore();
-                    if (selectedStore == null) {
-                        throw new NullPointerException();
-                    }
                     storeDialog.setSelectedStore(selectedStore);
                     storeDialog.setOnStoreSelected(new StoreInfoHandler(m));
                     storeDialog.show(m.getFragment().getChildFragmentManager(), "SelectedStoreDialog");
@@ -465,10 +461,10 @@ public class StoreOrganizingGameBinding extends CheckItemBinding implements Item
                     po.scriptId = script != null ? Long.valueOf(script.id) : null;
                     po.startTime = m.getStartTime();
                     String price = m.price;
-                    // Price is optional, and blank leaves it unset. Long.parseLong throws on
-                    // non-digit text. The number is scaled by 1000, so "12" becomes 12000.
+                    // Price is optional, and blank leaves it unset. The number is scaled by 1000, so
+                    // "12.5" becomes 12500.
                     if (!(price == null || StringsKt.isBlank(price))) {
-                        po.price = Long.parseLong(m.price) * 1000;
+                        po.price = Math.round(Double.parseDouble(m.price) * 1000);
                     }
                     po.stayUpLateFlag = m.stayUpLateFlag;
                     po.fareFlag = m.fareFlag;

@@ -97,7 +97,7 @@ class DMSignupFragment : BaseFragment2(R.layout.layout_comm_recyclerview) {
             RequestSender.sendRequest("store", "storeOrganizingGameIntentionDm",
                     "selectIntentionDmPage", request,
                     NetworkResponse.selectIntentionDmPageResp::class.java)
-                    .subscribe(SafeObserver(SignupResponseHandler(pageNum, callback)))
+                    .subscribe(SafeObserver(SignupResponseHandler(pageNum, callback), f<Throwable> { callback?.onLoadFailed() }))
         }
 
         private class SignupResponseHandler(val pageNum: Int, val callback: Page.PageLoader.Callback?)

@@ -46,6 +46,10 @@ class HomeFindDMListFragment : BaseFragment2(R.layout.fragment_home_find_dm_list
                     field = value
                 }
             }
+
+        init {
+            cityCode = ""
+        }
     }
 
     override fun initData() {

@@ -18,6 +18,8 @@ import com.yy.comm.tangram.card.LinearLayoutCard
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.home.widget.TangramTitleView
+import com.yy.eco.model.user.UserCenter
+import com.yy.eco.ui.comment.CommentListCallback
 import com.yy.eco.ui.script.ScriptDetailViewModel
 import com.yy.eco.ui.script.widget.ScriptCommentHeader
 import com.yy.eco.ui.script.widget.ScriptIntroView
@@ -84,8 +86,16 @@ class ScriptIntroFragment : BaseFragment2(R.layout.fragment_script_intro) {
         page.insertCell(page.cards.size, "ScriptStoryView", null, viewModel)
         page.addCard(horizontalScrollVideo)
         page.insertCell(page.cards.size, "ScriptCommentHeader", null, viewModel)
-        // Comment posts are appended into this linear card below the header.
-        page.addCard(page.cards.size, linearCard, viewModel, null)
+        // Comment posts are paged into this linear card below the header.
+        page.addCard(page.cards.size, linearCard, viewModel, Page.PageLoader { _, pageNum, callback ->
+            val req = NetworkRequest.GetCommentListReq()
+            req.scriptId = viewModel.scriptDetail?.scriptId ?: return@PageLoader
+            req.pageNum = pageNum
+            req.pageSize = 20
+            req.userId = UserCenter.getInstance().userId
+            RequestSender.sendRequest("comment", "getCommentList", req, NetworkResponse.GetCommentListResp::class.java)
+                .subscribe(SafeObserver<Any>(CommentListCallback<Any>(callback)))
+        })
         // Cells must be registered and cards added before build.
         page.build()
         // Each "SendPost" event adds a post at position 0 of the linear card, so the newest shows

@@ -22,6 +22,7 @@ import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.model.user.UserCenter
 import com.yy.eco.ui.script.widget.ScriptPostView
+import com.yy.eco.ui.comment.widget.CommentDetailHeader
 import d.i.a.i
 import d.t.b.a.j.c.e
 import kotlinx.android.synthetic.main.fragment_comment_list.*
@@ -70,6 +71,9 @@ class CommentListFragment : ImmersionFragment(R.layout.fragment_comment_list), C
         viewModel.scriptDetailVO = scriptDetailVO
         page = Page.newPage(recycler_view)
         page.builder.b.a("ScriptPostView", ScriptPostView::class.java)
+        page.builder.b.a(CommentDetailHeader.TYPE, CommentDetailHeader::class.java)
+        // The script's score and the score entry head the list.
+        page.insertCell(page.cards.size, CommentDetailHeader.TYPE, null, viewModel)
         page.addCard(card0, viewModel, object : Page.PageLoader {
             override fun load(cell: e, pageNum: Int, callback: Page.PageLoader.Callback) {
                 val req = NetworkRequest.GetCommentListReq()

@@ -5,12 +5,15 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import com.alibaba.fastjson.JSON
 import com.jubens.R
 import com.yy.comm.base.CommonActivity
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.eco.ui.comment.CommentListFragment
+import app.comment.dialog.ScoreDialog
+import app.ui.base.BaseActivity
 import com.yy.eco.ui.script.ScriptDetailViewModel
 import kotlinx.android.synthetic.main.item_script_comment_header.view.*
 
@@ -26,9 +29,17 @@ class ScriptCommentHeader : TBaseItemViewKt {
             vm ->
             val detailVo = vm.scriptDetail ?: return
 
-            // The "more" link is always hidden here, so its click handler below never fires while
-            // it stays hidden.
-            text_more.visibility = View.GONE
+            // The "more" link leads to the script's whole comment list.
+            text_more.visibility = View.VISIBLE
+            val textSendScore = findViewById<TextView>(R.id.text_send_score)
+            if (detailVo.scoreStatus == 0) {
+                textSendScore.visibility = View.GONE
+            }
+            textSendScore.onClick {
+                val scoreDialog = ScoreDialog(detailVo.scriptId)
+                scoreDialog.submitCallback = { textSendScore.visibility = View.GONE }
+                scoreDialog.show((context as BaseActivity).supportFragmentManager, "ScriptScoreDialog")
+            }
 
             // Scores above 10 are clamped to 10 for both the text and the stars; lower scores are
             // not clamped.

@@ -10,11 +10,10 @@ class RemoveTopicAction(
     private val topic: PostMediaObject.ScripTopic
 ) : (View) -> Unit {
     override fun invoke(v: View) {
-        // Removes from the same flex box as the @-users, using the topic's index within its own
-        // list.
+        // Removes the topic's chip from the topic box; the chip index equals the list index.
         val index: Int = adapter.draft.scriptTopics.indexOf(topic)
         adapter.draft.scriptTopics.removeAt(index)
-        adapter.requireView().findViewById<FlexboxLayout>(R.id.flex_box_at).removeViewAt(index)
+        adapter.requireView().findViewById<FlexboxLayout>(R.id.flex_box_script).removeViewAt(index)
     }
 
 }

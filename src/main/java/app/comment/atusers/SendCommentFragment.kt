@@ -404,9 +404,9 @@ class SendCommentFragment : ImmersionFragment(R.layout.fragment_send_comment), C
             CommonActivity.startFragment(view.context, AtUsersListFragment::class.java, null)
         }
 
-        /** "#": the script list, whose pick comes back as "SelectScript". */
+        /** "#": the script list in pick mode (type 1), whose pick comes back as "SelectScript". */
         fun onScriptPickClicked(view: View) {
-            CommonActivity.startFragment(view.context, ScriptSelectFragment::class.java, null)
+            CommonActivity.startFragment(view.context, ScriptSelectFragment::class.java, android.os.Bundle().apply { putInt("type", 1) })
         }
 
         fun afterTextChanged(editable: Editable?) {

@@ -4,6 +4,9 @@ import android.view.View
 import android.widget.LinearLayout
 import com.yy.eco.model.http.bean.NetworkResponse
 import io.reactivex.functions.Consumer
+import app.game.ui.GameRoomHelper
+import app.push.net.ViewUtils
+import com.yy.eco.model.user.UserCenter
 
 /**
  * Shows the online game section only when the room list has entries.
@@ -19,6 +22,13 @@ class RoomListConsumer<T>(val host: ScriptHomeFragment) :
                 host.requireView()
                     .findViewById<LinearLayout>(com.yy.eco.R.id.layout_online_game).visibility =
                     View.VISIBLE
+                // The exit button leaves (or, for its master, dissolves) the ongoing room.
+                val room = resp.roomList[0]
+                ViewUtils.onClick(host.requireView().findViewById<View>(com.yy.eco.R.id.btn_exit_game)) {
+                    GameRoomHelper.showExitOrDissolveDialog(it, room, room.masterId == UserCenter.getInstance().userId) {
+                        host.view?.findViewById<View>(com.yy.eco.R.id.layout_online_game)?.visibility = View.GONE
+                    }
+                }
             } else {
                 host.requireView()
                     .findViewById<LinearLayout>(com.yy.eco.R.id.layout_online_game).visibility =

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.yy.comm.ui.imagebrowse.ImageBrowseActivity;
+import com.yy.eco.ui.video.VideoPlayActivity;
 import com.yy.eco.ui.comment.PostMediaObject;
 
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ import app.push.net.ViewUtils;
 
 /**
  * Shows the media of a post: one image at its own proportions, two to four in a row or grid, more
- * in rows of three, or a video's cover. A tap on an image opens the image browser at it.
+ * in rows of three, or a video's cover. A tap on an image opens the image browser at it, a tap on the cover plays the video.
  */
 public class MMediaView extends LinearLayout {
 
@@ -80,6 +81,9 @@ public class MMediaView extends LinearLayout {
             if (media instanceof PostMediaObject.Images) {
                 int index = i;
                 view.setOnClickListener(v -> ImageBrowseActivity.startWithImageList(getContext(), index, browseInfos(images, views)));
+            } else {
+                PostMediaObject.Video video = (PostMediaObject.Video) media;
+                view.setOnClickListener(v -> VideoPlayActivity.Companion.launch(getContext(), video.getVideoUrl(), video.getSecretKey(), false, ""));
             }
         }
     }

@@ -133,7 +133,7 @@ class ScriptItemView(context: Context) :
             findViewById<RelativeLayout>(R.id.layout_test).visibility = View.GONE
         }
         // In selection mode the picked script is handed back; otherwise its detail page opens
-        ViewUtils.onClick(rootView) {
+        ViewUtils.onClick(this) {
             // Only the select screen's first page returns the script to the caller through the
             // "SelectScript" event and closes the page; later pages open details instead.
             if (vm is SelectScriptViewModel && vm.pageNo == 1) {

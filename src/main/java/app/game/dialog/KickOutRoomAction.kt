@@ -1,21 +1,16 @@
 package app.game.dialog
 
-import app.network.api.RequestSender
-import app.util.SafeObserver
-import com.yy.eco.model.http.bean.NetworkRequest
-import com.yy.eco.model.http.bean.NetworkResponse
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.yy.eco.model.event.RoomEvent
 
 /**
- * Sends a kick-out request for the given user and room; the response is handled by
- * KickOutResponseConsumer2 through SafeObserver.
+ * RoleRemoveDialog's callback, run once its KickOutRoomReq for the given user and room has
+ * succeeded: tells the room that a player was kicked out (as KickOutResponseConsumer2 does on
+ * success) without sending the request a second time.
  */
 class KickOutRoomAction(val roomId: Long, private val userId: Long): Function0<Unit> {
 
     override fun invoke() {
-        val req = NetworkRequest.KickOutRoomReq()
-        req.kickUserId = userId
-        req.roomId = roomId
-        RequestSender.sendRequest(req, NetworkResponse.KickOutRoomResp::class.java)
-            .subscribe(SafeObserver(KickOutResponseConsumer2(this)))
+        LiveEventBus.get(RoomEvent::class.java).post(RoomEvent(RoomEvent.TYPE.RoomTickOutOther, roomId))
     }
 }

@@ -1,23 +1,18 @@
 package app.room.dialog
 
-import app.network.api.RequestSender
-import app.util.SafeObserver
-import com.yy.eco.model.http.bean.NetworkRequest
-import com.yy.eco.model.http.bean.NetworkResponse
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.yy.eco.model.event.RoomEvent
 import com.yy.eco.ui.game.RoomModel
 
+/**
+ * RoleRemoveDialog's callback, run once its KickOutRoomReq has succeeded: tells the room that a
+ * player was kicked out (as KickOutResponseHandler does on success) without sending the request
+ * a second time.
+ */
 class KickOutRoomAction(val playerDialog: PlayerInfoDialog, val roomModel: RoomModel) : () -> Unit {
     override fun invoke() {
-        val kickOutRoomReq = NetworkRequest.KickOutRoomReq()
         // Assumes the room data is already loaded; a null room value throws here.
-        kickOutRoomReq.kickUserId = playerDialog.player.userId
-
-        val value = roomModel.roomLiveData.value
-        kickOutRoomReq.roomId = value!!.roomId
-
-        RequestSender.sendRequest(
-            kickOutRoomReq,
-            NetworkResponse.KickOutRoomResp::class.java
-        ).subscribe(SafeObserver(KickOutResponseHandler(this)))
+        LiveEventBus.get(RoomEvent::class.java)
+            .post(RoomEvent(RoomEvent.TYPE.RoomTickOutOther, roomModel.roomLiveData.value!!.roomId))
     }
 }

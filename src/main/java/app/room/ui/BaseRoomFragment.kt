@@ -377,6 +377,11 @@ abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonA
                     46 -> {
                         ViewUtils.showToast( ("交换角色被拒绝"))
                     }
+                    55 -> {
+                        // RoomDismiss: the master dissolved the room, so the members' room closes.
+                        ViewUtils.showToast(ev.type.value)
+                        onBackPressed()
+                    }
                     58 -> {
                         if (ev.roomId == viewModel.roomVOData.value?.roomId) {
                             val notify = ev.obj as RoomOverTimeDismissNotification

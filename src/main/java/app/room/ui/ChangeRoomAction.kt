@@ -9,8 +9,8 @@ import app.util.SafeObserver
 class ChangeRoomAction(private val room: NetworkResponse.RoomVO) : (RoomSettingDialog.RoomSettings) -> Unit {
 
     override fun invoke(settings: RoomSettingDialog.RoomSettings) {
-        // Only the name and access type come from the dialog; room and script ids are kept from
-        // the existing room.
+        // The name, access type and start time come from the dialog; room and script ids are kept
+        // from the existing room.
         RequestSender.sendRequest(
             NetworkRequest.ChangeRoomReq().apply {
                 this.room = NetworkRequest.Room().apply {
@@ -20,6 +20,7 @@ class ChangeRoomAction(private val room: NetworkResponse.RoomVO) : (RoomSettingD
                     // The access type is narrowed to a byte, so values outside -128..127 would
                     // wrap.
                     this.roomAccess = settings.accessType.toByte()
+                    this.scheduleTime = settings.startTime / 1000 // ms from the picker, seconds here
                 }
             }, NetworkResponse.ChangeRoomResp::class.java
         ).subscribe(SafeObserver(ChangeRoomResultHandler))

@@ -144,9 +144,12 @@ class ScriptAuthFragment2 : BaseFragment2(R.layout.fragment_shop_qr_code), Commo
 
         requireView().findViewById<Button>(R.id.btn_moni).apply {
             ViewUtils.onClick(this){
-                // The simulated open skips the selection check, but it still reads
-                // scripts[selectedIndex] and storeInfo.
-                openQrCode(true)
+                // The simulated open needs a chosen script too, as btn does.
+                if(selectedIndex == -1){
+                    ViewUtils.showToast("请先选择剧本")
+                }else{
+                    openQrCode(true)
+                }
             }
         }
 

@@ -362,8 +362,8 @@ class ScriptChannelQrFragment : BaseFragment2(com.jubens.R.layout.fragment_scrip
     }
 
     fun openSelectedScript(isMoni: Boolean) {
-        // Nothing to open when no list has loaded yet.
-        if (datas.isEmpty()) return
+        // Nothing to open when no store is selected (no list yet, or the lookup found no store).
+        if (selectedPos !in datas.indices) return
         context?.let {
             GameRoomHelper.createOrderAndRoom(
                 it,

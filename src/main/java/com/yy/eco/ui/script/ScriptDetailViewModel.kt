@@ -217,6 +217,7 @@ class ScriptDetailViewModel : BaseViewModelKt() {
             createRoomReq.freeOpenStatus = scriptDetail!!.freeOpenStatus
             createRoomReq.roomName = setting.roomName
             createRoomReq.roomAccess = setting.accessType.toByte()
+            createRoomReq.scheduleTime = setting.startTime / 1000 // the picker gives ms, the request seconds
             createRoomReq.orderId = orderId
             createRoomReq.orderNo = orderNo
             createRoomReq.latitude = LocationUtils.getInstance().getCachedLocation()?.latitude

@@ -115,8 +115,7 @@ import app.ui.binding.NameDescBinding;
 import app.ui.binding.CloseDialogBinding;
 import app.ui.binding.TabPagerBinding11;
 import app.ui.binding.PushSender;
-import app.ui.binding.ShareDialogBinding;
-import app.ui.binding.AddressRoomBinding;
+import app.ui.binding.VoiceSeatBinding;
 import app.ui.binding.VoiceItemBinding;
 import app.ui.binding.TimeDescItemBinding;
 import app.ui.binding.ImageTextBinding6;
@@ -3466,13 +3465,13 @@ public class AppDataBinderMapper extends y.j.c {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for layout_game_player_avatar_view_left is invalid. Received: ",
                             tag));
                 }
-                return new ShareDialogBinding(component, view);
+                return new VoiceItemBinding(component, view);
             case 359:
                 if (!"layout/layout_game_player_avatar_view_right_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for layout_game_player_avatar_view_right is invalid. Received: ",
                             tag));
                 }
-                return new AddressRoomBinding(component, view);
+                return new VoiceSeatBinding(component, view);
             case 360:
                 if (!"layout/layout_item_notify_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for layout_item_notify is invalid. Received: ",

@@ -131,9 +131,9 @@ class StoryLineDialog : BaseDialog2() {
 
                     }
                     // Position is captured at bind time; the list never changes here, so it stays
-                    // valid.
+                    // valid. The listener reads (last opened, chosen).
                     root.onClick {
-                        onSelect?.invoke(this@StoryLineDialog, position, 0)
+                        onSelect?.invoke(this@StoryLineDialog, currentIndex, position)
                     }
                 }
             }

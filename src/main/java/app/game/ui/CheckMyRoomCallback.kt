@@ -140,7 +140,7 @@ class CheckMyRoomCallback<T>(val holder: GameBaseFragment.OwnerRef, val roomEven
                 fragment.displayReady()
             } else {
                 fragment.gameStarted = true
-                (fragment.binding as VideoPlayerBinding2).playerHelper.root.visibility = View.GONE
+                (fragment.getBinding() as VideoPlayerBinding2).playerHelper.root.visibility = View.GONE
                 if (t.roomVO.privateChatRoomFlag == 1) {
                     fragment.gameViewModel.updatePrivateChat(false, null)
                 }
@@ -269,34 +269,34 @@ class CheckMyRoomCallback<T>(val holder: GameBaseFragment.OwnerRef, val roomEven
             // This runs after the material handling above and covers the remaining event types.
             // Types not listed here do nothing.
             when (roomEvent.type) {
-                RoomEvent.TYPE.RoomDMRecovery -> {
+                RoomEvent.TYPE.GameDMNextStep -> {
                     fragment.gameViewModel.refreshGameUi(fragment.context as FragmentActivity)
                 }
 
-                RoomEvent.TYPE.RoomDMRaiseHandSwitch -> {
+                RoomEvent.TYPE.GameDMHandUp -> {
                     // The shown text depends on whether raiseHandSwitch is 1.
                     val hand = if (t.roomVO.raiseHandSwitch == 1) "DM\u5df2\u5f00\u542f\u4e3e\u624b" else "DM\u5df2\u5173\u95ed\u4e3e\u624b"
                     val dialog = CancelButtonFragment()
                     dialog.setDesc(hand)
                     dialog.show(fragment.childFragmentManager, "GamePopDialog")
                 }
-                RoomEvent.TYPE.RoomCheckMyRoom -> {
+                RoomEvent.TYPE.GameMechanicUpdate -> {
                     LiveEventBus.get("GameMechanicUpdate").post("GameMechanicUpdate")
                 }
 
-                RoomEvent.TYPE.RoomDMPrivateChatSwitch -> {
+                RoomEvent.TYPE.GameFinishPrivateChat -> {
                     LiveEventBus.get("GameMechanicUpdate").post("GameMechanicUpdate")
                 }
 
-                RoomEvent.TYPE.RoomDMPrivateChat -> {
+                RoomEvent.TYPE.GameStartPrivateChat -> {
                     val dialog = TipTextDialog()
                     dialog.titleText = "DM \u542f\u52a8\u79c1\u804a\u5566\uff01\u5feb\u53bb\u67e5\u770b\u5427\uff5e"
-                    dialog.setOnConfirm(TipDialogClickListener(this))
+                    dialog.onConfirm = TipDialogClickListener(this)
                     dialog.confirmText = "\u53bb\u67e5\u770b"
                     dialog.show(fragment.childFragmentManager, "GameTipTextDialog")
                 }
 
-                RoomEvent.TYPE.AgoraChange -> {
+                RoomEvent.TYPE.GameDMPrivateChatUpdate -> {
                     // Switches channels only when the room's channel name differs from the current
                     // channel, which avoids rejoining the same one.
                     if (VoiceHelper.curChannel() != (fragment.gameViewModel.roomVOData.value!!.agoraChannelName)) {
@@ -307,7 +307,7 @@ class CheckMyRoomCallback<T>(val holder: GameBaseFragment.OwnerRef, val roomEven
                     }
                 }
 
-                RoomEvent.TYPE.RoomPrivateChatJoin -> {
+                RoomEvent.TYPE.GameEnterPrivateChatSuccess -> {
                     LiveEventBus.get("GamePrivateChatChange").post("GamePrivateChatChange")
                     if (roomEvent.obj != null) {
                         val notification = roomEvent.obj as NotificationObject.JoinPrivateChatRoomSuccessNotification
@@ -324,7 +324,7 @@ class CheckMyRoomCallback<T>(val holder: GameBaseFragment.OwnerRef, val roomEven
                     }
                 }
 
-                RoomEvent.TYPE.RoomPrivateChatLeave -> {
+                RoomEvent.TYPE.GameExitPrivateChatSuccess -> {
                     LiveEventBus.get("GamePrivateChatChange").post("GamePrivateChatChange")
                     if (roomEvent.obj != null) {
                         val notification = roomEvent.obj as NotificationObject.LeavePrivateChatRoomNotification
@@ -346,7 +346,7 @@ class CheckMyRoomCallback<T>(val holder: GameBaseFragment.OwnerRef, val roomEven
             LiveEventBus.get(RoomEvent::class.java).post(
                 RoomEvent(
                     RoomEvent.TYPE.RoomDataUpdateFinish,
-                    fragment.gameViewModel.currentRoomId()
+                    fragment.gameViewModel.getRoomId()
                 )
             )
         } else {

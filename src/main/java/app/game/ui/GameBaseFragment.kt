@@ -23,12 +23,38 @@ open class GameBaseFragment : BaseFragment2(R.layout.fragment_game_base) {
     var currentElement: GameElementAppVO.CollectEvidenceElementAppVo? = null
     var remainingTime = 0L
     var displayReady = false
+    var gameStarted = false
+    private var shownElementKey: String? = null
+    private var shownBackground: String? = null
     val timerRunnable = TimerTickRunnable(this)
 
     val currentElementId: String
         get() = gameViewModel.roomLiveData.value?.currentBasicElementId?.toString() ?: ""
 
     override fun showDefaultTitleBar(): Boolean = false
+
+    /** The fragment a room refresh (CheckMyRoomCallback) works on. */
+    class OwnerRef(val fragment: GameBaseFragment) {
+        val owner: GameBaseFragment get() = fragment
+    }
+
+    /** Shows the room's current story element once each time it or the player's step changes. */
+    fun displayReady() {
+        val room = gameViewModel.roomLiveData.value ?: return
+        val player = gameViewModel.findSelfPlayerOrNull()
+        val key = "${room.currentBasicElementId}_${player?.currentDetail}_${player?.nextStepCounter}"
+        if (key == shownElementKey) return
+        shownElementKey = key
+        ElementUpdateTask(GameRoomHelper.cachedScriptResp?.basicElementMap?.get(room.currentBasicElementId.toString()), this).run()
+    }
+
+    /** Shows the background the DM set for the room. */
+    fun updateBackground() {
+        val url = gameViewModel.roomLiveData.value?.currentBackground
+        if (url.isNullOrBlank() || url == shownBackground || view == null) return
+        shownBackground = url
+        playBackground(NetworkResponse.BackgroundElementVO().apply { picUrl = url })
+    }
 
     override fun initData() {
         gameViewModel.elementLive.observe(viewLifecycleOwner, ElementChangeObserver<Any>(this))

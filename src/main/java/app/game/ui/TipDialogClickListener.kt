@@ -5,7 +5,7 @@ import app.game.dialog.TipTextDialog
 import app.push.net.ViewUtils
 import kotlin.jvm.internal.Lambda
 
-class TipDialogClickListener(private val action: PrivateChatTipAction) :
+class TipDialogClickListener(private val action: CheckMyRoomCallback<*>) :
     Lambda<Unit>(1), (TipTextDialog) -> Unit {
 
     /**
@@ -13,17 +13,17 @@ class TipDialogClickListener(private val action: PrivateChatTipAction) :
      * toast.
      */
     override operator fun invoke(it: TipTextDialog) {
-        val roomInfo = action.parent.owner.gameViewModel.roomInfo.value
+        val roomInfo = action.holder.fragment.gameViewModel.roomVOData.value
         if(roomInfo != null) {
             if (roomInfo.privateChatRoomFlag == 0) {
                 ViewUtils.showToast("DM已结束私聊")
             } else {
                 val dialog = GamePrivateChatDialog()
-                dialog.show(action.parent.owner.childFragmentManager, "GamePrivateChatDialog")
+                dialog.show(action.holder.fragment.childFragmentManager, "GamePrivateChatDialog")
             }
         } else {
             val dialog = GamePrivateChatDialog()
-            dialog.show(action.parent.owner.childFragmentManager, "GamePrivateChatDialog")
+            dialog.show(action.holder.fragment.childFragmentManager, "GamePrivateChatDialog")
         }
         // The tip dialog is dismissed on every path, after any new dialog is shown.
         it.dismissAllowingStateLoss()

@@ -12,6 +12,11 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.event2.TimedMessage
 import app.game.dialog.CloudDialog
+import app.game.dialog.GamePrivateChatDialog
+import app.game.dialog.GameRoleUserDialog
+import app.game.ui.CheckMyRoomCallback
+import app.game.ui.GameBaseFragment
+import app.game.ui.GameOverFragment
 import app.game.ui.ChatMessageObserver2
 import app.game.ui.ChatTextClickObserver2
 import app.game.ui.GameRecyclerHandler
@@ -20,6 +25,14 @@ import app.game.ui.GameViewHandler
 import app.game.ui.MusicServiceConnection
 import app.game.ui.RoomNextStepCallback
 import app.push.net.ViewUtils
+import app.push.net.onClick
+import app.network.api.RequestSender
+import app.util.SafeObserver
+import com.yy.comm.base.CommonActivity
+import com.yy.eco.model.event.RoomEvent
+import com.yy.eco.model.http.bean.NetworkRequest
+import com.yy.eco.model.medium.voice.VoiceHelper
+import z.a.c0.f
 import app.ui.binding.GameActivityBinding2
 import app.util.AppUtils
 import com.alibaba.fastjson.JSON
@@ -67,6 +80,8 @@ class GameActivity : BaseBindingActivity<GameViewModel, GameActivityBinding2>() 
     private val musicConnection = MusicServiceConnection(this)
     private var videoView: VideoView? = null
     var collectOverPending = false
+    var gameFragment: GameBaseFragment? = null
+    private var gameOverShown = false
 
     val gameViewModel: GameViewModel
         get() = viewModel
@@ -104,6 +119,97 @@ class GameActivity : BaseBindingActivity<GameViewModel, GameActivityBinding2>() 
         LiveEventBus.get(ChatTextClickEvent::class.java).observe(this, ChatTextClickObserver2(this))
         LiveEventBus.get(RoomNextStepEvent::class.java).observe(this, NextStepListener(this))
         bindService(Intent(this, MusicService::class.java), musicConnection, Context.BIND_AUTO_CREATE)
+        gameFragment = GameBaseFragment().also { fragmentHelper.showFragment(R.id.content, it) }
+        LiveEventBus.get(RoomEvent::class.java).observe(this, Observer { onRoomEvent(it) })
+        findViewCached<View>(R.id.layout_next_step).onClick {
+            if (collectOverPending) {
+                collectOverPending = false
+                findViewCached<TextView>(R.id.text_next).text = "下一步"
+            }
+            LiveEventBus.get(RoomNextStepEvent::class.java).post(RoomNextStepEvent(gameViewModel.getRoomId(), 0))
+        }
+        findViewCached<View>(R.id.btn_flow).onClick {
+            it.visibility = View.GONE
+            gameViewModel.flowButtonShown = false
+            gameViewModel.elementLive.value = gameViewModel.elementLive.value
+        }
+        findViewCached<View>(R.id.btn_pri_chat).onClick {
+            GamePrivateChatDialog().show(supportFragmentManager, "GamePrivateChatDialog")
+        }
+        findViewCached<View>(R.id.btn_handup).onClick {
+            RequestSender.sendRequest(NetworkRequest.PlayerRaiseHandReq().apply {
+                roomId = gameViewModel.getRoomId(); raiseHandStatus = 1
+            }, NetworkResponse.PlayerRaiseHandResp::class.java).subscribe(SafeObserver(f<NetworkResponse.PlayerRaiseHandResp> {
+                ViewUtils.showToast(if (it.errorCode == 0) "已举手" else it.errorMessage)
+            }))
+        }
+        findViewCached<View>(R.id.btn_game_over).onClick { openGameOver() }
+        findViewCached<View>(R.id.layout_dm).onClick {
+            GameRoleUserDialog().show(supportFragmentManager, "GameDMUserDialog")
+        }
+        findViewCached<View>(R.id.btn_chat_shrink).onClick {
+            findViewCached<View>(R.id.btn_chat_expand).visibility = View.VISIBLE
+            findViewCached<View>(R.id.layout_chat).visibility = View.GONE
+        }
+        findViewCached<View>(R.id.btn_chat_expand).onClick {
+            it.visibility = View.GONE
+            findViewCached<View>(R.id.layout_chat).visibility = View.VISIBLE
+        }
+        VoiceHelper.initializeEngine(room.roomType)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val room = gameViewModel.roomLiveData.value!!
+        GameRoomHelper.loadScriptResource(room.scriptId, room.scriptDataType, room.roomId)
+            .subscribe(SafeObserver(f<NetworkResponse.DownloadScriptResp> {
+                if (it.errorCode == 0) {
+                    LiveEventBus.get(RoomEvent::class.java).post(RoomEvent(RoomEvent.TYPE.GameEnterInterface, room.roomId))
+                } else {
+                    ViewUtils.showToast(it.errorMessage)
+                }
+            }))
+    }
+
+    /** A room event closes the screen, follows a finished refresh, or refreshes the room (CheckMyRoomReq). */
+    private fun onRoomEvent(event: RoomEvent) {
+        if (event.roomId != gameViewModel.getRoomId()) return
+        when (event.type) {
+            RoomEvent.TYPE.RoomExit, RoomEvent.TYPE.RoomDismiss, RoomEvent.TYPE.RoomTickOut -> finish()
+            RoomEvent.TYPE.RoomDataUpdateFinish -> onRoomRefreshed()
+            else -> gameFragment?.takeIf { it.isAdded }?.let {
+                gameViewModel.checkMyRoom().subscribe(SafeObserver(CheckMyRoomCallback<Any>(GameBaseFragment.OwnerRef(it), event)))
+            }
+        }
+    }
+
+    /** After a refresh: roles, the private chat button, the voice channel, and game over at status 3. */
+    private fun onRoomRefreshed() {
+        val room = gameViewModel.roomLiveData.value ?: return
+        refreshRoles()
+        findViewCached<View>(R.id.btn_pri_chat).visibility = if (room.privateChatRoomFlag == 1) View.VISIBLE else View.GONE
+        if (!VoiceHelper.isInChannel()) {
+            val privateRoom = gameViewModel.findPrivateChatRoom()
+            if (privateRoom != null) VoiceHelper.joinChannel(privateRoom.token, privateRoom.channelName)
+            else VoiceHelper.joinChannel(room.agoraToken, room.agoraChannelName)
+        }
+        if (room.status == 3) {
+            findViewCached<View>(R.id.layout_next_step).visibility = View.GONE
+            findViewCached<View>(R.id.btn_game_over).visibility = View.VISIBLE
+            if (!gameOverShown) openGameOver()
+        }
+    }
+
+    /** The scores and ticket stub of the finished game (GameOverFragment), as GameBaseActivity.exitRoom opens them. */
+    fun openGameOver() {
+        gameOverShown = true
+        val room = gameViewModel.roomLiveData.value!!
+        CommonActivity.startFragment(this, GameOverFragment::class.java, Bundle().apply {
+            putLong("roomId", room.roomId)
+            putString("scriptTitle", room.scriptTitle)
+            putInt("type", room.roomType)
+            putString("scriptUrl", room.scripUrl)
+        })
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -114,6 +220,8 @@ class GameActivity : BaseBindingActivity<GameViewModel, GameActivityBinding2>() 
     override fun onDestroy() {
         unbindService(musicConnection)
         videoView?.release()
+        VoiceHelper.onStopBackgroundEffect()
+        VoiceHelper.destroy()
         super.onDestroy()
     }
 

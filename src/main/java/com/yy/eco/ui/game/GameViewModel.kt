@@ -795,6 +795,19 @@ open class GameViewModel : RoomModel() {
         activity.refreshRoles()
     }
 
+    /** The next step button and wait bar as the refreshed room gives them to this player. */
+    open fun updateNextStepLayout(context: Context, roomEvent: RoomEvent) {
+        val activity = context as? GameActivity ?: return
+        val self = findSelfPlayerOrNull() ?: return
+        activity.findViewCached<RelativeLayout>(com.yy.eco.R.id.layout_next_step).isEnabled = self.greyFlag == 0
+        activity.findViewCached<View>(com.yy.eco.R.id.layout_wait_other).visibility =
+            if (self.waitFlag && getRoomType() == 0) View.VISIBLE else View.GONE
+    }
+
+    /** Starts or ends the room's private chat phase. */
+    fun updatePrivateChat(start: Boolean, callback: ((Int, String?) -> Unit)?) =
+        togglePrivateChat(start, callback ?: { _, _ -> })
+
     open fun enableNextStep(context: Context) {
         val activity = context as GameActivity
         activity.findViewCached<RelativeLayout>(com.yy.eco.R.id.layout_next_step).isEnabled = true

@@ -1,7 +1,14 @@
 package app.contact
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
+import app.chat.databinding.FriendProfileBinding
+import app.chat2.DistributionCenter
+import app.contact.data.ContactManager
+import app.push.net.onClick
+import com.yy.comm.widget.TextItemView
+import com.yy.imui.chat.ChatActivity
 import app.chat.store.ChatConfig
 import app.db.dao.CurrentUserAdapter
 import app.ui.base.BaseFragment2
@@ -51,6 +58,18 @@ class ContactInfoFragment : BaseFragment2(R.layout.fragment_contact_info), Commo
   }
 
   override fun initData() {
+    val userId = arguments?.getLong("userId") ?: 0L
+    val binding = getBinding() as FriendProfileBinding
+    val contact = ContactManager.getInstance().findContact(userId)
+    binding.textName.text = DistributionCenter.Holder.INSTANCE.getDisplayName(0L, userId)
+    TextItemView.setRightText(binding.tivId, userId.toString())
+    TextItemView.setRightText(binding.tivPhone, contact?.phone ?: "")
+    TextItemView.setRightText(binding.tivRemark, contact?.alias ?: "")
+    binding.imageBack.onClick { activity?.onBackPressed() }
+    // A one-to-one dialog is keyed by the other user's id
+    binding.btnFriendChat.onClick {
+      startActivity(Intent(context, ChatActivity::class.java).putExtra("dialogId", userId))
+    }
   }
 
   override fun onDestroyView() {

@@ -3,14 +3,18 @@ package app.chat.cell;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.yy.imm.bean.LMessage;
 import com.yy.imui.R;
 import com.yy.imui.chat.ChatActivity;
+import com.yy.imui.chat.widget.cell.ChatReferenceCell;
 
 import app.chat2.DismissConfirmListener;
+import app.chat2.DistributionCenter;
 import app.chat2.MessageFileDeleter;
 import app.chat2.MessageObserver;
 import app.chat2.RecallMessageSource;
@@ -56,7 +60,17 @@ public class MessageActionHandler implements MenuPopup.OnItemClickListener {
         } else if (message.mRecallFlag) {
             ((ChatActivity) context).showAlert("", AppUtils.getString2(R.string.MsgWasRecalled), AppUtils.getString2(R.string.ok), null);
         } else if (title.equals(AppUtils.getString2(R.string.Reply))) {
-            // no action for reply here
+            // The quoted message shows above the input; sendMessage sends the next text as its reply
+            ChatActivity activity = (ChatActivity) context;
+            ChatReferenceCell cell = new ChatReferenceCell(activity);
+            cell.message = message;
+            cell.titleView.setText(DistributionCenter.Holder.INSTANCE.getDisplayName(message.dialogId, message.srcId));
+            cell.contentView.setText(message.msgPostContent);
+            cell.setOnCallback(activity::clearReference);
+            FrameLayout refer = activity.findViewById(R.id.layout_refer);
+            refer.addView(cell);
+            refer.setVisibility(View.VISIBLE);
+            activity.setReferenceCell(cell);
         } else if (title.equals(AppUtils.getString2(R.string.Delete))) {
             // File cleanup and the follow-up observer both run on the scheduler z.a.h0.a.c, off
             // the main thread.

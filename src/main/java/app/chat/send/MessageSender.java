@@ -21,6 +21,10 @@ import com.yy.imui.R;
 import app.db.dao.ChatStore;
 import app.db.write.MessageDao;
 import app.chat.store.ChatConfig;
+import app.network.api.RequestSender;
+import app.util.SafeObserver;
+import com.yy.eco.model.http.bean.NetworkRequest;
+import com.yy.eco.model.http.bean.NetworkResponse;
 import app.chat2.DialogHelper;
 import app.chat2.DistributionCenter;
 import app.util.AppUtils;
@@ -60,9 +64,41 @@ public class MessageSender {
             this.subscription.request(Long.MAX_VALUE);
         }
 
+        /**
+         * Hands each prepared message to the server, which puts it in the sender's and the
+         * receiver's mailboxes; the sender's copy comes back through MMHandler and marks it sent.
+         */
         @Override
         public void onNext(Object o) {
             LMessage message = (LMessage) o;
+            if (message.sendState == 2) {
+                return;
+            }
+            NetworkResponse.DialogMessageVO vo = new NetworkResponse.DialogMessageVO();
+            vo.srcId = message.srcId;
+            vo.destId = message.destId;
+            vo.chatId = message.dialogId;
+            vo.localId = message.localId;
+            vo.msgCategory = message.msgCategory;
+            vo.senderCategory = message.senderCategory;
+            vo.msgPreContent = message.msgPreContent;
+            vo.msgPostContent = message.msgPostContent;
+            vo.msgSendTime = message.msgSendTime;
+            vo.mediaFlag = message.mediaFlag;
+            vo.mediaConstructor = message.mediaConstructor;
+            vo.mediaAttribute = message.mediaAttribute;
+            vo.atList = message.atList;
+            vo.referenceFlag = message.referenceMsg != null;
+            vo.msgIdReferenced = message.msgIdReferenced;
+            NetworkRequest.SendNewMessageReq req = new NetworkRequest.SendNewMessageReq();
+            req.roomId = message.dialogId;
+            req.msg = JSON.toJSONString(vo);
+            RequestSender.sendRequest(req, NetworkResponse.SendNewMessageResp.class)
+                    .subscribe(new SafeObserver<NetworkResponse.SendNewMessageResp>(resp -> {
+                        if (resp.errorCode != 0) {
+                            markSendFailed(message);
+                        }
+                    }, e -> markSendFailed(message)));
         }
 
         @Override
@@ -693,8 +729,7 @@ public class MessageSender {
     /**
      * Saves an outgoing or incoming message. First the dialog's top-message summary is updated and
      * the dialog is persisted, then the message is inserted and the list is refreshed (type 1).
-     * Only then does the media pipeline start, and it starts only when the dialog's AES key and IV
-     * are both present.
+     * Only then does the media pipeline start.
      */
     public void saveMessageToDialog(LMessage message) {
         // Assumes loadDialog returns a dialog. A null result would throw on the next line.
@@ -752,8 +787,13 @@ public class MessageSender {
         LiveEventBus.get(TimedMessage.class).post(new TimedMessage(message.dialogId, 1, message));
         Logger.debug("====== 消息发送 =======", "消息已成功入库 : " + message.localId);
 
-        // 会话的 AES 密钥已在本地
-        if (!TextUtils.isEmpty(tmpDialog.aesIV) && !TextUtils.isEmpty(tmpDialog.aesKey)) {
+        // No request in this build hands out a dialog's AES key, so a dialog without one is
+        // recorded under a unique key and its messages go through the same pipeline.
+        if (TextUtils.isEmpty(tmpDialog.aesIV) || TextUtils.isEmpty(tmpDialog.aesKey)) {
+            String key = "SendMsgGetKey_" + System.currentTimeMillis();
+            GetMsgRecord monitor = GetNewMsgMonitor.getInstance().getRecord(key);
+        }
+        {
             // A new pipeline is built when none exists or the existing one is cancelled. Otherwise
             // the message joins the running buffered stream.
             if (pendingFlow == null || ((z.a.d0.e.a.c.a) pendingFlow).c()) {
@@ -782,11 +822,6 @@ public class MessageSender {
             } else {
                 pendingFlow.onNext(message);
             }
-        } else {
-            // Without a dialog key nothing is uploaded. The key is made unique with the current
-            // time in milliseconds.
-            String key = "SendMsgGetKey_" + System.currentTimeMillis();
-            GetMsgRecord monitor = GetNewMsgMonitor.getInstance().getRecord(key);
         }
     }
 

@@ -13,6 +13,8 @@ import app.util.EventDispatcher
 import app.util.Logger
 import app.util.SafeObserver
 import app.dispatch.Callback
+import app.chat2.DialogStateRegistry
+import app.chat2.DistributionCenter
 import app.event2.TimedMessage
 import app.db.dao.ChatStore
 import app.game.ui.GameRoomHelper
@@ -260,11 +262,22 @@ class MMHandler : Callback {
                 }
             }
 
+            // The dialog's summary shows its newest message; incoming ones count as unread unless
+            // its chat screen is open.
+            val center = DistributionCenter.Holder.INSTANCE
+            val unread = center.loadDialog(dialogId).unreadCount + lmList.count { !it.isOut }
+            center.refreshLastMessage(dialogId)
+            val dialog = center.loadDialog(dialogId)
+            val open = (DialogStateRegistry.dialogStates?.get(dialogId)?.pendingCount ?: 0) > 0
+            dialog.unreadCount = if (open) 0 else unread
+            center.putDialog(dialog)
+
             //通知UI
             LiveEventBus.get(TimedMessage::class.java)
                 .post(TimedMessage(dialogId, 1, lmList))
 
         }
+        DistributionCenter.Holder.INSTANCE.notifyUnreadCount()
     }
 
 

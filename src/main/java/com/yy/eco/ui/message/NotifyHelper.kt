@@ -25,7 +25,8 @@ object NotifyHelper {
     fun onStartGetNotify() {
         onStopGetNotify()
         timeObserver = SafeObserver(Consumer<Long> {
-            // tick values are ignored
+            // Each tick asks for the newest system notifications, as a SystemOneNotification push does
+            NotificationObject.SystemOneNotification().handleNotification(0)
         }, Consumer<Throwable> {
             Logger.error(it.message)
         })

@@ -16,6 +16,7 @@ import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.eco.model.event.UpdateNotifyStateEvent
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
+import com.yy.eco.ui.message.NotifyDetailFragment2
 import com.yy.eco.ui.message.NotifyListFragment2
 import com.yy.eco.ui.message.TestInviteDetailFragment
 import com.yy.eco.ui.message.TextNotifyDetailFragment
@@ -50,6 +51,13 @@ class MineNewsItemView(context: Context) : TBaseItemViewKt(context, R.layout.ite
                     // Code 42 shares the notification callback with type 2.
                     NotifyType.NOTIFICATION.code, 42 -> {
                         GameRoomHelper.fetchH5Token(NotifyClickAction(0, NotifyHolder(notification, this@MineNewsItemView)))
+                    }
+                    // Type 80 (DM invitation) opens its agree/refuse page, as in the notifications list.
+                    80 -> {
+                        val bundle = Bundle().apply {
+                            putString("data", JSON.toJSONString(notification))
+                        }
+                        CommonActivity.startFragment(context, NotifyDetailFragment2::class.java, bundle)
                     }
                     // Type 3 opens the invite detail page instead of the text detail page.
                     3 -> {

@@ -13,9 +13,12 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.yy.imm.bean.GroupMember;
 import com.yy.imm.bean.LMessage;
 import com.yy.imm.bean.LocalRPC;
+import com.yy.imui.R;
 import com.yy.imui.chat.widget.cell.interfaces.MsgBaseCell;
 
 import app.chat.cell.IncomingCell;
+import app.chat.cell.MessageActionHandler;
+import app.chat.cell.MessageMenu;
 import app.chat.cell.MessageCell;
 import app.chat.cell.OutgoingCell;
 import app.chat.cell.view.ChatCellViews;
@@ -289,14 +292,23 @@ public abstract class ChatMsgCellWrapper extends MsgBaseCell
     return true;
   }
   /**
-   * Only an avatar long press is consumed; a bubble long press hides the keyboard and returns
-   * false so other handlers still run.
+   * An avatar long press posts its event; a bubble long press hides the keyboard and opens the
+   * message menu, whose clicks MessageActionHandler handles by title.
    */
   @Override public boolean onLongClick(View v) {
     if (v == contentCell.getAvatarView()) {
       return postLongClickEvent(this.message);
     } else if (v == contentCell.getBubbleContainer()) {
       AppUtils.hideKeyboard(v);
+      MessageMenu menu = new MessageMenu(context);
+      menu.clickListener = new MessageActionHandler(context, message, menu);
+      menu.addItem(AppUtils.getString2(R.string.Reply), null);
+      if (!message.mediaFlag) {
+        menu.addItem(AppUtils.getString2(R.string.Copy), null);
+      }
+      menu.addDelete();
+      menu.show();
+      return true;
     }
     return false;
   }

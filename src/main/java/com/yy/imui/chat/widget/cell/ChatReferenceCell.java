@@ -59,7 +59,10 @@ public class ChatReferenceCell extends FrameLayout {
     this.callback = callback;
   }
 
+  /** The quoted message, set when the banner is shown. */
+  public LMessage message;
+
   public LMessage getMessage() {
-    return null;
+    return message;
   }
 }

@@ -62,7 +62,7 @@ class MyStoreListFragment : ImmersionFragment(R.layout.fragment_my_store_list), 
             recycler_view.applyAdapter<NetworkResponse.UserAffiliationStoreListVo>(R.layout.item_my_store) {
                 items = stores
                 bindItem = { itemView, itemData, position ->
-                val binding = DataBindingUtil.getBinding<ImageTextBinding5>(itemView)
+                val binding = DataBindingUtil.bind<ImageTextBinding5>(itemView)
                 binding?.text?.text = itemData.storeName
                 // Each row's icon opens the unbind popup for that row's position and store.
                 binding?.imageView?.onClick(StorePopupClickAction(this@MyStoreListFragment, position, itemData))

@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.lifecycle.Observer
 import app.comm.web.picker.ImagePicker
 import app.push.net.ViewUtils
+import app.network.api.RequestSender
 import app.ui.base.BaseViewModelFragment
 import app.util.AppUtils
 import app.util.FileStorageManager
@@ -15,6 +16,8 @@ import com.yy.eco.R
 import app.ui.binding.PersonalInfoBinding2
 import com.yy.eco.model.event.UpdateProfileEvent
 import com.yy.eco.model.http.bean.BaseBean
+import com.yy.eco.model.http.bean.NetworkRequest
+import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.model.user.UserCenter
 import com.yy.eco.ui.mine.PersonalInfoFragViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -55,12 +58,13 @@ class PersonalInfoFragment :
     fun uploadAvatar3(uploadPath: String) {
         showLoadingProgressDialog(false, true, AppUtils.getString2(R.string.uploading_avatar))
         AliyunHelper.getInstance().uploadAvatar(uploadPath)
-            .concatMap<BaseBean> {
-                // Keep the uploaded key for the result handler below
+            .concatMap<NetworkResponse.UpdateUserInfoResp> {
+                // Keep the uploaded key for the result handler below, then send the new avatar.
                 pendingAvatarKey = it
-                // Returning null from concatMap makes the stream fail, so the success branch
-                // relies on an error path.
-                null
+                RequestSender.sendRequest(NetworkRequest.UpdateUserInfoReq().also { req ->
+                    req.smallAvatarUrl = AliyunHelper.getInstance().getAvatarUrlFromKey(it.smallAvatarUrl)
+                    req.avatarUrl = AliyunHelper.getInstance().getAvatarUrlFromKey(it.originAvatarUrl)
+                }, NetworkResponse.UpdateUserInfoResp::class.java)
             }.observeOn(AndroidSchedulers.mainThread())
             .subscribe(SafeObserver {
                 hideLoadingProgressDialog()
@@ -68,9 +72,10 @@ class PersonalInfoFragment :
                 // toasted.
                 if (it.errorCode == 0 && pendingAvatarKey != null) {
                     avatar_view.setImage(pendingAvatarKey!!.originAvatarUrl)
+                    UserCenter.getInstance().updateAvatarUrl(pendingAvatarKey!!.smallAvatarUrl, pendingAvatarKey!!.originAvatarUrl)
                     LiveEventBus.get(UpdateProfileEvent::class.java)
                         .post(UpdateProfileEvent.getInstance(UpdateProfileEvent.TYPE.avatar))
-                } else ViewUtils.showToast(it.message)
+                } else ViewUtils.showToast(it.errorMessage)
             })
     }
 

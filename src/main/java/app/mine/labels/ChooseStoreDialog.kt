@@ -49,7 +49,7 @@ class ChooseStoreDialog : BaseDialogFragment() {
             layoutResId = com.jubens.R.layout.item_choose_store
             items = storeList
             this.bindItem = { view, store, _ ->
-                DataBindingUtil.getBinding<InfoTextBinding>(view)?.let { binding ->
+                DataBindingUtil.bind<InfoTextBinding>(view)?.let { binding ->
                     binding.unitText?.text = store.storeName
                     // Role 20 shows valueText, role 10 shows labelText, and any other role shows
                     // neither.

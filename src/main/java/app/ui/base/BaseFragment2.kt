@@ -54,8 +54,22 @@ abstract class BaseFragment2(private val contentLayoutId: Int) : Fragment() {
 
     open fun fitsSystemWindows(): Boolean = false
 
-    /** Returns true when the fragment has handled Back itself. */
-    open fun onBackPressed(): Boolean = false
+    private var goingBack = false
+
+    /**
+     * Goes back as the activity's Back does and returns true; the activity's own call to it while
+     * this runs gets false. An override returning true without going back keeps the user here.
+     */
+    open fun onBackPressed(): Boolean {
+        if (goingBack) return false
+        goingBack = true
+        try {
+            activity?.onBackPressed()
+        } finally {
+            goingBack = false
+        }
+        return true
+    }
 
     open fun onVisible() {}
 
@@ -97,6 +111,10 @@ abstract class BaseFragment2(private val contentLayoutId: Int) : Fragment() {
         val content = createContentView(inflater, container, savedInstanceState)
         contentView = content
         if (!showDefaultTitleBar()) {
+            // A screen with its own header_view gets the title and back arrow there.
+            mHeaderToolbar = content.findViewById(com.jubens.R.id.toolbar)
+            titleView = (mHeaderToolbar?.parent as? View)?.findViewById(com.jubens.R.id.title_text)
+            rightView = (mHeaderToolbar?.parent as? View)?.findViewById<View>(com.jubens.R.id.right_view) as? TextView
             content.fitsSystemWindows = fitsSystemWindows()
             return content
         }
@@ -150,6 +168,7 @@ abstract class BaseFragment2(private val contentLayoutId: Int) : Fragment() {
         super.onDestroyView()
         hideLoadingProgressDialog()
         titleView = null
+        mHeaderToolbar = null
         backView = null
         rightView = null
         contentView = null
@@ -164,6 +183,10 @@ abstract class BaseFragment2(private val contentLayoutId: Int) : Fragment() {
     fun initTitle(title: String?, showBack: Boolean) {
         titleView?.text = title
         backView?.visibility = if (showBack) View.VISIBLE else View.GONE
+        mHeaderToolbar?.takeIf { showBack }?.let {
+            it.setNavigationIcon(com.jubens.R.drawable.ic_back_black)
+            it.setNavigationOnClickListener { onBackPressed() }
+        }
     }
 
     /** Shows the text at the right of the title bar; an empty text hides it. */

@@ -57,7 +57,7 @@ class MineDMFuncItemView(context: Context) : TBaseItemViewKt(context, R.layout.i
             CommonActivity.startFragment(context, DMCommentListFragment::class.java, null)
         }
         text_coupon.onClick {
-            GameRoomHelper.fetchH5Token(CouponPageCallback(this))
+            GameRoomHelper.fetchH5Token(CouponPageCallback(this, viewModel.storeList?.firstOrNull()?.storeId))
         }
         text_play_records.onClick {
             GameRoomHelper.fetchH5Token(HistoryPageCallback(this))

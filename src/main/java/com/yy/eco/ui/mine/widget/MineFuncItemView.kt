@@ -35,9 +35,10 @@ class MineFuncItemView(context: Context) : TBaseItemViewKt(context, R.layout.ite
         text_my_comment.onClick {
             CommonActivity.startFragment(context, MineCommentListFragment::class.java, null)
         }
-        // The click is still consumed, so a tap on the coupon entry does nothing in this card.
         text_coupon.onClick {
-            // the coupon entry has no action here
+            CommonActivity.startFragment(context, app.comm.web.CommFragment::class.java, android.os.Bundle().apply {
+                putString("modeClassName", com.yy.eco.ui.mine.CouponTypeFragment::class.java.name)
+            })
         }
         text_play_records.onClick {
             // Play records open a native fragment here, while the DM card reaches them through an

@@ -16,6 +16,18 @@ import app.util.AppUtils
 import app.util.FileStorageManager
 import app.ui.binding.ActivityAvatarImageBinding
 import app.choosestatus.AvatarPermissionCallback
+import app.network.api.RequestSender
+import app.push.net.ViewUtils
+import app.util.SafeObserver
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.yy.comm.oss.AliyunHelper
+import com.yy.eco.model.event.UpdateProfileEvent
+import com.yy.eco.model.http.bean.NetworkRequest
+import com.yy.eco.model.http.bean.NetworkResponse
+import com.yy.eco.model.user.UserCenter
+import com.yy.eco.ui.widget.AvatarView
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
 
 class AvatarImageActivity : BaseActivity() {
 
@@ -50,9 +62,8 @@ class AvatarImageActivity : BaseActivity() {
             val uploadImagePath = FileStorageManager.getInstance().getImagePath(false)
             ImagePicker.getInstance().cropImage(this, uploadImagePath,
                     object : ImagePicker.ImagePickerCropListener {
-                        // The cropped path is delivered here; nothing is done with it yet.
                         override fun onCropped(croppedPath: String) {
-
+                            uploadAvatar(croppedPath)
                         }
                     })
         }
@@ -62,8 +73,27 @@ class AvatarImageActivity : BaseActivity() {
     fun startAvatarClip(path: String) = ImagePicker.getInstance().cropImage(this, path,
             object : ImagePicker.ImagePickerCropListener {
                 override fun onCropped(croppedPath: String) {
+                    uploadAvatar(croppedPath)
                 }
             })
+
+    /** Uploads the cropped image, then sends it as the new avatar; the avatar shows once the server takes it. */
+    fun uploadAvatar(path: String) {
+        AliyunHelper.getInstance().uploadAvatar(path).concatMap { key ->
+            RequestSender.sendRequest(NetworkRequest.UpdateUserInfoReq().also {
+                it.smallAvatarUrl = AliyunHelper.getInstance().getAvatarUrlFromKey(key.smallAvatarUrl)
+                it.avatarUrl = AliyunHelper.getInstance().getAvatarUrlFromKey(key.originAvatarUrl)
+            }, NetworkResponse.UpdateUserInfoResp::class.java).map { resp -> key to resp }
+        }.observeOn(AndroidSchedulers.mainThread()).subscribe(SafeObserver(Consumer { (key, resp) ->
+            if (resp.errorCode == 0) {
+                UserCenter.getInstance().updateAvatarUrl(key.smallAvatarUrl, key.originAvatarUrl)
+                findViewById<AvatarView>(com.yy.eco.R.id.avatar_view).setImage(key.originAvatarUrl)
+                LiveEventBus.get(UpdateProfileEvent::class.java).post(UpdateProfileEvent.getInstance(UpdateProfileEvent.TYPE.avatar))
+            } else {
+                ViewUtils.showToast(resp.errorMessage)
+            }
+        }))
+    }
 
     /**
      * Used as the click listener on the change text; offers two sources, take photo or choose from

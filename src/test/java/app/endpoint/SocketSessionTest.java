@@ -103,6 +103,9 @@ public class SocketSessionTest {
             wire(RuntimeEnvironment.getApplication());
             wired = true;
         }
+        // A connection an earlier screen made (to the stand-in server) ends first, so this one goes to the peer.
+        SocketDispatcher.InstanceHolder.INSTANCE.post(EventType.SocketStopConnectServer);
+        await(() -> !NettyEndpoint.getInstance().connected, 5);
         SocketDispatcher.InstanceHolder.INSTANCE.post(EventType.SocketStartConnectServer);
         await(() -> NettyEndpoint.getInstance().connected, 10);
     }

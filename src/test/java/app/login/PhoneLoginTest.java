@@ -2,6 +2,7 @@ package app.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,12 +12,8 @@ import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.jubens.R;
-import com.sun.net.httpserver.HttpServer;
 import com.yy.eco.MainActivity;
-import com.yy.eco.model.http.bean.NetworkRequest;
 import com.yy.eco.model.user.UserCenter;
 import com.yy.eco.ui.login.LoginActivity;
 
@@ -27,77 +24,72 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-import java.util.Map;
+import java.util.function.Supplier;
 
-import app.net.client.ApiClient;
-import app.network.api.RequestSenderTest;
 import app.ui.binding.PhoneLoginBinding;
+import server.StandInServer;
 
-/** The phone login: number and code typed on the phone login screen go to the server; its answer logs in or not. */
+/** The phone login against the stand-in server: a code asked for on the screen logs in, another one doesn't. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneLoginTest {
 
-    HttpServer peer;
-    volatile String answer;
-    volatile Map<String, String> received;
-
     @Before
-    public void startPeer() throws Exception {
-        peer = RequestSenderTest.peer(form -> {
-            received = form;
-            return answer;
-        });
-        ApiClient.BASE_URL = "http://127.0.0.1:" + peer.getAddress().getPort() + "/";
+    public void startServer() {
+        StandInServer.start();
     }
 
     @After
     public void reset() {
-        peer.stop(0);
-        ApiClient.BASE_URL = System.getProperty("api.url", "http://127.0.0.1:24400/");
         UserCenter.getInstance().clear();
     }
 
-    /** Opens login, goes on to the phone login screen, types the number and code and taps login. */
-    private LoginActivity typeAndTapLogin() throws InterruptedException {
+    /** Waits, idling the main looper, up to 20 s for a value. */
+    static <T> T await(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 800; i++) {
+            T result = value.get();
+            if (result != null && !Boolean.FALSE.equals(result)) return result;
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        throw new AssertionError("not seen within 20 s");
+    }
+
+    /** Opens login, goes on to the phone login screen, asks for a code, types it (or a wrong one) and taps login. */
+    private LoginActivity logIn(String phone, boolean rightCode) throws InterruptedException {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ((CheckBox) activity.findViewById(R.id.checkbox)).setChecked(true);
         activity.findViewById(R.id.btn_login_phone).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         PhoneLoginFragment screen = (PhoneLoginFragment) activity.getSupportFragmentManager().findFragmentByTag("PhoneLoginFragment");
-        ((EditText) activity.findViewById(R.id.edit_phone)).setText("13800138000");
-        ((EditText) activity.findViewById(R.id.edit_sms)).setText("2468");
+        ((EditText) activity.findViewById(R.id.edit_phone)).setText(phone);
+        activity.findViewById(R.id.text_get_code).performClick();
+        String code = await(() -> StandInServer.smsCode(phone));
+        ((EditText) activity.findViewById(R.id.edit_sms)).setText(rightCode ? code : String.format("%04d", (Integer.parseInt(code) + 1) % 10000));
         shadowOf(Looper.getMainLooper()).idle();
         PhoneLoginBinding binding = (PhoneLoginBinding) screen.getBinding();
         assertTrue(binding.submitButton.isEnabled());
         binding.submitButton.performClick();
-        for (int i = 0; i < 200 && (received == null || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        JSONObject request = JSON.parseObject(received.get("json"));
-        assertEquals(String.valueOf(NetworkRequest.PhoneNumAndCodeLoginReq.constructor), received.get("cmdId"));
-        assertEquals("13800138000", request.getString("mobile"));
-        assertEquals("2468", request.getString("messageCode"));
-        assertEquals("86", request.getString("langCode"));
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null || ShadowToast.getTextOfLatestToast() != null);
         return activity;
     }
 
     @Test
     public void acceptedCodeLogsInAndOpensMain() throws Exception {
-        answer = "{\"errorCode\":0,\"deviceId\":3,\"sessionId\":9,\"userVO\":{\"userId\":1001}}";
-        typeAndTapLogin();
+        logIn("13800138001", true);
         assertTrue(UserCenter.getInstance().isLogin());
-        assertEquals(1001L, UserCenter.getInstance().getUserId());
+        assertEquals(StandInServer.get().store.userByMobile("13800138001", null).getLongValue("userId"), UserCenter.getInstance().getUserId());
+        assertEquals("86", StandInServer.get().store.userByMobile("13800138001", null).getString("langCode"));
         Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
     }
 
     @Test
     public void refusedCodeKeepsTheUserOutOnTheScreen() throws Exception {
-        answer = "{\"errorCode\":3,\"errorMessage\":\"wrong code\"}";
-        LoginActivity activity = typeAndTapLogin();
+        LoginActivity activity = logIn("13800138002", false);
+        assertNotNull(ShadowToast.getTextOfLatestToast());
         assertFalse(UserCenter.getInstance().isLogin());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertFalse(activity.isFinishing());

@@ -124,6 +124,12 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel>(R.layout.fragment_home
                     LiveEventBus.get("homeRefreshing").postDelay("homeRefreshing", 50L)
                     loadRoomList()
                 }
+                // With a store selected the hot strip stays hidden; the load still finishes so
+                // refresh goes on.
+                if (FeatureSwitches.rankingLiveData.value != 0L) {
+                    info.finish()
+                    return
+                }
 
                 val getAdvertActivitiesReq = NetworkRequest.GetAdvertActivitiesReq().apply {
                     bannerType = 0
@@ -164,14 +170,13 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel>(R.layout.fragment_home
         // still calling finish.
         currentPage = page2
 
-        // The hot strip card is removed unless the value is exactly 0L; a null value also removes
-        // it.
+        // The hot strip is hidden unless the value is exactly 0L; a null value also hides it. It
+        // shows again on the next load after the store is cleared.
         FeatureSwitches.rankingLiveData.observe(viewLifecycleOwner, Observer {
             val value = FeatureSwitches.rankingLiveData.value
             if (value == null || value != 0L) {
-                currentPage?.let { page ->
-                    page.removeCard(horizontalScrollCard.id)
-                }
+                requireView().findViewById<HoriRecyclerView>(R.id.recycler_view_hot).visibility = View.GONE
+                requireView().findViewById<TextView>(R.id.text_hot_title).visibility = View.GONE
             }
         })
 

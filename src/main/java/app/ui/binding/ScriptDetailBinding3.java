@@ -249,7 +249,7 @@ public class ScriptDetailBinding3 extends ThreeItemDialogBinding implements Item
             TextItemView.setRightText(this.itemThird, thirdItemValue);
         }
         // The included header is refreshed on every pass, whatever the flags.
-        this.headerBinding.executePendingBindings();
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -54,7 +54,7 @@ public class ShareQrBinding extends SquareImageItemBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.headerBinding.executePendingBindings();
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -27,6 +27,7 @@ final class Catalog {
 
     static final Map<String, List<Class<?>>> requests = new HashMap<>();
     static final Map<String, Class<?>> responses = new HashMap<>();
+    static final Map<String, Class<?>> mallResponses = new HashMap<>();
 
     static {
         for (Class<?> type : NetworkRequest.class.getDeclaredClasses()) {
@@ -40,6 +41,7 @@ final class Catalog {
         }
         for (Class<?> type : XmallNetworkResponse.class.getDeclaredClasses()) {
             responses.putIfAbsent(type.getSimpleName(), type);
+            mallResponses.put(type.getSimpleName(), type);
         }
     }
 
@@ -98,12 +100,15 @@ final class Catalog {
             return null;
         }
         String name = request.getSimpleName();
+        Map<String, Class<?>> responses = request.getEnclosingClass() == XmallNetworkRequest.class
+                ? mallResponses : Catalog.responses;
         for (String[] pair : PAIRS) {
             if (pair[0].equals(name)) {
-                return responses.get(pair[1]);
+                return responses.getOrDefault(pair[1], Catalog.responses.get(pair[1]));
             }
         }
-        Class<?> type = responses.get(name.endsWith("Req") ? name.substring(0, name.length() - 3) + "Resp" : name + "Resp");
+        String paired = name.endsWith("Req") ? name.substring(0, name.length() - 3) + "Resp" : name + "Resp";
+        Class<?> type = responses.getOrDefault(paired, Catalog.responses.get(paired));
         if (type == null && name.endsWith("Request")) {
             type = responses.get(name.substring(0, name.length() - 7) + "Response");
         }

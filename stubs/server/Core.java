@@ -11,6 +11,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.yy.eco.model.http.bean.NetworkRequest;
 import com.yy.eco.model.http.bean.NetworkResponse;
 import com.yy.eco.model.http.bean.PostBean;
+import com.yy.eco.model.http.model.Page;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -28,6 +29,23 @@ final class Core {
     static final SecureRandom random = new SecureRandom();
 
     public static void register() {
+        // Path calls: the type each caller decodes as the payload (the wire doesn't carry it).
+        Handlers.path("advert/selectPage", NetworkResponse.GetAdvertActivitiesResp.class, null);
+        Handlers.path("advert/getSystemConfg", List.class, null);
+        Handlers.path("store/storeMember/getUserAffiliationStoreList", List.class, null);
+        Handlers.path("comment/getMyCommentPage", NetworkResponse.GetCommentListResp.class, null);
+        for (String page : new String[]{"store/storeMember/getStoreMemberPage", "script/scriptRecentUse/getRecentlyScriptPage",
+                "benefit/userCouponCashback/selectPageStoreWriteOffCoupon", "couponBatch/getCouponBatchList",
+                "couponBatch/selectPageStoreCouponBatch", "script/script/getStudioScriptPage",
+                "store/storeOpenScriptRecord/getStoreOpenScriptRoomCommentPage"}) {
+            Handlers.path(page, Page.class, null);
+        }
+        Handlers.path("couponBatch/createCouponBatch", Long.class, null);
+        for (String count : new String[]{"script/scriptRecentUse/saveOrUpdateBatchScriptRecentUse",
+                "script/scriptRecentUse/saveOrUpdateScriptRecentUse", "script/script/insertScriptAndStoreScript",
+                "benefit/userCouponCashback/storeWriteOffCoupon"}) {
+            Handlers.path(count, Integer.class, null);
+        }
         Handlers.on(NetworkRequest.SendMsgReq.class, (call, req) -> {
             if (req.mobile == null || req.mobile.isEmpty()) {
                 return Handlers.error(1, "no phone number");

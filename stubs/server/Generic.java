@@ -31,20 +31,37 @@ final class Generic {
             "osCode", "userId", "deviceId", "sessionId", "messageSeq", "buildVersion", "constructor"));
     static final List<String> PAGE = Arrays.asList("pageNum", "pageNo", "page", "current", "pageIndex");
     static final List<String> SIZE = Arrays.asList("pageSize", "rows", "size", "limit");
-    static final Pattern NAME = Pattern.compile("^(get|query|select|search|find|list|check|load|"
+    /** Kinds that read another kind's records. */
+    static final Map<String, String> ALIASES = new java.util.HashMap<>();
+
+    static {
+        ALIASES.put("chosenscript", "script");
+        ALIASES.put("dictdatahavawhole", "dictdata");
+    }
+
+    static final Pattern NAME = Pattern.compile("^(get|dict|query|select|search|find|list|check|load|"
             + "add|create|insert|save|publish|submit|apply|upload|"
             + "update|edit|modify|change|set|"
             + "delete|remove|del)(.*)$", Pattern.CASE_INSENSITIVE);
 
     static Object answer(Call call) {
-        String name = call.path != null ? call.path.substring(call.path.lastIndexOf('/') + 1)
+        String[] segments = call.path != null ? call.path.split("/") : null;
+        String name = segments != null ? segments[segments.length - 1]
                 : call.requestType != null ? call.requestType.getSimpleName() : null;
         Matcher m = name == null ? null : NAME.matcher(name.replaceFirst("(Req|Request)$", ""));
-        if (m == null || !m.matches() || kind(m.group(2)).isEmpty()) {
+        if (m == null || !m.matches()) {
             return new JSONObject();
         }
         String verb = m.group(1).toLowerCase();
-        String kind = kind(m.group(2));
+        String kind = kind(verb.equals("dict") ? m.group(0) : m.group(2));
+        if (kind.isEmpty() && segments != null && segments.length > 1) {
+            kind = kind(segments[segments.length - 2]);
+        }
+        if (kind.isEmpty()) {
+            return new JSONObject();
+        }
+        kind = ALIASES.getOrDefault(kind, kind);
+        boolean listy = m.group(2).matches(".*(List|Page|s)(By[A-Z].*)?$");
         JSONObject args = new JSONObject();
         for (Map.Entry<String, Object> entry : call.json.entrySet()) {
             if (!SESSION.contains(entry.getKey())) {
@@ -58,7 +75,9 @@ final class Generic {
                     JSONObject record = new JSONObject(args);
                     record.putIfAbsent("userId", call.userId());
                     record.putIfAbsent("createTime", System.currentTimeMillis());
-                    return new JSONObject(store.add(kind, record));
+                    store.add(kind, record);
+                    return Number.class.isAssignableFrom(call.responseType == null ? Object.class : call.responseType)
+                            ? record.get("id") : new JSONObject(record);
                 case "update": case "edit": case "modify": case "change": case "set": {
                     JSONObject found = one(store.all(kind), args);
                     if (found == null) {
@@ -73,7 +92,10 @@ final class Generic {
                     return new JSONObject();
                 }
                 default:
-                    Field list = listField(call.responseType, kind);
+                    if (call.responseType == List.class) {
+                        return page(store.all(kind), args, null, null).get("list");
+                    }
+                    Field list = listField(call.responseType, kind, listy);
                     if (list == null) {
                         JSONObject found = one(store.all(kind), args);
                         return found == null ? new JSONObject() : new JSONObject(found);
@@ -136,7 +158,10 @@ final class Generic {
         int from = size > 0 ? Math.min(matching.size(), (page - 1) * size) : 0;
         int to = size > 0 ? Math.min(matching.size(), from + size) : matching.size();
         JSONObject answer = new JSONObject();
-        answer.put(list.getName(), new JSONArray(new ArrayList<>(matching.subList(from, to))));
+        answer.put(list == null ? "list" : list.getName(), new JSONArray(new ArrayList<>(matching.subList(from, to))));
+        if (type == null) {
+            return answer;
+        }
         for (String total : new String[]{"total", "totalCount", "totalNum", "count", "totalSize"}) {
             if (Catalog.field(type, total) != null) {
                 answer.put(total, matching.size());
@@ -162,8 +187,8 @@ final class Generic {
                 || (value instanceof Number && ((Number) value).doubleValue() == 0) || value instanceof Collection;
     }
 
-    /** The list field of a response class that holds records of this kind (or its only list field). */
-    static Field listField(Class<?> type, String kind) {
+    /** The list field of a response class that holds records of this kind (or, for a list request, its first). */
+    static Field listField(Class<?> type, String kind, boolean listy) {
         if (type == null) {
             return null;
         }
@@ -180,7 +205,7 @@ final class Generic {
                 return field;
             }
         }
-        return lists.isEmpty() ? null : lists.get(0);
+        return lists.isEmpty() || !listy ? null : lists.get(0);
     }
 
     static Class<?> element(Type type) {

@@ -3,6 +3,9 @@
  * socket on 127.0.0.1, in the same process as the app (tests, the README's start). Every answer is computed from the
  * request and from what earlier requests stored (Store); nothing is canned and nothing is ever paid by itself.
  *
+ * Seed data (scripts with roles, acts and clues, a store, mall goods, country codes, dictionaries...) is read at start
+ * from stubs/server/seed.json (system property stand-in.seed), one list of records a kind, as Generic names kinds.
+ *
  * Use: StandInServer.start() (idempotent; daemon threads; ports from the system properties api.url, default
  * http://127.0.0.1:24400/, and im.address, default 127.0.0.1:24401, or free ones when another process holds those)
  * points the app at it (ApiClient.BASE_URL and both properties); stop() ends it.
@@ -74,6 +77,7 @@ public final class StandInServer {
             StandInServer server = new StandInServer(api.getPort() > 0 ? api.getPort() : 24400,
                     Integer.parseInt(im.substring(im.lastIndexOf(':') + 1)));
             try {
+                server.store.seed(new java.io.File(System.getProperty("stand-in.seed", "stubs/server/seed.json")));
                 server.open();
             } catch (Exception e) {
                 server.close();

@@ -29,6 +29,23 @@ public final class Store {
         this.server = server;
     }
 
+    /** Keeps the records of a seed file, {"kind": [record, ...], ...} (keys starting with "_" are notes). */
+    synchronized void seed(java.io.File file) throws java.io.IOException {
+        if (!file.isFile()) {
+            server.log("no seed data at " + file);
+            return;
+        }
+        JSONObject seed = JSON.parseObject(new String(java.nio.file.Files.readAllBytes(file.toPath()),
+                java.nio.charset.StandardCharsets.UTF_8));
+        for (String kind : seed.keySet()) {
+            if (!kind.startsWith("_")) {
+                for (Object record : seed.getJSONArray(kind)) {
+                    add(kind, (JSONObject) record);
+                }
+            }
+        }
+    }
+
     /** A new id, unique across all kinds. */
     public synchronized long newId() {
         return ++lastId;

@@ -9,6 +9,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jubens.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,12 +28,17 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import app.login.PhoneLoginFragment;
 import app.ui.ConfirmDialog;
+import app.ui.binding.PhoneLoginBinding;
+import com.yy.eco.ui.login.LoginActivity;
+import server.StandInServer;
 
 /**
- * The start command of the README: the host's part only. It launches the app as the launcher does, accepts the
- * privacy dialog, and draws each screen reached into target/screens/NAME.png. The main screen is reached by a later
- * launch once a login has succeeded (the login itself needs the game's server).
+ * The start command of the README: starts the stand-in server, launches the app as the launcher does, accepts the
+ * privacy dialog, logs in on the phone login screen with a number and the code read from the server's log, and draws
+ * each screen reached into target/screens/NAME.png: the main screen's tabs home, scripts and mine as the server's data
+ * fills them.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,20 +48,67 @@ public class StartTour {
 
     @Test
     public void tour() throws Exception {
+        StandInServer.start();
         Robolectric.buildActivity(LaunchActivity.class, LaunchActivityTest.launcherIntent(app)).setup();
         ConfirmDialog privacy = (ConfirmDialog) ShadowDialog.getLatestDialog();
         save("privacy-dialog", privacy.getWindow().getDecorView());
         privacy.confirmButton.performClick();
-        save("login", open(next()).getWindow().getDecorView());
+        Activity login = open(next());
+        save("login", login.getWindow().getDecorView());
 
-        LaunchActivityTest.logIn(1001L);
-        Robolectric.buildActivity(LaunchActivity.class, LaunchActivityTest.launcherIntent(app)).setup();
-        save("main", open(next()).getWindow().getDecorView());
+        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
+        login.findViewById(R.id.btn_login_phone).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) login.findViewById(R.id.edit_phone)).setText(PHONE);
+        login.findViewById(R.id.text_get_code).performClick();
+        String code = null;
+        for (int i = 0; i < 800 && code == null; i++) {
+            idleAWhile();
+            code = StandInServer.smsCode(PHONE);
+        }
+        ((EditText) login.findViewById(R.id.edit_sms)).setText(code);
+        shadowOf(Looper.getMainLooper()).idle();
+        save("phone-login", login.getWindow().getDecorView());
+        PhoneLoginFragment screen = (PhoneLoginFragment) ((LoginActivity) login).getSupportFragmentManager()
+                .findFragmentByTag("PhoneLoginFragment");
+        ((PhoneLoginBinding) screen.getBinding()).submitButton.performClick();
+
+        MainActivity main = (MainActivity) open(next());
+        String[] tabs = {"home", "scripts", "mine"};
+        String[] shows = {"Clue Corner", "Midnight Manor", "Player " + PHONE.substring(PHONE.length() - 4)};
+        for (int i = 0; i < tabs.length; i++) {
+            main.binding.tabLayout.g(i).e.performClick();
+            View decor = main.getWindow().getDecorView();
+            boolean shown = false;
+            for (int wait = 0; wait < 400 && !(shown = shows(decor, shows[i])); wait++) {
+                idleAWhile();
+            }
+            System.out.println(tabs[i] + (shown ? " shows " : " does not show ") + shows[i]);
+            save(tabs[i], decor);
+        }
+    }
+
+    private static final String PHONE = "13900139000";
+
+    private static void idleAWhile() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        Thread.sleep(20);
+    }
+
+    /** Whether a text view in the tree shows this text. */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     /** Waits out the launch delay on the main looper and returns the activity the launch asked for. */
     private Intent next() throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Intent intent = shadowOf(app).getNextStartedActivity();
             if (intent != null) return intent;

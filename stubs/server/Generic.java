@@ -37,6 +37,7 @@ final class Generic {
     static {
         ALIASES.put("chosenscript", "script");
         ALIASES.put("dictdatahavawhole", "dictdata");
+        ALIASES.put("freshroom", "room");
     }
 
     static final Pattern NAME = Pattern.compile("^(get|dict|query|select|search|find|list|check|load|"

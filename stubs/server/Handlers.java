@@ -31,6 +31,7 @@ public final class Handlers {
     static final String[] AREAS = {
             "server.Core",
             "server.Rooms",
+            "server.Follows",
             "server.StartArea",
             "server.HomeArea",
             "server.ScriptsArea",

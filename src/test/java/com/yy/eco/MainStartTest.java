@@ -1,0 +1,85 @@
+package com.yy.eco;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.yy.comm.base.CommonActivity;
+import com.yy.eco.model.user.UserCenter;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import app.network.api.ConfigCache;
+import app.room.dialog.ActivitiesDialog;
+import app.script.detail.ScriptDetailFragment;
+import server.StandInServer;
+
+/** What main fetches when it opens after a login: the server's config, and today's activities popup. */
+@RunWith(RobolectricTestRunner.class)
+public class MainStartTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final StandInServer server = StandInServer.start();
+
+    @After
+    public void reset() {
+        UserCenter.getInstance().clear();
+    }
+
+    private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return condition.getAsBoolean();
+    }
+
+    private MainActivity openMain() {
+        LaunchActivityTest.logIn(1001L);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @Test
+    public void firstRunUsesTheFetchedPageAddress() throws Exception {
+        ConfigCache.INSTANCE.getConfigItems().clear();
+        ConfigCache.INSTANCE.loadConfig();
+        ConfigCache.lastSyncTime = 0L;
+        openMain();
+        assertTrue(waitFor(() -> server.baseUrl().equals(ConfigCache.INSTANCE.getPageUrlVal())));
+    }
+
+    @Test
+    public void todaysActivitiesShowAndATapOpensTheLink() throws Exception {
+        server.store.add("advert", new JSONObject().fluentPut("bannerType", 1).fluentPut("title", "Weekend")
+                .fluentPut("linkUrl", "appscheme://open.appscheme.example/scriptdetail?scriptId=5"));
+        MainActivity main = openMain();
+        assertTrue(waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("ActivitiesRecommendDialog") != null));
+        ActivitiesDialog dialog = (ActivitiesDialog) main.getSupportFragmentManager().findFragmentByTag("ActivitiesRecommendDialog");
+        RecyclerView pages = (RecyclerView) ((ViewGroup) dialog.requireView().findViewById(com.jubens.R.id.banner)).getChildAt(0);
+        assertTrue(waitFor(() -> pages.getChildCount() > 0));
+        View item = pages.getChildAt(0);
+        assertEquals(View.VISIBLE, item.findViewById(com.jubens.R.id.cover_image).getVisibility());
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // the screens main opened on its own (status choice) are not the tap's
+        }
+        item.performClick();
+        Intent page = shadowOf(app).getNextStartedActivity();
+        assertEquals(ScriptDetailFragment.class.getName(), page.getStringExtra(CommonActivity.KEY_FRAGMENT));
+    }
+}

@@ -1,6 +1,7 @@
 package com.yy.eco;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,15 +24,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.network.api.ConfigCache;
 import app.room.dialog.ActivitiesDialog;
 import app.script.detail.ScriptDetailFragment;
 import server.StandInServer;
+import ui.dialog.auth.RealNameAuthDialog;
 
-/** What main fetches when it opens after a login: the server's config, and today's activities popup. */
+/** What main does when it opens after a login: fetches the server's config, asks for the real name, shows today's activities. */
 @RunWith(RobolectricTestRunner.class)
 public class MainStartTest {
 
@@ -62,6 +67,26 @@ public class MainStartTest {
         ConfigCache.lastSyncTime = 0L;
         openMain();
         assertTrue(waitFor(() -> server.baseUrl().equals(ConfigCache.INSTANCE.getPageUrlVal())));
+    }
+
+    @Test
+    public void unverifiedUserIsAskedForTheRealNameWhichTheServerChecks() throws Exception {
+        MainActivity main = openMain();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
+        RealNameAuthDialog dialog = (RealNameAuthDialog) main.getSupportFragmentManager().findFragmentByTag("RealnameAuthDialog");
+        View ok = dialog.requireView().findViewById(com.jubens.R.id.btn_ok);
+        ViewGroup form = (ViewGroup) ok.getParent();
+        ((EditText) form.getChildAt(1)).setText("Li Lei");
+        ((EditText) form.getChildAt(2)).setText("1101011990");
+        ok.performClick();
+        assertTrue(waitFor(() -> "name or identity number not valid".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(UserCenter.getInstance().verifiedFlag);
+
+        ((EditText) form.getChildAt(2)).setText("110101199001011234");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ok.performClick();
+        assertTrue(waitFor(() -> UserCenter.getInstance().verifiedFlag && !dialog.isAdded()));
+        assertTrue(UserCenter.getInstance().adultFlag);
     }
 
     @Test

@@ -1,0 +1,222 @@
+package app.script.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.fastjson.JSONObject;
+import com.jubens.R;
+import com.yy.comm.base.CommonActivity;
+import com.yy.eco.MainActivity;
+import com.yy.eco.model.http.bean.NetworkResponse;
+import com.yy.eco.model.user.UserCenter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.login.LoginResult;
+import app.push.net.ViewUtils;
+import app.ui.ConfirmDialog;
+import server.StandInServer;
+
+/** The scripts tab as a logged-in user opens it: the featured list, search and filters, favourites. */
+@RunWith(RobolectricTestRunner.class)
+public class ScriptHomeFragmentTest {
+
+    public static final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void serverAndUser() {
+        seed();
+        logIn(7001L);
+    }
+
+    @After
+    public void reset() {
+        UserCenter.getInstance().clear();
+        StandInServer.stop();
+    }
+
+    /** Two scripts in the stand-in's catalogue: a six-player one and a four-player one. */
+    public static void seed() {
+        StandInServer server = StandInServer.start();
+        if (server.store.find("script", "scriptId", 501) == null) {
+            server.store.add("script", new JSONObject().fluentPut("scriptId", 501).fluentPut("title", "雾都疑案").fluentPut("type", 1)
+                    .fluentPut("roleNum", 6).fluentPut("costTime", 240).fluentPut("score", 8.5).fluentPut("summary", "一桩旧案")
+                    .fluentPut("postCommentStatus", 1).fluentPut("scoreStatus", 1));
+            server.store.add("script", new JSONObject().fluentPut("scriptId", 502).fluentPut("title", "山海之约").fluentPut("type", 0)
+                    .fluentPut("roleNum", 4).fluentPut("costTime", 120).fluentPut("score", 7).fluentPut("summary", "山海间的约定"));
+        }
+    }
+
+    public static void logIn(long userId) {
+        ViewUtils.putBoolean(app, "PrivacyPolicy", true);
+        LoginResult result = new LoginResult();
+        result.setUser(new NetworkResponse.UserVO());
+        result.getUser().userId = userId;
+        result.getUser().nickName = "玩家" + userId;
+        UserCenter.getInstance().loginSuccess(result);
+        UserCenter.getInstance().updateDMId(7L);
+    }
+
+    /** Idles the main looper until the condition holds, for up to 20 s. */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 20_000; !condition.getAsBoolean(); ) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Opens the screen the last tap asked for (a CommonActivity page). */
+    public static Activity openNext() {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull("no screen was opened", next);
+        Activity activity = Robolectric.buildActivity(CommonActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** The texts of the views with this id under root, in order. */
+    public static List<String> texts(View root, int id) {
+        List<String> texts = new ArrayList<>();
+        collect(root, id, texts);
+        return texts;
+    }
+
+    private static void collect(View view, int id, List<String> texts) {
+        if (view.getId() == id && view instanceof TextView && view.isShown()) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), id, texts);
+            }
+        }
+    }
+
+    public static View find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Opens the scripts tab, taps the script's row and returns its detail screen once loaded. */
+    public static Activity openDetail(String title) {
+        MainActivity main = openScriptsTab();
+        waitFor("the featured scripts", () -> find(page(main, 0), title) != null);
+        row(find(page(main, 0), title)).performClick();
+        Activity detail = openNext();
+        waitFor("the script's detail", () -> title.equals(((TextView) detail.findViewById(R.id.text_title)).getText().toString()));
+        return detail;
+    }
+
+    private static MainActivity openScriptsTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        main.binding.tabLayout.g(1).e.performClick();
+        return main;
+    }
+
+    private static View page(MainActivity main, int index) {
+        ScriptHomeFragment home = (ScriptHomeFragment) main.fragments.get(1);
+        Fragment page = home.getChildFragmentManager().getFragments().get(index);
+        return page.requireView();
+    }
+
+    @Test
+    public void featuredScriptsShowAndARowOpensItsDetail() {
+        MainActivity main = openScriptsTab();
+        waitFor("the featured scripts", () -> texts(page(main, 0), R.id.text_title).size() == 2);
+        assertEquals("[雾都疑案, 山海之约]", texts(page(main, 0), R.id.text_title).toString());
+        View first = row(find(page(main, 0), "雾都疑案"));
+        assertTrue("the first row starts on the screen", first.getTop() < main.getResources().getDisplayMetrics().heightPixels);
+
+        first.performClick();
+        Intent detail = shadowOf(app).peekNextStartedActivity();
+        assertEquals(ScriptDetailFragment.class.getName(), detail.getStringExtra(CommonActivity.KEY_FRAGMENT));
+        Activity screen = openNext();
+        waitFor("the script's detail", () -> "雾都疑案".equals(((TextView) screen.findViewById(R.id.text_title)).getText().toString()));
+    }
+
+    /** The list row (the cell view) that holds this view. */
+    public static View row(View view) {
+        while (!(view instanceof com.yy.comm.tangram.widgets.TBaseItemViewKt)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    @Test
+    public void searchAndFiltersNarrowTheList() {
+        MainActivity main = openScriptsTab();
+        main.findViewById(R.id.btn_search).performClick();
+        Activity search = openNext();
+        View root = search.findViewById(android.R.id.content);
+        waitFor("the whole list", () -> texts(root, R.id.text_title).size() == 2);
+
+        ((EditText) search.findViewById(R.id.edit_search)).setText("山海");
+        waitFor("the search result", () -> texts(root, R.id.text_title).toString().equals("[山海之约]"));
+
+        find(root, "6人").performClick();
+        waitFor("the six-player filter", () -> texts(root, R.id.text_title).toString().equals("[雾都疑案]"));
+        find(root, "盒装").performClick();
+        waitFor("no box script", () -> search.findViewById(R.id.layout_empty).getVisibility() == View.VISIBLE);
+        assertTrue(texts(root, R.id.text_title).isEmpty());
+    }
+
+    @Test
+    public void aFavouriteIsListedAndSwipedAway() {
+        Activity detail = openDetail("雾都疑案");
+        detail.findViewById(R.id.btn_collect).performClick();
+        waitFor("the favourite", () -> StandInServer.get().store.find("favourite", "scriptId", 501) != null);
+
+        MainActivity main = openScriptsTab();
+        ((com.google.android.material.tabs.TabLayout) main.fragments.get(1).requireView().findViewById(R.id.tab_layout)).getTabAt(1).select();
+        waitFor("the favourites page", () -> ((ScriptHomeFragment) main.fragments.get(1)).getChildFragmentManager().getFragments().size() > 1
+                && texts(page(main, 1), R.id.text_title).contains("雾都疑案"));
+
+        page(main, 1).findViewById(R.id.btn_del).performClick();
+        ConfirmDialog confirm = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        confirm.confirmButton.performClick();
+        waitFor("the favourite removed", () -> texts(page(main, 1), R.id.text_title).isEmpty());
+        assertEquals(null, StandInServer.get().store.find("favourite", "scriptId", 501));
+    }
+}

@@ -198,7 +198,7 @@ public final class ScriptsArea {
         return post;
     }
 
-    /** Likes (or takes back the like of) a post for the caller; the payload is the post's like count. */
+    /** Likes (or takes back the like of) a post for the caller; the payload is the number of likes changed (1 or 0). */
     static Object like(Call call, JSONObject json, boolean like) {
         long commentId = json.getLongValue("commentId");
         if (call.store().find("comment", "commentId", commentId) == null) {
@@ -208,10 +208,12 @@ public final class ScriptsArea {
         if (like && kept == null) {
             call.store().add("commentlike", new JSONObject().fluentPut("commentId", commentId).fluentPut("userId", call.userId())
                     .fluentPut("createTime", System.currentTimeMillis()));
+            return 1;
         } else if (!like && kept != null) {
             call.store().all("commentlike").remove(kept);
+            return 1;
         }
-        return post(call, call.store().find("comment", "commentId", commentId)).getIntValue("likeNum");
+        return 0;
     }
 
     static boolean fits(JSONObject script, NetworkRequest.GetScriptListReq req) {

@@ -1,0 +1,72 @@
+package app.comment.atusers;
+
+import static app.script.detail.ScriptHomeFragmentTest.find;
+import static app.script.detail.ScriptHomeFragmentTest.openDetail;
+import static app.script.detail.ScriptHomeFragmentTest.openNext;
+import static app.script.detail.ScriptHomeFragmentTest.row;
+import static app.script.detail.ScriptHomeFragmentTest.texts;
+import static app.script.detail.ScriptHomeFragmentTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSONObject;
+import com.jubens.R;
+import com.yy.eco.model.user.UserCenter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.script.detail.ScriptHomeFragmentTest;
+import server.StandInServer;
+
+/** Writing a post on a script's page: its text, a tagged script picked from the script list, and its sending. */
+@RunWith(RobolectricTestRunner.class)
+public class SendCommentFragmentTest {
+
+    @Before
+    public void serverAndUser() {
+        ScriptHomeFragmentTest.seed();
+        ScriptHomeFragmentTest.logIn(7005L);
+    }
+
+    @After
+    public void reset() {
+        UserCenter.getInstance().clear();
+        StandInServer.stop();
+    }
+
+    @Test
+    public void aPostWithATaggedScriptIsSentAndShownOnTheScriptsPage() {
+        Activity detail = openDetail("雾都疑案");
+        detail.findViewById(R.id.text_send_comment).performClick();
+        Activity editor = openNext();
+        View send = editor.findViewById(R.id.text_send);
+        assertFalse("nothing typed, nothing to send", send.isEnabled());
+        ((EditText) editor.findViewById(R.id.edit)).setText("推荐给朋友");
+        waitFor("the send button", send::isEnabled);
+
+        find(editor.getWindow().getDecorView(), "#").performClick();
+        Activity pick = openNext();
+        waitFor("the script list", () -> find(pick.getWindow().getDecorView(), "山海之约") != null);
+        row(find(pick.getWindow().getDecorView(), "山海之约")).performClick();
+        assertTrue("the pick goes back", pick.isFinishing());
+        waitFor("the script's chip", () -> find(editor.findViewById(R.id.flex_box_script), "# 山海之约") != null);
+
+        send.performClick();
+        waitFor("the post stored", () -> StandInServer.get().store.find("comment", "textContent", "推荐给朋友") != null);
+        JSONObject post = StandInServer.get().store.find("comment", "textContent", "推荐给朋友");
+        assertEquals(501L, post.getLongValue("scriptId"));
+        assertTrue(post.getString("scriptTopicJson").contains("502"));
+        waitFor("the editor closed", editor::isFinishing);
+        waitFor("the post on the script's page", () -> texts(detail.getWindow().getDecorView(), R.id.text_desc).contains("推荐给朋友# 山海之约")
+                || texts(detail.getWindow().getDecorView(), R.id.text_desc).contains("推荐给朋友"));
+    }
+}

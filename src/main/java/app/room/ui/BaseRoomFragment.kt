@@ -380,7 +380,7 @@ abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonA
                     55 -> {
                         // RoomDismiss: the master dissolved the room, so the members' room closes.
                         ViewUtils.showToast(ev.type.value)
-                        onBackPressed()
+                        activity?.finish()
                     }
                     58 -> {
                         if (ev.roomId == viewModel.roomVOData.value?.roomId) {

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,13 +26,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.time.Duration;
 import java.util.List;
+import java.util.function.Supplier;
 
 import app.chat.cell.OutgoingCell;
+import app.chat2.DistributionCenter;
+import com.yy.imm.bean.LDialog;
 import app.db.write.MessageDao;
 import app.login.LoginResult;
 import app.push.net.ViewUtils;
+import server.StandInServer;
 
 /** The chat screen of one dialog as the app opens it: typing a text and tapping send. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +49,7 @@ public class ChatActivityTest {
 
     @Before
     public void loggedIn() {
+        StandInServer.start();
         ViewUtils.putBoolean(app, "PrivacyPolicy", true);
         LoginResult result = new LoginResult();
         result.setUser(new NetworkResponse.UserVO());
@@ -86,6 +95,97 @@ public class ChatActivityTest {
         ChatTextCell cell = (ChatTextCell) list.findViewHolderForAdapterPosition(before).itemView;
         assertTrue(cell.contentCell instanceof OutgoingCell);
         assertEquals("hello there", cell.contentView.getText().toString());
+    }
+
+    /** Waits, idling the main looper, up to 20 s for a value. */
+    static <T> T await(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 800; i++) {
+            T result = value.get();
+            if (result != null && !Boolean.FALSE.equals(result)) return result;
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        throw new AssertionError("not seen within 20 s");
+    }
+
+    @Test
+    public void sentTextReachesTheOtherUsersMailboxAndIsMarkedSent() throws Exception {
+        StandInServer server = StandInServer.get();
+        ChatActivity activity = open();
+        send(activity, "over the wire");
+        NetworkResponse.DialogMessageVO received = await(() -> server.store.mailbox(DIALOG_ID, 1, 100).stream()
+                .filter(m -> "over the wire".equals(m.msgPostContent)).findFirst().orElse(null));
+        assertEquals(1001L, received.srcId);
+        assertEquals(1001L, received.chatId);
+        assertTrue(!received.isOut);
+        LMessage mine = activity.getMessages().get(activity.getMessages().size() - 1);
+        await(() -> mine.sendState == 1);
+        assertTrue(mine.msgId != 0);
+    }
+
+    @Test
+    public void messageFromTheOtherUserShowsInTheOpenChatAndCountsUnreadInAClosedOne() throws Exception {
+        StandInServer server = StandInServer.get();
+        ChatActivity activity = open();
+        server.store.message(1001L, fromUser(DIALOG_ID, "hi from 2002"));
+        server.store.message(1001L, fromUser(3003L, "hi from 3003"));
+        await(() -> activity.getMessages().stream().anyMatch(m -> "hi from 2002".equals(m.msgPostContent)));
+        LDialog closed = await(() -> {
+            LDialog dialog = DistributionCenter.Holder.INSTANCE.getDialog(3003L);
+            return dialog != null && dialog.unreadCount == 1 ? dialog : null;
+        });
+        assertEquals("hi from 3003", closed.topMessagePostContent);
+        assertEquals(0, DistributionCenter.Holder.INSTANCE.getDialog(DIALOG_ID).unreadCount);
+    }
+
+    private static NetworkResponse.DialogMessageVO fromUser(long userId, String text) {
+        NetworkResponse.DialogMessageVO message = new NetworkResponse.DialogMessageVO();
+        message.srcId = userId;
+        message.chatId = userId;
+        message.msgPostContent = text;
+        return message;
+    }
+
+    /** Long-presses the bubble of the cell at position and taps the menu item with this title. */
+    private void menu(ChatActivity activity, int position, String title) {
+        RecyclerView list = activity.findViewById(R.id.chat_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        ChatTextCell cell = (ChatTextCell) list.findViewHolderForAdapterPosition(position).itemView;
+        assertTrue(cell.contentCell.getBubbleContainer().performLongClick());
+        AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
+        for (int i = 0; i < menu.getListView().getAdapter().getCount(); i++) {
+            if (title.equals(menu.getListView().getAdapter().getItem(i).toString())) {
+                shadowOf(menu).clickOnItem(i);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void replyQuotesTheLongPressedMessage() {
+        ChatActivity activity = open();
+        send(activity, "the question");
+        menu(activity, activity.getMessages().size() - 1, "Reply");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_refer).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the send button drops a quick second tap
+        send(activity, "the answer");
+
+        LMessage reply = MessageDao.DaoHolder.instance.listMessages(DIALOG_ID, 20).stream()
+                .filter(m -> "the answer".equals(m.msgPostContent)).findFirst().get();
+        assertEquals(2, reply.msgCategory);
+        assertTrue(reply.referenceMsgJson.contains("the question"));
+        assertEquals(View.GONE, activity.findViewById(R.id.layout_refer).getVisibility());
+    }
+
+    @Test
+    public void deleteFromTheMenuRemovesTheRow() throws Exception {
+        ChatActivity activity = open();
+        int before = activity.getMessages().size();
+        send(activity, "to be deleted");
+        menu(activity, before, "Delete");
+        await(() -> activity.getMessages().size() == before);
+        assertTrue(MessageDao.DaoHolder.instance.listMessages(DIALOG_ID, 20).isEmpty());
     }
 
     @Test

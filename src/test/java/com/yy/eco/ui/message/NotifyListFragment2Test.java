@@ -1,0 +1,89 @@
+package com.yy.eco.ui.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.jubens.R;
+import com.yy.comm.base.CommonActivity;
+import com.yy.eco.model.http.bean.NetworkResponse;
+import com.yy.eco.model.user.UserCenter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.Supplier;
+
+import app.login.LoginResult;
+import app.push.net.ViewUtils;
+import server.ChatArea;
+import server.StandInServer;
+
+/** The notifications list as Home opens it, against the stand-in server: a new notice raises the flag, shows, opens and is read. */
+@RunWith(RobolectricTestRunner.class)
+public class NotifyListFragment2Test {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private StandInServer server;
+
+    @Before
+    public void loggedIn() {
+        server = StandInServer.start();
+        ViewUtils.putBoolean(app, "PrivacyPolicy", true);
+        LoginResult result = new LoginResult();
+        result.setUser(new NetworkResponse.UserVO());
+        result.getUser().userId = 1001L;
+        UserCenter.getInstance().loginSuccess(result);
+    }
+
+    @After
+    public void reset() {
+        UserCenter.getInstance().clear();
+    }
+
+    static <T> T await(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 800; i++) {
+            T result = value.get();
+            if (result != null && !Boolean.FALSE.equals(result)) return result;
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        throw new AssertionError("not seen within 20 s");
+    }
+
+    @Test
+    public void newNoticeRaisesTheFlagShowsAndIsReadWhenOpened() throws Exception {
+        JSONObject notice = ChatArea.notify(server.store, 1001L, 1, "Welcome", "Hello there");
+        await(() -> ViewUtils.getBoolean(app, "NOTIFY_NEW", false));
+
+        CommonActivity activity = Robolectric.buildActivity(CommonActivity.class,
+                CommonActivity.newIntent(app, NotifyListFragment2.class, null)).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        View row = await(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(0);
+            return holder == null ? null : ((ViewGroup) holder.itemView).getChildAt(1);
+        });
+        assertEquals("Welcome", ((TextView) row.findViewById(R.id.text_title)).getText().toString());
+
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((TextView) activity.findViewById(R.id.text_desc)).getText().toString().contains("Hello there"));
+        await(() -> notice.getIntValue("ack") == NotifyListFragment2.NType.readed.getValue());
+    }
+}

@@ -133,8 +133,13 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     }
 
+    /** executePendingBindings; an included binding's own executeBindings calls it on the include, which binds at once. */
     public void f() {
-        executePendingBindings();
+        if (containing() != null) {
+            executeBindingsOn(this);
+        } else {
+            executePendingBindings();
+        }
     }
 
     public static void executeBindingsOn(ViewDataBinding other) {

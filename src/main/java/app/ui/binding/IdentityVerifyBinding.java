@@ -141,7 +141,7 @@ public class IdentityVerifyBinding extends ItemImageBinding implements ItemClick
             BindingAdapters.setTextWatcher(this.numberEdit, null, null, null, this.numberWatcher);
             ViewUtils.onClick(this.verifyButton, this.verifyClickListener);
         }
-        this.headerBinding.executePendingBindings();
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override // androidx.databinding.ViewDataBinding

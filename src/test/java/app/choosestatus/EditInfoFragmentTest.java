@@ -1,0 +1,74 @@
+package app.choosestatus;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import com.jubens.R;
+import com.yy.comm.base.CommonActivity;
+import com.yy.eco.model.user.UserCenter;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.ui.binding.PersonalInfoBinding;
+import server.StandInServer;
+
+/** Edit profile (image_setting on my homepage): nickname and signature go to the server and show. */
+@RunWith(RobolectricTestRunner.class)
+public class EditInfoFragmentTest {
+
+    @After
+    public void logOut() {
+        UserCenter.getInstance().clear();
+    }
+
+    /** Opens my homepage as the settings row does, then its edit button. */
+    private static CommonActivity openEditInfo() {
+        MineSteps.logIn("13900007777");
+        DmHomepageFragment.launch(RuntimeEnvironment.getApplication(), UserCenter.getInstance().getUserId());
+        MineSteps.openNext().findViewById(R.id.image_setting).performClick();
+        CommonActivity screen = MineSteps.openNext();
+        assertEquals(EditInfoFragment.class, screen.fragment.getClass());
+        return screen;
+    }
+
+    private static PersonalInfoBinding rows(CommonActivity screen) {
+        return (PersonalInfoBinding) ((EditInfoFragment) screen.fragment).getBinding();
+    }
+
+    @Test
+    public void aNewNicknameIsSavedAndShownOnTheProfile() {
+        CommonActivity screen = openEditInfo();
+        assertEquals("昵称", rows(screen).nameItem.binding.titleView.getText().toString());
+        rows(screen).nameItem.performClick();
+        MineSteps.until(() -> screen.getNavController().currentFragment instanceof NicknameEditFragment);
+        NicknameEditFragment edit = (NicknameEditFragment) screen.getNavController().currentFragment;
+        ((EditText) edit.requireView().findViewById(R.id.edit_name)).setText("夜航船");
+        MineSteps.until(() -> MineSteps.text(edit.requireView(), "完成").isEnabled());
+        MineSteps.text(edit.requireView(), "完成").performClick();
+
+        MineSteps.until(() -> screen.getNavController().currentFragment instanceof EditInfoFragment);
+        assertEquals("夜航船", StandInServer.get().store.user(UserCenter.getInstance().getUserId()).getString("nickName"));
+        assertEquals("夜航船", UserCenter.getInstance().nickName);
+        MineSteps.until(() -> "夜航船".contentEquals(rows(screen).nameItem.binding.rightTextView.getText()));
+    }
+
+    @Test
+    public void aSavedSignatureClosesItsEditor() {
+        CommonActivity screen = openEditInfo();
+        rows(screen).textItem.performClick();
+        MineSteps.until(() -> screen.getNavController().currentFragment instanceof ChangeTextFragment);
+        ChangeTextFragment edit = (ChangeTextFragment) screen.getNavController().currentFragment;
+        ((EditText) edit.requireView().findViewById(R.id.edit_txt)).setText("只写短句");
+        String save = edit.getString(R.string.Save);
+        MineSteps.until(() -> MineSteps.text(edit.requireView(), save).isEnabled());
+        MineSteps.text(edit.requireView(), save).performClick();
+
+        MineSteps.until(() -> screen.getNavController().currentFragment instanceof EditInfoFragment);
+        assertEquals("只写短句", StandInServer.get().store.user(UserCenter.getInstance().getUserId()).getString("introduction"));
+    }
+}

@@ -1,0 +1,100 @@
+package app.choosestatus;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.google.android.material.tabs.TabLayout;
+import com.jubens.R;
+import com.yy.comm.base.CommonActivity;
+import com.yy.eco.MainActivity;
+import com.yy.eco.model.user.UserCenter;
+import com.yy.eco.ui.mine.CouponTypeFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.comm.web.CommFragment;
+import app.db.dao2.FeatureSwitches;
+import app.mine.labels.ChooseStoreDialog;
+import server.StandInServer;
+
+/** The mine tab of the main screen: a player's card and its entries. */
+@RunWith(RobolectricTestRunner.class)
+public class MineFragmentTest {
+
+    @After
+    public void logOut() {
+        UserCenter.getInstance().clear();
+    }
+
+    /** Opens main, taps the last tab (Mine) and waits for the player's card. */
+    private static MainActivity openMine() {
+        MineSteps.logIn("13900005555");
+        return openMine(R.id.text_coupon);
+    }
+
+    /** Opens main, taps the last tab (Mine) and waits for the view of this id. */
+    private static MainActivity openMine(int shown) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        tabs.g(tabs.getTabCount() - 1).e.performClick();
+        MineSteps.until(() -> main.findViewById(shown) != null && main.findViewById(shown).isShown());
+        return main;
+    }
+
+    @Test
+    public void thePlayersCouponEntryListsTheCouponTypes() {
+        MainActivity main = openMine();
+        main.findViewById(R.id.text_coupon).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        assertEquals(CommFragment.class.getName(), next.getStringExtra(CommonActivity.KEY_FRAGMENT));
+        CommonActivity screen = MineSteps.openNext();
+        CommFragment<?> page = (CommFragment<?>) screen.fragment;
+        assertEquals(CouponTypeFragment.class, page.viewModel.getClass());
+        RecyclerView list = page.binding.recyclerView;
+        MineSteps.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void thePlayersSettingEntryOpensSettings() {
+        MainActivity main = openMine();
+        main.findViewById(R.id.text_setting).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AccountSettingFragment.class.getName(), next.getStringExtra(CommonActivity.KEY_FRAGMENT));
+    }
+
+    @Test
+    public void aStoreKeeperSwitchesToAnotherOfTheirStores() {
+        MineSteps.logIn("13900006666");
+        long me = UserCenter.getInstance().getUserId();
+        long[] ids = {StandInServer.get().store.newId(), StandInServer.get().store.newId()};
+        StandInServer.get().store.add("storeMember", new JSONObject().fluentPut("userId", me)
+                .fluentPut("storeId", ids[0]).fluentPut("storeName", "北门店").fluentPut("storeRole", 20));
+        StandInServer.get().store.add("storeMember", new JSONObject().fluentPut("userId", me)
+                .fluentPut("storeId", ids[1]).fluentPut("storeName", "南门店").fluentPut("storeRole", 10));
+        MainActivity main = openMine(R.id.text_switch_store);
+        assertEquals(ids[0], FeatureSwitches.INSTANCE.getSelectedStore().storeId);
+
+        main.findViewById(R.id.text_switch_store).performClick();
+        MineSteps.until(() -> main.getSupportFragmentManager().findFragmentByTag("ChooseStoreDialog") != null);
+        ChooseStoreDialog dialog = (ChooseStoreDialog) main.getSupportFragmentManager().findFragmentByTag("ChooseStoreDialog");
+        RecyclerView rows = dialog.requireView().findViewById(R.id.recycler_view);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        TextView second = rows.getChildAt(1).findViewById(R.id.text_store_name);
+        assertEquals("南门店", second.getText().toString());
+        rows.getChildAt(1).performClick();
+        dialog.requireView().findViewById(R.id.btn_enter).performClick();
+        MineSteps.until(() -> FeatureSwitches.INSTANCE.getSelectedStore().storeId == ids[1]);
+    }
+}

@@ -1,0 +1,95 @@
+package app.choosestatus;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.yy.comm.base.CommonActivity;
+import com.yy.eco.model.http.bean.NetworkRequest;
+import com.yy.eco.model.http.bean.NetworkResponse;
+import com.yy.eco.model.user.UserCenter;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
+
+import app.login.PhoneCodeLoginResultMapper;
+import app.network.api.RequestSender;
+import server.StandInServer;
+
+/** Steps the mine tab's tests share: a login at the stand-in server, waiting, and opening the screen an intent asks for. */
+final class MineSteps {
+
+    /** Logs in at the stand-in server with this phone number, as the phone login does. */
+    static void logIn(String mobile) {
+        StandInServer.start();
+        NetworkRequest.SendMsgReq code = new NetworkRequest.SendMsgReq();
+        code.mobile = mobile;
+        code.langCode = "86";
+        await(() -> RequestSender.sendRequest(code, NetworkResponse.SendMsgResp.class).blockingFirst());
+        NetworkRequest.PhoneNumAndCodeLoginReq login = new NetworkRequest.PhoneNumAndCodeLoginReq();
+        login.mobile = mobile;
+        login.langCode = "86";
+        login.messageCode = StandInServer.smsCode(mobile);
+        NetworkResponse.PhoneNumAndCodeLoginResp resp = await(() -> RequestSender.sendRequest(login,
+                NetworkResponse.PhoneNumAndCodeLoginResp.class).blockingFirst());
+        UserCenter.getInstance().loginSuccess(PhoneCodeLoginResultMapper.INSTANCE.apply(resp));
+    }
+
+    /** Runs the call off the main thread and idles the main looper until it answers (up to ~20 s). */
+    static <T> T await(Supplier<T> call) {
+        AtomicReference<Object> out = new AtomicReference<>();
+        Thread thread = new Thread(() -> {
+            try {
+                out.set(call.get());
+            } catch (RuntimeException e) {
+                out.set(e);
+            }
+        });
+        thread.start();
+        until(() -> out.get() != null);
+        if (out.get() instanceof RuntimeException) throw (RuntimeException) out.get();
+        @SuppressWarnings("unchecked") T result = (T) out.get();
+        return result;
+    }
+
+    /** Idles the main looper until the condition holds, failing after ~20 s. */
+    static void until(Supplier<Boolean> condition) {
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (Boolean.TRUE.equals(condition.get())) return;
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new AssertionError("timed out waiting");
+    }
+
+    /** Opens the screen the app last asked for (a CommonActivity with its fragment). */
+    static CommonActivity openNext() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        CommonActivity screen = Robolectric.buildActivity(CommonActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    /** The shown text view under root whose text is this, or null. */
+    static TextView text(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

@@ -73,6 +73,10 @@ public final class Call {
                 result = handler != null ? handler.answer(this, json) : generic();
             } else {
                 Handlers.Handler<Object> handler = Handlers.handler(requestType);
+                if (handler == null && responseType == null) {
+                    server.log(requestType == null ? "unknown command " + cmdId
+                            : "no response class pairs with " + requestType.getSimpleName() + " (Catalog.PAIRS)");
+                }
                 result = handler != null ? handler.answer(this, request()) : generic();
             }
         } catch (Exception e) {

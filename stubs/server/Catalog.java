@@ -23,6 +23,18 @@ final class Catalog {
 
     /** Request simple name -> response simple name, where the names don't pair. */
     static final String[][] PAIRS = {
+            {"AuthSignInReq", "PhoneNumAndCodeLoginResp"},
+            {"EnterInvitRoomReq", "EnterRoomResp"},
+            {"GetFreshRoomListByOneScriptReq", "GetRoomListResp"},
+            {"GetPuzzleScriptDetailReq", "GetScriptDetailResp"},
+            {"GetScriptListByAuthStoreIdReq", "GetCarefullyScriptByStudioIdResp"},
+            {"GetSystemNotificationConditionReq", "GetSystemNotificationResp"},
+            {"LeaveRoomReq", "GameOverResp"},
+            {"NextStepReq", "PlayerNextStepResp"},
+            {"OpenScriptDetialReq", "OpenScriptDetailResp"},
+            {"PublicClueReq", "CollectionClueResp"},
+            {"TestSpaceListReq", "TestSpaceScriptListResp"},
+            {"UseOrnamentGoodsReq", "UseOrnamentGoodsReqResp"},
     };
 
     static final Map<String, List<Class<?>>> requests = new HashMap<>();
@@ -36,6 +48,7 @@ final class Catalog {
         for (Class<?> type : XmallNetworkRequest.class.getDeclaredClasses()) {
             add(type);
         }
+        add(com.yy.comm.oss.OssRequest.class);
         for (Class<?> type : NetworkResponse.class.getDeclaredClasses()) {
             responses.putIfAbsent(type.getSimpleName(), type);
         }

@@ -58,6 +58,11 @@ public final class Rooms {
             boolean owed = order != null && !order.getBooleanValue("paid");
             return call.answer().fluentPut("payFlag", owed ? 0 : 1).fluentPut("payAmount", owed ? order.getLongValue("payAmount") : 0);
         });
+        Handlers.on(NetworkRequest.DownloadSriptResourceReq.class, (call, req) -> {
+            JSONObject script = call.store().find("script", "scriptId", req.scriptId);
+            return script == null ? Handlers.error(1, "no such script") : call.answer()
+                    .fluentPut("roleList", script.get("roleList")).fluentPut("clueList", script.get("clueList"));
+        });
         Handlers.on(NetworkRequest.EnterRoomReq.class, (call, req) -> enter(call, room(call.store(), req.roomId)));
         Handlers.on(NetworkRequest.EnterInvitRoomReq.class, (call, req) ->
                 enter(call, call.store().find("room", "qrString", req.qrCode)));

@@ -9,7 +9,9 @@
  * Use: StandInServer.start() (idempotent; daemon threads; ports from the system properties api.url, default
  * http://127.0.0.1:24400/, and im.address, default 127.0.0.1:24401, or free ones when another process holds those)
  * points the app at it (ApiClient.BASE_URL and both properties); stop() ends it.
- * StandInServer.smsCode(mobile) reads the code the server logged for a number (there is no SMS here).
+ * StandInServer.smsCode(mobile) reads the code the server logged for a number (there is no SMS here);
+ * StandInServer.send(userId, request) answers a request as that user (a test playing a second user); the store
+ * (StandInServer.get().store) holds users, records and mailboxes.
  *
  * HTTP (as app/network/api/RequestSender, GatewayApi and MallHttpManager send it): POST app/larpgw/dispatcher and
  * app/mallgw/dispatcher keyed by the form's cmdId, and the path calls app/{a}/{b}[/{c}]; form fields cmdId, keyIndex,
@@ -117,6 +119,16 @@ public final class StandInServer {
             }
         }
         return null;
+    }
+
+    /**
+     * Answers a request as if user userId had sent it over HTTP, through the same handlers (a test playing another
+     * user: StandInServer.send(otherUserId, enterRoomReq)); returns the answer's JSON.
+     */
+    public static JSONObject send(long userId, com.yy.comm.net.http.bean.NetworkRequest request) {
+        JSONObject json = (JSONObject) JSON.toJSON(request);
+        json.put("userId", userId);
+        return (JSONObject) JSON.toJSON(new Call(get(), null, String.valueOf(request.getConstructor()), json).reply());
     }
 
     public String baseUrl() {

@@ -5,11 +5,10 @@
  * already listed for every area: write the file, nothing else) with a method `public static void register()` that
  * calls, for example:
  *
- *     Handlers.on(NetworkRequest.CreateRoomReq.class, (call, req) -> {
- *         NetworkResponse.CreateRoomResp resp = new NetworkResponse.CreateRoomResp();   // or call.answer(), a JSONObject
- *         resp.roomId = call.store().newId();
- *         call.store().card(otherUserId, resp.roomId, notification);   // a card in a mailbox, pushed to the socket
- *         return resp;                                                  // or Handlers.error(code, message)
+ *     Handlers.on(NetworkRequest.AddNoteReq.class, (call, req) -> {
+ *         JSONObject note = call.store().add("note", (JSONObject) JSON.toJSON(req));     // kept under a new id
+ *         call.store().card(otherUserId, req.roomId, call.userId(), card);             // a card in a mailbox, pushed
+ *         return call.answer().fluentPut("noteId", note.get("noteId"));                 // or Handlers.error(code, message)
  *     });
  *     Handlers.path("advert/selectPage", NetworkResponse.GetAdvertActivitiesResp.class, (call, json) -> payload);
  *

@@ -166,7 +166,7 @@ class CitySelectDialog : BaseDialog2() {
         }
         adapter.layoutResId = R.layout.item_city
         adapter.bindItem = { view: View, item: NetworkResponse.CityTreeResp, position: Int ->
-            val binding = DataBindingUtil.getBinding<TitleTextBinding>(view)
+            val binding = DataBindingUtil.bind<TitleTextBinding>(view)
             if (binding != null) {
                 binding.titleText?.text = item.name
             }

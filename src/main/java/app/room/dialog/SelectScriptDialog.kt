@@ -65,7 +65,7 @@ class SelectScriptDialog : BaseDialog2() {
                 scriptAdapter.layoutResId = com.jubens.R.layout.item_select_script
                 scriptAdapter.bindItem = { itemView, script, position ->
                     // 获取DataBinding
-                    val binding = DataBindingUtil.getBinding<CheckBoxBinding>(itemView)
+                    val binding = DataBindingUtil.bind<CheckBoxBinding>(itemView)
 
                     // 设置剧本标题，添加【】
                     binding?.checkBox?.text = StringHelper.newBuilderWithChar('【').append(script.title).append('】').toString()

@@ -56,7 +56,7 @@ class SelectStoreDialog : BaseDialog2() {
                 storeAdapter.layoutResId = com.jubens.R.layout.item_select_script
                 storeAdapter.bindItem = { itemView, store, position ->
                     // 获取DataBinding
-                    val binding = DataBindingUtil.getBinding<CheckBoxBinding>(itemView)
+                    val binding = DataBindingUtil.bind<CheckBoxBinding>(itemView)
 
                     // 设置门店名称，添加【】
                     binding?.checkBox?.text = StringHelper.newBuilderWithChar('【').append(store.storeName).append('】').toString()

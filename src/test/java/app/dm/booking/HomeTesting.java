@@ -1,0 +1,92 @@
+package app.dm.booking;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.yy.comm.base.CommonActivity;
+import com.yy.eco.model.http.bean.NetworkResponse;
+import com.yy.eco.model.user.UserCenter;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import app.net.client.ApiClient;
+import app.push.net.ViewUtils;
+import app.login.LoginResult;
+import server.StandInServer;
+import server.Store;
+
+/** What the home tab's screen tests share: a logged-in user against the stand-in server, waits and lookups. */
+public final class HomeTesting {
+
+    public static final long USER = 1001L;
+
+    /** Starts the stand-in server, logs USER in (a DM with a status) and returns the server's store. */
+    public static Store loggedIn() {
+        Store store = StandInServer.start().store;
+        Application app = RuntimeEnvironment.getApplication();
+        ViewUtils.putBoolean(app, "PrivacyPolicy", true);
+        LoginResult result = new LoginResult();
+        result.setUser(new NetworkResponse.UserVO());
+        result.getUser().userId = USER;
+        UserCenter.getInstance().loginSuccess(result);
+        UserCenter.getInstance().updateDMId(7L);
+        return store;
+    }
+
+    public static void reset() {
+        ApiClient.BASE_URL = System.getProperty("api.url", "http://127.0.0.1:24400/");
+        UserCenter.getInstance().clear();
+    }
+
+    /** Idles the main looper until done holds, up to about 20 s. */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 800 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The shown text view under root holding exactly this text, or null. */
+    public static TextView findText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Opens the screen that the app last asked to start (a CommonActivity) and returns its fragment. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T openStarted(Class<T> screen) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(screen.getName().equals(intent.getStringExtra(CommonActivity.KEY_FRAGMENT)));
+        CommonActivity activity = Robolectric.buildActivity(CommonActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (screen.isInstance(fragment)) {
+                return (T) fragment;
+            }
+        }
+        throw new AssertionError(screen.getName() + " not shown");
+    }
+}

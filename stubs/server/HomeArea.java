@@ -1,0 +1,138 @@
+/*
+ * Part of the stand-in server (see StandInServer): the home tab's answers - the hot adverts, the stores a user works
+ * in, stores' organizing games (find a DM) and the DMs who sign up for them. Adverts ("advert": an AdvertActivity
+ * with its bannerType), feature switches ("systemconfig": switchName, switchFlag), the city tree ("citytree":
+ * CityTreeResp provinces) and a user's place in a store ("storemember": userId, storeId, storeRole, storeName,
+ * address, mobile, province, city, cityCode) are records the start or a test puts in the store; the rest is made by
+ * requests.
+ */
+package server;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.yy.eco.model.http.bean.NetworkResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class HomeArea {
+
+    static final String GAME = "storeorganizinggame";
+    static final String INTENTION = "intentiondm";
+    static final String GAMES = "store/storeOrganizingGame/";
+
+    public static void register() {
+        Handlers.path("advert/selectPage", NetworkResponse.GetAdvertActivitiesResp.class, (call, json) -> {
+            List<JSONObject> adverts = new ArrayList<>();
+            for (JSONObject advert : call.store().all("advert")) {
+                if (advert.getIntValue("bannerType") == json.getIntValue("bannerType")) {
+                    adverts.add(advert);
+                }
+            }
+            return page(adverts, json, NetworkResponse.GetAdvertActivitiesResp.class);
+        });
+        Handlers.path("advert/getSystemConfg", null, (call, json) -> new JSONArray(new ArrayList<>(call.store().all("systemconfig"))));
+        Handlers.path("store/administrativeArea/getCityTree", null, (call, json) -> new JSONArray(new ArrayList<>(call.store().all("citytree"))));
+        Handlers.path("store/storeMember/getUserAffiliationStoreList", null, (call, json) -> {
+            JSONArray stores = new JSONArray();
+            for (JSONObject member : call.store().all("storemember")) {
+                if (member.getLongValue("userId") == call.userId()) {
+                    stores.add(member);
+                }
+            }
+            return stores;
+        });
+        Handlers.path(GAMES + "queryStoreOrganizingGameByStoreCityCodePage",
+                NetworkResponse.queryStoreOrganizingGameByStoreCityCodePageResp.class, null);
+        Handlers.path(GAMES + "queryStoreOrganizingGamePage",
+                NetworkResponse.queryStoreOrganizingGameByStoreCityCodePageResp.class, null);
+        Handlers.path(GAMES + "insertStoreOrganizingGame", null, (call, json) -> {
+            JSONObject game = new JSONObject(json.getJSONObject("storeOrganizingGamePo"));
+            JSONObject member = call.store().find("storemember", record -> record.getLongValue("userId") == call.userId()
+                    && record.getLongValue("storeId") == game.getLongValue("storeId"));
+            if (member == null || (member.getIntValue("storeRole") != 10 && member.getIntValue("storeRole") != 20)) {
+                return Handlers.error(403, "not a manager of this store");
+            }
+            JSONObject script = call.store().find("script", "id", game.get("scriptId"));
+            game.put("scriptName", script == null ? null : script.getString("title"));
+            for (String key : new String[]{"storeName", "storeImg", "cityCode"}) {
+                game.put(key, member.get(key));
+            }
+            game.put("organizingGameStatus", 0);
+            return new JSONObject().fluentPut("id", call.store().add(GAME, game).get("id"));
+        });
+        Handlers.path(GAMES + "queryStoreOrganizingGameById", NetworkResponse.queryStoreOrganizingGameByIdResp.class, (call, json) -> {
+            JSONObject game = call.store().find(GAME, "id", json.get("id"));
+            if (game == null) {
+                return Handlers.error(404, "no such organizing game");
+            }
+            return new JSONObject(game).fluentPut("enrollStatus", intention(call, json.getLongValue("id"), call.userId()) != null ? 1 : 0);
+        });
+        Handlers.path(GAMES + "cancelOrganizingGame", null, (call, json) -> {
+            JSONObject game = call.store().find(GAME, "id", json.get("organizingGameId"));
+            if (game == null) {
+                return Handlers.error(404, "no such organizing game");
+            }
+            game.put("organizingGameStatus", 30);
+            return new JSONObject();
+        });
+        Handlers.path("store/storeOrganizingGameIntentionDm/insertIntentionDm", null, (call, json) -> {
+            long gameId = json.getLongValue("organizingGameId");
+            JSONObject game = call.store().find(GAME, "id", gameId);
+            if (game == null || game.getIntValue("organizingGameStatus") >= 20) {
+                return Handlers.error(404, "the organizing game is closed");
+            }
+            if (intention(call, gameId, call.userId()) != null) {
+                return Handlers.error(409, "already signed up");
+            }
+            JSONObject user = call.user();
+            JSONObject dm = new JSONObject().fluentPut("organizingGameId", gameId).fluentPut("userId", call.userId())
+                    .fluentPut("nickName", user.get("nickName")).fluentPut("userAvatarUrl", user.get("avatarUrl"))
+                    .fluentPut("mobile", user.get("mobile"));
+            return new JSONObject().fluentPut("id", call.store().add(INTENTION, dm).get("id"));
+        });
+        Handlers.path("store/storeOrganizingGameIntentionDm/selectIntentionDmPage", NetworkResponse.selectIntentionDmPageResp.class, (call, json) -> {
+            long gameId = json.getLongValue("organizingGameId");
+            JSONObject game = call.store().find(GAME, "id", gameId);
+            long chosen = game == null ? 0 : game.getLongValue("intentionDmId");
+            List<JSONObject> others = new ArrayList<>();
+            JSONObject answer = new JSONObject();
+            for (JSONObject dm : call.store().all(INTENTION)) {
+                if (dm.getLongValue("organizingGameId") == gameId) {
+                    if (dm.getLongValue("id") == chosen) {
+                        answer.put("chooseIntentionDm", dm);
+                    } else {
+                        others.add(dm);
+                    }
+                }
+            }
+            answer.putAll(page(others, json, NetworkResponse.selectIntentionDmPageResp.class));
+            return answer;
+        });
+        Handlers.path(GAMES + "sureIntentionDm", null, (call, json) -> choose(call, json, json.getLongValue("intentionDmId"), 10));
+        Handlers.path(GAMES + "cancelIntentionDm", null, (call, json) -> choose(call, json, 0, 0));
+    }
+
+    /** Sets the game's chosen DM (0: none) and its status, for the game's store managers only. */
+    static Object choose(Call call, JSONObject json, long intentionDmId, int status) {
+        JSONObject game = call.store().find(GAME, "id", json.get("id"));
+        if (game == null || call.store().find("storemember", record -> record.getLongValue("userId") == call.userId()
+                && record.getLongValue("storeId") == game.getLongValue("storeId")) == null) {
+            return Handlers.error(403, "not a manager of this store");
+        }
+        game.put("intentionDmId", intentionDmId);
+        game.put("organizingGameStatus", status);
+        return new JSONObject();
+    }
+
+    static JSONObject intention(Call call, long gameId, long userId) {
+        return call.store().find(INTENTION, record -> record.getLongValue("organizingGameId") == gameId
+                && record.getLongValue("userId") == userId);
+    }
+
+    /** The page of the records the request asks for, in the list field of its response class. */
+    static JSONObject page(List<JSONObject> records, JSONObject json, Class<?> type) {
+        JSONObject paging = new JSONObject().fluentPut("pageNum", json.get("pageNum")).fluentPut("pageSize", json.get("pageSize"));
+        return Generic.page(records, paging, Generic.listField(type, "records"), type);
+    }
+}

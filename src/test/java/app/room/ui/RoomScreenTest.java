@@ -1,0 +1,331 @@
+package app.room.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.jubens.R;
+import com.yy.comm.base.CommonActivity;
+import com.yy.comm.net.http.bean.NetworkRequest;
+import com.yy.eco.LaunchActivity;
+import com.yy.eco.MainActivity;
+import com.yy.eco.model.http.bean.NetworkRequest.CheckMyRoomReq;
+import com.yy.eco.model.http.bean.NetworkRequest.CreateRoomReq;
+import com.yy.eco.model.http.bean.NetworkRequest.EnterRoomReq;
+import com.yy.eco.model.http.bean.NetworkRequest.GameStartReq;
+import com.yy.eco.model.http.bean.NetworkRequest.GetRoomListReq;
+import com.yy.eco.model.http.bean.NetworkRequest.LeaveRoomReq;
+import com.yy.eco.model.http.bean.NetworkRequest.Player2Role;
+import com.yy.eco.model.http.bean.NetworkRequest.ReadyActionReq;
+import com.yy.eco.model.http.bean.NetworkRequest.SelectRoleByVipReq;
+import com.yy.eco.model.http.bean.NetworkRequest.SendNewMessageReq;
+import com.yy.eco.model.http.bean.NetworkResponse;
+import com.yy.eco.model.http.bean.NetworkResponse.CheckMyRoomResp;
+import com.yy.eco.model.http.bean.NetworkResponse.RoomVO;
+import com.yy.eco.model.user.UserCenter;
+import com.yy.eco.ui.game.GameActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import app.game.ui.GameRoomHelper;
+import app.login.LoginResult;
+import app.net.client.ApiClient;
+import app.push.net.ViewUtils;
+import app.ui.binding.RoomBinding2;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import server.StandInServer;
+
+/**
+ * The room screen as a member reaches it from the start, against the stand-in server; the test plays the other
+ * users (master B, player C) through the same requests the app sends.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomScreenTest {
+
+    static final long A = 3001L, B = 3002L, C = 3003L;
+    private final Application app = RuntimeEnvironment.getApplication();
+    private RoomVO room;
+
+    @Before
+    public void loggedIn() {
+        StandInServer.start().store.add("script", JSON.parseObject("{\"scriptId\":77,\"title\":\"Harbour Lights\",\"roleNum\":4,"
+                + "\"roleList\":[{\"id\":201,\"title\":\"Captain\"},{\"id\":202,\"title\":\"Singer\"}]}"));
+        ViewUtils.putBoolean(app, "PrivacyPolicy", true);
+        LoginResult result = new LoginResult();
+        result.setUser(new NetworkResponse.UserVO());
+        result.getUser().userId = A;
+        UserCenter.getInstance().loginSuccess(result);
+        UserCenter.getInstance().updateDMId(7L);
+    }
+
+    @After
+    public void reset() {
+        for (RoomVO mine : as(A, new GetRoomListReq(), NetworkResponse.GetRoomListResp.class).roomList) {
+            LeaveRoomReq leave = new LeaveRoomReq();
+            leave.roomId = mine.roomId;
+            as(A, leave, NetworkResponse.GameOverResp.class);
+        }
+        RxJavaPlugins.reset();
+        UserCenter.getInstance().clear();
+        GameRoomHelper.pendingKey = "";
+    }
+
+    /** The master makes a room of the script "Harbour Lights" (roles 201, 202). */
+    void roomOf(long master) {
+        CreateRoomReq create = new CreateRoomReq();
+        create.scriptId = 77;
+        create.roomName = "Harbour night";
+        room = as(master, create, NetworkResponse.CreateRoomResp.class).roomVO;
+    }
+
+    /** Sends a request as another user, the way the app sends it (plain form to the dispatcher). */
+    static <T> T as(long userId, NetworkRequest req, Class<T> type) {
+        req.userId = userId;
+        FormBody form = new FormBody.Builder().add("cmdId", String.valueOf(req.getConstructor()))
+                .add("keyIndex", "-1").add("data", JSON.toJSONString(req)).build();
+        try {
+            String body = new OkHttpClient().newCall(new Request.Builder()
+                    .url(ApiClient.BASE_URL + "app/larpgw/dispatcher").post(form).build()).execute().body().string();
+            return JSON.parseObject(JSON.parseObject(body).getString("response"), type);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    SelectRoleByVipReq pick(long roleId) {
+        SelectRoleByVipReq req = new SelectRoleByVipReq();
+        req.roomId = room.roomId;
+        req.player2Role = new Player2Role();
+        req.player2Role.roleId = roleId;
+        return req;
+    }
+
+    CheckMyRoomResp check(long userId) {
+        CheckMyRoomReq req = new CheckMyRoomReq();
+        req.roomId = room.roomId;
+        return as(userId, req, CheckMyRoomResp.class);
+    }
+
+    static void until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 800 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Opens the activity the app has just started (null when it started none). */
+    Activity next() {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        return intent == null ? null : (Activity) Robolectric.buildActivity(classOf(intent), intent).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    static Class<? extends Activity> classOf(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Launches the app as the launcher (or a link) does and returns the main screen it opens. */
+    MainActivity launch(Intent intent) {
+        TestScheduler time = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> time);
+        Robolectric.buildActivity(LaunchActivity.class, intent).setup();
+        time.advanceTimeBy(500, TimeUnit.MILLISECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        RxJavaPlugins.reset();
+        return (MainActivity) next();
+    }
+
+    /** Waits for the room screen the app starts, opens it and waits for the room's data. */
+    RoleSelectFragment roomScreen() throws InterruptedException {
+        Intent[] started = new Intent[1];
+        until(() -> (started[0] = shadowOf(app).peekNextStartedActivity()) != null
+                && CommonActivity.class.getName().equals(started[0].getComponent().getClassName()));
+        RoleSelectFragment screen = (RoleSelectFragment) ((CommonActivity) next()).fragment;
+        until(() -> screen.getViewModel().findSelfPlayer() != null);
+        return screen;
+    }
+
+    /** A launches the app and enters the one room it is in from home's "enter room" button (job 2). */
+    RoleSelectFragment myRoomFromHome() throws InterruptedException {
+        View myRoom = launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).findViewById(R.id.btn_enter_room);
+        until(() -> myRoom.getTag() != null);
+        myRoom.performClick();
+        return roomScreen();
+    }
+
+    static RoomBinding2 binding(RoleSelectFragment screen) {
+        ViewGroup container = screen.requireView().findViewById(R.id.container);
+        return (RoomBinding2) DataBindingUtil.getBinding(container.getChildAt(0));
+    }
+
+    /** Taps More and then the given entry of its menu. */
+    static void more(RoleSelectFragment screen, int entry) {
+        binding(screen).iconThree.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.requireActivity().getSupportFragmentManager().findFragmentByTag("RoomMoreDialog").requireView()
+                .findViewById(entry).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A launches the app from the room's invitation link (job 7) and lands in the room screen. */
+    RoleSelectFragment enterByKey() throws Exception {
+        launch(new Intent(Intent.ACTION_VIEW, Uri.parse("jubens://room?qrstring=" + room.qrString)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
+        return roomScreen();
+    }
+
+    static View row(RoleSelectFragment screen, int list, int position) throws InterruptedException {
+        RecyclerView rows = screen.requireView().findViewById(list);
+        until(() -> rows.findViewHolderForAdapterPosition(position) != null);
+        return rows.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void aJoinerPicksARoleGetsReadyAndTheMasterStartsTheGame() throws Exception {
+        roomOf(B);
+        assertEquals(0, as(B, pick(201), NetworkResponse.SelectRoleByVipResp.class).errorCode);
+        RoleSelectFragment screen = enterByKey();
+        View singer = row(screen, R.id.recycler_view, 1);
+        singer.performClick();
+        until(() -> check(B).roomVO.players.stream().anyMatch(p -> p.userId == A && p.roleId == 202));
+        until(() -> "Player 3001".contentEquals(((TextView) singer.findViewById(R.id.text_player_name)).getText()));
+
+        screen.requireView().findViewById(R.id.btn_ready).performClick();
+        until(() -> check(B).roomVO.players.stream().anyMatch(p -> p.userId == A && p.readyFlag));
+        ReadyActionReq ready = new ReadyActionReq();
+        ready.roomId = room.roomId;
+        as(B, ready, NetworkResponse.ReadyActionResp.class);
+        GameStartReq start = new GameStartReq();
+        start.roomId = room.roomId;
+        assertEquals(0, as(B, start, NetworkResponse.GameStartResp.class).errorCode);
+        until(() -> {
+            Intent game = shadowOf(app).peekNextStartedActivity();
+            return game != null && GameActivity.class.getName().equals(game.getComponent().getClassName());
+        });
+        assertEquals(2, JSON.parseObject(shadowOf(app).getNextStartedActivity().getStringExtra("data"), RoomVO.class).status);
+    }
+
+    @Test
+    public void roomChatGoesBothWays() throws Exception {
+        roomOf(B);
+        RoleSelectFragment screen = enterByKey();
+        FragmentActivity activity = screen.requireActivity();
+        RecyclerView chat = screen.requireView().findViewById(R.id.recycler_view_chat);
+        int before = screen.getViewModel().getMessages().size();
+
+        binding(screen).getTextRoomName().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = activity.getSupportFragmentManager().findFragmentByTag("SendMessageDialog").requireView();
+        ((EditText) dialog.findViewById(R.id.edit_msg)).setText("我先到了");
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.findViewById(R.id.btn_send).performClick();
+        until(() -> screen.getViewModel().getMessages().size() == before + 1);
+
+        SendNewMessageReq say = new SendNewMessageReq();
+        say.roomId = room.roomId;
+        say.msg = "马上来";
+        as(B, say, NetworkResponse.SendNewMessageResp.class);
+        until(() -> screen.getViewModel().getMessages().size() == before + 2);
+        assertEquals(before + 2, chat.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theMasterKicksAPlayerOutWithOneRequest() throws Exception {
+        roomOf(A);
+        EnterRoomReq enter = new EnterRoomReq();
+        enter.roomId = room.roomId;
+        as(C, enter, NetworkResponse.EnterRoomResp.class);
+        RoleSelectFragment screen = myRoomFromHome();
+
+        row(screen, R.id.recycler_view_avatar, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.getChildFragmentManager().findFragmentByTag("RoomUserAvatarDialog").requireView()
+                .findViewById(R.id.btn_kickout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.requireActivity().getSupportFragmentManager().findFragmentByTag("GameRemoveRoleDialog").requireView()
+                .findViewById(R.id.btn_ok).performClick();
+        until(() -> check(A).roomVO.players.stream().noneMatch(p -> p.userId == C));
+        until(() -> screen.getViewModel().getPlayerList().isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aDissolvedRoomClosesForItsMembers() throws Exception {
+        roomOf(B);
+        RoleSelectFragment screen = enterByKey();
+        Activity activity = screen.requireActivity();
+        LeaveRoomReq leave = new LeaveRoomReq();
+        leave.roomId = room.roomId;
+        as(B, leave, NetworkResponse.GameOverResp.class);
+        until(activity::isFinishing);
+        assertEquals("房间被解散", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aMemberLeavesFromTheMoreMenuAndReadyNeedsARole() throws Exception {
+        roomOf(B);
+        as(B, pick(201), NetworkResponse.SelectRoleByVipResp.class);
+        RoleSelectFragment screen = enterByKey();
+        screen.requireView().findViewById(R.id.btn_ready).performClick();
+        until(() -> "准备游戏需要选择角色".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+
+        FragmentActivity activity = screen.requireActivity();
+        more(screen, R.id.text_exit);
+        View exit = activity.getSupportFragmentManager().findFragmentByTag("ExitRoomDialog").requireView();
+        assertEquals("退出房间", ((TextView) exit.findViewById(R.id.text_title)).getText().toString());
+        exit.findViewById(R.id.btn_ok).performClick();
+        until(activity::isFinishing);
+        assertTrue(check(B).roomVO.players.stream().noneMatch(p -> p.userId == A));
+    }
+
+    @Test
+    public void theMasterRenamesTheRoom() throws Exception {
+        roomOf(A);
+        RoleSelectFragment screen = myRoomFromHome();
+        more(screen, R.id.text_room_info);
+        View edit = screen.requireActivity().getSupportFragmentManager().findFragmentByTag("CreateRoomDialog").requireView();
+        View ok = edit.findViewById(R.id.btn_ok);
+        assertTrue(!ok.isEnabled());
+        ((EditText) edit.findViewById(R.id.edit_name)).setText("Lighthouse night");
+        shadowOf(Looper.getMainLooper()).idle();
+        ok.performClick();
+        until(() -> "Lighthouse night".equals(check(A).roomVO.roomName));
+        until(() -> "Lighthouse night".contentEquals(binding(screen).text1.getText()));
+    }
+}

@@ -10,8 +10,8 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
 /**
- * Same check as FriendRepository.validateAddFriend: only a negative id produces an error. Any
- * other id never emits or completes.
+ * Same check as FriendRepository.validateAddFriend: a negative id produces an error, any other id
+ * becomes a friend (FriendRepository.friendOf).
  */
 public class AddFriendOnSubscribe implements ObservableOnSubscribe<Contact> {
     public final long userId;
@@ -30,6 +30,9 @@ public class AddFriendOnSubscribe implements ObservableOnSubscribe<Contact> {
                 return;
             }
             emitter.onError(new AndroidException(ErrorCode2.ERR_ARGUMENTS_INVALID.code + ""));
+            return;
         }
+        emitter.onNext(FriendRepository.friendOf(userId));
+        emitter.onComplete();
     }
 }

@@ -12,6 +12,7 @@ import app.contact.data2.ContactExtra;
 import app.db.dao.ChatStore;
 import app.db.dao.CurrentUserAdapter;
 import app.debug.log.LogBuffer;
+import com.yy.imm.bean.LocalRPC;
 import app.endpoint.ErrorCode2;
 
 import io.reactivex.Observable;
@@ -40,8 +41,23 @@ public abstract class FriendRepository {
     }
 
     /**
-     * Only rejects negative ids. For an id of zero or more the stream never emits and never
-     * completes, so subscribers wait forever.
+     * The user as a friend (type 5), named from the user cache. No request of this build tells a
+     * server of friendships, so adding and accepting are kept on this phone.
+     */
+    public static Contact friendOf(long userId) {
+        Contact contact = new Contact();
+        contact.id = userId;
+        contact.type = 5;
+        LocalRPC.LUser user = DistributionCenter.Holder.INSTANCE.getUser(userId);
+        contact.name = user != null ? user.name : String.valueOf(userId);
+        contact.alias = user != null ? user.alias : null;
+        contact.signature = user != null ? user.smallAvatarUrl : null;
+        contact.avatarUrl = contact.signature != null ? contact.signature : "";
+        return contact;
+    }
+
+    /**
+     * Rejects negative ids; any other id becomes a friend (friendOf).
      */
     public static Observable<Contact> validateAddFriend(long userId) {
         return Observable.create(new ObservableOnSubscribe<Contact>() {
@@ -55,7 +71,10 @@ public abstract class FriendRepository {
                     // The error message is the numeric error code as text, so callers parse it
                     // back into a code.
                     emitter.onError(new AndroidException(ErrorCode2.ERR_ARGUMENTS_INVALID.code + ""));
+                    return;
                 }
+                emitter.onNext(friendOf(userId));
+                emitter.onComplete();
             }
         })
                 .subscribeOn(Schedulers.io())

@@ -34,6 +34,7 @@ import java.util.function.Supplier;
 
 import app.chat.cell.OutgoingCell;
 import app.chat2.DistributionCenter;
+import app.contact.data.ContactManager;
 import com.yy.imm.bean.LDialog;
 import app.db.write.MessageDao;
 import app.login.LoginResult;
@@ -186,6 +187,20 @@ public class ChatActivityTest {
         menu(activity, before, "Delete");
         await(() -> activity.getMessages().size() == before);
         assertTrue(MessageDao.DaoHolder.instance.listMessages(DIALOG_ID, 20).isEmpty());
+    }
+
+    @Test
+    public void strangerBannerAddsAsFriendOrBlocks() throws Exception {
+        ChatActivity adding = open();
+        adding.findViewById(R.id.layout_cell_chat_stranger_tips_add).performClick();
+        await(() -> adding.getStrangerCell() == null);
+        assertTrue(ContactManager.getInstance().isContact(DIALOG_ID));
+
+        ChatActivity blocking = Robolectric.buildActivity(ChatActivity.class, new Intent(app, ChatActivity.class).putExtra("dialogId", 3003L)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        blocking.findViewById(R.id.layout_cell_chat_stranger_tips_block).performClick();
+        await(() -> blocking.getStrangerCell() == null);
+        assertTrue(ContactManager.getInstance().contactData.friendsById.get(3003L).starred);
     }
 
     @Test

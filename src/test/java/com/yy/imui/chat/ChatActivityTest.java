@@ -62,6 +62,7 @@ public class ChatActivityTest {
     @After
     public void reset() {
         UserCenter.getInstance().clear();
+        StandInServer.stop(); // its mailboxes go, so later tests of user 1001 start empty
     }
 
     private ChatActivity open() {

@@ -53,6 +53,7 @@ public class NotifyListFragment2Test {
     @After
     public void reset() {
         UserCenter.getInstance().clear();
+        StandInServer.stop(); // its mailboxes go, so later tests of user 1001 start empty
     }
 
     static <T> T await(Supplier<T> value) throws InterruptedException {

@@ -54,7 +54,7 @@ public class ChatActivityTest {
         ViewUtils.putBoolean(app, "PrivacyPolicy", true);
         LoginResult result = new LoginResult();
         result.setUser(new NetworkResponse.UserVO());
-        result.getUser().userId = 1001L;
+        result.getUser().userId = 1101L; // a user of its own: its mailbox stays with the server between tests
         result.getUser().avatarUrl = "";
         UserCenter.getInstance().loginSuccess(result);
     }
@@ -62,7 +62,6 @@ public class ChatActivityTest {
     @After
     public void reset() {
         UserCenter.getInstance().clear();
-        StandInServer.stop(); // its mailboxes go, so later tests of user 1001 start empty
     }
 
     private ChatActivity open() {
@@ -117,8 +116,8 @@ public class ChatActivityTest {
         send(activity, "over the wire");
         NetworkResponse.DialogMessageVO received = await(() -> server.store.mailbox(DIALOG_ID, 1, 100).stream()
                 .filter(m -> "over the wire".equals(m.msgPostContent)).findFirst().orElse(null));
-        assertEquals(1001L, received.srcId);
-        assertEquals(1001L, received.chatId);
+        assertEquals(1101L, received.srcId);
+        assertEquals(1101L, received.chatId);
         assertTrue(!received.isOut);
         LMessage mine = activity.getMessages().get(activity.getMessages().size() - 1);
         await(() -> mine.sendState == 1);
@@ -129,8 +128,8 @@ public class ChatActivityTest {
     public void messageFromTheOtherUserShowsInTheOpenChatAndCountsUnreadInAClosedOne() throws Exception {
         StandInServer server = StandInServer.get();
         ChatActivity activity = open();
-        server.store.message(1001L, fromUser(DIALOG_ID, "hi from 2002"));
-        server.store.message(1001L, fromUser(3003L, "hi from 3003"));
+        server.store.message(1101L, fromUser(DIALOG_ID, "hi from 2002"));
+        server.store.message(1101L, fromUser(3003L, "hi from 3003"));
         await(() -> activity.getMessages().stream().anyMatch(m -> "hi from 2002".equals(m.msgPostContent)));
         LDialog closed = await(() -> {
             LDialog dialog = DistributionCenter.Holder.INSTANCE.getDialog(3003L);

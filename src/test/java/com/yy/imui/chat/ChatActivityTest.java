@@ -34,6 +34,7 @@ import java.util.function.Supplier;
 
 import app.chat.cell.OutgoingCell;
 import app.chat2.DistributionCenter;
+import app.contact.data.ContactManager;
 import com.yy.imm.bean.LDialog;
 import app.db.write.MessageDao;
 import app.login.LoginResult;
@@ -53,7 +54,7 @@ public class ChatActivityTest {
         ViewUtils.putBoolean(app, "PrivacyPolicy", true);
         LoginResult result = new LoginResult();
         result.setUser(new NetworkResponse.UserVO());
-        result.getUser().userId = 1001L;
+        result.getUser().userId = 1101L; // a user of its own: its mailbox stays with the server between tests
         result.getUser().avatarUrl = "";
         UserCenter.getInstance().loginSuccess(result);
     }
@@ -115,8 +116,8 @@ public class ChatActivityTest {
         send(activity, "over the wire");
         NetworkResponse.DialogMessageVO received = await(() -> server.store.mailbox(DIALOG_ID, 1, 100).stream()
                 .filter(m -> "over the wire".equals(m.msgPostContent)).findFirst().orElse(null));
-        assertEquals(1001L, received.srcId);
-        assertEquals(1001L, received.chatId);
+        assertEquals(1101L, received.srcId);
+        assertEquals(1101L, received.chatId);
         assertTrue(!received.isOut);
         LMessage mine = activity.getMessages().get(activity.getMessages().size() - 1);
         await(() -> mine.sendState == 1);
@@ -127,8 +128,8 @@ public class ChatActivityTest {
     public void messageFromTheOtherUserShowsInTheOpenChatAndCountsUnreadInAClosedOne() throws Exception {
         StandInServer server = StandInServer.get();
         ChatActivity activity = open();
-        server.store.message(1001L, fromUser(DIALOG_ID, "hi from 2002"));
-        server.store.message(1001L, fromUser(3003L, "hi from 3003"));
+        server.store.message(1101L, fromUser(DIALOG_ID, "hi from 2002"));
+        server.store.message(1101L, fromUser(3003L, "hi from 3003"));
         await(() -> activity.getMessages().stream().anyMatch(m -> "hi from 2002".equals(m.msgPostContent)));
         LDialog closed = await(() -> {
             LDialog dialog = DistributionCenter.Holder.INSTANCE.getDialog(3003L);
@@ -186,6 +187,20 @@ public class ChatActivityTest {
         menu(activity, before, "Delete");
         await(() -> activity.getMessages().size() == before);
         assertTrue(MessageDao.DaoHolder.instance.listMessages(DIALOG_ID, 20).isEmpty());
+    }
+
+    @Test
+    public void strangerBannerAddsAsFriendOrBlocks() throws Exception {
+        ChatActivity adding = open();
+        adding.findViewById(R.id.layout_cell_chat_stranger_tips_add).performClick();
+        await(() -> adding.getStrangerCell() == null);
+        assertTrue(ContactManager.getInstance().isContact(DIALOG_ID));
+
+        ChatActivity blocking = Robolectric.buildActivity(ChatActivity.class, new Intent(app, ChatActivity.class).putExtra("dialogId", 3003L)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        blocking.findViewById(R.id.layout_cell_chat_stranger_tips_block).performClick();
+        await(() -> blocking.getStrangerCell() == null);
+        assertTrue(ContactManager.getInstance().contactData.friendsById.get(3003L).starred);
     }
 
     @Test

@@ -25,11 +25,13 @@ class RealNameVerifiedConsumer(private val model: RealNameAuthFragment.RealNameM
             // verified and adult state.
             UserCenter.getInstance().updateVerifiedFlag(true)
             UserCenter.getInstance().updateAdultFlag(networkResponse.adultFlag)
+            // Looked up first: the event closes the screens above account and safety, this one
+            // with them.
+            val controller: NavActController? = ViewUtils.findNavController(model.fragment)
             LiveEventBus.get(UpdateProfileEvent::class.java).post(
                 UpdateProfileEvent.getInstance(UpdateProfileEvent.TYPE.realName)
             )
 
-            val controller: NavActController? = ViewUtils.findNavController(model.fragment)
             if (controller != null) {
                 // Flag 1 is POP_BACK_STACK_INCLUSIVE; with a null name the whole back stack is
                 // popped.

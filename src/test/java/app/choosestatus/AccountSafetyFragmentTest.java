@@ -123,8 +123,8 @@ public class AccountSafetyFragmentTest {
         MineSteps.until(() -> form.verifyButton.isEnabled());
         form.verifyButton.performClick();
 
-        MineSteps.until(() -> UserCenter.getInstance().verifiedFlag);
-        assertEquals("已认证", ((TextView) screen.fragment.requireView().findViewById(R.id.text_auth)).getText().toString());
+        MineSteps.until(() -> screen.getNavController().currentFragment instanceof AccountSafetyFragment);
+        assertEquals("已认证", ((TextView) screen.findViewById(R.id.text_auth)).getText().toString());
         assertTrue(StandInServer.get().store.user(UserCenter.getInstance().getUserId()).getBooleanValue("verifiedFlag"));
         assertTrue(UserCenter.getInstance().adultFlag);
     }

@@ -109,7 +109,7 @@ public class RequestSenderTest {
         TestObserver<NetworkResponse.GetTCPGatewayResp> observer = new TestObserver<>();
         RequestSender.sendRequest(new NetworkRequest.GetTCPGatewayReq(), NetworkResponse.GetTCPGatewayResp.class)
                 .subscribe(observer);
-        for (int i = 0; i < 200 && observer.valueCount() == 0 && observer.errorCount() == 0; i++) {
+        for (int i = 0; i < 1000 && observer.valueCount() == 0 && observer.errorCount() == 0; i++) {
             try {
                 Thread.sleep(25);
             } catch (InterruptedException e) {

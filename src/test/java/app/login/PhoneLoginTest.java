@@ -43,6 +43,8 @@ public class PhoneLoginTest {
     @After
     public void reset() {
         UserCenter.getInstance().clear();
+        // The next test's login tap is a new tap, however soon it comes.
+        app.util.AppUtils.lastClickTime = 0;
     }
 
     /** Waits, idling the main looper, up to 20 s for a value. */

@@ -133,6 +133,6 @@ public final class HomeArea {
     /** The page of the records the request asks for, in the list field of its response class. */
     static JSONObject page(List<JSONObject> records, JSONObject json, Class<?> type) {
         JSONObject paging = new JSONObject().fluentPut("pageNum", json.get("pageNum")).fluentPut("pageSize", json.get("pageSize"));
-        return Generic.page(records, paging, Generic.listField(type, "records"), type);
+        return Generic.page(records, paging, Generic.listField(type, "records", true), type);
     }
 }

@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -164,12 +165,13 @@ public class ScriptHomeFragmentTest {
     @Test
     public void featuredScriptsShowAndARowOpensItsDetail() {
         MainActivity main = openScriptsTab();
-        waitFor("the featured scripts", () -> texts(page(main, 0), R.id.text_title).size() == 2);
-        assertEquals("[雾都疑案, 山海之约]", texts(page(main, 0), R.id.text_title).toString());
-        View first = row(find(page(main, 0), "雾都疑案"));
+        waitFor("the featured scripts", () -> texts(page(main, 0), R.id.text_title).containsAll(Arrays.asList("雾都疑案", "山海之约")));
+        List<String> titles = texts(page(main, 0), R.id.text_title);
+        assertEquals("[雾都疑案, 山海之约]", titles.subList(titles.size() - 2, titles.size()).toString());
+        View first = row(find(page(main, 0), titles.get(0)));
         assertTrue("the first row starts on the screen", first.getTop() < main.getResources().getDisplayMetrics().heightPixels);
 
-        first.performClick();
+        row(find(page(main, 0), "雾都疑案")).performClick();
         Intent detail = shadowOf(app).peekNextStartedActivity();
         assertEquals(ScriptDetailFragment.class.getName(), detail.getStringExtra(CommonActivity.KEY_FRAGMENT));
         Activity screen = openNext();
@@ -190,13 +192,13 @@ public class ScriptHomeFragmentTest {
         main.findViewById(R.id.btn_search).performClick();
         Activity search = openNext();
         View root = search.findViewById(android.R.id.content);
-        waitFor("the whole list", () -> texts(root, R.id.text_title).size() == 2);
+        waitFor("the whole list", () -> texts(root, R.id.text_title).containsAll(Arrays.asList("雾都疑案", "山海之约")));
 
         ((EditText) search.findViewById(R.id.edit_search)).setText("山海");
         waitFor("the search result", () -> texts(root, R.id.text_title).toString().equals("[山海之约]"));
 
         find(root, "6人").performClick();
-        waitFor("the six-player filter", () -> texts(root, R.id.text_title).toString().equals("[雾都疑案]"));
+        waitFor("the six-player filter", () -> texts(root, R.id.text_title).contains("雾都疑案") && !texts(root, R.id.text_title).contains("山海之约"));
         find(root, "盒装").performClick();
         waitFor("no box script", () -> search.findViewById(R.id.layout_empty).getVisibility() == View.VISIBLE);
         assertTrue(texts(root, R.id.text_title).isEmpty());

@@ -71,7 +71,12 @@ public class SequenceDetailFragmentTest {
         main.binding.tabLayout.g(1).e.performClick();
         View tab = main.fragments.get(1).requireView();
         waitFor("the banner", () -> banner(tab) != null);
-        ((android.view.ViewGroup) banner(tab)).getChildAt(0).performClick();
+        // The series' banner comes after the seed's: scroll the banner row to it.
+        androidx.recyclerview.widget.RecyclerView banners = (androidx.recyclerview.widget.RecyclerView) banner(tab).getParent();
+        int mine = StandInServer.get().store.all("scriptbanner").indexOf(StandInServer.get().store.find("scriptbanner", "id", 601));
+        banners.scrollToPosition(mine);
+        waitFor("the series' banner", () -> banners.findViewHolderForAdapterPosition(mine) != null);
+        ((android.view.ViewGroup) banners.findViewHolderForAdapterPosition(mine).itemView).getChildAt(0).performClick();
         assertEquals(SequenceDetailFragment.class.getName(), shadowOf(app).peekNextStartedActivity().getStringExtra(CommonActivity.KEY_FRAGMENT));
         Activity series = openNext();
         waitFor("the series' scripts", () -> find(series.getWindow().getDecorView(), "山海之约") != null);

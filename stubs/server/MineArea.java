@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in server (see StandInServer): the answers of the mine tab that keep state - the caller's
- * profile (UpdateUserInfoReq), the phone check and change (MyCheckVerificationCodeReq, MyChangeMobileReq), real-name
- * auth, and the stores a user belongs to (records of kind "storeMember": userId, storeId, storeName, storeRole).
+ * profile (UpdateUserInfoReq), the phone check and change (MyCheckVerificationCodeReq, MyChangeMobileReq), and
+ * the stores a user belongs to (records of kind "storeMember": userId, storeId, storeName, storeRole).
  */
 package server;
 
@@ -39,16 +39,6 @@ public final class MineArea {
             }
             call.user().fluentPut("mobile", req.newMobile).fluentPut("langCode", req.langCode);
             return call.answer();
-        });
-        Handlers.on(NetworkRequest.MyIdentityVerifiedReq.class, (call, req) -> {
-            if (req.actualName == null || req.actualName.trim().isEmpty() || req.identityNumber == null
-                    || !req.identityNumber.matches("\\d{17}[\\dXx]")) {
-                return Handlers.error(1, "身份信息有误");
-            }
-            call.user().put("verifiedFlag", true);
-            int born = Integer.parseInt(req.identityNumber.substring(6, 14));
-            int today = Integer.parseInt(new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date()));
-            return call.answer().fluentPut("adultFlag", today - born >= 180000);
         });
         Handlers.path("store/storeMember/getUserAffiliationStoreList", JSONArray.class, (call, json) -> {
             JSONArray stores = new JSONArray();

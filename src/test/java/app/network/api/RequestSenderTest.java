@@ -109,7 +109,9 @@ public class RequestSenderTest {
         TestObserver<NetworkResponse.GetTCPGatewayResp> observer = new TestObserver<>();
         RequestSender.sendRequest(new NetworkRequest.GetTCPGatewayReq(), NetworkResponse.GetTCPGatewayResp.class)
                 .subscribe(observer);
-        for (int i = 0; i < 200 && observer.valueCount() == 0 && observer.errorCount() == 0; i++) {
+        // the shared client may predate api.timeout (made by an earlier test): wait its own read timeout and ~20 s more
+        long bound = ApiClient.getInstance().client.readTimeoutMillis() + 20000;
+        for (long waited = 0; waited < bound && observer.valueCount() == 0 && observer.errorCount() == 0; waited += 25) {
             try {
                 Thread.sleep(25);
             } catch (InterruptedException e) {

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.Supplier;
 
@@ -39,6 +40,7 @@ public class NotifyListFragment2Test {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private StandInServer server;
+    private ActivityController<CommonActivity> screen;
 
     @Before
     public void loggedIn() {
@@ -52,6 +54,9 @@ public class NotifyListFragment2Test {
 
     @After
     public void reset() {
+        if (screen != null) {
+            screen.pause().stop().destroy(); // its list would reload on a later test's NotifyEvent(1) and post NotifyEvent(2)
+        }
         UserCenter.getInstance().clear();
     }
 
@@ -70,8 +75,9 @@ public class NotifyListFragment2Test {
         JSONObject notice = ChatArea.notify(server.store, 1001L, 1, "Welcome", "Hello there");
         await(() -> ViewUtils.getBoolean(app, "NOTIFY_NEW", false));
 
-        CommonActivity activity = Robolectric.buildActivity(CommonActivity.class,
-                CommonActivity.newIntent(app, NotifyListFragment2.class, null)).setup().get();
+        screen = Robolectric.buildActivity(CommonActivity.class,
+                CommonActivity.newIntent(app, NotifyListFragment2.class, null)).setup();
+        CommonActivity activity = screen.get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         View row = await(() -> {
             list.measure(0, 0);

@@ -86,7 +86,7 @@ public class g {
         if (loader == null) {
             return;
         }
-        for (e card : e_3.d()) {
+        for (e card : new java.util.ArrayList<>(e_3.d())) {
             if (card.q != null && !card.q.isEmpty() && !card.t) {
                 card.t = true;
                 if (card.m) {

@@ -187,6 +187,7 @@ class GameActivity : BaseBindingActivity<GameViewModel, GameActivityBinding2>() 
     private fun onRoomRefreshed() {
         val room = gameViewModel.roomLiveData.value ?: return
         refreshRoles()
+        gameViewModel.updateNextStepLayout(this, RoomEvent(RoomEvent.TYPE.RoomDataUpdateFinish, room.roomId))
         findViewCached<View>(R.id.btn_pri_chat).visibility = if (room.privateChatRoomFlag == 1) View.VISIBLE else View.GONE
         if (!VoiceHelper.isInChannel()) {
             val privateRoom = gameViewModel.findPrivateChatRoom()

@@ -92,7 +92,7 @@ public final class GameArea {
             element.put("obj", s.getString(3));
             elements.put(s.getString(0), element);
         }
-        for (Object act : script.getJSONArray("actList")) {
+        for (Object act : list(script, "actList")) {
             JSONObject a = (JSONObject) act;
             JSONObject vo = new JSONObject();
             vo.put("id", a.get("id"));
@@ -102,7 +102,7 @@ public final class GameArea {
             acts.add(vo);
         }
         JSONArray clues = new JSONArray();
-        for (Object c : script.getJSONArray("clueList")) {
+        for (Object c : list(script, "clueList")) {
             JSONObject clue = new JSONObject((JSONObject) c);
             clue.put("id", clue.get("clueId"));
             clue.put("name", clue.get("title"));
@@ -110,7 +110,7 @@ public final class GameArea {
         }
         JSONObject resp = new JSONObject();
         resp.put("basicElementMap", elements);
-        resp.put("roleList", script.getJSONArray("roleList"));
+        resp.put("roleList", list(script, "roleList"));
         resp.put("clueList", clues);
         resp.put("offlineActList", acts);
         return resp;
@@ -120,10 +120,16 @@ public final class GameArea {
      * The story's steps in order, each [elementId, detailId, type, obj]: a text element an act, then the vote. Ids
      * are the act's id times ten (plus one for its detail); the vote takes the ids after the last act.
      */
+    /** A script's list, empty where a script (one a test or an area made) has none. */
+    static JSONArray list(JSONObject script, String key) {
+        JSONArray list = script.getJSONArray(key);
+        return list == null ? new JSONArray() : list;
+    }
+
     static JSONArray steps(JSONObject script) {
         JSONArray steps = new JSONArray();
         long last = 0;
-        for (Object act : script.getJSONArray("actList")) {
+        for (Object act : list(script, "actList")) {
             JSONObject a = (JSONObject) act;
             long id = a.getLongValue("id") * 10;
             JSONObject detail = new JSONObject();
@@ -134,7 +140,7 @@ public final class GameArea {
             last = Math.max(last, id);
         }
         JSONArray roles = new JSONArray();
-        for (Object role : script.getJSONArray("roleList")) {
+        for (Object role : list(script, "roleList")) {
             roles.add(((JSONObject) role).get("id"));
         }
         JSONObject vote = new JSONObject();

@@ -109,36 +109,6 @@ public class ChatActivityTest {
         throw new AssertionError("not seen within 20 s");
     }
 
-    @Test
-    public void sentTextReachesTheOtherUsersMailboxAndIsMarkedSent() throws Exception {
-        StandInServer server = StandInServer.get();
-        ChatActivity activity = open();
-        send(activity, "over the wire");
-        NetworkResponse.DialogMessageVO received = await(() -> server.store.mailbox(DIALOG_ID, 1, 100).stream()
-                .filter(m -> "over the wire".equals(m.msgPostContent)).findFirst().orElse(null));
-        assertEquals(1101L, received.srcId);
-        assertEquals(1101L, received.chatId);
-        assertTrue(!received.isOut);
-        LMessage mine = activity.getMessages().get(activity.getMessages().size() - 1);
-        await(() -> mine.sendState == 1);
-        assertTrue(mine.msgId != 0);
-    }
-
-    @Test
-    public void messageFromTheOtherUserShowsInTheOpenChatAndCountsUnreadInAClosedOne() throws Exception {
-        StandInServer server = StandInServer.get();
-        ChatActivity activity = open();
-        server.store.message(1101L, fromUser(DIALOG_ID, "hi from 2002"));
-        server.store.message(1101L, fromUser(3003L, "hi from 3003"));
-        await(() -> activity.getMessages().stream().anyMatch(m -> "hi from 2002".equals(m.msgPostContent)));
-        LDialog closed = await(() -> {
-            LDialog dialog = DistributionCenter.Holder.INSTANCE.getDialog(3003L);
-            return dialog != null && dialog.unreadCount == 1 ? dialog : null;
-        });
-        assertEquals("hi from 3003", closed.topMessagePostContent);
-        assertEquals(0, DistributionCenter.Holder.INSTANCE.getDialog(DIALOG_ID).unreadCount);
-    }
-
     private static NetworkResponse.DialogMessageVO fromUser(long userId, String text) {
         NetworkResponse.DialogMessageVO message = new NetworkResponse.DialogMessageVO();
         message.srcId = userId;

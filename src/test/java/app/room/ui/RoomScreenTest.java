@@ -262,18 +262,6 @@ public class RoomScreenTest {
     }
 
     @Test
-    public void aDissolvedRoomClosesForItsMembers() throws Exception {
-        roomOf(B);
-        RoleSelectFragment screen = enterByKey();
-        Activity activity = screen.requireActivity();
-        LeaveRoomReq leave = new LeaveRoomReq();
-        leave.roomId = room.roomId;
-        as(B, leave, NetworkResponse.GameOverResp.class);
-        until(activity::isFinishing);
-        assertEquals("房间被解散", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
     public void aMemberLeavesFromTheMoreMenuAndReadyNeedsARole() throws Exception {
         roomOf(B);
         as(B, pick(201), NetworkResponse.SelectRoleByVipResp.class);

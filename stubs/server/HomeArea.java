@@ -58,6 +58,8 @@ public final class HomeArea {
             for (String key : new String[]{"storeName", "storeImg", "cityCode"}) {
                 game.put(key, member.get(key));
             }
+            game.put("storeAddress", member.get("address"));
+            game.put("storeMobile", member.get("mobile"));
             game.put("organizingGameStatus", 0);
             return new JSONObject().fluentPut("id", call.store().add(GAME, game).get("id"));
         });

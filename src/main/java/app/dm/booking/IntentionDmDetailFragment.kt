@@ -103,8 +103,8 @@ class IntentionDmDetailFragment:BaseFragment2(R.layout.fragment_intention_dm_det
                 this.data=response.response as NetworkResponse.queryStoreOrganizingGameByIdResp
                 ViewUtils.loadImage(this.data.storeImg,requireView().findViewById<ImageView>(EcoR.id.image),R.drawable.ic_def_store_2,true)
                 requireView().findViewById<TextView>(EcoR.id.text_store_name).text=this.data.storeName.toString()
-                requireView().findViewById<TextView>(EcoR.id.text_store_address).text=this.data.storeAddress.toString()
-                requireView().findViewById<TextView>(EcoR.id.text_script_name).text=this.data.scriptName.toString()
+                requireView().findViewById<TextView>(EcoR.id.text_store_address).text=this.data.storeAddress ?: ""
+                requireView().findViewById<TextView>(EcoR.id.text_script_name).text=this.data.scriptName ?: ""
                 // startTime is epoch milliseconds, shown in the device zone, e.g. "2024年03月05日
                 // 19:30".
                 requireView().findViewById<TextView>(EcoR.id.text_time).text=SimpleDateFormat("yyyy年MM月dd日 HH:mm", Locale.getDefault()).format(Date(this.data.startTime))

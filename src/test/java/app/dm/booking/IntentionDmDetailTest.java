@@ -1,0 +1,103 @@
+package app.dm.booking;
+
+import static app.dm.booking.HomeTesting.USER;
+import static app.dm.booking.HomeTesting.findText;
+import static app.dm.booking.HomeTesting.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.alibaba.fastjson.JSONObject;
+import com.jubens.R;
+import com.yy.comm.base.CommonActivity;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.room.dialog.ConfirmDialog;
+import server.Store;
+
+/** My store's organizing game: the DMs who signed up, choosing and un-choosing one, calling one, cancelling the game. */
+@RunWith(RobolectricTestRunner.class)
+public class IntentionDmDetailTest {
+
+    Store store;
+    JSONObject member;
+    JSONObject game;
+    JSONObject dm;
+
+    @Before
+    public void loggedIn() {
+        store = HomeTesting.loggedIn();
+        member = store.add("storemember", new JSONObject().fluentPut("userId", USER).fluentPut("storeId", 9101).fluentPut("storeRole", 10));
+        game = store.add("storeorganizinggame", new JSONObject().fluentPut("storeId", 9101).fluentPut("storeName", "West Store")
+                .fluentPut("scriptName", "Lantern Road").fluentPut("startTime", 1900000000000L).fluentPut("organizingGameStatus", 0));
+        dm = store.add("intentiondm", new JSONObject().fluentPut("organizingGameId", game.getLongValue("id")).fluentPut("userId", 2002)
+                .fluentPut("nickName", "Ann Lee").fluentPut("mobile", "13800001111"));
+    }
+
+    @After
+    public void reset() {
+        store.all("storemember").remove(member);
+        HomeTesting.reset();
+    }
+
+    private IntentionDmDetailFragment open() {
+        Bundle args = new Bundle();
+        args.putLong("id", game.getLongValue("id"));
+        CommonActivity.startFragment(RuntimeEnvironment.getApplication(), IntentionDmDetailFragment.class, args);
+        return HomeTesting.openStarted(IntentionDmDetailFragment.class);
+    }
+
+    private static void confirm(FragmentManager manager, String tag) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ConfirmDialog) manager.findFragmentByTag(tag)).requireView().findViewById(R.id.btn_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void managerChoosesUnchoosesAndCallsASignedUpDm() throws Exception {
+        IntentionDmDetailFragment detail = open();
+        View root = detail.requireView();
+        waitFor(() -> findText(root, "Ann Lee") != null);
+        FragmentManager activity = detail.requireActivity().getSupportFragmentManager();
+
+        findText(root, "选择").performClick();
+        confirm(activity, "CommPopDialog");
+        waitFor(() -> game.getLongValue("intentionDmId") == dm.getLongValue("id") && findText(root, "取消") != null);
+
+        findText(root, "取消").performClick();
+        confirm(activity, "CommPopDialog");
+        waitFor(() -> game.getLongValue("intentionDmId") == 0 && findText(root, "选择") != null);
+
+        findText(root, "拨打电话").performClick();
+        confirm(activity, "PhonePopDialog");
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13800001111", dial.getDataString());
+    }
+
+    @Test
+    public void managerCancelsTheGame() throws Exception {
+        IntentionDmDetailFragment detail = open();
+        View root = detail.requireView();
+        waitFor(() -> findText(root, "取消组局") != null);
+        findText(root, "取消组局").performClick();
+        confirm(detail.getChildFragmentManager(), "CommPopDialog");
+        waitFor(() -> game.getIntValue("organizingGameStatus") == 30);
+        waitFor(() -> "已取消".equals(((TextView) root.findViewById(R.id.text_status)).getText().toString()));
+    }
+}

@@ -10,6 +10,7 @@ package server;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.yy.eco.model.http.bean.NetworkRequest;
 import com.yy.eco.model.http.bean.NetworkResponse;
 
 import java.util.ArrayList;
@@ -31,6 +32,8 @@ public final class HomeArea {
             }
             return page(adverts, json, NetworkResponse.GetAdvertActivitiesResp.class);
         });
+        Handlers.on(NetworkRequest.GetH5TokenReq.class, (call, req) -> call.answer().fluentPut("appletPageUrl", call.server.baseUrl())
+                .fluentPut("h5Token", "h5-" + call.userId() + "-" + call.store().newId()));
         Handlers.path("advert/getSystemConfg", null, (call, json) -> new JSONArray(new ArrayList<>(call.store().all("systemconfig"))));
         Handlers.path("store/administrativeArea/getCityTree", null, (call, json) -> new JSONArray(new ArrayList<>(call.store().all("citytree"))));
         Handlers.path("store/storeMember/getUserAffiliationStoreList", null, (call, json) -> {

@@ -34,6 +34,10 @@ public final class HomeArea {
         });
         Handlers.on(NetworkRequest.GetH5TokenReq.class, (call, req) -> call.answer().fluentPut("appletPageUrl", call.server.baseUrl())
                 .fluentPut("h5Token", "h5-" + call.userId() + "-" + call.store().newId()));
+        Handlers.path("store/dmRanking/getDmRankingPage", NetworkResponse.GetDmRankingPageResp.class, null);
+        Handlers.path("store/dmStatistics/getDmStatisticsInfo", NetworkResponse.GetDmStatisticsInfoResp.class, null);
+        Handlers.path("store/storeOpenScriptRecord/getDmMedalPage", NetworkResponse.GetDmMedalPageResp.class, null);
+        Handlers.path("store/storeOpenScriptRecord/getDmRoomCommentPage", NetworkResponse.GetRoomCommentListResp.class, null);
         Handlers.path("advert/getSystemConfg", null, (call, json) -> new JSONArray(new ArrayList<>(call.store().all("systemconfig"))));
         Handlers.path("store/administrativeArea/getCityTree", null, (call, json) -> new JSONArray(new ArrayList<>(call.store().all("citytree"))));
         Handlers.path("store/storeMember/getUserAffiliationStoreList", null, (call, json) -> {

@@ -12,7 +12,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jubens.R;
@@ -27,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.choosestatus.DmHomepageFragment;
+import app.choosestatus.DmMedalListFragment;
 import app.room.dialog.ConfirmDialog;
 import server.Store;
 
@@ -88,6 +92,36 @@ public class IntentionDmDetailTest {
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13800001111", dial.getDataString());
+    }
+
+    @Test
+    public void rankingTabOpensADmsCardItsMedalsAndHomepage() throws Exception {
+        game.put("scriptId", 8801);
+        JSONObject ranked = store.add("dmranking", new JSONObject().fluentPut("scriptId", 8801).fluentPut("userId", 2003)
+                .fluentPut("nickName", "Bo Chan").fluentPut("ranking", 1).fluentPut("dmScore", 96));
+        JSONObject stats = store.add("dmstatistic", new JSONObject().fluentPut("dmUserId", 2003).fluentPut("nickName", "Bo Chan"));
+        JSONObject medal = store.add("dmmedal", new JSONObject().fluentPut("dmUserId", 2003).fluentPut("openScriptNum", "12 games"));
+        try {
+            IntentionDmDetailFragment detail = open();
+            View root = detail.requireView();
+            waitFor(() -> findText(root, "DM热榜") != null);
+            ((ViewPager) root.findViewById(R.id.view_pager)).setCurrentItem(1);
+            waitFor(() -> findText(root, "Bo Chan") != null);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            ((View) findText(root, "Bo Chan").getParent().getParent()).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            View card = ((DialogFragment) detail.requireActivity().getSupportFragmentManager().findFragmentByTag("DMHomePageDialog")).requireView();
+            waitFor(() -> findText(card, "12 games") != null);
+            findText(card, "全部勋章").performClick();
+            DmMedalListFragment medals = HomeTesting.openStarted(DmMedalListFragment.class);
+            waitFor(() -> findText(medals.requireView(), "12 games") != null);
+            findText(card, "查看详情").performClick();
+            HomeTesting.openStarted(DmHomepageFragment.class);
+        } finally {
+            store.all("dmranking").remove(ranked);
+            store.all("dmstatistic").remove(stats);
+            store.all("dmmedal").remove(medal);
+        }
     }
 
     @Test

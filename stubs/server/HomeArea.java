@@ -12,8 +12,11 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.yy.eco.model.http.bean.NetworkRequest;
 import com.yy.eco.model.http.bean.NetworkResponse;
+import com.yy.eco.model.http.bean.StoreMember;
+import com.yy.eco.model.http.model.Page;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 public final class HomeArea {
@@ -48,6 +51,45 @@ public final class HomeArea {
                 }
             }
             return stores;
+        });
+        Handlers.on(NetworkRequest.GetUserByPhoneNumReq.class, (call, req) -> {
+            JSONObject answer = call.answer();
+            synchronized (call.store()) {
+                for (JSONObject user : call.store().users.values()) {
+                    if (req.phoneNum != null && req.phoneNum.equals(user.getString("mobile"))) {
+                        answer.fluentPut("userId", user.get("userId")).fluentPut("nickName", user.get("nickName"))
+                                .fluentPut("avatarUrl", user.get("avatarUrl")).fluentPut("havaUserFlag", true);
+                    }
+                }
+            }
+            return answer;
+        });
+        Handlers.path("store/storeMember/getStoreMemberPage", Page.class, (call, json) -> {
+            List<JSONObject> members = new ArrayList<>();
+            for (JSONObject member : call.store().all("storemember")) {
+                if (member.getLongValue("storeId") == json.getLongValue("storeId")) {
+                    JSONObject user = call.store().user(member.getLongValue("userId"));
+                    members.add(new JSONObject(new LinkedHashMap<>(member)).fluentPut("userNickName", user.get("nickName")).fluentPut("userAvatarUrl", user.get("avatarUrl")));
+                }
+            }
+            return page(members, json, Page.class);
+        });
+        // A store's manager (role 10 or 20) adds a DM to the store: a place of role 30 with the store's details.
+        Handlers.path("store/storeMember/insertStoreMember", StoreMember.class, (call, json) -> {
+            JSONObject asked = json.getJSONObject("storeMember");
+            long storeId = asked.getLongValue("storeId");
+            long dmUserId = asked.getLongValue("dmUserId");
+            JSONObject manager = call.store().find("storemember", record -> record.getLongValue("userId") == call.userId()
+                    && record.getLongValue("storeId") == storeId && (record.getIntValue("storeRole") == 10 || record.getIntValue("storeRole") == 20));
+            if (manager == null || dmUserId == 0) {
+                return Handlers.error(403, "not a manager of this store");
+            }
+            if (call.store().find("storemember", record -> record.getLongValue("userId") == dmUserId && record.getLongValue("storeId") == storeId) != null) {
+                return Handlers.error(409, "already a DM of this store");
+            }
+            JSONObject member = new JSONObject(new LinkedHashMap<>(manager)).fluentPut("id", 0).fluentPut("storememberId", 0).fluentPut("userId", dmUserId)
+                    .fluentPut("dmUserId", dmUserId).fluentPut("storeRole", 30);
+            return call.store().add("storemember", member);
         });
         Handlers.path(GAMES + "queryStoreOrganizingGameByStoreCityCodePage",
                 NetworkResponse.queryStoreOrganizingGameByStoreCityCodePageResp.class, null);

@@ -53,6 +53,8 @@ class StoreDmFragment:BaseFragment2(R.layout.layout_comm_recyclerview_refresh) {
                     val pageVo=wrapper.response as com.yy.eco.model.http.model.Page<*>
                     // more pages remain while the loaded count is below the total
                     (callback as CardPageCallback).onPageLoaded("StoreDMView",pageVo.records,page*20<pageVo.total)
+                } else {
+                    callback.onLoadFailed()
                 }
             }
         }
@@ -62,7 +64,7 @@ class StoreDmFragment:BaseFragment2(R.layout.layout_comm_recyclerview_refresh) {
             var userId=UserCenter.getInstance().userId
             val ranking= FeatureSwitches.rankingLiveData.value
             StoreMemberController.getStoreMemberPage(page, 20,userId,ranking,
-                    null).subscribe(SafeObserver(MemberPageCallback(callback,page)))
+                    null).subscribe(SafeObserver(MemberPageCallback(callback,page), z.a.c0.f<Throwable> { callback.onLoadFailed() }))
         }
     }
     override fun onVisible() {

@@ -37,6 +37,16 @@ public final class HomeArea {
         });
         Handlers.on(NetworkRequest.GetH5TokenReq.class, (call, req) -> call.answer().fluentPut("appletPageUrl", call.server.baseUrl())
                 .fluentPut("h5Token", "h5-" + call.userId() + "-" + call.store().newId()));
+        Handlers.on(NetworkRequest.GetAuthStoreByIdReq.class, (call, req) -> {
+            JSONObject store = call.store().find("store", "storeId", req.storeId);
+            return store == null ? Handlers.error(404, "no such store") : call.answer().fluentPut("storeVO", store);
+        });
+        // A store's page with its QR code, the address a scan of it opens (StartArea reads the id after "/s/").
+        Handlers.path("store/userStore/getUserStoreInfo", NetworkResponse.GetUserStoreInfoResp.class, (call, json) -> {
+            JSONObject store = call.store().find("store", "storeId", json.get("storeId"));
+            return new JSONObject(store == null ? new LinkedHashMap<>() : new LinkedHashMap<>(store))
+                    .fluentPut("storeQrcodeUrl", call.server.baseUrl() + "s/" + json.getLongValue("storeId"));
+        });
         Handlers.path("store/dmRanking/getDmRankingPage", NetworkResponse.GetDmRankingPageResp.class, null);
         Handlers.path("store/dmStatistics/getDmStatisticsInfo", NetworkResponse.GetDmStatisticsInfoResp.class, null);
         Handlers.path("store/storeOpenScriptRecord/getDmMedalPage", NetworkResponse.GetDmMedalPageResp.class, null);

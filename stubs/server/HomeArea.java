@@ -10,6 +10,7 @@ package server;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.yy.eco.model.http.bean.CouponShareInfoVo;
 import com.yy.eco.model.http.bean.NetworkRequest;
 import com.yy.eco.model.http.bean.NetworkResponse;
 import com.yy.eco.model.http.bean.StoreMember;
@@ -89,8 +90,7 @@ public final class HomeArea {
             JSONObject asked = json.getJSONObject("storeMember");
             long storeId = asked.getLongValue("storeId");
             long dmUserId = asked.getLongValue("dmUserId");
-            JSONObject manager = call.store().find("storemember", record -> record.getLongValue("userId") == call.userId()
-                    && record.getLongValue("storeId") == storeId && (record.getIntValue("storeRole") == 10 || record.getIntValue("storeRole") == 20));
+            JSONObject manager = manager(call, storeId);
             if (manager == null || dmUserId == 0) {
                 return Handlers.error(403, "not a manager of this store");
             }
@@ -100,6 +100,37 @@ public final class HomeArea {
             JSONObject member = new JSONObject(new LinkedHashMap<>(manager)).fluentPut("id", 0).fluentPut("storememberId", 0).fluentPut("userId", dmUserId)
                     .fluentPut("dmUserId", dmUserId).fluentPut("storeRole", 30);
             return call.store().add("storemember", member);
+        });
+        // Marketing: a store manager's coupon batches (new ones wait for review, status 0; only a batch in use, status
+        // 10, is shared, within its total), their shares, and the store's written-off coupons (kind "writeOffCoupon").
+        Handlers.path("couponBatch/createCouponBatch", Long.class, (call, json) -> {
+            JSONObject batch = new JSONObject(new LinkedHashMap<>(json.getJSONObject("couponBatch")));
+            long storeId = batch.getLongValue("studioId");
+            if (manager(call, storeId) == null) {
+                return Handlers.error(403, "not a manager of this store");
+            }
+            batch.fluentPut("storeId", storeId).fluentPut("couponBatchStatus", 0).fluentPut("grantNum", 0);
+            return call.store().add("couponBatch", batch).getLongValue("id");
+        });
+        Handlers.path("couponBatch/selectPageStoreCouponBatch", Page.class, (call, json) -> page(ofStore(call, "couponBatch", json), json, Page.class));
+        Handlers.path("benefit/userCouponCashback/selectPageStoreWriteOffCoupon", Page.class,
+                (call, json) -> page(ofStore(call, "writeOffCoupon", json), json, Page.class));
+        Handlers.path("benefit/couponShare/storeInsertCouponShare", CouponShareInfoVo.class, (call, json) -> {
+            JSONObject share = json.getJSONObject("couponSharePo");
+            long storeId = json.getLongValue("storeId");
+            JSONObject batch = call.store().find("couponBatch", "couponBatchId", share.get("couponBatchId"));
+            if (batch == null || batch.getLongValue("storeId") != storeId || manager(call, storeId) == null) {
+                return Handlers.error(403, "not a coupon batch of a store this user manages");
+            }
+            int num = share.getIntValue("shareNum");
+            int total = batch.getIntValue("totalNum");
+            if (batch.getIntValue("couponBatchStatus") != 10 || num <= 0 || (total != 0 && batch.getIntValue("grantNum") + num > total)) {
+                return Handlers.error(409, "超过了优惠券最大可分享数量");
+            }
+            batch.put("grantNum", batch.getIntValue("grantNum") + num);
+            JSONObject kept = call.store().add("couponShare", new JSONObject().fluentPut("couponBatchId", batch.get("id"))
+                    .fluentPut("shareNum", num).fluentPut("storeId", storeId).fluentPut("userId", call.userId()));
+            return new JSONObject().fluentPut("couponShareId", kept.get("id"));
         });
         Handlers.path(GAMES + "queryStoreOrganizingGameByStoreCityCodePage",
                 NetworkResponse.queryStoreOrganizingGameByStoreCityCodePageResp.class, null);
@@ -186,6 +217,23 @@ public final class HomeArea {
         return new JSONObject();
     }
 
+    /** The caller's place in the store when they manage it (role 10 or 20), else null. */
+    static JSONObject manager(Call call, long storeId) {
+        return call.store().find("storemember", record -> record.getLongValue("userId") == call.userId()
+                && record.getLongValue("storeId") == storeId && (record.getIntValue("storeRole") == 10 || record.getIntValue("storeRole") == 20));
+    }
+
+    /** The records of a kind that belong to the request's store. */
+    static List<JSONObject> ofStore(Call call, String kind, JSONObject json) {
+        List<JSONObject> records = new ArrayList<>();
+        for (JSONObject record : call.store().all(kind)) {
+            if (record.getLongValue("storeId") == json.getLongValue("storeId")) {
+                records.add(record);
+            }
+        }
+        return records;
+    }
+
     static JSONObject intention(Call call, long gameId, long userId) {
         return call.store().find(INTENTION, record -> record.getLongValue("organizingGameId") == gameId
                 && record.getLongValue("userId") == userId);
@@ -193,7 +241,8 @@ public final class HomeArea {
 
     /** The page of the records the request asks for, in the list field of its response class. */
     static JSONObject page(List<JSONObject> records, JSONObject json, Class<?> type) {
-        JSONObject paging = new JSONObject().fluentPut("pageNum", json.get("pageNum")).fluentPut("pageSize", json.get("pageSize"));
+        JSONObject paging = new JSONObject().fluentPut("pageNum", json.get("pageNum")).fluentPut("pageNo", json.get("pageNo"))
+                .fluentPut("pageSize", json.get("pageSize"));
         return Generic.page(records, paging, Generic.listField(type, "records", true), type);
     }
 }

@@ -8,6 +8,7 @@
  */
 package server;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.yy.eco.model.http.bean.CouponShareInfoVo;
@@ -47,6 +48,18 @@ public final class HomeArea {
             JSONObject store = call.store().find("store", "storeId", json.get("storeId"));
             return new JSONObject(store == null ? new LinkedHashMap<>() : new LinkedHashMap<>(store))
                     .fluentPut("storeQrcodeUrl", call.server.baseUrl() + "s/" + json.getLongValue("storeId"));
+        });
+        // A store's scripts: those its record names in scriptIds.
+        Handlers.on(NetworkRequest.GetScriptListByAuthStoreIdReq.class, (call, req) -> {
+            JSONObject store = call.store().find("store", "storeId", req.storeId);
+            JSONArray ids = store == null ? null : store.getJSONArray("scriptIds");
+            List<JSONObject> scripts = new ArrayList<>();
+            for (JSONObject script : call.store().all("script")) {
+                if (ids != null && ids.contains(script.getIntValue("id"))) {
+                    scripts.add(script);
+                }
+            }
+            return page(scripts, (JSONObject) JSON.toJSON(req), NetworkResponse.GetCarefullyScriptByStudioIdResp.class);
         });
         Handlers.path("store/dmRanking/getDmRankingPage", NetworkResponse.GetDmRankingPageResp.class, null);
         Handlers.path("store/dmStatistics/getDmStatisticsInfo", NetworkResponse.GetDmStatisticsInfoResp.class, null);

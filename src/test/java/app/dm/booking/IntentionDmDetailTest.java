@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import app.choosestatus.DmHomepageFragment;
 import app.choosestatus.DmMedalListFragment;
@@ -101,6 +102,8 @@ public class IntentionDmDetailTest {
                 .fluentPut("nickName", "Bo Chan").fluentPut("ranking", 1).fluentPut("dmScore", 96));
         JSONObject stats = store.add("dmstatistic", new JSONObject().fluentPut("dmUserId", 2003).fluentPut("nickName", "Bo Chan"));
         JSONObject medal = store.add("dmmedal", new JSONObject().fluentPut("dmUserId", 2003).fluentPut("openScriptNum", "12 games"));
+        JSONObject played = store.add("dmroomcomment", new JSONObject().fluentPut("dmUserId", 2003).fluentPut("scriptName", "Night Ferry")
+                .fluentPut("roomName", "Ferry room"));
         try {
             IntentionDmDetailFragment detail = open();
             View root = detail.requireView();
@@ -116,11 +119,15 @@ public class IntentionDmDetailTest {
             DmMedalListFragment medals = HomeTesting.openStarted(DmMedalListFragment.class);
             waitFor(() -> findText(medals.requireView(), "12 games") != null);
             findText(card, "查看详情").performClick();
-            HomeTesting.openStarted(DmHomepageFragment.class);
+            View homepage = HomeTesting.openStarted(DmHomepageFragment.class).requireView();
+            waitFor(() -> findText(homepage, "Night Ferry") != null);
+            homepage.findViewById(R.id.image_share).performClick();
+            assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
         } finally {
             store.all("dmranking").remove(ranked);
             store.all("dmstatistic").remove(stats);
             store.all("dmmedal").remove(medal);
+            store.all("dmroomcomment").remove(played);
         }
     }
 

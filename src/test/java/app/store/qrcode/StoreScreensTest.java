@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import app.dm.booking.HomeTesting;
 import app.script.detail.ScriptDetailFragment;
@@ -46,7 +47,7 @@ public class StoreScreensTest {
         store = HomeTesting.loggedIn();
         shop = store.add("store", new JSONObject().fluentPut("id", 9301).fluentPut("storeId", 9301).fluentPut("storeName", "Harbor Clue")
                 .fluentPut("province", "Zhejiang").fluentPut("city", "Hangzhou").fluentPut("address", "8 Lake Road")
-                .fluentPut("latitude", "30.25").fluentPut("longitude", "120.16"));
+                .fluentPut("latitude", "30.25").fluentPut("longitude", "120.16").fluentPut("scriptIds", Arrays.asList(1)));
     }
 
     @After

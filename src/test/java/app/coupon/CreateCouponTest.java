@@ -1,0 +1,93 @@
+package app.coupon;
+
+import static app.dm.booking.HomeTesting.USER;
+import static app.dm.booking.HomeTesting.findText;
+import static app.dm.booking.HomeTesting.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSONObject;
+import com.yy.comm.base.CommonActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import app.db.dao2.FeatureSwitches;
+import app.dm.booking.HomeTesting;
+import server.Store;
+
+/** Marketing's "创建优惠券" form: a named free-play coupon, valid at once, for some days after it is taken. */
+@RunWith(RobolectricTestRunner.class)
+public class CreateCouponTest {
+
+    static final long STORE = 9501L;
+    Store store;
+
+    @Before
+    public void loggedIn() {
+        store = HomeTesting.loggedIn();
+        store.add("storemember", new JSONObject().fluentPut("userId", USER).fluentPut("storeId", STORE).fluentPut("storeRole", 10));
+        FeatureSwitches.INSTANCE.getRankingLiveData().setValue(STORE);
+    }
+
+    @After
+    public void reset() {
+        store.all("storemember").removeIf(record -> record.getLongValue("storeId") == STORE);
+        store.all("couponBatch").removeIf(record -> record.getLongValue("storeId") == STORE);
+        FeatureSwitches.INSTANCE.getRankingLiveData().setValue(0L);
+        HomeTesting.reset();
+    }
+
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The field under root that shows this hint. */
+    private static EditText field(View root, String hint) {
+        if (root instanceof EditText && hint.equals(String.valueOf(((EditText) root).getHint()))) {
+            return (EditText) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            EditText found = field(((ViewGroup) root).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void managerCreatesACouponThatWaitsForReview() throws Exception {
+        CommonActivity.startFragment(RuntimeEnvironment.getApplication(), CreateCouponFragment.class);
+        CreateCouponFragment form = HomeTesting.openStarted(CreateCouponFragment.class);
+        View root = form.requireView();
+        tap(findText(root, "创建"));
+        assertEquals("请先输入优惠券名称", ShadowToast.getTextOfLatestToast());
+
+        field(root, "优惠券名称").setText("Weekday Free Play");
+        tap((View) findText(root, "立即生效").getParent());
+        field(root, "天数").setText("7");
+        tap(findText(root, "创建"));
+        waitFor(() -> store.find("couponBatch", batch -> batch.getLongValue("storeId") == STORE) != null && form.requireActivity().isFinishing());
+        JSONObject batch = store.find("couponBatch", record -> record.getLongValue("storeId") == STORE);
+        assertEquals("Weekday Free Play", batch.getString("couponTitle"));
+        assertEquals(11, batch.getIntValue("couponType"));
+        assertEquals(7, batch.getIntValue("validDays"));
+        assertEquals(10, batch.getIntValue("effectiveType"));
+        assertEquals(0, batch.getIntValue("couponBatchStatus"));
+    }
+}

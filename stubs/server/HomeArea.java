@@ -4,7 +4,9 @@
  * with its bannerType), feature switches ("systemconfig": switchName, switchFlag), the city tree ("citytree":
  * CityTreeResp provinces) and a user's place in a store ("storemember": userId, storeId, storeRole, storeName,
  * address, mobile, province, city, cityCode) are records the start or a test puts in the store; the rest is made by
- * requests.
+ * requests. Also: a store by id and its scripts (the store's scriptIds), its QR address, its members and a manager
+ * adding a DM (role 30), a user by phone number, the H5 page token, the DM ranking, statistics, medal and comment
+ * pages (typed, answered generically), and marketing's coupon batches, shares and write-offs.
  */
 package server;
 

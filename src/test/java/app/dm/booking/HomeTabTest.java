@@ -126,7 +126,7 @@ public class HomeTabTest {
     }
 
     @Test
-    public void headerButtonsOpenNotificationsAndTheScanner() throws Exception {
+    public void headerButtonsOpenNotificationsTheScannerAndScripts() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = main();
         ViewGroup header = main.findViewById(R.id.layout_header);
@@ -136,6 +136,8 @@ public class HomeTabTest {
         assertEquals(NotifyListFragment2.class.getName(), opened());
         tap(((ViewGroup) header.getChildAt(1)).getChildAt(4));
         assertEquals(ScanQrFragment.class.getName(), opened());
+        tap(((ViewGroup) header.getChildAt(0)).getChildAt(0));
+        assertEquals(1, main.binding.viewPager.getCurrentItem());
     }
 
     @Test

@@ -1,5 +1,7 @@
 package app.contact
 
+import app.contact.data.ContactManager
+import app.contact.data2.ContactCellData
 import app.tangram.page.ReloadClickListener
 import chat.message.ChatDataEvent
 import app.push.net.ViewUtils
@@ -38,13 +40,17 @@ class NewFriendListFragment : BaseFragment2(R.layout.fragment_new_friend_list) {
       ChatDataEvent(6, 0))
   }
 
-  // Card clicks are ignored here.
+  // The new friends this phone keeps (ContactData.newFriends), in one page.
   inner class FriendCardListener : Page.PageLoader {
     override fun load(
         card: e,
         position: Int,
         callback: Page.PageLoader.Callback?
     ) {
+      val rows = ContactManager.getInstance().contactData.newFriends.map {
+        ContactCellData(it.id, it.displayName, it.avatarUrl, it.type.toInt() == 5)
+      }
+      callback?.onPageLoaded(TContactItemCell.TYPE, rows, false)
     }
   }
 

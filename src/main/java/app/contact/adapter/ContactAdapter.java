@@ -7,10 +7,15 @@ import android.view.ViewGroup;
 import com.yy.imui.R;
 import com.yy.imui.contact.widget.ContactItemCell;
 
+import app.contact.data.ContactManager;
+import app.contact.data.ContactRefreshMapper;
 import app.contact.data2.Contact;
+import app.contact.store.FriendRepository;
 import app.index.IndexedAdapter;
 import app.ui.base.BaseActivity;
 import app.util.PinyinUtils;
+import app.util.SafeObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import f0.a.a.h;
 
@@ -35,6 +40,10 @@ ContactItemCell.OnAddClickListener {
     @Override
     public void onAddClick(int position) {
         long id = contacts.get(position).id;
+        // As the stranger banner adds: the contact is kept as a friend, then its row shows "added".
+        FriendRepository.addFriendAsync(id).map(new ContactRefreshMapper(ContactManager.getInstance()))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SafeObserver<Object>(contact -> notifyDataSetChanged()));
     }
 
     @Override

@@ -5,7 +5,7 @@
  *
  * Rooms come from CreateRoomReq, or from an order (AddOrderReq, its CreateRoomReq in extraRoomInfo) once it is paid:
  * an order that costs something stays unpaid until a test's own call to Rooms.pay(orderId); a free one is settled at
- * once. Either way the payer gets RoomChargeNotification with the new room.
+ * once. An order for a room set aside before (AddOrderReq.roomId) makes the room under that id. Either way the payer gets RoomChargeNotification with the new room.
  *
  * A room is a record of kind "room" shaped as NetworkResponse.RoomVO, its members in "players" (PlayerInfo) and the
  * script's roles (seed data) in "roles". Status, as the screens test it (BaseRoomFragment, HomeFragment,
@@ -41,7 +41,7 @@ public final class Rooms {
         Handlers.on(NetworkRequest.AddOrderReq.class, (call, req) -> {
             long amount = (req.openScriptMoney == null ? 0 : req.openScriptMoney) + (req.serviceMoney == null ? 0 : req.serviceMoney);
             JSONObject order = call.store().add("order", new JSONObject().fluentPut("userId", call.userId())
-                    .fluentPut("scriptId", req.scriptId).fluentPut("extraRoomInfo", req.extraRoomInfo)
+                    .fluentPut("scriptId", req.scriptId).fluentPut("extraRoomInfo", req.extraRoomInfo).fluentPut("roomId", req.roomId)
                     .fluentPut("payAmount", amount).fluentPut("paid", false));
             order.put("orderNo", "SO" + order.getLongValue("orderId"));
             call.server.log("order " + order.getLongValue("orderId") + " of user " + call.userId() + " waits for "
@@ -294,6 +294,9 @@ public final class Rooms {
         Call call = new Call(server, "order", "", new JSONObject().fluentPut("userId", order.getLongValue("userId")));
         NetworkRequest.CreateRoomReq req = order.getString("extraRoomInfo") == null ? new NetworkRequest.CreateRoomReq()
                 : JSONObject.parseObject(order.getString("extraRoomInfo"), NetworkRequest.CreateRoomReq.class);
+        if ((req.roomId == null || req.roomId == 0) && order.getLongValue("roomId") != 0) {
+            req.roomId = order.getLongValue("roomId"); // the room an origin order set aside (DMAddNotBoxRoomAndOriginOrderReq)
+        }
         if (req.scriptId == 0 && order.getLong("scriptId") != null) {
             req.scriptId = order.getLongValue("scriptId");
         }

@@ -36,6 +36,24 @@ public final class ScriptsArea {
             return call.answer().fluentPut("scriptDetailVO", detail).fluentPut("roleList", script.get("roleList"))
                     .fluentPut("actList", script.get("actList"));
         });
+        Handlers.on(NetworkRequest.DMAddNotBoxRoomAndOriginOrderReq.class, (call, req) -> {
+            JSONObject script = req.scriptId == null ? null : call.store().find("script", "scriptId", req.scriptId);
+            if (script == null) {
+                return Handlers.error(1, "剧本不存在");
+            }
+            // The origin order sets a room id aside; the room is made under it only when the order the room setting
+            // dialog sends for it (AddOrderReq with this roomId) is paid (Rooms).
+            JSONObject origin = call.store().add("originorder", new JSONObject().fluentPut("userId", call.userId())
+                    .fluentPut("scriptId", req.scriptId).fluentPut("roomId", call.store().newId()));
+            origin.put("orderNo", "SO" + origin.getLongValue("originorderId"));
+            return call.answer().fluentPut("orderId", origin.getLongValue("originorderId")).fluentPut("orderNo", origin.getString("orderNo"))
+                    .fluentPut("roomId", origin.getLongValue("roomId")).fluentPut("roomCode", origin.getString("roomId"))
+                    .fluentPut("roleList", script.get("roleList")).fluentPut("actList", script.get("actList"));
+        });
+        Handlers.on(NetworkRequest.GetH5TokenReq.class, (call, req) -> call.answer()
+                .fluentPut("appletPageUrl", call.server.baseUrl() + "h5/").fluentPut("h5RealmName", call.server.baseUrl())
+                .fluentPut("h5Token", "h5-" + call.userId() + "-" + Long.toHexString(System.nanoTime()))
+                .fluentPut("expireTime", System.currentTimeMillis() + 2 * 3600_000L));
         Handlers.on(NetworkRequest.favouriteOrCancelScriptReq.class, (call, req) -> {
             JSONObject kept = favourite(call, req.scriptId, req.type);
             if (req.favouriteFlag == 1 && kept == null) {
@@ -105,6 +123,15 @@ public final class ScriptsArea {
                     .fluentPut("userNickName", user.getString("nickName")).fluentPut("userAvatarUrl", user.getString("avatarUrl")));
             return new JSONObject().fluentPut("id", barrage.getLongValue("id")).fluentPut("textContent", barrage.getString("textContent"));
         });
+        Handlers.path("store/dmRanking/getDmRankingPage", NetworkResponse.GetDmRankingPageResp.class, (call, json) -> {
+            List<Object> records = dmRanking(call, json.getLongValue("scriptId"), json.getLongValue("storeId"));
+            JSONObject member = json.getLongValue("storeId") <= 0 ? null : call.store().find("storemember", "storeId", json.getLongValue("storeId"));
+            return new JSONObject().fluentPut("records", page(records, json.getInteger("pageNum"), json.getInteger("pageSize")))
+                    .fluentPut("total", records.size()).fluentPut("cityAreaCodeName", member == null ? "全国" : member.getString("city"));
+        });
+        // The text check a report (FeedbackFragment) passes first: nothing is held back, the text comes back as sent.
+        Handlers.path("censor/text/check", app.choosestatus.CensorTextResp.class, (call, json) -> new JSONObject()
+                .fluentPut("content", json.getString("content")));
         Handlers.path("studioDynamic/getStudioDynamicVideoList", NetworkResponse.GetStudioDynamicVideoListResp.class, null);
 
         Handlers.path("comment/getCommentList", NetworkResponse.GetCommentListResp.class, (call, json) -> {
@@ -172,6 +199,34 @@ public final class ScriptsArea {
             kept.put("replyId", kept.getLongValue("id"));
             return new JSONObject().fluentPut("id", kept.getLongValue("id")).fluentPut("textContent", kept.getString("textContent"));
         });
+    }
+
+    /**
+     * The DMs who hosted rooms of a script (the rooms' masters), most rooms first; with a store, only its members
+     * ("storemember"), each with its place among all of them (nationwideRanking). Score and introduction are the user's.
+     */
+    static List<Object> dmRanking(Call call, long scriptId, long storeId) {
+        java.util.Map<Long, Integer> opened = new java.util.HashMap<>();
+        for (JSONObject room : new ArrayList<>(call.store().all("room"))) {
+            if (room.getLongValue("scriptId") == scriptId) {
+                opened.merge(room.getLongValue("masterId"), 1, Integer::sum);
+            }
+        }
+        List<Long> all = new ArrayList<>(opened.keySet());
+        all.sort((a, b) -> opened.get(b) - opened.get(a));
+        List<Object> records = new ArrayList<>();
+        for (long userId : all) {
+            if (storeId > 0 && call.store().find("storemember", m -> m.getLongValue("userId") == userId
+                    && m.getLongValue("storeId") == storeId) == null) {
+                continue;
+            }
+            JSONObject user = call.store().user(userId);
+            records.add(new JSONObject().fluentPut("userId", userId).fluentPut("ranking", records.size() + 1)
+                    .fluentPut("nationwideRanking", all.indexOf(userId) + 1).fluentPut("openScriptNum", opened.get(userId))
+                    .fluentPut("nickName", user.getString("nickName")).fluentPut("userAvatarUrl", user.getString("avatarUrl"))
+                    .fluentPut("introduction", user.getString("introduction")).fluentPut("dmScore", user.containsKey("dmScore") ? user.getBigDecimal("dmScore") : java.math.BigDecimal.ZERO));
+        }
+        return records;
     }
 
     /** A post as the lists show it: its counts, and whether the caller likes it and follows its author. */

@@ -69,4 +69,32 @@ public class SendCommentFragmentTest {
         waitFor("the post on the script's page", () -> texts(detail.getWindow().getDecorView(), R.id.text_desc).contains("推荐给朋友# 山海之约")
                 || texts(detail.getWindow().getDecorView(), R.id.text_desc).contains("推荐给朋友"));
     }
+
+    @Test
+    public void aFollowedUserIsMentionedFoundBySearchAndSentWithThePost() {
+        com.yy.eco.model.http.bean.NetworkRequest.followOrCancelUserReq follow = new com.yy.eco.model.http.bean.NetworkRequest.followOrCancelUserReq();
+        follow.followFlag = 1;
+        follow.followUser = 7003;
+        StandInServer.send(7005L, follow);
+        follow.followUser = 7004;
+        StandInServer.send(7005L, follow);
+        Activity detail = openDetail("雾都疑案");
+        detail.findViewById(R.id.text_send_comment).performClick();
+        Activity editor = openNext();
+        ((EditText) editor.findViewById(R.id.edit)).setText("一起来玩");
+
+        find(editor.getWindow().getDecorView(), "@").performClick();
+        Activity users = openNext();
+        View list = users.getWindow().getDecorView();
+        waitFor("the followed users", () -> find(list, "Player 7003") != null && find(list, "Player 7004") != null);
+        ((EditText) users.findViewById(R.id.edit_search)).setText("7004");
+        waitFor("the search result", () -> find(list, "Player 7003") == null && find(list, "Player 7004") != null);
+        ((android.view.ViewGroup) row(find(list, "Player 7004"))).getChildAt(0).performClick();
+        assertTrue("the pick goes back", users.isFinishing());
+        waitFor("the user's chip", () -> find(editor.findViewById(R.id.flex_box_at), "@ Player 7004") != null);
+
+        editor.findViewById(R.id.text_send).performClick();
+        waitFor("the post stored", () -> StandInServer.get().store.find("comment", "textContent", "一起来玩") != null);
+        assertTrue(StandInServer.get().store.find("comment", "textContent", "一起来玩").getString("atListJson").contains("7004"));
+    }
 }

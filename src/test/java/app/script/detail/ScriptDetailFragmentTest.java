@@ -32,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.room.ui.NearbyRoomFragment;
+import app.db.dao2.FeatureSwitches;
+import app.qrcode.ScanQrFragment;
 import server.StandInServer;
 import ui.dialog.auth.RealNameAuthDialog;
 import ui.script.comment.DanmuInputDialog;
@@ -48,6 +50,7 @@ public class ScriptDetailFragmentTest {
 
     @After
     public void reset() {
+        FeatureSwitches.INSTANCE.getSwitchMap().clear();
         UserCenter.getInstance().clear();
         StandInServer.stop();
     }
@@ -111,5 +114,109 @@ public class ScriptDetailFragmentTest {
         Activity list = openNext();
         waitFor("the whole comment list", () -> texts(list.getWindow().getDecorView(), R.id.text_desc).contains("结局很意外"));
         assertFalse(texts(list.getWindow().getDecorView(), R.id.text_script_name).isEmpty());
+    }
+
+    @Test
+    public void theIntroShowsRolesActsAndVideosAndTheHeaderShowsDanmakuAndShares() throws Exception {
+        StandInServer.get().store.find("script", "scriptId", 501).fluentPut("roleList", com.alibaba.fastjson.JSON.parseArray(
+                "[{\"id\":1,\"title\":\"侦探\",\"story\":\"追查真相\"}]")).fluentPut("actList", com.alibaba.fastjson.JSON.parseArray(
+                "[{\"name\":\"第一幕\",\"content\":\"雾起伦敦\"}]"));
+        StandInServer.get().store.add("studiodynamicvideo", new JSONObject().fluentPut("scriptId", 501).fluentPut("videoUrl", "http://127.0.0.1/v1.mp4"));
+        StandInServer.get().store.add("barrage", new JSONObject().fluentPut("scriptId", 501).fluentPut("textContent", "前方高能"));
+        Activity detail = openDetail("雾都疑案");
+        View root = detail.getWindow().getDecorView();
+        waitFor("the roles and acts", () -> texts(root, R.id.text_name).contains("侦探") && texts(root, R.id.text_desc).contains("追查真相")
+                && texts(root, R.id.text_desc).stream().anyMatch(text -> text.contains("雾起伦敦")));
+
+        waitFor("the related video", () -> first(root, com.yy.eco.ui.script.widget.ScriptVideoView.class) != null);
+        ((android.view.ViewGroup) first(root, com.yy.eco.ui.script.widget.ScriptVideoView.class)).getChildAt(0).performClick();
+        assertEquals("http://127.0.0.1/v1.mp4", shadowOf(app).getNextStartedActivity().getStringExtra("videoUrl"));
+
+        java.lang.reflect.Field shown = master.flame.danmaku.ui.widget.DanmakuView.class.getDeclaredField("danmakus");
+        shown.setAccessible(true);
+        java.util.List<?> danmakus = (java.util.List<?>) shown.get(detail.findViewById(R.id.danmaku));
+        waitFor("the danmaku", () -> !danmakus.isEmpty());
+        Object content = ((java.util.Map<?, ?>) ((master.flame.danmaku.danmaku.model.BaseDanmaku) danmakus.get(0)).tag).get("content");
+        assertEquals("前方高能", ((com.yy.eco.model.http.bean.NetworkResponse.BarragetVo) content).textContent);
+
+        detail.findViewById(R.id.btn_share).performClick();
+        waitFor("the share reaching WeChat's stand-in", () -> "您还未安装微信客户端".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The first view of this type under view. */
+    static View first(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = first(((android.view.ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theRoomsTabListsTheScriptsRoomsAndTheDmRankingItsHosts() {
+        StandInServer.get().store.add("systemconfig", new JSONObject().fluentPut("switchName", "dmRankingnConfigSwitch").fluentPut("switchFlag", true));
+        com.yy.eco.model.http.bean.NetworkRequest.CreateRoomReq create = new com.yy.eco.model.http.bean.NetworkRequest.CreateRoomReq();
+        create.scriptId = 501;
+        create.roomName = "七号房";
+        StandInServer.send(7009L, create);
+        Activity detail = openDetail("雾都疑案");
+        View root = detail.getWindow().getDecorView();
+        com.google.android.material.tabs.TabLayout tabs = detail.findViewById(R.id.tab_layout);
+        assertEquals(3, tabs.getTabCount());
+        tabs.getTabAt(1).select();
+        waitFor("the script's room", () -> texts(root, R.id.text_name).contains("七号房"));
+
+        tabs.getTabAt(2).select();
+        waitFor("the DM ranking", () -> first(root, com.yy.eco.ui.script.widget.DMRankingItemView.class) != null);
+        View dm = first(root, com.yy.eco.ui.script.widget.DMRankingItemView.class);
+        assertEquals("Player 7009", ((android.widget.TextView) dm.findViewById(R.id.text_name)).getText().toString());
+        dm.performClick();
+        waitFor("the DM's homepage", () -> ((FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag("DMHomePageDialog") != null);
+    }
+
+    @Test
+    public void aNotBoxRoomIsOrderedAndMadeOnlyOnceItsOrderIsPaid() {
+        StandInServer.get().store.find("script", "scriptId", 501).put("formatCost", 3000);
+        UserCenter.getInstance().updateVerifiedFlag(true);
+        Activity detail = openDetail("雾都疑案");
+        find(detail.findViewById(R.id.layout_bottom), "创建房间").performClick();
+        waitFor("the room settings", () -> dialog(detail, "RoomSettingDialog") != null && dialog(detail, "RoomSettingDialog").getView() != null);
+        dialog(detail, "RoomSettingDialog").requireView().findViewById(R.id.btn_ok).performClick();
+        waitFor("the order", () -> StandInServer.get().store.find("order", "scriptId", 501) != null);
+        JSONObject order = StandInServer.get().store.find("order", "scriptId", 501);
+        long roomId = StandInServer.get().store.find("originorder", "scriptId", 501).getLongValue("roomId");
+        assertEquals(roomId, order.getLongValue("roomId"));
+        assertEquals(3000, order.getLongValue("payAmount"));
+        assertFalse(order.getBooleanValue("paid"));
+        waitFor("the payment reaching WeChat's stand-in", () -> "您还未安装微信客户端".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, StandInServer.get().store.find("room", "roomId", roomId));
+
+        server.Rooms.pay(order.getLongValue("orderId"));
+        assertEquals(7002L, StandInServer.get().store.find("room", "roomId", roomId).getLongValue("masterId"));
+    }
+
+    @Test
+    public void aStoryRunningScriptShowsItsApplicationAndScansToOpen() {
+        StandInServer.get().store.add("script", new JSONObject().fluentPut("scriptId", 503).fluentPut("title", "城中谜案").fluentPut("type", 3)
+                .fluentPut("roleNum", 5).fluentPut("costTime", 180));
+        StandInServer.get().store.add("application", new JSONObject().fluentPut("scriptId", 503).fluentPut("receiveStatus", 10));
+        UserCenter.getInstance().updateVerifiedFlag(true);
+        Activity detail = openDetail("城中谜案");
+        android.widget.TextView apply = detail.findViewById(R.id.btn_apply);
+        waitFor("the application state", () -> "申领中".equals(apply.getText().toString()));
+        apply.performClick();
+        waitFor("the application history", () -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent history = shadowOf(app).getNextStartedActivity();
+        assertTrue(history.getStringExtra("url"), history.getStringExtra("url").endsWith("h5/pageStore/applyHistory/applyHistory?fromDetail=1"));
+        assertFalse(history.getStringExtra("token").isEmpty());
+
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+        find(detail.findViewById(R.id.layout_bottom_piaofang), "扫码开本").performClick();
+        assertEquals(ScanQrFragment.class.getName(), shadowOf(app).getNextStartedActivity().getStringExtra(CommonActivity.KEY_FRAGMENT));
     }
 }

@@ -60,7 +60,7 @@ class DMRankingItemView : TBaseItemViewKt {
             text_desc.text = if(entity.introduction.isNullOrBlank()) "这个家伙有点懒什么都没有留下～" else entity.introduction
 
             // Clicking opens the homepage dialog for this entity's user id.
-            rootView?.onClick {
+            this@DMRankingItemView.onClick {
                 DmHomepageDialog(entity.userId).show(hostActivity.supportFragmentManager, "DMHomePageDialog")
             }
         })

@@ -41,6 +41,8 @@ import java.util.function.BooleanSupplier;
 import app.login.LoginResult;
 import app.push.net.ViewUtils;
 import app.ui.ConfirmDialog;
+import app.room.ui.MyRoomFragment;
+import app.qrcode.ScanQrFragment;
 import server.StandInServer;
 
 /** The scripts tab as a logged-in user opens it: the featured list, search and filters, favourites. */
@@ -184,6 +186,34 @@ public class ScriptHomeFragmentTest {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    @Test
+    public void theOngoingRoomOpensMyRoomsOrIsLeftAndTheScanButtonOpensTheScanner() {
+        com.yy.eco.model.http.bean.NetworkRequest.CreateRoomReq create = new com.yy.eco.model.http.bean.NetworkRequest.CreateRoomReq();
+        create.scriptId = 502;
+        long roomId = StandInServer.send(7001L, create).getJSONObject("roomVO").getLongValue("roomId");
+        MainActivity main = openScriptsTab();
+        View tab = main.fragments.get(1).requireView();
+        View online = tab.findViewById(R.id.layout_online_game);
+        waitFor("the ongoing room", () -> online.getVisibility() == View.VISIBLE);
+        tab.findViewById(R.id.btn_enter_room).performClick();
+        // Main's own room check may have opened the room before: the tab's button opens my rooms after it.
+        Intent next = shadowOf(app).getNextStartedActivity();
+        while (next != null && !MyRoomFragment.class.getName().equals(next.getStringExtra(CommonActivity.KEY_FRAGMENT))) {
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull("my rooms opened", next);
+
+        tab.findViewById(R.id.btn_exit_game).performClick();
+        waitFor("the exit dialog", () -> main.getSupportFragmentManager().findFragmentByTag("ExitRoomDialog") != null);
+        main.getSupportFragmentManager().findFragmentByTag("ExitRoomDialog").requireView().findViewById(R.id.btn_ok).performClick();
+        waitFor("the room left", () -> online.getVisibility() == View.GONE);
+        assertEquals(3, StandInServer.get().store.find("room", "roomId", roomId).getIntValue("status"));
+
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+        tab.findViewById(R.id.btn_scan).performClick();
+        assertEquals(ScanQrFragment.class.getName(), shadowOf(app).getNextStartedActivity().getStringExtra(CommonActivity.KEY_FRAGMENT));
     }
 
     @Test

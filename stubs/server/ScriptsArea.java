@@ -3,7 +3,8 @@
  * detail, favourites, series, scores, danmaku, and the posts on a script with their likes and replies. Scripts are the
  * store's "script" records (the seed's, with ScriptDetailVO's fields and their roleList/actList); series are
  * "sequence" records (SequenceScriptDetailVO's fields, scriptIds naming their scripts). All else is kept as the app
- * sends it: "favourite", "score", "barrage", "comment", "commentlike" and "commentreplay" records.
+ * sends it: "favourite", "score", "barrage", "comment", "commentlike", "commentreplay" and "feedback" (a post's report)
+ * records. A room from the script page (DMAddNotBoxRoomAndOriginOrderReq) is an "originorder" setting its room id aside. A room from the script page (DMAddNotBoxRoomAndOriginOrderReq) is an "originorder" setting its room id aside.
  */
 package server;
 
@@ -129,9 +130,17 @@ public final class ScriptsArea {
             return new JSONObject().fluentPut("records", page(records, json.getInteger("pageNum"), json.getInteger("pageSize")))
                     .fluentPut("total", records.size()).fluentPut("cityAreaCodeName", member == null ? "全国" : member.getString("city"));
         });
-        // The text check a report (FeedbackFragment) passes first: nothing is held back, the text comes back as sent.
+        // A report (FeedbackFragment): its text check holds nothing back (the text comes back as sent); the report is kept.
         Handlers.path("censor/text/check", app.choosestatus.CensorTextResp.class, (call, json) -> new JSONObject()
                 .fluentPut("content", json.getString("content")));
+        Handlers.on(NetworkRequest.UserFeedbackInsertReq.class, (call, req) -> {
+            if (req.feedbackContent == null || req.feedbackContent.trim().isEmpty()) {
+                return Handlers.error(1, "问题描述不能为空");
+            }
+            call.store().add("feedback", new JSONObject().fluentPut("userId", call.userId()).fluentPut("feedbackContent", req.feedbackContent)
+                    .fluentPut("feedbackImgList", req.feedbackImgList));
+            return call.answer();
+        });
         Handlers.path("studioDynamic/getStudioDynamicVideoList", NetworkResponse.GetStudioDynamicVideoListResp.class, null);
 
         Handlers.path("comment/getCommentList", NetworkResponse.GetCommentListResp.class, (call, json) -> {

@@ -51,10 +51,6 @@ public final class ScriptsArea {
                     .fluentPut("roomId", origin.getLongValue("roomId")).fluentPut("roomCode", origin.getString("roomId"))
                     .fluentPut("roleList", script.get("roleList")).fluentPut("actList", script.get("actList"));
         });
-        Handlers.on(NetworkRequest.GetH5TokenReq.class, (call, req) -> call.answer()
-                .fluentPut("appletPageUrl", call.server.baseUrl() + "h5/").fluentPut("h5RealmName", call.server.baseUrl())
-                .fluentPut("h5Token", "h5-" + call.userId() + "-" + Long.toHexString(System.nanoTime()))
-                .fluentPut("expireTime", System.currentTimeMillis() + 2 * 3600_000L));
         Handlers.on(NetworkRequest.favouriteOrCancelScriptReq.class, (call, req) -> {
             JSONObject kept = favourite(call, req.scriptId, req.type);
             if (req.favouriteFlag == 1 && kept == null) {
@@ -123,12 +119,6 @@ public final class ScriptsArea {
                     .fluentPut("textContent", info.getString("textContent")).fluentPut("userId", call.userId())
                     .fluentPut("userNickName", user.getString("nickName")).fluentPut("userAvatarUrl", user.getString("avatarUrl")));
             return new JSONObject().fluentPut("id", barrage.getLongValue("id")).fluentPut("textContent", barrage.getString("textContent"));
-        });
-        Handlers.path("store/dmRanking/getDmRankingPage", NetworkResponse.GetDmRankingPageResp.class, (call, json) -> {
-            List<Object> records = dmRanking(call, json.getLongValue("scriptId"), json.getLongValue("storeId"));
-            JSONObject member = json.getLongValue("storeId") <= 0 ? null : call.store().find("storemember", "storeId", json.getLongValue("storeId"));
-            return new JSONObject().fluentPut("records", page(records, json.getInteger("pageNum"), json.getInteger("pageSize")))
-                    .fluentPut("total", records.size()).fluentPut("cityAreaCodeName", member == null ? "全国" : member.getString("city"));
         });
         // A report (FeedbackFragment): its text check holds nothing back (the text comes back as sent); the report is kept.
         Handlers.path("censor/text/check", app.choosestatus.CensorTextResp.class, (call, json) -> new JSONObject()
@@ -208,34 +198,6 @@ public final class ScriptsArea {
             kept.put("replyId", kept.getLongValue("id"));
             return new JSONObject().fluentPut("id", kept.getLongValue("id")).fluentPut("textContent", kept.getString("textContent"));
         });
-    }
-
-    /**
-     * The DMs who hosted rooms of a script (the rooms' masters), most rooms first; with a store, only its members
-     * ("storemember"), each with its place among all of them (nationwideRanking). Score and introduction are the user's.
-     */
-    static List<Object> dmRanking(Call call, long scriptId, long storeId) {
-        java.util.Map<Long, Integer> opened = new java.util.HashMap<>();
-        for (JSONObject room : new ArrayList<>(call.store().all("room"))) {
-            if (room.getLongValue("scriptId") == scriptId) {
-                opened.merge(room.getLongValue("masterId"), 1, Integer::sum);
-            }
-        }
-        List<Long> all = new ArrayList<>(opened.keySet());
-        all.sort((a, b) -> opened.get(b) - opened.get(a));
-        List<Object> records = new ArrayList<>();
-        for (long userId : all) {
-            if (storeId > 0 && call.store().find("storemember", m -> m.getLongValue("userId") == userId
-                    && m.getLongValue("storeId") == storeId) == null) {
-                continue;
-            }
-            JSONObject user = call.store().user(userId);
-            records.add(new JSONObject().fluentPut("userId", userId).fluentPut("ranking", records.size() + 1)
-                    .fluentPut("nationwideRanking", all.indexOf(userId) + 1).fluentPut("openScriptNum", opened.get(userId))
-                    .fluentPut("nickName", user.getString("nickName")).fluentPut("userAvatarUrl", user.getString("avatarUrl"))
-                    .fluentPut("introduction", user.getString("introduction")).fluentPut("dmScore", user.containsKey("dmScore") ? user.getBigDecimal("dmScore") : java.math.BigDecimal.ZERO));
-        }
-        return records;
     }
 
     /** A post as the lists show it: its counts, and whether the caller likes it and follows its author. */

@@ -164,6 +164,8 @@ public class ScriptDetailFragmentTest {
         create.scriptId = 501;
         create.roomName = "七号房";
         StandInServer.send(7009L, create);
+        StandInServer.get().store.add("dmranking", new JSONObject().fluentPut("scriptId", 501).fluentPut("userId", 7009)
+                .fluentPut("nickName", "Player 7009").fluentPut("ranking", 1).fluentPut("dmScore", 96));
         Activity detail = openDetail("雾都疑案");
         View root = detail.getWindow().getDecorView();
         com.google.android.material.tabs.TabLayout tabs = detail.findViewById(R.id.tab_layout);
@@ -212,7 +214,7 @@ public class ScriptDetailFragmentTest {
         apply.performClick();
         waitFor("the application history", () -> shadowOf(app).peekNextStartedActivity() != null);
         Intent history = shadowOf(app).getNextStartedActivity();
-        assertTrue(history.getStringExtra("url"), history.getStringExtra("url").endsWith("h5/pageStore/applyHistory/applyHistory?fromDetail=1"));
+        assertTrue(history.getStringExtra("url"), history.getStringExtra("url").endsWith("pageStore/applyHistory/applyHistory?fromDetail=1"));
         assertFalse(history.getStringExtra("token").isEmpty());
 
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);

@@ -73,8 +73,9 @@ public class SocketDispatcher implements Dispatcher {
         // list and a keyed entry never reaches the keyed one.
         List<Callback> callbacks = callbackListeners.get(eventType.code);
         if (callbacks != null) {
-            // Each callback gets its own task but all share the same argument array.
-            for (Callback callback : callbacks) {
+            // Each callback gets its own task but all share the same argument array. A copy is walked: another thread
+            // may register a listener meanwhile.
+            for (Callback callback : new ArrayList<>(callbacks)) {
                 CallbackTask task = CallbackTask.create(callback, args);
                 scheduler.schedule(new SafeRunnable(task), delay, unit);
             }
@@ -83,7 +84,7 @@ public class SocketDispatcher implements Dispatcher {
 
         List<Runnable> codeListeners = runnableListeners.get(eventType.code);
         if (codeListeners != null) {
-            for (Runnable listener : codeListeners) {
+            for (Runnable listener : new ArrayList<>(codeListeners)) {
                 scheduler.schedule(new SafeRunnable(listener), delay, unit);
             }
             return;

@@ -3,7 +3,8 @@
  * detail, favourites, series, scores, danmaku, and the posts on a script with their likes and replies. Scripts are the
  * store's "script" records (the seed's, with ScriptDetailVO's fields and their roleList/actList); series are
  * "sequence" records (SequenceScriptDetailVO's fields, scriptIds naming their scripts). All else is kept as the app
- * sends it: "favourite", "score", "barrage", "comment", "commentlike" and "commentreplay" records.
+ * sends it: "favourite", "score", "barrage", "comment", "commentlike", "commentreplay" and "feedback" (a post's report)
+ * records. A room from the script page (DMAddNotBoxRoomAndOriginOrderReq) is an "originorder" setting its room id aside. A room from the script page (DMAddNotBoxRoomAndOriginOrderReq) is an "originorder" setting its room id aside.
  */
 package server;
 
@@ -35,6 +36,20 @@ public final class ScriptsArea {
             detail.put("favouriteFlag", favourite(call, req.scriptId, 1) != null ? 1 : 0);
             return call.answer().fluentPut("scriptDetailVO", detail).fluentPut("roleList", script.get("roleList"))
                     .fluentPut("actList", script.get("actList"));
+        });
+        Handlers.on(NetworkRequest.DMAddNotBoxRoomAndOriginOrderReq.class, (call, req) -> {
+            JSONObject script = req.scriptId == null ? null : call.store().find("script", "scriptId", req.scriptId);
+            if (script == null) {
+                return Handlers.error(1, "剧本不存在");
+            }
+            // The origin order sets a room id aside; the room is made under it only when the order the room setting
+            // dialog sends for it (AddOrderReq with this roomId) is paid (Rooms).
+            JSONObject origin = call.store().add("originorder", new JSONObject().fluentPut("userId", call.userId())
+                    .fluentPut("scriptId", req.scriptId).fluentPut("roomId", call.store().newId()));
+            origin.put("orderNo", "SO" + origin.getLongValue("originorderId"));
+            return call.answer().fluentPut("orderId", origin.getLongValue("originorderId")).fluentPut("orderNo", origin.getString("orderNo"))
+                    .fluentPut("roomId", origin.getLongValue("roomId")).fluentPut("roomCode", origin.getString("roomId"))
+                    .fluentPut("roleList", script.get("roleList")).fluentPut("actList", script.get("actList"));
         });
         Handlers.on(NetworkRequest.favouriteOrCancelScriptReq.class, (call, req) -> {
             JSONObject kept = favourite(call, req.scriptId, req.type);
@@ -104,6 +119,17 @@ public final class ScriptsArea {
                     .fluentPut("textContent", info.getString("textContent")).fluentPut("userId", call.userId())
                     .fluentPut("userNickName", user.getString("nickName")).fluentPut("userAvatarUrl", user.getString("avatarUrl")));
             return new JSONObject().fluentPut("id", barrage.getLongValue("id")).fluentPut("textContent", barrage.getString("textContent"));
+        });
+        // A report (FeedbackFragment): its text check holds nothing back (the text comes back as sent); the report is kept.
+        Handlers.path("censor/text/check", app.choosestatus.CensorTextResp.class, (call, json) -> new JSONObject()
+                .fluentPut("content", json.getString("content")));
+        Handlers.on(NetworkRequest.UserFeedbackInsertReq.class, (call, req) -> {
+            if (req.feedbackContent == null || req.feedbackContent.trim().isEmpty()) {
+                return Handlers.error(1, "问题描述不能为空");
+            }
+            call.store().add("feedback", new JSONObject().fluentPut("userId", call.userId()).fluentPut("feedbackContent", req.feedbackContent)
+                    .fluentPut("feedbackImgList", req.feedbackImgList));
+            return call.answer();
         });
         Handlers.path("studioDynamic/getStudioDynamicVideoList", NetworkResponse.GetStudioDynamicVideoListResp.class, null);
 

@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in server (see StandInServer): the game a room plays (the game screens' area). Its state is the
- * room's "game" object (Rooms makes it at GameStartReq): the story's steps and where the room stands; each player's
+ * room's "game" object (Rooms makes it at GameStartReq, when the room also gets its voice channel): the story's steps and where the room stands; each player's
  * step counter, current element and vote stand in the player's JSON, so CheckMyRoomReq (Rooms) answers them.
  *
  * The story comes from the room's script in the seed data: each act of its actList is a text element (type 4) with the
@@ -21,6 +21,7 @@ import com.yy.eco.ui.message.NotificationObject;
 public final class GameArea {
 
     public static void register() {
+        GameNotes.register();
         Handlers.on(NetworkRequest.DownloadSriptResourceReq.class, (call, req) -> resource(call.store(), req.scriptId));
         Handlers.Handler<Object> start = Handlers.handler(NetworkRequest.GameStartReq.class);
         Handlers.on(NetworkRequest.GameStartReq.class, (call, req) -> {
@@ -30,6 +31,8 @@ public final class GameArea {
                 synchronized (call.store()) {
                     game(call.store(), room);
                     apply(room);
+                    room.put("agoraChannelName", "room-" + req.roomId);
+                    room.put("agoraToken", "stand-in-token-" + req.roomId);
                 }
             }
             return answer;
@@ -75,6 +78,80 @@ public final class GameArea {
             Rooms.toMembers(call, room, new NotificationObject.UserNextStepNotification());
             return call.answer();
         });
+        // gameOverScoreReq and GameOverReq share their command id and their one field: both get the scores
+        Handlers.on(NetworkRequest.GameOverReq.class, (call, req) -> score(call, req.roomId));
+        Handlers.on(NetworkRequest.gameOverScoreReq.class, (call, req) -> score(call, req.roomId));
+        Handlers.on(NetworkRequest.AddTicketReq.class, (call, req) -> {
+            JSONObject record = req.recordId == null ? null : call.store().find("playrecord", "id", req.recordId);
+            if (record == null) {
+                return Handlers.error(1, "no such play record");
+            }
+            JSONObject room = Rooms.room(call.store(), record.getLongValue("roomId"));
+            JSONObject me = Rooms.player(room, call.userId());
+            JSONObject role = me == null ? null : Rooms.role(room, me.getLongValue("roleId"));
+            JSONObject ticket = new JSONObject().fluentPut("recordId", req.recordId).fluentPut("userId", call.userId())
+                    .fluentPut("userName", Rooms.name(call)).fluentPut("words", req.words)
+                    .fluentPut("scriptId", room.get("scriptId")).fluentPut("scriptName", room.get("scriptTitle"))
+                    .fluentPut("startTime", record.get("startTime"))
+                    .fluentPut("roleId", role == null ? null : role.get("id")).fluentPut("roleName", role == null ? null : role.get("title"));
+            return call.answer().fluentPut("ticketVO", call.store().add("ticket", ticket));
+        });
+        Handlers.on(NetworkRequest.GetTicketReq.class, (call, req) -> {
+            JSONObject ticket = req.ticketId == null ? null : call.store().find("ticket", "id", req.ticketId);
+            return ticket == null ? Handlers.error(1, "no such ticket") : call.answer().fluentPut("ticketVO", ticket);
+        });
+    }
+
+    /** The scores of a finished room for the caller: its play record's ranking, the caller's own score and place. */
+    static Object score(Call call, long roomId) {
+        JSONObject room = Rooms.room(call.store(), roomId);
+        JSONObject record;
+        synchronized (call.store()) {
+            if (Rooms.player(room, call.userId()) == null || room.getIntValue("status") != Rooms.OVER
+                    || room.getJSONObject("game") == null) {
+                return Handlers.error(1, "the game is not over");
+            }
+            record = record(call.store(), room);
+        }
+        JSONObject finish = new JSONObject().fluentPut("rankingList", record.get("rankingList"))
+                .fluentPut("playTime", record.get("playTime"));
+        for (Object r : record.getJSONArray("rankingList")) {
+            if (((JSONObject) r).getLongValue("playerId") == call.userId()) {
+                finish.put("gameScore", ((JSONObject) r).get("gameScore"));
+                finish.put("ranking", ((JSONObject) r).get("ranking"));
+                finish.put("experience", ((JSONObject) r).getIntValue("gameScore") / 10);
+            }
+        }
+        return call.answer().fluentPut("recordId", record.get("id")).fluentPut("resultInfo", finish.toJSONString());
+    }
+
+    /**
+     * The play record of a finished room, made once: each player scores 10 a step taken and 100 for a vote on the
+     * script's culprit (truthRoleId), ranked by score.
+     */
+    static JSONObject record(Store store, JSONObject room) {
+        JSONObject record = store.find("playrecord", "roomId", room.getLongValue("roomId"));
+        if (record != null) {
+            return record;
+        }
+        JSONObject script = store.find("script", "scriptId", room.getLongValue("scriptId"));
+        long truth = script == null ? 0 : script.getLongValue("truthRoleId");
+        java.util.List<JSONObject> ranking = new java.util.ArrayList<>();
+        for (Object p : room.getJSONArray("players")) {
+            JSONObject player = (JSONObject) p;
+            JSONObject vote = player.getJSONObject("vote");
+            int score = 10 * player.getIntValue("nextStepCounter") + (vote != null && truth != 0 && vote.getLongValue("suspect") == truth ? 100 : 0);
+            ranking.add(new JSONObject().fluentPut("playerId", player.get("userId")).fluentPut("nickName", player.get("nickname"))
+                    .fluentPut("avatarUrl", player.get("avatarUrl")).fluentPut("gameScore", score));
+        }
+        ranking.sort((a, b) -> b.getIntValue("gameScore") - a.getIntValue("gameScore"));
+        for (int i = 0; i < ranking.size(); i++) {
+            ranking.get(i).put("ranking", i + 1);
+        }
+        long start = room.getJSONObject("game").getLongValue("startTime");
+        return store.add("playrecord", new JSONObject().fluentPut("roomId", room.get("roomId")).fluentPut("scriptId", room.get("scriptId"))
+                .fluentPut("scriptTitle", room.get("scriptTitle")).fluentPut("startTime", start)
+                .fluentPut("playTime", System.currentTimeMillis() - start).fluentPut("rankingList", ranking));
     }
 
     /** The script's resource: its story as elements, its roles and clues (from the seed script). */
@@ -149,7 +226,7 @@ public final class GameArea {
         vote.put("voteContent", "谁是凶手？");
         vote.put("targetList", roles);
         vote.put("voterList", roles);
-        vote.put("voteAnswer", new JSONArray());
+        vote.put("voteAnswer", script.getLong("truthRoleId") == null ? new JSONArray() : new JSONArray().fluentAdd(script.get("truthRoleId")));
         steps.add(step(last + 10, 25, vote, "detailId"));
         return steps;
     }
@@ -176,6 +253,7 @@ public final class GameArea {
             JSONObject script = store.find("script", "scriptId", room.getLongValue("scriptId"));
             game.put("steps", script == null ? new JSONArray() : steps(script));
             game.put("position", 0);
+            game.put("startTime", System.currentTimeMillis());
         }
         return game;
     }

@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.Supplier;
 
+import app.game.ui.GameOverFragment;
 import app.game.ui.GameRoomHelper;
+import com.yy.comm.base.CommonActivity;
 import app.network.api.RequestSender;
 import app.ui.base.RouterApplication;
 import server.Rooms;
@@ -121,10 +126,8 @@ public class GameActivityTest {
         assertEquals("The host lies in the study; the door was locked from inside.", textShown(activity, first));
     }
 
-    @Test
-    public void theVoteComesAfterTheActsAndIsSent() throws Exception {
-        JSONObject game = null;
-        GameActivity activity = open();
+    /** Next step through the three acts, to the vote dialog with its role rows shown. */
+    Fragment playToVote(GameActivity activity) throws InterruptedException {
         textShown(activity, null);
         for (int step = 0; step < 3; step++) {
             int counter = step;
@@ -135,10 +138,82 @@ public class GameActivityTest {
         Fragment vote = shown(activity, "GameVoteDialog");
         assertNotNull(vote);
         RecyclerView roles = await(() -> vote.getView() == null ? null : vote.requireView().findViewById(R.id.recycler_view_role));
-        await(() -> roles.getChildCount() > 1);
-        roles.getChildAt(1).performClick();
+        await(() -> roles.getChildCount() > 2);
+        return vote;
+    }
+
+    /** Votes for the role of this row of the vote dialog. */
+    JSONObject vote(Fragment vote, int row) throws InterruptedException {
+        ((RecyclerView) vote.requireView().findViewById(R.id.recycler_view_role)).getChildAt(row).performClick();
         vote.requireView().findViewById(R.id.btn_vote).performClick();
-        game = await(() -> Rooms.player(Rooms.room(server.store, roomId), ME).getJSONObject("vote"));
-        assertEquals(102, game.getIntValue("suspect"));
+        return await(() -> Rooms.player(Rooms.room(server.store, roomId), ME).getJSONObject("vote"));
+    }
+
+    @Test
+    public void theVoteComesAfterTheActsAndIsSent() throws Exception {
+        assertEquals(102, vote(playToVote(open()), 1).getIntValue("suspect"));
+    }
+
+    @Test
+    public void theGameEndsInScoresAndATicketStub() throws Exception {
+        GameActivity activity = open();
+        assertEquals(103, vote(playToVote(activity), 2).getIntValue("suspect"));
+        await(() -> activity.findViewById(R.id.layout_next_step).isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        activity.findViewById(R.id.layout_next_step).performClick();
+        Intent over = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(GameOverFragment.class.getName(), over.getStringExtra(CommonActivity.KEY_FRAGMENT));
+        CommonActivity screen = Robolectric.buildActivity(CommonActivity.class, over).setup().get();
+        TextView score = await(() -> {
+            View found = screen.findViewById(R.id.text_score);
+            return found != null && found.isShown() ? (TextView) found : null;
+        });
+        assertEquals("140", score.getText().toString());
+        screen.findViewById(R.id.btn_piaogen).performClick();
+        Fragment fragment = screen.getNavController().currentFragment;
+        DialogFragment create = await(() -> (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("GameCreatePiaogengDialog"));
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) create.requireView().findViewById(R.id.edit)).setText("A fine evening");
+        create.requireView().findViewById(R.id.btn_ok).performClick();
+        JSONObject ticket = await(() -> server.store.find("ticket", "userId", ME));
+        assertEquals("A fine evening", ticket.getString("words"));
+        assertEquals("Butler", ticket.getString("roleName"));
+        assertTrue(await(() -> ((GameOverFragment) fragment).getTicketId() == ticket.getLongValue("id")));
+    }
+
+    /** The fragment of this tag in the screen or any fragment under it. */
+    static Fragment find(androidx.fragment.app.FragmentManager manager, String tag) {
+        Fragment found = manager.findFragmentByTag(tag);
+        for (Fragment child : manager.getFragments()) {
+            found = found != null ? found : find(child.getChildFragmentManager(), tag);
+        }
+        return found;
+    }
+
+    /** A shown text view under root reading this text, or null. */
+    static TextView text(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) return (TextView) root;
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            TextView found = text(((android.view.ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void aPrivateNoteIsWrittenAndListed() throws Exception {
+        GameActivity activity = open();
+        textShown(activity, null);
+        activity.getWindow().getDecorView().findViewWithTag("binding_12").performClick();
+        Fragment notes = await(() -> activity.getSupportFragmentManager().findFragmentByTag("GameNotesDialog"));
+        View create = await(() -> notes.getView() == null ? null : notes.requireView().findViewById(R.id.btn_create));
+        create.performClick();
+        DialogFragment write = await(() -> (DialogFragment) find(activity.getSupportFragmentManager(), "CreateNoteDialog"));
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) write.requireView().findViewById(R.id.edit)).setText("The butler lied about the key");
+        write.requireView().findViewById(R.id.btn_ok).performClick();
+        JSONObject note = await(() -> server.store.find("note", "userId", ME));
+        assertEquals(101, note.getLongValue("roleId"));
+        assertNotNull(await(() -> text(notes.requireView(), "The butler lied about the key")));
     }
 }

@@ -204,7 +204,8 @@ public class GameActivityTest {
     public void aPrivateNoteIsWrittenAndListed() throws Exception {
         GameActivity activity = open();
         textShown(activity, null);
-        activity.getWindow().getDecorView().findViewWithTag("binding_12").performClick();
+        View notesButton = ((app.ui.binding.GameFragmentBinding) activity.getMBinding()).badgeLeft;
+        notesButton.performClick();
         Fragment notes = await(() -> activity.getSupportFragmentManager().findFragmentByTag("GameNotesDialog"));
         View create = await(() -> notes.getView() == null ? null : notes.requireView().findViewById(R.id.btn_create));
         create.performClick();

@@ -4,7 +4,8 @@
  * step counter, current element and vote stand in the player's JSON, so CheckMyRoomReq (Rooms) answers them.
  *
  * The story comes from the room's script in the seed data: each act of its actList is a text element (type 4) with the
- * act's content as its one detail, then a vote element (type 25) over the script's roles; DownloadSriptResourceReq
+ * act's content as its one detail, then each element of its elementList (its type and one detail: a choice, type 12,
+ * whose option ChooseElementReq keeps in the player's chooseMap), then a vote element (type 25) over the script's roles; DownloadSriptResourceReq
  * answers these with the script's roles, acts and clues. NextStepReq moves a player on; once every player of the room
  * has asked for the next step, the room moves to the next step, and after the last one the game is over (status 3).
  * Each move puts a UserNextStepNotification card (GameOverNotification at the end) in every member's mailbox.
@@ -64,6 +65,21 @@ public final class GameArea {
             Rooms.toMembers(call, room, over ? new NotificationObject.GameOverNotification()
                     : new NotificationObject.UserNextStepNotification());
             return call.answer();
+        });
+        Handlers.on(NetworkRequest.ChooseElementReq.class, (call, req) -> {
+            JSONObject room = Rooms.room(call.store(), req.roomId);
+            synchronized (call.store()) {
+                JSONObject me = Rooms.player(room, call.userId());
+                JSONObject detail = me == null || room.getJSONObject("game") == null ? null : current(room, 12);
+                JSONArray options = detail == null ? new JSONArray() : detail.getJSONArray("options");
+                for (Object option : options) {
+                    if (((JSONObject) option).getLongValue("id") == req.optionId) {
+                        me.put("chooseMap", new JSONObject().fluentPut(detail.getString("id"), req.optionId));
+                        return call.answer().fluentPut("roomId", req.roomId).fluentPut("optionId", req.optionId);
+                    }
+                }
+            }
+            return Handlers.error(1, "no such option to choose now");
         });
         Handlers.on(NetworkRequest.VoteForSuspectReq.class, (call, req) -> {
             JSONObject room = Rooms.room(call.store(), req.roomId);
@@ -216,6 +232,13 @@ public final class GameArea {
             steps.add(step(id, 4, detail, "id"));
             last = Math.max(last, id);
         }
+        for (Object e : list(script, "elementList")) {
+            JSONObject element = (JSONObject) e;
+            JSONObject detail = new JSONObject(element.getJSONObject("detail"));
+            last += 10;
+            detail.put("id", last + 1);
+            steps.add(step(last, element.getIntValue("type"), detail, "id"));
+        }
         JSONArray roles = new JSONArray();
         for (Object role : list(script, "roleList")) {
             roles.add(((JSONObject) role).get("id"));
@@ -256,6 +279,17 @@ public final class GameArea {
             game.put("startTime", System.currentTimeMillis());
         }
         return game;
+    }
+
+    /** The detail of the room's current step when the step is of this element type, else null. */
+    static JSONObject current(JSONObject room, int type) {
+        JSONObject game = room.getJSONObject("game");
+        JSONArray steps = game.getJSONArray("steps");
+        int position = game.getIntValue("position");
+        if (steps == null || position >= steps.size() || steps.getJSONArray(position).getIntValue(2) != type) {
+            return null;
+        }
+        return JSON.parseObject(steps.getJSONArray(position).getString(3)).getJSONArray("detailList").getJSONObject(0);
     }
 
     /** Lays where the game stands on the room and its players: current element, waits and votes, game over. */

@@ -47,16 +47,19 @@ public class c extends Fragment implements DialogInterface.OnCancelListener, Dia
 
     public void show(p manager, String tag) { show((FragmentManager) manager, tag); }
 
-    public void dismiss() { dismissInternal(false); }
+    public void dismiss() { dismissInternal(false, false); }
 
-    public void dismissAllowingStateLoss() { dismissInternal(true); }
+    public void dismissAllowingStateLoss() { dismissInternal(true, false); }
 
-    private void dismissInternal(boolean allowStateLoss) {
+    /** As the library does: a dismiss asked for in code calls onDismiss(dialog) at once, before the fragment goes. */
+    private void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
         if (isDismissed) return;
         isDismissed = true;
         if (dialog != null) {
-            dialog.setOnDismissListener(null);
-            dialog.dismiss();
+            Dialog shown = dialog;
+            shown.setOnDismissListener(null);
+            shown.dismiss();
+            if (!fromOnDismiss) onDismiss(shown);
         }
         viewDestroyed = true;
         FragmentManager fm = getFragmentManager();
@@ -131,6 +134,6 @@ public class c extends Fragment implements DialogInterface.OnCancelListener, Dia
     @Override public void onCancel(DialogInterface dialog) {}
 
     @Override public void onDismiss(DialogInterface dialog) {
-        if (!viewDestroyed) dismissInternal(true);
+        if (!viewDestroyed) dismissInternal(true, true);
     }
 }

@@ -126,7 +126,7 @@ public class GameActivityTest {
         assertEquals("The host lies in the study; the door was locked from inside.", textShown(activity, first));
     }
 
-    /** Next step through the three acts, to the vote dialog with its role rows shown. */
+    /** Next step through the three acts and the choice (the second option), to the vote dialog with its role rows shown. */
     Fragment playToVote(GameActivity activity) throws InterruptedException {
         textShown(activity, null);
         for (int step = 0; step < 3; step++) {
@@ -135,6 +135,12 @@ public class GameActivityTest {
             await(() -> Rooms.player(Rooms.room(server.store, roomId), ME).getIntValue("nextStepCounter") > counter);
             await(() -> activity.findViewById(R.id.layout_next_step).isEnabled());
         }
+        Fragment choose = shown(activity, "GameChooseDialog");
+        RecyclerView options = await(() -> choose.getView() == null ? null : choose.requireView().findViewById(R.id.recycler_view));
+        await(() -> options.getChildCount() > 1);
+        options.getChildAt(1).performClick();
+        choose.requireView().findViewById(R.id.btn_ok).performClick();
+        assertEquals(2, await(() -> Rooms.player(Rooms.room(server.store, roomId), ME).getJSONObject("chooseMap")).getIntValue("141"));
         Fragment vote = shown(activity, "GameVoteDialog");
         assertNotNull(vote);
         RecyclerView roles = await(() -> vote.getView() == null ? null : vote.requireView().findViewById(R.id.recycler_view_role));
@@ -150,7 +156,7 @@ public class GameActivityTest {
     }
 
     @Test
-    public void theVoteComesAfterTheActsAndIsSent() throws Exception {
+    public void aChoiceThenTheVoteComeAfterTheActs() throws Exception {
         assertEquals(102, vote(playToVote(open()), 1).getIntValue("suspect"));
     }
 
@@ -168,7 +174,7 @@ public class GameActivityTest {
             View found = screen.findViewById(R.id.text_score);
             return found != null && found.isShown() ? (TextView) found : null;
         });
-        assertEquals("140", score.getText().toString());
+        assertEquals("150", score.getText().toString());
         screen.findViewById(R.id.btn_piaogen).performClick();
         Fragment fragment = screen.getNavController().currentFragment;
         DialogFragment create = await(() -> (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("GameCreatePiaogengDialog"));

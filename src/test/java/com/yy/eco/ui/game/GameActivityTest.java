@@ -78,8 +78,10 @@ public class GameActivityTest {
         assertEquals(0, send(start, NetworkResponse.GameStartResp.class).errorCode);
     }
 
+    /** The room's cards the app stored as chat messages go (their dialog id, the room's, may be another test's chat). */
     @After
     public void reset() {
+        app.db.write.MessageDao.DaoHolder.instance.getDatabase().delete("LMESSAGE", "DIALOG_ID=?", new String[]{String.valueOf(roomId)});
         UserCenter.getInstance().clear();
     }
 

@@ -113,6 +113,7 @@ final class Socket {
             Message answer;
             if (cmd == HANDSHAKE) {
                 BaseRpc.HandshakeReq handshake = BaseRpc.HandshakeReq.parser().parseFrom(req.getBody().toByteArray());
+                channelInactive(ctx); // a new handshake on this socket: it leaves the user it spoke for
                 userId = handshake.getUserId() != 0 ? handshake.getUserId() : req.getUserId();
                 byUser.computeIfAbsent(userId, id -> ConcurrentHashMap.newKeySet()).add(ctx.channel());
                 answer = BaseRpc.HandshakeResp.newBuilder().setErrorCode(0).build();

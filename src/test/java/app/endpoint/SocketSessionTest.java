@@ -64,6 +64,7 @@ public class SocketSessionTest {
     final Set<Channel> clients = ConcurrentHashMap.newKeySet();
     final AtomicInteger handshakes = new AtomicInteger();
     volatile boolean answerTime = true;
+    String standIn;
 
     /** The stack as MApplication builds it: transport, handshake, session state, endpoint. */
     static void wire(Context context) {
@@ -98,6 +99,7 @@ public class SocketSessionTest {
                         ch.pipeline().addLast(new Peer());
                     }
                 }).bind("127.0.0.1", 0).sync().channel();
+        standIn = System.getProperty("im.address");
         System.setProperty("im.address", "127.0.0.1:" + ((java.net.InetSocketAddress) server.localAddress()).getPort());
         if (!wired) {
             wire(RuntimeEnvironment.getApplication());
@@ -116,6 +118,9 @@ public class SocketSessionTest {
         await(() -> !NettyEndpoint.getInstance().connected, 5);
         server.close().sync();
         group.shutdownGracefully(0, 1, TimeUnit.SECONDS).sync();
+        // Later classes connect to the stand-in server again, as the app does when its main screen opens.
+        System.setProperty("im.address", standIn);
+        SocketDispatcher.InstanceHolder.INSTANCE.post(EventType.SocketStartConnectServer);
     }
 
     static void await(BooleanSupplier condition, int seconds) throws InterruptedException {

@@ -241,6 +241,30 @@ public class RoomScreenTest {
     }
 
     @Test
+    public void roomChatGoesBothWays() throws Exception {
+        roomOf(B);
+        RoleSelectFragment screen = enterByKey();
+        FragmentActivity activity = screen.requireActivity();
+        RecyclerView chat = screen.requireView().findViewById(R.id.recycler_view_chat);
+        int before = screen.getViewModel().getMessages().size();
+
+        binding(screen).getTextRoomName().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = activity.getSupportFragmentManager().findFragmentByTag("SendMessageDialog").requireView();
+        ((EditText) dialog.findViewById(R.id.edit_msg)).setText("我先到了");
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.findViewById(R.id.btn_send).performClick();
+        until(() -> screen.getViewModel().getMessages().size() == before + 1);
+
+        SendNewMessageReq say = new SendNewMessageReq();
+        say.roomId = room.roomId;
+        say.msg = "马上来";
+        as(B, say, NetworkResponse.SendNewMessageResp.class);
+        until(() -> screen.getViewModel().getMessages().size() == before + 2);
+        assertEquals(before + 2, chat.getAdapter().getItemCount());
+    }
+
+    @Test
     public void theMasterKicksAPlayerOutWithOneRequest() throws Exception {
         roomOf(A);
         EnterRoomReq enter = new EnterRoomReq();
@@ -262,6 +286,18 @@ public class RoomScreenTest {
     }
 
     @Test
+    public void aDissolvedRoomClosesForItsMembers() throws Exception {
+        roomOf(B);
+        RoleSelectFragment screen = enterByKey();
+        Activity activity = screen.requireActivity();
+        LeaveRoomReq leave = new LeaveRoomReq();
+        leave.roomId = room.roomId;
+        as(B, leave, NetworkResponse.GameOverResp.class);
+        until(activity::isFinishing);
+        assertEquals("房间被解散", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aMemberLeavesFromTheMoreMenuAndReadyNeedsARole() throws Exception {
         roomOf(B);
         as(B, pick(201), NetworkResponse.SelectRoleByVipResp.class);
@@ -278,4 +314,18 @@ public class RoomScreenTest {
         assertTrue(check(B).roomVO.players.stream().noneMatch(p -> p.userId == A));
     }
 
+    @Test
+    public void theMasterRenamesTheRoom() throws Exception {
+        roomOf(A);
+        RoleSelectFragment screen = myRoomFromHome();
+        more(screen, R.id.text_room_info);
+        View edit = screen.requireActivity().getSupportFragmentManager().findFragmentByTag("CreateRoomDialog").requireView();
+        View ok = edit.findViewById(R.id.btn_ok);
+        assertTrue(!ok.isEnabled());
+        ((EditText) edit.findViewById(R.id.edit_name)).setText("Lighthouse night");
+        shadowOf(Looper.getMainLooper()).idle();
+        ok.performClick();
+        until(() -> "Lighthouse night".equals(check(A).roomVO.roomName));
+        until(() -> "Lighthouse night".contentEquals(binding(screen).text1.getText()));
+    }
 }

@@ -79,6 +79,21 @@ public class ScriptDetailFragmentTest {
     }
 
     @Test
+    public void aBannerToAScriptTheServerDoesNotKnowClosesItsPageWithTheServersWord() {
+        StandInServer.get().store.all("scriptbanner").clear(); // the seed's banners aside, this one shows first
+        StandInServer.get().store.add("scriptbanner", new JSONObject().fluentPut("id", 999).fluentPut("type", 1));
+        com.yy.eco.MainActivity main = org.robolectric.Robolectric.buildActivity(com.yy.eco.MainActivity.class,
+                new Intent(app, com.yy.eco.MainActivity.class)).setup().get();
+        main.binding.tabLayout.g(1).e.performClick();
+        View tab = main.fragments.get(1).requireView();
+        waitFor("the banner", () -> tab.findViewById(R.id.image) != null && tab.findViewById(R.id.image).isShown());
+        ((View) tab.findViewById(R.id.image).getParent()).performClick();
+        Activity detail = openNext();
+        waitFor("the page closed", detail::isFinishing);
+        assertEquals("剧本不存在", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aSentDanmakuReachesTheServer() {
         Activity detail = openDetail("雾都疑案");
         detail.findViewById(R.id.image_send_danmu).performClick();

@@ -26,9 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -47,6 +49,8 @@ public class ChatActivityTest {
 
     private static final long DIALOG_ID = 2002L;
     private final Application app = RuntimeEnvironment.getApplication();
+    private static long lastUser = 1100L;
+    private final long me = ++lastUser;
 
     @Before
     public void loggedIn() {
@@ -54,21 +58,28 @@ public class ChatActivityTest {
         ViewUtils.putBoolean(app, "PrivacyPolicy", true);
         LoginResult result = new LoginResult();
         result.setUser(new NetworkResponse.UserVO());
-        result.getUser().userId = 1101L; // a user of its own: its mailbox stays with the server between tests
+        result.getUser().userId = me; // a user of each test's own: a mailbox stays with the server between tests
         result.getUser().avatarUrl = "";
         UserCenter.getInstance().loginSuccess(result);
     }
 
     @After
     public void reset() {
+        opened.forEach(ActivityController::destroy); // an open chat counts no unread for its dialog
         UserCenter.getInstance().clear();
     }
 
+    private final List<ActivityController<ChatActivity>> opened = new ArrayList<>();
+
     private ChatActivity open() {
-        Intent intent = new Intent(app, ChatActivity.class).putExtra("dialogId", DIALOG_ID);
-        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        return open(DIALOG_ID);
+    }
+
+    private ChatActivity open(long dialogId) {
+        Intent intent = new Intent(app, ChatActivity.class).putExtra("dialogId", dialogId);
+        opened.add(Robolectric.buildActivity(ChatActivity.class, intent).setup());
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return opened.get(opened.size() - 1).get();
     }
 
     private void send(ChatActivity activity, String text) {
@@ -107,6 +118,21 @@ public class ChatActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         throw new AssertionError("not seen within 20 s");
+    }
+
+    @Test
+    public void sentTextReachesTheOtherUsersMailboxAndIsMarkedSent() throws Exception {
+        StandInServer server = StandInServer.get();
+        ChatActivity activity = open();
+        send(activity, "over the wire");
+        NetworkResponse.DialogMessageVO received = await(() -> server.store.mailbox(DIALOG_ID, 1, 100).stream()
+                .filter(m -> "over the wire".equals(m.msgPostContent)).findFirst().orElse(null));
+        assertEquals(me, received.srcId);
+        assertEquals(me, received.chatId);
+        assertTrue(!received.isOut);
+        LMessage mine = activity.getMessages().get(activity.getMessages().size() - 1);
+        await(() -> mine.sendState == 1);
+        assertTrue(mine.msgId != 0);
     }
 
     private static NetworkResponse.DialogMessageVO fromUser(long userId, String text) {
@@ -154,6 +180,8 @@ public class ChatActivityTest {
         ChatActivity activity = open();
         int before = activity.getMessages().size();
         send(activity, "to be deleted");
+        LMessage sent = activity.getMessages().get(before);
+        await(() -> sent.sendState == 1); // the server's copy, come back later, would bring the row back
         menu(activity, before, "Delete");
         await(() -> activity.getMessages().size() == before);
         assertTrue(MessageDao.DaoHolder.instance.listMessages(DIALOG_ID, 20).isEmpty());
@@ -166,8 +194,7 @@ public class ChatActivityTest {
         await(() -> adding.getStrangerCell() == null);
         assertTrue(ContactManager.getInstance().isContact(DIALOG_ID));
 
-        ChatActivity blocking = Robolectric.buildActivity(ChatActivity.class, new Intent(app, ChatActivity.class).putExtra("dialogId", 3003L)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        ChatActivity blocking = open(3003L);
         blocking.findViewById(R.id.layout_cell_chat_stranger_tips_block).performClick();
         await(() -> blocking.getStrangerCell() == null);
         assertTrue(ContactManager.getInstance().contactData.friendsById.get(3003L).starred);

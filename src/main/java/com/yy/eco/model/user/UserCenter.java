@@ -201,6 +201,7 @@ public class UserCenter {
     public void loginSuccess(LoginResult result) {
         NetworkResponse.UserVO user = result.getUser();
         userId = user.userId;
+        curUserConfig = null; // the config row (message offset) of the user logging in is read again
         userOpenId = user.userOpenId;
         nickName = user.nickName;
         langCode = user.langCode;
@@ -255,6 +256,10 @@ public class UserCenter {
         counterState.sessionId = sessionId;
         counterState.deviceId = deviceId;
         SocketDispatcher.InstanceHolder.INSTANCE.post(EventType.LoginChange);
+        // A socket already up speaks for the user who shook hands on it: it shakes hands again as this one.
+        if (NettyEndpoint.getInstance().connected) {
+            ViewUtils.scheduleReHandshake(SocketDispatcher.InstanceHolder.INSTANCE, 0, true, "LoginChange");
+        }
 
 
         // 加载配置项, 强制首次登陆拉取

@@ -166,7 +166,7 @@ public class SocketSessionTest {
     @Test
     public void anUnansweredRequestIsRetriedThenTimesOut() throws Exception {
         answerTime = false;
-        Response<Message> response = askServerTime(20);
+        Response<Message> response = askServerTime(30); // two sends 6 s apart, each checked late on a busy machine
         assertEquals(ErrorCode2.SEND_TIMEOUT_ERR.code, response.errorCode);
     }
 

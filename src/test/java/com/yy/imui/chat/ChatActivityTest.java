@@ -135,6 +135,21 @@ public class ChatActivityTest {
         assertTrue(mine.msgId != 0);
     }
 
+    @Test
+    public void messageFromTheOtherUserShowsInTheOpenChatAndCountsUnreadInAClosedOne() throws Exception {
+        StandInServer server = StandInServer.get();
+        ChatActivity activity = open();
+        server.store.message(me, fromUser(DIALOG_ID, "hi from 2002"));
+        server.store.message(me, fromUser(4004L, "hi from 4004")); // not 3003, whom the banner test blocks
+        await(() -> activity.getMessages().stream().anyMatch(m -> "hi from 2002".equals(m.msgPostContent)));
+        LDialog closed = await(() -> {
+            LDialog dialog = DistributionCenter.Holder.INSTANCE.getDialog(4004L);
+            return dialog != null && dialog.unreadCount == 1 ? dialog : null;
+        });
+        assertEquals("hi from 4004", closed.topMessagePostContent);
+        assertEquals(0, DistributionCenter.Holder.INSTANCE.getDialog(DIALOG_ID).unreadCount);
+    }
+
     private static NetworkResponse.DialogMessageVO fromUser(long userId, String text) {
         NetworkResponse.DialogMessageVO message = new NetworkResponse.DialogMessageVO();
         message.srcId = userId;

@@ -49,10 +49,13 @@ class MMHandler : Callback {
         req.offset = curReqOffset
         req.rows = 100
         Logger.debug("GetNewMessageReq  offset $curReqOffset")
+        val userId = UserCenter.getInstance().userId
         RequestSender.sendRequest(req, GetNewMessageResp::class.java)
             .subscribe(SafeObserver<GetNewMessageResp>({ resp ->
-                curReqOffset = 0
-                if (resp.errorCode == 0) {
+                // A page asked for by a user who has logged out since goes to no one (not to the next user).
+                val mine = resp.errorCode == 0 && userId == UserCenter.getInstance().userId
+                if (!mine) curReqOffset = 0
+                if (mine) {
                     Logger.debug(
                         "GetNewMessageReq callback  offset " + resp.offset + "  seqno " + resp.seqno + " new msg size " + resp.dialogMessageVOList.size
                     )
@@ -63,6 +66,8 @@ class MMHandler : Callback {
                     // seqno 180 stores 180.
                     val offset: Long = if (resp.offset < resp.seqno) resp.offset else resp.seqno
                     UserCenter.getInstance().saveMsgLastOffset(offset)
+                    // Cleared only now: a pull asked for before the offset is saved would bring this page twice.
+                    curReqOffset = 0
                     // Paging continues while the page ends before the response seqno or before the
                     // highest seqno seen in onHandle; the next pull is posted to the worker
                     // handler rather than run inside this callback.

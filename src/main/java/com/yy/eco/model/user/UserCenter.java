@@ -257,7 +257,7 @@ public class UserCenter {
         counterState.deviceId = deviceId;
         SocketDispatcher.InstanceHolder.INSTANCE.post(EventType.LoginChange);
         // A socket already up speaks for the user who shook hands on it: it shakes hands again as this one.
-        if (NettyEndpoint.getInstance().connected) {
+        if (app.net.socket2.SocketConnector.InstanceHolder.INSTANCE.isConnected()) {
             ViewUtils.scheduleReHandshake(SocketDispatcher.InstanceHolder.INSTANCE, 0, true, "LoginChange");
         }
 

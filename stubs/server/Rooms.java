@@ -7,7 +7,8 @@
  * an order that costs something stays unpaid until a test's own call to Rooms.pay(orderId); a free one is settled at
  * once. Either way the payer gets RoomChargeNotification with the new room.
  *
- * A room is a record of kind "room" shaped as NetworkResponse.RoomVO, its members in "players" (PlayerInfo) and the
+ * A room is a record of kind "room" shaped as NetworkResponse.RoomVO, its members in "players" (PlayerInfo), the DM
+ * in "dmInfo" (server.RoomsArea seats one), and the
  * script's roles (seed data) in "roles". Status, as the screens test it (BaseRoomFragment, HomeFragment,
  * ScriptRoomItemView open the game on 2; GameRoomCheckConsumer leaves on 3): 1 waiting, 2 in game, 3 over or
  * dissolved. (RoomVO's comment names 10/20/30/40; no code reads those values of it.)
@@ -83,9 +84,7 @@ public final class Rooms {
                 card.srcId = call.userId();
                 card.srcName = name(call);
                 toMembers(call, room, card);
-                synchronized (call.store()) {
-                    room.getJSONArray("players").remove(me);
-                }
+                remove(call, room, me);
             }
             return call.answer();
         });
@@ -100,16 +99,14 @@ public final class Rooms {
         Handlers.on(NetworkRequest.KickOutRoomReq.class, (call, req) -> {
             JSONObject room = room(call.store(), req.roomId);
             JSONObject kicked = player(room, req.kickUserId);
-            if (kicked == null || room.getLongValue("masterId") != call.userId()) {
-                return Handlers.error(3, "only the master kicks a member out");
+            if (kicked == null || !host(room, call.userId()) && (room.getLongValue("masterId") != call.userId() || kicked.getBooleanValue("DMFlag"))) {
+                return Handlers.error(3, "only the DM, or the master (not the DM), kicks a member out");
             }
             NotificationObject.MasterKickPlayerNotification card = new NotificationObject.MasterKickPlayerNotification();
             card.kickUserId = req.kickUserId;
             card.launchUserId = call.userId();
             toMembers(call, room, card);
-            synchronized (call.store()) {
-                room.getJSONArray("players").remove(kicked);
-            }
+            remove(call, room, kicked);
             return call.answer();
         });
         Handlers.on(NetworkRequest.ChangeRoomReq.class, (call, req) -> {
@@ -120,7 +117,7 @@ public final class Rooms {
             synchronized (call.store()) {
                 room.put("roomName", req.room.roomName);
                 room.put("roomAccess", req.room.roomAccess);
-                room.put("scheduleTime", req.room.scheduleTime);
+                room.put("scheduleTime", req.room.scheduleTime * 1000);
                 room.put("otherSetting", req.room.otherSetting);
             }
             NotificationObject.EditRoomNotification card = new NotificationObject.EditRoomNotification();
@@ -219,14 +216,12 @@ public final class Rooms {
         Handlers.on(NetworkRequest.CancelReadyActionReq.class, (call, req) -> ready(call, req.roomId, false));
         Handlers.on(NetworkRequest.GameStartReq.class, (call, req) -> {
             JSONObject room = room(call.store(), req.roomId);
-            if (room == null || room.getLongValue("masterId") != call.userId()) {
-                return Handlers.error(3, "only the master starts the game");
+            if (room == null || !host(room, call.userId())) {
+                return Handlers.error(3, "only the DM, or the master of a room without DM, starts the game");
             }
             synchronized (call.store()) {
-                for (Object player : room.getJSONArray("players")) {
-                    if (!((JSONObject) player).getBooleanValue("readyFlag") && !((JSONObject) player).getBooleanValue("DMFlag")) {
-                        return Handlers.error(6, "not everyone is ready");
-                    }
+                if (startFlag(room) != 1) {
+                    return Handlers.error(6, "not everyone is ready");
                 }
                 room.put("status", PLAYING);
                 room.put("game", new JSONObject());
@@ -327,7 +322,7 @@ public final class Rooms {
             room.put("roomName", req.roomName != null ? req.roomName : script.getString("title"));
             room.put("roomAccess", req.roomAccess);
             room.put("otherSetting", req.otherSetting);
-            room.put("scheduleTime", req.scheduleTime);
+            room.put("scheduleTime", req.scheduleTime * 1000);
             room.put("scriptDataType", req.scriptDataType);
             room.put("onlineFlag", true);
             room.put("roomCode", String.valueOf(roomId));
@@ -414,6 +409,10 @@ public final class Rooms {
         if (room == null) {
             return null;
         }
+        JSONObject dm = room.getJSONObject("dmInfo");
+        if (dm != null && dm.getLongValue("userId") == userId) {
+            return dm;
+        }
         for (Object player : room.getJSONArray("players")) {
             if (((JSONObject) player).getLongValue("userId") == userId) {
                 return (JSONObject) player;
@@ -438,16 +437,52 @@ public final class Rooms {
             for (Object player : room.getJSONArray("players")) {
                 members.add(((JSONObject) player).getLongValue("userId"));
             }
+            if (room.getJSONObject("dmInfo") != null) {
+                members.add(room.getJSONObject("dmInfo").getLongValue("userId"));
+            }
         }
         for (long member : members) {
             call.store().card(member, room.getLongValue("roomId"), call.userId(), card);
         }
     }
 
-    /** A copy of the room as RoomVO, with the server's time. */
+    /** Takes a member (a player or the DM) out of the room. */
+    static void remove(Call call, JSONObject room, JSONObject member) {
+        synchronized (call.store()) {
+            if (room.get("dmInfo") == member) {
+                room.remove("dmInfo");
+            }
+            room.getJSONArray("players").remove(member);
+        }
+    }
+
+    /** The DM, or the master of a room without DM, starts the game (as the room screen's ready button does). */
+    static boolean host(JSONObject room, long userId) {
+        JSONObject dm = room.getJSONObject("dmInfo");
+        return dm != null ? dm.getLongValue("userId") == userId : room.getLongValue("masterId") == userId;
+    }
+
+    /** 1 when every player but the host holds a role and is ready, and one such player is there; else 2. */
+    static int startFlag(JSONObject room) {
+        int ready = 0;
+        for (Object player : room.getJSONArray("players")) {
+            JSONObject one = (JSONObject) player;
+            if (!host(room, one.getLongValue("userId"))) {
+                if (one.getLongValue("roleId") == 0 || !one.getBooleanValue("readyFlag")) {
+                    return 2;
+                }
+                ready++;
+            }
+        }
+        return ready > 0 ? 1 : 2;
+    }
+
+    /** A copy of the room as RoomVO, with the server's time, the start flag and the count of members. */
     static JSONObject view(JSONObject room) {
         synchronized (room) {
-            return new JSONObject(new java.util.LinkedHashMap<>(room)).fluentPut("serverTime", System.currentTimeMillis());
+            return new JSONObject(new java.util.LinkedHashMap<>(room)).fluentPut("serverTime", System.currentTimeMillis())
+                    .fluentPut("startGameStartFlag", startFlag(room))
+                    .fluentPut("enterRoomNum", room.getJSONArray("players").size() + (room.get("dmInfo") == null ? 0 : 1));
         }
     }
 

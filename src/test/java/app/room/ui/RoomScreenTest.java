@@ -24,8 +24,10 @@ import com.yy.comm.base.CommonActivity;
 import com.yy.comm.net.http.bean.NetworkRequest;
 import com.yy.eco.LaunchActivity;
 import com.yy.eco.MainActivity;
+import com.yy.eco.model.http.bean.NetworkRequest.ApplyExchangeRoleReq;
 import com.yy.eco.model.http.bean.NetworkRequest.CheckMyRoomReq;
 import com.yy.eco.model.http.bean.NetworkRequest.CreateRoomReq;
+import com.yy.eco.model.http.bean.NetworkRequest.DealExchangeRoleReq;
 import com.yy.eco.model.http.bean.NetworkRequest.EnterRoomReq;
 import com.yy.eco.model.http.bean.NetworkRequest.GameStartReq;
 import com.yy.eco.model.http.bean.NetworkRequest.GetRoomListReq;
@@ -57,6 +59,7 @@ import app.game.ui.GameRoomHelper;
 import app.login.LoginResult;
 import app.net.client.ApiClient;
 import app.push.net.ViewUtils;
+import app.util.AppUtils;
 import app.ui.binding.RoomBinding2;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -209,10 +212,132 @@ public class RoomScreenTest {
         return roomScreen();
     }
 
+    /** A user's tap: taps closer than 500 ms apart count as one (AppUtils.isFastClick, ViewUtils.onClick), a user's are farther. */
+    static void tap(View view) {
+        AppUtils.lastClickTime = 0;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static View row(RoleSelectFragment screen, int list, int position) throws InterruptedException {
         RecyclerView rows = screen.requireView().findViewById(list);
         until(() -> rows.findViewHolderForAdapterPosition(position) != null);
         return rows.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static View owner(RecyclerView rows, String name) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView owner = rows.getChildAt(i).findViewById(R.id.text_room_owner);
+            if (owner != null && name.contentEquals(owner.getText())) {
+                return owner;
+            }
+        }
+        return null;
+    }
+
+    /** Jobs 1 and 6: with two rooms, home's button lists them and a row opens its room. */
+    @Test
+    public void myRoomsListsBothRoomsAndARowOpensItsRoom() throws Exception {
+        roomOf(B);
+        long theirs = room.roomId;
+        EnterRoomReq enter = new EnterRoomReq();
+        enter.roomId = theirs;
+        as(A, enter, NetworkResponse.EnterRoomResp.class);
+        roomOf(A);
+        UserCenter.getInstance().verifiedFlag = true;
+        View myRooms = launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).findViewById(R.id.btn_enter_room);
+        until(() -> myRooms.getVisibility() == View.VISIBLE);
+        tap(myRooms);
+        Activity list = next();
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        until(() -> rows.getChildCount() > 1 && owner(rows, "Player 3001") != null && owner(rows, "Player 3002") != null);
+        tap((View) owner(rows, "Player 3002").getParent());
+        assertEquals(theirs, roomScreen().getViewModel().getRoomId());
+    }
+
+    /** Job 23 from the host's side: the master of a room without DM starts once the other player is ready. */
+    @Test
+    public void theMasterStartsTheGameFromTheReadyButton() throws Exception {
+        roomOf(A);
+        EnterRoomReq enter = new EnterRoomReq();
+        enter.roomId = room.roomId;
+        as(C, enter, NetworkResponse.EnterRoomResp.class);
+        as(C, pick(202), NetworkResponse.SelectRoleByVipResp.class);
+        ReadyActionReq ready = new ReadyActionReq();
+        ready.roomId = room.roomId;
+        as(C, ready, NetworkResponse.ReadyActionResp.class);
+        TextView start = myRoomFromHome().requireView().findViewById(R.id.btn_ready);
+        until(() -> { // the script's load state settles 200 ms after the download (GameRoomHelper.postLoadState)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+            return "开始\n剧本".contentEquals(start.getText());
+        });
+        tap(start);
+        until(() -> check(A).roomVO.status == 2);
+        until(() -> {
+            Intent game = shadowOf(app).peekNextStartedActivity();
+            return game != null && GameActivity.class.getName().equals(game.getComponent().getClassName());
+        });
+    }
+
+    /** Jobs 19, 16, 17 and 31: read a role, give my role up, take the DM seat and open the DM manual. */
+    @Test
+    public void aMemberReadsARoleGivesItUpAndTakesTheDmSeat() throws Exception {
+        roomOf(B);
+        as(B, pick(201), NetworkResponse.SelectRoleByVipResp.class);
+        RoleSelectFragment screen = enterByKey();
+        tap(row(screen, R.id.recycler_view, 0).findViewById(R.id.image_role_avatar));
+        View info = screen.getChildFragmentManager().findFragmentByTag("RoomRoleInfoDialog").requireView();
+        assertEquals("Captain", ((TextView) info.findViewById(R.id.text_name)).getText().toString());
+
+        View singer = row(screen, R.id.recycler_view, 1);
+        tap(singer);
+        until(() -> "Player 3001".contentEquals(((TextView) singer.findViewById(R.id.text_player_name)).getText()));
+        tap(singer);
+        tap(screen.getChildFragmentManager().findFragmentByTag("RoomUserAvatarDialog").requireView().findViewById(R.id.btn_cancel_role));
+        until(() -> check(B).roomVO.players.stream().anyMatch(p -> p.userId == A && p.roleId == 0));
+
+        tap(screen.requireView().findViewById(R.id.layout_dm_user));
+        until(() -> check(B).roomVO.dmInfo != null && check(B).roomVO.dmInfo.userId == A);
+        TextView dm = screen.requireView().findViewById(R.id.text_dm_name);
+        until(() -> "Player 3001".contentEquals(dm.getText()));
+        View manual = screen.requireView().findViewById(R.id.btn_dm);
+        assertEquals(View.VISIBLE, manual.getVisibility());
+        tap(manual);
+        assertTrue(screen.requireActivity().getSupportFragmentManager().findFragmentByTag("GameDMManualDialog").isAdded());
+    }
+
+    /** Job 18: I ask to swap roles and the other agrees; then the other asks and I agree. */
+    @Test
+    public void twoPlayersSwapRolesEachWay() throws Exception {
+        roomOf(B);
+        as(B, pick(201), NetworkResponse.SelectRoleByVipResp.class);
+        RoleSelectFragment screen = enterByKey();
+        View captain = row(screen, R.id.recycler_view, 0);
+        View singer = row(screen, R.id.recycler_view, 1);
+        tap(singer);
+        until(() -> "Player 3001".contentEquals(((TextView) singer.findViewById(R.id.text_player_name)).getText()));
+        tap(captain);
+        tap(screen.getChildFragmentManager().findFragmentByTag("RoomUserAvatarDialog").requireView().findViewById(R.id.btn_switch_role));
+        FragmentActivity activity = screen.requireActivity();
+        tap(activity.getSupportFragmentManager().findFragmentByTag("RoomSwitchRoleDialog").requireView().findViewById(R.id.text_ok));
+        until(() -> activity.getSupportFragmentManager().findFragmentByTag("RoomSwitchRoleDialog") == null);
+        DealExchangeRoleReq deal = new DealExchangeRoleReq();
+        deal.roomId = room.roomId;
+        deal.applyUserId = A;
+        deal.dealStatus = 1;
+        as(B, deal, NetworkResponse.DealExchangeRoleResp.class);
+        until(() -> "Player 3001".contentEquals(((TextView) captain.findViewById(R.id.text_player_name)).getText()));
+
+        ApplyExchangeRoleReq apply = new ApplyExchangeRoleReq();
+        apply.roomId = room.roomId;
+        apply.exchangeUserId = A;
+        as(B, apply, NetworkResponse.ApplyExchangeRoleResp.class);
+        until(() -> screen.getChildFragmentManager().findFragmentByTag("RoomSwitchRoleDialog") != null);
+        TextView agree = screen.getChildFragmentManager().findFragmentByTag("RoomSwitchRoleDialog").requireView().findViewById(R.id.text_ok);
+        assertEquals("同意", agree.getText().toString());
+        tap(agree);
+        until(() -> check(B).roomVO.players.stream().anyMatch(p -> p.userId == A && p.roleId == 202));
     }
 
     @Test

@@ -462,19 +462,15 @@ public final class Rooms {
         return dm != null ? dm.getLongValue("userId") == userId : room.getLongValue("masterId") == userId;
     }
 
-    /** 1 when every player but the host holds a role and is ready, and one such player is there; else 2. */
+    /** 1 (the game can start) when every player but the host holds a role and is ready; else 2. */
     static int startFlag(JSONObject room) {
-        int ready = 0;
         for (Object player : room.getJSONArray("players")) {
             JSONObject one = (JSONObject) player;
-            if (!host(room, one.getLongValue("userId"))) {
-                if (one.getLongValue("roleId") == 0 || !one.getBooleanValue("readyFlag")) {
-                    return 2;
-                }
-                ready++;
+            if (!host(room, one.getLongValue("userId")) && (one.getLongValue("roleId") == 0 || !one.getBooleanValue("readyFlag"))) {
+                return 2;
             }
         }
-        return ready > 0 ? 1 : 2;
+        return 1;
     }
 
     /** A copy of the room as RoomVO, with the server's time, the start flag and the count of members. */

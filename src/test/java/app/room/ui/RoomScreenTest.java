@@ -59,6 +59,7 @@ import app.game.ui.GameRoomHelper;
 import app.login.LoginResult;
 import app.net.client.ApiClient;
 import app.push.net.ViewUtils;
+import app.dispatch.MessageDispatcher;
 import app.util.AppUtils;
 import app.ui.binding.RoomBinding2;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -112,7 +113,7 @@ public class RoomScreenTest {
     }
 
     /** Sends a request as another user, the way the app sends it (plain form to the dispatcher). */
-    static <T> T as(long userId, NetworkRequest req, Class<T> type) {
+    public static <T> T as(long userId, NetworkRequest req, Class<T> type) {
         req.userId = userId;
         FormBody form = new FormBody.Builder().add("cmdId", String.valueOf(req.getConstructor()))
                 .add("keyIndex", "-1").add("data", JSON.toJSONString(req)).build();
@@ -220,6 +221,11 @@ public class RoomScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Fetches the user's new cards, as the app does on the socket's NewMessageNotification (or its pay polling). */
+    static void fetchMail() {
+        MessageDispatcher.getInstance().onNewMessage(null);
+    }
+
     static View row(RoleSelectFragment screen, int list, int position) throws InterruptedException {
         RecyclerView rows = screen.requireView().findViewById(list);
         until(() -> rows.findViewHolderForAdapterPosition(position) != null);
@@ -274,6 +280,7 @@ public class RoomScreenTest {
         });
         tap(start);
         until(() -> check(A).roomVO.status == 2);
+        fetchMail();
         until(() -> {
             Intent game = shadowOf(app).peekNextStartedActivity();
             return game != null && GameActivity.class.getName().equals(game.getComponent().getClassName());
@@ -300,6 +307,7 @@ public class RoomScreenTest {
         tap(screen.requireView().findViewById(R.id.layout_dm_user));
         until(() -> check(B).roomVO.dmInfo != null && check(B).roomVO.dmInfo.userId == A);
         TextView dm = screen.requireView().findViewById(R.id.text_dm_name);
+        fetchMail();
         until(() -> "Player 3001".contentEquals(dm.getText()));
         View manual = screen.requireView().findViewById(R.id.btn_dm);
         assertEquals(View.VISIBLE, manual.getVisibility());
@@ -327,12 +335,14 @@ public class RoomScreenTest {
         deal.applyUserId = A;
         deal.dealStatus = 1;
         as(B, deal, NetworkResponse.DealExchangeRoleResp.class);
+        fetchMail();
         until(() -> "Player 3001".contentEquals(((TextView) captain.findViewById(R.id.text_player_name)).getText()));
 
         ApplyExchangeRoleReq apply = new ApplyExchangeRoleReq();
         apply.roomId = room.roomId;
         apply.exchangeUserId = A;
         as(B, apply, NetworkResponse.ApplyExchangeRoleResp.class);
+        fetchMail();
         until(() -> screen.getChildFragmentManager().findFragmentByTag("RoomSwitchRoleDialog") != null);
         TextView agree = screen.getChildFragmentManager().findFragmentByTag("RoomSwitchRoleDialog").requireView().findViewById(R.id.text_ok);
         assertEquals("同意", agree.getText().toString());

@@ -1,0 +1,124 @@
+package app.script.detail;
+
+import static app.script.detail.ScriptHomeFragmentTest.app;
+import static app.script.detail.ScriptHomeFragmentTest.find;
+import static app.script.detail.ScriptHomeFragmentTest.openNext;
+import static app.script.detail.ScriptHomeFragmentTest.row;
+import static app.script.detail.ScriptHomeFragmentTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.jubens.R;
+import com.yy.comm.base.CommonActivity;
+import com.yy.eco.MainActivity;
+import com.yy.eco.model.http.bean.NetworkRequest.CreateRoomReq;
+import com.yy.eco.model.http.bean.NetworkRequest.GetRoomListReq;
+import com.yy.eco.model.http.bean.NetworkResponse;
+import com.yy.eco.model.user.UserCenter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import app.dispatch.MessageDispatcher;
+import app.room.ui.RoleSelectFragment;
+import app.room.ui.RoomScreenTest;
+import app.util.AppUtils;
+import server.StandInServer;
+
+/** A script's rooms from its page (山海之约, free): its room list tab and joining a room there, creating a room. */
+@RunWith(RobolectricTestRunner.class)
+public class ScriptRoomsTest {
+
+    static final long ME = 7004L, OTHER = 7005L;
+    private MainActivity main;
+
+    @Before
+    public void serverAndUser() {
+        ScriptHomeFragmentTest.seed();
+        ScriptHomeFragmentTest.logIn(ME);
+        UserCenter.getInstance().verifiedFlag = true;
+    }
+
+    @After
+    public void reset() {
+        UserCenter.getInstance().clear();
+        StandInServer.stop();
+    }
+
+    Activity openDetail() {
+        main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        main.binding.tabLayout.g(1).e.performClick();
+        View featured = ((ScriptHomeFragment) main.fragments.get(1)).getChildFragmentManager().getFragments().get(0).requireView();
+        waitFor("the featured scripts", () -> find(featured, "山海之约") != null);
+        row(find(featured, "山海之约")).performClick();
+        Activity detail = openNext();
+        waitFor("the script's detail", () -> "山海之约".equals(((TextView) detail.findViewById(R.id.text_title)).getText().toString()));
+        return detail;
+    }
+
+    static void tap(View view) {
+        AppUtils.lastClickTime = 0;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The room screen the app opened, once it holds its room. */
+    static RoleSelectFragment roomScreen() {
+        waitFor("the room screen", () -> {
+            Intent next = shadowOf(app).peekNextStartedActivity();
+            return next != null && RoleSelectFragment.class.getName().equals(next.getStringExtra(CommonActivity.KEY_FRAGMENT));
+        });
+        RoleSelectFragment screen = (RoleSelectFragment) ((CommonActivity) openNext()).fragment;
+        waitFor("the room's data", () -> screen.getViewModel().findSelfPlayer() != null);
+        return screen;
+    }
+
+    /** Jobs 4 and 6: the room list tab shows another user's open room; a tap enters it. */
+    @Test
+    public void theRoomListTabShowsARoomAndATapEntersIt() {
+        CreateRoomReq create = new CreateRoomReq();
+        create.scriptId = 502;
+        create.roomName = "山间小聚";
+        long roomId = RoomScreenTest.as(OTHER, create, NetworkResponse.CreateRoomResp.class).roomVO.roomId;
+        Activity detail = openDetail();
+        tap(find(detail.getWindow().getDecorView(), "房间列表"));
+        waitFor("the room in the list", () -> find(detail.getWindow().getDecorView(), "山间小聚") != null);
+        tap(((ViewGroup) row(find(detail.getWindow().getDecorView(), "山间小聚"))).getChildAt(0));
+        assertEquals(roomId, roomScreen().getViewModel().getRoomId());
+    }
+
+    /** Jobs 9 and 8: 创建房间 -> the room settings -> a free order, settled at once; home's enter button then holds the room. */
+    @Test
+    public void aFreeRoomIsCreatedFromTheScriptsPageAndEntered() {
+        Activity detail = openDetail();
+        tap(find(detail.findViewById(R.id.layout_bottom), "创建房间"));
+        waitFor("the room settings", () -> ScriptDetailFragmentTest.dialog(detail, "RoomSettingDialog") != null);
+        Fragment settings = ScriptDetailFragmentTest.dialog(detail, "RoomSettingDialog");
+        tap(settings.requireView().findViewById(R.id.btn_ok));
+        View myRoom = main.fragments.get(0).requireView().findViewById(R.id.btn_enter_room);
+        waitFor("the new room on home's enter button (RoomChargeNotification, then RoomCreate)", () -> {
+            MessageDispatcher.getInstance().onNewMessage(null); // the mailbox fetch the socket push or the order polling starts
+            return myRoom.getTag() != null;
+        });
+        tap(myRoom);
+        NetworkResponse.RoomVO mine = RoomScreenTest.as(ME, new GetRoomListReq(), NetworkResponse.GetRoomListResp.class).roomList.get(0);
+        assertEquals(502L, mine.scriptId);
+        assertEquals(mine.roomId, roomScreen().getViewModel().getRoomId());
+    }
+}

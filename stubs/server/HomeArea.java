@@ -4,15 +4,23 @@
  * with its bannerType), feature switches ("systemconfig": switchName, switchFlag), the city tree ("citytree":
  * CityTreeResp provinces) and a user's place in a store ("storemember": userId, storeId, storeRole, storeName,
  * address, mobile, province, city, cityCode) are records the start or a test puts in the store; the rest is made by
- * requests.
+ * requests. Also: a store by id and its scripts (the store's scriptIds), its QR address, its members and a manager
+ * adding a DM (role 30), a user by phone number, the H5 page token, the DM ranking, statistics, medal and comment
+ * pages (typed, answered generically), and marketing's coupon batches, shares and write-offs.
  */
 package server;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.yy.eco.model.http.bean.CouponShareInfoVo;
+import com.yy.eco.model.http.bean.NetworkRequest;
 import com.yy.eco.model.http.bean.NetworkResponse;
+import com.yy.eco.model.http.bean.StoreMember;
+import com.yy.eco.model.http.model.Page;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 public final class HomeArea {
@@ -31,6 +39,34 @@ public final class HomeArea {
             }
             return page(adverts, json, NetworkResponse.GetAdvertActivitiesResp.class);
         });
+        Handlers.on(NetworkRequest.GetH5TokenReq.class, (call, req) -> call.answer().fluentPut("appletPageUrl", call.server.baseUrl())
+                .fluentPut("h5Token", "h5-" + call.userId() + "-" + call.store().newId()));
+        Handlers.on(NetworkRequest.GetAuthStoreByIdReq.class, (call, req) -> {
+            JSONObject store = call.store().find("store", "storeId", req.storeId);
+            return store == null ? Handlers.error(404, "no such store") : call.answer().fluentPut("storeVO", store);
+        });
+        // A store's page with its QR code, the address a scan of it opens (StartArea reads the id after "/s/").
+        Handlers.path("store/userStore/getUserStoreInfo", NetworkResponse.GetUserStoreInfoResp.class, (call, json) -> {
+            JSONObject store = call.store().find("store", "storeId", json.get("storeId"));
+            return new JSONObject(store == null ? new LinkedHashMap<>() : new LinkedHashMap<>(store))
+                    .fluentPut("storeQrcodeUrl", call.server.baseUrl() + "s/" + json.getLongValue("storeId"));
+        });
+        // A store's scripts: those its record names in scriptIds.
+        Handlers.on(NetworkRequest.GetScriptListByAuthStoreIdReq.class, (call, req) -> {
+            JSONObject store = call.store().find("store", "storeId", req.storeId);
+            JSONArray ids = store == null ? null : store.getJSONArray("scriptIds");
+            List<JSONObject> scripts = new ArrayList<>();
+            for (JSONObject script : call.store().all("script")) {
+                if (ids != null && ids.contains(script.getIntValue("id"))) {
+                    scripts.add(script);
+                }
+            }
+            return page(scripts, (JSONObject) JSON.toJSON(req), NetworkResponse.GetCarefullyScriptByStudioIdResp.class);
+        });
+        Handlers.path("store/dmRanking/getDmRankingPage", NetworkResponse.GetDmRankingPageResp.class, null);
+        Handlers.path("store/dmStatistics/getDmStatisticsInfo", NetworkResponse.GetDmStatisticsInfoResp.class, null);
+        Handlers.path("store/storeOpenScriptRecord/getDmMedalPage", NetworkResponse.GetDmMedalPageResp.class, null);
+        Handlers.path("store/storeOpenScriptRecord/getDmRoomCommentPage", NetworkResponse.GetRoomCommentListResp.class, null);
         Handlers.path("advert/getSystemConfg", null, (call, json) -> new JSONArray(new ArrayList<>(call.store().all("systemconfig"))));
         Handlers.path("store/administrativeArea/getCityTree", null, (call, json) -> new JSONArray(new ArrayList<>(call.store().all("citytree"))));
         Handlers.path("store/storeMember/getUserAffiliationStoreList", null, (call, json) -> {
@@ -41,6 +77,75 @@ public final class HomeArea {
                 }
             }
             return stores;
+        });
+        Handlers.on(NetworkRequest.GetUserByPhoneNumReq.class, (call, req) -> {
+            JSONObject answer = call.answer();
+            synchronized (call.store()) {
+                for (JSONObject user : call.store().users.values()) {
+                    if (req.phoneNum != null && req.phoneNum.equals(user.getString("mobile"))) {
+                        answer.fluentPut("userId", user.get("userId")).fluentPut("nickName", user.get("nickName"))
+                                .fluentPut("avatarUrl", user.get("avatarUrl")).fluentPut("havaUserFlag", true);
+                    }
+                }
+            }
+            return answer;
+        });
+        Handlers.path("store/storeMember/getStoreMemberPage", Page.class, (call, json) -> {
+            List<JSONObject> members = new ArrayList<>();
+            for (JSONObject member : call.store().all("storemember")) {
+                if (member.getLongValue("storeId") == json.getLongValue("storeId")) {
+                    JSONObject user = call.store().user(member.getLongValue("userId"));
+                    members.add(new JSONObject(new LinkedHashMap<>(member)).fluentPut("userNickName", user.get("nickName")).fluentPut("userAvatarUrl", user.get("avatarUrl")));
+                }
+            }
+            return page(members, json, Page.class);
+        });
+        // A store's manager (role 10 or 20) adds a DM to the store: a place of role 30 with the store's details.
+        Handlers.path("store/storeMember/insertStoreMember", StoreMember.class, (call, json) -> {
+            JSONObject asked = json.getJSONObject("storeMember");
+            long storeId = asked.getLongValue("storeId");
+            long dmUserId = asked.getLongValue("dmUserId");
+            JSONObject manager = manager(call, storeId);
+            if (manager == null || dmUserId == 0) {
+                return Handlers.error(403, "not a manager of this store");
+            }
+            if (call.store().find("storemember", record -> record.getLongValue("userId") == dmUserId && record.getLongValue("storeId") == storeId) != null) {
+                return Handlers.error(409, "already a DM of this store");
+            }
+            JSONObject member = new JSONObject(new LinkedHashMap<>(manager)).fluentPut("id", 0).fluentPut("storememberId", 0).fluentPut("userId", dmUserId)
+                    .fluentPut("dmUserId", dmUserId).fluentPut("storeRole", 30);
+            return call.store().add("storemember", member);
+        });
+        // Marketing: a store manager's coupon batches (new ones wait for review, status 0; only a batch in use, status
+        // 10, is shared, within its total), their shares, and the store's written-off coupons (kind "writeOffCoupon").
+        Handlers.path("couponBatch/createCouponBatch", Long.class, (call, json) -> {
+            JSONObject batch = new JSONObject(new LinkedHashMap<>(json.getJSONObject("couponBatch")));
+            long storeId = batch.getLongValue("studioId");
+            if (manager(call, storeId) == null) {
+                return Handlers.error(403, "not a manager of this store");
+            }
+            batch.fluentPut("storeId", storeId).fluentPut("couponBatchStatus", 0).fluentPut("grantNum", 0);
+            return call.store().add("couponBatch", batch).getLongValue("id");
+        });
+        Handlers.path("couponBatch/selectPageStoreCouponBatch", Page.class, (call, json) -> page(ofStore(call, "couponBatch", json), json, Page.class));
+        Handlers.path("benefit/userCouponCashback/selectPageStoreWriteOffCoupon", Page.class,
+                (call, json) -> page(ofStore(call, "writeOffCoupon", json), json, Page.class));
+        Handlers.path("benefit/couponShare/storeInsertCouponShare", CouponShareInfoVo.class, (call, json) -> {
+            JSONObject share = json.getJSONObject("couponSharePo");
+            long storeId = json.getLongValue("storeId");
+            JSONObject batch = call.store().find("couponBatch", "couponBatchId", share.get("couponBatchId"));
+            if (batch == null || batch.getLongValue("storeId") != storeId || manager(call, storeId) == null) {
+                return Handlers.error(403, "not a coupon batch of a store this user manages");
+            }
+            int num = share.getIntValue("shareNum");
+            int total = batch.getIntValue("totalNum");
+            if (batch.getIntValue("couponBatchStatus") != 10 || num <= 0 || (total != 0 && batch.getIntValue("grantNum") + num > total)) {
+                return Handlers.error(409, "超过了优惠券最大可分享数量");
+            }
+            batch.put("grantNum", batch.getIntValue("grantNum") + num);
+            JSONObject kept = call.store().add("couponShare", new JSONObject().fluentPut("couponBatchId", batch.get("id"))
+                    .fluentPut("shareNum", num).fluentPut("storeId", storeId).fluentPut("userId", call.userId()));
+            return new JSONObject().fluentPut("couponShareId", kept.get("id"));
         });
         Handlers.path(GAMES + "queryStoreOrganizingGameByStoreCityCodePage",
                 NetworkResponse.queryStoreOrganizingGameByStoreCityCodePageResp.class, null);
@@ -58,6 +163,8 @@ public final class HomeArea {
             for (String key : new String[]{"storeName", "storeImg", "cityCode"}) {
                 game.put(key, member.get(key));
             }
+            game.put("storeAddress", member.get("address"));
+            game.put("storeMobile", member.get("mobile"));
             game.put("organizingGameStatus", 0);
             return new JSONObject().fluentPut("id", call.store().add(GAME, game).get("id"));
         });
@@ -125,6 +232,23 @@ public final class HomeArea {
         return new JSONObject();
     }
 
+    /** The caller's place in the store when they manage it (role 10 or 20), else null. */
+    static JSONObject manager(Call call, long storeId) {
+        return call.store().find("storemember", record -> record.getLongValue("userId") == call.userId()
+                && record.getLongValue("storeId") == storeId && (record.getIntValue("storeRole") == 10 || record.getIntValue("storeRole") == 20));
+    }
+
+    /** The records of a kind that belong to the request's store. */
+    static List<JSONObject> ofStore(Call call, String kind, JSONObject json) {
+        List<JSONObject> records = new ArrayList<>();
+        for (JSONObject record : call.store().all(kind)) {
+            if (record.getLongValue("storeId") == json.getLongValue("storeId")) {
+                records.add(record);
+            }
+        }
+        return records;
+    }
+
     static JSONObject intention(Call call, long gameId, long userId) {
         return call.store().find(INTENTION, record -> record.getLongValue("organizingGameId") == gameId
                 && record.getLongValue("userId") == userId);
@@ -132,7 +256,8 @@ public final class HomeArea {
 
     /** The page of the records the request asks for, in the list field of its response class. */
     static JSONObject page(List<JSONObject> records, JSONObject json, Class<?> type) {
-        JSONObject paging = new JSONObject().fluentPut("pageNum", json.get("pageNum")).fluentPut("pageSize", json.get("pageSize"));
+        JSONObject paging = new JSONObject().fluentPut("pageNum", json.get("pageNum")).fluentPut("pageNo", json.get("pageNo"))
+                .fluentPut("pageSize", json.get("pageSize"));
         return Generic.page(records, paging, Generic.listField(type, "records", true), type);
     }
 }

@@ -368,6 +368,7 @@ public class RoomScreenTest {
         GameStartReq start = new GameStartReq();
         start.roomId = room.roomId;
         assertEquals(0, as(B, start, NetworkResponse.GameStartResp.class).errorCode);
+        fetchMail();
         until(() -> {
             Intent game = shadowOf(app).peekNextStartedActivity();
             return game != null && GameActivity.class.getName().equals(game.getComponent().getClassName());

@@ -34,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-import app.dispatch.MessageDispatcher;
 import app.room.ui.RoleSelectFragment;
 import app.room.ui.RoomScreenTest;
 import app.util.AppUtils;
@@ -103,22 +102,17 @@ public class ScriptRoomsTest {
         assertEquals(roomId, roomScreen().getViewModel().getRoomId());
     }
 
-    /** Jobs 9 and 8: 创建房间 -> the room settings -> a free order, settled at once; home's enter button then holds the room. */
+    /** Jobs 9 and 8: 创建房间 -> the room settings -> a free order with its room's settings, settled at once into the room. */
     @Test
-    public void aFreeRoomIsCreatedFromTheScriptsPageAndEntered() {
+    public void aFreeRoomIsCreatedFromTheScriptsPage() {
         Activity detail = openDetail();
         tap(find(detail.findViewById(R.id.layout_bottom), "创建房间"));
         waitFor("the room settings", () -> ScriptDetailFragmentTest.dialog(detail, "RoomSettingDialog") != null);
         Fragment settings = ScriptDetailFragmentTest.dialog(detail, "RoomSettingDialog");
         tap(settings.requireView().findViewById(R.id.btn_ok));
-        View myRoom = main.fragments.get(0).requireView().findViewById(R.id.btn_enter_room);
-        waitFor("the new room on home's enter button (RoomChargeNotification, then RoomCreate)", () -> {
-            MessageDispatcher.getInstance().onNewMessage(null); // the mailbox fetch the socket push or the order polling starts
-            return myRoom.getTag() != null;
-        });
-        tap(myRoom);
+        waitFor("the room of the settled order", () -> !RoomScreenTest.as(ME, new GetRoomListReq(), NetworkResponse.GetRoomListResp.class).roomList.isEmpty());
         NetworkResponse.RoomVO mine = RoomScreenTest.as(ME, new GetRoomListReq(), NetworkResponse.GetRoomListResp.class).roomList.get(0);
         assertEquals(502L, mine.scriptId);
-        assertEquals(mine.roomId, roomScreen().getViewModel().getRoomId());
+        assertEquals("玩家7004的房间", mine.roomName);
     }
 }

@@ -38,6 +38,7 @@ public final class Handlers {
             "server.GameArea",
             "server.ChatArea",
             "server.MineArea",
+            "server.PuzzleArea",
     };
 
     /** A hand-written answer to one request type: a response, a JSONObject, or Handlers.error(...). */

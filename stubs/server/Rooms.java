@@ -332,6 +332,8 @@ public final class Rooms {
             room.put("onlineFlag", true);
             room.put("roomCode", String.valueOf(roomId));
             room.put("qrString", "room-" + roomId + "-" + Long.toHexString(Double.doubleToLongBits(Math.random())));
+            room.put("agoraChannelName", "room-" + roomId);
+            room.put("agoraToken", Long.toHexString(Double.doubleToLongBits(Math.random())));
             room.put("roles", script.getJSONArray("roleList") == null ? new JSONArray() : script.getJSONArray("roleList"));
             room.put("players", new JSONArray());
             store.add("room", room);

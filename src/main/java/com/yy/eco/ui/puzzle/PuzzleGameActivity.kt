@@ -21,7 +21,13 @@ import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.model.medium.voice.IVoice
 import com.yy.eco.model.medium.voice.VoiceHelper
 import com.yy.eco.ui.message.RoomChatAdapter
+import app.game.ui.CheckMyRoomCallback
+import app.game.ui.GameBaseFragment
 import app.game.ui.GameOverFragment
+import app.game.ui.GameRoomHelper
+import app.util.SafeObserver
+import com.yy.eco.model.event.RoomEvent
+import z.a.c0.f
 import app.room.ui.ItemListAdapter
 import app.puzzle.detail.ChatListConsumer
 import app.puzzle.detail.ChatMessageObserver
@@ -146,6 +152,17 @@ class PuzzleGameActivity : BaseActivity() {
             (viewModel as PuzzleGameViewModel).nextStep(EmptyIntStringAction)
         })
 
+        // A room event refreshes the room (CheckMyRoomReq) so the story's element shows, as the game screen does.
+        LiveEventBus.get(RoomEvent::class.java).observe(this, Observer<RoomEvent> {
+            if (it.roomId != viewModel.roomVOData.value!!.roomId) return@Observer
+            when (it.type) {
+                RoomEvent.TYPE.RoomExit, RoomEvent.TYPE.RoomDismiss, RoomEvent.TYPE.RoomTickOut -> finish()
+                RoomEvent.TYPE.RoomDataUpdateFinish -> playerAdapter?.apply { setItems(viewModel.roomVOData.value!!.players); notifyDataSetChanged() }
+                else -> if (gameFragment.isAdded) viewModel.checkMyRoom()
+                    .subscribe(SafeObserver(CheckMyRoomCallback<Any>(GameBaseFragment.OwnerRef(gameFragment), it)))
+            }
+        })
+
         mChatLayoutManager = LinearLayoutManager(this)
         findCachedView<RecyclerView>(R.id.recycler_view_chat).layoutManager = mChatLayoutManager
         chatAdapter =
@@ -257,6 +274,16 @@ class PuzzleGameActivity : BaseActivity() {
         (viewModel as PuzzleGameViewModel).roomVOData.value = JSON.parseObject(param, NetworkResponse.RoomVO::class.java)
         super.onCreate(savedInstanceState)
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val room = viewModel.roomVOData.value!!
+        GameRoomHelper.loadScriptResource(room.scriptId, room.scriptDataType, room.roomId)
+            .subscribe(SafeObserver(f<NetworkResponse.DownloadScriptResp> {
+                if (it.errorCode == 0) LiveEventBus.get(RoomEvent::class.java).post(RoomEvent(RoomEvent.TYPE.GameEnterInterface, room.roomId))
+                else ViewUtils.showToast(it.errorMessage)
+            }))
     }
 
     fun onReset() {

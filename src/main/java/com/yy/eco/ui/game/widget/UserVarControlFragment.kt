@@ -106,7 +106,7 @@ class UserVarControlFragment: CommRecyclerViewModel() {
                     }
                     layoutAssets.gone()
                     // 设置角色拥有的道具
-                    roleResp.offlinePlayerInfo.actBasicList?.forEach {
+                    roleResp.offlinePlayerInfo?.actBasicList?.forEach {
                         // Each id in actBasicList is looked up by its string form; ids missing
                         // from the cached map, or whose assetType is not 2, are skipped.
                         GameRoomHelper.cachedScriptResp?.offlineBasicElementMap?.let { map ->

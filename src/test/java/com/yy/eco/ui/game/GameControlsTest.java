@@ -1,0 +1,119 @@
+package com.yy.eco.ui.game;
+
+import static com.yy.eco.ui.game.GameActivityTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.yy.eco.R;
+import com.yy.eco.model.medium.voice.VoiceHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+import app.game.ui.GameRoomHelper;
+import server.Rooms;
+
+/** The game screen's player controls: shield a player, voice, leave (against the stand-in server). */
+@RunWith(RobolectricTestRunner.class)
+public class GameControlsTest {
+
+    static final long OTHER = 4209;
+    final GameActivityTest game = new GameActivityTest();
+    GameActivity activity;
+
+    /** A started room of the seed script with a second player as the heiress, its game screen open. */
+    @Before
+    public void openGame() throws Exception {
+        game.playingRoom();
+        Rooms.room(game.server.store, game.roomId).getJSONArray("players").add(new JSONObject().fluentPut("userId", OTHER)
+                .fluentPut("nickname", "Other player").fluentPut("roleId", 102).fluentPut("scriptId", 1));
+        activity = game.open();
+    }
+
+    @After
+    public void reset() {
+        game.reset();
+    }
+
+    /** The first view showing this word or description, or its clickable parent. */
+    static View control(View root, String word) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        View view = found.get(0);
+        return view.hasOnClickListeners() || !(view.getParent() instanceof View) ? view : (View) view.getParent();
+    }
+
+    Fragment dialog(String tag) throws InterruptedException {
+        return await(() -> {
+            Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag(tag);
+            return dialog != null && dialog.getView() != null ? dialog : null;
+        });
+    }
+
+    @Test
+    public void aPlayerIsShieldedFromTheMembersList() throws Exception {
+        control(activity.getWindow().getDecorView(), "成员").performClick();
+        Fragment members = dialog("GameUserControlDialog");
+        RecyclerView rows = await(() -> {
+            RecyclerView list = members.requireView().findViewById(R.id.recycler_view);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 6 ? list : null;
+        });
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        View other = control(rows, "Other player");
+        while (other.getParent() != rows) other = (View) other.getParent();
+        other.findViewById(R.id.text_jinyan).performClick();
+        assertTrue(GameRoomHelper.INSTANCE.isGroupClue(game.roomId, OTHER));
+        assertEquals("解开", ((TextView) other.findViewById(R.id.text_jinyan)).getText().toString());
+    }
+
+    @Test
+    public void theMicAndSpeakerToggle() {
+        boolean record = VoiceHelper.INSTANCE.isManualMuteRecord();
+        boolean playback = VoiceHelper.INSTANCE.isManualMutePlayback();
+        control(activity.getWindow().getDecorView(), "麦克风").performClick();
+        assertEquals(!record, VoiceHelper.INSTANCE.isManualMuteRecord());
+        control(activity.getWindow().getDecorView(), "扬声器").performClick();
+        assertEquals(!playback, VoiceHelper.INSTANCE.isManualMutePlayback());
+    }
+
+    /** The exit menu's item with this word, clicked. */
+    void menuItem(String word) throws InterruptedException {
+        control(activity.getWindow().getDecorView(), "退出").performClick();
+        RecyclerView items = dialog("GameMoreDialog").requireView().findViewById(R.id.recycler_view);
+        items.measure(0, 0);
+        items.layout(0, 0, 1080, 1920);
+        await(() -> items.getChildCount() == 3);
+        View item = control(items, word);
+        while (item.getParent() != items) item = (View) item.getParent();
+        item.performClick();
+    }
+
+    @Test
+    public void theExitMenuLeavesTheRoom() throws Exception {
+        menuItem("退出房间");
+        dialog("ExitRoomDialog").requireView().findViewById(R.id.btn_ok).performClick();
+        assertTrue(await(() -> Rooms.room(game.server.store, game.roomId).getIntValue("status") == Rooms.OVER));
+        assertTrue(await(activity::isFinishing));
+    }
+
+    @Test
+    public void leavingForAWhileClosesTheScreenAndKeepsTheSeat() throws Exception {
+        menuItem("暂离房间");
+        dialog("GamePopDialog").requireView().findViewById(R.id.btn_ok).performClick();
+        assertTrue(await(activity::isFinishing));
+        assertEquals(Rooms.PLAYING, Rooms.room(game.server.store, game.roomId).getIntValue("status"));
+    }
+}

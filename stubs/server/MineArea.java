@@ -1,7 +1,9 @@
 /*
  * Part of the stand-in server (see StandInServer): the answers of the mine tab that keep state - the caller's
  * profile (UpdateUserInfoReq), the phone check and change (MyCheckVerificationCodeReq, MyChangeMobileReq), and
- * the stores a user belongs to (records of kind "storeMember": userId, storeId, storeName, storeRole).
+ * the stores a user belongs to (records of kind "storeMember": userId, storeId, storeName, storeRole), a store's DMs
+ * (listed, added by phone lookup), the account's cancel (its user is dropped), a store's info with its QR code content, and the H5 token whose page addresses
+ * point at this server's h5/ path (nothing serves those pages: the web view stand-in only takes the address).
  */
 package server;
 
@@ -12,6 +14,83 @@ import com.yy.eco.model.http.bean.NetworkRequest;
 public final class MineArea {
 
     public static void register() {
+        Handlers.on(NetworkRequest.GetH5TokenReq.class, (call, req) -> {
+            String h5 = call.server.baseUrl() + "h5/";
+            return call.answer().fluentPut("h5Token", "h5-" + call.userId() + "-" + call.store().newId())
+                    .fluentPut("h5RealmName", h5).fluentPut("appletPageUrl", h5)
+                    .fluentPut("expireTime", System.currentTimeMillis() + 7_200_000L);
+        });
+        Handlers.on(NetworkRequest.UserCancelReq.class, (call, req) -> {
+            synchronized (call.store()) {
+                call.store().users.remove(call.userId());
+            }
+            return call.answer();
+        });
+        Handlers.on(NetworkRequest.GetUserByPhoneNumReq.class, (call, req) -> {
+            JSONObject found = null;
+            synchronized (call.store()) {
+                for (JSONObject user : call.store().users.values()) {
+                    if (user.getString("mobile") != null && user.getString("mobile").equals(req.phoneNum)) found = user;
+                }
+            }
+            JSONObject answer = call.answer().fluentPut("havaUserFlag", found != null);
+            return found == null ? answer : answer.fluentPut("userId", found.getLong("userId"))
+                    .fluentPut("nickName", found.getString("nickName")).fluentPut("avatarUrl", found.getString("smallAvatarUrl"));
+        });
+        Handlers.path("store/userStore/getUserStoreInfo", JSONObject.class, (call, json) -> {
+            long storeId = json.getLongValue("storeId");
+            JSONObject store = call.store().find("store", "storeId", storeId);
+            JSONObject member = call.store().find("storeMember", "storeId", storeId);
+            JSONObject info = new JSONObject(store != null ? new java.util.LinkedHashMap<>(store) : new java.util.LinkedHashMap<>());
+            if (store == null && member == null) {
+                return Handlers.error(1, "店铺不存在");
+            }
+            info.putIfAbsent("storeName", member != null ? member.getString("storeName") : null);
+            return info.fluentPut("id", String.valueOf(storeId)).fluentPut("storeQrcodeUrl",
+                    call.server.baseUrl() + "h5/pageStore/storeHome?storeId=" + storeId);
+        });
+        Handlers.path("store/storeMember/getStoreMemberPage", JSONObject.class, (call, json) -> {
+            long storeId = json.getLongValue("storeId");
+            JSONArray records = new JSONArray();
+            synchronized (call.store()) {
+                for (JSONObject member : call.store().all("storeMember")) {
+                    if (member.getLongValue("storeId") == storeId) {
+                        JSONObject user = call.store().user(member.getLongValue("userId"));
+                        records.add(new JSONObject(new java.util.LinkedHashMap<>(member))
+                                .fluentPut("userNickName", user.getString("nickName"))
+                                .fluentPut("userAvatarUrl", user.getString("smallAvatarUrl"))
+                                .fluentPut("dmId", user.getLongValue("dmId")));
+                    }
+                }
+            }
+            int page = Math.max(1, json.getIntValue("pageNum"));
+            int size = json.getIntValue("pageSize") > 0 ? json.getIntValue("pageSize") : records.size();
+            int from = Math.min(records.size(), (page - 1) * size);
+            return new JSONObject().fluentPut("total", records.size())
+                    .fluentPut("records", new JSONArray(records.subList(from, Math.min(records.size(), from + size))));
+        });
+        Handlers.path("store/storeMember/insertStoreMember", JSONObject.class, (call, json) -> {
+            JSONObject wanted = json.getJSONObject("storeMember");
+            long dm = wanted == null ? 0 : wanted.getLongValue("dmUserId");
+            long storeId = wanted == null ? 0 : wanted.getLongValue("storeId");
+            synchronized (call.store()) {
+                JSONObject mine = null;
+                for (JSONObject member : call.store().all("storeMember")) {
+                    if (member.getLongValue("storeId") == storeId && member.getLongValue("userId") == dm) {
+                        return Handlers.error(1, "该DM已在店铺中");
+                    }
+                    if (member.getLongValue("storeId") == storeId && member.getLongValue("userId") == call.userId()) {
+                        mine = member;
+                    }
+                }
+                if (dm == 0 || mine == null) {
+                    return Handlers.error(1, dm == 0 ? "用户不存在" : "不在该店铺");
+                }
+                return call.store().add("storeMember", new JSONObject().fluentPut("userId", dm).fluentPut("storeId", storeId)
+                        .fluentPut("storeName", mine.getString("storeName")).fluentPut("storeRole", 1)
+                        .fluentPut("dmUserId", dm).fluentPut("createTime", System.currentTimeMillis()));
+            }
+        });
         Handlers.on(NetworkRequest.UpdateUserInfoReq.class, (call, req) -> {
             JSONObject user = call.user();
             synchronized (call.store()) {

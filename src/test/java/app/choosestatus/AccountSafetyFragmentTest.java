@@ -26,6 +26,11 @@ import app.ui.binding.ChangeMobileBinding;
 import app.ui.binding.IdentityVerifyBinding;
 import app.ui.binding.PhoneVerifyBinding;
 import server.StandInServer;
+import android.content.Intent;
+import static org.robolectric.Shadows.shadowOf;
+import org.robolectric.shadows.ShadowDialog;
+import com.yy.eco.ui.login.LoginActivity;
+import app.ui.ConfirmDialog;
 
 /** Account and safety (settings row 2): the bound phone, and its change behind a code sent to it. */
 @RunWith(RobolectricTestRunner.class)
@@ -127,5 +132,19 @@ public class AccountSafetyFragmentTest {
         assertEquals("已认证", ((TextView) screen.findViewById(R.id.text_auth)).getText().toString());
         assertTrue(StandInServer.get().store.user(UserCenter.getInstance().getUserId()).getBooleanValue("verifiedFlag"));
         assertTrue(UserCenter.getInstance().adultFlag);
+    }
+
+    @Test
+    public void aConfirmedCancelDeletesTheAccountAndOpensLogin() {
+        MineSteps.logIn("13900001212");
+        long me = UserCenter.getInstance().getUserId();
+        CommonActivity.startFragment(RuntimeEnvironment.getApplication(), AccountSafetyFragment.class);
+        CommonActivity screen = MineSteps.openNext();
+        screen.findViewById(R.id.text_logout_account).performClick();
+        ((ConfirmDialog) ShadowDialog.getLatestDialog()).confirmButton.performClick();
+        MineSteps.until(() -> !UserCenter.getInstance().isLogin());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(StandInServer.get().store.user(me).getString("mobile") == null);
     }
 }

@@ -2,6 +2,7 @@ package app.choosestatus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,6 +21,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.ui.ConfirmDialog;
+import android.widget.Switch;
+import app.push.PushManager;
+import app.push.net.ViewUtils;
+import com.yy.comm.ui.WebViewActivity;
+import com.yy.eco.ui.mine.CommWebViewActivity;
+import org.robolectric.shadows.ShadowToast;
+import server.StandInServer;
 import app.ui.binding.SettingsBinding;
 
 /** System settings (text_setting of each mine card): labelled rows, account and safety, log out. */
@@ -57,5 +65,46 @@ public class AccountSettingFragmentTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(UserCenter.getInstance().isLogin());
+    }
+
+    private static Intent next() {
+        MineSteps.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void theRowsCheckForUpdatesOpenThePoliciesAndAboutAndClearTheVideoCache() {
+        CommonActivity screen = openSettings();
+        SettingsBinding rows = (SettingsBinding) ((AccountSettingFragment) screen.fragment).getBinding();
+        rows.itemPlayerSettings.performClick();
+        MineSteps.until(() -> "当前版本已经是最新版～".equals(ShadowToast.getTextOfLatestToast()));
+        rows.itemPrivacySettings.performClick();
+        Intent privacy = next();
+        assertEquals(WebViewActivity.class.getName(), privacy.getComponent().getClassName());
+        assertTrue(privacy.getStringExtra("url").endsWith("/privacyAgreement.html"));
+        rows.itemRegProtocol.performClick();
+        assertTrue(next().getStringExtra("url").endsWith("/regProtocol.html"));
+        rows.itemSideloading.performClick();
+        Intent about = next();
+        assertEquals(CommWebViewActivity.class.getName(), about.getComponent().getClassName());
+        assertEquals(StandInServer.get().baseUrl() + "h5/about", about.getStringExtra("url"));
+        assertTrue(about.getStringExtra("token").startsWith("h5-"));
+        rows.tv.performClick();
+        ConfirmDialog clear = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        clear.confirmButton.performClick();
+        assertFalse(clear.isShowing());
+    }
+
+    @Test
+    public void thePushSwitchIsKeptAndTurnsPushOffAndOn() {
+        CommonActivity screen = openSettings();
+        Switch push = screen.findViewById(R.id.switch_news);
+        assertTrue(push.isChecked());
+        push.performClick();
+        assertFalse(ViewUtils.getBoolean(screen, "switch_news", true));
+        assertFalse(PushManager.enabled);
+        push.performClick();
+        assertTrue(ViewUtils.getBoolean(screen, "switch_news", false));
+        assertTrue(PushManager.enabled);
     }
 }

@@ -34,6 +34,7 @@ public class MineFragmentTest {
 
     @After
     public void logOut() {
+        MineSteps.closeAll();
         UserCenter.getInstance().clear();
     }
 
@@ -45,7 +46,7 @@ public class MineFragmentTest {
 
     /** Opens main, taps the last tab (Mine) and waits for the view of this id. */
     private static MainActivity openMine(int shown) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = MineSteps.openMain();
         TabLayout tabs = main.findViewById(R.id.tab_layout);
         tabs.g(tabs.getTabCount() - 1).e.performClick();
         MineSteps.until(() -> main.findViewById(shown) != null && main.findViewById(shown).isShown());
@@ -96,5 +97,19 @@ public class MineFragmentTest {
         rows.getChildAt(1).performClick();
         dialog.requireView().findViewById(R.id.btn_enter).performClick();
         MineSteps.until(() -> FeatureSwitches.INSTANCE.getSelectedStore().storeId == ids[1]);
+    }
+
+    @Test
+    public void thePlayersCommentEntryListsTheirComments() {
+        MineSteps.logIn("13900005757");
+        StandInServer.get().store.add("comment", new JSONObject().fluentPut("userId", UserCenter.getInstance().getUserId())
+                .fluentPut("commentId", StandInServer.get().store.newId()).fluentPut("textContent", "反转很妙的一个本")
+                .fluentPut("userName", UserCenter.getInstance().nickName).fluentPut("publishTime", System.currentTimeMillis()));
+        MainActivity main = openMine(R.id.text_my_comment);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        main.findViewById(R.id.text_my_comment).performClick();
+        CommonActivity screen = MineSteps.openNext();
+        assertEquals(com.yy.eco.ui.mine.MineCommentListFragment.class, screen.fragment.getClass());
+        MineSteps.until(() -> MineSteps.text(screen.findViewById(R.id.recycler_view), "反转很妙的一个本") != null);
     }
 }

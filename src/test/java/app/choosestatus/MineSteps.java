@@ -42,6 +42,38 @@ final class MineSteps {
         UserCenter.getInstance().loginSuccess(PhoneCodeLoginResultMapper.INSTANCE.apply(resp));
     }
 
+    static final java.util.List<org.robolectric.android.controller.ActivityController<?>> opened = new java.util.ArrayList<>();
+
+    /** Opens main as the app's start does; closeAll() destroys it (its screens' bus observers go with it). */
+    static com.yy.eco.MainActivity openMain() {
+        org.robolectric.android.controller.ActivityController<com.yy.eco.MainActivity> main =
+                Robolectric.buildActivity(com.yy.eco.MainActivity.class).setup();
+        opened.add(main);
+        return main.get();
+    }
+
+    /** Destroys what openMain opened. */
+    static void closeAll() {
+        for (org.robolectric.android.controller.ActivityController<?> controller : opened) controller.pause().stop().destroy();
+        opened.clear();
+    }
+
+    /**
+     * Drops a value posted to this shared LiveData whose delivery an earlier test's end discarded (LiveData then
+     * ignores every later post until it is delivered).
+     */
+    static void dropStalePost(androidx.lifecycle.LiveData<?> data) {
+        try {
+            java.lang.reflect.Field pending = androidx.lifecycle.LiveData.class.getDeclaredField("pending");
+            java.lang.reflect.Field notSet = androidx.lifecycle.LiveData.class.getDeclaredField("NOT_SET");
+            pending.setAccessible(true);
+            notSet.setAccessible(true);
+            pending.set(data, notSet.get(null));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Runs the call off the main thread and idles the main looper until it answers (up to ~20 s). */
     static <T> T await(Supplier<T> call) {
         AtomicReference<Object> out = new AtomicReference<>();

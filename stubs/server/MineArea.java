@@ -1,8 +1,13 @@
 /*
  * Part of the stand-in server (see StandInServer): the answers of the mine tab that keep state - the caller's
  * profile (UpdateUserInfoReq), the phone check and change (MyCheckVerificationCodeReq, MyChangeMobileReq), and
- * the stores a user belongs to (records of kind "storeMember": userId, storeId, storeName, storeRole), a store's DMs
- * (listed, added by phone lookup), the account's cancel (its user is dropped), a store's info with its QR code content, and the H5 token whose page addresses
+ * a user's homepage profile (GetDMInfoReq, with whether the caller follows them), a DM's statistics header and
+ * medals (records of kind "dmmedal": dmUserId, scriptId, scriptTitle, openScriptNum), a store's coupon batches
+ * (created and listed newest first, kind "couponbatch" with the studioId sent as storeId), the stores a user belongs to (records of kind "storeMember": userId, storeId, storeName, storeRole), a store's DMs
+ * (listed, added by phone lookup), the account's cancel (its user is dropped), feedback (kept as "feedback"; the
+ * censor check passes text and images as they are), the wallet (the user's "coin" and "diamond"; coins buy diamonds
+ * by the seed's "coinexchangconfig"; the seed's "diamondexchangeconfig" lists recharges, which only a payment
+ * would credit: nothing here pays), a store's info with its QR code content, and the H5 token whose page addresses
  * point at this server's h5/ path (nothing serves those pages: the web view stand-in only takes the address).
  */
 package server;
@@ -10,6 +15,7 @@ package server;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.yy.eco.model.http.bean.NetworkRequest;
+import com.yy.eco.model.http.bean.NetworkResponse;
 
 public final class MineArea {
 
@@ -19,6 +25,74 @@ public final class MineArea {
             return call.answer().fluentPut("h5Token", "h5-" + call.userId() + "-" + call.store().newId())
                     .fluentPut("h5RealmName", h5).fluentPut("appletPageUrl", h5)
                     .fluentPut("expireTime", System.currentTimeMillis() + 7_200_000L);
+        });
+        Handlers.on(NetworkRequest.GetDMInfoReq.class, (call, req) -> {
+            long target = req.targetUserId > 0 ? req.targetUserId : call.userId();
+            JSONObject user = call.store().user(target);
+            return call.answer().fluentPut("dmVO", new JSONObject(new java.util.LinkedHashMap<>(user)).fluentPut("userId", target)
+                    .fluentPut("id", user.getLongValue("dmId")).fluentPut("userOpenId", target)
+                    .fluentPut("avatarUrl", user.getString("smallAvatarUrl"))
+                    .fluentPut("followFlag", Follows.find(call.store(), call.userId(), target) != null ? 1 : 0));
+        });
+        Handlers.path("store/dmStatistics/getDmStatisticsInfo", NetworkResponse.GetDmStatisticsInfoResp.class, (call, json) -> {
+            JSONObject user = call.store().user(json.getLongValue("dmUserId"));
+            return new JSONObject().fluentPut("userId", user.getLongValue("userId")).fluentPut("nickName", user.getString("nickName"))
+                    .fluentPut("userAvatarUrl", user.getString("smallAvatarUrl"))
+                    .fluentPut("personalBackground", user.getString("personalBackground"));
+        });
+        Handlers.path("store/storeOpenScriptRecord/getDmMedalPage", NetworkResponse.GetDmMedalPageResp.class, null);
+        Handlers.path("couponBatch/createCouponBatch", Long.class, (call, json) -> {
+            JSONObject batch = json.getJSONObject("couponBatch");
+            if (batch == null || batch.getString("couponTitle") == null) {
+                return Handlers.error(1, "优惠券信息不完整");
+            }
+            long id = call.store().newId();
+            int total = batch.getIntValue("totalNum") > 0 ? batch.getIntValue("totalNum") : batch.getIntValue("quantity");
+            call.store().add("couponbatch", new JSONObject(batch).fluentPut("couponBatchId", id).fluentPut("userId", call.userId())
+                    .fluentPut("storeId", batch.getLongValue("studioId")).fluentPut("totalNum", total).fluentPut("remainingNum", total)
+                    .fluentPut("createTime", System.currentTimeMillis()));
+            return id;
+        });
+        Handlers.path("couponBatch/selectPageStoreCouponBatch", JSONObject.class, (call, json) -> {
+            JSONArray records = new JSONArray();
+            synchronized (call.store()) {
+                for (JSONObject batch : call.store().all("couponbatch")) {
+                    if (batch.getLongValue("storeId") == json.getLongValue("storeId")) records.add(0, batch);
+                }
+            }
+            int page = Math.max(1, json.getIntValue("pageNo"));
+            int size = json.getIntValue("pageSize") > 0 ? json.getIntValue("pageSize") : Math.max(1, records.size());
+            int from = Math.min(records.size(), (page - 1) * size);
+            return new JSONObject().fluentPut("total", records.size())
+                    .fluentPut("records", new JSONArray(records.subList(from, Math.min(records.size(), from + size))));
+        });
+        Handlers.on(NetworkRequest.GetCoinExchangConfigListReq.class, (call, req) -> call.answer()
+                .fluentPut("myCoin", call.user().getIntValue("coin")).fluentPut("myDiamond", call.user().getIntValue("diamond"))
+                .fluentPut("coinExchangConfigVOList", call.store().all("coinexchangconfig")));
+        Handlers.on(NetworkRequest.GetDiamondExchangeConfigListReq.class, (call, req) -> call.answer()
+                .fluentPut("myDiamond", call.user().getIntValue("diamond"))
+                .fluentPut("diamondExchangeConfigVOList", call.store().all("diamondexchangeconfig")));
+        Handlers.on(NetworkRequest.ExchangeDiamondReq.class, (call, req) -> {
+            JSONObject config = call.store().find("coinexchangconfig", "id", req.cornId);
+            if (config == null) {
+                return Handlers.error(1, "兑换项不存在");
+            }
+            JSONObject user = call.user();
+            synchronized (call.store()) {
+                int cost = config.getIntValue("coinNum") * req.buyNum;
+                if (user.getIntValue("coin") < cost) {
+                    return Handlers.error(1, "金币不足");
+                }
+                user.put("coin", user.getIntValue("coin") - cost);
+                user.put("diamond", user.getIntValue("diamond") + config.getIntValue("diamondNum") * req.buyNum);
+            }
+            return call.answer().fluentPut("myCoin", user.getIntValue("coin")).fluentPut("myDiamond", user.getIntValue("diamond"));
+        });
+        Handlers.path("censor/text/check", JSONObject.class, (call, json) -> new JSONObject().fluentPut("content", json.getString("content")));
+        Handlers.path("censor/image/batchCheck", JSONObject.class, (call, json) -> new JSONObject());
+        Handlers.on(NetworkRequest.UserFeedbackInsertReq.class, (call, req) -> {
+            call.store().add("feedback", new JSONObject(call.json).fluentPut("userId", call.userId()));
+            return call.answer();
         });
         Handlers.on(NetworkRequest.UserCancelReq.class, (call, req) -> {
             synchronized (call.store()) {

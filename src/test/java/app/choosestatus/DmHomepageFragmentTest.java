@@ -9,6 +9,10 @@ import com.yy.eco.model.user.UserCenter;
 
 import org.junit.After;
 import org.junit.Test;
+import static org.junit.Assert.assertEquals;
+import android.widget.TextView;
+import com.alibaba.fastjson.JSONObject;
+import server.StandInServer;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -31,5 +35,20 @@ public class DmHomepageFragmentTest {
         screen.findViewById(R.id.image_back).performClick();
         MineSteps.until(screen::isFinishing);
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void moreMedalsListsTheDmsMedals() {
+        MineSteps.logIn("13900004545");
+        long me = UserCenter.getInstance().getUserId();
+        StandInServer.get().store.add("dmmedal", new JSONObject().fluentPut("dmUserId", me).fluentPut("scriptId", 1L).fluentPut("scriptTitle", "长夜").fluentPut("openScriptNum", "12"));
+        DmHomepageFragment.launch(RuntimeEnvironment.getApplication(), me);
+        CommonActivity home = MineSteps.openNext();
+        MineSteps.until(() -> ((DmHomepageFragment) home.fragment).getStatisticsInfo() != null);
+        home.findViewById(R.id.text_more_medal).performClick();
+        CommonActivity medals = MineSteps.openNext();
+        assertEquals(DmMedalListFragment.class, medals.fragment.getClass());
+        assertEquals(UserCenter.getInstance().nickName, ((TextView) medals.findViewById(R.id.text_name)).getText().toString());
+        MineSteps.until(() -> "1".contentEquals(((TextView) medals.findViewById(R.id.text_num)).getText()));
     }
 }

@@ -71,4 +71,18 @@ public class EditInfoFragmentTest {
         MineSteps.until(() -> screen.getNavController().currentFragment instanceof EditInfoFragment);
         assertEquals("只写短句", StandInServer.get().store.user(UserCenter.getInstance().getUserId()).getString("introduction"));
     }
+
+    @Test
+    public void aChosenGenderIsSavedAndShown() {
+        CommonActivity screen = openEditInfo();
+        assertEquals("性别", rows(screen).signItem.binding.titleView.getText().toString());
+        rows(screen).signItem.performClick();
+        EditInfoFragment edit = (EditInfoFragment) screen.fragment;
+        MineSteps.until(() -> edit.getChildFragmentManager().findFragmentByTag("BottomItemDialog") != null);
+        app.ui.base.dialog.BottomItemDialog genders = (app.ui.base.dialog.BottomItemDialog) edit.getChildFragmentManager().findFragmentByTag("BottomItemDialog");
+        MineSteps.text(genders.requireView(), "女").performClick();
+        MineSteps.until(() -> UserCenter.getInstance().gender == 2);
+        assertEquals(2, StandInServer.get().store.user(UserCenter.getInstance().getUserId()).getIntValue("gender"));
+        MineSteps.until(() -> "女".contentEquals(rows(screen).signItem.binding.rightTextView.getText()));
+    }
 }

@@ -26,7 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import app.comm.web.CommFragment;
 import app.db.dao2.FeatureSwitches;
 import app.mine.labels.ChooseStoreDialog;
+import server.ChatArea;
 import server.StandInServer;
+import com.yy.eco.ui.message.TextNotifyDetailFragment;
 
 /** The mine tab of the main screen: a player's card and its entries. */
 @RunWith(RobolectricTestRunner.class)
@@ -111,5 +113,46 @@ public class MineFragmentTest {
         CommonActivity screen = MineSteps.openNext();
         assertEquals(com.yy.eco.ui.mine.MineCommentListFragment.class, screen.fragment.getClass());
         MineSteps.until(() -> MineSteps.text(screen.findViewById(R.id.recycler_view), "反转很妙的一个本") != null);
+    }
+
+    @Test
+    public void thePlayersFeedbackIsSentAndKept() {
+        MainActivity main = openMine();
+        main.findViewById(R.id.text_customer).performClick();
+        MineSteps.until(() -> main.getSupportFragmentManager().findFragmentByTag("FeedbackFragment") != null);
+        FeedbackFragment feedback = (FeedbackFragment) main.getSupportFragmentManager().findFragmentByTag("FeedbackFragment");
+        ((app.ui.binding.RoomEditBinding) androidx.databinding.DataBindingUtil.getBinding(feedback.requireView())).roomNameEdit
+                .setText("结算页面卡住了");
+        MineSteps.text(feedback.requireView(), "提交").performClick();
+        MineSteps.until(() -> StandInServer.get().store.find("feedback", f ->
+                f.getLongValue("userId") == UserCenter.getInstance().getUserId()) != null);
+        assertEquals("结算页面卡住了", StandInServer.get().store.find("feedback", f ->
+                f.getLongValue("userId") == UserCenter.getInstance().getUserId()).getString("feedbackContent"));
+        MineSteps.until(() -> !feedback.isAdded());
+    }
+
+    @Test
+    public void aSystemNoticeOpensItsDetailAndIsMarkedRead() {
+        MineSteps.logIn("13900005656");
+        JSONObject notice = ChatArea.notify(StandInServer.get().store, UserCenter.getInstance().getUserId(), 1, "维护公告", "今晚十点停服维护");
+        MainActivity main = openMine(R.id.text_coupon);
+        MineFragment mine = null;
+        for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            mine = fragment instanceof MineFragment ? (MineFragment) fragment : mine;
+        }
+        RecyclerView rows = mine.requireView().findViewById(R.id.recycler_view);
+        MineSteps.until(() -> {
+            rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(20000, android.view.View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1080, 20000);
+            return MineSteps.text(rows, "维护公告") != null;
+        });
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        ((android.view.View) MineSteps.text(rows, "维护公告").getParent()).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        assertEquals(TextNotifyDetailFragment.class.getName(), next.getStringExtra(CommonActivity.KEY_FRAGMENT));
+        CommonActivity detail = MineSteps.openNext();
+        assertEquals("今晚十点停服维护", ((TextView) detail.findViewById(R.id.text_desc)).getText().toString());
+        MineSteps.until(() -> notice.getIntValue("ack") != 0);
     }
 }

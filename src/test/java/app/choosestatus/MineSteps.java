@@ -24,10 +24,10 @@ import app.network.api.RequestSender;
 import server.StandInServer;
 
 /** Steps the mine tab's tests share: a login at the stand-in server, waiting, and opening the screen an intent asks for. */
-final class MineSteps {
+public final class MineSteps {
 
     /** Logs in at the stand-in server with this phone number, as the phone login does. */
-    static void logIn(String mobile) {
+    public static void logIn(String mobile) {
         StandInServer.start();
         NetworkRequest.SendMsgReq code = new NetworkRequest.SendMsgReq();
         code.mobile = mobile;
@@ -45,24 +45,28 @@ final class MineSteps {
     static final java.util.List<org.robolectric.android.controller.ActivityController<?>> opened = new java.util.ArrayList<>();
 
     /** Opens main as the app's start does; closeAll() destroys it (its screens' bus observers go with it). */
-    static com.yy.eco.MainActivity openMain() {
+    public static com.yy.eco.MainActivity openMain() {
         org.robolectric.android.controller.ActivityController<com.yy.eco.MainActivity> main =
                 Robolectric.buildActivity(com.yy.eco.MainActivity.class).setup();
         opened.add(main);
         return main.get();
     }
 
-    /** Destroys what openMain opened. */
-    static void closeAll() {
+    /** Destroys what openMain opened and forgets the store it chose (the home tab of a later test reads it). */
+    public static void closeAll() {
         for (org.robolectric.android.controller.ActivityController<?> controller : opened) controller.pause().stop().destroy();
         opened.clear();
+        dropStalePost(app.db.dao2.FeatureSwitches.INSTANCE.getRankingLiveData());
+        app.db.dao2.FeatureSwitches.INSTANCE.getRankingLiveData().setValue(0L);
+        app.db.dao2.FeatureSwitches.INSTANCE.setSelectedStore(null);
+        app.db.dao2.FeatureSwitches.INSTANCE.setStoreList(null);
     }
 
     /**
      * Drops a value posted to this shared LiveData whose delivery an earlier test's end discarded (LiveData then
      * ignores every later post until it is delivered).
      */
-    static void dropStalePost(androidx.lifecycle.LiveData<?> data) {
+    public static void dropStalePost(androidx.lifecycle.LiveData<?> data) {
         try {
             java.lang.reflect.Field pending = androidx.lifecycle.LiveData.class.getDeclaredField("pending");
             java.lang.reflect.Field notSet = androidx.lifecycle.LiveData.class.getDeclaredField("NOT_SET");
@@ -75,7 +79,7 @@ final class MineSteps {
     }
 
     /** Runs the call off the main thread and idles the main looper until it answers (up to ~20 s). */
-    static <T> T await(Supplier<T> call) {
+    public static <T> T await(Supplier<T> call) {
         AtomicReference<Object> out = new AtomicReference<>();
         Thread thread = new Thread(() -> {
             try {
@@ -92,7 +96,7 @@ final class MineSteps {
     }
 
     /** Idles the main looper until the condition holds, failing after ~20 s. */
-    static void until(Supplier<Boolean> condition) {
+    public static void until(Supplier<Boolean> condition) {
         for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (Boolean.TRUE.equals(condition.get())) return;
@@ -106,7 +110,7 @@ final class MineSteps {
     }
 
     /** Opens the screen the app last asked for (a CommonActivity with its fragment). */
-    static CommonActivity openNext() {
+    public static CommonActivity openNext() {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         CommonActivity screen = Robolectric.buildActivity(CommonActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -114,7 +118,7 @@ final class MineSteps {
     }
 
     /** The shown text view under root whose text is this, or null. */
-    static TextView text(View root, String text) {
+    public static TextView text(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) return (TextView) root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {

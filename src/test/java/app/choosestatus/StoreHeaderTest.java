@@ -106,4 +106,21 @@ public class StoreHeaderTest {
                 m.getLongValue("userId") == dm && m.getLongValue("storeId") == storeId) != null);
         MineSteps.until(() -> MineSteps.text(screen.findViewById(android.R.id.content), "Player 8899") != null);
     }
+
+    @Test
+    public void marketingListsTheStoresCouponBatches() {
+        MainActivity main = openStoreCard("13900008884");
+        StandInServer.get().store.add("couponbatch", new JSONObject().fluentPut("storeId", storeId).fluentPut("couponBatchId", 77L)
+                .fluentPut("couponTitle", "周末免单券").fluentPut("couponType", 11).fluentPut("couponDesc", "全场剧本免单").fluentPut("totalNum", 10));
+        main.findViewById(R.id.text_marketing).performClick();
+        CommonActivity screen = MineSteps.openNext();
+        assertEquals(app.marketing.MarketingHomeFragment.class, screen.fragment.getClass());
+        android.view.View content = screen.findViewById(android.R.id.content);
+        MineSteps.until(() -> {
+            content.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(20000, android.view.View.MeasureSpec.EXACTLY));
+            content.layout(0, 0, 1080, 20000);
+            return MineSteps.text(content, "周末免单券") != null;
+        });
+    }
 }

@@ -240,13 +240,13 @@ class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), Com
 
         RequestSender.sendRequest(
             "store", "dmStatistics", "getDmStatisticsInfo",
-            GetDmStatisticsInfoReq().apply { dmUserId = userId }, GetDmStatisticsInfoResp::class.java
+            GetDmStatisticsInfoReq().apply { dmUserId = this@DmHomepageFragment.userId }, GetDmStatisticsInfoResp::class.java
         ).subscribe(SafeObserver(ProfileStatsConsumer(this)))
 
         RequestSender.sendRequest(
             "store", "storeOpenScriptRecord", "getDmMedalPage",
             GetDmMedalPageReq().apply {
-                dmUserId = userId
+                dmUserId = this@DmHomepageFragment.userId
                 // Only the first page of up to 20 medals is requested; the full list opens in
                 // DmMedalListFragment.
                 pageNum = 1

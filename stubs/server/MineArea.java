@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in server (see StandInServer): the answers of the mine tab that keep state - the caller's
  * profile (UpdateUserInfoReq), the phone check and change (MyCheckVerificationCodeReq, MyChangeMobileReq), and
- * a user's homepage profile (GetDMInfoReq, with whether the caller follows them), a DM's statistics header and
+ * a user's homepage profile (GetDMInfoReq, with whether the caller follows them; a DM's script types kept by
+ * ChangeDMScriptTypeReq as its "tag"), a DM's statistics header and
  * medals (records of kind "dmmedal": dmUserId, scriptId, scriptTitle, openScriptNum), a store's coupon batches
  * (created and listed newest first, kind "couponbatch" with the studioId sent as storeId), the stores a user belongs to (records of kind "storeMember": userId, storeId, storeName, storeRole), a store's DMs
  * (listed, added by phone lookup), the account's cancel (its user is dropped), feedback (kept as "feedback"; the
@@ -33,6 +34,14 @@ public final class MineArea {
                     .fluentPut("id", user.getLongValue("dmId")).fluentPut("userOpenId", target)
                     .fluentPut("avatarUrl", user.getString("smallAvatarUrl"))
                     .fluentPut("followFlag", Follows.find(call.store(), call.userId(), target) != null ? 1 : 0));
+        });
+        Handlers.on(NetworkRequest.ChangeDMScriptTypeReq.class, (call, req) -> {
+            long dmId = call.user().getLongValue("dmId");
+            if (dmId == 0 || req.dmVO == null || req.dmVO.dmId == null || req.dmVO.dmId != dmId) {
+                return Handlers.error(1, "不是该DM");
+            }
+            call.user().put("tag", req.dmVO.tag);
+            return call.answer();
         });
         Handlers.path("store/dmStatistics/getDmStatisticsInfo", NetworkResponse.GetDmStatisticsInfoResp.class, (call, json) -> {
             JSONObject user = call.store().user(json.getLongValue("dmUserId"));

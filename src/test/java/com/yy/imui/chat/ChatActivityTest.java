@@ -54,7 +54,7 @@ public class ChatActivityTest {
         ViewUtils.putBoolean(app, "PrivacyPolicy", true);
         LoginResult result = new LoginResult();
         result.setUser(new NetworkResponse.UserVO());
-        result.getUser().userId = 1101L; // a user of its own: its mailbox stays with the server between tests
+        result.getUser().userId = 9_001_101L; // a user of its own, above the ids the server hands out: its mailbox stays with the server between tests
         result.getUser().avatarUrl = "";
         UserCenter.getInstance().loginSuccess(result);
     }

@@ -54,7 +54,7 @@ public class ChatActivityTest {
         ViewUtils.putBoolean(app, "PrivacyPolicy", true);
         LoginResult result = new LoginResult();
         result.setUser(new NetworkResponse.UserVO());
-        result.getUser().userId = 9_001_101L; // a user of its own, above the ids the server hands out: its mailbox stays with the server between tests
+        result.getUser().userId = 1101L; // a user of its own: its mailbox stays with the server between tests
         result.getUser().avatarUrl = "";
         UserCenter.getInstance().loginSuccess(result);
     }
@@ -125,6 +125,10 @@ public class ChatActivityTest {
         ChatTextCell cell = (ChatTextCell) list.findViewHolderForAdapterPosition(position).itemView;
         assertTrue(cell.contentCell.getBubbleContainer().performLongClick());
         AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
+        // The menu, not a dialog that a screen left open by another test class shows later.
+        for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (shown instanceof AlertDialog && ((AlertDialog) shown).getListView() != null) menu = (AlertDialog) shown;
+        }
         for (int i = 0; i < menu.getListView().getAdapter().getCount(); i++) {
             if (title.equals(menu.getListView().getAdapter().getItem(i).toString())) {
                 shadowOf(menu).clickOnItem(i);

@@ -166,6 +166,10 @@ public class ChatActivityTest {
         ChatTextCell cell = (ChatTextCell) list.findViewHolderForAdapterPosition(position).itemView;
         assertTrue(cell.contentCell.getBubbleContainer().performLongClick());
         AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
+        // The menu, not a dialog that a screen left open by another test class shows later.
+        for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (shown instanceof AlertDialog && ((AlertDialog) shown).getListView() != null) menu = (AlertDialog) shown;
+        }
         for (int i = 0; i < menu.getListView().getAdapter().getCount(); i++) {
             if (title.equals(menu.getListView().getAdapter().getItem(i).toString())) {
                 shadowOf(menu).clickOnItem(i);

@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
@@ -31,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.choosestatus.DmHomepageFragment;
+import app.choosestatus.DmHomepageDialog;
 import app.choosestatus.DmMedalListFragment;
 import app.room.dialog.ConfirmDialog;
 import server.Store;
@@ -113,8 +113,9 @@ public class IntentionDmDetailTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             ((View) findText(root, "Bo Chan").getParent().getParent()).performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            View card = ((DialogFragment) detail.requireActivity().getSupportFragmentManager().findFragmentByTag("DMHomePageDialog")).requireView();
-            waitFor(() -> findText(card, "12 games") != null);
+            DmHomepageDialog dialog = (DmHomepageDialog) detail.requireActivity().getSupportFragmentManager().findFragmentByTag("DMHomePageDialog");
+            View card = dialog.requireView();
+            waitFor(() -> findText(card, "12 games") != null && dialog.getStatisticsInfo() != null);
             findText(card, "全部勋章").performClick();
             DmMedalListFragment medals = HomeTesting.openStarted(DmMedalListFragment.class);
             waitFor(() -> findText(medals.requireView(), "12 games") != null);

@@ -39,8 +39,6 @@ public final class HomeArea {
             }
             return page(adverts, json, NetworkResponse.GetAdvertActivitiesResp.class);
         });
-        Handlers.on(NetworkRequest.GetH5TokenReq.class, (call, req) -> call.answer().fluentPut("appletPageUrl", call.server.baseUrl())
-                .fluentPut("h5Token", "h5-" + call.userId() + "-" + call.store().newId()));
         Handlers.on(NetworkRequest.GetAuthStoreByIdReq.class, (call, req) -> {
             JSONObject store = call.store().find("store", "storeId", req.storeId);
             return store == null ? Handlers.error(404, "no such store") : call.answer().fluentPut("storeVO", store);

@@ -3,8 +3,7 @@
  * (issue 21). Taking the empty DM seat (getBecomeDMReq): the member leaves the players for the room's "dmInfo"
  * (PlayerInfo with DMFlag), which Rooms.player, toMembers, view and the start rule (Rooms.host) read; every member
  * gets a UserSelectRole card (the room screens re-ask CheckMyRoomReq on it).
- * A non-box open (DMAddNotBoxRoomAndOriginOrderReq) answers its original order; the room comes with the order that
- * the room settings then place (AddOrderReq, in Rooms).
+ * A non-box open (DMAddNotBoxRoomAndOriginOrderReq) is answered by ScriptsArea.
  */
 package server;
 
@@ -34,13 +33,6 @@ final class RoomsArea {
             card.roleName = "DM";
             Rooms.toMembers(call, room, card);
             return call.answer();
-        });
-        Handlers.on(NetworkRequest.DMAddNotBoxRoomAndOriginOrderReq.class, (call, req) -> {
-            JSONObject order = call.store().add("order", new JSONObject().fluentPut("userId", call.userId())
-                    .fluentPut("scriptId", req.scriptId).fluentPut("paid", false));
-            order.put("orderNo", "SO" + order.getLongValue("orderId"));
-            return call.answer().fluentPut("orderId", order.getLongValue("orderId")).fluentPut("orderNo", order.getString("orderNo"))
-                    .fluentPut("roomId", 0L);
         });
     }
 }

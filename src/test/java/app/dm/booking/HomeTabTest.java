@@ -111,7 +111,7 @@ public class HomeTabTest {
             web.compareAndSet(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
             return web.get() != null;
         });
-        assertEquals(StandInServer.get().baseUrl() + "pageMine/openScriptDetail/openScriptDetail?id=" + moment.getLongValue("id"),
+        assertEquals(StandInServer.get().baseUrl() + "h5/pageMine/openScriptDetail/openScriptDetail?id=" + moment.getLongValue("id"),
                 web.get().getStringExtra("url"));
     }
 

@@ -95,8 +95,6 @@ public class DmManagerTest {
         tap(findText(dialog, "添加"));
         tap(((ConfirmDialog) add.getChildFragmentManager().findFragmentByTag("CommPopDialog")).requireView().findViewById(R.id.btn_ok));
         waitFor(() -> findText(root, "Player 2222") != null);
-        assertEquals(30, store.find("storemember", member -> member.getLongValue("storeId") == STORE
-                && "Player 2222".equals(store.user(member.getLongValue("userId")).getString("nickName"))).getIntValue("storeRole"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package app.room.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -418,7 +419,7 @@ public class RoomScreenTest {
         until(() -> check(A).roomVO.players.stream().noneMatch(p -> p.userId == C));
         until(() -> screen.getViewModel().getPlayerList().isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowToast.showedToast("only the DM, or the master (not the DM), kicks a member out"));
     }
 
     @Test

@@ -391,13 +391,13 @@ public class RoomScreenTest {
         ((EditText) dialog.findViewById(R.id.edit_msg)).setText("我先到了");
         shadowOf(Looper.getMainLooper()).idle();
         dialog.findViewById(R.id.btn_send).performClick();
-        until(() -> screen.getViewModel().getMessages().size() == before + 1);
+        until(() -> { fetchMail(); return screen.getViewModel().getMessages().size() == before + 1; });
 
         SendNewMessageReq say = new SendNewMessageReq();
         say.roomId = room.roomId;
         say.msg = "马上来";
         as(B, say, NetworkResponse.SendNewMessageResp.class);
-        until(() -> screen.getViewModel().getMessages().size() == before + 2);
+        until(() -> { fetchMail(); return screen.getViewModel().getMessages().size() == before + 2; });
         assertEquals(before + 2, chat.getAdapter().getItemCount());
     }
 

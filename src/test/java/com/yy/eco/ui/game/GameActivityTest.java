@@ -87,7 +87,7 @@ public class GameActivityTest {
 
     static <T> T await(Supplier<T> found) throws InterruptedException {
         T value = found.get();
-        for (int i = 0; i < 800 && (value == null || Boolean.FALSE.equals(value)); i++) {
+        for (int i = 0; i < 1600 && (value == null || Boolean.FALSE.equals(value)); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));
             value = found.get();

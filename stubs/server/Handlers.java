@@ -35,6 +35,7 @@ public final class Handlers {
             "server.HomeArea",
             "server.ScriptsArea",
             "server.RoomsArea",
+            "server.RoomsMore",
             "server.GameArea",
             "server.ChatArea",
             "server.MineArea",

@@ -166,6 +166,7 @@ open class RoomSettingDialog(
 
         fun afterTextChanged(s: Editable) {
             findViewById<TextView>(R.id.text_num).text = "${s.length}/15"
+            updateConfirmButton() // roomName already holds the edit (the binding's title watcher runs first)
         }
 
         fun styleTabButton(selected: Boolean, textView: TextView, resId: Int = 0) {

@@ -461,7 +461,8 @@ public class RoomScreenTest {
         assertTrue(!ok.isEnabled());
         ((EditText) edit.findViewById(R.id.edit_name)).setText("Lighthouse night");
         shadowOf(Looper.getMainLooper()).idle();
-        ok.performClick();
+        assertTrue(ok.isEnabled()); // a name edit alone enables OK
+        tap(ok);
         until(() -> "Lighthouse night".equals(check(A).roomVO.roomName));
         until(() -> "Lighthouse night".contentEquals(binding(screen).text1.getText()));
     }

@@ -2,11 +2,11 @@
  * Part of the stand-in server (see StandInServer): the home tab's answers - the hot adverts, the stores a user works
  * in, stores' organizing games (find a DM) and the DMs who sign up for them. Adverts ("advert": an AdvertActivity
  * with its bannerType), feature switches ("systemconfig": switchName, switchFlag), the city tree ("citytree":
- * CityTreeResp provinces) and a user's place in a store ("storemember": userId, storeId, storeRole, storeName,
- * address, mobile, province, city, cityCode) are records the start or a test puts in the store; the rest is made by
- * requests. Also: a store by id and its scripts (the store's scriptIds), its QR address, its members and a manager
- * adding a DM (role 30), a user by phone number, the H5 page token, the DM ranking, statistics, medal and comment
- * pages (typed, answered generically), and marketing's coupon batches, shares and write-offs.
+ * CityTreeResp provinces) and a user's place in a store ("storeMember": userId, storeId, storeRole, storeName,
+ * address, mobile, province, city, cityCode; MineArea answers the store member calls) are records the start or a
+ * test puts in the store; the rest is made by requests. Also: a store by id and its scripts (the store's scriptIds),
+ * the DM ranking, statistics, medal and comment pages (typed, answered generically), and marketing's coupon batches,
+ * shares and write-offs.
  */
 package server;
 
@@ -16,7 +16,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.yy.eco.model.http.bean.CouponShareInfoVo;
 import com.yy.eco.model.http.bean.NetworkRequest;
 import com.yy.eco.model.http.bean.NetworkResponse;
-import com.yy.eco.model.http.bean.StoreMember;
 import com.yy.eco.model.http.model.Page;
 
 import java.util.ArrayList;
@@ -43,12 +42,6 @@ public final class HomeArea {
             JSONObject store = call.store().find("store", "storeId", req.storeId);
             return store == null ? Handlers.error(404, "no such store") : call.answer().fluentPut("storeVO", store);
         });
-        // A store's page with its QR code, the address a scan of it opens (StartArea reads the id after "/s/").
-        Handlers.path("store/userStore/getUserStoreInfo", NetworkResponse.GetUserStoreInfoResp.class, (call, json) -> {
-            JSONObject store = call.store().find("store", "storeId", json.get("storeId"));
-            return new JSONObject(store == null ? new LinkedHashMap<>() : new LinkedHashMap<>(store))
-                    .fluentPut("storeQrcodeUrl", call.server.baseUrl() + "s/" + json.getLongValue("storeId"));
-        });
         // A store's scripts: those its record names in scriptIds.
         Handlers.on(NetworkRequest.GetScriptListByAuthStoreIdReq.class, (call, req) -> {
             JSONObject store = call.store().find("store", "storeId", req.storeId);
@@ -67,53 +60,6 @@ public final class HomeArea {
         Handlers.path("store/storeOpenScriptRecord/getDmRoomCommentPage", NetworkResponse.GetRoomCommentListResp.class, null);
         Handlers.path("advert/getSystemConfg", null, (call, json) -> new JSONArray(new ArrayList<>(call.store().all("systemconfig"))));
         Handlers.path("store/administrativeArea/getCityTree", null, (call, json) -> new JSONArray(new ArrayList<>(call.store().all("citytree"))));
-        Handlers.path("store/storeMember/getUserAffiliationStoreList", null, (call, json) -> {
-            JSONArray stores = new JSONArray();
-            for (JSONObject member : call.store().all("storemember")) {
-                if (member.getLongValue("userId") == call.userId()) {
-                    stores.add(member);
-                }
-            }
-            return stores;
-        });
-        Handlers.on(NetworkRequest.GetUserByPhoneNumReq.class, (call, req) -> {
-            JSONObject answer = call.answer();
-            synchronized (call.store()) {
-                for (JSONObject user : call.store().users.values()) {
-                    if (req.phoneNum != null && req.phoneNum.equals(user.getString("mobile"))) {
-                        answer.fluentPut("userId", user.get("userId")).fluentPut("nickName", user.get("nickName"))
-                                .fluentPut("avatarUrl", user.get("avatarUrl")).fluentPut("havaUserFlag", true);
-                    }
-                }
-            }
-            return answer;
-        });
-        Handlers.path("store/storeMember/getStoreMemberPage", Page.class, (call, json) -> {
-            List<JSONObject> members = new ArrayList<>();
-            for (JSONObject member : call.store().all("storemember")) {
-                if (member.getLongValue("storeId") == json.getLongValue("storeId")) {
-                    JSONObject user = call.store().user(member.getLongValue("userId"));
-                    members.add(new JSONObject(new LinkedHashMap<>(member)).fluentPut("userNickName", user.get("nickName")).fluentPut("userAvatarUrl", user.get("avatarUrl")));
-                }
-            }
-            return page(members, json, Page.class);
-        });
-        // A store's manager (role 10 or 20) adds a DM to the store: a place of role 30 with the store's details.
-        Handlers.path("store/storeMember/insertStoreMember", StoreMember.class, (call, json) -> {
-            JSONObject asked = json.getJSONObject("storeMember");
-            long storeId = asked.getLongValue("storeId");
-            long dmUserId = asked.getLongValue("dmUserId");
-            JSONObject manager = manager(call, storeId);
-            if (manager == null || dmUserId == 0) {
-                return Handlers.error(403, "not a manager of this store");
-            }
-            if (call.store().find("storemember", record -> record.getLongValue("userId") == dmUserId && record.getLongValue("storeId") == storeId) != null) {
-                return Handlers.error(409, "already a DM of this store");
-            }
-            JSONObject member = new JSONObject(new LinkedHashMap<>(manager)).fluentPut("id", 0).fluentPut("storememberId", 0).fluentPut("userId", dmUserId)
-                    .fluentPut("dmUserId", dmUserId).fluentPut("storeRole", 30);
-            return call.store().add("storemember", member);
-        });
         // Marketing: a store manager's coupon batches (new ones wait for review, status 0; only a batch in use, status
         // 10, is shared, within its total), their shares, and the store's written-off coupons (kind "writeOffCoupon").
         Handlers.path("couponBatch/createCouponBatch", Long.class, (call, json) -> {
@@ -151,7 +97,7 @@ public final class HomeArea {
                 NetworkResponse.queryStoreOrganizingGameByStoreCityCodePageResp.class, null);
         Handlers.path(GAMES + "insertStoreOrganizingGame", null, (call, json) -> {
             JSONObject game = new JSONObject(json.getJSONObject("storeOrganizingGamePo"));
-            JSONObject member = call.store().find("storemember", record -> record.getLongValue("userId") == call.userId()
+            JSONObject member = call.store().find(MineArea.MEMBER, record -> record.getLongValue("userId") == call.userId()
                     && record.getLongValue("storeId") == game.getLongValue("storeId"));
             if (member == null || (member.getIntValue("storeRole") != 10 && member.getIntValue("storeRole") != 20)) {
                 return Handlers.error(403, "not a manager of this store");
@@ -221,7 +167,7 @@ public final class HomeArea {
     /** Sets the game's chosen DM (0: none) and its status, for the game's store managers only. */
     static Object choose(Call call, JSONObject json, long intentionDmId, int status) {
         JSONObject game = call.store().find(GAME, "id", json.get("id"));
-        if (game == null || call.store().find("storemember", record -> record.getLongValue("userId") == call.userId()
+        if (game == null || call.store().find(MineArea.MEMBER, record -> record.getLongValue("userId") == call.userId()
                 && record.getLongValue("storeId") == game.getLongValue("storeId")) == null) {
             return Handlers.error(403, "not a manager of this store");
         }
@@ -232,7 +178,7 @@ public final class HomeArea {
 
     /** The caller's place in the store when they manage it (role 10 or 20), else null. */
     static JSONObject manager(Call call, long storeId) {
-        return call.store().find("storemember", record -> record.getLongValue("userId") == call.userId()
+        return call.store().find(MineArea.MEMBER, record -> record.getLongValue("userId") == call.userId()
                 && record.getLongValue("storeId") == storeId && (record.getIntValue("storeRole") == 10 || record.getIntValue("storeRole") == 20));
     }
 

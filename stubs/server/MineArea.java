@@ -3,12 +3,13 @@
  * profile (UpdateUserInfoReq), the phone check and change (MyCheckVerificationCodeReq, MyChangeMobileReq), and
  * a user's homepage profile (GetDMInfoReq, with whether the caller follows them; a DM's script types kept by
  * ChangeDMScriptTypeReq as its "tag"), a DM's statistics header and
- * medals (records of kind "dmmedal": dmUserId, scriptId, scriptTitle, openScriptNum), a store's coupon batches
- * (created and listed newest first, kind "couponbatch" with the studioId sent as storeId), the stores a user belongs to (records of kind "storeMember": userId, storeId, storeName, storeRole), a store's DMs
- * (listed, added by phone lookup), the account's cancel (its user is dropped), feedback (kept as "feedback"; the
+ * medals (records of kind "dmmedal": dmUserId, scriptId, scriptTitle, openScriptNum), the stores a user belongs to
+ * (records of kind MEMBER, which HomeArea reads too: userId, storeId, storeName, storeRole), a store's DMs (listed,
+ * added by a manager after a phone lookup), a player's comment after a game (kept as a script's "comment" with the
+ * room's DM as dmUserId) and a DM's customer reviews (those comments), the account's cancel (its user is dropped), feedback (kept as "feedback"; the
  * censor check passes text and images as they are), the wallet (the user's "coin" and "diamond"; coins buy diamonds
  * by the seed's "coinexchangconfig"; the seed's "diamondexchangeconfig" lists recharges, which only a payment
- * would credit: nothing here pays), a store's info with its QR code content, and the H5 token whose page addresses
+ * would credit: nothing here pays), a store's info with its QR code content (StartArea's scan reads it), and the H5 token whose page addresses
  * point at this server's h5/ path (nothing serves those pages: the web view stand-in only takes the address).
  */
 package server;
@@ -19,6 +20,9 @@ import com.yy.eco.model.http.bean.NetworkRequest;
 import com.yy.eco.model.http.bean.NetworkResponse;
 
 public final class MineArea {
+
+    /** A user's place in a store (userId, storeId, storeName, storeRole: 10 DM admin, 20 owner, 30 DM), HomeArea's too. */
+    static final String MEMBER = "storeMember";
 
     public static void register() {
         Handlers.on(NetworkRequest.GetH5TokenReq.class, (call, req) -> {
@@ -50,30 +54,34 @@ public final class MineArea {
                     .fluentPut("personalBackground", user.getString("personalBackground"));
         });
         Handlers.path("store/storeOpenScriptRecord/getDmMedalPage", NetworkResponse.GetDmMedalPageResp.class, null);
-        Handlers.path("couponBatch/createCouponBatch", Long.class, (call, json) -> {
-            JSONObject batch = json.getJSONObject("couponBatch");
-            if (batch == null || batch.getString("couponTitle") == null) {
-                return Handlers.error(1, "优惠券信息不完整");
+        // A player's comment and rating after a game: a "comment" of its script, with the room's DM (whose customer
+        // reviews list it, newest first) and store.
+        Handlers.path("comment/insertCommentAndRating", NetworkResponse.SubmitCommentResp.class, (call, json) -> {
+            JSONObject comment = json.getJSONObject("commentAndRatingPo");
+            if (comment == null || comment.getString("textContent") == null || comment.getString("textContent").trim().isEmpty()) {
+                return Handlers.error(1, "内容不能为空");
             }
-            long id = call.store().newId();
-            int total = batch.getIntValue("totalNum") > 0 ? batch.getIntValue("totalNum") : batch.getIntValue("quantity");
-            call.store().add("couponbatch", new JSONObject(batch).fluentPut("couponBatchId", id).fluentPut("userId", call.userId())
-                    .fluentPut("storeId", batch.getLongValue("studioId")).fluentPut("totalNum", total).fluentPut("remainingNum", total)
-                    .fluentPut("createTime", System.currentTimeMillis()));
-            return id;
+            JSONObject room = Rooms.room(call.store(), comment.getLongValue("roomId"));
+            JSONObject dm = room == null ? null : room.getJSONObject("dmInfo");
+            comment.fluentPut("userId", call.userId()).fluentPut("userName", call.user().getString("nickName"))
+                    .fluentPut("userAvatar", call.user().getString("avatarUrl")).fluentPut("publishTime", System.currentTimeMillis())
+                    .fluentPut("commentId", call.store().newId()).fluentPut("dmUserId", dm == null ? comment.get("dmUserId") : dm.get("userId"))
+                    .fluentPut("scriptName", room == null ? null : room.get("scriptTitle"));
+            comment.putIfAbsent("storeId", room == null ? null : room.get("storeId"));
+            call.store().add("comment", comment);
+            return new JSONObject().fluentPut("id", comment.get("commentId")).fluentPut("textContent", comment.get("textContent"));
         });
-        Handlers.path("couponBatch/selectPageStoreCouponBatch", JSONObject.class, (call, json) -> {
-            JSONArray records = new JSONArray();
+        Handlers.path("comment/currentStoreCommentPage", NetworkResponse.GetCommentListResp.class, (call, json) -> {
+            java.util.List<Object> records = new java.util.ArrayList<>();
             synchronized (call.store()) {
-                for (JSONObject batch : call.store().all("couponbatch")) {
-                    if (batch.getLongValue("storeId") == json.getLongValue("storeId")) records.add(0, batch);
+                for (JSONObject comment : call.store().all("comment")) {
+                    if (comment.getLongValue("dmUserId") != 0 && comment.getLongValue("dmUserId") == json.getLongValue("dmUserId")) {
+                        records.add(0, ScriptsArea.post(call, comment));
+                    }
                 }
             }
-            int page = Math.max(1, json.getIntValue("pageNo"));
-            int size = json.getIntValue("pageSize") > 0 ? json.getIntValue("pageSize") : Math.max(1, records.size());
-            int from = Math.min(records.size(), (page - 1) * size);
-            return new JSONObject().fluentPut("total", records.size())
-                    .fluentPut("records", new JSONArray(records.subList(from, Math.min(records.size(), from + size))));
+            return new JSONObject().fluentPut("records", ScriptsArea.page(records, json.getInteger("pageNum"), json.getInteger("pageSize")))
+                    .fluentPut("total", records.size());
         });
         Handlers.on(NetworkRequest.GetCoinExchangConfigListReq.class, (call, req) -> call.answer()
                 .fluentPut("myCoin", call.user().getIntValue("coin")).fluentPut("myDiamond", call.user().getIntValue("diamond"))
@@ -123,20 +131,20 @@ public final class MineArea {
         Handlers.path("store/userStore/getUserStoreInfo", JSONObject.class, (call, json) -> {
             long storeId = json.getLongValue("storeId");
             JSONObject store = call.store().find("store", "storeId", storeId);
-            JSONObject member = call.store().find("storeMember", "storeId", storeId);
+            JSONObject member = call.store().find(MEMBER, "storeId", storeId);
             JSONObject info = new JSONObject(store != null ? new java.util.LinkedHashMap<>(store) : new java.util.LinkedHashMap<>());
             if (store == null && member == null) {
                 return Handlers.error(1, "店铺不存在");
             }
             info.putIfAbsent("storeName", member != null ? member.getString("storeName") : null);
             return info.fluentPut("id", String.valueOf(storeId)).fluentPut("storeQrcodeUrl",
-                    call.server.baseUrl() + "h5/pageStore/storeHome?storeId=" + storeId);
+                    call.server.baseUrl() + "s/" + storeId);
         });
         Handlers.path("store/storeMember/getStoreMemberPage", JSONObject.class, (call, json) -> {
             long storeId = json.getLongValue("storeId");
             JSONArray records = new JSONArray();
             synchronized (call.store()) {
-                for (JSONObject member : call.store().all("storeMember")) {
+                for (JSONObject member : call.store().all(MEMBER)) {
                     if (member.getLongValue("storeId") == storeId) {
                         JSONObject user = call.store().user(member.getLongValue("userId"));
                         records.add(new JSONObject(new java.util.LinkedHashMap<>(member))
@@ -152,27 +160,21 @@ public final class MineArea {
             return new JSONObject().fluentPut("total", records.size())
                     .fluentPut("records", new JSONArray(records.subList(from, Math.min(records.size(), from + size))));
         });
+        // A store's manager (role 10 or 20) adds a DM to the store: a place of role 30 with the store's details.
         Handlers.path("store/storeMember/insertStoreMember", JSONObject.class, (call, json) -> {
-            JSONObject wanted = json.getJSONObject("storeMember");
-            long dm = wanted == null ? 0 : wanted.getLongValue("dmUserId");
-            long storeId = wanted == null ? 0 : wanted.getLongValue("storeId");
-            synchronized (call.store()) {
-                JSONObject mine = null;
-                for (JSONObject member : call.store().all("storeMember")) {
-                    if (member.getLongValue("storeId") == storeId && member.getLongValue("userId") == dm) {
-                        return Handlers.error(1, "该DM已在店铺中");
-                    }
-                    if (member.getLongValue("storeId") == storeId && member.getLongValue("userId") == call.userId()) {
-                        mine = member;
-                    }
-                }
-                if (dm == 0 || mine == null) {
-                    return Handlers.error(1, dm == 0 ? "用户不存在" : "不在该店铺");
-                }
-                return call.store().add("storeMember", new JSONObject().fluentPut("userId", dm).fluentPut("storeId", storeId)
-                        .fluentPut("storeName", mine.getString("storeName")).fluentPut("storeRole", 1)
-                        .fluentPut("dmUserId", dm).fluentPut("createTime", System.currentTimeMillis()));
+            JSONObject asked = json.getJSONObject("storeMember");
+            long storeId = asked == null ? 0 : asked.getLongValue("storeId");
+            long dmUserId = asked == null ? 0 : asked.getLongValue("dmUserId");
+            JSONObject manager = HomeArea.manager(call, storeId);
+            if (manager == null || dmUserId == 0) {
+                return Handlers.error(403, "not a manager of this store");
             }
+            if (call.store().find(MEMBER, record -> record.getLongValue("userId") == dmUserId && record.getLongValue("storeId") == storeId) != null) {
+                return Handlers.error(409, "该DM已在店铺中");
+            }
+            return call.store().add(MEMBER, new JSONObject(new java.util.LinkedHashMap<>(manager)).fluentPut("id", 0).fluentPut("storeMemberId", 0)
+                    .fluentPut("userId", dmUserId).fluentPut("dmUserId", dmUserId).fluentPut("storeRole", 30)
+                    .fluentPut("createTime", System.currentTimeMillis()));
         });
         Handlers.on(NetworkRequest.UpdateUserInfoReq.class, (call, req) -> {
             JSONObject user = call.user();
@@ -205,7 +207,7 @@ public final class MineArea {
         Handlers.path("store/storeMember/getUserAffiliationStoreList", JSONArray.class, (call, json) -> {
             JSONArray stores = new JSONArray();
             synchronized (call.store()) {
-                for (JSONObject member : call.store().all("storeMember")) {
+                for (JSONObject member : call.store().all(MEMBER)) {
                     if (member.getLongValue("userId") == call.userId()) {
                         stores.add(member);
                     }
@@ -217,7 +219,7 @@ public final class MineArea {
             long userId = json.getLongValue("userId");
             long storeId = json.getLongValue("storeId");
             synchronized (call.store()) {
-                boolean left = call.store().all("storeMember").removeIf(member ->
+                boolean left = call.store().all(MEMBER).removeIf(member ->
                         member.getLongValue("userId") == userId && member.getLongValue("storeId") == storeId);
                 return left ? 1 : Handlers.error(1, "不在该店铺");
             }

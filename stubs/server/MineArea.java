@@ -1,12 +1,13 @@
 /*
  * Part of the stand-in server (see StandInServer): the answers of the mine tab that keep state - the caller's
  * profile (UpdateUserInfoReq), the phone check and change (MyCheckVerificationCodeReq, MyChangeMobileReq), and
- * a user's homepage profile (GetDMInfoReq, with whether the caller follows them; a DM's script types kept by
- * ChangeDMScriptTypeReq as its "tag"), a DM's statistics header and
+ * a user's homepage profile (GetDMInfoReq, with whether the caller follows them, the labels they chose from the
+ * seed's "personlabel" and "wantknowlabel"; a DM's script types kept by ChangeDMScriptTypeReq as its "tag"), a DM's statistics header and
  * medals (records of kind "dmmedal": dmUserId, scriptId, scriptTitle, openScriptNum), the stores a user belongs to
  * (records of kind MEMBER, which HomeArea reads too: userId, storeId, storeName, storeRole), a store's DMs (listed,
  * added by a manager after a phone lookup), a player's comment after a game (kept as a script's "comment" with the
- * room's DM as dmUserId) and a DM's customer reviews (those comments), the account's cancel (its user is dropped), feedback (kept as "feedback"; the
+ * room's DM as dmUserId) and a DM's customer reviews (those comments), a player's games of a month (from GameArea's
+ * "playrecord"), the account's cancel (its user is dropped), feedback (kept as "feedback"; the
  * censor check passes text and images as they are), the wallet (the user's "coin" and "diamond"; coins buy diamonds
  * by the seed's "coinexchangconfig"; the seed's "diamondexchangeconfig" lists recharges, which only a payment
  * would credit: nothing here pays), a store's info with its QR code content (StartArea's scan reads it), and the H5 token whose page addresses
@@ -37,8 +38,11 @@ public final class MineArea {
             return call.answer().fluentPut("dmVO", new JSONObject(new java.util.LinkedHashMap<>(user)).fluentPut("userId", target)
                     .fluentPut("id", user.getLongValue("dmId")).fluentPut("userOpenId", target)
                     .fluentPut("avatarUrl", user.getString("smallAvatarUrl"))
+                    .fluentPut("personalityLabelList", user.get("personalityLabel")).fluentPut("wantKnowLabelList", user.get("wantKnowLabel"))
                     .fluentPut("followFlag", Follows.find(call.store(), call.userId(), target) != null ? 1 : 0));
         });
+        Handlers.on(NetworkRequest.GetPersonLabelReq.class, (call, req) -> call.answer().fluentPut("systemUserPersonalLabelVO", call.store().all("personlabel")));
+        Handlers.on(NetworkRequest.GetSysWantKnowLabelReq.class, (call, req) -> call.answer().fluentPut("systemUserWantLabelVO", call.store().all("wantknowlabel")));
         Handlers.on(NetworkRequest.ChangeDMScriptTypeReq.class, (call, req) -> {
             long dmId = call.user().getLongValue("dmId");
             if (dmId == 0 || req.dmVO == null || req.dmVO.dmId == null || req.dmVO.dmId != dmId) {
@@ -82,6 +86,24 @@ public final class MineArea {
             }
             return new JSONObject().fluentPut("records", ScriptsArea.page(records, json.getInteger("pageNum"), json.getInteger("pageSize")))
                     .fluentPut("total", records.size());
+        });
+        // A player's games of a month (PlayRecordFragment), newest first: the games they played to the end (GameArea's
+        // "playrecord": roomId, scriptTitle, startTime, playTime, rankingList).
+        Handlers.on(NetworkRequest.OpenScriptHistoryReq.class, (call, req) -> {
+            java.util.List<Object> played = new java.util.ArrayList<>();
+            synchronized (call.store()) {
+                for (JSONObject record : call.store().all("playrecord")) {
+                    long start = record.getLongValue("startTime");
+                    JSONArray ranking = record.getJSONArray("rankingList");
+                    boolean mine = ranking != null && ranking.stream().anyMatch(r -> ((JSONObject) r).getLongValue("playerId") == call.userId());
+                    if (mine && start >= req.startDate && start <= req.endDate) {
+                        played.add(0, new JSONObject().fluentPut("id", record.get("id")).fluentPut("roomId", record.getString("roomId"))
+                                .fluentPut("scriptTitle", record.get("scriptTitle")).fluentPut("startTime", start)
+                                .fluentPut("endTime", start + record.getLongValue("playTime")).fluentPut("status", 3));
+                    }
+                }
+            }
+            return call.answer().fluentPut("playScriptVOS", ScriptsArea.page(played, req.pageNo, req.pageSize));
         });
         Handlers.on(NetworkRequest.GetCoinExchangConfigListReq.class, (call, req) -> call.answer()
                 .fluentPut("myCoin", call.user().getIntValue("coin")).fluentPut("myDiamond", call.user().getIntValue("diamond"))

@@ -121,9 +121,9 @@ class CareerFragment : BaseFragment2(R.layout.fragment_career) {
                         // Local state and views change only when the server reports errorCode 0;
                         // otherwise the old selection stays.
                         if (it.errorCode == 0) {
-                            selectedTypes.clear()
-                            selectedTypes.addAll(tags)
-                            showTypes(selectedTypes)
+                            this@CareerFragment.selectedTypes.clear()
+                            this@CareerFragment.selectedTypes.addAll(tags)
+                            showTypes(this@CareerFragment.selectedTypes)
                         } else {
                             showToast(it.errorMessage)
                         }

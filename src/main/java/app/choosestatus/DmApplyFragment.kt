@@ -45,8 +45,8 @@ class DmApplyFragment():ImmersionFragment(com.jubens.R.layout.fragment_dm_apply)
                 // child, and each chip is inserted at its index so that child stays at the end.
                 // With 3 old chips plus one, indices 0..2 are removed.
                 onConfirm = {list ->
-                    selectedTypes.clear()
-                    selectedTypes.addAll(list)
+                    this@DmApplyFragment.selectedTypes.clear()
+                    this@DmApplyFragment.selectedTypes.addAll(list)
                     this@DmApplyFragment.requireView().findViewById<FlexboxLayout>(R.id.flex_box).removeViewsInLayout(0,
                         this@DmApplyFragment.requireView().findViewById<FlexboxLayout>(R.id.flex_box).childCount-1)
                     selectedTypes.forEachIndexed { index, item ->

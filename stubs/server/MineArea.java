@@ -7,7 +7,7 @@
  * (records of kind MEMBER, which HomeArea reads too: userId, storeId, storeName, storeRole), a store's DMs (listed,
  * added by a manager after a phone lookup), a player's comment after a game (kept as a script's "comment" with the
  * room's DM as dmUserId) and a DM's customer reviews (those comments), a player's games of a month (from GameArea's
- * "playrecord"), the account's cancel (its user is dropped), feedback (kept as "feedback"; the
+ * "playrecord"), a player's coupon scanned and written off at a store, the account's cancel (its user is dropped), feedback (kept as "feedback"; the
  * censor check passes text and images as they are), the wallet (the user's "coin" and "diamond"; coins buy diamonds
  * by the seed's "coinexchangconfig"; the seed's "diamondexchangeconfig" lists recharges, which only a payment
  * would credit: nothing here pays), a store's info with its QR code content (StartArea's scan reads it), and the H5 token whose page addresses
@@ -104,6 +104,36 @@ public final class MineArea {
                 }
             }
             return call.answer().fluentPut("playScriptVOS", ScriptsArea.page(played, req.pageNo, req.pageSize));
+        });
+        // A player's coupon scanned at a store (kind "usercoupon": qrCode, userId, storeId, storeName, couponTitle, couponType,
+        // couponDesc, discountAmount, effectiveTime, invalidTime, couponStatus): its managers may write it off once, before it
+        // expires; a write-off is kept as the store's "writeOffCoupon".
+        Handlers.path("coupon/scanUserStoreCouponQrCode", JSONObject.class, (call, json) -> {
+            JSONObject coupon = call.store().find("usercoupon", "qrCode", json.getString("couponQrCodeStr"));
+            if (coupon == null) {
+                return Handlers.error(1, "优惠券不存在");
+            }
+            return new JSONObject(new java.util.LinkedHashMap<>(coupon)).fluentPut("couponId", coupon.get("id"))
+                    .fluentPut("storeAuthFlag", HomeArea.manager(call, coupon.getLongValue("storeId")) != null)
+                    .fluentPut("couponStatus", couponStatus(coupon));
+        });
+        Handlers.path("benefit/userCouponCashback/storeWriteOffCoupon", Integer.class, (call, json) -> {
+            JSONObject coupon = call.store().find("usercoupon", "id", json.get("couponId"));
+            if (coupon == null || HomeArea.manager(call, coupon.getLongValue("storeId")) == null) {
+                return Handlers.error(403, "不是该店铺的优惠券");
+            }
+            synchronized (call.store()) {
+                if (couponStatus(coupon) != 2) {
+                    return Handlers.error(1, couponStatus(coupon) == 62 ? "优惠券已核销" : "优惠券已过期");
+                }
+                coupon.put("couponStatus", 62);
+            }
+            JSONObject user = call.store().user(coupon.getLongValue("userId"));
+            call.store().add("writeOffCoupon", new JSONObject().fluentPut("storeId", coupon.get("storeId")).fluentPut("storeName", coupon.get("storeName"))
+                    .fluentPut("couponId", coupon.get("id")).fluentPut("couponCode", coupon.get("qrCode")).fluentPut("couponType", coupon.get("couponType"))
+                    .fluentPut("userNickName", user.get("nickName")).fluentPut("userAvatarUrl", user.get("smallAvatarUrl"))
+                    .fluentPut("reason", json.get("remarks")).fluentPut("createTime", System.currentTimeMillis()));
+            return 1;
         });
         Handlers.on(NetworkRequest.GetCoinExchangConfigListReq.class, (call, req) -> call.answer()
                 .fluentPut("myCoin", call.user().getIntValue("coin")).fluentPut("myDiamond", call.user().getIntValue("diamond"))
@@ -246,5 +276,13 @@ public final class MineArea {
                 return left ? 1 : Handlers.error(1, "不在该店铺");
             }
         });
+    }
+
+    /** A player's coupon's state: 62 written off, 26 past its end, else 2 (may be written off). */
+    static int couponStatus(JSONObject coupon) {
+        if (coupon.getIntValue("couponStatus") == 62) {
+            return 62;
+        }
+        return coupon.getLongValue("invalidTime") != 0 && coupon.getLongValue("invalidTime") < System.currentTimeMillis() ? 26 : 2;
     }
 }

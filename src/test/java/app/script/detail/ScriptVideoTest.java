@@ -1,0 +1,72 @@
+package app.script.detail;
+
+import static app.script.detail.ScriptHomeFragmentTest.openDetail;
+import static app.script.detail.ScriptHomeFragmentTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.alibaba.fastjson.JSONObject;
+import com.jubens.R;
+import com.yy.eco.model.user.UserCenter;
+import com.yy.eco.ui.script.widget.ScriptVideoView;
+import com.yy.eco.ui.video.VideoPlayActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StandInServer;
+import xyz.doikki.videoplayer.player.VideoView;
+
+/** A script's video on its page plays in the video screen, which back closes. */
+@RunWith(RobolectricTestRunner.class)
+public class ScriptVideoTest {
+
+    JSONObject video;
+
+    @After
+    public void reset() {
+        StandInServer.get().store.all("studiodynamicvideo").remove(video);
+        UserCenter.getInstance().clear();
+    }
+
+    static View videoRow(View root) {
+        if (root instanceof ScriptVideoView && root.isShown()) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = videoRow(((ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aScriptsVideoPlaysAndBackClosesIt() {
+        ScriptHomeFragmentTest.seed();
+        ScriptHomeFragmentTest.logIn(7014L);
+        String url = StandInServer.get().baseUrl() + "media/fog-trailer.mp4";
+        video = StandInServer.get().store.add("studiodynamicvideo", new JSONObject().fluentPut("scriptId", 501)
+                .fluentPut("videoUrl", url).fluentPut("landscape", 2));
+        Activity detail = openDetail("雾都疑案");
+        waitFor("the video row", () -> videoRow(detail.getWindow().getDecorView()) != null);
+        ((ViewGroup) videoRow(detail.getWindow().getDecorView())).getChildAt(0).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(VideoPlayActivity.class.getName(), next.getComponent().getClassName());
+        VideoPlayActivity player = Robolectric.buildActivity(VideoPlayActivity.class, next).setup().get();
+        VideoView view = player.findViewById(R.id.video_view);
+        assertTrue(view.getUrl().endsWith("fog-trailer.mp4"));
+        assertEquals(VideoView.STATE_PLAYING, view.getCurrentPlayState());
+        player.onBackPressed();
+        assertTrue(player.isFinishing());
+    }
+}

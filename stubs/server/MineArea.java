@@ -7,7 +7,7 @@
  * (records of kind MEMBER, which HomeArea reads too: userId, storeId, storeName, storeRole), a store's DMs (listed,
  * added by a manager after a phone lookup), a player's comment after a game (kept as a script's "comment" with the
  * room's DM as dmUserId) and a DM's customer reviews (those comments), a player's games of a month (from GameArea's
- * "playrecord"), a player's coupon scanned and written off at a store, the account's cancel (its user is dropped), feedback (kept as "feedback"; the
+ * "playrecord"), gifts given in a game (from the pack or bought) and a user's gifts received, a player's coupon scanned and written off at a store, the account's cancel (its user is dropped), feedback (kept as "feedback"; the
  * censor check passes text and images as they are), the wallet (the user's "coin" and "diamond"; coins buy diamonds
  * by the seed's "coinexchangconfig"; the seed's "diamondexchangeconfig" lists recharges, which only a payment
  * would credit: nothing here pays), a store's info with its QR code content (StartArea's scan reads it), and the H5 token whose page addresses
@@ -134,6 +134,55 @@ public final class MineArea {
                     .fluentPut("userNickName", user.get("nickName")).fluentPut("userAvatarUrl", user.get("smallAvatarUrl"))
                     .fluentPut("reason", json.get("remarks")).fluentPut("createTime", System.currentTimeMillis()));
             return 1;
+        });
+        // A gift to players (GameGiftDialog): num of the goods ("gamemallgood") each, taken from the giver's pack
+        // ("usermallgood": userId, goodsId, num) when giveType is 1, else bought at its worthTypeNum in coins (worthType 1)
+        // or diamonds, as PresentGiftConsumer reads the refusals; each receiver's "giftrecord" of the goods grows.
+        Handlers.on(NetworkRequest.PresentGiftReq.class, (call, req) -> {
+            JSONObject goods = call.store().find("gamemallgood", "id", req.goodsId);
+            int each = req.num == null ? 0 : req.num;
+            if (goods == null || each <= 0 || req.acceptUserList == null || req.acceptUserList.isEmpty()) {
+                return Handlers.error(1, "请先选择要赠送的礼物");
+            }
+            int total = each * req.acceptUserList.size();
+            JSONObject giver = call.user();
+            synchronized (call.store()) {
+                if (req.giveType != null && req.giveType == 1) {
+                    JSONObject pack = call.store().find("usermallgood", record -> record.getLongValue("userId") == call.userId()
+                            && record.getLongValue("goodsId") == goods.getLongValue("id"));
+                    if (pack == null || pack.getIntValue("num") < total) {
+                        return Handlers.error(1342243355, "礼物数量不足");
+                    }
+                    pack.put("num", pack.getIntValue("num") - total);
+                } else {
+                    String wallet = goods.getIntValue("worthType") == 1 ? "coin" : "diamond";
+                    int cost = goods.getIntValue("worthTypeNum") * total;
+                    if (giver.getIntValue(wallet) < cost) {
+                        return Handlers.error(1342243352, wallet.equals("coin") ? "金币不足" : "钻石不足");
+                    }
+                    giver.put(wallet, giver.getIntValue(wallet) - cost);
+                }
+                for (Long receiver : req.acceptUserList) {
+                    JSONObject record = call.store().find("giftrecord", r -> r.getLongValue("userId") == receiver
+                            && r.getLongValue("baseGoodsId") == goods.getLongValue("id"));
+                    if (record == null) {
+                        record = call.store().add("giftrecord", new JSONObject().fluentPut("userId", receiver).fluentPut("baseGoodsId", goods.get("id"))
+                                .fluentPut("baseGoodsName", goods.get("goodsName")).fluentPut("baseGoodsAvatarUrl", goods.get("iconUrl")));
+                    }
+                    record.put("num", record.getIntValue("num") + each);
+                }
+            }
+            return call.answer();
+        });
+        Handlers.on(NetworkRequest.GetUserGiftRecordPageReq.class, (call, req) -> {
+            java.util.List<Object> gifts = new java.util.ArrayList<>();
+            long target = req.targetUserId == null || req.targetUserId == 0 ? call.userId() : req.targetUserId;
+            synchronized (call.store()) {
+                for (JSONObject record : call.store().all("giftrecord")) {
+                    if (record.getLongValue("userId") == target) gifts.add(record);
+                }
+            }
+            return call.answer().fluentPut("total", gifts.size()).fluentPut("userGiftRecordList", ScriptsArea.page(gifts, req.pageNum, req.pageSize));
         });
         Handlers.on(NetworkRequest.GetCoinExchangConfigListReq.class, (call, req) -> call.answer()
                 .fluentPut("myCoin", call.user().getIntValue("coin")).fluentPut("myDiamond", call.user().getIntValue("diamond"))

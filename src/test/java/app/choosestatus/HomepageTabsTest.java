@@ -22,7 +22,7 @@ import java.util.Collections;
 
 import server.StandInServer;
 
-/** My own homepage's tabs: the profile tab's labels, a DM's career tab with its script types. */
+/** My own homepage's tabs: the profile tab's labels, a DM's career tab with its script types, the gifts I received. */
 @RunWith(RobolectricTestRunner.class)
 public class HomepageTabsTest {
 
@@ -76,5 +76,35 @@ public class HomepageTabsTest {
         choose(career, R.id.text_add_type, "ScriptTypeDialog", "推理本");
         MineSteps.until(() -> MineSteps.text(career.requireView().findViewById(R.id.flex_box), "推理本") != null);
         assertEquals(Collections.singletonList("推理本"), me.get("tag"));
+    }
+
+    @Test
+    public void theGiftsTabShowsGiftsBoughtForMeAndAGiverShortOfDiamondsIsRefused() {
+        MineSteps.logIn("13900006868");
+        long me = UserCenter.getInstance().getUserId();
+        JSONObject giver = StandInServer.get().store.userByMobile("13900006869", "86");
+        JSONObject rose = StandInServer.get().store.add("gamemallgood", new JSONObject().fluentPut("goodsName", "玫瑰")
+                .fluentPut("goodsType", 3).fluentPut("worthType", 0).fluentPut("worthTypeNum", 10));
+        com.yy.eco.model.http.bean.NetworkRequest.PresentGiftReq gift = new com.yy.eco.model.http.bean.NetworkRequest.PresentGiftReq();
+        gift.goodsId = rose.getLong("id");
+        gift.giveType = 2;
+        gift.num = 2;
+        gift.acceptUserList = Collections.singletonList(me);
+        try {
+            giver.put("diamond", 15);
+            assertEquals(1342243352, StandInServer.send(giver.getLongValue("userId"), gift).getIntValue("errorCode"));
+            giver.put("diamond", 25);
+            assertEquals(0, StandInServer.send(giver.getLongValue("userId"), gift).getIntValue("errorCode"));
+            assertEquals(5, giver.getIntValue("diamond"));
+
+            UserHomepageFragment2.Companion.launch(RuntimeEnvironment.getApplication(), me);
+            CommonActivity screen = MineSteps.openNext();
+            androidx.viewpager.widget.ViewPager pager = screen.findViewById(R.id.view_pager);
+            MineSteps.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
+            pager.setCurrentItem(2);
+            MineSteps.until(() -> MineSteps.text(pager, "玫瑰") != null && MineSteps.text(pager, "X2") != null);
+        } finally {
+            StandInServer.get().store.all("gamemallgood").remove(rose);
+        }
     }
 }

@@ -1318,7 +1318,7 @@ public abstract class NotificationObject {
 
         @Override
         public int getConstructor() {
-            return 0;
+            return constructor;
         }
 
         public Long roomId;
@@ -1338,7 +1338,7 @@ public abstract class NotificationObject {
 
         @Override
         public int getConstructor() {
-            return 0;
+            return constructor;
         }
 
         public Long roomId;

@@ -6,7 +6,8 @@
  *
  * The script resource (GameArea's answer) gets the script's materials from the seed kind "material": each is an
  * element of offlineBasicElementMap (type 4 text, 3 picture, 9 BGM, 29 made element whose customUrl is a page of this
- * server) listed in its act's basicIds; the made elements are also the script's scoring controls (mechanism control).
+ * server) listed in its act's basicIds; the made elements are also the script's scoring controls (mechanism control),
+ * and a record with dmManualVo is the script's DM manual.
  * Handing out a material (DMGiveOutMaterialReq, CheckboxMaterialGiveOutReq) adds it to the actBasicList of the players
  * holding its roles and to the room's hand-out list (GetAllPlayerClueAndBasicElementReq); withdrawing takes it back.
  * The private chat phase (StartPrivateChatReq) opens a room a script role and one DM room (privateRoomType 1), which
@@ -117,21 +118,52 @@ public final class GameDm {
         });
         Handlers.on(NetworkRequest.DMNextActReq.class, (call, req) -> {
             JSONObject room = member(call, req.roomId);
-            if (room == null || req.actId == null) {
+            JSONObject script = room == null ? null : call.store().find("script", "scriptId", room.getLongValue("scriptId"));
+            if (script == null) {
                 return Handlers.error(2, "not in this room");
             }
-            synchronized (call.store()) {
-                room.put("currentAct", req.actId);
-                JSONArray acts = room.getJSONArray("actList") == null ? new JSONArray() : room.getJSONArray("actList");
-                if (!acts.contains(req.actId)) {
-                    acts.add(req.actId);
+            long next = 0;
+            JSONArray acts = GameArea.list(script, "actList");
+            for (int i = acts.size() - 1; i >= 0; i--) { // the act after the given one (the first when it names none)
+                if (acts.getJSONObject(i).getLongValue("id") == (req.actId == null ? 0 : req.actId)) {
+                    break;
                 }
-                room.put("actList", acts);
+                next = acts.getJSONObject(i).getLongValue("id");
+            }
+            if (next == 0) {
+                return Handlers.error(3, "没有下一幕了");
+            }
+            synchronized (call.store()) {
+                room.put("currentAct", next);
+                JSONArray opened = room.getJSONArray("actList") == null ? new JSONArray() : room.getJSONArray("actList");
+                opened.add(next);
+                room.put("actList", opened);
             }
             NotificationObject.DMNextActNotification card = new NotificationObject.DMNextActNotification();
-            card.nextActId = req.actId;
+            card.nextActId = next;
             Rooms.toMembers(call, room, card);
             return call.answer();
+        });
+        Handlers.on(NetworkRequest.GameOverBillingInfoReq.class, (call, req) -> {
+            JSONObject room = member(call, req.roomId);
+            if (room == null || room.getIntValue("status") != Rooms.PLAYING) {
+                return Handlers.error(2, "the room plays no game");
+            }
+            synchronized (call.store()) {
+                room.put("status", Rooms.OVER); // the DM ends the script: the game is over for every member
+            }
+            Rooms.toMembers(call, room, new NotificationObject.GameOverNotification());
+            return call.answer();
+        });
+        Handlers.path("comment/insertCommentAndRating", com.yy.eco.model.http.bean.NetworkResponse.SubmitCommentResp.class, (call, json) -> {
+            JSONObject comment = json.getJSONObject("commentAndRatingPo");
+            if (comment == null || comment.getLong("scriptId") == null) {
+                return Handlers.error(1, "no script to rate");
+            }
+            comment.fluentPut("userId", call.userId()).fluentPut("userName", call.user().getString("nickName"))
+                    .fluentPut("publishTime", System.currentTimeMillis()).put("commentId", call.store().newId());
+            call.store().add("comment", comment);
+            return new JSONObject().fluentPut("id", comment.getLongValue("commentId")).fluentPut("textContent", comment.getString("textContent"));
         });
         Handlers.on(NetworkRequest.DMControlAudioReq.class, (call, req) -> {
             JSONObject room = member(call, req.roomId);
@@ -404,7 +436,14 @@ public final class GameDm {
             }
         }
         for (JSONObject m : materials) {
+            if (m.containsKey("dmManualVo")) {
+                resp.put("dmManualVo", m.get("dmManualVo"));
+                continue;
+            }
             JSONObject obj = JSON.parseObject(m.getString("obj"));
+            if (obj.containsKey("audioUrl")) {
+                obj.put("audioUrl", call.server.baseUrl() + obj.getString("audioUrl"));
+            }
             if (obj.containsKey("customUrl")) {
                 obj.put("customUrl", call.server.baseUrl() + obj.getString("customUrl"));
                 controls.add(new JSONObject().fluentPut("id", m.get("id")).fluentPut("name", obj.get("name"))

@@ -99,6 +99,8 @@ class GameMaterialDialog : BaseDialog2 {
         gameViewModel = context?.let {
             GameRoomHelper.getGameViewModel(it)
         }
+        // The DM's rows show who holds each material (clueLive)
+        if (dmFlag) gameViewModel?.loadAllPlayerClues()
 
         val items = arrayListOf<CatalogueItem>()
 

@@ -169,6 +169,7 @@ class CheckMyRoomCallback<T>(val holder: GameBaseFragment.OwnerRef, val roomEven
                     roomEvent.type == RoomEvent.TYPE.GameClueRecall
             ) {
                 LiveEventBus.get("MaterialSendChanged").post("MaterialSendChanged")
+                fragment.gameViewModel.loadAllPlayerClues() // who holds what, as the DM's material rows show it
                 if (roomEvent.type == RoomEvent.TYPE.RoomDMSendMaterial) {
                     if (roomEvent.obj != null) {
                         val notification = roomEvent.obj as NotificationObject.DMGiveOutMaterialNotification

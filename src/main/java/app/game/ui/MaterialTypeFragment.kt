@@ -633,6 +633,11 @@ class MaterialTypeFragment :
                 }
             }
 
+            // The DM's rows redraw once it is known who holds what
+            gameViewModel.clueLive.observe(viewLifecycleOwner) {
+                page.engine?.d("LinearLayoutCard")?.u()
+            }
+
             // 捆绑机关更新
             LiveEventBus.get("GameMechanicUpdate").observe(viewLifecycleOwner) {
                 // Mechanism state changes only need a redraw of the existing items on the

@@ -20,12 +20,11 @@ class GameMaterialImageActivity : ImageBrowseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // The extras are read after super.onCreate, so fragments created inside super.onCreate
-        // would still see the defaults: 0, false and null.
+        // The extras are read before super.onCreate, which makes the pages (createFragment).
         roomId = intent.getLongExtra("roomId", 0L)
         dmFlag = intent.getBooleanExtra("dmFlag", false)
         backgroundUrl = intent.getStringExtra("curBackgroundUrl")
+        super.onCreate(savedInstanceState)
     }
 
 }

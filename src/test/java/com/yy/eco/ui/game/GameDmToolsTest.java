@@ -11,7 +11,14 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.content.Intent;
+import android.widget.EditText;
+
 import androidx.fragment.app.Fragment;
+
+import com.yy.eco.model.http.bean.NetworkRequest;
+import com.yy.eco.model.http.bean.NetworkResponse;
+import com.yy.eco.model.user.UserCenter;
 
 import com.alibaba.fastjson.JSONObject;
 
@@ -19,7 +26,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.function.Supplier;
@@ -92,8 +101,14 @@ public class GameDmToolsTest {
         return menu;
     }
 
+    /** Closes a dialog by its close control. */
+    static void close(Fragment dialog) {
+        dialog.requireView().findViewById(com.yy.eco.R.id.image_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void theDmHandsOutAMaterialThatThePlayerReceivesAndReads() throws Exception {
+    public void theDmHandsOutAMaterialThatThePlayerReceivesReadsAndLosesAgain() throws Exception {
         menu("DM菜单", "线索素材");
         Fragment materials = dialog("GameMaterialDialog");
         tap(materials.requireView(), "发放");
@@ -102,5 +117,155 @@ public class GameDmToolsTest {
                 && butler.getJSONObject("offlinePlayerInfo").getJSONArray("actBasicList").contains(2001L)));
         Fragment acquired = mail(() -> GameActivityTest.find(activity.getSupportFragmentManager(), "GameAcquireDialog"));
         assertNotNull(await(() -> GameActivityTest.text(acquired.requireView(), "The guest list")));
+        tap(materials.requireView(), "撤回");
+        assertTrue(await(() -> !butler.getJSONObject("offlinePlayerInfo").getJSONArray("actBasicList").contains(2001L)));
+        assertNotNull(mail(() -> GameActivityTest.text(materials.requireView(), "发放")));
+    }
+
+    @Test
+    public void thePlayerReadsTheMaterialsHandedToTheirRole() throws Exception {
+        NetworkRequest.DMGiveOutMaterialReq give = new NetworkRequest.DMGiveOutMaterialReq();
+        give.roomId = game.roomId;
+        give.basicElementId = 2001L;
+        give.type = 4;
+        give.belongRoleList = java.util.Arrays.asList(101L, 102L);
+        GameActivityTest.send(give, NetworkResponse.DMGiveOutMaterialResp.class);
+        mail(() -> GameActivityTest.find(activity.getSupportFragmentManager(), "GameAcquireDialog"));
+        control(activity.getWindow().getDecorView(), "素材").performClick();
+        Fragment materials = dialog("GameMaterialDialog");
+        tap(materials.requireView(), "The guest list");
+        Fragment text = dialog("GameTextDialog");
+        assertNotNull(GameActivityTest.text(text.requireView(), "Six names, one crossed out in red."));
+        assertTrue(await(() -> game.server.store.find("room", "roomId", game.roomId).getJSONObject("game").getJSONArray("given")
+                .getJSONObject(0).getBooleanValue("readyFlag")));
+    }
+
+    @Test
+    public void theDmSetsTheSceneBackground() throws Exception {
+        menu("DM菜单", "背景设置");
+        Fragment materials = dialog("GameMaterialDialog");
+        tap(materials.requireView(), "The manor hall");
+        Intent browse = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        GameMaterialImageActivity images = Robolectric.buildActivity(GameMaterialImageActivity.class, browse).setup().get();
+        tap(images.getWindow().getDecorView(), "设为背景");
+        assertEquals("hall.png", await(() -> room().getString("currentBackground")));
+        assertNotNull(await(() -> GameActivityTest.text(images.getWindow().getDecorView(), "取消背景")));
+    }
+
+    @Test
+    public void theDmOpensTheFirstActThenRatesTheScriptAndEndsIt() throws Exception {
+        UserCenter.getInstance().nickName = "Butler player";
+        control(activity.getWindow().getDecorView(), "剧情控制").performClick();
+        tap(dialog("GameTipTextDialog").requireView(), "Act 1: The storm");
+        tap(dialog("GameSegmentSetDialog").requireView(), "开启环节");
+        assertEquals(11, (long) await(() -> room().getLongValue("currentAct") == 11 ? 11L : null));
+        Fragment act = dialog("GameDMMaterialSendDialog");
+        assertNotNull(GameActivityTest.text(act.requireView(), "Act 1: The storm"));
+        mail(() -> activity.getGameViewModel().getRoomLiveData().getValue().currentAct == 11);
+        close(act);
+        control(activity.getWindow().getDecorView(), "剧情控制").performClick();
+        tap(dialog("GameTipTextDialog").requireView(), "玩本评分");
+        tap(dialog("GameSegmentSetDialog").requireView(), "玩本评分");
+        Fragment score = dialog("GameDMScoreDialog");
+        ((EditText) score.requireView().findViewById(com.yy.eco.R.id.edit_comment)).setText("A gripping evening at the manor");
+        tap(score.requireView(), "提交评分");
+        tap(dialog("GamePopDialog").requireView(), activity.getString(com.yy.eco.R.string.ok));
+        JSONObject comment = await(() -> game.server.store.find("comment", "roomId", game.roomId));
+        assertEquals("A gripping evening at the manor", comment.getString("textContent"));
+        assertEquals(5, comment.getIntValue("scriptScore"));
+        assertEquals(Rooms.OVER, (int) await(() -> room().getIntValue("status") == Rooms.OVER ? Rooms.OVER : null));
+    }
+
+    /** A DM in the room's DM seat (the BGM a DM plays is the DM's). */
+    void seatDm() throws InterruptedException {
+        room().put("dmInfo", new JSONObject().fluentPut("userId", 4290L).fluentPut("nickname", "The DM").fluentPut("DMFlag", true));
+        activity.finish();
+        activity = game.open();
+    }
+
+    @Test
+    public void theDmPlaysABgmThatThePlayersHear() throws Exception {
+        seatDm();
+        control(activity.getWindow().getDecorView(), "BGM").performClick();
+        Fragment bgm = dialog("GameMaterialBGMDialog");
+        tap(bgm.requireView(), "Storm at the manor");
+        JSONObject dm = room().getJSONObject("dmInfo");
+        assertEquals(2002L, (long) await(() -> dm.getJSONObject("offlinePlayerInfo") == null ? null : dm.getJSONObject("offlinePlayerInfo").getLong("playAudioId")));
+        assertEquals(1, dm.getJSONObject("offlinePlayerInfo").getIntValue("musicPlayerStatus"));
+        View bar = mail(() -> activity.findViewById(com.yy.eco.R.id.layout_play_music).isShown() ? activity.findViewById(com.yy.eco.R.id.layout_play_music) : null);
+        assertNotNull(GameActivityTest.text(bar, "Storm at the manor"));
+    }
+
+    @Test
+    public void theDmMutesAPlayerFromTheMembersAndRoles() throws Exception {
+        room().getJSONArray("players").add(new JSONObject().fluentPut("userId", GameControlsTest.OTHER)
+                .fluentPut("nickname", "Other player").fluentPut("roleId", 102).fluentPut("scriptId", 1));
+        activity.finish();
+        activity = game.open();
+        menu("DM菜单", "用户角色");
+        Fragment roles = dialog("GameRoleControlDialog");
+        View other = await(() -> GameActivityTest.text(roles.requireView(), "Other player"));
+        while (!(other.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) other = (View) other.getParent();
+        View row = other;
+        tap(row, "禁麦");
+        assertEquals(1, (int) await(() -> Rooms.player(room(), GameControlsTest.OTHER).getInteger("prohibitVoice")));
+        assertNotNull(await(() -> GameActivityTest.text(row, "解开")));
+    }
+
+    @Test
+    public void theDmOpensRaiseHandAndAPlayerRaisesTheirs() throws Exception {
+        tap(activity.getWindow().getDecorView(), "举手");
+        tap(activity.getWindow().getDecorView(), "更多");
+        tap(dialog("GameMoreDialog2").requireView(), "开启举手");
+        assertEquals(1, (int) await(() -> room().getInteger("raiseHandSwitch")));
+        assertEquals(null, Rooms.player(room(), GameActivityTest.ME).get("raiseHandStatus"));
+        tap(activity.getWindow().getDecorView(), "举手");
+        assertEquals(1, (int) await(() -> Rooms.player(room(), GameActivityTest.ME).getInteger("raiseHandStatus")));
+    }
+
+    @Test
+    public void theDmStartsPrivateChatAndAPlayerEntersAndLeavesARoom() throws Exception {
+        tap(activity.getWindow().getDecorView(), "更多");
+        tap(dialog("GameMoreDialog2").requireView(), "开启私聊");
+        assertEquals(1, (int) await(() -> room().getInteger("privateChatRoomFlag")));
+        mail(() -> GameActivityTest.find(activity.getSupportFragmentManager(), "GameTipTextDialog"));
+        tap(dialog("GameTipTextDialog").requireView(), "去查看");
+        Fragment rooms = dialog("GamePrivateChatDialog");
+        tap(rooms.requireView(), "Butler's room");
+        tap(rooms.requireView(), "加入私聊");
+        JSONObject me = Rooms.player(room(), GameActivityTest.ME);
+        long butlers = await(() -> me.getLongValue("privateRoomId") > 0 ? me.getLong("privateRoomId") : null);
+        assertTrue(room().getJSONArray("privateChatRoomList").getJSONObject(0).getJSONArray("userSet").contains(GameActivityTest.ME));
+        mail(() -> activity.findViewById(com.yy.eco.R.id.btn_pri_chat).isShown());
+        activity.findViewById(com.yy.eco.R.id.btn_pri_chat).performClick();
+        tap(dialog("GamePrivateChatDialog").requireView(), "退出私聊");
+        assertEquals(-1, (long) await(() -> me.getLongValue("privateRoomId") == -1 ? -1L : null));
+        assertTrue(butlers > 0);
+    }
+
+    @Test
+    public void theDmManualShowsTheScriptsManual() throws Exception {
+        control(activity.getWindow().getDecorView(), "DM手册").performClick();
+        tap(dialog("GameDMManualDialog").requireView(), "Midnight ManorDM手册");
+        assertNotNull(dialog("PopupController"));
+    }
+
+    @Test
+    public void theMechanismControlOpensItsPageWithAGameToken() throws Exception {
+        tap(activity.getWindow().getDecorView(), "更多");
+        tap(dialog("GameMoreDialog2").requireView(), "机制控制");
+        tap(dialog("GameMechControlDialog").requireView(), "The locked study");
+        Intent page = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(page.toString(), String.valueOf(page.getExtras()).contains("h5/locked-study?token=game-" + game.roomId));
+    }
+
+    @Test
+    public void theStoryControlGameOpensItsMadeElement() throws Exception {
+        control(activity.getWindow().getDecorView(), "剧情互动").performClick();
+        Fragment web = dialog("GameStoryControlWebDialog");
+        assertEquals(1, (int) await(() -> room().getJSONObject("madeStatusMap") == null ? null : room().getJSONObject("madeStatusMap").getInteger("2005_0")));
+        android.webkit.WebView view = web.requireView().findViewById(com.yy.eco.R.id.web_view);
+        String url = await(() -> shadowOf(view).getLastLoadedUrl());
+        assertTrue(url, url.startsWith(game.server.baseUrl() + "h5/locked-study?token=game-" + game.roomId + "-2005-"));
     }
 }

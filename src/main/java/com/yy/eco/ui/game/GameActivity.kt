@@ -272,7 +272,7 @@ class GameActivity : BaseBindingActivity<GameViewModel, GameActivityBinding2>() 
 
     /** The shown track's name, or the music bar hidden when no track plays. */
     fun updateBgmPlayer(playing: Boolean) {
-        val audioId = gameViewModel.getPlayerInfo()?.offlinePlayerInfo?.playAudioId
+        val audioId = gameViewModel.getDmPlayer()?.offlinePlayerInfo?.playAudioId // the DM plays the room's BGM
         val audio = GameRoomHelper.cachedScriptResp?.offlineBasicElementMap?.get(audioId.toString())?.audioElementAppVO
         findViewCached<TextView>(R.id.text_music_name).text = audio?.name
         findViewCached<View>(R.id.layout_play_music).visibility = if (playing && audio != null) View.VISIBLE else View.GONE

@@ -90,6 +90,7 @@ public class GameDmToolsTest {
         assertNotNull(word, found);
         View view = found;
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // a control takes one tap each half second
         view.performClick();
     }
 
@@ -131,7 +132,7 @@ public class GameDmToolsTest {
         give.belongRoleList = java.util.Arrays.asList(101L, 102L);
         GameActivityTest.send(give, NetworkResponse.DMGiveOutMaterialResp.class);
         mail(() -> GameActivityTest.find(activity.getSupportFragmentManager(), "GameAcquireDialog"));
-        control(activity.getWindow().getDecorView(), "素材").performClick();
+        ((app.ui.binding.GameFragmentBinding) activity.getMBinding()).badgeCount.performClick();
         Fragment materials = dialog("GameMaterialDialog");
         tap(materials.requireView(), "The guest list");
         Fragment text = dialog("GameTextDialog");
@@ -165,7 +166,12 @@ public class GameDmToolsTest {
         close(act);
         control(activity.getWindow().getDecorView(), "剧情控制").performClick();
         tap(dialog("GameTipTextDialog").requireView(), "玩本评分");
-        tap(dialog("GameSegmentSetDialog").requireView(), "玩本评分");
+        Fragment rating = await(() -> {
+            Fragment set = dialog("GameSegmentSetDialog");
+            return set != null && GameActivityTest.text(set.requireView(), "玩本评分") != null ? set : null;
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        rating.requireView().findViewById(com.yy.eco.R.id.btn_setup).performClick();
         Fragment score = dialog("GameDMScoreDialog");
         ((EditText) score.requireView().findViewById(com.yy.eco.R.id.edit_comment)).setText("A gripping evening at the manor");
         tap(score.requireView(), "提交评分");

@@ -117,7 +117,7 @@ class MaterialTextView(context: Context) : MaterialSendBaseView(context) {
                 hostActivity.supportFragmentManager,
                 text,
                 roomId = gameViewModel!!.roomVOData.value!!.roomId,
-                gameViewModel!!.roomVOData.value!!.userCopyProtection
+                gameViewModel!!.roomVOData.value!!.userCopyProtection ?: ""
             )
             // The item is marked read only after the dialog has been requested.
             setAlreadyRead()

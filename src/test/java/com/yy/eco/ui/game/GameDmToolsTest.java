@@ -221,10 +221,10 @@ public class GameDmToolsTest {
     @Test
     public void theDmOpensRaiseHandAndAPlayerRaisesTheirs() throws Exception {
         tap(activity.getWindow().getDecorView(), "举手");
+        assertEquals("DM未开启举手", await(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         tap(activity.getWindow().getDecorView(), "更多");
         tap(dialog("GameMoreDialog2").requireView(), "开启举手");
         assertEquals(1, (int) await(() -> room().getInteger("raiseHandSwitch")));
-        assertEquals(null, Rooms.player(room(), GameActivityTest.ME).get("raiseHandStatus"));
         tap(activity.getWindow().getDecorView(), "举手");
         assertEquals(1, (int) await(() -> Rooms.player(room(), GameActivityTest.ME).getInteger("raiseHandStatus")));
     }
@@ -247,6 +247,37 @@ public class GameDmToolsTest {
         tap(dialog("GamePrivateChatDialog").requireView(), "退出私聊");
         assertEquals(-1, (long) await(() -> me.getLongValue("privateRoomId") == -1 ? -1L : null));
         assertTrue(butlers > 0);
+    }
+
+    @Test
+    public void theDmLetsAPlayerIntoTheDmRoom() throws Exception {
+        JSONObject me = Rooms.player(room(), GameActivityTest.ME);
+        room().getJSONArray("players").remove(me);
+        room().put("dmInfo", me.fluentPut("DMFlag", true).fluentPut("roleId", 0));
+        room().getJSONArray("players").add(new JSONObject().fluentPut("userId", GameControlsTest.OTHER)
+                .fluentPut("nickname", "Other player").fluentPut("roleId", 102).fluentPut("scriptId", 1));
+        NetworkRequest.StartPrivateChatReq start = new NetworkRequest.StartPrivateChatReq();
+        start.roomId = game.roomId;
+        GameActivityTest.send(start, NetworkResponse.StartPrivateChatResp.class);
+        JSONObject dmRoom = (JSONObject) room().getJSONArray("privateChatRoomList").stream()
+                .filter(r -> ((JSONObject) r).getIntValue("privateRoomType") == 1).findFirst().get();
+        NetworkRequest.JoinPrivateChatReq apply = new NetworkRequest.JoinPrivateChatReq();
+        apply.roomId = game.roomId;
+        apply.privateChatRoomId = dmRoom.getLong("privateRoomId");
+        UserCenter.getInstance().userId = GameControlsTest.OTHER; // the player's own app asks
+        GameActivityTest.send(apply, NetworkResponse.JoinPrivateChatResp.class);
+        UserCenter.getInstance().userId = GameActivityTest.ME;
+        assertTrue(dmRoom.getJSONArray("userSet").isEmpty());
+        activity.finish();
+        activity = game.open();
+        View privateChat = activity.findViewById(com.yy.eco.R.id.btn_pri_chat);
+        await(privateChat::isShown);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        privateChat.performClick();
+        tap(dialog("GamePrivateChatDialog").requireView(), "私聊申请");
+        tap(dialog("GameApplyChatDialog").requireView(), "同意");
+        assertTrue(await(() -> dmRoom.getJSONArray("userSet").contains(GameControlsTest.OTHER)));
+        assertEquals(dmRoom.getLongValue("privateRoomId"), Rooms.player(room(), GameControlsTest.OTHER).getLongValue("privateRoomId"));
     }
 
     @Test

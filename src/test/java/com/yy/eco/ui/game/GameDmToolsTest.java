@@ -124,6 +124,20 @@ public class GameDmToolsTest {
     }
 
     @Test
+    public void theDmHandsOutAllTheActsMaterialsAtOnce() throws Exception {
+        menu("DM菜单", "线索素材");
+        Fragment materials = dialog("GameMaterialDialog");
+        tap(materials.requireView(), "批量发放");
+        tap(materials.requireView(), "全选");
+        tap(materials.requireView(), "发放所选");
+        JSONObject butler = Rooms.player(room(), GameActivityTest.ME);
+        assertTrue(await(() -> butler.getJSONObject("offlinePlayerInfo") != null
+                && butler.getJSONObject("offlinePlayerInfo").getJSONArray("actBasicList").contains(2001L)));
+        Fragment acquired = mail(() -> GameActivityTest.find(activity.getSupportFragmentManager(), "GameAcquireDialog"));
+        assertNotNull(await(() -> GameActivityTest.text(acquired.requireView(), "The guest list")));
+    }
+
+    @Test
     public void thePlayerReadsTheMaterialsHandedToTheirRole() throws Exception {
         NetworkRequest.DMGiveOutMaterialReq give = new NetworkRequest.DMGiveOutMaterialReq();
         give.roomId = game.roomId;

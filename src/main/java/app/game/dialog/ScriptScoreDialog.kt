@@ -108,7 +108,7 @@ class ScriptScoreDialog : BaseDialog2() {
         // Without a game view model, none of the form is wired up: no binding, no click handlers
         // and no room notice.
         if (gameViewModel == null) return
-        DataBindingUtil.getBinding<ListPanelBinding>(mRootView)?.setData(formState)
+        DataBindingUtil.bind<ListPanelBinding>(mRootView)?.setData(formState) // the dialog inflates its layout unbound
         val scoreDesc = requireView().findViewById<TextView>(R.id.text_score_desc)
         val spannableString1 = SpannableString("恭喜您成功完成带本，\n并获得 500金币 奖励！")
         val colorSpan = AppUtils.getColor2(com.jubens.R.color.color_FF951F)

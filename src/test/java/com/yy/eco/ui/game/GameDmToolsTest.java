@@ -149,8 +149,10 @@ public class GameDmToolsTest {
         ((app.ui.binding.GameFragmentBinding) activity.getMBinding()).badgeCount.performClick();
         Fragment materials = dialog("GameMaterialDialog");
         tap(materials.requireView(), "The guest list");
-        Fragment text = dialog("GameTextDialog");
-        assertNotNull(GameActivityTest.text(text.requireView(), "Six names, one crossed out in red."));
+        assertNotNull(await(() -> {
+            Fragment text = activity.getSupportFragmentManager().findFragmentByTag("GameTextDialog");
+            return text == null || text.getView() == null ? null : GameActivityTest.text(text.requireView(), "Six names, one crossed out in red.");
+        }));
         assertTrue(await(() -> game.server.store.find("room", "roomId", game.roomId).getJSONObject("game").getJSONArray("given")
                 .getJSONObject(0).getBooleanValue("readyFlag")));
     }
@@ -181,18 +183,19 @@ public class GameDmToolsTest {
         control(activity.getWindow().getDecorView(), "剧情控制").performClick();
         tap(dialog("GameTipTextDialog").requireView(), "玩本评分");
         Fragment rating = await(() -> {
-            Fragment set = dialog("GameSegmentSetDialog");
-            return set != null && GameActivityTest.text(set.requireView(), "玩本评分") != null ? set : null;
+            Fragment set = GameActivityTest.find(activity.getSupportFragmentManager(), "GameSegmentSetDialog");
+            return set != null && set.getView() != null && GameActivityTest.text(set.requireView(), "玩本评分") != null ? set : null;
         });
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         rating.requireView().findViewById(com.yy.eco.R.id.btn_setup).performClick();
         Fragment score = dialog("GameDMScoreDialog");
+        control(score.requireView(), "4星").performClick();
         ((EditText) score.requireView().findViewById(com.yy.eco.R.id.edit_comment)).setText("A gripping evening at the manor");
         tap(score.requireView(), "提交评分");
         tap(dialog("GamePopDialog").requireView(), activity.getString(com.yy.eco.R.string.ok));
         JSONObject comment = await(() -> game.server.store.find("comment", "roomId", game.roomId));
         assertEquals("A gripping evening at the manor", comment.getString("textContent"));
-        assertEquals(5, comment.getIntValue("scriptScore"));
+        assertEquals(4, comment.getIntValue("scriptScore"));
         assertEquals(Rooms.OVER, (int) await(() -> room().getIntValue("status") == Rooms.OVER ? Rooms.OVER : null));
     }
 

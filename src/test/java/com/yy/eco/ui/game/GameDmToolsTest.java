@@ -43,11 +43,15 @@ public class GameDmToolsTest {
     final GameActivityTest game = new GameActivityTest();
     GameActivity activity;
 
-    /** A started room of the seed script (a mock open, roomType 2, which shows every DM tool), its game screen open. */
+    /** A started room of the seed script (a mock open, roomType 2, which shows every DM tool). */
     @Before
-    public void openGame() throws Exception {
+    public void startGame() throws Exception {
         game.playingRoom();
         Rooms.room(game.server.store, game.roomId).put("roomType", 2);
+    }
+
+    /** Opens the room's game screen as the app does. */
+    void open() throws InterruptedException {
         activity = game.open();
     }
 
@@ -110,6 +114,7 @@ public class GameDmToolsTest {
 
     @Test
     public void theDmHandsOutAMaterialThatThePlayerReceivesReadsAndLosesAgain() throws Exception {
+        open();
         menu("DM菜单", "线索素材");
         Fragment materials = dialog("GameMaterialDialog");
         tap(materials.requireView(), "发放");
@@ -125,6 +130,7 @@ public class GameDmToolsTest {
 
     @Test
     public void theDmHandsOutAllTheActsMaterialsAtOnce() throws Exception {
+        open();
         menu("DM菜单", "线索素材");
         Fragment materials = dialog("GameMaterialDialog");
         tap(materials.requireView(), "批量发放");
@@ -139,6 +145,7 @@ public class GameDmToolsTest {
 
     @Test
     public void thePlayerReadsTheMaterialsHandedToTheirRole() throws Exception {
+        open();
         NetworkRequest.DMGiveOutMaterialReq give = new NetworkRequest.DMGiveOutMaterialReq();
         give.roomId = game.roomId;
         give.basicElementId = 2001L;
@@ -159,6 +166,7 @@ public class GameDmToolsTest {
 
     @Test
     public void theDmSetsTheSceneBackground() throws Exception {
+        open();
         menu("DM菜单", "背景设置");
         Fragment materials = dialog("GameMaterialDialog");
         tap(materials.requireView(), "The manor hall");
@@ -171,6 +179,7 @@ public class GameDmToolsTest {
 
     @Test
     public void theDmOpensTheFirstActThenRatesTheScriptAndEndsIt() throws Exception {
+        open();
         UserCenter.getInstance().nickName = "Butler player";
         control(activity.getWindow().getDecorView(), "剧情控制").performClick();
         tap(dialog("GameTipTextDialog").requireView(), "Act 1: The storm");
@@ -202,8 +211,7 @@ public class GameDmToolsTest {
     /** A DM in the room's DM seat (the BGM a DM plays is the DM's). */
     void seatDm() throws InterruptedException {
         room().put("dmInfo", new JSONObject().fluentPut("userId", 4290L).fluentPut("nickname", "The DM").fluentPut("DMFlag", true));
-        activity.finish();
-        activity = game.open();
+        open();
     }
 
     @Test
@@ -223,8 +231,7 @@ public class GameDmToolsTest {
     public void theDmMutesAPlayerFromTheMembersAndRoles() throws Exception {
         room().getJSONArray("players").add(new JSONObject().fluentPut("userId", GameControlsTest.OTHER)
                 .fluentPut("nickname", "Other player").fluentPut("roleId", 102).fluentPut("scriptId", 1));
-        activity.finish();
-        activity = game.open();
+        open();
         menu("DM菜单", "用户角色");
         Fragment roles = dialog("GameRoleControlDialog");
         View other = await(() -> GameActivityTest.text(roles.requireView(), "Other player"));
@@ -237,6 +244,7 @@ public class GameDmToolsTest {
 
     @Test
     public void theDmOpensRaiseHandAndAPlayerRaisesTheirs() throws Exception {
+        open();
         tap(activity.getWindow().getDecorView(), "举手");
         assertEquals("DM未开启举手", await(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         tap(activity.getWindow().getDecorView(), "更多");
@@ -248,6 +256,7 @@ public class GameDmToolsTest {
 
     @Test
     public void theDmStartsPrivateChatAndAPlayerEntersAndLeavesARoom() throws Exception {
+        open();
         tap(activity.getWindow().getDecorView(), "更多");
         tap(dialog("GameMoreDialog2").requireView(), "开启私聊");
         assertEquals(1, (int) await(() -> room().getInteger("privateChatRoomFlag")));
@@ -285,8 +294,7 @@ public class GameDmToolsTest {
         GameActivityTest.send(apply, NetworkResponse.JoinPrivateChatResp.class);
         UserCenter.getInstance().userId = GameActivityTest.ME;
         assertTrue(dmRoom.getJSONArray("userSet").isEmpty());
-        activity.finish();
-        activity = game.open();
+        open();
         View privateChat = activity.findViewById(com.yy.eco.R.id.btn_pri_chat);
         await(privateChat::isShown);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
@@ -299,6 +307,7 @@ public class GameDmToolsTest {
 
     @Test
     public void theDmManualShowsTheScriptsManual() throws Exception {
+        open();
         control(activity.getWindow().getDecorView(), "DM手册").performClick();
         tap(dialog("GameDMManualDialog").requireView(), "Midnight ManorDM手册");
         assertNotNull(dialog("PopupController"));
@@ -306,6 +315,7 @@ public class GameDmToolsTest {
 
     @Test
     public void theMechanismControlOpensItsPageWithAGameToken() throws Exception {
+        open();
         tap(activity.getWindow().getDecorView(), "更多");
         tap(dialog("GameMoreDialog2").requireView(), "机制控制");
         tap(dialog("GameMechControlDialog").requireView(), "The locked study");
@@ -315,6 +325,7 @@ public class GameDmToolsTest {
 
     @Test
     public void theStoryControlGameOpensItsMadeElement() throws Exception {
+        open();
         control(activity.getWindow().getDecorView(), "剧情互动").performClick();
         Fragment web = dialog("GameStoryControlWebDialog");
         assertEquals(1, (int) await(() -> room().getJSONObject("madeStatusMap") == null ? null : room().getJSONObject("madeStatusMap").getInteger("2005_0")));

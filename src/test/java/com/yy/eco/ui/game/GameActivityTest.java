@@ -54,21 +54,26 @@ public class GameActivityTest {
         return await(answer::get);
     }
 
-    /** The user creates a room of the seed script, takes the butler, gets ready and starts the game (as the room screen sends it). */
+    /** The user creates a room of the seed script, takes the butler, gets ready and starts the game. */
     @Before
     public void playingRoom() throws InterruptedException {
         RouterApplication.appContext = RuntimeEnvironment.getApplication();
         server = StandInServer.start();
+        roomId = startGame(1, 101);
+    }
+
+    /** The user creates a room of this seed script, takes this role, gets ready and starts the game (as the room screen sends it). */
+    static long startGame(long scriptId, long roleId) throws InterruptedException {
         UserCenter.getInstance().userId = ME;
         UserCenter.getInstance().sessionId = 7;
         NetworkRequest.CreateRoomReq create = new NetworkRequest.CreateRoomReq();
-        create.scriptId = 1;
+        create.scriptId = scriptId;
         create.scriptDataType = 1;
-        roomId = send(create, NetworkResponse.CreateRoomResp.class).roomVO.roomId;
+        long roomId = send(create, NetworkResponse.CreateRoomResp.class).roomVO.roomId;
         NetworkRequest.SelectRoleByVipReq role = new NetworkRequest.SelectRoleByVipReq();
         role.roomId = roomId;
         role.player2Role = new NetworkRequest.Player2Role();
-        role.player2Role.roleId = 101;
+        role.player2Role.roleId = roleId;
         send(role, NetworkResponse.SelectRoleByVipResp.class);
         NetworkRequest.ReadyActionReq ready = new NetworkRequest.ReadyActionReq();
         ready.roomId = roomId;
@@ -76,6 +81,7 @@ public class GameActivityTest {
         NetworkRequest.GameStartReq start = new NetworkRequest.GameStartReq();
         start.roomId = roomId;
         assertEquals(0, send(start, NetworkResponse.GameStartResp.class).errorCode);
+        return roomId;
     }
 
     /** The room's cards the app stored as chat messages go (their dialog id, the room's, may be another test's chat). */
@@ -97,6 +103,10 @@ public class GameActivityTest {
 
     /** Opens the game screen the way home and the room screen do (GameRoomHelper.openGameActivity). */
     GameActivity open() throws InterruptedException {
+        return open(roomId);
+    }
+
+    static GameActivity open(long roomId) throws InterruptedException {
         NetworkRequest.CheckMyRoomReq check = new NetworkRequest.CheckMyRoomReq();
         check.roomId = roomId;
         NetworkResponse.RoomVO room = send(check, NetworkResponse.CheckMyRoomResp.class).roomVO;
@@ -105,12 +115,12 @@ public class GameActivityTest {
         return Robolectric.buildActivity(GameActivity.class, intent).setup().get();
     }
 
-    Fragment shown(GameActivity activity, String tag) throws InterruptedException {
+    static Fragment shown(GameActivity activity, String tag) throws InterruptedException {
         return await(() -> activity.getGameFragment().getChildFragmentManager().findFragmentByTag(tag));
     }
 
     /** The text of the story element shown, once it is not the one given. */
-    String textShown(GameActivity activity, String before) throws InterruptedException {
+    static String textShown(GameActivity activity, String before) throws InterruptedException {
         return await(() -> {
             Fragment dialog = activity.getGameFragment().getChildFragmentManager().findFragmentByTag("GameTextDialog");
             String text = dialog == null || dialog.getView() == null ? null
@@ -128,15 +138,20 @@ public class GameActivityTest {
         assertEquals("The host lies in the study; the door was locked from inside.", textShown(activity, first));
     }
 
-    /** Next step through the three acts and the choice (the second option), to the vote dialog with its role rows shown. */
-    Fragment playToVote(GameActivity activity) throws InterruptedException {
-        textShown(activity, null);
-        for (int step = 0; step < 3; step++) {
-            int counter = step;
+    /** The user taps next step this many times, each time waiting until the server took it and the button is back. */
+    static void nextSteps(GameActivity activity, StandInServer server, long roomId, int steps) throws InterruptedException {
+        for (int step = 0; step < steps; step++) {
+            int counter = Rooms.player(Rooms.room(server.store, roomId), ME).getIntValue("nextStepCounter");
             activity.findViewById(R.id.layout_next_step).performClick();
             await(() -> Rooms.player(Rooms.room(server.store, roomId), ME).getIntValue("nextStepCounter") > counter);
             await(() -> activity.findViewById(R.id.layout_next_step).isEnabled());
         }
+    }
+
+    /** Next step through the three acts and the choice (the second option), to the vote dialog with its role rows shown. */
+    Fragment playToVote(GameActivity activity) throws InterruptedException {
+        textShown(activity, null);
+        nextSteps(activity, server, roomId, 3);
         Fragment choose = shown(activity, "GameChooseDialog");
         RecyclerView options = await(() -> choose.getView() == null ? null : choose.requireView().findViewById(R.id.recycler_view));
         await(() -> options.getChildCount() > 1);

@@ -1,0 +1,131 @@
+package com.yy.eco.ui.game;
+
+import static com.yy.eco.ui.game.GameActivityTest.ME;
+import static com.yy.eco.ui.game.GameActivityTest.await;
+import static com.yy.eco.ui.game.GameActivityTest.find;
+import static com.yy.eco.ui.game.GameActivityTest.nextSteps;
+import static com.yy.eco.ui.game.GameActivityTest.open;
+import static com.yy.eco.ui.game.GameActivityTest.startGame;
+import static com.yy.eco.ui.game.GameActivityTest.textShown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.yy.eco.R;
+import com.yy.eco.model.user.UserCenter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.ui.base.RouterApplication;
+import server.Rooms;
+import server.StandInServer;
+
+/** The game screen's questions, evidence search, free discussion, tasks and gifts, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class GameStateTest {
+
+    StandInServer server;
+    long roomId;
+
+    @Before
+    public void setUp() {
+        RouterApplication.appContext = RuntimeEnvironment.getApplication();
+        server = StandInServer.start();
+    }
+
+    @After
+    public void reset() {
+        app.db.write.MessageDao.DaoHolder.instance.getDatabase().delete("LMESSAGE", "DIALOG_ID=?", new String[]{String.valueOf(roomId)});
+        UserCenter.getInstance().clear();
+    }
+
+    JSONObject me() {
+        return Rooms.player(Rooms.room(server.store, roomId), ME);
+    }
+
+    /** The shown dialog of this tag whose view is up (a new one once the given one is gone). */
+    static DialogFragment dialog(androidx.fragment.app.FragmentManager manager, String tag, Fragment not) throws InterruptedException {
+        return await(() -> {
+            Fragment found = find(manager, tag);
+            return found != not && found != null && found.getView() != null ? (DialogFragment) found : null;
+        });
+    }
+
+    /** The row a user taps for this text: its nearest ancestor that listens for taps. */
+    static View row(View text) {
+        View row = text;
+        while (!row.hasOnClickListeners() && row.getParent() instanceof View) row = (View) row.getParent();
+        return row;
+    }
+
+    @Test
+    public void questionsAreAnsweredTheHarbourSearchedAndTheDiscussionEnded() throws Exception {
+        roomId = startGame(2, 201);
+        GameActivity activity = open(roomId);
+        textShown(activity, null);
+        nextSteps(activity, server, roomId, 2);
+        // the questions: an option, then a written answer
+        DialogFragment first = dialog(activity.getSupportFragmentManager(), "QuestionPopup", null);
+        RecyclerView options = first.requireView().findViewById(R.id.recycler_view);
+        await(() -> options.getChildCount() > 1);
+        options.getChildAt(1).performClick();
+        first.requireView().findViewById(R.id.btn_ok).performClick();
+        DialogFragment second = dialog(activity.getSupportFragmentManager(), "QuestionPopup", first);
+        ((EditText) second.requireView().findViewById(R.id.edit_answer)).setText("tide");
+        second.requireView().findViewById(R.id.btn_ok).performClick();
+        assertEquals("tide", await(() -> me().getJSONObject("questionsAnswers")).getJSONArray("51").getJSONObject(1).getString("answer"));
+        // the search: the pier's first clue
+        nextSteps(activity, server, roomId, 1);
+        ViewGroup map = activity.getGameFragment().requireView().findViewById(R.id.container);
+        View pier = await(() -> map.getChildCount() > 0 && map.getChildAt(0) instanceof ImageView ? map.getChildAt(0) : null);
+        pier.performClick();
+        assertNotNull(dialog(activity.getGameFragment().getChildFragmentManager(), "GameAcquireDialog", null));
+        assertEquals(6111, me().getJSONObject("regionClueMap").getJSONArray("611").getLongValue(0));
+        // the discussion: ended by the user, then the story moves on
+        nextSteps(activity, server, roomId, 1);
+        TextView end = activity.getGameFragment().requireView().findViewById(R.id.btn_discuss_ok);
+        await(end::isShown);
+        end.performClick();
+        assertEquals(1, (int) await(() -> me().getInteger("discussStatus")));
+        assertTrue(await(() -> !end.isEnabled()));
+        assertEquals(Integer.valueOf(5), await(() -> me().getIntValue("nextStepCounter") == 5 ? 5 : null));
+    }
+
+    @Test
+    public void aFinishedTaskGivesItsReward() throws Exception {
+        roomId = startGame(1, 101);
+        GameActivity activity = open(roomId);
+        textShown(activity, null);
+        nextSteps(activity, server, roomId, 2);
+        ((app.ui.binding.GameFragmentBinding) activity.getMBinding()).badgeGift.performClick();
+        DialogFragment info = dialog(activity.getSupportFragmentManager(), "GameRoleInfoDialog", null);
+        ((androidx.viewpager.widget.ViewPager) info.requireView().findViewById(R.id.view_pager)).setCurrentItem(1);
+        TextView task = await(() -> GameActivityTest.text(info.requireView(), "Follow the story"));
+        row(task).performClick();
+        DialogFragment detail = dialog(activity.getSupportFragmentManager(), "GameTaskDialog", null);
+        View receive = detail.requireView().findViewById(R.id.btn_ok);
+        assertTrue(receive.isEnabled());
+        receive.performClick();
+        assertEquals(7111, await(() -> me().getJSONArray("receivedTasks")).getLongValue(0));
+        assertEquals(1001, me().getJSONArray("acquireList").getJSONObject(0).getLongValue("objectId"));
+    }
+}

@@ -8,7 +8,6 @@ import static com.yy.eco.ui.game.GameActivityTest.open;
 import static com.yy.eco.ui.game.GameActivityTest.startGame;
 import static com.yy.eco.ui.game.GameActivityTest.textShown;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,7 +38,7 @@ import app.ui.base.RouterApplication;
 import server.Rooms;
 import server.StandInServer;
 
-/** The game screen's questions, evidence search, free discussion, tasks and gifts, against the stand-in server. */
+/** The game screen's questions, evidence search, free discussion and tasks, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class GameStateTest {
 

@@ -155,16 +155,6 @@ public final class GameDm {
             Rooms.toMembers(call, room, new NotificationObject.GameOverNotification());
             return call.answer();
         });
-        Handlers.path("comment/insertCommentAndRating", com.yy.eco.model.http.bean.NetworkResponse.SubmitCommentResp.class, (call, json) -> {
-            JSONObject comment = json.getJSONObject("commentAndRatingPo");
-            if (comment == null || comment.getLong("scriptId") == null) {
-                return Handlers.error(1, "no script to rate");
-            }
-            comment.fluentPut("userId", call.userId()).fluentPut("userName", call.user().getString("nickName"))
-                    .fluentPut("publishTime", System.currentTimeMillis()).put("commentId", call.store().newId());
-            call.store().add("comment", comment);
-            return new JSONObject().fluentPut("id", comment.getLongValue("commentId")).fluentPut("textContent", comment.getString("textContent"));
-        });
         Handlers.on(NetworkRequest.DMControlAudioReq.class, (call, req) -> {
             JSONObject room = member(call, req.roomId);
             if (room == null || req.basicElementId == null) {

@@ -38,6 +38,7 @@ public final class Handlers {
             "server.RoomsMore",
             "server.GameArea",
             "server.GameDm",
+            "server.GameState",
             "server.ChatArea",
             "server.MineArea",
             "server.PuzzleArea",

@@ -172,6 +172,10 @@ public final class MineArea {
                     record.put("num", record.getIntValue("num") + each);
                 }
             }
+            JSONObject room = req.roomId == null ? null : Rooms.room(call.store(), req.roomId);
+            if (room != null) {
+                GameState.giftCard(call, room, goods, req);
+            }
             return call.answer();
         });
         Handlers.on(NetworkRequest.GetUserGiftRecordPageReq.class, (call, req) -> {

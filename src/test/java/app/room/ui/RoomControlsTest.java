@@ -59,7 +59,7 @@ public class RoomControlsTest {
     @Before
     public void loggedIn() {
         room.loggedIn();
-        StandInServer.get().store.add("script", JSON.parseObject("{\"scriptId\":78,\"title\":\"Old Town\",\"summary\":\"A bakery, a clerk, a missing key.\",\"type\":3,\"roleNum\":4,"
+        if (StandInServer.get().store.find("script", "scriptId", 78) == null) StandInServer.get().store.add("script", JSON.parseObject("{\"scriptId\":78,\"title\":\"Old Town\",\"summary\":\"A bakery, a clerk, a missing key.\",\"type\":3,\"roleNum\":4,"
                 + "\"roleList\":[{\"id\":301,\"title\":\"Clerk\"},{\"id\":302,\"title\":\"Baker\"}]}"));
     }
 

@@ -126,6 +126,9 @@ public class CommentDetailFragmentTest {
                 .fluentPut("textContent", "看视频").fluentPut("mediaFlag", true).fluentPut("mediaConstructor", 536875010).fluentPut("mediaAttribute", VIDEO));
         Activity detail = openDetail("雾都疑案");
         waitFor("the video post", () -> find(detail.getWindow().getDecorView(), "看视频") != null);
+        waitFor("the video's cover in the list", () -> media(detail.getWindow().getDecorView()) != null);
+        media(detail.getWindow().getDecorView()).performClick();
+        assertEquals("http://127.0.0.1/v.mp4", org.robolectric.Shadows.shadowOf(ScriptHomeFragmentTest.app).getNextStartedActivity().getStringExtra("videoUrl"));
         find(detail.getWindow().getDecorView(), "看视频").performClick();
         Activity videoPost = openNext();
         media(videoPost.getWindow().getDecorView()).performClick();

@@ -25,7 +25,7 @@ import app.push.net.ViewUtils;
  */
 public class MMediaView extends LinearLayout {
 
-    public PostMediaObject postMediaObject;
+    private PostMediaObject postMediaObject;
 
     public MMediaView(Context context) {
         this(context, null);

@@ -4,7 +4,8 @@
  * store's "script" records (the seed's, with ScriptDetailVO's fields and their roleList/actList); series are
  * "sequence" records (SequenceScriptDetailVO's fields, scriptIds naming their scripts). All else is kept as the app
  * sends it: "favourite", "score", "barrage", "comment", "commentlike", "commentreplay" and "feedback" (a post's report)
- * records. A room from the script page (DMAddNotBoxRoomAndOriginOrderReq) is an "originorder" setting its room id aside. A room from the script page (DMAddNotBoxRoomAndOriginOrderReq) is an "originorder" setting its room id aside.
+ * records. A room from the script page (DMAddNotBoxRoomAndOriginOrderReq) is an "originorder" setting its room id aside; so is a
+ * store-mode open (DMAddOriginOrderAndRoomReq, from a scanned script or store code), which also answers the script's detail.
  */
 package server;
 
@@ -37,19 +38,16 @@ public final class ScriptsArea {
             return call.answer().fluentPut("scriptDetailVO", detail).fluentPut("roleList", script.get("roleList"))
                     .fluentPut("actList", script.get("actList"));
         });
-        Handlers.on(NetworkRequest.DMAddNotBoxRoomAndOriginOrderReq.class, (call, req) -> {
-            JSONObject script = req.scriptId == null ? null : call.store().find("script", "scriptId", req.scriptId);
-            if (script == null) {
-                return Handlers.error(1, "剧本不存在");
+        Handlers.on(NetworkRequest.DMAddNotBoxRoomAndOriginOrderReq.class, (call, req) -> origin(call, req.scriptId));
+        Handlers.on(NetworkRequest.DMAddOriginOrderAndRoomReq.class, (call, req) -> {
+            Object answer = origin(call, req.scriptId);
+            if (answer instanceof JSONObject) {
+                JSONObject detail = new JSONObject(new java.util.LinkedHashMap<>(call.store().find("script", "scriptId", req.scriptId)));
+                detail.remove("roleList");
+                detail.remove("actList");
+                ((JSONObject) answer).fluentPut("scriptDetailVO", detail).fluentPut("channelNum", req.channelNum);
             }
-            // The origin order sets a room id aside; the room is made under it only when the order the room setting
-            // dialog sends for it (AddOrderReq with this roomId) is paid (Rooms).
-            JSONObject origin = call.store().add("originorder", new JSONObject().fluentPut("userId", call.userId())
-                    .fluentPut("scriptId", req.scriptId).fluentPut("roomId", call.store().newId()));
-            origin.put("orderNo", "SO" + origin.getLongValue("originorderId"));
-            return call.answer().fluentPut("orderId", origin.getLongValue("originorderId")).fluentPut("orderNo", origin.getString("orderNo"))
-                    .fluentPut("roomId", origin.getLongValue("roomId")).fluentPut("roomCode", origin.getString("roomId"))
-                    .fluentPut("roleList", script.get("roleList")).fluentPut("actList", script.get("actList"));
+            return answer;
         });
         Handlers.on(NetworkRequest.favouriteOrCancelScriptReq.class, (call, req) -> {
             JSONObject kept = favourite(call, req.scriptId, req.type);
@@ -198,6 +196,23 @@ public final class ScriptsArea {
             kept.put("replyId", kept.getLongValue("id"));
             return new JSONObject().fluentPut("id", kept.getLongValue("id")).fluentPut("textContent", kept.getString("textContent"));
         });
+    }
+
+    /**
+     * An origin order for a room from the script page or a store: it sets a room id aside; the room is made under it only
+     * when the order the room setting dialog sends for it (AddOrderReq with this roomId) is paid (Rooms).
+     */
+    static Object origin(Call call, Long scriptId) {
+        JSONObject script = scriptId == null ? null : call.store().find("script", "scriptId", scriptId);
+        if (script == null) {
+            return Handlers.error(1, "剧本不存在");
+        }
+        JSONObject origin = call.store().add("originorder", new JSONObject().fluentPut("userId", call.userId())
+                .fluentPut("scriptId", scriptId).fluentPut("roomId", call.store().newId()));
+        origin.put("orderNo", "SO" + origin.getLongValue("originorderId"));
+        return call.answer().fluentPut("orderId", origin.getLongValue("originorderId")).fluentPut("orderNo", origin.getString("orderNo"))
+                .fluentPut("roomId", origin.getLongValue("roomId")).fluentPut("roomCode", origin.getString("roomId"))
+                .fluentPut("roleList", script.get("roleList")).fluentPut("actList", script.get("actList"));
     }
 
     /** A post as the lists show it: its counts, and whether the caller likes it and follows its author. */

@@ -31,7 +31,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.dispatch.MessageDispatcher;
+import app.game.ui.GameRoomHelper;
+import app.network.api.ConfigCache;
 import app.room.ui.NearbyRoomFragment;
+import app.room.ui.OfflineRoomFragment;
+import app.room.ui.RoleSelectFragment;
 import app.db.dao2.FeatureSwitches;
 import app.qrcode.ScanQrFragment;
 import server.StandInServer;
@@ -215,6 +220,51 @@ public class ScriptDetailFragmentTest {
 
         server.Rooms.pay(order.getLongValue("orderId"));
         assertEquals(7002L, StandInServer.get().store.find("room", "roomId", roomId).getLongValue("masterId"));
+        assertEquals(roomId, enterCreatedRoom(detail, RoleSelectFragment.class));
+    }
+
+    /** Waits for the room-created dialog that the payment's RoomChargeNotification brings, enters, and returns the room id opened. */
+    static long enterCreatedRoom(Activity detail, Class<?> screen) {
+        long[] fetched = {0};
+        waitFor("the room-created dialog", () -> {
+            if (System.currentTimeMillis() - fetched[0] > 3000) { // fetches the new cards as the socket's push does
+                fetched[0] = System.currentTimeMillis();
+                MessageDispatcher.getInstance().onNewMessage(null);
+            }
+            return dialog(detail, "GamePopDialog") != null && dialog(detail, "GamePopDialog").getView() != null;
+        });
+        View created = dialog(detail, "GamePopDialog").requireView();
+        assertEquals("创建房间成功", ((android.widget.TextView) created.findViewById(R.id.text_title)).getText().toString());
+        created.findViewById(R.id.btn_ok).performClick();
+        Intent room = shadowOf(app).getNextStartedActivity();
+        while (room != null && !screen.getName().equals(room.getStringExtra(CommonActivity.KEY_FRAGMENT))) {
+            room = shadowOf(app).getNextStartedActivity();
+        }
+        return JSONObject.parseObject(room.getBundleExtra(CommonActivity.KEY_ARGS).getString("data")).getLongValue("roomId");
+    }
+
+    @Test
+    public void inStoreModeThePageOpensTheRoomSettingsAndAPaidOrderEntersItsRoom() {
+        StandInServer.get().store.add("script", new JSONObject().fluentPut("scriptId", 503).fluentPut("title", "城中谜案").fluentPut("type", 3)
+                .fluentPut("roleNum", 5).fluentPut("costTime", 180).fluentPut("formatCost", 5000).fluentPut("summary", "老城的谜"));
+        UserCenter.getInstance().updateVerifiedFlag(true);
+        com.yy.eco.MainActivity main = org.robolectric.Robolectric.buildActivity(com.yy.eco.MainActivity.class,
+                new Intent(app, com.yy.eco.MainActivity.class)).setup().get();
+        waitFor("the user's config", () -> ConfigCache.configIndex != null && ConfigCache.configIndex.containsKey(ConfigCache.mallUrl.key));
+        GameRoomHelper.INSTANCE.createOrderAndRoom(main, 503L, 11L, "雾都剧场", false, ""); // as a scanned script code's 开本 does
+        waitFor("the script's page", () -> shadowOf(app).peekNextStartedActivity() != null);
+        Activity detail = openNext();
+        assertEquals("创建房间", ((android.widget.TextView) detail.findViewById(R.id.btn_single_ok)).getText().toString());
+        waitFor("the room settings", () -> dialog(detail, "RoomSettingDialog") != null && dialog(detail, "RoomSettingDialog").getView() != null);
+        dialog(detail, "RoomSettingDialog").requireView().findViewById(R.id.btn_ok).performClick();
+        waitFor("the payment code", () -> dialog(detail, "RoomScanQRDialog") != null);
+        JSONObject order = StandInServer.get().store.find("order", "scriptId", 503);
+        assertEquals(5000, order.getLongValue("payAmount"));
+        assertFalse(order.getBooleanValue("paid"));
+
+        server.Rooms.pay(order.getLongValue("orderId"));
+        assertEquals(order.getLongValue("roomId"), enterCreatedRoom(detail, OfflineRoomFragment.class));
+        assertTrue("the store-mode page closes as the room opens", detail.isFinishing());
     }
 
     @Test

@@ -66,14 +66,23 @@ public class CommentDetailFragmentTest {
     public void aPostOpensWithItsRepliesAndTakesALikeAndAReply() {
         Activity detail = openDetail("雾都疑案");
         waitFor("the post in the intro", () -> find(detail.getWindow().getDecorView(), "凶手藏得很深") != null);
+        TextView listedLike = ScriptHomeFragmentTest.row(find(detail.getWindow().getDecorView(), "凶手藏得很深")).findViewById(R.id.text_like);
+        app.util.AppUtils.lastClickTime = 0; // a user's taps stand farther apart than the 500 ms the app takes as one
+        listedLike.performClick();
+        waitFor("the like shown in the list", () -> "1".equals(listedLike.getText().toString()));
+        assertEquals(7006L, StandInServer.get().store.find("commentlike", "commentId", 9101).getLongValue("userId"));
+        app.util.AppUtils.lastClickTime = 0;
         find(detail.getWindow().getDecorView(), "凶手藏得很深").performClick();
         Activity post = openNext();
         View root = post.getWindow().getDecorView();
         waitFor("the post's replies", () -> texts(root, R.id.text_desc).contains("别剧透"));
 
+        assertEquals("1", ((TextView) post.findViewById(R.id.text_like)).getText().toString());
+        app.util.AppUtils.lastClickTime = 0;
         post.findViewById(R.id.text_like).performClick();
-        waitFor("the like shown", () -> "1".equals(((TextView) post.findViewById(R.id.text_like)).getText().toString()));
-        assertEquals(7006L, StandInServer.get().store.find("commentlike", "commentId", 9101).getLongValue("userId"));
+        waitFor("the like taken back", () -> "0".equals(((TextView) post.findViewById(R.id.text_like)).getText().toString()));
+        assertEquals(null, StandInServer.get().store.find("commentlike", "commentId", 9101));
+        assertEquals("the list follows the post's page", "0", listedLike.getText().toString());
 
         post.findViewById(R.id.text_send_comment).performClick();
         waitFor("the reply input", () -> dialog(post, "SendCommentDialog") != null && dialog(post, "SendCommentDialog").getView() != null);

@@ -320,7 +320,6 @@ public final class Rooms {
             room.put("createBy", call.userId());
             room.put("scriptId", req.scriptId);
             room.put("scriptTitle", script.getString("title"));
-            room.put("roomType", script.getIntValue("type")); // a story-running script's room (3-5) opens as an offline room
             room.put("costTime", script.getIntValue("costTime"));
             room.put("maxPlayers", script.getIntValue("roleNum"));
             room.put("roomName", req.roomName != null ? req.roomName : script.getString("title"));

@@ -4,14 +4,12 @@
  * - GetShareLinkReq: the room's share page, on the server's h5/ path (which nothing serves), with the room's
  *   invitation key as the jubens: link carries it (qrstring=).
  * - A script code (".../r/{scriptId}?...&type=1", ScanScriptQrcodeReq): the script's id, dmFlag when the caller works
- *   in a store ("storemember" records, as HomeArea keeps them), storeFlag when the caller masters one (storeRole 20);
+ *   in a store ("storeMember" records, MineArea.MEMBER), storeFlag when the caller masters one (storeRole 20);
  *   a channel code (".../r/{id}", ScanChannelQrcodeReq): the "channel" record of that id (scriptId, storeId), the same
  *   flags. CheckDMStoreAuthReq: authStatus 2 when the caller works in that store, else 0; ApplyDMStoreAuthReq makes the
  *   caller a DM of the store (a "storemember" of role 30, as HomeArea's manager adds one).
  * - GetUserAffiliationStoreListReq: the caller's stores, authStatus 2 (the script is authorised) when the store's
  *   scriptIds hold the script, else 0; ScriptDetailReq: the script as ScriptVO and its roles.
- * - DMAddOriginOrderAndRoomReq (open a script at a store): an "originorder" setting a room id aside, as ScriptsArea's
- *   non-box open does; the room is made under it once the order the room settings send for it is paid (Rooms).
  */
 package server;
 
@@ -79,22 +77,6 @@ final class RoomsMore {
             return script == null ? Handlers.error(1, "剧本不存在") : call.answer()
                     .fluentPut("script", new JSONObject(new LinkedHashMap<>(script)).fluentPut("id", script.getLongValue("scriptId")))
                     .fluentPut("roles", script.get("roleList"));
-        });
-        Handlers.on(NetworkRequest.DMAddOriginOrderAndRoomReq.class, (call, req) -> {
-            JSONObject script = req.scriptId == null ? null : call.store().find("script", "scriptId", req.scriptId);
-            if (script == null) {
-                return Handlers.error(1, "剧本不存在");
-            }
-            JSONObject origin = call.store().add("originorder", new JSONObject().fluentPut("userId", call.userId())
-                    .fluentPut("scriptId", req.scriptId).fluentPut("storeId", req.storeId).fluentPut("roomId", call.store().newId()));
-            origin.put("orderNo", "SO" + origin.getLongValue("originorderId"));
-            JSONObject detail = new JSONObject(new LinkedHashMap<>(script));
-            detail.remove("roleList");
-            detail.remove("actList");
-            return call.answer().fluentPut("orderId", origin.getLongValue("originorderId")).fluentPut("orderNo", origin.getString("orderNo"))
-                    .fluentPut("roomId", origin.getLongValue("roomId")).fluentPut("roomCode", origin.getString("roomId"))
-                    .fluentPut("channelNum", req.channelNum).fluentPut("scriptDetailVO", detail)
-                    .fluentPut("roleList", script.get("roleList")).fluentPut("actList", script.get("actList"));
         });
     }
 

@@ -36,6 +36,7 @@ public final class Handlers {
             "server.ScriptsArea",
             "server.RoomsArea",
             "server.GameArea",
+            "server.GameReading",
             "server.ChatArea",
             "server.MineArea",
             "server.PuzzleArea",

@@ -284,9 +284,7 @@ class ClueDetailFragment(private val fromType: ClueDetailDialog.FromType) :
                     clueArgs.collected->0
                     else->1
                 }
-                // clueId is overwritten with rankingId here, so the earlier assignment has no
-                // effect on the request.
-                req.clueId = clueArgs.rankingId
+                req.rankingId = clueArgs.rankingId
                 req.actId = clueArgs.actId
 
                 RequestSender.sendRequest(req, CollectionClueResp::class.java).subscribe(SafeObserver<CollectionClueResp?> { response ->

@@ -1,0 +1,118 @@
+package com.yy.eco.ui.game;
+
+import static com.yy.eco.ui.game.GameActivityTest.await;
+import static com.yy.eco.ui.game.GameActivityTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.fastjson.JSONObject;
+import com.google.android.material.tabs.TabLayout;
+import com.yy.eco.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.ui.binding.GameFragmentBinding;
+import server.Rooms;
+
+/** What a player reads in the game screen: story text, story line, clues, role card (against the stand-in server). */
+@RunWith(RobolectricTestRunner.class)
+public class GameReadingTest {
+
+    final GameActivityTest game = new GameActivityTest();
+    GameActivity activity;
+
+    /** A started room of the seed script with a second player as the heiress, its game screen showing the first act. */
+    @Before
+    public void openGame() throws Exception {
+        game.playingRoom();
+        Rooms.room(game.server.store, game.roomId).getJSONArray("players").add(new JSONObject().fluentPut("userId", GameControlsTest.OTHER)
+                .fluentPut("nickname", "Other player").fluentPut("roleId", 102).fluentPut("scriptId", 1));
+        activity = game.open();
+        game.textShown(activity, null);
+    }
+
+    @After
+    public void reset() {
+        game.reset();
+    }
+
+    static String name(View v) { try { return v.getResources().getResourceEntryName(v.getId()); } catch (Exception e) { return ""; } }
+    static void dump(View v, String indent) {
+        String t = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "";
+        System.out.println(indent + v.getClass().getSimpleName() + " " + name(v) + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + t + " click=" + v.hasOnClickListeners());
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
+    }
+
+    /** The list row holding this view. */
+    static View row(View view) {
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+
+    Fragment dialog(String tag) throws InterruptedException {
+        return await(() -> {
+            Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag(tag);
+            return dialog != null && dialog.getView() != null ? dialog : null;
+        });
+    }
+
+    /** The story dialog (the "剧本" button) on this tab. */
+    Fragment story(int tab) throws InterruptedException {
+        ((GameFragmentBinding) activity.getMBinding()).badgeRank.performClick();
+        Fragment tabs = dialog("GameStoryDialog");
+        ((TabLayout) tabs.requireView().findViewById(R.id.tab_layout)).getTabAt(tab).select();
+        return tabs;
+    }
+
+    @Test
+    public void theStoryTextAndStoryLineShowTheActsReached() throws Exception {
+        Fragment tabs = story(0);
+        assertNotNull(await(() -> text(tabs.requireView(), "The guests arrive; the lights fail at eleven.")));
+        ((TabLayout) tabs.requireView().findViewById(R.id.tab_layout)).getTabAt(2).select();
+        assertNotNull(await(() -> text(tabs.requireView(), "第1幕")));
+    }
+
+    /** Whether the server holds the first clue for this user with this source (2 collected, 3 sent privately). */
+    boolean marked(long user, int sourceType) {
+        com.alibaba.fastjson.JSONArray marks = Rooms.player(Rooms.room(game.server.store, game.roomId), user).getJSONArray("clueMarks");
+        return marks != null && marks.stream().anyMatch(m -> ((JSONObject) m).getLongValue("clueId") == 1001 && ((JSONObject) m).getIntValue("sourceType") == sourceType);
+    }
+
+    @Test
+    public void aClueIsCollectedSentAndMadePublic() throws Exception {
+        Fragment tabs = story(1);
+        ((View) await(() -> text(tabs.requireView(), "Study key")).getParent()).performClick();
+        Fragment detail = dialog("GameCluesDetailDialog");
+        await(() -> text(detail.requireView(), "收藏")).performClick();
+        assertTrue(await(() -> marked(GameActivityTest.ME, 2)));
+        await(() -> text(detail.requireView(), "私发")).performClick();
+        Fragment select = dialog("GameSelectUsersDialog");
+        row(await(() -> text(select.requireView(), "Heiress"))).performClick();
+        select.requireView().findViewById(R.id.btn_ok).performClick();
+        assertTrue(await(() -> marked(GameControlsTest.OTHER, 3)));
+        await(() -> text(detail.requireView(), "公开")).performClick();
+        assertTrue(await(() -> Rooms.room(game.server.store, game.roomId).getJSONArray("openClueSet") != null));
+        assertEquals("[\"1001\"]", Rooms.room(game.server.store, game.roomId).getJSONArray("openClueSet").toJSONString());
+        assertNotNull(await(() -> text(detail.requireView(), "已公开")));
+    }
+
+    @Test
+    public void theRoleCardShowsTheRoleAndItsPropsAndSkills() throws Exception {
+        ((GameFragmentBinding) activity.getMBinding()).badgeGift.performClick();
+        Fragment role = dialog("GameRoleInfoDialog");
+        assertNotNull(await(() -> text(role.requireView(), "Butler")));
+        assertNotNull(text(role.requireView(), "A servant of thirty years who knows every key."));
+        ((TabLayout) role.requireView().findViewById(R.id.tab_layout)).getTabAt(2).select();
+        assertNotNull(await(() -> text(role.requireView(), "Lantern")));
+        assertNotNull(text(role.requireView(), "Keen eye"));
+    }
+}

@@ -1,0 +1,192 @@
+/*
+ * Part of the stand-in server (see StandInServer): what a player reads in a game (the game screens' story text, clues,
+ * props and skills). The script's resource (GameArea's) gets its scenes (one an act, sceneElementMap) and its clue
+ * groups (an act's group holding one child group of the act's clues). CheckMyRoomReq lays on each player, from where
+ * the room's game stands: basicList, the text elements of the acts reached so far (scene = act), and clueList, the
+ * clues of those acts (source type 1) plus the clues the player collected (2), was sent privately (3) or made public
+ * (4; the room's openClueSet). CollectionClueReq, PublicClueReq and PrivateDistributionClueReq keep those and tell
+ * the room's members with their cards. GetPlayerPropSkillListReq answers the script's props and skills of the
+ * player's role (seed data).
+ */
+package server;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.yy.eco.model.http.bean.NetworkRequest;
+import com.yy.eco.ui.message.NotificationObject;
+
+public final class GameReading {
+
+    public static void register() {
+        Handlers.Handler<Object> resource = Handlers.handler(NetworkRequest.DownloadSriptResourceReq.class);
+        Handlers.on(NetworkRequest.DownloadSriptResourceReq.class, (call, req) -> {
+            JSONObject answer = (JSONObject) resource.answer(call, req);
+            JSONObject scenes = new JSONObject();
+            JSONArray groups = new JSONArray();
+            int number = 0;
+            for (Object a : GameArea.list(script(call.store(), req.scriptId), "actList")) {
+                JSONObject act = (JSONObject) a;
+                long id = act.getLongValue("id");
+                scenes.put(String.valueOf(id), new JSONObject().fluentPut("actName", "第" + ++number + "幕")
+                        .fluentPut("sceneName", act.get("name")).fluentPut("firstBasicId", String.valueOf(id * 10)));
+                JSONObject child = new JSONObject().fluentPut("id", id * 100).fluentPut("name", "线索").fluentPut("parentId", id);
+                groups.add(new JSONObject().fluentPut("id", id).fluentPut("name", act.get("name")).fluentPut("parentId", 0)
+                        .fluentPut("childList", new JSONArray().fluentAdd(child)));
+            }
+            for (Object clue : answer.getJSONArray("clueList") == null ? new JSONArray() : answer.getJSONArray("clueList")) {
+                ((JSONObject) clue).put("childGroup", ((JSONObject) clue).getLongValue("parentGroup") * 100);
+            }
+            return answer.fluentPut("sceneElementMap", scenes).fluentPut("clueGroupList", groups);
+        });
+        Handlers.Handler<Object> check = Handlers.handler(NetworkRequest.CheckMyRoomReq.class);
+        Handlers.on(NetworkRequest.CheckMyRoomReq.class, (call, req) -> {
+            JSONObject room = Rooms.room(call.store(), req.roomId);
+            if (room != null && room.getJSONObject("game") != null && room.getJSONObject("game").containsKey("steps")) {
+                synchronized (call.store()) {
+                    reveal(call.store(), room);
+                }
+            }
+            return check.answer(call, req);
+        });
+        Handlers.on(NetworkRequest.CollectionClueReq.class, (call, req) -> {
+            JSONObject me = Rooms.player(Rooms.room(call.store(), req.roomId), call.userId());
+            if (me == null || req.clueId == null) {
+                return Handlers.error(1, "no such clue of yours");
+            }
+            synchronized (call.store()) {
+                marks(me).removeIf(m -> ((JSONObject) m).getIntValue("sourceType") == 2 && ((JSONObject) m).getLongValue("clueId") == req.clueId);
+                if (req.collectionStatus == 1) {
+                    marks(me).add(new JSONObject().fluentPut("clueId", req.clueId).fluentPut("sourceType", 2));
+                }
+            }
+            NotificationObject.CollectionClueNotification card = new NotificationObject.CollectionClueNotification();
+            card.clueId = req.clueId;
+            card.collectionStatus = req.collectionStatus;
+            Rooms.toMembers(call, Rooms.room(call.store(), req.roomId), card);
+            return call.answer();
+        });
+        Handlers.on(NetworkRequest.PublicClueReq.class, (call, req) -> {
+            JSONObject room = Rooms.room(call.store(), req.roomId);
+            JSONObject me = Rooms.player(room, call.userId());
+            if (me == null || req.clueId == null) {
+                return Handlers.error(1, "no such clue of yours");
+            }
+            synchronized (call.store()) {
+                JSONArray open = room.getJSONArray("openClueSet");
+                if (open == null) {
+                    room.put("openClueSet", open = new JSONArray());
+                }
+                if (!open.contains(String.valueOf(req.clueId))) {
+                    open.add(String.valueOf(req.clueId));
+                    marks(me).add(new JSONObject().fluentPut("clueId", req.clueId).fluentPut("sourceType", 4)
+                            .fluentPut("sendRole", me.get("roleId")).fluentPut("sourceRoleList", new JSONArray().fluentAdd(me.get("roleId"))));
+                }
+            }
+            NotificationObject.PublicClueNotification card = new NotificationObject.PublicClueNotification();
+            card.clueId = req.clueId;
+            Rooms.toMembers(call, room, card);
+            return call.answer();
+        });
+        Handlers.on(NetworkRequest.PrivateDistributionClueReq.class, (call, req) -> {
+            JSONObject room = Rooms.room(call.store(), req.roomId);
+            JSONObject me = Rooms.player(room, call.userId());
+            if (me == null || req.clueId == null || req.userSet == null || req.userSet.isEmpty()) {
+                return Handlers.error(1, "no clue or nobody to send it to");
+            }
+            synchronized (call.store()) {
+                for (Long user : req.userSet) {
+                    JSONObject to = Rooms.player(room, user);
+                    if (to != null && user != call.userId()) {
+                        marks(to).add(new JSONObject().fluentPut("clueId", req.clueId).fluentPut("sourceType", 3)
+                                .fluentPut("sendRole", me.get("roleId")).fluentPut("roleId", to.get("roleId")));
+                        JSONObject sent = new JSONObject().fluentPut("clueId", req.clueId).fluentPut("sourceType", 0).fluentPut("sentTo", user);
+                        marks(me).add(sent);
+                    }
+                }
+            }
+            NotificationObject.PrivateDistributionClueNotification card = new NotificationObject.PrivateDistributionClueNotification();
+            card.clueId = req.clueId;
+            Rooms.toMembers(call, room, card);
+            return call.answer();
+        });
+        Handlers.on(NetworkRequest.GetPlayerPropSkillListReq.class, (call, req) -> {
+            JSONObject room = Rooms.room(call.store(), req.roomId);
+            JSONObject me = Rooms.player(room, call.userId());
+            if (me == null) {
+                return Handlers.error(1, "not in this room");
+            }
+            JSONObject script = script(call.store(), room.getLongValue("scriptId"));
+            return call.answer().fluentPut("propList", ofRole(script, "propList", me)).fluentPut("skillList", ofRole(script, "skillList", me));
+        });
+    }
+
+    static JSONObject script(Store store, long scriptId) {
+        JSONObject script = store.find("script", "scriptId", scriptId);
+        return script == null ? new JSONObject() : script;
+    }
+
+    static JSONArray ofRole(JSONObject script, String key, JSONObject player) {
+        JSONArray mine = new JSONArray();
+        for (Object item : GameArea.list(script, key)) {
+            if (((JSONObject) item).getLongValue("roleId") == player.getLongValue("roleId")) {
+                mine.add(item);
+            }
+        }
+        return mine;
+    }
+
+    /** The clue entries a player got beyond the acts' own: collected, sent, made public. */
+    static JSONArray marks(JSONObject player) {
+        JSONArray marks = player.getJSONArray("clueMarks");
+        if (marks == null) {
+            player.put("clueMarks", marks = new JSONArray());
+        }
+        return marks;
+    }
+
+    /** Lays the text and clues of the acts reached on every player of the room. */
+    static void reveal(Store store, JSONObject room) {
+        JSONObject game = room.getJSONObject("game");
+        JSONArray steps = game.getJSONArray("steps");
+        JSONArray texts = new JSONArray();
+        java.util.Set<Long> acts = new java.util.HashSet<>();
+        for (int i = 0; i <= Math.min(game.getIntValue("position"), steps.size() - 1); i++) {
+            JSONArray step = steps.getJSONArray(i);
+            if (step.getIntValue(2) == 4) {
+                long act = step.getLongValue(0) / 10;
+                acts.add(act);
+                texts.add(new JSONObject().fluentPut("basicId", step.getString(0)).fluentPut("detailId", step.getLongValue(1)).fluentPut("sceneId", act));
+            }
+        }
+        for (Object p : room.getJSONArray("players")) {
+            JSONObject player = (JSONObject) p;
+            JSONArray clues = new JSONArray();
+            for (Object c : GameArea.list(script(store, room.getLongValue("scriptId")), "clueList")) {
+                JSONObject clue = (JSONObject) c;
+                if (acts.contains(clue.getLongValue("parentGroup"))) {
+                    clues.add(new JSONObject().fluentPut("clueId", clue.get("clueId")).fluentPut("sourceType", 1).fluentPut("roleId", player.get("roleId")));
+                }
+            }
+            JSONArray sentTo = new JSONArray();
+            for (Object m : marks(player)) {
+                JSONObject mark = (JSONObject) m;
+                if (mark.getIntValue("sourceType") == 0) {
+                    sentTo.add(mark);
+                } else {
+                    clues.add(mark);
+                }
+            }
+            for (Object s : sentTo) {
+                for (Object c : clues) {
+                    JSONObject clue = (JSONObject) c;
+                    if (clue.getIntValue("sourceType") == 1 && clue.getLongValue("clueId") == ((JSONObject) s).getLongValue("clueId")) {
+                        JSONArray set = clue.getJSONArray("privateDistributionSet");
+                        clue.put("privateDistributionSet", (set == null ? new JSONArray() : set).fluentAdd(((JSONObject) s).get("sentTo")));
+                    }
+                }
+            }
+            player.put("basicList", texts);
+            player.put("clueList", clues);
+        }
+    }
+}

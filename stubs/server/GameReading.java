@@ -6,7 +6,8 @@
  * clues of those acts (source type 1) plus the clues the player collected (2), was sent privately (3) or made public
  * (4; the room's openClueSet). CollectionClueReq, PublicClueReq and PrivateDistributionClueReq keep those and tell
  * the room's members with their cards. GetPlayerPropSkillListReq answers the script's props and skills of the
- * player's role (seed data).
+ * player's role (seed data). OpenScriptHistoryReq lists the caller's play records (GameArea's, made at game over) of a
+ * time span, OpenScriptDetialReq gives one with the caller's ticket, GetTicketListReq the caller's tickets of a span.
  */
 package server;
 
@@ -118,6 +119,61 @@ public final class GameReading {
             JSONObject script = script(call.store(), room.getLongValue("scriptId"));
             return call.answer().fluentPut("propList", ofRole(script, "propList", me)).fluentPut("skillList", ofRole(script, "skillList", me));
         });
+        Handlers.on(NetworkRequest.OpenScriptHistoryReq.class, (call, req) -> {
+            JSONArray records = new JSONArray();
+            for (Object r : span(call, "playrecord", record -> player(record, call.userId()), req.startDate, req.endDate, req.pageNo, req.pageSize)) {
+                records.add(played(call, (JSONObject) r));
+            }
+            return call.answer().fluentPut("playScriptVOS", records);
+        });
+        Handlers.on(NetworkRequest.OpenScriptDetialReq.class, (call, req) -> {
+            JSONObject record = call.store().find("playrecord", "id", req.id);
+            return record == null || !player(record, call.userId()) ? Handlers.error(1, "no such play record of yours")
+                    : call.answer().fluentPut("openScriptDetailVO", played(call, record));
+        });
+        Handlers.on(NetworkRequest.GetTicketListReq.class, (call, req) -> {
+            JSONArray tickets = new JSONArray();
+            for (Object t : span(call, "ticket", ticket -> ticket.getLongValue("userId") == call.userId(), req.startDate == null ? 0 : req.startDate,
+                    req.endDate == null ? Long.MAX_VALUE : req.endDate, req.pageNo, req.pageSize)) {
+                tickets.add(new JSONObject((JSONObject) t).fluentPut("scriptType", script(call.store(), ((JSONObject) t).getLongValue("scriptId")).getIntValue("type")));
+            }
+            return call.answer().fluentPut("ticketList", tickets);
+        });
+    }
+
+    /** The caller's records of this kind started within [start, end], pageNo counting from 1. */
+    static JSONArray span(Call call, String kind, java.util.function.Predicate<JSONObject> mine, long start, long end, Integer pageNo, Integer pageSize) {
+        JSONArray all = new JSONArray();
+        synchronized (call.store()) {
+            for (JSONObject record : call.store().all(kind)) {
+                long time = record.getLongValue("startTime");
+                if (mine.test(record) && time >= start && time <= end) {
+                    all.add(record);
+                }
+            }
+        }
+        int size = pageSize == null || pageSize <= 0 ? 20 : pageSize, from = (Math.max(pageNo == null ? 1 : pageNo, 1) - 1) * size;
+        return new JSONArray(all.subList(Math.min(from, all.size()), Math.min(from + size, all.size())));
+    }
+
+    /** A play record the caller played, as the play records list shows it. */
+    static JSONObject played(Call call, JSONObject record) {
+        JSONObject script = script(call.store(), record.getLongValue("scriptId"));
+        JSONObject ticket = call.store().find("ticket", t -> t.getLongValue("recordId") == record.getLongValue("id") && t.getLongValue("userId") == call.userId());
+        return new JSONObject().fluentPut("id", record.get("id")).fluentPut("roomId", record.getString("roomId"))
+                .fluentPut("scriptTitle", record.get("scriptTitle")).fluentPut("scriptCoverUrl", script.get("coverUrl"))
+                .fluentPut("type", script.get("type")).fluentPut("scriptType", script.get("type")).fluentPut("startTime", record.get("startTime"))
+                .fluentPut("endTime", record.getLongValue("startTime") + record.getLongValue("playTime"))
+                .fluentPut("ticketId", ticket == null ? 0 : ticket.get("id"));
+    }
+
+    static boolean player(JSONObject record, long userId) {
+        for (Object r : record.getJSONArray("rankingList")) {
+            if (((JSONObject) r).getLongValue("playerId") == userId) {
+                return true;
+            }
+        }
+        return false;
     }
 
     static JSONObject script(Store store, long scriptId) {

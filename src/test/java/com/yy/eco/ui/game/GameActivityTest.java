@@ -85,7 +85,7 @@ public class GameActivityTest {
         UserCenter.getInstance().clear();
     }
 
-    static <T> T await(Supplier<T> found) throws InterruptedException {
+    public static <T> T await(Supplier<T> found) throws InterruptedException {
         T value = found.get();
         for (int i = 0; i < 1600 && (value == null || Boolean.FALSE.equals(value)); i++) {
             Thread.sleep(25);
@@ -199,7 +199,7 @@ public class GameActivityTest {
     }
 
     /** A shown text view under root reading this text, or null. */
-    static TextView text(View root, String text) {
+    public static TextView text(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) return (TextView) root;
         for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
             TextView found = text(((android.view.ViewGroup) root).getChildAt(i), text);

@@ -45,13 +45,6 @@ public class GameReadingTest {
         game.reset();
     }
 
-    static String name(View v) { try { return v.getResources().getResourceEntryName(v.getId()); } catch (Exception e) { return ""; } }
-    static void dump(View v, String indent) {
-        String t = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "";
-        System.out.println(indent + v.getClass().getSimpleName() + " " + name(v) + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + t + " click=" + v.hasOnClickListeners());
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
-    }
-
     /** The list row holding this view. */
     static View row(View view) {
         while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (View) view.getParent();

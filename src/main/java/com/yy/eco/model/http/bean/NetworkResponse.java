@@ -2251,11 +2251,7 @@ public abstract class NetworkResponse extends com.yy.comm.net.http.bean.NetworkR
         }
     }
 
-    /**
-     * Not static, unlike its siblings: each instance needs an enclosing NetworkResponse, so it
-     * cannot be created with a plain "new TicketVO()" from a static context.
-     */
-    public class TicketVO { // 景点门票
+    public static class TicketVO { // 景点门票
         public Long id;
         public Long recordId;  //记录的id
         public Long userId;     //我的id

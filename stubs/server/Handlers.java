@@ -37,6 +37,7 @@ public final class Handlers {
             "server.RoomsArea",
             "server.RoomsMore",
             "server.GameArea",
+            "server.GameReading",
             "server.GameDm",
             "server.GameState",
             "server.ChatArea",

@@ -87,24 +87,6 @@ public final class MineArea {
             return new JSONObject().fluentPut("records", ScriptsArea.page(records, json.getInteger("pageNum"), json.getInteger("pageSize")))
                     .fluentPut("total", records.size());
         });
-        // A player's games of a month (PlayRecordFragment), newest first: the games they played to the end (GameArea's
-        // "playrecord": roomId, scriptTitle, startTime, playTime, rankingList).
-        Handlers.on(NetworkRequest.OpenScriptHistoryReq.class, (call, req) -> {
-            java.util.List<Object> played = new java.util.ArrayList<>();
-            synchronized (call.store()) {
-                for (JSONObject record : call.store().all("playrecord")) {
-                    long start = record.getLongValue("startTime");
-                    JSONArray ranking = record.getJSONArray("rankingList");
-                    boolean mine = ranking != null && ranking.stream().anyMatch(r -> ((JSONObject) r).getLongValue("playerId") == call.userId());
-                    if (mine && start >= req.startDate && start <= req.endDate) {
-                        played.add(0, new JSONObject().fluentPut("id", record.get("id")).fluentPut("roomId", record.getString("roomId"))
-                                .fluentPut("scriptTitle", record.get("scriptTitle")).fluentPut("startTime", start)
-                                .fluentPut("endTime", start + record.getLongValue("playTime")).fluentPut("status", 3));
-                    }
-                }
-            }
-            return call.answer().fluentPut("playScriptVOS", ScriptsArea.page(played, req.pageNo, req.pageSize));
-        });
         // A player's coupon scanned at a store (kind "usercoupon": qrCode, userId, storeId, storeName, couponTitle, couponType,
         // couponDesc, discountAmount, effectiveTime, invalidTime, couponStatus): its managers may write it off once, before it
         // expires; a write-off is kept as the store's "writeOffCoupon".

@@ -6,8 +6,7 @@
  * medals (records of kind "dmmedal": dmUserId, scriptId, scriptTitle, openScriptNum), the stores a user belongs to
  * (records of kind MEMBER, which HomeArea reads too: userId, storeId, storeName, storeRole), a store's DMs (listed,
  * added by a manager after a phone lookup), a player's comment after a game (kept as a script's "comment" with the
- * room's DM as dmUserId) and a DM's customer reviews (those comments), a player's games of a month (from GameArea's
- * "playrecord"), gifts given in a game (from the pack or bought) and a user's gifts received, a player's coupon scanned and written off at a store, the account's cancel (its user is dropped), feedback (kept as "feedback"; the
+ * room's DM as dmUserId) and a DM's customer reviews (those comments), gifts given in a game (from the pack or bought) and a user's gifts received, a player's coupon scanned and written off at a store, the account's cancel (its user is dropped), feedback (kept as "feedback"; the
  * censor check passes text and images as they are), the wallet (the user's "coin" and "diamond"; coins buy diamonds
  * by the seed's "coinexchangconfig"; the seed's "diamondexchangeconfig" lists recharges, which only a payment
  * would credit: nothing here pays), a store's info with its QR code content (StartArea's scan reads it), and the H5 token whose page addresses

@@ -327,7 +327,8 @@ public final class Rooms {
             room.put("otherSetting", req.otherSetting);
             room.put("scheduleTime", req.scheduleTime * 1000);
             room.put("scriptDataType", req.scriptDataType);
-            room.put("roomType", script.getIntValue("type")); // the script's type (3-5: story rooms), as the room settings take it
+            int type = script.getIntValue("type");
+            room.put("roomType", type >= 3 && type <= 5 ? type : 0); // a story script's type (3-5) is its room's, as the room settings take it
             room.put("onlineFlag", true);
             room.put("roomCode", String.valueOf(roomId));
             room.put("qrString", "room-" + roomId + "-" + Long.toHexString(Double.doubleToLongBits(Math.random())));

@@ -326,6 +326,8 @@ class TimePickerDialog2(private val title: String = "") : BaseDialog2(), WheelCh
             val calendar = Calendar.getInstance()
             // A time handed in by the caller (month 1 to 12) is preselected; year 0 keeps now.
             if (year > 0) calendar.set(year, month - 1, day, hour, 0)
+            // After 23:00 the day has no later hour to offer (its hour list was empty): the choice starts tomorrow.
+            if (calendar[Calendar.HOUR_OF_DAY] == 23) calendar.add(Calendar.HOUR_OF_DAY, 1)
             currentSelect.fromCalendar(calendar)
             currentSelect.apply()
             yearsEntities = ArrayList<Entity>()

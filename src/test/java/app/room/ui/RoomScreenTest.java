@@ -84,7 +84,7 @@ public class RoomScreenTest {
     @Before
     public void loggedIn() {
         StandInServer server = StandInServer.start();
-        if (server.store.find("script", "scriptId", 77) == null) server.store.add("script", JSON.parseObject("{\"scriptId\":77,\"title\":\"Harbour Lights\",\"roleNum\":4,"
+        if (server.store.find("script", "scriptId", 77) == null) server.store.add("script", JSON.parseObject("{\"scriptId\":77,\"title\":\"Harbour Lights\",\"summary\":\"A storm, a harbour, a lost light.\",\"roleNum\":4,"
                 + "\"roleList\":[{\"id\":201,\"title\":\"Captain\"},{\"id\":202,\"title\":\"Singer\"}]}"));
         ViewUtils.putBoolean(app, "PrivacyPolicy", true);
         LoginResult result = new LoginResult();

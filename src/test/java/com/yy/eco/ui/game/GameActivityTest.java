@@ -138,12 +138,16 @@ public class GameActivityTest {
         assertEquals("The host lies in the study; the door was locked from inside.", textShown(activity, first));
     }
 
-    /** The user taps next step this many times, each time waiting until the server took it and the button is back. */
+    /**
+     * The user taps next step this many times, each time once the screen has the room's last step (a tap before that
+     * sends a step the server has passed), then waiting until the server took it and the button is back.
+     */
     static void nextSteps(GameActivity activity, StandInServer server, long roomId, int steps) throws InterruptedException {
         for (int step = 0; step < steps; step++) {
             int counter = Rooms.player(Rooms.room(server.store, roomId), ME).getIntValue("nextStepCounter");
+            await(() -> activity.getGameViewModel().findSelfPlayerOrNull().nextStepCounter == counter);
             activity.findViewById(R.id.layout_next_step).performClick();
-            await(() -> Rooms.player(Rooms.room(server.store, roomId), ME).getIntValue("nextStepCounter") > counter);
+            assertTrue(await(() -> Rooms.player(Rooms.room(server.store, roomId), ME).getIntValue("nextStepCounter") > counter));
             await(() -> activity.findViewById(R.id.layout_next_step).isEnabled());
         }
     }

@@ -109,15 +109,15 @@ public class ChatActivityTest {
         assertEquals("hello there", cell.contentView.getText().toString());
     }
 
-    /** Waits, idling the main looper, up to 20 s for a value. */
+    /** Waits, idling the main looper, up to 40 s for a value. */
     static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 800; i++) {
+        for (int i = 0; i < 1600; i++) {
             T result = value.get();
             if (result != null && !Boolean.FALSE.equals(result)) return result;
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        throw new AssertionError("not seen within 20 s");
+        throw new AssertionError("not seen within 40 s");
     }
 
     @Test

@@ -1,13 +1,13 @@
-// Stand-in for XXPermissions under a shortened name: the interceptor around a request (a denied, c granted,
-// b asking).
+// Stand-in for XXPermissions under a shortened name: the interceptor around a request (a granted, c denied,
+// b asking), as the app's PermissionDescCallbacks answers them.
 package d.l.a;
 
 import java.util.List;
 
 public interface b {
-    void a(y.k.a.d_2 activity, e callback, List<String> denied, boolean never);
+    void a(y.k.a.d_2 activity, e callback, List<String> granted, boolean all);
 
     void b(y.k.a.d_2 activity, e callback, List<String> permissions);
 
-    void c(y.k.a.d_2 activity, e callback, List<String> granted, boolean all);
+    void c(y.k.a.d_2 activity, e callback, List<String> denied, boolean never);
 }

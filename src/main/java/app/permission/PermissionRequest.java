@@ -40,12 +40,12 @@ public class PermissionRequest extends d.l.a.i {
         interceptor.b(activity, new d.l.a.e() {
             @Override
             public void a(List<String> denied, boolean never) {
-                interceptor.a(activity, callback, denied, never);
+                interceptor.c(activity, callback, denied, never);
             }
 
             @Override
             public void b(List<String> granted, boolean all) {
-                interceptor.c(activity, callback, granted, all);
+                interceptor.a(activity, callback, granted, all);
             }
         }, new ArrayList<>(permissions));
     }

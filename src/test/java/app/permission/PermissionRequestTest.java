@@ -71,13 +71,13 @@ public class PermissionRequestTest {
             }
 
             @Override
-            public void c(y.k.a.d_2 screen, d.l.a.e cb, List<String> list, boolean all) {
+            public void a(y.k.a.d_2 screen, d.l.a.e cb, List<String> list, boolean all) {
                 relayed.addAll(list);
                 cb.b(list, all);
             }
 
             @Override
-            public void a(y.k.a.d_2 screen, d.l.a.e cb, List<String> list, boolean never) {
+            public void c(y.k.a.d_2 screen, d.l.a.e cb, List<String> list, boolean never) {
                 cb.a(list, never);
             }
         };

@@ -91,7 +91,7 @@ public class RoomControlsTest {
         until(() -> "您还未安装微信客户端".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 
-    /** Jobs 25 and 33: a room of a story script opens as an offline room; its code shows, its guide opens the map app. */
+    /** Jobs 25 and 33: a room of a story script opens as an offline room; its code shows and saves, its guide opens the map app. */
     @Test
     public void aStoryRoomShowsItsCodeAndGuidesToTheStore() throws Exception {
         CreateRoomReq create = new CreateRoomReq();
@@ -104,6 +104,9 @@ public class RoomControlsTest {
         tap(screen.requireView().findViewById(R.id.text_code));
         Fragment code = screen.getChildFragmentManager().findFragmentByTag("RoomQRDialog");
         until(() -> ((ImageView) code.requireView().findViewById(R.id.image_qr)).getDrawable() != null);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(code.requireView().findViewById(R.id.btn_save));
+        until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
 
         View guide = screen.requireView().findViewById(R.id.image_guide);
         tap(guide);

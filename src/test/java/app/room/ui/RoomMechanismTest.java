@@ -27,6 +27,7 @@ import com.yy.eco.model.http.bean.NetworkRequest.DMOpenIcebreakerMadeElementReq;
 import com.yy.eco.model.http.bean.NetworkRequest.EnterRoomReq;
 import com.yy.eco.model.http.bean.NetworkRequest.getBecomeDMReq;
 import com.yy.eco.model.http.bean.NetworkResponse;
+import com.yy.eco.model.user.UserCenter;
 import com.yy.eco.ui.mine.GWebViewActivity;
 import com.yy.eco.ui.room.widget.RoomMechanismView;
 
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.login.LoginResult;
 import server.StandInServer;
 
 /**
@@ -136,13 +138,18 @@ public class RoomMechanismTest {
     /** Job 13: at a store of mine that hasn't the script, 申请剧本授权 opens the bind page for the script and the store. */
     @Test
     public void applyingForAScriptOpensItsBindPage() throws Exception {
+        long D = 3004L; // a store master of their own, so the other tests' stores (A's) stay out of the list
+        LoginResult login = new LoginResult();
+        login.setUser(new NetworkResponse.UserVO());
+        login.getUser().userId = D;
+        UserCenter.getInstance().loginSuccess(login);
         StandInServer server = StandInServer.get();
         JSONObject store = server.store.find("store", "storeName", "Snow Club");
-        if (store == null) store = server.store.add("store", new JSONObject().fluentPut("storeName", "Snow Club").fluentPut("masterId", A)
+        if (store == null) store = server.store.add("store", new JSONObject().fluentPut("storeName", "Snow Club").fluentPut("masterId", D)
                 .fluentPut("scriptIds", JSON.parseArray("[]")));
         long storeId = store.getLongValue("storeId");
-        if (server.store.find("storemember", m -> m.getLongValue("userId") == A && m.getLongValue("storeId") == storeId) == null)
-            server.store.add("storemember", new JSONObject().fluentPut("userId", A).fluentPut("storeId", storeId)
+        if (server.store.find("storemember", m -> m.getLongValue("userId") == D && m.getLongValue("storeId") == storeId) == null)
+            server.store.add("storemember", new JSONObject().fluentPut("userId", D).fluentPut("storeId", storeId)
                     .fluentPut("storeRole", 20).fluentPut("storeName", "Snow Club"));
         RoomControlsTest codes = new RoomControlsTest();
         codes.scan(server.baseUrl() + "r/3?from=app&type=1");
@@ -156,8 +163,7 @@ public class RoomMechanismTest {
         until(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent page = shadowOf(app).getNextStartedActivity();
         assertEquals(GWebViewActivity.class.getName(), page.getComponent().getClassName());
-        long chosen = ((ScriptAuthFragment) auth.fragment).getItems().get(0).getData().storeId;
-        assertEquals(server.baseUrl() + "h5/pageOrder/bindScript/bindScript?scriptId=3&storeId=" + chosen, page.getStringExtra("url"));
-        assertTrue(page.getStringExtra("token").startsWith("h5-" + A + "-"));
+        assertEquals(server.baseUrl() + "h5/pageOrder/bindScript/bindScript?scriptId=3&storeId=" + storeId, page.getStringExtra("url"));
+        assertTrue(page.getStringExtra("token").startsWith("h5-" + D + "-"));
     }
 }

@@ -189,14 +189,12 @@ public final class GameDm {
         Handlers.on(NetworkRequest.DMUpdateParamReq.class, (call, req) -> {
             JSONObject room = member(call, req.roomId);
             JSONObject player = Rooms.player(room, req.operationUserId == null ? 0 : req.operationUserId);
-            if (player == null) {
-                return Handlers.error(2, "no such member");
+            JSONArray values = player == null ? null : player.getJSONArray("roleParamList");
+            if (values == null || req.paramId < 0 || req.paramId >= values.size()) {
+                return Handlers.error(2, "no such member or role value");
             }
             synchronized (call.store()) {
-                JSONArray params = player.getJSONArray("roleParamInfos") == null ? new JSONArray() : player.getJSONArray("roleParamInfos");
-                params.removeIf(p -> ((JSONObject) p).getLongValue("paramId") == req.paramId);
-                params.add(new JSONObject().fluentPut("paramId", req.paramId).fluentPut("paramType", req.paramType).fluentPut("paramValue", req.paramValue));
-                player.put("roleParamInfos", params);
+                values.set((int) req.paramId, req.paramValue);
             }
             NotificationObject.DMUpdateParamNotification card = new NotificationObject.DMUpdateParamNotification();
             card.paramType = req.paramType;

@@ -110,6 +110,7 @@ public class GameActivityTest {
         NetworkRequest.CheckMyRoomReq check = new NetworkRequest.CheckMyRoomReq();
         check.roomId = roomId;
         NetworkResponse.RoomVO room = send(check, NetworkResponse.CheckMyRoomResp.class).roomVO;
+        GameRoomHelper.INSTANCE.setCachedScriptResp(null); // the screen loads its own script, not an earlier test's
         GameRoomHelper.INSTANCE.openGameActivity(RuntimeEnvironment.getApplication(), room);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return Robolectric.buildActivity(GameActivity.class, intent).setup().get();

@@ -113,7 +113,9 @@ public class GameActivityTest {
         GameRoomHelper.INSTANCE.setCachedScriptResp(null); // the screen loads its own script, not an earlier test's
         GameRoomHelper.INSTANCE.openGameActivity(RuntimeEnvironment.getApplication(), room);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return Robolectric.buildActivity(GameActivity.class, intent).setup().get();
+        GameActivity activity = Robolectric.buildActivity(GameActivity.class, intent).setup().get();
+        await(() -> GameRoomHelper.INSTANCE.getCachedScriptResp() != null);
+        return activity;
     }
 
     static Fragment shown(GameActivity activity, String tag) throws InterruptedException {

@@ -44,6 +44,7 @@ public final class Handlers {
             "server.MineArea",
             "server.PuzzleArea",
             "server.RoomsMechanisms",
+            "server.MiscArea",
     };
 
     /** A hand-written answer to one request type: a response, a JSONObject, or Handlers.error(...). */

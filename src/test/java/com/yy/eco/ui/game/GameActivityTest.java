@@ -147,10 +147,15 @@ public class GameActivityTest {
      */
     static void nextSteps(GameActivity activity, StandInServer server, long roomId, int steps) throws InterruptedException {
         for (int step = 0; step < steps; step++) {
-            int counter = Rooms.player(Rooms.room(server.store, roomId), ME).getIntValue("nextStepCounter");
-            await(() -> activity.getGameViewModel().findSelfPlayerOrNull().nextStepCounter == counter);
-            activity.findViewById(R.id.layout_next_step).performClick();
-            assertTrue(await(() -> Rooms.player(Rooms.room(server.store, roomId), ME).getIntValue("nextStepCounter") > counter));
+            Supplier<Integer> taken = () -> Rooms.player(Rooms.room(server.store, roomId), ME).getIntValue("nextStepCounter");
+            int counter = taken.get();
+            // a late refresh can still hand the screen the step before: refused as past, the button comes back, tap again
+            for (int tap = 0; tap < 3 && taken.get() == counter; tap++) {
+                await(() -> activity.getGameViewModel().findSelfPlayerOrNull().nextStepCounter == counter);
+                activity.findViewById(R.id.layout_next_step).performClick();
+                await(() -> taken.get() > counter || activity.findViewById(R.id.layout_next_step).isEnabled());
+            }
+            assertTrue(taken.get() > counter);
             await(() -> activity.findViewById(R.id.layout_next_step).isEnabled());
         }
     }

@@ -43,6 +43,8 @@ public class AvatarUploadTest {
 
     @After
     public void logOut() {
+        app.comm.web.picker.ImagePicker.getInstance().crop = false; // the editor leaves the shared picker cropping
+        app.comm.web.picker.ImagePicker.getInstance().multiMode = false;
         MineSteps.closeAll();
         UserCenter.getInstance().clear();
     }

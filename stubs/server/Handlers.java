@@ -45,6 +45,7 @@ public final class Handlers {
             "server.PuzzleArea",
             "server.RoomsMechanisms",
             "server.MiscArea",
+            "server.OssArea",
     };
 
     /** A hand-written answer to one request type: a response, a JSONObject, or Handlers.error(...). */

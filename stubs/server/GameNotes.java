@@ -3,7 +3,8 @@
  * registers it). A note is a record of kind "note" with its room, its writer's user and role, content, noteType and
  * openStatus (0 private, 1 shared). The writer lists, changes and deletes their own notes (GetNotesListReq with
  * openStatus -1 lists all of them); openStatus 1 lists the shared notes of a role, and GetPublicNotesRolesListReq the
- * roles of the room that shared any. Sharing a note or taking it back tells every member with a NoteOpen card.
+ * roles of the room that shared any, each with its shared notes (openNoteList). Sharing a note or taking it back
+ * tells every member with a NoteOpen card.
  */
 package server;
 
@@ -69,9 +70,14 @@ final class GameNotes {
             synchronized (call.store()) {
                 for (Object role : room == null ? new JSONArray() : room.getJSONArray("roles")) {
                     long roleId = ((JSONObject) role).getLongValue("id");
-                    if (call.store().find("note", n -> n.getLongValue("roomId") == req.roomId
-                            && n.getLongValue("roleId") == roleId && n.getIntValue("openStatus") == 1) != null) {
-                        roles.add(role);
+                    JSONArray open = new JSONArray();
+                    for (JSONObject n : call.store().all("note")) {
+                        if (n.getLongValue("roomId") == req.roomId && n.getLongValue("roleId") == roleId && n.getIntValue("openStatus") == 1) {
+                            open.add(n);
+                        }
+                    }
+                    if (!open.isEmpty()) {
+                        roles.add(new JSONObject((JSONObject) role).fluentPut("openNoteList", open));
                     }
                 }
             }

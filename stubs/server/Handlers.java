@@ -43,6 +43,7 @@ public final class Handlers {
             "server.ChatArea",
             "server.MineArea",
             "server.PuzzleArea",
+            "server.GameMoreArea",
     };
 
     /** A hand-written answer to one request type: a response, a JSONObject, or Handlers.error(...). */

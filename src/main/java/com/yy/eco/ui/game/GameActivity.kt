@@ -28,6 +28,9 @@ import app.push.net.ViewUtils
 import app.push.net.onClick
 import app.network.api.RequestSender
 import app.util.SafeObserver
+import app.util.SafeSubscriber
+import app.db.write.MessageDao
+import com.yy.imm.bean.LMessage
 import com.yy.comm.base.CommonActivity
 import com.yy.eco.model.event.RoomEvent
 import com.yy.eco.model.http.bean.NetworkRequest
@@ -112,6 +115,14 @@ class GameActivity : BaseBindingActivity<GameViewModel, GameActivityBinding2>() 
         chatList.layoutManager = mChatLayoutManager
         chatAdapter = RoomChatAdapter(this, gameViewModel.messages)
         chatList.adapter = chatAdapter
+        // the room's stored chat (its last 20 messages) before the new ones, as GameBaseActivity loads it
+        MessageDao.DaoHolder.instance.loadMessagesAsync(room.roomId, 20).j(SafeSubscriber(f<List<LMessage>> { stored ->
+            runOnUiThread {
+                gameViewModel.messages.addAll(0, stored.filterNot { it in gameViewModel.messages })
+                chatAdapter?.notifyDataSetChanged()
+                scrollChatTo(gameViewModel.messages.size - 1)
+            }
+        }))
         chatList.setClickListener(GameRecyclerHandler(this))
         ViewUtils.onClick(findViewCached<View>(R.id.layout_chat), GameViewHandler(this))
         refreshRoles()

@@ -79,7 +79,7 @@ public class GamePlayersTest {
     }
 
     @Test
-    public void aChatMessageIsSentAndComesBackToTheGameChat() throws Exception {
+    public void aChatMessageIsSentComesBackToTheGameChatAndIsThereOnReturn() throws Exception {
         open().findViewById(R.id.layout_chat).performClick();
         ChatDialog chat = (ChatDialog) tools.dialog("GameChatDialog");
         chat.requireView().findViewById(R.id.edit_msg).performClick();
@@ -91,6 +91,8 @@ public class GamePlayersTest {
                 && "Who has the study key?".equals(((NotificationObject.UserSendMessageNotification) m.mediaObject).content)).findFirst().orElse(null));
         assertNotNull(said);
         assertTrue(tools.activity.getGameViewModel().getMessages().contains(said));
+        GameActivity again = GameActivityTest.open(tools.game.roomId);
+        assertTrue(await(() -> again.getGameViewModel().getMessages().contains(said)));
     }
 
     /** Taps the seat of the heiress on the game screen: the player card. */

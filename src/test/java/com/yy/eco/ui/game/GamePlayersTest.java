@@ -50,9 +50,16 @@ public class GamePlayersTest {
                 .fluentPut("nickname", "Other player").fluentPut("roleId", 102).fluentPut("scriptId", 1));
     }
 
+    /** The pack, gifts, follow and coins these tests gave go (the server's store lives on for the other tests). */
     @After
     public void reset() {
         tools.game.reset();
+        synchronized (store) {
+            store.all("usermallgood").removeIf(r -> r.getLongValue("userId") == ME);
+            store.all("giftrecord").removeIf(r -> r.getLongValue("userId") == OTHER);
+            store.all("follow").removeIf(r -> r.getLongValue("followerId") == ME && r.getLongValue("followUser") == OTHER);
+            store.user(ME).remove("coin");
+        }
     }
 
     JSONObject room() {

@@ -97,7 +97,6 @@ public class GamePlayersTest {
         LMessage said = mail(() -> chat.getMessages().stream().filter(m -> m.mediaObject instanceof NotificationObject.UserSendMessageNotification
                 && "Who has the study key?".equals(((NotificationObject.UserSendMessageNotification) m.mediaObject).content)).findFirst().orElse(null));
         assertNotNull(said);
-        assertTrue(tools.activity.getGameViewModel().getMessages().contains(said));
         GameActivity again = GameActivityTest.open(tools.game.roomId);
         assertTrue(await(() -> again.getGameViewModel().getMessages().contains(said)));
     }

@@ -74,7 +74,7 @@ class ChatGiftView(context: Context) : ChatBaseView(context) {
                 val layout = view as LinearLayout
                 textNickname.text = notificationObject!!.giveUserNickName
                 textUser.text = "${user.nickName}"
-                PAGModel.show(pAGView, notificationObject!!.gifUrl)
+                notificationObject!!.gifUrl?.let { PAGModel.show(pAGView, it) } // a gift without an animation shows none
                 textNum.text = "${notificationObject!!.num}"
                 binding.secondaryLayout.addView(layout)
             }

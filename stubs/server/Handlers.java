@@ -43,6 +43,8 @@ public final class Handlers {
             "server.ChatArea",
             "server.MineArea",
             "server.PuzzleArea",
+            "server.RoomsMechanisms",
+            "server.MiscArea",
             "server.GameMoreArea",
     };
 

@@ -110,9 +110,12 @@ public class GameActivityTest {
         NetworkRequest.CheckMyRoomReq check = new NetworkRequest.CheckMyRoomReq();
         check.roomId = roomId;
         NetworkResponse.RoomVO room = send(check, NetworkResponse.CheckMyRoomResp.class).roomVO;
+        GameRoomHelper.INSTANCE.setCachedScriptResp(null); // the screen loads its own script, not an earlier test's
         GameRoomHelper.INSTANCE.openGameActivity(RuntimeEnvironment.getApplication(), room);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return Robolectric.buildActivity(GameActivity.class, intent).setup().get();
+        GameActivity activity = Robolectric.buildActivity(GameActivity.class, intent).setup().get();
+        await(() -> GameRoomHelper.INSTANCE.getCachedScriptResp() != null);
+        return activity;
     }
 
     static Fragment shown(GameActivity activity, String tag) throws InterruptedException {
@@ -144,10 +147,15 @@ public class GameActivityTest {
      */
     static void nextSteps(GameActivity activity, StandInServer server, long roomId, int steps) throws InterruptedException {
         for (int step = 0; step < steps; step++) {
-            int counter = Rooms.player(Rooms.room(server.store, roomId), ME).getIntValue("nextStepCounter");
-            await(() -> activity.getGameViewModel().findSelfPlayerOrNull().nextStepCounter == counter);
-            activity.findViewById(R.id.layout_next_step).performClick();
-            assertTrue(await(() -> Rooms.player(Rooms.room(server.store, roomId), ME).getIntValue("nextStepCounter") > counter));
+            Supplier<Integer> taken = () -> Rooms.player(Rooms.room(server.store, roomId), ME).getIntValue("nextStepCounter");
+            int counter = taken.get();
+            // a late refresh can still hand the screen the step before: refused as past, the button comes back, tap again
+            for (int tap = 0; tap < 3 && taken.get() == counter; tap++) {
+                await(() -> activity.getGameViewModel().findSelfPlayerOrNull().nextStepCounter == counter);
+                activity.findViewById(R.id.layout_next_step).performClick();
+                await(() -> taken.get() > counter || activity.findViewById(R.id.layout_next_step).isEnabled());
+            }
+            assertTrue(taken.get() > counter);
             await(() -> activity.findViewById(R.id.layout_next_step).isEnabled());
         }
     }

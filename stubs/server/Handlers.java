@@ -46,6 +46,7 @@ public final class Handlers {
             "server.RoomsMechanisms",
             "server.MiscArea",
             "server.OssArea",
+            "server.GameMoreArea",
     };
 
     /** A hand-written answer to one request type: a response, a JSONObject, or Handlers.error(...). */

@@ -56,7 +56,7 @@ public class AvatarUploadTest {
         MineSteps.until(() -> OSSManger.getInstance().tokenBean != null
                 && System.getProperty("api.url").startsWith(OSSManger.getInstance().tokenBean.endpoint));
         TabLayout tabs = main.findViewById(R.id.tab_layout);
-        tabs.g(tabs.getTabCount() - 1).e.performClick();
+        tabs.getTabAt(tabs.getTabCount() - 1).getCustomView().performClick();
         MineSteps.until(() -> main.findViewById(R.id.layout_avatar) != null && main.findViewById(R.id.layout_avatar).isShown());
         main.findViewById(R.id.layout_avatar).performClick();
         MineSteps.openNext().findViewById(R.id.image_setting).performClick();

@@ -152,6 +152,7 @@ public class GameActivityTest {
             // a late refresh can still hand the screen the step before: refused as past, the button comes back, tap again
             for (int tap = 0; tap < 3 && taken.get() == counter; tap++) {
                 await(() -> activity.getGameViewModel().findSelfPlayerOrNull().nextStepCounter == counter);
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(app.push.net.ViewUtils.CLICK_INTERVAL_MS)); // a quicker tap is dropped
                 activity.findViewById(R.id.layout_next_step).performClick();
                 await(() -> taken.get() > counter || activity.findViewById(R.id.layout_next_step).isEnabled());
             }

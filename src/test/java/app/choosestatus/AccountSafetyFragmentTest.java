@@ -53,7 +53,7 @@ public class AccountSafetyFragmentTest {
         CommonActivity screen = MineSteps.openNext();
         assertEquals("139****1111", ((TextView) screen.findViewById(R.id.text_phone)).getText().toString());
         assertEquals("账号和安全", ((TextView) screen.findViewById(R.id.title_text)).getText().toString());
-        screen.findViewById(entry).performClick();
+        MineSteps.tap(screen.findViewById(entry));
         MineSteps.until(() -> screen.getNavController().currentFragment instanceof VerificationPhoneFragment);
         return screen;
     }
@@ -66,14 +66,14 @@ public class AccountSafetyFragmentTest {
     private static void typeCode(CommonActivity screen, boolean right) {
         VerificationPhoneFragment fragment = verification(screen);
         TextItemView code = fragment.requireView().findViewById(R.id.tiv_code);
-        code.getRightTextView().performClick();
+        MineSteps.tap(code.getRightTextView());
         MineSteps.until(() -> code.getRightTextView().getText().toString().endsWith(
                 fragment.getString(R.string.second)) && StandInServer.smsCode("13900001111") != null);
         String sent = StandInServer.smsCode("13900001111");
         code.getInputEditView().setText(right ? sent : (sent.equals("0000") ? "1111" : "0000"));
         PhoneVerifyBinding binding = (PhoneVerifyBinding) fragment.getBinding();
         MineSteps.until(() -> binding.button.isEnabled());
-        binding.button.performClick();
+        MineSteps.tap(binding.button);
     }
 
     @Test
@@ -86,11 +86,11 @@ public class AccountSafetyFragmentTest {
         ChangePhoneFragment change = (ChangePhoneFragment) screen.getNavController().currentFragment;
         ChangeMobileBinding form = (ChangeMobileBinding) change.getBinding();
         form.getMobileInput().setText("13700009999");
-        change.requireView().findViewById(R.id.text_get_code).performClick();
+        MineSteps.tap(change.requireView().findViewById(R.id.text_get_code));
         MineSteps.until(() -> StandInServer.smsCode("13700009999") != null);
         ((EditText) change.requireView().findViewById(R.id.edit_sms)).setText(StandInServer.smsCode("13700009999"));
         MineSteps.until(() -> form.getGetCodeButton().isEnabled());
-        form.getGetCodeButton().performClick();
+        MineSteps.tap(form.getGetCodeButton());
 
         MineSteps.until(() -> screen.getNavController().currentFragment instanceof AccountSafetyFragment);
         assertEquals("137****9999", ((TextView) screen.findViewById(R.id.text_phone)).getText().toString());
@@ -111,7 +111,7 @@ public class AccountSafetyFragmentTest {
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) back = toolbar.getChildAt(i);
         }
-        back.performClick();
+        MineSteps.tap(back);
         MineSteps.until(() -> screen.getNavController().currentFragment instanceof AccountSafetyFragment);
         assertFalse(screen.isFinishing());
     }
@@ -126,7 +126,7 @@ public class AccountSafetyFragmentTest {
         form.nameEdit.setText("林一");
         form.numberEdit.setText("11010119900307001X");
         MineSteps.until(() -> form.verifyButton.isEnabled());
-        form.verifyButton.performClick();
+        MineSteps.tap(form.verifyButton);
 
         MineSteps.until(() -> screen.getNavController().currentFragment instanceof AccountSafetyFragment);
         assertEquals("已认证", ((TextView) screen.findViewById(R.id.text_auth)).getText().toString());
@@ -140,8 +140,8 @@ public class AccountSafetyFragmentTest {
         long me = UserCenter.getInstance().getUserId();
         CommonActivity.startFragment(RuntimeEnvironment.getApplication(), AccountSafetyFragment.class);
         CommonActivity screen = MineSteps.openNext();
-        screen.findViewById(R.id.text_logout_account).performClick();
-        ((ConfirmDialog) ShadowDialog.getLatestDialog()).confirmButton.performClick();
+        MineSteps.tap(screen.findViewById(R.id.text_logout_account));
+        MineSteps.tap(((ConfirmDialog) ShadowDialog.getLatestDialog()).confirmButton);
         MineSteps.until(() -> !UserCenter.getInstance().isLogin());
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());

@@ -51,7 +51,7 @@ public class AccountSettingFragmentTest {
         assertEquals("系统设置", ((TextView) screen.findViewById(R.id.title_text)).getText().toString());
         SettingsBinding rows = (SettingsBinding) ((AccountSettingFragment) screen.fragment).getBinding();
         assertEquals("账号与安全", rows.itemAuthentication.binding.titleView.getText().toString());
-        rows.itemAuthentication.performClick();
+        MineSteps.tap(rows.itemAuthentication);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AccountSafetyFragment.class.getName(), next.getStringExtra(CommonActivity.KEY_FRAGMENT));
     }
@@ -59,8 +59,8 @@ public class AccountSettingFragmentTest {
     @Test
     public void confirmedLogoutClearsTheUserAndOpensLogin() {
         CommonActivity screen = openSettings();
-        screen.findViewById(R.id.tiv_logout).performClick();
-        ((ConfirmDialog) ShadowDialog.getLatestDialog()).confirmButton.performClick();
+        MineSteps.tap(screen.findViewById(R.id.tiv_logout));
+        MineSteps.tap(((ConfirmDialog) ShadowDialog.getLatestDialog()).confirmButton);
         MineSteps.until(() -> !UserCenter.getInstance().isLogin());
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
@@ -76,22 +76,22 @@ public class AccountSettingFragmentTest {
     public void theRowsCheckForUpdatesOpenThePoliciesAndAboutAndClearTheVideoCache() {
         CommonActivity screen = openSettings();
         SettingsBinding rows = (SettingsBinding) ((AccountSettingFragment) screen.fragment).getBinding();
-        rows.itemPlayerSettings.performClick();
+        MineSteps.tap(rows.itemPlayerSettings);
         MineSteps.until(() -> "当前版本已经是最新版～".equals(ShadowToast.getTextOfLatestToast()));
-        rows.itemPrivacySettings.performClick();
+        MineSteps.tap(rows.itemPrivacySettings);
         Intent privacy = next();
         assertEquals(WebViewActivity.class.getName(), privacy.getComponent().getClassName());
         assertTrue(privacy.getStringExtra("url").endsWith("/privacyAgreement.html"));
-        rows.itemRegProtocol.performClick();
+        MineSteps.tap(rows.itemRegProtocol);
         assertTrue(next().getStringExtra("url").endsWith("/regProtocol.html"));
-        rows.itemSideloading.performClick();
+        MineSteps.tap(rows.itemSideloading);
         Intent about = next();
         assertEquals(CommWebViewActivity.class.getName(), about.getComponent().getClassName());
         assertEquals(StandInServer.get().baseUrl() + "h5/about", about.getStringExtra("url"));
         assertTrue(about.getStringExtra("token").startsWith("h5-"));
-        rows.tv.performClick();
+        MineSteps.tap(rows.tv);
         ConfirmDialog clear = (ConfirmDialog) ShadowDialog.getLatestDialog();
-        clear.confirmButton.performClick();
+        MineSteps.tap(clear.confirmButton);
         assertFalse(clear.isShowing());
     }
 
@@ -100,10 +100,10 @@ public class AccountSettingFragmentTest {
         CommonActivity screen = openSettings();
         Switch push = screen.findViewById(R.id.switch_news);
         assertTrue(push.isChecked());
-        push.performClick();
+        MineSteps.tap(push);
         assertFalse(ViewUtils.getBoolean(screen, "switch_news", true));
         assertFalse(PushManager.enabled);
-        push.performClick();
+        MineSteps.tap(push);
         assertTrue(ViewUtils.getBoolean(screen, "switch_news", false));
         assertTrue(PushManager.enabled);
     }

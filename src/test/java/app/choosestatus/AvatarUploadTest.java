@@ -56,10 +56,10 @@ public class AvatarUploadTest {
         MineSteps.until(() -> OSSManger.getInstance().tokenBean != null
                 && System.getProperty("api.url").startsWith(OSSManger.getInstance().tokenBean.endpoint));
         TabLayout tabs = main.findViewById(R.id.tab_layout);
-        tabs.getTabAt(tabs.getTabCount() - 1).getCustomView().performClick();
+        MineSteps.tap(tabs.getTabAt(tabs.getTabCount() - 1).getCustomView());
         MineSteps.until(() -> main.findViewById(R.id.layout_avatar) != null && main.findViewById(R.id.layout_avatar).isShown());
-        main.findViewById(R.id.layout_avatar).performClick();
-        MineSteps.openNext().findViewById(R.id.image_setting).performClick();
+        MineSteps.tap(main.findViewById(R.id.layout_avatar));
+        MineSteps.tap(MineSteps.openNext().findViewById(R.id.image_setting));
         CommonActivity screen = MineSteps.openNext();
         return (EditInfoFragment) screen.fragment;
     }
@@ -67,10 +67,10 @@ public class AvatarUploadTest {
     /** Taps the control, chooses the album and answers the system picker with a photo. */
     private static void pick(EditInfoFragment edit, View control) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-        control.performClick();
+        MineSteps.tap(control);
         MineSteps.until(() -> edit.getChildFragmentManager().findFragmentByTag("BottomItemDialog") != null);
         BottomItemDialog sheet = (BottomItemDialog) edit.getChildFragmentManager().findFragmentByTag("BottomItemDialog");
-        MineSteps.text(sheet.requireView(), edit.getString(R.string.choose_from_photos)).performClick();
+        MineSteps.tap(MineSteps.text(sheet.requireView(), edit.getString(R.string.choose_from_photos)));
         ShadowActivity.IntentForResult request = shadowOf(edit.requireActivity()).getNextStartedActivityForResult();
         File photo = File.createTempFile("photo", ".png");
         try (FileOutputStream out = new FileOutputStream(photo)) {

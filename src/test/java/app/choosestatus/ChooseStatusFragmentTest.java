@@ -45,16 +45,16 @@ public class ChooseStatusFragmentTest {
         choice.onBackPressed();
         assertEquals(false, choice.isFinishing());
         assertEquals("我是DM", ((android.widget.TextView) ((android.view.ViewGroup) choice.findViewById(R.id.card_dm)).getChildAt(0)).getText().toString());
-        choice.findViewById(R.id.card_dm).performClick();
+        MineSteps.tap(choice.findViewById(R.id.card_dm));
         CommonActivity apply = MineSteps.openNext();
         assertEquals(DmApplyFragment.class, apply.fragment.getClass());
         ((EditText) apply.findViewById(R.id.edit_name)).setText("带过《长夜》十场");
-        MineSteps.text(apply.findViewById(android.R.id.content), "提交").performClick();
+        MineSteps.tap(MineSteps.text(apply.findViewById(android.R.id.content), "提交"));
         MineSteps.until(() -> apply.fragment.getChildFragmentManager().findFragmentByTag("DMSubmitSuccessDialog") != null);
         SubmitSuccessDialog done = (SubmitSuccessDialog) apply.fragment.getChildFragmentManager().findFragmentByTag("DMSubmitSuccessDialog");
         assertEquals("带过《长夜》十场", StandInServer.get().store.find("dm", d ->
                 d.getLongValue("userId") == UserCenter.getInstance().getUserId()).getString("scriptTitle"));
-        done.requireView().findViewById(R.id.btn_ok).performClick();
+        MineSteps.tap(done.requireView().findViewById(R.id.btn_ok));
         MineSteps.until(() -> apply.isFinishing() && choice.isFinishing());
     }
 
@@ -63,7 +63,7 @@ public class ChooseStatusFragmentTest {
         MineSteps.logIn("13900003232");
         CommonActivity.startFragment(RuntimeEnvironment.getApplication(), ChooseStatusFragment.class);
         CommonActivity choice = MineSteps.openNext();
-        choice.findViewById(R.id.card_store).performClick();
+        MineSteps.tap(choice.findViewById(R.id.card_store));
         MineSteps.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(com.yy.eco.ui.mine.GWebViewActivity.class.getName(), page.getComponent().getClassName());

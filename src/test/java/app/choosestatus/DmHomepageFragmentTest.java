@@ -32,7 +32,7 @@ public class DmHomepageFragmentTest {
         DmHomepageFragment.launch(RuntimeEnvironment.getApplication(), UserCenter.getInstance().getUserId());
         CommonActivity screen = MineSteps.openNext();
         assertFalse(screen.isFinishing());
-        screen.findViewById(R.id.image_back).performClick();
+        MineSteps.tap(screen.findViewById(R.id.image_back));
         MineSteps.until(screen::isFinishing);
         assertTrue(screen.isFinishing());
     }
@@ -45,7 +45,7 @@ public class DmHomepageFragmentTest {
         DmHomepageFragment.launch(RuntimeEnvironment.getApplication(), me);
         CommonActivity home = MineSteps.openNext();
         MineSteps.until(() -> ((DmHomepageFragment) home.fragment).getStatisticsInfo() != null);
-        home.findViewById(R.id.text_more_medal).performClick();
+        MineSteps.tap(home.findViewById(R.id.text_more_medal));
         CommonActivity medals = MineSteps.openNext();
         assertEquals(DmMedalListFragment.class, medals.fragment.getClass());
         assertEquals(UserCenter.getInstance().nickName, ((TextView) medals.findViewById(R.id.text_name)).getText().toString());

@@ -1,7 +1,7 @@
 package app.choosestatus;
 
+import static app.choosestatus.MineSteps.text;
 import static app.dm.booking.HomeTesting.USER;
-import static app.dm.booking.HomeTesting.findText;
 import static app.dm.booking.HomeTesting.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,7 +68,7 @@ public class DmManagerTest {
 
     private static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
+        MineSteps.tap(view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -77,8 +77,8 @@ public class DmManagerTest {
         store.userByMobile("13700002222", "86");
         DmManagerFragment manager = open();
         View root = manager.requireView();
-        waitFor(() -> findText(root, "Player 2005") != null);
-        tap((View) findText(root, "Player 2005").getParent());
+        waitFor(() -> text(root, "Player 2005") != null);
+        tap((View) text(root, "Player 2005").getParent());
         AtomicReference<Intent> web = new AtomicReference<>();
         waitFor(() -> {
             web.compareAndSet(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -86,15 +86,15 @@ public class DmManagerTest {
         });
         assertEquals(true, web.get().getStringExtra("url").endsWith("pageStore/dmDetail/dmDetail?id=" + dm.getLongValue("id") + "&DMUserId=2005&storeId=" + STORE));
 
-        tap(findText(root, "添加DM"));
+        tap(text(root, "添加DM"));
         DialogFragment add = (DialogFragment) manager.getChildFragmentManager().findFragmentByTag("AddDMDialog");
         View dialog = add.requireView();
         ((EditText) dialog.findViewById(R.id.edit_phone)).setText("13700002222");
-        tap(findText(dialog, "搜索"));
-        waitFor(() -> findText(dialog, "Player 2222") != null);
-        tap(findText(dialog, "添加"));
+        tap(text(dialog, "搜索"));
+        waitFor(() -> text(dialog, "Player 2222") != null);
+        tap(text(dialog, "添加"));
         tap(((ConfirmDialog) add.getChildFragmentManager().findFragmentByTag("CommPopDialog")).requireView().findViewById(R.id.btn_ok));
-        waitFor(() -> findText(root, "Player 2222") != null);
+        waitFor(() -> text(root, "Player 2222") != null);
     }
 
     @Test
@@ -102,10 +102,10 @@ public class DmManagerTest {
         JSONObject game = store.add("storeorganizinggame", new JSONObject().fluentPut("storeId", STORE).fluentPut("storeName", "South Store")
                 .fluentPut("scriptName", "Stone Gate").fluentPut("startTime", 1900000000000L));
         View root = open().requireView();
-        waitFor(() -> findText(root, "找兼职DM") != null);
+        waitFor(() -> text(root, "找兼职DM") != null);
         ((ViewPager) root.findViewById(R.id.view_pager)).setCurrentItem(1);
-        waitFor(() -> findText(root, "Stone Gate") != null);
-        tap((View) findText(root, "Stone Gate").getParent());
+        waitFor(() -> text(root, "Stone Gate") != null);
+        tap((View) text(root, "Stone Gate").getParent());
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(IntentionDmDetailFragment.class.getName(), detail.getStringExtra(CommonActivity.KEY_FRAGMENT));
         assertEquals(game.getLongValue("id"), detail.getBundleExtra(CommonActivity.KEY_ARGS).getLong("id"));

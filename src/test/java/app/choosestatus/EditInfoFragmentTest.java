@@ -30,7 +30,7 @@ public class EditInfoFragmentTest {
     private static CommonActivity openEditInfo() {
         MineSteps.logIn("13900007777");
         DmHomepageFragment.launch(RuntimeEnvironment.getApplication(), UserCenter.getInstance().getUserId());
-        MineSteps.openNext().findViewById(R.id.image_setting).performClick();
+        MineSteps.tap(MineSteps.openNext().findViewById(R.id.image_setting));
         CommonActivity screen = MineSteps.openNext();
         assertEquals(EditInfoFragment.class, screen.fragment.getClass());
         return screen;
@@ -44,12 +44,12 @@ public class EditInfoFragmentTest {
     public void aNewNicknameIsSavedAndShownOnTheProfile() {
         CommonActivity screen = openEditInfo();
         assertEquals("昵称", rows(screen).nameItem.binding.titleView.getText().toString());
-        rows(screen).nameItem.performClick();
+        MineSteps.tap(rows(screen).nameItem);
         MineSteps.until(() -> screen.getNavController().currentFragment instanceof NicknameEditFragment);
         NicknameEditFragment edit = (NicknameEditFragment) screen.getNavController().currentFragment;
         ((EditText) edit.requireView().findViewById(R.id.edit_name)).setText("夜航船");
         MineSteps.until(() -> MineSteps.text(edit.requireView(), "完成").isEnabled());
-        MineSteps.text(edit.requireView(), "完成").performClick();
+        MineSteps.tap(MineSteps.text(edit.requireView(), "完成"));
 
         MineSteps.until(() -> screen.getNavController().currentFragment instanceof EditInfoFragment);
         assertEquals("夜航船", StandInServer.get().store.user(UserCenter.getInstance().getUserId()).getString("nickName"));
@@ -60,13 +60,13 @@ public class EditInfoFragmentTest {
     @Test
     public void aSavedSignatureClosesItsEditor() {
         CommonActivity screen = openEditInfo();
-        rows(screen).textItem.performClick();
+        MineSteps.tap(rows(screen).textItem);
         MineSteps.until(() -> screen.getNavController().currentFragment instanceof ChangeTextFragment);
         ChangeTextFragment edit = (ChangeTextFragment) screen.getNavController().currentFragment;
         ((EditText) edit.requireView().findViewById(R.id.edit_txt)).setText("只写短句");
         String save = edit.getString(R.string.Save);
         MineSteps.until(() -> MineSteps.text(edit.requireView(), save).isEnabled());
-        MineSteps.text(edit.requireView(), save).performClick();
+        MineSteps.tap(MineSteps.text(edit.requireView(), save));
 
         MineSteps.until(() -> screen.getNavController().currentFragment instanceof EditInfoFragment);
         assertEquals("只写短句", StandInServer.get().store.user(UserCenter.getInstance().getUserId()).getString("introduction"));
@@ -76,11 +76,11 @@ public class EditInfoFragmentTest {
     public void aChosenGenderIsSavedAndShown() {
         CommonActivity screen = openEditInfo();
         assertEquals("性别", rows(screen).signItem.binding.titleView.getText().toString());
-        rows(screen).signItem.performClick();
+        MineSteps.tap(rows(screen).signItem);
         EditInfoFragment edit = (EditInfoFragment) screen.fragment;
         MineSteps.until(() -> edit.getChildFragmentManager().findFragmentByTag("BottomItemDialog") != null);
         app.ui.base.dialog.BottomItemDialog genders = (app.ui.base.dialog.BottomItemDialog) edit.getChildFragmentManager().findFragmentByTag("BottomItemDialog");
-        MineSteps.text(genders.requireView(), "女").performClick();
+        MineSteps.tap(MineSteps.text(genders.requireView(), "女"));
         MineSteps.until(() -> UserCenter.getInstance().gender == 2);
         assertEquals(2, StandInServer.get().store.user(UserCenter.getInstance().getUserId()).getIntValue("gender"));
         MineSteps.until(() -> "女".contentEquals(rows(screen).signItem.binding.rightTextView.getText()));

@@ -47,12 +47,12 @@ public class HomepageTabsTest {
 
     /** Taps the add button, picks this choice in the dialog of this tag and confirms. */
     private static void choose(Fragment tab, int add, String tag, String choice) {
-        tab.requireView().findViewById(add).performClick();
+        MineSteps.tap(tab.requireView().findViewById(add));
         MineSteps.until(() -> tab.getChildFragmentManager().findFragmentByTag(tag) != null);
         View dialog = ((DialogFragment) tab.getChildFragmentManager().findFragmentByTag(tag)).requireView();
         MineSteps.until(() -> MineSteps.text(dialog.findViewById(R.id.flex_box_types), choice) != null);
-        MineSteps.text(dialog.findViewById(R.id.flex_box_types), choice).performClick();
-        dialog.findViewById(R.id.btn_ok).performClick();
+        MineSteps.tap(MineSteps.text(dialog.findViewById(R.id.flex_box_types), choice));
+        MineSteps.tap(dialog.findViewById(R.id.btn_ok));
     }
 
     @Test

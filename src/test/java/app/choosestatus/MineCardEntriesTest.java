@@ -49,7 +49,7 @@ public class MineCardEntriesTest {
     private static MainActivity openMine(int shown) {
         MainActivity main = MineSteps.openMain();
         TabLayout tabs = main.findViewById(R.id.tab_layout);
-        tabs.g(tabs.getTabCount() - 1).e.performClick();
+        MineSteps.tap(tabs.g(tabs.getTabCount() - 1).e);
         MineSteps.until(() -> main.findViewById(shown) != null && main.findViewById(shown).isShown());
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
         return main;
@@ -57,20 +57,15 @@ public class MineCardEntriesTest {
 
     /** Taps the view and returns the page address of the web screen it opens. */
     private static Intent webPage(MainActivity main, int id) {
-        main.findViewById(id).performClick();
+        MineSteps.tap(main.findViewById(id));
         MineSteps.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Waits until the screen's content, laid out, shows this text. */
+    /** Waits until the screen shows this text to a user. */
     private static void shows(CommonActivity screen, String text) {
         View content = screen.findViewById(android.R.id.content);
-        MineSteps.until(() -> {
-            content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-            content.layout(0, 0, 1080, 20000);
-            return MineSteps.text(content, text) != null;
-        });
+        MineSteps.until(() -> MineSteps.text(content, text) != null);
     }
 
     @Test
@@ -82,15 +77,15 @@ public class MineCardEntriesTest {
                 .fluentPut("rankingList", new JSONArray().fluentAdd(new JSONObject().fluentPut("playerId", me))));
         try {
             MainActivity main = openMine(R.id.text_play_records);
-            main.findViewById(R.id.text_play_records).performClick();
+            MineSteps.tap(main.findViewById(R.id.text_play_records));
             CommonActivity records = MineSteps.openNext();
             assertEquals(PlayRecordFragment.class, records.fragment.getClass());
             shows(records, "雾港谜案");
 
-            main.findViewById(R.id.text_customer).performClick();
+            MineSteps.tap(main.findViewById(R.id.text_customer));
             MineSteps.until(() -> main.getSupportFragmentManager().findFragmentByTag("FeedbackFragment") != null);
             FeedbackFragment feedback = (FeedbackFragment) main.getSupportFragmentManager().findFragmentByTag("FeedbackFragment");
-            MineSteps.text(feedback.requireView(), "联系客服").performClick();
+            MineSteps.tap(MineSteps.text(feedback.requireView(), "联系客服"));
             assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
         } finally {
             store().all("playrecord").remove(played);
@@ -120,7 +115,7 @@ public class MineCardEntriesTest {
 
             MineSteps.logIn("13900002262");
             MainActivity main = openMine(R.id.text_customer_comment);
-            main.findViewById(R.id.text_customer_comment).performClick();
+            MineSteps.tap(main.findViewById(R.id.text_customer_comment));
             CommonActivity reviews = MineSteps.openNext();
             assertEquals(DMCommentListFragment.class, reviews.fragment.getClass());
             shows(reviews, "DM控场很稳");
@@ -152,7 +147,7 @@ public class MineCardEntriesTest {
             Intent coupons = webPage(main, R.id.text_coupon);
             assertTrue(coupons.getStringExtra("url").endsWith("h5/pageStore/coupon/index?storeId=" + storeId));
 
-            main.findViewById(R.id.text_kanben_records).performClick();
+            MineSteps.tap(main.findViewById(R.id.text_kanben_records));
             CommonActivity records = MineSteps.openNext();
             assertEquals(StoreOpenRecordFragment.class, records.fragment.getClass());
             shows(records, "雾港谜案");

@@ -59,15 +59,15 @@ public class MineFragmentTest {
     private static MainActivity openMine(int shown) {
         MainActivity main = MineSteps.openMain();
         TabLayout tabs = main.findViewById(R.id.tab_layout);
-        tabs.g(tabs.getTabCount() - 1).e.performClick();
+        MineSteps.tap(tabs.g(tabs.getTabCount() - 1).e);
         MineSteps.until(() -> main.findViewById(shown) != null && main.findViewById(shown).isShown());
         return main;
     }
 
     @Test
-    public void thePlayersCouponEntryListsTheCouponTypes() {
+    public void thePlayersCouponEntryListsCouponTypesThatOpenTheirDetail() {
         MainActivity main = openMine();
-        main.findViewById(R.id.text_coupon).performClick();
+        MineSteps.tap(main.findViewById(R.id.text_coupon));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         assertEquals(CommFragment.class.getName(), next.getStringExtra(CommonActivity.KEY_FRAGMENT));
         CommonActivity screen = MineSteps.openNext();
@@ -75,12 +75,15 @@ public class MineFragmentTest {
         assertEquals(CouponTypeFragment.class, page.viewModel.getClass());
         RecyclerView list = page.binding.recyclerView;
         MineSteps.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        MineSteps.until(() -> MineSteps.text(list, "查看优惠详情") != null);
+        MineSteps.tap((android.view.View) MineSteps.text(list, "查看优惠详情").getParent());
+        MineSteps.until(() -> MineSteps.text(screen.findViewById(android.R.id.content), "优惠详情") != null);
     }
 
     @Test
     public void thePlayersSettingEntryOpensSettings() {
         MainActivity main = openMine();
-        main.findViewById(R.id.text_setting).performClick();
+        MineSteps.tap(main.findViewById(R.id.text_setting));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AccountSettingFragment.class.getName(), next.getStringExtra(CommonActivity.KEY_FRAGMENT));
     }
@@ -97,16 +100,15 @@ public class MineFragmentTest {
         MainActivity main = openMine(R.id.text_switch_store);
         assertEquals(ids[0], FeatureSwitches.INSTANCE.getSelectedStore().storeId);
 
-        main.findViewById(R.id.text_switch_store).performClick();
+        MineSteps.tap(main.findViewById(R.id.text_switch_store));
         MineSteps.until(() -> main.getSupportFragmentManager().findFragmentByTag("ChooseStoreDialog") != null);
         ChooseStoreDialog dialog = (ChooseStoreDialog) main.getSupportFragmentManager().findFragmentByTag("ChooseStoreDialog");
         RecyclerView rows = dialog.requireView().findViewById(R.id.recycler_view);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
+        MineSteps.until(() -> MineSteps.text(rows, "南门店") != null);
         TextView second = rows.getChildAt(1).findViewById(R.id.text_store_name);
         assertEquals("南门店", second.getText().toString());
-        rows.getChildAt(1).performClick();
-        dialog.requireView().findViewById(R.id.btn_enter).performClick();
+        MineSteps.tap(rows.getChildAt(1));
+        MineSteps.tap(dialog.requireView().findViewById(R.id.btn_enter));
         MineSteps.until(() -> FeatureSwitches.INSTANCE.getSelectedStore().storeId == ids[1]);
     }
 
@@ -118,7 +120,7 @@ public class MineFragmentTest {
                 .fluentPut("userName", UserCenter.getInstance().nickName).fluentPut("publishTime", System.currentTimeMillis()));
         MainActivity main = openMine(R.id.text_my_comment);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
-        main.findViewById(R.id.text_my_comment).performClick();
+        MineSteps.tap(main.findViewById(R.id.text_my_comment));
         CommonActivity screen = MineSteps.openNext();
         assertEquals(com.yy.eco.ui.mine.MineCommentListFragment.class, screen.fragment.getClass());
         MineSteps.until(() -> MineSteps.text(screen.findViewById(R.id.recycler_view), "反转很妙的一个本") != null);
@@ -127,12 +129,12 @@ public class MineFragmentTest {
     @Test
     public void thePlayersFeedbackIsSentAndKept() {
         MainActivity main = openMine();
-        main.findViewById(R.id.text_customer).performClick();
+        MineSteps.tap(main.findViewById(R.id.text_customer));
         MineSteps.until(() -> main.getSupportFragmentManager().findFragmentByTag("FeedbackFragment") != null);
         FeedbackFragment feedback = (FeedbackFragment) main.getSupportFragmentManager().findFragmentByTag("FeedbackFragment");
         ((app.ui.binding.RoomEditBinding) androidx.databinding.DataBindingUtil.getBinding(feedback.requireView())).roomNameEdit
                 .setText("结算页面卡住了");
-        MineSteps.text(feedback.requireView(), "提交").performClick();
+        MineSteps.tap(MineSteps.text(feedback.requireView(), "提交"));
         MineSteps.until(() -> StandInServer.get().store.find("feedback", f ->
                 f.getLongValue("userId") == UserCenter.getInstance().getUserId()) != null);
         assertEquals("结算页面卡住了", StandInServer.get().store.find("feedback", f ->
@@ -150,14 +152,9 @@ public class MineFragmentTest {
             mine = fragment instanceof MineFragment ? (MineFragment) fragment : mine;
         }
         RecyclerView rows = mine.requireView().findViewById(R.id.recycler_view);
-        MineSteps.until(() -> {
-            rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                    android.view.View.MeasureSpec.makeMeasureSpec(20000, android.view.View.MeasureSpec.EXACTLY));
-            rows.layout(0, 0, 1080, 20000);
-            return MineSteps.text(rows, "维护公告") != null;
-        });
+        MineSteps.until(() -> MineSteps.text(rows, "维护公告") != null);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
-        ((android.view.View) MineSteps.text(rows, "维护公告").getParent()).performClick();
+        MineSteps.tap(((android.view.View) MineSteps.text(rows, "维护公告").getParent()));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         assertEquals(TextNotifyDetailFragment.class.getName(), next.getStringExtra(CommonActivity.KEY_FRAGMENT));
         CommonActivity detail = MineSteps.openNext();

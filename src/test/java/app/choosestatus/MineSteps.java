@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.yy.comm.base.CommonActivity;
@@ -16,12 +15,14 @@ import com.yy.eco.model.user.UserCenter;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
 import app.login.PhoneCodeLoginResultMapper;
 import app.network.api.RequestSender;
 import server.StandInServer;
+import testutil.Seen;
 
 /** Steps the mine tab's tests share: a login at the stand-in server, waiting, and opening the screen an intent asks for. */
 public final class MineSteps {
@@ -117,15 +118,15 @@ public final class MineSteps {
         return screen;
     }
 
-    /** The shown text view under root whose text is this, or null. */
+    /** The text view under root that a user sees reading this text, or null (a frame runs first: the screen lays out). */
     public static TextView text(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = text(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return Seen.text(root, text);
+    }
+
+    /** Taps the view, failing the test when a user can't see it (a frame runs first: the screen lays out). */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        Seen.visible(view).performClick();
     }
 }

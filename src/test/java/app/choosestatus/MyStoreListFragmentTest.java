@@ -55,17 +55,16 @@ public class MyStoreListFragmentTest {
         MyStoreListFragment fragment = (MyStoreListFragment) screen.fragment;
 
         RecyclerView list = screen.findViewById(R.id.recycler_view);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        MineSteps.until(() -> MineSteps.text(list, "南门店") != null);
         assertEquals("北门店", ((TextView) list.getChildAt(0).findViewById(R.id.text_title)).getText().toString());
         assertEquals("南门店", ((TextView) list.getChildAt(1).findViewById(R.id.text_title)).getText().toString());
 
-        list.getChildAt(0).findViewById(R.id.text_more).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().performClick();
+        MineSteps.tap(list.getChildAt(0).findViewById(R.id.text_more));
+        MineSteps.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
         MineSteps.until(() -> fragment.getChildFragmentManager().findFragmentByTag("UnbindStoreDialog") != null);
         DialogFragment dialog = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("UnbindStoreDialog");
         MineSteps.until(() -> dialog.getView() != null);
-        dialog.getView().findViewById(R.id.text_ok).performClick();
+        MineSteps.tap(dialog.getView().findViewById(R.id.text_ok));
 
         MineSteps.until(() -> fragment.getStores().size() == 1);
         assertEquals("南门店", fragment.getStores().get(0).storeName);

@@ -53,7 +53,7 @@ public class StoreHeaderTest {
         MineSteps.dropStalePost(FeatureSwitches.INSTANCE.getRankingLiveData());
         MainActivity main = MineSteps.openMain();
         TabLayout tabs = main.findViewById(R.id.tab_layout);
-        tabs.g(tabs.getTabCount() - 1).e.performClick();
+        MineSteps.tap(tabs.g(tabs.getTabCount() - 1).e);
         MineSteps.until(() -> main.findViewById(R.id.text_store_code) != null && main.findViewById(R.id.text_store_code).isShown());
         MineSteps.until(() -> Long.valueOf(storeId).equals(FeatureSwitches.INSTANCE.getRankingLiveData().getValue()));
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
@@ -63,7 +63,7 @@ public class StoreHeaderTest {
     @Test
     public void theStoreCodePageDrawsTheStoresQrCode() {
         MainActivity main = openStoreCard("13900008881");
-        main.findViewById(R.id.text_store_code).performClick();
+        MineSteps.tap(main.findViewById(R.id.text_store_code));
         CommonActivity screen = MineSteps.openNext();
         assertEquals(StoreCodeFragment.class, screen.fragment.getClass());
         assertNotNull(MineSteps.text(screen.findViewById(android.R.id.content), "东门店"));
@@ -74,7 +74,7 @@ public class StoreHeaderTest {
     @Test
     public void theStoreSettingEntryOpensItsPageWithTokenAndStore() {
         MainActivity main = openStoreCard("13900008882");
-        main.findViewById(R.id.text_store_setting).performClick();
+        MineSteps.tap(main.findViewById(R.id.text_store_setting));
         MineSteps.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GWebViewActivity.class.getName(), page.getComponent().getClassName());
@@ -88,20 +88,20 @@ public class StoreHeaderTest {
         StandInServer.start();
         long dm = StandInServer.get().store.userByMobile("13900008899", "86").getLongValue("userId");
         MainActivity main = openStoreCard("13900008883");
-        main.findViewById(R.id.text_dm_manger).performClick();
+        MineSteps.tap(main.findViewById(R.id.text_dm_manger));
         CommonActivity screen = MineSteps.openNext();
         assertEquals(DmManagerFragment.class, screen.fragment.getClass());
         assertNotNull(MineSteps.text(screen.findViewById(android.R.id.content), "店铺DM"));
-        screen.findViewById(R.id.text_add).performClick();
+        MineSteps.tap(screen.findViewById(R.id.text_add));
         MineSteps.until(() -> screen.fragment.getChildFragmentManager().findFragmentByTag("AddDMDialog") != null);
         AddDmDialog dialog = (AddDmDialog) screen.fragment.getChildFragmentManager().findFragmentByTag("AddDMDialog");
         ((EditText) dialog.requireView().findViewById(R.id.edit_phone)).setText("13900008899");
-        dialog.requireView().findViewById(R.id.btn_ok).performClick();
+        MineSteps.tap(dialog.requireView().findViewById(R.id.btn_ok));
         MineSteps.until(() -> dialog.requireView().findViewById(R.id.text_add).isShown());
-        dialog.requireView().findViewById(R.id.text_add).performClick();
+        MineSteps.tap(dialog.requireView().findViewById(R.id.text_add));
         MineSteps.until(() -> dialog.getChildFragmentManager().findFragmentByTag("CommPopDialog") != null);
         Fragment confirm = dialog.getChildFragmentManager().findFragmentByTag("CommPopDialog");
-        ((ConfirmDialog) confirm).requireView().findViewById(R.id.btn_ok).performClick();
+        MineSteps.tap(((ConfirmDialog) confirm).requireView().findViewById(R.id.btn_ok));
         MineSteps.until(() -> StandInServer.get().store.find("storeMember", m ->
                 m.getLongValue("userId") == dm && m.getLongValue("storeId") == storeId) != null);
         MineSteps.until(() -> MineSteps.text(screen.findViewById(android.R.id.content), "Player 8899") != null);
@@ -112,15 +112,10 @@ public class StoreHeaderTest {
         MainActivity main = openStoreCard("13900008884");
         StandInServer.get().store.add("couponbatch", new JSONObject().fluentPut("storeId", storeId).fluentPut("couponBatchId", 77L)
                 .fluentPut("couponTitle", "周末免单券").fluentPut("couponType", 11).fluentPut("couponDesc", "全场剧本免单").fluentPut("totalNum", 10));
-        main.findViewById(R.id.text_marketing).performClick();
+        MineSteps.tap(main.findViewById(R.id.text_marketing));
         CommonActivity screen = MineSteps.openNext();
         assertEquals(app.marketing.MarketingHomeFragment.class, screen.fragment.getClass());
         android.view.View content = screen.findViewById(android.R.id.content);
-        MineSteps.until(() -> {
-            content.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                    android.view.View.MeasureSpec.makeMeasureSpec(20000, android.view.View.MeasureSpec.EXACTLY));
-            content.layout(0, 0, 1080, 20000);
-            return MineSteps.text(content, "周末免单券") != null;
-        });
+        MineSteps.until(() -> MineSteps.text(content, "周末免单券") != null);
     }
 }

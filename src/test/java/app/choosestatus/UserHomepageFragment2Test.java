@@ -34,7 +34,7 @@ public class UserHomepageFragment2Test {
         CommonActivity screen = MineSteps.openNext();
         TextView follow = screen.findViewById(R.id.text_follow);
         MineSteps.until(() -> "关注".contentEquals(follow.getText()) && follow.isShown());
-        follow.performClick();
+        MineSteps.tap(follow);
         MineSteps.until(() -> "已关注".contentEquals(follow.getText()));
         assertEquals(other, StandInServer.get().store.find("follow", f ->
                 f.getLongValue("followerId") == UserCenter.getInstance().getUserId()).getLongValue("followUser"));

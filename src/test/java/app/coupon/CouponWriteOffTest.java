@@ -61,10 +61,10 @@ public class CouponWriteOffTest {
             MainActivity main = MineSteps.openMain();
             CommonActivity detail = scan(main, qr);
             assertEquals("周末免单券", ((TextView) detail.findViewById(R.id.text_coupon_name)).getText().toString());
-            detail.findViewById(R.id.btn_write_off_coupon).performClick();
+            MineSteps.tap(detail.findViewById(R.id.btn_write_off_coupon));
             shadowOf(Looper.getMainLooper()).idle();
             ConfirmDialog confirm = (ConfirmDialog) detail.fragment.getChildFragmentManager().findFragmentByTag("CommPopDialog");
-            confirm.requireView().findViewById(R.id.btn_ok).performClick();
+            MineSteps.tap(confirm.requireView().findViewById(R.id.btn_ok));
             MineSteps.until(() -> detail.fragment.getChildFragmentManager().findFragmentByTag("CouponWriteOffTipDialog") != null);
             assertEquals(62, coupon.getIntValue("couponStatus"));
             assertEquals("Player 2553", store.find("writeOffCoupon", "couponId", coupon.get("id")).getString("userNickName"));

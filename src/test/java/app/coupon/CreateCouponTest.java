@@ -1,7 +1,7 @@
 package app.coupon;
 
+import static app.choosestatus.MineSteps.text;
 import static app.dm.booking.HomeTesting.USER;
-import static app.dm.booking.HomeTesting.findText;
 import static app.dm.booking.HomeTesting.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,9 +24,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import app.choosestatus.MineSteps;
 import app.db.dao2.FeatureSwitches;
 import app.dm.booking.HomeTesting;
 import server.Store;
+import testutil.Seen;
 
 /** Marketing's "创建优惠券" form: a named free-play coupon, valid at once, for some days after it is taken. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,13 +54,13 @@ public class CreateCouponTest {
 
     private static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
+        MineSteps.tap(view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The field under root that shows this hint. */
+    /** The field under root that a user sees with this hint. */
     private static EditText field(View root, String hint) {
-        if (root instanceof EditText && hint.equals(String.valueOf(((EditText) root).getHint()))) {
+        if (root instanceof EditText && hint.equals(String.valueOf(((EditText) root).getHint())) && Seen.seen(root)) {
             return (EditText) root;
         }
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
@@ -75,13 +77,13 @@ public class CreateCouponTest {
         CommonActivity.startFragment(RuntimeEnvironment.getApplication(), CreateCouponFragment.class);
         CreateCouponFragment form = HomeTesting.openStarted(CreateCouponFragment.class);
         View root = form.requireView();
-        tap(findText(root, "创建"));
+        tap(text(root, "创建"));
         assertEquals("请先输入优惠券名称", ShadowToast.getTextOfLatestToast());
 
         field(root, "优惠券名称").setText("Weekday Free Play");
-        tap((View) findText(root, "立即生效").getParent());
+        tap((View) text(root, "立即生效").getParent());
         field(root, "天数").setText("7");
-        tap(findText(root, "创建"));
+        tap(text(root, "创建"));
         waitFor(() -> store.find("couponBatch", batch -> batch.getLongValue("storeId") == STORE) != null && form.requireActivity().isFinishing());
         JSONObject batch = store.find("couponBatch", record -> record.getLongValue("storeId") == STORE);
         assertEquals("Weekday Free Play", batch.getString("couponTitle"));

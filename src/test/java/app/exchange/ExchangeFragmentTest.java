@@ -2,7 +2,6 @@ package app.exchange;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,10 +38,9 @@ public class ExchangeFragmentTest {
         RecyclerView options = screen.findViewById(R.id.recycler_view);
         MineSteps.until(() -> options.getAdapter().getItemCount() == 2);
         assertEquals(String.valueOf(coins), ((TextView) screen.findViewById(R.id.text_diamond)).getText().toString());
-        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        options.layout(0, 0, 1080, 1920);
-        options.getChildAt(0).performClick();
-        screen.findViewById(R.id.btn_ok).performClick();
+        MineSteps.until(() -> MineSteps.text(options, "100") != null);
+        MineSteps.tap(options.getChildAt(0));
+        MineSteps.tap(screen.findViewById(R.id.btn_ok));
         return screen;
     }
 

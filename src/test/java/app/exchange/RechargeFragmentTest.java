@@ -2,7 +2,6 @@ package app.exchange;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,12 +36,11 @@ public class RechargeFragmentTest {
         CommonActivity screen = MineSteps.openNext();
         RecyclerView options = screen.findViewById(R.id.recycler_view);
         MineSteps.until(() -> options.getAdapter().getItemCount() == 2);
-        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        options.layout(0, 0, 1080, 1920);
+        MineSteps.until(() -> MineSteps.text(options, "¥ 6") != null);
         assertEquals("¥ 6", ((TextView) options.getChildAt(0).findViewById(R.id.text_price)).getText().toString());
-        options.getChildAt(0).performClick();
+        MineSteps.tap(options.getChildAt(0));
         assertEquals("6元", ((TextView) screen.findViewById(R.id.btn_ok)).getText().toString());
-        screen.findViewById(R.id.btn_ok).performClick();
+        MineSteps.tap(screen.findViewById(R.id.btn_ok));
         MineSteps.until(() -> "您还未安装微信客户端".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, StandInServer.get().store.user(UserCenter.getInstance().getUserId()).getIntValue("diamond"));
     }

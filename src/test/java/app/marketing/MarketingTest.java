@@ -1,7 +1,7 @@
 package app.marketing;
 
+import static app.choosestatus.MineSteps.text;
 import static app.dm.booking.HomeTesting.USER;
-import static app.dm.booking.HomeTesting.findText;
 import static app.dm.booking.HomeTesting.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import app.choosestatus.MineSteps;
 import app.coupon.CreateCouponFragment;
 import app.db.dao2.FeatureSwitches;
 import app.dm.booking.HomeTesting;
@@ -64,7 +65,7 @@ public class MarketingTest {
 
     private static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
+        MineSteps.tap(view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -73,25 +74,25 @@ public class MarketingTest {
         CommonActivity.startFragment(RuntimeEnvironment.getApplication(), MarketingHomeFragment.class);
         MarketingHomeFragment marketing = HomeTesting.openStarted(MarketingHomeFragment.class);
         View root = marketing.requireView();
-        waitFor(() -> findText(root, "Spring Free Play") != null && findText(root, "Pending Deal") != null);
-        assertEquals("已发放/剩余: 30/70", ((android.widget.TextView) ((View) findText(root, "Spring Free Play").getParent())
+        waitFor(() -> text(root, "Spring Free Play") != null && text(root, "Pending Deal") != null);
+        assertEquals("已发放/剩余: 30/70", ((android.widget.TextView) ((View) text(root, "Spring Free Play").getParent())
                 .findViewById(R.id.text_send_num)).getText().toString());
 
-        tap(findText(root, "发放"));
+        tap(text(root, "发放"));
         DialogFragment send = (DialogFragment) marketing.requireActivity().getSupportFragmentManager().findFragmentByTag("SendCouponNumDialog");
         EditText num = send.requireView().findViewById(R.id.edit_num);
         num.setText("80");
-        tap(findText(send.requireView(), "确定"));
+        tap(text(send.requireView(), "确定"));
         assertEquals("超过了优惠券最大可分享数量", ShadowToast.getTextOfLatestToast());
         num.setText("5");
-        tap(findText(send.requireView(), "确定"));
+        tap(text(send.requireView(), "确定"));
         waitFor(() -> batch.getIntValue("grantNum") == 35 && !send.isAdded());
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
 
         ((ViewPager) root.findViewById(R.id.view_pager)).setCurrentItem(1);
-        waitFor(() -> findText(root, "Cara") != null && findText(root, "WX-7788") != null);
+        waitFor(() -> text(root, "Cara") != null && text(root, "WX-7788") != null);
 
-        tap(findText(root, "创建优惠券"));
+        tap(text(root, "创建优惠券"));
         assertEquals(CreateCouponFragment.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra(CommonActivity.KEY_FRAGMENT));
     }

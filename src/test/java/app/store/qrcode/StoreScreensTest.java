@@ -1,6 +1,6 @@
 package app.store.qrcode;
 
-import static app.dm.booking.HomeTesting.findText;
+import static app.choosestatus.MineSteps.text;
 import static app.dm.booking.HomeTesting.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.Arrays;
 
+import app.choosestatus.MineSteps;
 import app.dm.booking.HomeTesting;
 import app.script.detail.ScriptDetailFragment;
 import server.Store;
@@ -58,7 +59,7 @@ public class StoreScreensTest {
 
     private static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
+        MineSteps.tap(view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -68,9 +69,9 @@ public class StoreScreensTest {
         args.putLong("storeId", 9301);
         CommonActivity.startFragment(RuntimeEnvironment.getApplication(), StoreDetailFragment.class, args);
         View root = HomeTesting.openStarted(StoreDetailFragment.class).requireView();
-        waitFor(() -> findText(root, "ZhejiangHangzhou8 Lake Road") != null && findText(root, "Midnight Manor") != null);
-        assertTrue(findText(root, "Harbor Clue").isShown());
-        tap((View) findText(root, "Midnight Manor").getParent());
+        waitFor(() -> text(root, "ZhejiangHangzhou8 Lake Road") != null && text(root, "Midnight Manor") != null);
+        assertTrue(text(root, "Harbor Clue").isShown());
+        tap((View) text(root, "Midnight Manor").getParent());
         assertEquals(ScriptDetailFragment.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra(CommonActivity.KEY_FRAGMENT));
 
@@ -94,13 +95,13 @@ public class StoreScreensTest {
         StoreCodeFragment page = HomeTesting.openStarted(StoreCodeFragment.class);
         View root = page.requireView();
         waitFor(() -> ((ImageView) root.findViewById(R.id.image_qr)).getDrawable() != null);
-        assertTrue(findText(root, "Harbor Clue").isShown());
+        assertTrue(text(root, "Harbor Clue").isShown());
 
-        tap(findText(root, "保存到相册"));
+        tap(text(root, "保存到相册"));
         waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
-        tap(findText(root, "分享到微信"));
+        tap(text(root, "分享到微信"));
         View share = ((DialogFragment) page.getChildFragmentManager().findFragmentByTag("ShareDialog")).requireView();
-        tap(findText(share, "微信好友"));
+        tap(text(share, "微信好友"));
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
     }
 }

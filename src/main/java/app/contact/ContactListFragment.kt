@@ -46,6 +46,9 @@ open class ContactListFragment : BaseFragment2(R.layout.fragment_contact) {
     private var countsText: TextView? = null
     var searchKeyword = ""
 
+    // The layout's own header_view holds the toolbar that carries the title and the add-friend menu.
+    override fun showDefaultTitleBar(): Boolean = false
+
     override fun initData() {
         val inflater = LayoutInflater.from(context)
         val headerView = createHeaderView(inflater)

@@ -26,7 +26,7 @@ class NewFriendListFragment : BaseFragment2(R.layout.fragment_new_friend_list) {
     page.addCard(LinearLayoutCard<Any>(), null, FriendCardListener())
     // An existing empty card is reused; the retry listener is attached either way.
     if (page.loadingCard == null) {
-      page.loadingCard = LoadingAndEmptyCard()
+      page.loadingCard = LoadingAndEmptyCard(0, R.string.emptyData)
     }
     // Retry after a network error reloads this same page.
     page.loadingCard.emptyViewNetErrClick = ReloadClickListener(page)

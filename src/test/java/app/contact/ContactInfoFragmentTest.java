@@ -53,8 +53,8 @@ public class ContactInfoFragmentTest {
         ContactInfoFragment.openUserInfo(app, 2002L);
         Intent card = shadowOf(app).getNextStartedActivity();
         CommonActivity activity = Robolectric.buildActivity(CommonActivity.class, card).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.btn_friend_chat).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); // a frame lays the card out
+        testutil.Seen.visible(activity.findViewById(R.id.btn_friend_chat)).performClick();
 
         Intent chat = shadowOf(app).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());

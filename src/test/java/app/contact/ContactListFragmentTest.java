@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.yy.comm.base.CommonActivity;
 import com.yy.eco.model.http.bean.NetworkResponse;
@@ -25,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.function.Supplier;
 
 import app.chat2.DistributionCenter;
@@ -32,6 +31,7 @@ import app.contact.data.ContactManager;
 import app.contact.data2.Contact;
 import app.login.LoginResult;
 import app.push.net.ViewUtils;
+import testutil.Seen;
 
 /** The contacts list as the chat's add-friend card opens it: adding a listed contact, then the new friends list. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,9 +60,25 @@ public class ContactListFragmentTest {
             T result = value.get();
             if (result != null && !Boolean.FALSE.equals(result)) return result;
             Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25)); // a frame lays out what changed
         }
         throw new AssertionError("not seen within 20 s");
+    }
+
+    /** Taps the view once a frame has laid it out, failing when a user can't see it. */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        Seen.visible(view).performClick();
+    }
+
+    /** The contact row a user sees under root (an activity's screen or a view) with this name, or null. */
+    static ContactItemCell cell(Object root, String name) {
+        View screen = root instanceof CommonActivity ? ((CommonActivity) root).getWindow().getDecorView() : (View) root;
+        View title = Seen.text(screen, name);
+        while (title != null && !(title instanceof ContactItemCell)) {
+            title = title.getParent() instanceof View ? (View) title.getParent() : null;
+        }
+        return (ContactItemCell) title;
     }
 
     @Test
@@ -78,28 +94,12 @@ public class ContactListFragmentTest {
         screen = Robolectric.buildActivity(CommonActivity.class,
                 CommonActivity.newIntent(app, ContactListFragment.class, null)).setup();
         CommonActivity activity = screen.get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ContactListFragment contacts = (ContactListFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        int position = contacts.adapter.contacts.indexOf(ContactManager.getInstance().findContact(4401L));
-        ContactItemCell row = (ContactItemCell) contacts.adapter.getView(position, null, null);
-        assertEquals(View.VISIBLE, row.btnAdd.getVisibility());
-        row.btnAdd.performClick();
+        ContactItemCell row = await(() -> cell(activity, "Kim"));
+        tap(row.btnAdd);
         await(() -> ContactManager.getInstance().findContact(4401L).type == 5);
 
-        activity.findViewById(R.id.tiv_new_friend).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
-        ContactItemCell friend = await(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 1920);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                View cell = list.getChildAt(i);
-                if (cell instanceof ContactItemCell && "Kim".contentEquals(((TextView) cell.findViewById(R.id.tv_title)).getText())) {
-                    return (ContactItemCell) cell;
-                }
-            }
-            return null;
-        });
+        tap(activity.findViewById(R.id.tiv_new_friend));
+        ContactItemCell friend = await(() -> cell(activity.findViewById(R.id.recycler_view), "Kim"));
         assertEquals(View.VISIBLE, friend.findViewById(R.id.tv_added).getVisibility());
         assertEquals(View.GONE, friend.btnAdd.getVisibility());
     }

@@ -1,5 +1,6 @@
 package app.comment.atusers;
 
+import static app.script.detail.ScriptHomeFragmentTest.tap;
 import static app.script.detail.ScriptHomeFragmentTest.find;
 import static app.script.detail.ScriptHomeFragmentTest.openDetail;
 import static app.script.detail.ScriptHomeFragmentTest.openNext;
@@ -68,38 +69,38 @@ public class CommentDetailFragmentTest {
         waitFor("the post in the intro", () -> find(detail.getWindow().getDecorView(), "凶手藏得很深") != null);
         TextView listedLike = ScriptHomeFragmentTest.row(find(detail.getWindow().getDecorView(), "凶手藏得很深")).findViewById(R.id.text_like);
         app.util.AppUtils.lastClickTime = 0; // a user's taps stand farther apart than the 500 ms the app takes as one
-        listedLike.performClick();
+        tap(listedLike);
         waitFor("the like shown in the list", () -> "1".equals(listedLike.getText().toString()));
         assertEquals(7006L, StandInServer.get().store.find("commentlike", "commentId", 9101).getLongValue("userId"));
         app.util.AppUtils.lastClickTime = 0;
-        find(detail.getWindow().getDecorView(), "凶手藏得很深").performClick();
+        tap(find(detail.getWindow().getDecorView(), "凶手藏得很深"));
         Activity post = openNext();
         View root = post.getWindow().getDecorView();
         waitFor("the post's replies", () -> texts(root, R.id.text_desc).contains("别剧透"));
 
         assertEquals("1", ((TextView) post.findViewById(R.id.text_like)).getText().toString());
         app.util.AppUtils.lastClickTime = 0;
-        post.findViewById(R.id.text_like).performClick();
+        tap(post.findViewById(R.id.text_like));
         waitFor("the like taken back", () -> "0".equals(((TextView) post.findViewById(R.id.text_like)).getText().toString()));
         assertEquals(null, StandInServer.get().store.find("commentlike", "commentId", 9101));
         assertEquals("the list follows the post's page", "0", listedLike.getText().toString());
 
-        post.findViewById(R.id.text_send_comment).performClick();
+        tap(post.findViewById(R.id.text_send_comment));
         waitFor("the reply input", () -> dialog(post, "SendCommentDialog") != null && dialog(post, "SendCommentDialog").getView() != null);
         View input = dialog(post, "SendCommentDialog").requireView();
         ((EditText) input.findViewById(R.id.edit_msg)).setText("同感");
         waitFor("the send button", () -> input.findViewById(R.id.btn_send).isEnabled());
-        input.findViewById(R.id.btn_send).performClick();
+        tap(input.findViewById(R.id.btn_send));
         waitFor("the reply stored", () -> StandInServer.get().store.find("commentreplay", "textContent", "同感") != null);
         waitFor("the reply shown", () -> texts(root, R.id.text_desc).contains("同感"));
     }
 
     private static final String IMAGES = "{\"images\":[{\"url\":\"http://127.0.0.1/a.jpg\",\"width\":100,\"height\":80}]}";
-    private static final String VIDEO = "{\"videoUrl\":\"http://127.0.0.1/v.mp4\",\"image\":{\"url\":\"http://127.0.0.1/c.jpg\"}}";
+    private static final String VIDEO = "{\"videoUrl\":\"http://127.0.0.1/v.mp4\",\"image\":{\"url\":\"http://127.0.0.1/c.jpg\",\"width\":160,\"height\":90}}";
 
     /** The first image view under a post's media view. */
     private static View media(View view) {
-        if (view instanceof android.widget.ImageView && view.getParent() != null && view.isShown()
+        if (view instanceof android.widget.ImageView && testutil.Seen.seen(view)
                 && isIn(view, com.yy.eco.ui.comment.widget.MMediaView.class)) {
             return view;
         }
@@ -136,15 +137,15 @@ public class CommentDetailFragmentTest {
         Activity detail = openDetail("雾都疑案");
         waitFor("the video post", () -> find(detail.getWindow().getDecorView(), "看视频") != null);
         waitFor("the video's cover in the list", () -> media(detail.getWindow().getDecorView()) != null);
-        media(detail.getWindow().getDecorView()).performClick();
+        tap(media(detail.getWindow().getDecorView()));
         assertEquals("http://127.0.0.1/v.mp4", org.robolectric.Shadows.shadowOf(ScriptHomeFragmentTest.app).getNextStartedActivity().getStringExtra("videoUrl"));
-        find(detail.getWindow().getDecorView(), "看视频").performClick();
+        tap(find(detail.getWindow().getDecorView(), "看视频"));
         Activity videoPost = openNext();
-        media(videoPost.getWindow().getDecorView()).performClick();
+        tap(media(videoPost.getWindow().getDecorView()));
         assertEquals("http://127.0.0.1/v.mp4", org.robolectric.Shadows.shadowOf(ScriptHomeFragmentTest.app).getNextStartedActivity().getStringExtra("videoUrl"));
 
         waitFor("the post", () -> find(detail.getWindow().getDecorView(), "凶手藏得很深@ 老玩家# 山海之约") != null);
-        find(detail.getWindow().getDecorView(), "凶手藏得很深@ 老玩家# 山海之约").performClick();
+        tap(find(detail.getWindow().getDecorView(), "凶手藏得很深@ 老玩家# 山海之约"));
         Activity post = openNext();
         TextView text = post.findViewById(R.id.text_desc);
         app.util.ClickSpan[] links = ((android.text.Spanned) text.getText()).getSpans(0, text.length(), app.util.ClickSpan.class);
@@ -152,12 +153,12 @@ public class CommentDetailFragmentTest {
         assertTrue(started().endsWith("UserHomepageFragment2"));
         links[1].onClick(text);
         assertTrue(started().endsWith("ScriptDetailFragment"));
-        post.findViewById(R.id.text_store).performClick();
+        tap(post.findViewById(R.id.text_store));
         assertTrue(started().endsWith("StoreDetailFragment"));
-        media(post.getWindow().getDecorView()).performClick();
+        tap(media(post.getWindow().getDecorView()));
         assertTrue(started().contains("ImageBrowseActivity"));
         waitFor("the reply", () -> texts(post.getWindow().getDecorView(), R.id.text_desc).contains("别剧透"));
-        ScriptHomeFragmentTest.row(find(post.getWindow().getDecorView(), "别剧透")).findViewById(R.id.image_avatar).performClick();
+        tap(ScriptHomeFragmentTest.row(find(post.getWindow().getDecorView(), "别剧透")).findViewById(R.id.image_avatar));
         assertTrue(started().endsWith("UserHomepageFragment2"));
     }
 
@@ -165,40 +166,39 @@ public class CommentDetailFragmentTest {
     public void aPostsAuthorIsFollowedAndReportedAndAReplyIsAnswered() {
         Activity detail = openDetail("雾都疑案");
         waitFor("the post in the intro", () -> find(detail.getWindow().getDecorView(), "凶手藏得很深") != null);
-        find(detail.getWindow().getDecorView(), "凶手藏得很深").performClick();
+        tap(find(detail.getWindow().getDecorView(), "凶手藏得很深"));
         Activity post = openNext();
         View root = post.getWindow().getDecorView();
 
-        post.findViewById(R.id.image_more).performClick();
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.text_follow).performClick();
+        tap(post.findViewById(R.id.image_more));
+        tap(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.text_follow));
         waitFor("the follow", () -> StandInServer.get().store.find("follow", "followUser", 7003) != null);
         assertEquals(7006L, StandInServer.get().store.find("follow", "followUser", 7003).getLongValue("followerId"));
 
-        post.findViewById(R.id.image_more).performClick();
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.text_feedback).performClick();
+        tap(post.findViewById(R.id.image_more));
+        tap(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.text_feedback));
         waitFor("the report form", () -> ((FragmentActivity) post).getSupportFragmentManager().findFragmentByTag("FeedbackFragment") != null
                 && ((FragmentActivity) post).getSupportFragmentManager().findFragmentByTag("FeedbackFragment").getView() != null);
         View report = ((FragmentActivity) post).getSupportFragmentManager().findFragmentByTag("FeedbackFragment").requireView();
         firstEdit(report).setText("剧透了结局");
-        // The image rows hold a view with the same id: the form's own button stands beside its cancel button.
-        ((View) report.findViewById(R.id.btn_cancel).getParent()).findViewById(R.id.btn_ok).performClick();
+        tap(report.findViewById(R.id.btn_ok));
         waitFor("the report sent", () -> "发送成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals(7006L, StandInServer.get().store.find("feedback", "feedbackContent", "剧透了结局").getLongValue("userId"));
 
         waitFor("the reply", () -> texts(root, R.id.text_desc).contains("别剧透"));
-        find(root, "别剧透").performClick();
+        tap(find(root, "别剧透"));
         waitFor("the reply input", () -> dialog(post, "SendCommentDialog") != null && dialog(post, "SendCommentDialog").getView() != null);
         View input = dialog(post, "SendCommentDialog").requireView();
         assertEquals("回复 老玩家", ((EditText) input.findViewById(R.id.edit_msg)).getHint().toString());
         ((EditText) input.findViewById(R.id.edit_msg)).setText("你也是");
         waitFor("the send button", () -> input.findViewById(R.id.btn_send).isEnabled());
-        input.findViewById(R.id.btn_send).performClick();
+        tap(input.findViewById(R.id.btn_send));
         waitFor("the answer stored", () -> StandInServer.get().store.find("commentreplay", "textContent", "你也是") != null);
         assertEquals(7003L, StandInServer.get().store.find("commentreplay", "textContent", "你也是").getLongValue("repliedUserId"));
     }
 
     private static EditText firstEdit(View view) {
-        if (view instanceof EditText) {
+        if (view instanceof EditText && testutil.Seen.seen(view)) {
             return (EditText) view;
         }
         for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {

@@ -1,5 +1,6 @@
 package app.comment.atusers;
 
+import static app.script.detail.ScriptHomeFragmentTest.tap;
 import static app.script.detail.ScriptHomeFragmentTest.find;
 import static app.script.detail.ScriptHomeFragmentTest.openDetail;
 import static app.script.detail.ScriptHomeFragmentTest.openNext;
@@ -46,21 +47,21 @@ public class SendCommentFragmentTest {
     @Test
     public void aPostWithATaggedScriptIsSentAndShownOnTheScriptsPage() {
         Activity detail = openDetail("雾都疑案");
-        detail.findViewById(R.id.text_send_comment).performClick();
+        tap(detail.findViewById(R.id.text_send_comment));
         Activity editor = openNext();
         View send = editor.findViewById(R.id.text_send);
         assertFalse("nothing typed, nothing to send", send.isEnabled());
         ((EditText) editor.findViewById(R.id.edit)).setText("推荐给朋友");
         waitFor("the send button", send::isEnabled);
 
-        find(editor.getWindow().getDecorView(), "#").performClick();
+        tap(find(editor.getWindow().getDecorView(), "#"));
         Activity pick = openNext();
         waitFor("the script list", () -> find(pick.getWindow().getDecorView(), "山海之约") != null);
-        row(find(pick.getWindow().getDecorView(), "山海之约")).performClick();
+        tap(row(find(pick.getWindow().getDecorView(), "山海之约")));
         assertTrue("the pick goes back", pick.isFinishing());
         waitFor("the script's chip", () -> find(editor.findViewById(R.id.flex_box_script), "# 山海之约") != null);
 
-        send.performClick();
+        tap(send);
         waitFor("the post stored", () -> StandInServer.get().store.find("comment", "textContent", "推荐给朋友") != null);
         JSONObject post = StandInServer.get().store.find("comment", "textContent", "推荐给朋友");
         assertEquals(501L, post.getLongValue("scriptId"));
@@ -79,21 +80,21 @@ public class SendCommentFragmentTest {
         follow.followUser = 7004;
         StandInServer.send(7005L, follow);
         Activity detail = openDetail("雾都疑案");
-        detail.findViewById(R.id.text_send_comment).performClick();
+        tap(detail.findViewById(R.id.text_send_comment));
         Activity editor = openNext();
         ((EditText) editor.findViewById(R.id.edit)).setText("一起来玩");
 
-        find(editor.getWindow().getDecorView(), "@").performClick();
+        tap(find(editor.getWindow().getDecorView(), "@"));
         Activity users = openNext();
         View list = users.getWindow().getDecorView();
         waitFor("the followed users", () -> find(list, "Player 7003") != null && find(list, "Player 7004") != null);
         ((EditText) users.findViewById(R.id.edit_search)).setText("7004");
         waitFor("the search result", () -> find(list, "Player 7003") == null && find(list, "Player 7004") != null);
-        ((android.view.ViewGroup) row(find(list, "Player 7004"))).getChildAt(0).performClick();
+        tap(((android.view.ViewGroup) row(find(list, "Player 7004"))).getChildAt(0));
         assertTrue("the pick goes back", users.isFinishing());
         waitFor("the user's chip", () -> find(editor.findViewById(R.id.flex_box_at), "@ Player 7004") != null);
 
-        editor.findViewById(R.id.text_send).performClick();
+        tap(editor.findViewById(R.id.text_send));
         waitFor("the post stored", () -> StandInServer.get().store.find("comment", "textContent", "一起来玩") != null);
         assertTrue(StandInServer.get().store.find("comment", "textContent", "一起来玩").getString("atListJson").contains("7004"));
     }

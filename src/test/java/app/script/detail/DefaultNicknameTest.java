@@ -1,6 +1,7 @@
 package app.script.detail;
 
 import static app.script.detail.ScriptDetailFragmentTest.dialog;
+import static app.script.detail.ScriptHomeFragmentTest.tap;
 import static app.script.detail.ScriptHomeFragmentTest.find;
 import static app.script.detail.ScriptHomeFragmentTest.openDetail;
 import static app.script.detail.ScriptHomeFragmentTest.waitFor;
@@ -41,19 +42,19 @@ public class DefaultNicknameTest {
         ScriptHomeFragmentTest.logIn(7013L);
         UserCenter.getInstance().updateNickname("用户_7013");
         Activity detail = openDetail("雾都疑案");
-        detail.findViewById(R.id.image_send_danmu).performClick();
+        tap(detail.findViewById(R.id.image_send_danmu));
         waitFor("the danmaku input", () -> dialog(detail, "SendCommentDialog") != null);
         View input = dialog(detail, "SendCommentDialog").requireView();
         ((EditText) input.findViewById(R.id.edit_msg)).setText("好看");
-        input.findViewById(R.id.btn_send).performClick();
+        tap(input.findViewById(R.id.btn_send));
         waitFor("the rename dialog", () -> dialog(detail, "ChangeNameDialog") instanceof ChangeNameDialog);
         View rename = dialog(detail, "ChangeNameDialog").requireView();
 
-        find(rename, "确定").performClick();
+        tap(find(rename, "确定"));
         assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
         ((EditText) rename.findViewById(R.id.edit)).setText("雾都侦探");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        find(rename, "确定").performClick();
+        tap(find(rename, "确定"));
         waitFor("the new name kept", () -> "雾都侦探".equals(StandInServer.get().store.user(7013L).getString("nickName"))
                 && "雾都侦探".equals(UserCenter.getInstance().nickName) && dialog(detail, "ChangeNameDialog") == null);
     }

@@ -1,5 +1,6 @@
 package app.script.detail;
 
+import static app.script.detail.ScriptHomeFragmentTest.tap;
 import static app.script.detail.ScriptHomeFragmentTest.app;
 import static app.script.detail.ScriptHomeFragmentTest.find;
 import static app.script.detail.ScriptHomeFragmentTest.openDetail;
@@ -75,14 +76,14 @@ public class ScriptDetailFragmentTest {
         Activity detail = openDetail("雾都疑案");
         View nearby = detail.findViewById(R.id.btn_nearby);
         assertEquals("附近房间", ((android.widget.TextView) nearby).getText().toString());
-        nearby.performClick();
+        tap(nearby);
         Intent rooms = shadowOf(app).getNextStartedActivity();
         assertEquals(NearbyRoomFragment.class.getName(), rooms.getStringExtra(CommonActivity.KEY_FRAGMENT));
 
-        find(detail.findViewById(R.id.layout_bottom), "创建房间").performClick();
+        tap(find(detail.findViewById(R.id.layout_bottom), "创建房间"));
         waitFor("the real-name dialog", () -> dialog(detail, "RealnameAuthDialog") instanceof RealNameAuthDialog);
 
-        detail.findViewById(R.id.image_back).performClick();
+        tap(detail.findViewById(R.id.image_back));
         assertTrue(detail.isFinishing());
     }
 
@@ -92,10 +93,10 @@ public class ScriptDetailFragmentTest {
         StandInServer.get().store.add("scriptbanner", new JSONObject().fluentPut("id", 999).fluentPut("type", 1));
         com.yy.eco.MainActivity main = org.robolectric.Robolectric.buildActivity(com.yy.eco.MainActivity.class,
                 new Intent(app, com.yy.eco.MainActivity.class)).setup().get();
-        main.binding.tabLayout.g(1).e.performClick();
+        tap(main.binding.tabLayout.g(1).e);
         View tab = main.fragments.get(1).requireView();
-        waitFor("the banner", () -> tab.findViewById(R.id.image) != null && tab.findViewById(R.id.image).isShown());
-        ((View) tab.findViewById(R.id.image).getParent()).performClick();
+        waitFor("the banner", () -> testutil.Seen.seen(tab.findViewById(R.id.image)));
+        tap((View) tab.findViewById(R.id.image).getParent());
         Activity detail = openNext();
         waitFor("the page closed", detail::isFinishing);
         assertEquals("剧本不存在", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
@@ -104,11 +105,11 @@ public class ScriptDetailFragmentTest {
     @Test
     public void aSentDanmakuReachesTheServer() {
         Activity detail = openDetail("雾都疑案");
-        detail.findViewById(R.id.image_send_danmu).performClick();
+        tap(detail.findViewById(R.id.image_send_danmu));
         waitFor("the danmaku input", () -> dialog(detail, "SendCommentDialog") instanceof DanmuInputDialog);
         View input = dialog(detail, "SendCommentDialog").requireView();
         ((EditText) input.findViewById(R.id.edit_msg)).setText("好看");
-        input.findViewById(R.id.btn_send).performClick();
+        tap(input.findViewById(R.id.btn_send));
         waitFor("the danmaku stored", () -> StandInServer.get().store.find("barrage", "textContent", "好看") != null);
         assertEquals(501L, StandInServer.get().store.find("barrage", "textContent", "好看").getLongValue("scriptId"));
     }
@@ -120,15 +121,15 @@ public class ScriptDetailFragmentTest {
         Activity detail = openDetail("雾都疑案");
         waitFor("the post in the intro", () -> texts(detail.getWindow().getDecorView(), R.id.text_desc).contains("结局很意外"));
 
-        find(detail.getWindow().getDecorView(), "我要评分").performClick();
+        tap(find(detail.getWindow().getDecorView(), "我要评分"));
         waitFor("the score dialog", () -> dialog(detail, "ScriptScoreDialog") != null);
         View score = dialog(detail, "ScriptScoreDialog").requireView();
-        ((android.view.ViewGroup) score.findViewById(R.id.layout_star)).getChildAt(3).performClick();
-        find(score, "提交评分").performClick();
+        tap(((android.view.ViewGroup) score.findViewById(R.id.layout_star)).getChildAt(3));
+        tap(find(score, "提交评分"));
         waitFor("the score stored", () -> StandInServer.get().store.find("score", "scriptId", 501) != null);
         assertEquals(4, StandInServer.get().store.find("score", "scriptId", 501).getIntValue("score"));
 
-        find(detail.getWindow().getDecorView(), "查看全部评论").performClick();
+        tap(find(detail.getWindow().getDecorView(), "查看全部评论"));
         Intent all = shadowOf(app).peekNextStartedActivity();
         assertEquals(CommentListFragment.class.getName(), all.getStringExtra(CommonActivity.KEY_FRAGMENT));
         Activity list = openNext();
@@ -149,7 +150,7 @@ public class ScriptDetailFragmentTest {
                 && texts(root, R.id.text_desc).stream().anyMatch(text -> text.contains("雾起伦敦")));
 
         waitFor("the related video", () -> first(root, com.yy.eco.ui.script.widget.ScriptVideoView.class) != null);
-        ((android.view.ViewGroup) first(root, com.yy.eco.ui.script.widget.ScriptVideoView.class)).getChildAt(0).performClick();
+        tap(((android.view.ViewGroup) first(root, com.yy.eco.ui.script.widget.ScriptVideoView.class)).getChildAt(0));
         assertEquals("http://127.0.0.1/v1.mp4", shadowOf(app).getNextStartedActivity().getStringExtra("videoUrl"));
 
         java.lang.reflect.Field shown = master.flame.danmaku.ui.widget.DanmakuView.class.getDeclaredField("danmakus");
@@ -159,13 +160,13 @@ public class ScriptDetailFragmentTest {
         Object content = ((java.util.Map<?, ?>) ((master.flame.danmaku.danmaku.model.BaseDanmaku) danmakus.get(0)).tag).get("content");
         assertEquals("前方高能", ((com.yy.eco.model.http.bean.NetworkResponse.BarragetVo) content).textContent);
 
-        detail.findViewById(R.id.btn_share).performClick();
+        tap(detail.findViewById(R.id.btn_share));
         waitFor("the share reaching WeChat's stand-in", () -> "您还未安装微信客户端".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 
-    /** The first view of this type under view. */
+    /** The first view of this type under view that a user sees. */
     static View first(View view, Class<?> type) {
-        if (type.isInstance(view)) {
+        if (type.isInstance(view) && testutil.Seen.seen(view)) {
             return view;
         }
         for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
@@ -197,7 +198,7 @@ public class ScriptDetailFragmentTest {
         waitFor("the DM ranking", () -> first(root, com.yy.eco.ui.script.widget.DMRankingItemView.class) != null);
         View dm = first(root, com.yy.eco.ui.script.widget.DMRankingItemView.class);
         assertEquals("Player 7009", ((android.widget.TextView) dm.findViewById(R.id.text_name)).getText().toString());
-        dm.performClick();
+        tap(dm);
         waitFor("the DM's homepage", () -> ((FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag("DMHomePageDialog") != null);
     }
 
@@ -206,9 +207,9 @@ public class ScriptDetailFragmentTest {
         StandInServer.get().store.find("script", "scriptId", 501).put("formatCost", 3000);
         UserCenter.getInstance().updateVerifiedFlag(true);
         Activity detail = openDetail("雾都疑案");
-        find(detail.findViewById(R.id.layout_bottom), "创建房间").performClick();
+        tap(find(detail.findViewById(R.id.layout_bottom), "创建房间"));
         waitFor("the room settings", () -> dialog(detail, "RoomSettingDialog") != null && dialog(detail, "RoomSettingDialog").getView() != null);
-        dialog(detail, "RoomSettingDialog").requireView().findViewById(R.id.btn_ok).performClick();
+        tap(dialog(detail, "RoomSettingDialog").requireView().findViewById(R.id.btn_ok));
         waitFor("the order", () -> StandInServer.get().store.find("order", "scriptId", 501) != null);
         JSONObject order = StandInServer.get().store.find("order", "scriptId", 501);
         long roomId = StandInServer.get().store.find("originorder", "scriptId", 501).getLongValue("roomId");
@@ -235,7 +236,7 @@ public class ScriptDetailFragmentTest {
         });
         View created = dialog(detail, "GamePopDialog").requireView();
         assertEquals("创建房间成功", ((android.widget.TextView) created.findViewById(R.id.text_title)).getText().toString());
-        created.findViewById(R.id.btn_ok).performClick();
+        tap(created.findViewById(R.id.btn_ok));
         Intent room = shadowOf(app).getNextStartedActivity();
         while (room != null && !screen.getName().equals(room.getStringExtra(CommonActivity.KEY_FRAGMENT))) {
             room = shadowOf(app).getNextStartedActivity();
@@ -256,7 +257,7 @@ public class ScriptDetailFragmentTest {
         Activity detail = openNext();
         assertEquals("创建房间", ((android.widget.TextView) detail.findViewById(R.id.btn_single_ok)).getText().toString());
         waitFor("the room settings", () -> dialog(detail, "RoomSettingDialog") != null && dialog(detail, "RoomSettingDialog").getView() != null);
-        dialog(detail, "RoomSettingDialog").requireView().findViewById(R.id.btn_ok).performClick();
+        tap(dialog(detail, "RoomSettingDialog").requireView().findViewById(R.id.btn_ok));
         waitFor("the payment code", () -> dialog(detail, "RoomScanQRDialog") != null);
         JSONObject order = StandInServer.get().store.find("order", "scriptId", 503);
         assertEquals(5000, order.getLongValue("payAmount"));
@@ -276,14 +277,14 @@ public class ScriptDetailFragmentTest {
         Activity detail = openDetail("城中谜案");
         android.widget.TextView apply = detail.findViewById(R.id.btn_apply);
         waitFor("the application state", () -> "申领中".equals(apply.getText().toString()));
-        apply.performClick();
+        tap(apply);
         waitFor("the application history", () -> shadowOf(app).peekNextStartedActivity() != null);
         Intent history = shadowOf(app).getNextStartedActivity();
         assertTrue(history.getStringExtra("url"), history.getStringExtra("url").endsWith("pageStore/applyHistory/applyHistory?fromDetail=1"));
         assertFalse(history.getStringExtra("token").isEmpty());
 
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
-        find(detail.findViewById(R.id.layout_bottom_piaofang), "扫码开本").performClick();
+        tap(find(detail.findViewById(R.id.layout_bottom_piaofang), "扫码开本"));
         assertEquals(ScanQrFragment.class.getName(), shadowOf(app).getNextStartedActivity().getStringExtra(CommonActivity.KEY_FRAGMENT));
     }
 }

@@ -44,6 +44,7 @@ import app.ui.ConfirmDialog;
 import app.room.ui.MyRoomFragment;
 import app.qrcode.ScanQrFragment;
 import server.StandInServer;
+import testutil.Seen;
 
 /** The scripts tab as a logged-in user opens it: the featured list, search and filters, favourites. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,7 +118,7 @@ public class ScriptHomeFragmentTest {
     }
 
     private static void collect(View view, int id, List<String> texts) {
-        if (view.getId() == id && view instanceof TextView && view.isShown()) {
+        if (view.getId() == id && view instanceof TextView && Seen.seen(view)) {
             texts.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewGroup) {
@@ -127,26 +128,28 @@ public class ScriptHomeFragmentTest {
         }
     }
 
+    /** The text view reading exactly this text that a user sees under root, once a frame has laid it out, or null. */
     public static View find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        frame();
+        return Seen.text(root, text);
+    }
+
+    /** Runs a frame of the main looper, so what changed is laid out. */
+    public static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    /** Taps the view as a user does: only one that a user sees once a frame has laid it out. */
+    public static void tap(View view) {
+        frame();
+        Seen.visible(view).performClick();
     }
 
     /** Opens the scripts tab, taps the script's row and returns its detail screen once loaded. */
     public static Activity openDetail(String title) {
         MainActivity main = openScriptsTab();
         waitFor("the featured scripts", () -> find(page(main, 0), title) != null);
-        row(find(page(main, 0), title)).performClick();
+        tap(row(find(page(main, 0), title)));
         Activity detail = openNext();
         waitFor("the script's detail", () -> title.equals(((TextView) detail.findViewById(R.id.text_title)).getText().toString()));
         return detail;
@@ -154,7 +157,7 @@ public class ScriptHomeFragmentTest {
 
     private static MainActivity openScriptsTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
-        main.binding.tabLayout.g(1).e.performClick();
+        tap(main.binding.tabLayout.g(1).e);
         return main;
     }
 
@@ -173,7 +176,7 @@ public class ScriptHomeFragmentTest {
         View first = row(find(page(main, 0), titles.get(0)));
         assertTrue("the first row starts on the screen", first.getTop() < main.getResources().getDisplayMetrics().heightPixels);
 
-        row(find(page(main, 0), "雾都疑案")).performClick();
+        tap(row(find(page(main, 0), "雾都疑案")));
         Intent detail = shadowOf(app).peekNextStartedActivity();
         assertEquals(ScriptDetailFragment.class.getName(), detail.getStringExtra(CommonActivity.KEY_FRAGMENT));
         Activity screen = openNext();
@@ -197,7 +200,7 @@ public class ScriptHomeFragmentTest {
         View tab = main.fragments.get(1).requireView();
         View online = tab.findViewById(R.id.layout_online_game);
         waitFor("the ongoing room", () -> online.getVisibility() == View.VISIBLE);
-        tab.findViewById(R.id.btn_enter_room).performClick();
+        tap(tab.findViewById(R.id.btn_enter_room));
         // Main's own room check may have opened the room before: the tab's button opens my rooms after it.
         Intent next = shadowOf(app).getNextStartedActivity();
         while (next != null && !MyRoomFragment.class.getName().equals(next.getStringExtra(CommonActivity.KEY_FRAGMENT))) {
@@ -205,21 +208,21 @@ public class ScriptHomeFragmentTest {
         }
         assertNotNull("my rooms opened", next);
 
-        tab.findViewById(R.id.btn_exit_game).performClick();
+        tap(tab.findViewById(R.id.btn_exit_game));
         waitFor("the exit dialog", () -> main.getSupportFragmentManager().findFragmentByTag("ExitRoomDialog") != null);
-        main.getSupportFragmentManager().findFragmentByTag("ExitRoomDialog").requireView().findViewById(R.id.btn_ok).performClick();
+        tap(main.getSupportFragmentManager().findFragmentByTag("ExitRoomDialog").requireView().findViewById(R.id.btn_ok));
         waitFor("the room left", () -> online.getVisibility() == View.GONE);
         assertEquals(3, StandInServer.get().store.find("room", "roomId", roomId).getIntValue("status"));
 
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
-        tab.findViewById(R.id.btn_scan).performClick();
+        tap(tab.findViewById(R.id.btn_scan));
         assertEquals(ScanQrFragment.class.getName(), shadowOf(app).getNextStartedActivity().getStringExtra(CommonActivity.KEY_FRAGMENT));
     }
 
     @Test
     public void searchAndFiltersNarrowTheList() {
         MainActivity main = openScriptsTab();
-        main.findViewById(R.id.btn_search).performClick();
+        tap(main.findViewById(R.id.btn_search));
         Activity search = openNext();
         View root = search.findViewById(android.R.id.content);
         waitFor("the whole list", () -> texts(root, R.id.text_title).containsAll(Arrays.asList("雾都疑案", "山海之约")));
@@ -227,9 +230,9 @@ public class ScriptHomeFragmentTest {
         ((EditText) search.findViewById(R.id.edit_search)).setText("山海");
         waitFor("the search result", () -> texts(root, R.id.text_title).toString().equals("[山海之约]"));
 
-        find(root, "6人").performClick();
+        tap(find(root, "6人"));
         waitFor("the six-player filter", () -> texts(root, R.id.text_title).contains("雾都疑案") && !texts(root, R.id.text_title).contains("山海之约"));
-        find(root, "盒装").performClick();
+        tap(find(root, "盒装"));
         waitFor("no box script", () -> search.findViewById(R.id.layout_empty).getVisibility() == View.VISIBLE);
         assertTrue(texts(root, R.id.text_title).isEmpty());
     }
@@ -237,7 +240,7 @@ public class ScriptHomeFragmentTest {
     @Test
     public void aFavouriteIsListedAndSwipedAway() {
         Activity detail = openDetail("雾都疑案");
-        detail.findViewById(R.id.btn_collect).performClick();
+        tap(detail.findViewById(R.id.btn_collect));
         waitFor("the favourite", () -> StandInServer.get().store.find("favourite", "scriptId", 501) != null);
 
         MainActivity main = openScriptsTab();
@@ -245,9 +248,9 @@ public class ScriptHomeFragmentTest {
         waitFor("the favourites page", () -> ((ScriptHomeFragment) main.fragments.get(1)).getChildFragmentManager().getFragments().size() > 1
                 && texts(page(main, 1), R.id.text_title).contains("雾都疑案"));
 
-        page(main, 1).findViewById(R.id.btn_del).performClick();
+        tap(page(main, 1).findViewById(R.id.btn_del));
         ConfirmDialog confirm = (ConfirmDialog) ShadowDialog.getLatestDialog();
-        confirm.confirmButton.performClick();
+        tap(confirm.confirmButton);
         waitFor("the favourite removed", () -> texts(page(main, 1), R.id.text_title).isEmpty());
         assertEquals(null, StandInServer.get().store.find("favourite", "scriptId", 501));
     }

@@ -61,10 +61,10 @@ public class ScriptRoomsTest {
 
     Activity openDetail() {
         main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
-        main.binding.tabLayout.g(1).e.performClick();
+        tap(main.binding.tabLayout.g(1).e);
         View featured = ((ScriptHomeFragment) main.fragments.get(1)).getChildFragmentManager().getFragments().get(0).requireView();
         waitFor("the featured scripts", () -> find(featured, "山海之约") != null);
-        row(find(featured, "山海之约")).performClick();
+        tap(row(find(featured, "山海之约")));
         Activity detail = openNext();
         waitFor("the script's detail", () -> "山海之约".equals(((TextView) detail.findViewById(R.id.text_title)).getText().toString()));
         return detail;
@@ -73,7 +73,7 @@ public class ScriptRoomsTest {
     static void tap(View view) {
         AppUtils.lastClickTime = 0;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        view.performClick();
+        testutil.Seen.visible(view).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -1,5 +1,6 @@
 package app.script.detail;
 
+import static app.script.detail.ScriptHomeFragmentTest.tap;
 import static app.script.detail.ScriptHomeFragmentTest.openDetail;
 import static app.script.detail.ScriptHomeFragmentTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -40,7 +41,7 @@ public class ScriptVideoTest {
     }
 
     static View videoRow(View root) {
-        if (root instanceof ScriptVideoView && root.isShown()) return root;
+        if (root instanceof ScriptVideoView && testutil.Seen.seen(root)) return root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 View found = videoRow(((ViewGroup) root).getChildAt(i));
@@ -59,7 +60,7 @@ public class ScriptVideoTest {
                 .fluentPut("videoUrl", url).fluentPut("landscape", 2));
         Activity detail = openDetail("雾都疑案");
         waitFor("the video row", () -> videoRow(detail.getWindow().getDecorView()) != null);
-        ((ViewGroup) videoRow(detail.getWindow().getDecorView())).getChildAt(0).performClick();
+        tap(((ViewGroup) videoRow(detail.getWindow().getDecorView())).getChildAt(0));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(VideoPlayActivity.class.getName(), next.getComponent().getClassName());
         VideoPlayActivity player = Robolectric.buildActivity(VideoPlayActivity.class, next).setup().get();

@@ -1,5 +1,6 @@
 package app.script.detail;
 
+import static app.script.detail.ScriptHomeFragmentTest.tap;
 import static app.script.detail.ScriptHomeFragmentTest.app;
 import static app.script.detail.ScriptHomeFragmentTest.find;
 import static app.script.detail.ScriptHomeFragmentTest.openNext;
@@ -51,7 +52,7 @@ public class SequenceDetailFragmentTest {
     }
 
     private static View banner(View root) {
-        if (root instanceof BannerImageView) {
+        if (root instanceof BannerImageView && testutil.Seen.seen(root)) {
             return root;
         }
         if (root instanceof android.view.ViewGroup) {
@@ -68,7 +69,7 @@ public class SequenceDetailFragmentTest {
     @Test
     public void theBannerOpensTheSeriesWhoseScriptsOpenTheirDetailAndItCanBeAFavourite() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
-        main.binding.tabLayout.g(1).e.performClick();
+        tap(main.binding.tabLayout.g(1).e);
         View tab = main.fragments.get(1).requireView();
         waitFor("the banner", () -> banner(tab) != null);
         // The series' banner comes after the seed's: scroll the banner row to it.
@@ -76,17 +77,17 @@ public class SequenceDetailFragmentTest {
         int mine = StandInServer.get().store.all("scriptbanner").indexOf(StandInServer.get().store.find("scriptbanner", "id", 601));
         banners.scrollToPosition(mine);
         waitFor("the series' banner", () -> banners.findViewHolderForAdapterPosition(mine) != null);
-        ((android.view.ViewGroup) banners.findViewHolderForAdapterPosition(mine).itemView).getChildAt(0).performClick();
+        tap(((android.view.ViewGroup) banners.findViewHolderForAdapterPosition(mine).itemView).getChildAt(0));
         assertEquals(SequenceDetailFragment.class.getName(), shadowOf(app).peekNextStartedActivity().getStringExtra(CommonActivity.KEY_FRAGMENT));
         Activity series = openNext();
         waitFor("the series' scripts", () -> find(series.getWindow().getDecorView(), "山海之约") != null);
         assertEquals(true, texts(series.getWindow().getDecorView(), R.id.text_title).containsAll(Arrays.asList("雾都疑案", "山海之约")));
 
-        series.findViewById(R.id.btn_collect).performClick();
+        tap(series.findViewById(R.id.btn_collect));
         waitFor("the series kept as a favourite", () -> StandInServer.get().store.find("favourite", "scriptId", 601) != null);
         assertEquals(0, StandInServer.get().store.find("favourite", "scriptId", 601).getIntValue("type"));
 
-        row(find(series.getWindow().getDecorView(), "山海之约")).performClick();
+        tap(row(find(series.getWindow().getDecorView(), "山海之约")));
         assertEquals(ScriptDetailFragment.class.getName(), shadowOf(app).getNextStartedActivity().getStringExtra(CommonActivity.KEY_FRAGMENT));
     }
 }

@@ -1,5 +1,6 @@
 package app.script.detail;
 
+import static app.script.detail.ScriptHomeFragmentTest.tap;
 import static app.script.detail.ScriptHomeFragmentTest.app;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,13 +44,13 @@ public class UploadScriptFragmentTest {
         Activity screen = Robolectric.buildActivity(CommonActivity.class, CommonActivity.newIntent(app, UploadScriptFragment.class, null)).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         View upload = screen.findViewById(R.id.btn_ok);
-        upload.performClick();
+        tap(upload);
         assertEquals("请先输入剧本名称", ShadowToast.getTextOfLatestToast());
         android.view.ViewGroup form = (android.view.ViewGroup) screen.findViewById(R.id.image_script).getParent();
         ((EditText) form.getChildAt(2)).setText("迷雾庄园");
         ((EditText) form.getChildAt(3)).setText("白夜工作室");
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600)); // a tap on the same button within 500 ms is dropped
-        upload.performClick();
+        tap(upload);
         assertEquals("请先上传剧本封面", ShadowToast.getTextOfLatestToast());
     }
 }

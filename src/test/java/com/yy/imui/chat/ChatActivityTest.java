@@ -42,6 +42,7 @@ import app.db.write.MessageDao;
 import app.login.LoginResult;
 import app.push.net.ViewUtils;
 import server.StandInServer;
+import testutil.Seen;
 
 /** The chat screen of one dialog as the app opens it: typing a text and tapping send. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,9 +84,24 @@ public class ChatActivityTest {
     }
 
     private void send(ChatActivity activity, String text) {
-        ((TextView) activity.findViewById(R.id.send_edt)).setText(text);
-        activity.findViewById(R.id.send_btn).performClick();
+        ((TextView) tapped(activity.findViewById(R.id.send_edt))).setText(text);
+        tap(activity.findViewById(R.id.send_btn));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs a frame of the main looper, so what changed is laid out. */
+    private static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    /** The view, once a frame has laid it out, failing when a user can't see it. */
+    private static View tapped(View view) {
+        frame();
+        return Seen.visible(view);
+    }
+
+    private static void tap(View view) {
+        tapped(view).performClick();
     }
 
     @Test
@@ -102,11 +118,9 @@ public class ChatActivityTest {
         assertEquals("", ((TextView) activity.findViewById(R.id.send_edt)).getText().toString());
 
         RecyclerView list = activity.findViewById(R.id.chat_list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
         ChatTextCell cell = (ChatTextCell) list.findViewHolderForAdapterPosition(before).itemView;
         assertTrue(cell.contentCell instanceof OutgoingCell);
-        assertEquals("hello there", cell.contentView.getText().toString());
+        assertEquals("hello there", ((TextView) tapped(cell.contentView)).getText().toString());
     }
 
     /** Waits, idling the main looper, up to 40 s for a value. */
@@ -161,10 +175,8 @@ public class ChatActivityTest {
     /** Long-presses the bubble of the cell at position and taps the menu item with this title. */
     private void menu(ChatActivity activity, int position, String title) {
         RecyclerView list = activity.findViewById(R.id.chat_list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
         ChatTextCell cell = (ChatTextCell) list.findViewHolderForAdapterPosition(position).itemView;
-        assertTrue(cell.contentCell.getBubbleContainer().performLongClick());
+        assertTrue(tapped(cell.contentCell.getBubbleContainer()).performLongClick());
         AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
         // The menu, not a dialog that a screen left open by another test class shows later.
         for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
@@ -183,7 +195,7 @@ public class ChatActivityTest {
         ChatActivity activity = open();
         send(activity, "the question");
         menu(activity, activity.getMessages().size() - 1, "Reply");
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_refer).getVisibility());
+        assertTrue("the quote shows above the input", Seen.seen(tapped(activity.findViewById(R.id.layout_refer))));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the send button drops a quick second tap
         send(activity, "the answer");
 
@@ -209,12 +221,12 @@ public class ChatActivityTest {
     @Test
     public void strangerBannerAddsAsFriendOrBlocks() throws Exception {
         ChatActivity adding = open();
-        adding.findViewById(R.id.layout_cell_chat_stranger_tips_add).performClick();
+        tap(adding.findViewById(R.id.layout_cell_chat_stranger_tips_add));
         await(() -> adding.getStrangerCell() == null);
         assertTrue(ContactManager.getInstance().isContact(DIALOG_ID));
 
         ChatActivity blocking = open(3003L);
-        blocking.findViewById(R.id.layout_cell_chat_stranger_tips_block).performClick();
+        tap(blocking.findViewById(R.id.layout_cell_chat_stranger_tips_block));
         await(() -> blocking.getStrangerCell() == null);
         assertTrue(ContactManager.getInstance().contactData.friendsById.get(3003L).starred);
     }
@@ -223,7 +235,9 @@ public class ChatActivityTest {
     public void emptyInputSendsNothing() {
         ChatActivity activity = open();
         int before = activity.getMessages().size();
-        send(activity, "");
+        ((TextView) tapped(activity.findViewById(R.id.send_edt))).setText("");
+        frame();
+        assertTrue("no send button for an empty input", !Seen.seen(activity.findViewById(R.id.send_btn)));
         assertEquals(before, activity.getMessages().size());
         assertTrue(MessageDao.DaoHolder.instance.listMessages(DIALOG_ID, 20).isEmpty());
     }

@@ -1,5 +1,6 @@
 package app.game.ui;
 
+import static com.yy.eco.ui.game.GameActivityTest.seen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +26,7 @@ import com.yy.eco.R;
 public class GameTextFragmentTest {
 
     @Test
-    public void fullTextShowsTheContentAndATapClosesIt() {
+    public void fullTextShowsTheContentAndATapClosesIt() throws InterruptedException {
         Bundle args = new Bundle();
         args.putString("title", "第一幕");
         args.putString("content", "夜里<strong>钟声</strong>响了三下");
@@ -33,10 +34,10 @@ public class GameTextFragmentTest {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         CommonActivity activity = Robolectric.buildActivity(CommonActivity.class, started).setup().get();
 
-        TextView text = activity.fragment.requireView().findViewById(R.id.text);
+        TextView text = seen(activity.fragment.requireView().findViewById(R.id.text));
         assertEquals("夜里钟声响了三下", text.getText().toString());
         assertFalse(activity.isFinishing());
-        activity.fragment.requireView().findViewById(R.id.layout_container).performClick();
+        seen(activity.fragment.requireView().findViewById(R.id.layout_container)).performClick();
         assertTrue(activity.isFinishing());
     }
 }

@@ -1,6 +1,7 @@
 package app.game.ui;
 
 import static com.yy.eco.ui.game.GameActivityTest.await;
+import static com.yy.eco.ui.game.GameActivityTest.seen;
 import static com.yy.eco.ui.game.GameActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -53,12 +54,12 @@ public class PlayRecordFragmentTest {
         View root = screen.getWindow().getDecorView();
         View row = await(() -> text(root, "Midnight Manor"));
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        seen(row).performClick();
         PiaoGenFragment detail = await(() -> screen.getNavController().currentFragment instanceof PiaoGenFragment
                 ? (PiaoGenFragment) screen.getNavController().currentFragment : null);
         assertEquals(record.getLongValue("id"), (long) await(() -> detail.getPlayDetail() == null ? null : detail.getPlayDetail().ticketId > 0 ? record.getLongValue("id") : null));
         screen.getNavController().popBackStack();
-        screen.findViewById(R.id.image_piaogeng_list).performClick();
+        seen(screen.findViewById(R.id.image_piaogeng_list)).performClick();
         TicketListFragment tickets = await(() -> screen.getNavController().currentFragment instanceof TicketListFragment
                 ? (TicketListFragment) screen.getNavController().currentFragment : null);
         assertNotNull(await(() -> tickets.getView() == null ? null : text(tickets.requireView(), "Midnight Manor")));

@@ -38,6 +38,7 @@ import app.network.api.RequestSender;
 import app.ui.base.RouterApplication;
 import server.Rooms;
 import server.StandInServer;
+import testutil.Seen;
 
 /** The game screen of a room whose game has started, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +102,12 @@ public class GameActivityTest {
         return value;
     }
 
+    /** The view once a user sees it (frames run meanwhile); the test fails when no user would. */
+    public static <T extends View> T seen(T view) throws InterruptedException {
+        await(() -> Seen.seen(view));
+        return Seen.visible(view);
+    }
+
     /** Opens the game screen the way home and the room screen do (GameRoomHelper.openGameActivity). */
     GameActivity open() throws InterruptedException {
         return open(roomId);
@@ -126,8 +133,8 @@ public class GameActivityTest {
     static String textShown(GameActivity activity, String before) throws InterruptedException {
         return await(() -> {
             Fragment dialog = activity.getGameFragment().getChildFragmentManager().findFragmentByTag("GameTextDialog");
-            String text = dialog == null || dialog.getView() == null ? null
-                    : ((TextView) dialog.requireView().findViewById(R.id.text_desc)).getText().toString();
+            TextView shown = dialog == null || dialog.getView() == null ? null : dialog.requireView().findViewById(R.id.text_desc);
+            String text = shown == null || !Seen.seen(shown) ? null : shown.getText().toString();
             return text == null || text.equals(before) ? null : text;
         });
     }
@@ -137,7 +144,7 @@ public class GameActivityTest {
         GameActivity activity = open();
         String first = textShown(activity, null);
         assertEquals("The guests arrive; the lights fail at eleven.", first);
-        activity.findViewById(R.id.layout_next_step).performClick();
+        seen(activity.findViewById(R.id.layout_next_step)).performClick();
         assertEquals("The host lies in the study; the door was locked from inside.", textShown(activity, first));
     }
 
@@ -153,7 +160,7 @@ public class GameActivityTest {
             for (int tap = 0; tap < 3 && taken.get() == counter; tap++) {
                 await(() -> activity.getGameViewModel().findSelfPlayerOrNull().nextStepCounter == counter);
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(app.push.net.ViewUtils.CLICK_INTERVAL_MS)); // a quicker tap is dropped
-                activity.findViewById(R.id.layout_next_step).performClick();
+                seen(activity.findViewById(R.id.layout_next_step)).performClick();
                 await(() -> taken.get() > counter || activity.findViewById(R.id.layout_next_step).isEnabled());
             }
             assertTrue(taken.get() > counter);
@@ -168,8 +175,8 @@ public class GameActivityTest {
         Fragment choose = shown(activity, "GameChooseDialog");
         RecyclerView options = await(() -> choose.getView() == null ? null : choose.requireView().findViewById(R.id.recycler_view));
         await(() -> options.getChildCount() > 1);
-        options.getChildAt(1).performClick();
-        choose.requireView().findViewById(R.id.btn_ok).performClick();
+        seen(options.getChildAt(1)).performClick();
+        seen(choose.requireView().findViewById(R.id.btn_ok)).performClick();
         assertEquals(2, await(() -> Rooms.player(Rooms.room(server.store, roomId), ME).getJSONObject("chooseMap")).getIntValue("141"));
         Fragment vote = shown(activity, "GameVoteDialog");
         assertNotNull(vote);
@@ -180,8 +187,8 @@ public class GameActivityTest {
 
     /** Votes for the role of this row of the vote dialog. */
     JSONObject vote(Fragment vote, int row) throws InterruptedException {
-        ((RecyclerView) vote.requireView().findViewById(R.id.recycler_view_role)).getChildAt(row).performClick();
-        vote.requireView().findViewById(R.id.btn_vote).performClick();
+        seen(((RecyclerView) vote.requireView().findViewById(R.id.recycler_view_role)).getChildAt(row)).performClick();
+        seen(vote.requireView().findViewById(R.id.btn_vote)).performClick();
         return await(() -> Rooms.player(Rooms.room(server.store, roomId), ME).getJSONObject("vote"));
     }
 
@@ -196,21 +203,21 @@ public class GameActivityTest {
         assertEquals(103, vote(playToVote(activity), 2).getIntValue("suspect"));
         await(() -> activity.findViewById(R.id.layout_next_step).isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        activity.findViewById(R.id.layout_next_step).performClick();
+        seen(activity.findViewById(R.id.layout_next_step)).performClick();
         Intent over = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(GameOverFragment.class.getName(), over.getStringExtra(CommonActivity.KEY_FRAGMENT));
         CommonActivity screen = Robolectric.buildActivity(CommonActivity.class, over).setup().get();
         TextView score = await(() -> {
             View found = screen.findViewById(R.id.text_score);
-            return found != null && found.isShown() ? (TextView) found : null;
+            return Seen.seen(found) ? (TextView) found : null;
         });
         assertEquals("150", score.getText().toString());
-        screen.findViewById(R.id.btn_piaogen).performClick();
+        seen(screen.findViewById(R.id.btn_piaogen)).performClick();
         Fragment fragment = screen.getNavController().currentFragment;
         DialogFragment create = await(() -> (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("GameCreatePiaogengDialog"));
         shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) create.requireView().findViewById(R.id.edit)).setText("A fine evening");
-        create.requireView().findViewById(R.id.btn_ok).performClick();
+        ((EditText) seen(create.requireView().findViewById(R.id.edit))).setText("A fine evening");
+        seen(create.requireView().findViewById(R.id.btn_ok)).performClick();
         JSONObject ticket = await(() -> server.store.find("ticket", "userId", ME));
         assertEquals("A fine evening", ticket.getString("words"));
         assertEquals("Butler", ticket.getString("roleName"));
@@ -226,14 +233,9 @@ public class GameActivityTest {
         return found;
     }
 
-    /** A shown text view under root reading this text, or null. */
+    /** A text view under root reading this text that a user sees, or null. */
     public static TextView text(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) return (TextView) root;
-        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-            TextView found = text(((android.view.ViewGroup) root).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
+        return Seen.text(root, text);
     }
 
     @Test
@@ -241,14 +243,14 @@ public class GameActivityTest {
         GameActivity activity = open();
         textShown(activity, null);
         View notesButton = ((app.ui.binding.GameFragmentBinding) activity.getMBinding()).badgeLeft;
-        notesButton.performClick();
+        seen(notesButton).performClick();
         Fragment notes = await(() -> activity.getSupportFragmentManager().findFragmentByTag("GameNotesDialog"));
         View create = await(() -> notes.getView() == null ? null : notes.requireView().findViewById(R.id.btn_create));
-        create.performClick();
+        seen(create).performClick();
         DialogFragment write = await(() -> (DialogFragment) find(activity.getSupportFragmentManager(), "CreateNoteDialog"));
         shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) write.requireView().findViewById(R.id.edit)).setText("The butler lied about the key");
-        write.requireView().findViewById(R.id.btn_ok).performClick();
+        ((EditText) seen(write.requireView().findViewById(R.id.edit))).setText("The butler lied about the key");
+        seen(write.requireView().findViewById(R.id.btn_ok)).performClick();
         JSONObject note = await(() -> server.store.find("note", "userId", ME));
         assertEquals(101, note.getLongValue("roleId"));
         assertNotNull(await(() -> text(notes.requireView(), "The butler lied about the key")));

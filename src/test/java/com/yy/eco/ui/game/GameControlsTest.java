@@ -1,6 +1,7 @@
 package com.yy.eco.ui.game;
 
 import static com.yy.eco.ui.game.GameActivityTest.await;
+import static com.yy.eco.ui.game.GameActivityTest.seen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -24,6 +25,7 @@ import java.util.ArrayList;
 
 import app.game.ui.GameRoomHelper;
 import server.Rooms;
+import testutil.Seen;
 
 /** The game screen's player controls: shield a player, voice, leave (against the stand-in server). */
 @RunWith(RobolectricTestRunner.class)
@@ -47,12 +49,16 @@ public class GameControlsTest {
         game.reset();
     }
 
-    /** The first view showing this word or description, or its clickable parent. */
-    static View control(View root, String word) {
+    /** The first view a user sees showing this word or description, or its clickable parent. */
+    static View control(View root, String word) throws InterruptedException {
         ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        View view = found.get(0);
-        return view.hasOnClickListeners() || !(view.getParent() instanceof View) ? view : (View) view.getParent();
+        View view = await(() -> {
+            found.clear();
+            root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            return found.stream().filter(Seen::seen).findFirst().orElse(null);
+        });
+        assertTrue(word + " is not seen", view != null);
+        return Seen.visible(view.hasOnClickListeners() || !(view.getParent() instanceof View) ? view : (View) view.getParent());
     }
 
     Fragment dialog(String tag) throws InterruptedException {
@@ -70,17 +76,15 @@ public class GameControlsTest {
             RecyclerView list = members.requireView().findViewById(R.id.recycler_view);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 6 ? list : null;
         });
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
         View other = control(rows, "Other player");
         while (other.getParent() != rows) other = (View) other.getParent();
-        other.findViewById(R.id.text_jinyan).performClick();
+        seen(other.findViewById(R.id.text_jinyan)).performClick();
         assertTrue(GameRoomHelper.INSTANCE.isGroupClue(game.roomId, OTHER));
         assertEquals("解开", ((TextView) other.findViewById(R.id.text_jinyan)).getText().toString());
     }
 
     @Test
-    public void theMicAndSpeakerToggle() {
+    public void theMicAndSpeakerToggle() throws InterruptedException {
         boolean record = VoiceHelper.INSTANCE.isManualMuteRecord();
         boolean playback = VoiceHelper.INSTANCE.isManualMutePlayback();
         control(activity.getWindow().getDecorView(), "麦克风").performClick();
@@ -93,18 +97,16 @@ public class GameControlsTest {
     void menuItem(String word) throws InterruptedException {
         control(activity.getWindow().getDecorView(), "退出").performClick();
         RecyclerView items = dialog("GameMoreDialog").requireView().findViewById(R.id.recycler_view);
-        items.measure(0, 0);
-        items.layout(0, 0, 1080, 1920);
         await(() -> items.getChildCount() == 3);
         View item = control(items, word);
         while (item.getParent() != items) item = (View) item.getParent();
-        item.performClick();
+        seen(item).performClick();
     }
 
     @Test
     public void theExitMenuLeavesTheRoom() throws Exception {
         menuItem("退出房间");
-        dialog("ExitRoomDialog").requireView().findViewById(R.id.btn_ok).performClick();
+        seen(dialog("ExitRoomDialog").requireView().findViewById(R.id.btn_ok)).performClick();
         assertTrue(await(() -> Rooms.room(game.server.store, game.roomId).getIntValue("status") == Rooms.OVER));
         assertTrue(await(activity::isFinishing));
     }
@@ -112,7 +114,7 @@ public class GameControlsTest {
     @Test
     public void leavingForAWhileClosesTheScreenAndKeepsTheSeat() throws Exception {
         menuItem("暂离房间");
-        dialog("GamePopDialog").requireView().findViewById(R.id.btn_ok).performClick();
+        seen(dialog("GamePopDialog").requireView().findViewById(R.id.btn_ok)).performClick();
         assertTrue(await(activity::isFinishing));
         assertEquals(Rooms.PLAYING, Rooms.room(game.server.store, game.roomId).getIntValue("status"));
     }

@@ -1,6 +1,7 @@
 package com.yy.eco.ui.game;
 
 import static com.yy.eco.ui.game.GameActivityTest.await;
+import static com.yy.eco.ui.game.GameActivityTest.seen;
 import static com.yy.eco.ui.game.GameControlsTest.control;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -35,6 +36,7 @@ import java.util.function.Supplier;
 
 import app.dispatch.MessageDispatcher;
 import server.Rooms;
+import testutil.Seen;
 
 /** The DM tools of the game screen (any user opens them there), against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,26 +78,22 @@ public class GameDmToolsTest {
         return Rooms.room(game.server.store, game.roomId);
     }
 
-    /** The shown dialog of this tag (in the screen or under one of its fragments), laid out. */
+    /** The dialog of this tag (in the screen or under one of its fragments) once its view is made. */
     Fragment dialog(String tag) throws InterruptedException {
         return await(() -> {
             Fragment dialog = GameActivityTest.find(activity.getSupportFragmentManager(), tag);
-            if (dialog == null || dialog.getView() == null) return null;
-            View root = dialog.requireView().getRootView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
-            return dialog;
+            return dialog == null || dialog.getView() == null ? null : dialog;
         });
     }
 
-    /** The shown view under root reading this word, clicked (its clickable parent when it has no listener). */
+    /** The view a user sees under root reading this word, clicked (its clickable parent when it has no listener). */
     static void tap(View root, String word) throws InterruptedException {
         View found = await(() -> GameActivityTest.text(root, word));
         assertNotNull(word, found);
         View view = found;
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // a control takes one tap each half second
-        view.performClick();
+        seen(view).performClick();
     }
 
     /** Taps a control of the game screen, then the item of the menu it opens. */
@@ -107,8 +105,8 @@ public class GameDmToolsTest {
     }
 
     /** Closes a dialog by its close control. */
-    static void close(Fragment dialog) {
-        dialog.requireView().findViewById(com.yy.eco.R.id.image_close).performClick();
+    static void close(Fragment dialog) throws InterruptedException {
+        seen(dialog.requireView().findViewById(com.yy.eco.R.id.image_close)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -153,7 +151,7 @@ public class GameDmToolsTest {
         give.belongRoleList = java.util.Arrays.asList(101L, 102L);
         GameActivityTest.send(give, NetworkResponse.DMGiveOutMaterialResp.class);
         mail(() -> GameActivityTest.find(activity.getSupportFragmentManager(), "GameAcquireDialog"));
-        ((app.ui.binding.GameFragmentBinding) activity.getMBinding()).badgeCount.performClick();
+        seen(((app.ui.binding.GameFragmentBinding) activity.getMBinding()).badgeCount).performClick();
         Fragment materials = dialog("GameMaterialDialog");
         tap(materials.requireView(), "The guest list");
         assertNotNull(await(() -> {
@@ -196,10 +194,10 @@ public class GameDmToolsTest {
             return set != null && set.getView() != null && GameActivityTest.text(set.requireView(), "玩本评分") != null ? set : null;
         });
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        rating.requireView().findViewById(com.yy.eco.R.id.btn_setup).performClick();
+        seen(rating.requireView().findViewById(com.yy.eco.R.id.btn_setup)).performClick();
         Fragment score = dialog("GameDMScoreDialog");
         control(score.requireView(), "4星").performClick();
-        ((EditText) score.requireView().findViewById(com.yy.eco.R.id.edit_comment)).setText("A gripping evening at the manor");
+        ((EditText) seen(score.requireView().findViewById(com.yy.eco.R.id.edit_comment))).setText("A gripping evening at the manor");
         tap(score.requireView(), "提交评分");
         tap(dialog("GamePopDialog").requireView(), activity.getString(com.yy.eco.R.string.ok));
         JSONObject comment = await(() -> game.server.store.find("comment", "roomId", game.roomId));
@@ -223,7 +221,7 @@ public class GameDmToolsTest {
         JSONObject dm = room().getJSONObject("dmInfo");
         assertEquals(2002L, (long) await(() -> dm.getJSONObject("offlinePlayerInfo") == null ? null : dm.getJSONObject("offlinePlayerInfo").getLong("playAudioId")));
         assertEquals(1, dm.getJSONObject("offlinePlayerInfo").getIntValue("musicPlayerStatus"));
-        View bar = mail(() -> activity.findViewById(com.yy.eco.R.id.layout_play_music).isShown() ? activity.findViewById(com.yy.eco.R.id.layout_play_music) : null);
+        View bar = mail(() -> Seen.seen(activity.findViewById(com.yy.eco.R.id.layout_play_music)) ? activity.findViewById(com.yy.eco.R.id.layout_play_music) : null);
         assertNotNull(GameActivityTest.text(bar, "Storm at the manor"));
     }
 
@@ -268,8 +266,8 @@ public class GameDmToolsTest {
         JSONObject me = Rooms.player(room(), GameActivityTest.ME);
         long butlers = await(() -> me.getLongValue("privateRoomId") > 0 ? me.getLong("privateRoomId") : null);
         assertTrue(room().getJSONArray("privateChatRoomList").getJSONObject(0).getJSONArray("userSet").contains(GameActivityTest.ME));
-        mail(() -> activity.findViewById(com.yy.eco.R.id.btn_pri_chat).isShown());
-        activity.findViewById(com.yy.eco.R.id.btn_pri_chat).performClick();
+        mail(() -> Seen.seen(activity.findViewById(com.yy.eco.R.id.btn_pri_chat)));
+        seen(activity.findViewById(com.yy.eco.R.id.btn_pri_chat)).performClick();
         tap(dialog("GamePrivateChatDialog").requireView(), "退出私聊");
         assertEquals(-1, (long) await(() -> me.getLongValue("privateRoomId") == -1 ? -1L : null));
         assertTrue(butlers > 0);
@@ -296,9 +294,9 @@ public class GameDmToolsTest {
         assertTrue(dmRoom.getJSONArray("userSet").isEmpty());
         open();
         View privateChat = activity.findViewById(com.yy.eco.R.id.btn_pri_chat);
-        await(privateChat::isShown);
+        seen(privateChat);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        privateChat.performClick();
+        seen(privateChat).performClick();
         tap(dialog("GamePrivateChatDialog").requireView(), "私聊申请");
         tap(dialog("GameApplyChatDialog").requireView(), "同意");
         assertTrue(await(() -> dmRoom.getJSONArray("userSet").contains(GameControlsTest.OTHER)));

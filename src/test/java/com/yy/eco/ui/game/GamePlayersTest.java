@@ -2,6 +2,7 @@ package com.yy.eco.ui.game;
 
 import static com.yy.eco.ui.game.GameActivityTest.ME;
 import static com.yy.eco.ui.game.GameActivityTest.await;
+import static com.yy.eco.ui.game.GameActivityTest.seen;
 import static com.yy.eco.ui.game.GameActivityTest.text;
 import static com.yy.eco.ui.game.GameControlsTest.OTHER;
 import static com.yy.eco.ui.game.GameDmToolsTest.mail;
@@ -77,7 +78,7 @@ public class GamePlayersTest {
         store.add("note", new JSONObject().fluentPut("roomId", tools.game.roomId).fluentPut("userId", OTHER)
                 .fluentPut("roleId", 102).fluentPut("content", "The doctor left at ten").fluentPut("openStatus", 1));
         open();
-        ((app.ui.binding.GameFragmentBinding) tools.activity.getMBinding()).badgeLeft.performClick();
+        seen(((app.ui.binding.GameFragmentBinding) tools.activity.getMBinding()).badgeLeft).performClick();
         Fragment notes = tools.dialog("GameNotesDialog");
         tap(notes.requireView(), "公开分享");
         tap(notes.requireView(), "Heiress");
@@ -87,13 +88,13 @@ public class GamePlayersTest {
 
     @Test
     public void aChatMessageIsSentComesBackToTheGameChatAndIsThereOnReturn() throws Exception {
-        open().findViewById(R.id.layout_chat).performClick();
+        seen(open().findViewById(R.id.layout_chat)).performClick();
         ChatDialog chat = (ChatDialog) tools.dialog("GameChatDialog");
-        chat.requireView().findViewById(R.id.edit_msg).performClick();
+        seen(chat.requireView().findViewById(R.id.edit_msg)).performClick();
         View input = tools.dialog("SendMessageDialog").requireView();
-        ((EditText) input.findViewById(R.id.edit_msg)).setText("Who has the study key?");
+        ((EditText) seen(input.findViewById(R.id.edit_msg))).setText("Who has the study key?");
         shadowOf(Looper.getMainLooper()).idle();
-        input.findViewById(R.id.btn_send).performClick();
+        seen(input.findViewById(R.id.btn_send)).performClick();
         LMessage said = mail(() -> chat.getMessages().stream().filter(m -> m.mediaObject instanceof NotificationObject.UserSendMessageNotification
                 && "Who has the study key?".equals(((NotificationObject.UserSendMessageNotification) m.mediaObject).content)).findFirst().orElse(null));
         assertNotNull(said);
@@ -105,7 +106,7 @@ public class GamePlayersTest {
     Fragment heiressCard(View screen) throws InterruptedException {
         View name = await(() -> text(screen, "Heiress"));
         while (!(name.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) name = (View) name.getParent();
-        name.findViewById(R.id.layout_voice).performClick();
+        seen(name.findViewById(R.id.layout_voice)).performClick();
         return tools.dialog("GameRoleUserDialog");
     }
 
@@ -119,7 +120,7 @@ public class GamePlayersTest {
         assertNotNull(await(() -> store.find("follow", f -> f.getLongValue("followerId") == ME && f.getLongValue("followUser") == OTHER)));
         assertEquals("已关注", await(() -> "已关注".contentEquals(follow.getText()) ? "已关注" : null));
         tap(card.requireView(), "踢出");
-        tools.dialog("GameRemoveRoleDialog").requireView().findViewById(R.id.btn_ok).performClick();
+        seen(tools.dialog("GameRemoveRoleDialog").requireView().findViewById(R.id.btn_ok)).performClick();
         assertTrue(await(() -> Rooms.player(room(), OTHER) == null));
     }
 
@@ -133,7 +134,7 @@ public class GamePlayersTest {
         tap(gifts.requireView(), "赠送");
         GoodsNumDialog count = await(() -> (GoodsNumDialog) gifts.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof GoodsNumDialog && f.getView() != null).findFirst().orElse(null));
-        count.requireView().findViewById(R.id.btn_ok).performClick();
+        seen(count.requireView().findViewById(R.id.btn_ok)).performClick();
         await(() -> !gifts.isAdded());
     }
 

@@ -1,6 +1,8 @@
 package com.yy.eco.ui.game;
 
 import static com.yy.eco.ui.game.GameActivityTest.await;
+import static com.yy.eco.ui.game.GameActivityTest.seen;
+import static com.yy.eco.ui.game.GameDmToolsTest.tap;
 import static com.yy.eco.ui.game.GameActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -11,7 +13,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.fastjson.JSONObject;
-import com.google.android.material.tabs.TabLayout;
 import com.yy.eco.R;
 
 import org.junit.After;
@@ -58,19 +59,19 @@ public class GameReadingTest {
         });
     }
 
-    /** The story dialog (the "剧本" button) on this tab. */
-    Fragment story(int tab) throws InterruptedException {
-        ((GameFragmentBinding) activity.getMBinding()).badgeRank.performClick();
+    /** The story dialog (the "剧本" button) on the tab of this word. */
+    Fragment story(String tab) throws InterruptedException {
+        seen(((GameFragmentBinding) activity.getMBinding()).badgeRank).performClick();
         Fragment tabs = dialog("GameStoryDialog");
-        ((TabLayout) tabs.requireView().findViewById(R.id.tab_layout)).getTabAt(tab).select();
+        tap(tabs.requireView().findViewById(R.id.tab_layout), tab);
         return tabs;
     }
 
     @Test
     public void theStoryTextAndStoryLineShowTheActsReached() throws Exception {
-        Fragment tabs = story(0);
+        Fragment tabs = story("文本");
         assertNotNull(await(() -> text(tabs.requireView(), "The guests arrive; the lights fail at eleven.")));
-        ((TabLayout) tabs.requireView().findViewById(R.id.tab_layout)).getTabAt(2).select();
+        tap(tabs.requireView().findViewById(R.id.tab_layout), "其他");
         assertNotNull(await(() -> text(tabs.requireView(), "第1幕")));
     }
 
@@ -82,17 +83,17 @@ public class GameReadingTest {
 
     @Test
     public void aClueIsCollectedSentAndMadePublic() throws Exception {
-        Fragment tabs = story(1);
-        ((View) await(() -> text(tabs.requireView(), "Study key")).getParent()).performClick();
+        Fragment tabs = story("线索");
+        tap(tabs.requireView(), "Study key");
         Fragment detail = dialog("GameCluesDetailDialog");
-        await(() -> text(detail.requireView(), "收藏")).performClick();
+        tap(detail.requireView(), "收藏");
         assertTrue(await(() -> marked(GameActivityTest.ME, 2)));
-        await(() -> text(detail.requireView(), "私发")).performClick();
+        tap(detail.requireView(), "私发");
         Fragment select = dialog("GameSelectUsersDialog");
-        row(await(() -> text(select.requireView(), "Heiress"))).performClick();
-        select.requireView().findViewById(R.id.btn_ok).performClick();
+        seen(row(await(() -> text(select.requireView(), "Heiress")))).performClick();
+        seen(select.requireView().findViewById(R.id.btn_ok)).performClick();
         assertTrue(await(() -> marked(GameControlsTest.OTHER, 3)));
-        await(() -> text(detail.requireView(), "公开")).performClick();
+        tap(detail.requireView(), "公开");
         assertTrue(await(() -> Rooms.room(game.server.store, game.roomId).getJSONArray("openClueSet") != null));
         assertEquals("[\"1001\"]", Rooms.room(game.server.store, game.roomId).getJSONArray("openClueSet").toJSONString());
         assertNotNull(await(() -> text(detail.requireView(), "已公开")));
@@ -100,11 +101,11 @@ public class GameReadingTest {
 
     @Test
     public void theRoleCardShowsTheRoleAndItsPropsAndSkills() throws Exception {
-        ((GameFragmentBinding) activity.getMBinding()).badgeGift.performClick();
+        seen(((GameFragmentBinding) activity.getMBinding()).badgeGift).performClick();
         Fragment role = dialog("GameRoleInfoDialog");
         assertNotNull(await(() -> text(role.requireView(), "Butler")));
         assertNotNull(text(role.requireView(), "A servant of thirty years who knows every key."));
-        ((TabLayout) role.requireView().findViewById(R.id.tab_layout)).getTabAt(2).select();
+        tap(role.requireView().findViewById(R.id.tab_layout), "道具技能");
         assertNotNull(await(() -> text(role.requireView(), "Lantern")));
         assertNotNull(text(role.requireView(), "Keen eye"));
     }

@@ -1,6 +1,7 @@
 package com.yy.eco.ui.game;
 
 import static com.yy.eco.ui.game.GameActivityTest.await;
+import static com.yy.eco.ui.game.GameActivityTest.seen;
 import static com.yy.eco.ui.game.GameControlsTest.control;
 import static com.yy.eco.ui.game.GameDmToolsTest.tap;
 import static org.junit.Assert.assertEquals;
@@ -64,15 +65,15 @@ public class GameRoleValuesFeedbackAndMusicTest {
             ArrayList<View> found = new ArrayList<>();
             roles.requireView().findViewsWithText(found, "Captain", View.FIND_VIEWS_WITH_TEXT);
             for (View item : found) {
-                while (item.isShown() && !(item.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) item = (View) item.getParent();
-                if (item.isShown() && item.findViewById(R.id.image_more) != null) return item;
+                while (testutil.Seen.seen(item) && !(item.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) item = (View) item.getParent();
+                if (testutil.Seen.seen(item) && item.findViewById(R.id.image_more) != null) return item;
             }
             return null;
         });
-        row.findViewById(R.id.image_more).performClick();
+        seen(row.findViewById(R.id.image_more)).performClick();
         tap(row, "3");
         Fragment change = tools.dialog("ChangeRoleVarDialog");
-        ((EditText) change.requireView().findViewById(R.id.edit_msg)).setText("7");
+        ((EditText) seen(change.requireView().findViewById(R.id.edit_msg))).setText("7");
         tap(change.requireView(), "确定");
         JSONObject captain = Rooms.player(tools.room(), GameActivityTest.ME);
         assertEquals(7, (int) await(() -> captain.getJSONArray("roleParamList").getInteger(0) == 7 ? 7 : null));

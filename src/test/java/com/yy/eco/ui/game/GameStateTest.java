@@ -5,6 +5,7 @@ import static com.yy.eco.ui.game.GameActivityTest.await;
 import static com.yy.eco.ui.game.GameActivityTest.find;
 import static com.yy.eco.ui.game.GameActivityTest.nextSteps;
 import static com.yy.eco.ui.game.GameActivityTest.open;
+import static com.yy.eco.ui.game.GameActivityTest.seen;
 import static com.yy.eco.ui.game.GameActivityTest.startGame;
 import static com.yy.eco.ui.game.GameActivityTest.textShown;
 import static org.junit.Assert.assertEquals;
@@ -86,24 +87,23 @@ public class GameStateTest {
         DialogFragment first = dialog(activity.getSupportFragmentManager(), "QuestionPopup", null);
         RecyclerView options = first.requireView().findViewById(R.id.recycler_view);
         await(() -> options.getChildCount() > 1);
-        options.getChildAt(1).performClick();
-        first.requireView().findViewById(R.id.btn_ok).performClick();
+        seen(options.getChildAt(1)).performClick();
+        seen(first.requireView().findViewById(R.id.btn_ok)).performClick();
         DialogFragment second = dialog(activity.getSupportFragmentManager(), "QuestionPopup", first);
-        ((EditText) second.requireView().findViewById(R.id.edit_answer)).setText("tide");
-        second.requireView().findViewById(R.id.btn_ok).performClick();
+        ((EditText) seen(second.requireView().findViewById(R.id.edit_answer))).setText("tide");
+        seen(second.requireView().findViewById(R.id.btn_ok)).performClick();
         assertEquals("tide", await(() -> me().getJSONObject("questionsAnswers")).getJSONArray("51").getJSONObject(1).getString("answer"));
         // the search: the pier's first clue
         nextSteps(activity, server, roomId, 1);
         ViewGroup map = activity.getGameFragment().requireView().findViewById(R.id.container);
         View pier = await(() -> map.getChildCount() > 0 && map.getChildAt(0) instanceof ImageView ? map.getChildAt(0) : null);
-        pier.performClick();
+        seen(pier).performClick();
         assertNotNull(dialog(activity.getGameFragment().getChildFragmentManager(), "GameAcquireDialog", null));
         assertEquals(6111, me().getJSONObject("regionClueMap").getJSONArray("611").getLongValue(0));
         // the discussion: ended by the user, then the story moves on
         nextSteps(activity, server, roomId, 1);
         TextView end = activity.getGameFragment().requireView().findViewById(R.id.btn_discuss_ok);
-        await(end::isShown);
-        end.performClick();
+        seen(end).performClick();
         assertEquals(1, (int) await(() -> me().getInteger("discussStatus")));
         assertTrue(await(() -> !end.isEnabled()));
         assertEquals(Integer.valueOf(5), await(() -> me().getIntValue("nextStepCounter") == 5 ? 5 : null));
@@ -115,15 +115,15 @@ public class GameStateTest {
         GameActivity activity = open(roomId);
         textShown(activity, null);
         nextSteps(activity, server, roomId, 2);
-        ((app.ui.binding.GameFragmentBinding) activity.getMBinding()).badgeGift.performClick();
+        seen(((app.ui.binding.GameFragmentBinding) activity.getMBinding()).badgeGift).performClick();
         DialogFragment info = dialog(activity.getSupportFragmentManager(), "GameRoleInfoDialog", null);
-        ((androidx.viewpager.widget.ViewPager) info.requireView().findViewById(R.id.view_pager)).setCurrentItem(1);
+        GameDmToolsTest.tap(info.requireView().findViewById(R.id.tab_layout), "任务");
         TextView task = await(() -> GameActivityTest.text(info.requireView(), "Follow the story"));
-        row(task).performClick();
+        seen(row(task)).performClick();
         DialogFragment detail = dialog(activity.getSupportFragmentManager(), "GameTaskDialog", null);
         View receive = detail.requireView().findViewById(R.id.btn_ok);
         assertTrue(receive.isEnabled());
-        receive.performClick();
+        seen(receive).performClick();
         assertEquals(7111, await(() -> me().getJSONArray("receivedTasks")).getLongValue(0));
         assertEquals(1001, me().getJSONArray("acquireList").getJSONObject(0).getLongValue("objectId"));
     }

@@ -37,6 +37,7 @@ import app.network.api.RequestSender;
 import app.ui.base.RouterApplication;
 import server.Rooms;
 import server.StandInServer;
+import testutil.Seen;
 
 /** The puzzle game of a puzzle room (roomType 1) in game, opened as the room list opens it, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,11 +108,20 @@ public class PuzzleGameActivityTest {
         return Robolectric.buildActivity(PuzzleGameActivity.class, intent).setup().get();
     }
 
-    /** The control showing this word or description. */
+    /** The control a user sees showing this word or description. */
     static View control(View root, String word) {
         ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        return found.get(0);
+        return Seen.visible(await(() -> {
+            found.clear();
+            root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            return found.stream().filter(Seen::seen).findFirst().orElse(null);
+        }));
+    }
+
+    /** The view once a user sees it; the test fails when no user would. */
+    static <T extends View> T seen(T view) {
+        await(() -> Seen.seen(view));
+        return Seen.visible(view);
     }
 
     static Fragment shown(FragmentManager manager, String tag) {
@@ -123,8 +133,8 @@ public class PuzzleGameActivityTest {
 
     static String text(Fragment dialog, int id) {
         return await(() -> {
-            CharSequence text = ((TextView) dialog.requireView().findViewById(id)).getText();
-            return text == null || text.length() == 0 ? null : text.toString();
+            TextView view = dialog.requireView().findViewById(id);
+            return !Seen.seen(view) || view.getText().length() == 0 ? null : view.getText().toString();
         });
     }
 
@@ -149,8 +159,8 @@ public class PuzzleGameActivityTest {
         PuzzleGameActivity activity = open();
         control(activity.getWindow().getDecorView(), "发消息").performClick();
         Fragment dialog = shown(activity.getSupportFragmentManager(), "SendMessageDialog");
-        ((EditText) dialog.requireView().findViewById(R.id.edit_msg)).setText("the tape is the key");
-        dialog.requireView().findViewById(R.id.btn_send).performClick();
+        ((EditText) seen(dialog.requireView().findViewById(R.id.edit_msg))).setText("the tape is the key");
+        seen(dialog.requireView().findViewById(R.id.btn_send)).performClick();
         assertTrue(await(() -> server.store.mailbox(ME, 1, 100).stream()
                 .anyMatch(m -> m.msgPreContent != null && m.msgPreContent.contains("the tape is the key"))));
     }
@@ -159,19 +169,17 @@ public class PuzzleGameActivityTest {
     public void theVoiceButtonsMuteAndTheExitMenuLeavesTheRoom() {
         PuzzleGameActivity activity = open();
         boolean muted = VoiceHelper.INSTANCE.isManualMutePlayback();
-        activity.findViewById(R.id.btn_playback).performClick();
+        seen(activity.findViewById(R.id.btn_playback)).performClick();
         assertEquals(!muted, VoiceHelper.INSTANCE.isManualMutePlayback());
 
         control(activity.getWindow().getDecorView(), "退出").performClick();
         Fragment menu = shown(activity.getSupportFragmentManager(), "GameMoreDialog");
         RecyclerView items = menu.requireView().findViewById(R.id.recycler_view);
-        items.measure(0, 0);
-        items.layout(0, 0, 1080, 1920);
         await(() -> items.getChildCount() == 3);
-        items.getChildAt(2).performClick();
+        seen(items.getChildAt(2)).performClick();
         assertEquals("退出房间", ((TextView) control(items.getChildAt(2), "退出房间")).getText().toString());
         Fragment exit = shown(activity.getSupportFragmentManager(), "ExitRoomDialog");
-        exit.requireView().findViewById(R.id.btn_ok).performClick();
+        seen(exit.requireView().findViewById(R.id.btn_ok)).performClick();
         assertTrue(await(() -> Rooms.room(server.store, roomId).getIntValue("status") == Rooms.OVER));
         assertTrue(await(activity::isFinishing));
     }

@@ -328,7 +328,7 @@ object ViewUtils {
             context.assets.open(url.removePrefix("file:///android_asset/")).use { BitmapFactory.decodeStream(it) }
         url.startsWith("http://") || url.startsWith("https://") ->
             URL(url).openStream().use { BitmapFactory.decodeStream(it) }
-        else -> java.io.FileInputStream(url.removePrefix("file://")).use { BitmapFactory.decodeStream(it) }
+        else -> BitmapFactory.decodeFile(url.removePrefix("file://"))
     }
 
     private fun shape(source: Bitmap, radii: FloatArray): Bitmap {

@@ -83,9 +83,10 @@ class NotifyListFragment2 : ImmersionFragment(com.jubens.R.layout.fragment_notif
         (recyclerView.itemAnimator as SimpleItemAnimator?)?.changeDuration = 0
         // The adapter needs a layout manager; a linear one is added only if the layout did not set
         // one.
-        if (recyclerView.layoutManager == null) {
+        // LoadingRecyclerView's own layoutManager field hides the property: the list's manager is set through its setter.
+        if (recyclerView.getLayoutManager() == null) {
             //needed layout manager
-            recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
+            recyclerView.setLayoutManager(LinearLayoutManager(recyclerView.context))
         }
         adapter.setItems(datas)
         adapter.setViewCreator { parent, viewType ->

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.Seen.visible;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.function.Supplier;
 
 import app.ui.binding.PhoneLoginBinding;
@@ -53,7 +55,7 @@ public class PhoneLoginTest {
             T result = value.get();
             if (result != null && !Boolean.FALSE.equals(result)) return result;
             Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         throw new AssertionError("not seen within 20 s");
     }
@@ -61,19 +63,19 @@ public class PhoneLoginTest {
     /** Opens login, goes on to the phone login screen, asks for a code, types it (or a wrong one) and taps login. */
     private LoginActivity logIn(String phone, boolean rightCode) throws InterruptedException {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((CheckBox) activity.findViewById(R.id.checkbox)).setChecked(true);
-        activity.findViewById(R.id.btn_login_phone).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        visible((CheckBox) activity.findViewById(R.id.checkbox)).setChecked(true);
+        visible(activity.findViewById(R.id.btn_login_phone)).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         PhoneLoginFragment screen = (PhoneLoginFragment) activity.getSupportFragmentManager().findFragmentByTag("PhoneLoginFragment");
-        ((EditText) activity.findViewById(R.id.edit_phone)).setText(phone);
-        activity.findViewById(R.id.text_get_code).performClick();
+        visible((EditText) activity.findViewById(R.id.edit_phone)).setText(phone);
+        visible(activity.findViewById(R.id.text_get_code)).performClick();
         String code = await(() -> StandInServer.smsCode(phone));
-        ((EditText) activity.findViewById(R.id.edit_sms)).setText(rightCode ? code : String.format("%04d", (Integer.parseInt(code) + 1) % 10000));
-        shadowOf(Looper.getMainLooper()).idle();
+        visible((EditText) activity.findViewById(R.id.edit_sms)).setText(rightCode ? code : String.format("%04d", (Integer.parseInt(code) + 1) % 10000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         PhoneLoginBinding binding = (PhoneLoginBinding) screen.getBinding();
         assertTrue(binding.submitButton.isEnabled());
-        binding.submitButton.performClick();
+        visible(binding.submitButton).performClick();
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null || ShadowToast.getTextOfLatestToast() != null);
         return activity;
     }

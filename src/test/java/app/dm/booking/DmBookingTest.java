@@ -6,10 +6,8 @@ import static app.dm.booking.HomeTesting.waitFor;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
@@ -25,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.room.dialog.ConfirmDialog;
 import server.Store;
+import testutil.Seen;
 
 /** The booking page of an organizing game ("预约DM"): a DM signs up for another store's game. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,13 +56,12 @@ public class DmBookingTest {
     public void signingUpSendsTheBookingOnceAndShowsItTaken() throws Exception {
         DmOrgDetailFragment detail = open(0);
         View signUp = detail.requireView().findViewById(R.id.btn_sign_up);
-        waitFor(signUp::isShown);
-        signUp.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> Seen.seen(signUp));
+        HomeTesting.tap(signUp);
         ConfirmDialog confirm = (ConfirmDialog) detail.getChildFragmentManager().findFragmentByTag("CommPopDialog");
-        confirm.requireView().findViewById(R.id.btn_ok).performClick();
-        waitFor(() -> !signUp.isShown());
-        assertTrue(detail.requireView().findViewById(R.id.btn_cancel).isShown());
+        HomeTesting.tap(confirm.requireView().findViewById(R.id.btn_ok));
+        waitFor(() -> !Seen.seen(signUp));
+        assertTrue(Seen.seen(detail.requireView().findViewById(R.id.btn_cancel)));
         long game = detail.getOrgGame().id;
         assertNotNull(store.find("intentiondm", dm -> dm.getLongValue("organizingGameId") == game && dm.getLongValue("userId") == USER));
     }
@@ -72,6 +70,6 @@ public class DmBookingTest {
     public void aCancelledGameOffersNoSignUp() throws Exception {
         DmOrgDetailFragment detail = open(30);
         waitFor(() -> findText(detail.requireView(), "Glass House") != null);
-        assertFalse(detail.requireView().findViewById(R.id.btn_sign_up).isShown());
+        assertFalse(Seen.seen(detail.requireView().findViewById(R.id.btn_sign_up)));
     }
 }

@@ -64,15 +64,15 @@ public class DmSetupTest {
         StoreOrganizingGameBinding binding = (StoreOrganizingGameBinding) form.getBinding();
         waitFor(() -> "2 Lamp Street".equals(binding.addressInput.getText().toString()));
 
-        binding.textOne.performClick();
+        HomeTesting.tap(binding.textOne);
         DialogFragment scripts = dialog(form, "SelectedScriptDialog");
         waitFor(() -> findText(scripts.requireView(), "【Moon Manor】") != null);
-        findText(scripts.requireView(), "【Moon Manor】").performClick();
-        scripts.requireView().findViewById(com.jubens.R.id.btn_ok).performClick();
-        binding.textTwo.performClick();
-        ((DateWheelBinding) DataBindingUtil.getBinding(dialog(form, "TimePickerDialog2").requireView())).dayText.performClick();
+        HomeTesting.tap(findText(scripts.requireView(), "【Moon Manor】"));
+        HomeTesting.tap(scripts.requireView().findViewById(com.jubens.R.id.btn_ok));
+        HomeTesting.tap(binding.textTwo);
+        HomeTesting.tap(((DateWheelBinding) DataBindingUtil.getBinding(dialog(form, "TimePickerDialog2").requireView())).dayText);
         binding.priceInput.setText("12.5");
-        binding.submitButton.performClick();
+        HomeTesting.tap(binding.submitButton);
 
         waitFor(() -> store.find("storeorganizinggame", "storeId", storeId) != null);
         JSONObject game = store.find("storeorganizinggame", "storeId", storeId);
@@ -88,7 +88,7 @@ public class DmSetupTest {
     public void theStoreRowOpensNothingBeforeTheStoresHaveLoaded() {
         ApiClient.BASE_URL = "http://127.0.0.1:1/";
         DmSetupFragment form = open();
-        ((StoreOrganizingGameBinding) form.getBinding()).textThree.performClick();
+        HomeTesting.tap(((StoreOrganizingGameBinding) form.getBinding()).textThree);
         assertNull(dialog(form, "SelectedStoreDialog"));
     }
 }

@@ -43,6 +43,7 @@ import app.script.detail.ScriptSelectFragment;
 import app.store.qrcode.StoreDetailFragment;
 import server.StandInServer;
 import server.Store;
+import testutil.Seen;
 
 /** The home tab's moments feed, header buttons and room shortcut, from the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,8 +77,7 @@ public class HomeTabTest {
 
     private static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        HomeTesting.tap(view);
     }
 
     @Test
@@ -151,7 +151,7 @@ public class HomeTabTest {
         try {
             MainActivity main = main();
             View shortcut = main.findViewById(R.id.btn_enter_room);
-            waitFor(shortcut::isShown);
+            waitFor(() -> Seen.seen(shortcut));
             assertNotNull(findText(shortcut, "进入我的房间"));
             tap(shortcut);
             assertEquals(RoleSelectFragment.class.getName(), opened());

@@ -7,7 +7,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +18,7 @@ import com.yy.eco.model.user.UserCenter;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.net.client.ApiClient;
@@ -26,6 +26,7 @@ import app.push.net.ViewUtils;
 import app.login.LoginResult;
 import server.StandInServer;
 import server.Store;
+import testutil.Seen;
 
 /** What the home tab's screen tests share: a logged-in user against the stand-in server, waits and lookups. */
 public final class HomeTesting {
@@ -50,29 +51,31 @@ public final class HomeTesting {
         UserCenter.getInstance().clear();
     }
 
-    /** Idles the main looper until done holds, up to about 20 s. */
+    /** Runs the main looper until done holds, up to about 20 s, a frame at a time so that views get laid out. */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 800 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
+            frame();
         }
         assertTrue(done.getAsBoolean());
     }
 
-    /** The shown text view under root holding exactly this text, or null. */
+    /** Runs the main looper a frame on, so that views shown or changed since are laid out. */
+    public static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    /** The text view under root that a user sees holding exactly this text, or null. */
     public static TextView findText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        frame();
+        return Seen.text(root, text);
+    }
+
+    /** Taps the view, which a user must see. */
+    public static void tap(View view) {
+        frame();
+        Seen.visible(view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Opens the screen that the app last asked to start (a CommonActivity) and returns its fragment. */

@@ -69,7 +69,7 @@ public class IntentionDmDetailTest {
 
     private static void confirm(FragmentManager manager, String tag) {
         shadowOf(Looper.getMainLooper()).idle();
-        ((ConfirmDialog) manager.findFragmentByTag(tag)).requireView().findViewById(R.id.btn_ok).performClick();
+        HomeTesting.tap(((ConfirmDialog) manager.findFragmentByTag(tag)).requireView().findViewById(R.id.btn_ok));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
@@ -80,15 +80,15 @@ public class IntentionDmDetailTest {
         waitFor(() -> findText(root, "Ann Lee") != null);
         FragmentManager activity = detail.requireActivity().getSupportFragmentManager();
 
-        findText(root, "选择").performClick();
+        HomeTesting.tap(findText(root, "选择"));
         confirm(activity, "CommPopDialog");
         waitFor(() -> game.getLongValue("intentionDmId") == dm.getLongValue("id") && findText(root, "取消") != null);
 
-        findText(root, "取消").performClick();
+        HomeTesting.tap(findText(root, "取消"));
         confirm(activity, "CommPopDialog");
         waitFor(() -> game.getLongValue("intentionDmId") == 0 && findText(root, "选择") != null);
 
-        findText(root, "拨打电话").performClick();
+        HomeTesting.tap(findText(root, "拨打电话"));
         confirm(activity, "PhonePopDialog");
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -111,18 +111,17 @@ public class IntentionDmDetailTest {
             ((ViewPager) root.findViewById(R.id.view_pager)).setCurrentItem(1);
             waitFor(() -> findText(root, "Bo Chan") != null);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            ((View) findText(root, "Bo Chan").getParent().getParent()).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            HomeTesting.tap((View) findText(root, "Bo Chan").getParent().getParent());
             DmHomepageDialog dialog = (DmHomepageDialog) detail.requireActivity().getSupportFragmentManager().findFragmentByTag("DMHomePageDialog");
             View card = dialog.requireView();
             waitFor(() -> findText(card, "12 games") != null && dialog.getStatisticsInfo() != null);
-            findText(card, "全部勋章").performClick();
+            HomeTesting.tap(findText(card, "全部勋章"));
             DmMedalListFragment medals = HomeTesting.openStarted(DmMedalListFragment.class);
             waitFor(() -> findText(medals.requireView(), "12 games") != null);
-            findText(card, "查看详情").performClick();
+            HomeTesting.tap(findText(card, "查看详情"));
             View homepage = HomeTesting.openStarted(DmHomepageFragment.class).requireView();
             waitFor(() -> findText(homepage, "Night Ferry") != null);
-            homepage.findViewById(R.id.image_share).performClick();
+            HomeTesting.tap(homepage.findViewById(R.id.image_share));
             assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
         } finally {
             store.all("dmranking").remove(ranked);
@@ -137,7 +136,7 @@ public class IntentionDmDetailTest {
         IntentionDmDetailFragment detail = open();
         View root = detail.requireView();
         waitFor(() -> findText(root, "取消组局") != null);
-        findText(root, "取消组局").performClick();
+        HomeTesting.tap(findText(root, "取消组局"));
         confirm(detail.getChildFragmentManager(), "CommPopDialog");
         waitFor(() -> game.getIntValue("organizingGameStatus") == 30);
         waitFor(() -> "已取消".equals(((TextView) root.findViewById(R.id.text_status)).getText().toString()));

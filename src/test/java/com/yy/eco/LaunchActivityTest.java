@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
 import com.yy.eco.model.http.bean.NetworkRequest;
 import com.yy.eco.model.http.bean.NetworkResponse;
@@ -41,6 +42,7 @@ import app.room.dialog.PrivacyDialog;
 import app.ui.ConfirmDialog;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
+import testutil.Seen;
 
 /** The start as the launcher runs it: privacy consent, the 500 ms wait, the login check, a room key. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +79,12 @@ public class LaunchActivityTest {
         return Robolectric.buildActivity(LaunchActivity.class, intent).setup().get();
     }
 
+    /** Taps a button of the dialog shown last, which a user must see. */
+    private static void tap(View button) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        Seen.visible(button).performClick();
+    }
+
     /** Runs the launch wait and returns the class of the screen it opened, or null. */
     private String afterWait(long millis) {
         time.advanceTimeBy(millis, TimeUnit.MILLISECONDS);
@@ -90,7 +98,7 @@ public class LaunchActivityTest {
         launch(launcherIntent(app));
         ConfirmDialog dialog = (ConfirmDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof PrivacyDialog && dialog.isShowing());
-        dialog.confirmButton.performClick();
+        tap(dialog.confirmButton);
         assertTrue(ViewUtils.getBoolean(app, "PrivacyPolicy", false));
         assertFalse(dialog.isShowing());
         assertEquals(LoginActivity.class.getName(), afterWait(500));
@@ -99,16 +107,16 @@ public class LaunchActivityTest {
     @Test
     public void declinedConsentShowsTheNoticeWhoseCancelClosesAndWhoseConfirmGoesOn() {
         LaunchActivity activity = launch(launcherIntent(app));
-        ((ConfirmDialog) ShadowDialog.getLatestDialog()).cancelButton.performClick();
+        tap(((ConfirmDialog) ShadowDialog.getLatestDialog()).cancelButton);
         ConfirmDialog notice = (ConfirmDialog) ShadowDialog.getLatestDialog();
         assertTrue(notice instanceof AgreementNoticeDialog && notice.isShowing());
-        notice.cancelButton.performClick();
+        tap(notice.cancelButton);
         assertTrue(activity.isFinishing());
         assertFalse(ViewUtils.getBoolean(app, "PrivacyPolicy", false));
 
         launch(launcherIntent(app));
-        ((ConfirmDialog) ShadowDialog.getLatestDialog()).cancelButton.performClick();
-        ((ConfirmDialog) ShadowDialog.getLatestDialog()).confirmButton.performClick();
+        tap(((ConfirmDialog) ShadowDialog.getLatestDialog()).cancelButton);
+        tap(((ConfirmDialog) ShadowDialog.getLatestDialog()).confirmButton);
         assertTrue(ViewUtils.getBoolean(app, "PrivacyPolicy", false));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(LoginActivity.class.getName(), afterWait(500));

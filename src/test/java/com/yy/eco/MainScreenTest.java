@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import app.choosestatus.ChooseStatusFragment;
@@ -36,6 +37,7 @@ import app.push.net.ViewUtils;
 import app.script.detail.ScriptHomeFragment;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
+import testutil.Seen;
 
 /** The main screen as a logged-in launch opens it: its tabs and pages, tab switching, the badge, the status chooser. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,8 +70,10 @@ public class MainScreenTest {
         return Robolectric.buildActivity(MainActivity.class, main).setup();
     }
 
+    /** The tab's view, which a user must see. */
     private static View tab(MainActivity activity, int index) {
-        return activity.binding.tabLayout.g(index).e;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return Seen.visible(activity.binding.tabLayout.g(index).e);
     }
 
     @Test

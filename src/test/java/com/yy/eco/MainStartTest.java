@@ -33,6 +33,7 @@ import app.network.api.ConfigCache;
 import app.room.dialog.ActivitiesDialog;
 import app.script.detail.ScriptDetailFragment;
 import server.StandInServer;
+import testutil.Seen;
 import ui.dialog.auth.RealNameAuthDialog;
 
 /** What main does when it opens after a login: fetches the server's config, asks for the real name, shows today's activities. */
@@ -50,7 +51,7 @@ public class MainStartTest {
     private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         return condition.getAsBoolean();
     }
@@ -74,10 +75,10 @@ public class MainStartTest {
         MainActivity main = openMain();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
         RealNameAuthDialog dialog = (RealNameAuthDialog) main.getSupportFragmentManager().findFragmentByTag("RealnameAuthDialog");
-        View ok = dialog.requireView().findViewById(com.jubens.R.id.btn_ok);
+        View ok = Seen.visible(dialog.requireView().findViewById(com.jubens.R.id.btn_ok));
         ViewGroup form = (ViewGroup) ok.getParent();
-        ((EditText) form.getChildAt(1)).setText("Li Lei");
-        ((EditText) form.getChildAt(2)).setText("1101011990");
+        Seen.visible((EditText) form.getChildAt(1)).setText("Li Lei");
+        Seen.visible((EditText) form.getChildAt(2)).setText("1101011990");
         ok.performClick();
         assertTrue(waitFor(() -> "name or identity number not valid".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(UserCenter.getInstance().verifiedFlag);
@@ -97,9 +98,9 @@ public class MainStartTest {
         assertTrue(waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("ActivitiesRecommendDialog") != null));
         ActivitiesDialog dialog = (ActivitiesDialog) main.getSupportFragmentManager().findFragmentByTag("ActivitiesRecommendDialog");
         RecyclerView pages = (RecyclerView) ((ViewGroup) dialog.requireView().findViewById(com.jubens.R.id.banner)).getChildAt(0);
-        assertTrue(waitFor(() -> pages.getChildCount() > 0));
+        assertTrue(waitFor(() -> pages.getChildCount() > 0 && Seen.seen(pages.getChildAt(0))));
         View item = pages.getChildAt(0);
-        assertEquals(View.VISIBLE, item.findViewById(com.jubens.R.id.cover_image).getVisibility());
+        Seen.visible(item.findViewById(com.jubens.R.id.cover_image));
         while (shadowOf(app).getNextStartedActivity() != null) {
             // the screens main opened on its own (status choice) are not the tap's
         }

@@ -15,7 +15,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+
 import app.login.LoginTypeFragment;
+import testutil.Seen;
 
 /** The screens the start leads to: the login type screen (the main screen: MainScreenTest). */
 @RunWith(RobolectricTestRunner.class)
@@ -29,8 +32,8 @@ public class StartScreensTest {
     @Test
     public void loginShowsTheLoginTypeScreenInItsContainer() {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof LoginTypeFragment);
-        assertTrue(activity.findViewById(R.id.btn_login_phone).isShown());
+        assertTrue(Seen.seen(activity.findViewById(R.id.btn_login_phone)));
     }
 }

@@ -1,6 +1,7 @@
 package com.yy.eco;
 
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.Seen.visible;
 
 import android.app.Activity;
 import android.app.Application;
@@ -9,10 +10,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.jubens.R;
 
@@ -33,6 +32,7 @@ import app.ui.ConfirmDialog;
 import app.ui.binding.PhoneLoginBinding;
 import com.yy.eco.ui.login.LoginActivity;
 import server.StandInServer;
+import testutil.Seen;
 
 /**
  * The start command of the README: starts the stand-in server, launches the app as the launcher does, accepts the
@@ -51,36 +51,39 @@ public class StartTour {
         StandInServer.start();
         Robolectric.buildActivity(LaunchActivity.class, LaunchActivityTest.launcherIntent(app)).setup();
         ConfirmDialog privacy = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        idleAWhile();
         save("privacy-dialog", privacy.getWindow().getDecorView());
-        privacy.confirmButton.performClick();
+        visible(privacy.confirmButton).performClick();
         Activity login = open(next());
+        idleAWhile();
         save("login", login.getWindow().getDecorView());
 
-        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
-        login.findViewById(R.id.btn_login_phone).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) login.findViewById(R.id.edit_phone)).setText(PHONE);
-        login.findViewById(R.id.text_get_code).performClick();
+        visible((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
+        visible(login.findViewById(R.id.btn_login_phone)).performClick();
+        idleAWhile();
+        visible((EditText) login.findViewById(R.id.edit_phone)).setText(PHONE);
+        visible(login.findViewById(R.id.text_get_code)).performClick();
         String code = null;
         for (int i = 0; i < 800 && code == null; i++) {
             idleAWhile();
             code = StandInServer.smsCode(PHONE);
         }
-        ((EditText) login.findViewById(R.id.edit_sms)).setText(code);
-        shadowOf(Looper.getMainLooper()).idle();
+        visible((EditText) login.findViewById(R.id.edit_sms)).setText(code);
+        idleAWhile();
         save("phone-login", login.getWindow().getDecorView());
         PhoneLoginFragment screen = (PhoneLoginFragment) ((LoginActivity) login).getSupportFragmentManager()
                 .findFragmentByTag("PhoneLoginFragment");
-        ((PhoneLoginBinding) screen.getBinding()).submitButton.performClick();
+        visible(((PhoneLoginBinding) screen.getBinding()).submitButton).performClick();
 
         MainActivity main = (MainActivity) open(next());
         String[] tabs = {"home", "scripts", "mine"};
         String[] shows = {"Clue Corner", "Midnight Manor", "Player " + PHONE.substring(PHONE.length() - 4)};
         for (int i = 0; i < tabs.length; i++) {
-            main.binding.tabLayout.g(i).e.performClick();
+            idleAWhile();
+            visible(main.binding.tabLayout.g(i).e).performClick();
             View decor = main.getWindow().getDecorView();
             boolean shown = false;
-            for (int wait = 0; wait < 400 && !(shown = shows(decor, shows[i])); wait++) {
+            for (int wait = 0; wait < 400 && !(shown = Seen.text(decor, shows[i]) != null); wait++) {
                 idleAWhile();
             }
             System.out.println(tabs[i] + (shown ? " shows " : " does not show ") + shows[i]);
@@ -93,17 +96,6 @@ public class StartTour {
     private static void idleAWhile() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         Thread.sleep(20);
-    }
-
-    /** Whether a text view in the tree shows this text. */
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 
     /** Waits out the launch delay on the main looper and returns the activity the launch asked for. */

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 
 import app.imagebrowse.ImageFragment2;
 import app.imagebrowse.ImageInfo;
+import testutil.Seen;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -58,7 +59,7 @@ public class ImageBrowseActivityTest {
     @Test
     public void tapOnThePhotoShrinksItBackAndLeaves() {
         ImageBrowseActivity activity = open(0);
-        SmoothImageView photo = activity.pagerAdapter.currentFragment.photoView;
+        SmoothImageView photo = Seen.visible(activity.pagerAdapter.currentFragment.photoView);
         long now = SystemClock.uptimeMillis();
         photo.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 20, 20, 0));
         photo.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 20, 20, 0));

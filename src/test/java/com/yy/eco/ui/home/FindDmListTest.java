@@ -4,9 +4,7 @@ import static app.dm.booking.HomeTesting.findText;
 import static app.dm.booking.HomeTesting.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -81,7 +79,7 @@ public class FindDmListTest {
         while (!(row instanceof FindDMItemView)) {
             row = (View) row.getParent();
         }
-        ((FindDMItemView) row).getBinding().getRoot().performClick();
+        HomeTesting.tap(((FindDMItemView) row).getBinding().getRoot());
         DmOrgDetailFragment detail = HomeTesting.openStarted(DmOrgDetailFragment.class);
         assertEquals(id, ViewUtils.getLongArg(detail, "id", 0L));
     }
@@ -92,8 +90,7 @@ public class FindDmListTest {
         ViewPager pager = openFindDm();
         waitFor(() -> findText(pager, "北京市") != null);
         TextView city = findText(pager, "北京市");
-        ((View) city.getParent()).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        HomeTesting.tap((View) city.getParent());
         CitySelectDialog dialog = (CitySelectDialog) ((FragmentActivity) pager.getContext()).getSupportFragmentManager().findFragmentByTag("SelectCityDialog");
         dialog.getOnCitySelected().invoke("广东省", "深圳市", "440300");
         waitFor(() -> findText(pager, "South Wind") != null);

@@ -27,12 +27,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.function.Supplier;
 
 import app.login.LoginResult;
 import app.push.net.ViewUtils;
 import server.ChatArea;
 import server.StandInServer;
+import testutil.Seen;
 
 /** The notifications list as Home opens it, against the stand-in server: a new notice raises the flag, shows, opens and is read. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +68,7 @@ public class NotifyListFragment2Test {
             T result = value.get();
             if (result != null && !Boolean.FALSE.equals(result)) return result;
             Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         throw new AssertionError("not seen within 20 s");
     }
@@ -81,16 +83,14 @@ public class NotifyListFragment2Test {
         CommonActivity activity = screen.get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         View row = await(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 1920);
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(0);
-            return holder == null ? null : ((ViewGroup) holder.itemView).getChildAt(1);
+            return holder == null || !Seen.seen(((ViewGroup) holder.itemView).getChildAt(1)) ? null : ((ViewGroup) holder.itemView).getChildAt(1);
         });
-        assertEquals("Welcome", ((TextView) row.findViewById(R.id.text_title)).getText().toString());
+        assertEquals("Welcome", Seen.visible((TextView) row.findViewById(R.id.text_title)).getText().toString());
 
         row.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(((TextView) activity.findViewById(R.id.text_desc)).getText().toString().contains("Hello there"));
+        TextView desc = await(() -> Seen.seen(activity.findViewById(R.id.text_desc)) ? (TextView) activity.findViewById(R.id.text_desc) : null);
+        assertTrue(desc.getText().toString().contains("Hello there"));
         await(() -> notice.getIntValue("ack") == NotifyListFragment2.NType.readed.getValue());
     }
 }

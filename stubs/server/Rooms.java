@@ -43,7 +43,8 @@ public final class Rooms {
             long amount = (req.openScriptMoney == null ? 0 : req.openScriptMoney) + (req.serviceMoney == null ? 0 : req.serviceMoney);
             JSONObject order = call.store().add("order", new JSONObject().fluentPut("userId", call.userId())
                     .fluentPut("scriptId", req.scriptId).fluentPut("extraRoomInfo", req.extraRoomInfo).fluentPut("roomId", req.roomId)
-                    .fluentPut("payAmount", amount).fluentPut("paid", false));
+                    .fluentPut("payAmount", amount).fluentPut("paid", false)
+                    .fluentPut("openScriptMoney", req.openScriptMoney == null ? 0 : req.openScriptMoney).fluentPut("serviceMoney", req.serviceMoney == null ? 0 : req.serviceMoney));
             order.put("orderNo", "SO" + order.getLongValue("orderId"));
             call.server.log("order " + order.getLongValue("orderId") + " of user " + call.userId() + " waits for "
                     + amount + (amount > 0 ? " (unpaid: only a test's own call to Rooms.pay settles it)" : ""));
@@ -57,7 +58,8 @@ public final class Rooms {
             JSONObject order = call.store().find("order", record -> record.getLongValue("userId") == call.userId()
                     && req.roomId != null && record.getLongValue("roomId") == req.roomId);
             boolean owed = order != null && !order.getBooleanValue("paid");
-            return call.answer().fluentPut("payFlag", owed ? 0 : 1).fluentPut("payAmount", owed ? order.getLongValue("payAmount") : 0);
+            return call.answer().fluentPut("payFlag", owed ? 0 : 1).fluentPut("payAmount", owed ? order.getLongValue("payAmount") : 0)
+                    .fluentPut("openScriptMoney", owed ? order.getLongValue("openScriptMoney") : 0).fluentPut("serviceMoney", owed ? order.getLongValue("serviceMoney") : 0);
         });
         Handlers.on(NetworkRequest.DownloadSriptResourceReq.class, (call, req) -> {
             JSONObject script = call.store().find("script", "scriptId", req.scriptId);

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testutil.Seen
 
 /** The room's dissolve notice, set up as the room screen sets it up when the room times out. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +44,7 @@ class CancelButtonFragmentTest {
         assertEquals("知道了", root.findViewById<TextView>(R.id.btn_ok).text.toString())
         assertFalse(notice.isCancelable)
 
-        root.findViewById<View>(R.id.btn_ok).performClick()
+        Seen.visible(root.findViewById<View>(R.id.btn_ok)).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, clicked.size)
         assertSame(notice, clicked[0])

@@ -2,8 +2,10 @@ package app.room.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.Seen.visible;
 
 import android.app.Activity;
 import android.app.Application;
@@ -25,6 +27,7 @@ import com.yy.comm.base.CommonActivity;
 import com.yy.comm.net.http.bean.NetworkRequest;
 import com.yy.eco.LaunchActivity;
 import com.yy.eco.MainActivity;
+import com.yy.eco.model.http.bean.NetworkRequest.AddOrderReq;
 import com.yy.eco.model.http.bean.NetworkRequest.ApplyExchangeRoleReq;
 import com.yy.eco.model.http.bean.NetworkRequest.CheckMyRoomReq;
 import com.yy.eco.model.http.bean.NetworkRequest.CreateRoomReq;
@@ -62,6 +65,7 @@ import app.net.client.ApiClient;
 import app.push.net.ViewUtils;
 import app.dispatch.MessageDispatcher;
 import app.util.AppUtils;
+import testutil.Seen;
 import app.ui.binding.RoomBinding2;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -190,7 +194,7 @@ public class RoomScreenTest {
     RoleSelectFragment myRoomFromHome() throws InterruptedException {
         View myRoom = launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).findViewById(R.id.btn_enter_room);
         until(() -> myRoom.getTag() != null);
-        myRoom.performClick();
+        tap(myRoom);
         return roomScreen();
     }
 
@@ -201,11 +205,9 @@ public class RoomScreenTest {
 
     /** Taps More and then the given entry of its menu. */
     static void more(RoleSelectFragment screen, int entry) {
-        binding(screen).iconThree.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        screen.requireActivity().getSupportFragmentManager().findFragmentByTag("RoomMoreDialog").requireView()
-                .findViewById(entry).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(binding(screen).iconThree);
+        tap(screen.requireActivity().getSupportFragmentManager().findFragmentByTag("RoomMoreDialog").requireView()
+                .findViewById(entry));
     }
 
     /** A launches the app from the room's invitation link (job 7) and lands in the room screen. */
@@ -215,11 +217,14 @@ public class RoomScreenTest {
         return roomScreen();
     }
 
-    /** A user's tap: taps closer than 500 ms apart count as one (AppUtils.isFastClick, ViewUtils.onClick), a user's are farther. */
+    /**
+     * A user's tap on a view a user can see: taps closer than 500 ms apart count as one (AppUtils.isFastClick,
+     * ViewUtils.onClick), a user's are farther.
+     */
     static void tap(View view) {
         AppUtils.lastClickTime = 0;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        view.performClick();
+        visible(view).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -228,16 +233,17 @@ public class RoomScreenTest {
         MessageDispatcher.getInstance().onNewMessage(null);
     }
 
+    /** The row of a list on the room screen, once a user can see it. */
     static View row(RoleSelectFragment screen, int list, int position) throws InterruptedException {
         RecyclerView rows = screen.requireView().findViewById(list);
-        until(() -> rows.findViewHolderForAdapterPosition(position) != null);
+        until(() -> rows.findViewHolderForAdapterPosition(position) != null && Seen.seen(rows.findViewHolderForAdapterPosition(position).itemView));
         return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static View owner(RecyclerView rows, String name) {
         for (int i = 0; i < rows.getChildCount(); i++) {
             TextView owner = rows.getChildAt(i).findViewById(R.id.text_room_owner);
-            if (owner != null && name.contentEquals(owner.getText())) {
+            if (owner != null && name.contentEquals(owner.getText()) && Seen.seen(owner)) {
                 return owner;
             }
         }
@@ -358,11 +364,11 @@ public class RoomScreenTest {
         assertEquals(0, as(B, pick(201), NetworkResponse.SelectRoleByVipResp.class).errorCode);
         RoleSelectFragment screen = enterByKey();
         View singer = row(screen, R.id.recycler_view, 1);
-        singer.performClick();
+        tap(singer);
         until(() -> check(B).roomVO.players.stream().anyMatch(p -> p.userId == A && p.roleId == 202));
         until(() -> "Player 3001".contentEquals(((TextView) singer.findViewById(R.id.text_player_name)).getText()));
 
-        screen.requireView().findViewById(R.id.btn_ready).performClick();
+        tap(screen.requireView().findViewById(R.id.btn_ready));
         until(() -> check(B).roomVO.players.stream().anyMatch(p -> p.userId == A && p.readyFlag));
         ReadyActionReq ready = new ReadyActionReq();
         ready.roomId = room.roomId;
@@ -378,6 +384,30 @@ public class RoomScreenTest {
         assertEquals(2, JSON.parseObject(shadowOf(app).getNextStartedActivity().getStringExtra("data"), RoomVO.class).status);
     }
 
+    /** Job 22 with an unpaid order: ready shows the room's bill, and 确认支付 hands the order to WeChat. */
+    @Test
+    public void anUnpaidPlayersReadyShowsTheBillAndPaysThroughWeChat() throws Exception {
+        roomOf(B);
+        AddOrderReq order = new AddOrderReq();
+        order.roomId = room.roomId;
+        order.scriptId = 77L;
+        order.openScriptMoney = 4500L;
+        order.serviceMoney = 500L;
+        as(A, order, NetworkResponse.AddOrderResp.class);
+        RoleSelectFragment screen = enterByKey();
+        tap(row(screen, R.id.recycler_view, 1));
+        until(() -> check(B).roomVO.players.stream().anyMatch(p -> p.userId == A && p.roleId == 202));
+        tap(screen.requireView().findViewById(R.id.btn_ready));
+        FragmentActivity activity = screen.requireActivity();
+        until(() -> activity.getSupportFragmentManager().findFragmentByTag("RoomReadyInfoDialog") != null);
+        View bill = activity.getSupportFragmentManager().findFragmentByTag("RoomReadyInfoDialog").requireView();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertNotNull(Seen.text(bill, "4.50元(开本费) + 0.50元(服务费)"));
+        assertNotNull(Seen.text(bill, "5.00元"));
+        tap(bill.findViewById(R.id.btn_ok));
+        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void roomChatGoesBothWays() throws Exception {
         roomOf(B);
@@ -386,12 +416,11 @@ public class RoomScreenTest {
         RecyclerView chat = screen.requireView().findViewById(R.id.recycler_view_chat);
         int before = screen.getViewModel().getMessages().size();
 
-        binding(screen).getTextRoomName().performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(binding(screen).getTextRoomName());
         View dialog = activity.getSupportFragmentManager().findFragmentByTag("SendMessageDialog").requireView();
         ((EditText) dialog.findViewById(R.id.edit_msg)).setText("我先到了");
         shadowOf(Looper.getMainLooper()).idle();
-        dialog.findViewById(R.id.btn_send).performClick();
+        tap(dialog.findViewById(R.id.btn_send));
         until(() -> { fetchMail(); return screen.getViewModel().getMessages().size() == before + 1; });
 
         SendNewMessageReq say = new SendNewMessageReq();
@@ -409,14 +438,15 @@ public class RoomScreenTest {
         enter.roomId = room.roomId;
         as(C, enter, NetworkResponse.EnterRoomResp.class);
         RoleSelectFragment screen = myRoomFromHome();
+        // The master takes role 1 on entering (a request of its own): until then the master's avatar waits first in the row.
+        RecyclerView waiting = screen.requireView().findViewById(R.id.recycler_view_avatar);
+        until(() -> waiting.getAdapter().getItemCount() == 1);
 
-        row(screen, R.id.recycler_view_avatar, 0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        screen.getChildFragmentManager().findFragmentByTag("RoomUserAvatarDialog").requireView()
-                .findViewById(R.id.btn_kickout).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        screen.requireActivity().getSupportFragmentManager().findFragmentByTag("GameRemoveRoleDialog").requireView()
-                .findViewById(R.id.btn_ok).performClick();
+        tap(row(screen, R.id.recycler_view_avatar, 0));
+        tap(screen.getChildFragmentManager().findFragmentByTag("RoomUserAvatarDialog").requireView()
+                .findViewById(R.id.btn_kickout));
+        tap(screen.requireActivity().getSupportFragmentManager().findFragmentByTag("GameRemoveRoleDialog").requireView()
+                .findViewById(R.id.btn_ok));
         until(() -> check(A).roomVO.players.stream().noneMatch(p -> p.userId == C));
         until(() -> screen.getViewModel().getPlayerList().isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -440,14 +470,14 @@ public class RoomScreenTest {
         roomOf(B);
         as(B, pick(201), NetworkResponse.SelectRoleByVipResp.class);
         RoleSelectFragment screen = enterByKey();
-        screen.requireView().findViewById(R.id.btn_ready).performClick();
+        tap(screen.requireView().findViewById(R.id.btn_ready));
         until(() -> "准备游戏需要选择角色".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
 
         FragmentActivity activity = screen.requireActivity();
         more(screen, R.id.text_exit);
         View exit = activity.getSupportFragmentManager().findFragmentByTag("ExitRoomDialog").requireView();
         assertEquals("退出房间", ((TextView) exit.findViewById(R.id.text_title)).getText().toString());
-        exit.findViewById(R.id.btn_ok).performClick();
+        tap(exit.findViewById(R.id.btn_ok));
         until(activity::isFinishing);
         assertTrue(check(B).roomVO.players.stream().noneMatch(p -> p.userId == A));
     }

@@ -38,6 +38,7 @@ import app.room.ui.RoleSelectFragment;
 import app.room.ui.RoomScreenTest;
 import app.util.AppUtils;
 import server.StandInServer;
+import testutil.Seen;
 
 /** A script's rooms from its page (山海之约, free): its room list tab and joining a room there, creating a room. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,7 +99,7 @@ public class ScriptRoomsTest {
         Activity detail = openDetail();
         tap(find(detail.getWindow().getDecorView(), "房间列表"));
         waitFor("the room in the list", () -> find(detail.getWindow().getDecorView(), "山间小聚") != null);
-        tap(((ViewGroup) row(find(detail.getWindow().getDecorView(), "山间小聚"))).getChildAt(0));
+        tap(Seen.visible(((ViewGroup) row(find(detail.getWindow().getDecorView(), "山间小聚"))).getChildAt(0)));
         assertEquals(roomId, roomScreen().getViewModel().getRoomId());
     }
 
@@ -109,7 +110,7 @@ public class ScriptRoomsTest {
         tap(find(detail.findViewById(R.id.layout_bottom), "创建房间"));
         waitFor("the room settings", () -> ScriptDetailFragmentTest.dialog(detail, "RoomSettingDialog") != null);
         Fragment settings = ScriptDetailFragmentTest.dialog(detail, "RoomSettingDialog");
-        tap(settings.requireView().findViewById(R.id.btn_ok));
+        tap(Seen.visible(settings.requireView().findViewById(R.id.btn_ok)));
         waitFor("the room of the settled order", () -> !RoomScreenTest.as(ME, new GetRoomListReq(), NetworkResponse.GetRoomListResp.class).roomList.isEmpty());
         NetworkResponse.RoomVO mine = RoomScreenTest.as(ME, new GetRoomListReq(), NetworkResponse.GetRoomListResp.class).roomList.get(0);
         assertEquals(502L, mine.scriptId);

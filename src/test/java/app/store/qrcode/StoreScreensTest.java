@@ -34,6 +34,7 @@ import java.util.Arrays;
 import app.dm.booking.HomeTesting;
 import app.script.detail.ScriptDetailFragment;
 import server.Store;
+import testutil.Seen;
 
 /** A store's page (its scripts, the way there) and the store's QR code page. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,9 +57,10 @@ public class StoreScreensTest {
         HomeTesting.reset();
     }
 
+    /** Taps a view a user can see. */
     private static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
+        Seen.visible(view).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

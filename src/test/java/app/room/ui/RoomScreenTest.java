@@ -395,8 +395,9 @@ public class RoomScreenTest {
         order.serviceMoney = 500L;
         as(A, order, NetworkResponse.AddOrderResp.class);
         RoleSelectFragment screen = enterByKey();
-        tap(row(screen, R.id.recycler_view, 1));
-        until(() -> check(B).roomVO.players.stream().anyMatch(p -> p.userId == A && p.roleId == 202));
+        View singer = row(screen, R.id.recycler_view, 1);
+        tap(singer);
+        until(() -> "Player 3001".contentEquals(((TextView) singer.findViewById(R.id.text_player_name)).getText()));
         tap(screen.requireView().findViewById(R.id.btn_ready));
         FragmentActivity activity = screen.requireActivity();
         until(() -> activity.getSupportFragmentManager().findFragmentByTag("RoomReadyInfoDialog") != null);

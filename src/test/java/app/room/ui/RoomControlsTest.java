@@ -158,6 +158,11 @@ public class RoomControlsTest {
         long roomId = origins.get(origins.size() - 1).getLongValue("roomId");
         until(() -> server.store.find("room", "roomId", roomId) != null);
         assertEquals(3, server.store.find("room", "roomId", roomId).getIntValue("roomType"));
+        until(() -> { // the order's card reaches the app, which tells of its new room ("创建房间成功"); this also ends the test's own requests
+            RoomScreenTest.fetchMail();
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // it shows 2 s after the room
+            return page.fragment.getChildFragmentManager().findFragmentByTag("GamePopDialog") != null;
+        });
     }
 
     /** Job 12: a scanned channel code of my store shows the store chosen; 开本 opens the script's page there with the channel. */

@@ -155,8 +155,8 @@ open class RoleSelectFragment : BaseRoomFragment() {
         val roomData = viewModel!!.roomLiveData.value
         if(roomData != null) {
             val masterPlayer = viewModel.findMasterPlayer()
-            // Auto-pick only when the room has roles and a master exists who holds no role yet.
-            if(roomData.roles.isNullOrEmpty().not() && masterPlayer != null && masterPlayer.roleId == 0L){
+            // Auto-pick only on the master's own screen, when the room has roles and the master holds no role yet.
+            if(roomData.roles.isNullOrEmpty().not() && masterPlayer != null && masterPlayer.roleId == 0L && masterPlayer.userId == UserCenter.getInstance().userId){
                 val dm = viewModel.getDmPlayer()
                 // Skipped when the master is the DM, since the DM plays no role.
                 if(dm == null || dm.userId != masterPlayer.userId) {

@@ -44,6 +44,7 @@ import com.yy.eco.model.http.bean.NetworkResponse;
 import com.yy.eco.model.http.bean.NetworkResponse.CheckMyRoomResp;
 import com.yy.eco.model.http.bean.NetworkResponse.RoomVO;
 import com.yy.eco.model.user.UserCenter;
+import com.yy.eco.ui.message.NotificationObject.UserSendMessageNotification;
 import com.yy.eco.ui.game.GameActivity;
 
 import org.junit.After;
@@ -415,21 +416,39 @@ public class RoomScreenTest {
         RoleSelectFragment screen = enterByKey();
         FragmentActivity activity = screen.requireActivity();
         RecyclerView chat = screen.requireView().findViewById(R.id.recycler_view_chat);
-        int before = screen.getViewModel().getMessages().size();
 
         tap(binding(screen).getTextRoomName());
         View dialog = activity.getSupportFragmentManager().findFragmentByTag("SendMessageDialog").requireView();
         ((EditText) dialog.findViewById(R.id.edit_msg)).setText("我先到了");
         shadowOf(Looper.getMainLooper()).idle();
         tap(dialog.findViewById(R.id.btn_send));
-        until(() -> { fetchMail(); return screen.getViewModel().getMessages().size() == before + 1; });
+        until(() -> said(screen, "我先到了"));
 
         SendNewMessageReq say = new SendNewMessageReq();
         say.roomId = room.roomId;
         say.msg = "马上来";
         as(B, say, NetworkResponse.SendNewMessageResp.class);
-        until(() -> { fetchMail(); return screen.getViewModel().getMessages().size() == before + 2; });
-        assertEquals(before + 2, chat.getAdapter().getItemCount());
+        until(() -> said(screen, "马上来"));
+        assertEquals(screen.getViewModel().getMessages().size(), chat.getAdapter().getItemCount());
+    }
+
+    /** Whether the room's chat holds this message (the app fetches its new cards, as on a socket notice). */
+    static boolean said(RoleSelectFragment screen, String words) {
+        fetchMail();
+        return screen.getViewModel().getMessages().stream().anyMatch(m -> m.mediaObject instanceof UserSendMessageNotification
+                && words.equals(((UserSendMessageNotification) m.mediaObject).content));
+    }
+
+    /** Job 15: the master's own screen takes role 1 for a master without one; a member entering such a room takes none. */
+    @Test
+    public void aMemberEnteringLeavesTheFirstRoleToTheMaster() throws Exception {
+        roomOf(B);
+        enterByKey();
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(check(B).roomVO.players.stream().allMatch(p -> p.roleId == 0));
     }
 
     @Test

@@ -57,6 +57,7 @@ public class StoreScreensTest {
         HomeTesting.reset();
     }
 
+    /** Taps a view a user can see. */
     private static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         MineSteps.tap(view);

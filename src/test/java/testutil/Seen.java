@@ -22,7 +22,11 @@ public final class Seen {
 
     /** The view, failing the test when a user can't see it. */
     public static <T extends View> T visible(T view) {
-        assertTrue(view + " is not seen", seen(view));
+        String why = view + " is not seen";
+        for (ViewParent p = view == null ? null : view.getParent(); p instanceof View; p = p.getParent()) {
+            why += "\n  in " + p;
+        }
+        assertTrue(why, seen(view));
         return view;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle:lifecycle-extensions ViewModelProviders.
+// Stand-in for androidx.lifecycle:lifecycle-extensions ViewModelProviders (it needs the real fragment library): hands on to the served ViewModelProvider.
 package androidx.lifecycle;
 
 import androidx.fragment.app.Fragment;

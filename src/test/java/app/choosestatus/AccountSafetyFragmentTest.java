@@ -38,7 +38,7 @@ public class AccountSafetyFragmentTest {
 
     @After
     public void logOut() {
-        UserCenter.getInstance().clear();
+        MineSteps.logOut();
     }
 
     /** Opens account and safety as the settings row does, then taps change phone. */

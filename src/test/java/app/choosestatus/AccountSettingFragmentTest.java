@@ -36,7 +36,7 @@ public class AccountSettingFragmentTest {
 
     @After
     public void logOut() {
-        UserCenter.getInstance().clear();
+        MineSteps.logOut();
     }
 
     private CommonActivity openSettings() {

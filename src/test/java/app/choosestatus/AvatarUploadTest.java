@@ -46,7 +46,7 @@ public class AvatarUploadTest {
         app.comm.web.picker.ImagePicker.getInstance().crop = false; // the editor leaves the shared picker cropping
         app.comm.web.picker.ImagePicker.getInstance().multiMode = false;
         MineSteps.closeAll();
-        UserCenter.getInstance().clear();
+        MineSteps.logOut();
     }
 
     /** Starts main (it asks for the storage token), taps the Mine tab's avatar, then my homepage's edit button. */

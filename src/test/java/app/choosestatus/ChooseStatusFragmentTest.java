@@ -29,7 +29,7 @@ public class ChooseStatusFragmentTest {
     @After
     public void logOut() {
         MineSteps.closeAll();
-        UserCenter.getInstance().clear();
+        MineSteps.logOut();
     }
 
     @Test

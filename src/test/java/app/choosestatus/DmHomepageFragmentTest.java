@@ -23,7 +23,7 @@ public class DmHomepageFragmentTest {
 
     @After
     public void logOut() {
-        UserCenter.getInstance().clear();
+        MineSteps.logOut();
     }
 
     @Test

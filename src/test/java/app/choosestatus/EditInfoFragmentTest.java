@@ -23,7 +23,7 @@ public class EditInfoFragmentTest {
 
     @After
     public void logOut() {
-        UserCenter.getInstance().clear();
+        MineSteps.logOut();
     }
 
     /** Opens my homepage as the settings row does, then its edit button. */

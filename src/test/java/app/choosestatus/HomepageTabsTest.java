@@ -28,7 +28,7 @@ public class HomepageTabsTest {
 
     @After
     public void logOut() {
-        UserCenter.getInstance().clear();
+        MineSteps.logOut();
     }
 
     /** Opens my homepage and waits for its tab of this class. */

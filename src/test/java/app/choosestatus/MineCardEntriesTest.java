@@ -38,7 +38,7 @@ public class MineCardEntriesTest {
     @After
     public void logOut() {
         MineSteps.closeAll();
-        UserCenter.getInstance().clear();
+        MineSteps.logOut();
     }
 
     private static Store store() {
@@ -141,7 +141,6 @@ public class MineCardEntriesTest {
                 .fluentPut("storeId", storeId).fluentPut("storeName", "北门店").fluentPut("storeRole", 20));
         JSONObject opened = store().add("storeopenscriptroomcomment", new JSONObject().fluentPut("storeId", storeId)
                 .fluentPut("scriptName", "雾港谜案").fluentPut("dmNickName", "阿青"));
-        MineSteps.dropStalePost(app.db.dao2.FeatureSwitches.INSTANCE.getRankingLiveData());
         try {
             MainActivity main = openMine(R.id.text_store_scripts);
             MineSteps.until(() -> Long.valueOf(storeId).equals(app.db.dao2.FeatureSwitches.INSTANCE.getRankingLiveData().getValue()));

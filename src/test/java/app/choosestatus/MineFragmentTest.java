@@ -46,7 +46,7 @@ public class MineFragmentTest {
     @After
     public void logOut() {
         MineSteps.closeAll();
-        UserCenter.getInstance().clear();
+        MineSteps.logOut();
     }
 
     /** Opens main, taps the last tab (Mine) and waits for the player's card. */

@@ -8,6 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.DefaultTaskExecutor;
+
 import com.yy.comm.base.CommonActivity;
 import com.yy.eco.model.http.bean.NetworkRequest;
 import com.yy.eco.model.http.bean.NetworkResponse;
@@ -42,6 +45,24 @@ public final class MineSteps {
         UserCenter.getInstance().loginSuccess(PhoneCodeLoginResultMapper.INSTANCE.apply(resp));
     }
 
+    /**
+     * Logs out as the app does, running LiveData's posts to the main thread at once meanwhile: a post still queued when
+     * a test ends is dropped, and its LiveData (the shared store one the logout posts to) then takes no later post.
+     */
+    public static void logOut() {
+        ArchTaskExecutor.getInstance().setDelegate(new DefaultTaskExecutor() {
+            @Override
+            public void postToMainThread(Runnable runnable) {
+                if (isMainThread()) runnable.run(); else super.postToMainThread(runnable);
+            }
+        });
+        try {
+            UserCenter.getInstance().clear();
+        } finally {
+            ArchTaskExecutor.getInstance().setDelegate(null);
+        }
+    }
+
     static final java.util.List<org.robolectric.android.controller.ActivityController<?>> opened = new java.util.ArrayList<>();
 
     /** Opens main as the app's start does; closeAll() destroys it (its screens' bus observers go with it). */
@@ -56,26 +77,9 @@ public final class MineSteps {
     public static void closeAll() {
         for (org.robolectric.android.controller.ActivityController<?> controller : opened) controller.pause().stop().destroy();
         opened.clear();
-        dropStalePost(app.db.dao2.FeatureSwitches.INSTANCE.getRankingLiveData());
         app.db.dao2.FeatureSwitches.INSTANCE.getRankingLiveData().setValue(0L);
         app.db.dao2.FeatureSwitches.INSTANCE.setSelectedStore(null);
         app.db.dao2.FeatureSwitches.INSTANCE.setStoreList(null);
-    }
-
-    /**
-     * Drops a value posted to this shared LiveData whose delivery an earlier test's end discarded (LiveData then
-     * ignores every later post until it is delivered).
-     */
-    public static void dropStalePost(androidx.lifecycle.LiveData<?> data) {
-        try {
-            java.lang.reflect.Field pending = androidx.lifecycle.LiveData.class.getDeclaredField("pending");
-            java.lang.reflect.Field notSet = androidx.lifecycle.LiveData.class.getDeclaredField("NOT_SET");
-            pending.setAccessible(true);
-            notSet.setAccessible(true);
-            pending.set(data, notSet.get(null));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Runs the call off the main thread and idles the main looper until it answers (up to ~20 s). */

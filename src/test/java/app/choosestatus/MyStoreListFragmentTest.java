@@ -33,7 +33,7 @@ public class MyStoreListFragmentTest {
 
     @After
     public void logOut() {
-        UserCenter.getInstance().clear();
+        MineSteps.logOut();
     }
 
     @Test

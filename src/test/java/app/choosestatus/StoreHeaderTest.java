@@ -41,7 +41,7 @@ public class StoreHeaderTest {
     @After
     public void logOut() {
         MineSteps.closeAll();
-        UserCenter.getInstance().clear();
+        MineSteps.logOut();
     }
 
     /** Logs in as the keeper of a new store and opens the mine tab on its card. */
@@ -50,7 +50,6 @@ public class StoreHeaderTest {
         storeId = StandInServer.get().store.newId();
         StandInServer.get().store.add("storeMember", new JSONObject().fluentPut("userId", UserCenter.getInstance().getUserId())
                 .fluentPut("storeId", storeId).fluentPut("storeName", "东门店").fluentPut("storeRole", 20));
-        MineSteps.dropStalePost(FeatureSwitches.INSTANCE.getRankingLiveData());
         MainActivity main = MineSteps.openMain();
         TabLayout tabs = main.findViewById(R.id.tab_layout);
         tabs.g(tabs.getTabCount() - 1).e.performClick();

@@ -22,7 +22,7 @@ public class UserHomepageFragment2Test {
 
     @After
     public void logOut() {
-        UserCenter.getInstance().clear();
+        MineSteps.logOut();
     }
 
     @Test

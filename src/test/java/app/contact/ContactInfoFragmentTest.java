@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.choosestatus.MineSteps;
 import app.login.LoginResult;
 import app.push.net.ViewUtils;
 
@@ -42,7 +43,7 @@ public class ContactInfoFragmentTest {
 
     @After
     public void reset() {
-        UserCenter.getInstance().clear();
+        MineSteps.logOut();
     }
 
     @Test

@@ -28,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.function.Supplier;
 
 import app.chat2.DistributionCenter;
+import app.choosestatus.MineSteps;
 import app.contact.data.ContactManager;
 import app.contact.data2.Contact;
 import app.login.LoginResult;
@@ -52,7 +53,7 @@ public class ContactListFragmentTest {
     @After
     public void reset() {
         if (screen != null) screen.pause().stop().destroy();
-        UserCenter.getInstance().clear();
+        MineSteps.logOut();
     }
 
     static <T> T await(Supplier<T> value) throws InterruptedException {

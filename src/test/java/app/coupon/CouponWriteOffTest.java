@@ -32,7 +32,7 @@ public class CouponWriteOffTest {
     @After
     public void logOut() {
         MineSteps.closeAll();
-        UserCenter.getInstance().clear();
+        MineSteps.logOut();
     }
 
     /** Hands the scanned text to the app's QR router, as the scanner does, and opens the detail it asks for. */

@@ -27,7 +27,7 @@ public class ExchangeFragmentTest {
 
     @After
     public void logOut() {
-        UserCenter.getInstance().clear();
+        MineSteps.logOut();
     }
 
     /** Logs in with this many coins, opens the exchange and taps the first option (100 coins for 10 diamonds). */

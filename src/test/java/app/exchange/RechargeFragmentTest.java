@@ -27,7 +27,7 @@ public class RechargeFragmentTest {
 
     @After
     public void logOut() {
-        UserCenter.getInstance().clear();
+        MineSteps.logOut();
     }
 
     @Test

@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.Supplier;
 
+import app.choosestatus.MineSteps;
 import app.ui.binding.PhoneLoginBinding;
 import server.StandInServer;
 
@@ -42,7 +43,7 @@ public class PhoneLoginTest {
 
     @After
     public void reset() {
-        UserCenter.getInstance().clear();
+        MineSteps.logOut();
         // The next test's login tap is a new tap, however soon it comes.
         app.util.AppUtils.lastClickTime = 0;
     }

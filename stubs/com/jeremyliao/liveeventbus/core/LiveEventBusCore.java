@@ -1,17 +1,14 @@
-// Stand-in for LiveEventBus (com.jeremyliao.liveeventbus): the buses, delivering on the main thread by lifecycle.
+// Stand-in for LiveEventBus (com.jeremyliao.liveeventbus): the buses, each a LiveData delivering on the main thread by lifecycle.
 package com.jeremyliao.liveeventbus.core;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class LiveEventBusCore {
@@ -38,49 +35,40 @@ public final class LiveEventBusCore {
         return handler;
     }
 
+    /** Runs the call now on the main thread, else posts it there (LiveData takes calls on the main thread only). */
+    private static void onMain(Runnable call) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            call.run();
+        } else {
+            main().post(call);
+        }
+    }
+
     public static final class Bus<T> implements Observable<T> {
-        private final Map<Observer<? super T>, Entry> observers = new LinkedHashMap<>();
-        private T value;
+        private final MutableLiveData<T> data = new MutableLiveData<>();
+        private final Map<Observer<? super T>, Entry> forever = new HashMap<>();
         private int version;
 
-        private final class Entry implements LifecycleEventObserver {
+        /** An observer as LiveData holds it: passes on only the values set after it came (a bus is not sticky). */
+        private final class Entry implements Observer<T> {
             final Observer<? super T> observer;
-            final LifecycleOwner owner;
-            int seen = version;
+            final int seen = version;
 
-            Entry(Observer<? super T> observer, LifecycleOwner owner) {
+            Entry(Observer<? super T> observer) {
                 this.observer = observer;
-                this.owner = owner;
-            }
-
-            boolean active() {
-                return owner == null || owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
-            }
-
-            void deliver() {
-                if (seen < version && active()) {
-                    seen = version;
-                    observer.onChanged(value);
-                }
             }
 
             @Override
-            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-                if (source.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
-                    removeObserver(observer);
-                } else {
-                    deliver();
+            public void onChanged(T value) {
+                if (version > seen) {
+                    observer.onChanged(value);
                 }
             }
         }
 
         @Override
         public void post(T value) {
-            if (Looper.myLooper() == Looper.getMainLooper()) {
-                set(value);
-            } else {
-                main().post(() -> set(value));
-            }
+            onMain(() -> set(value));
         }
 
         @Override
@@ -88,39 +76,34 @@ public final class LiveEventBusCore {
             main().postDelayed(() -> set(value), delay);
         }
 
-        private void set(T newValue) {
-            value = newValue;
+        private void set(T value) {
             version++;
-            for (Entry entry : new ArrayList<>(observers.values())) {
-                if (observers.get(entry.observer) == entry) {
-                    entry.deliver();
-                }
-            }
+            data.setValue(value);
         }
 
         @Override
         public void observe(LifecycleOwner owner, Observer<? super T> observer) {
-            if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED || observers.containsKey(observer)) {
-                return;
-            }
-            Entry entry = new Entry(observer, owner);
-            observers.put(observer, entry);
-            owner.getLifecycle().addObserver(entry);
+            onMain(() -> data.observe(owner, new Entry(observer)));
         }
 
         @Override
         public void observeForever(Observer<? super T> observer) {
-            if (!observers.containsKey(observer)) {
-                observers.put(observer, new Entry(observer, null));
-            }
+            onMain(() -> {
+                if (!forever.containsKey(observer)) {
+                    forever.put(observer, new Entry(observer));
+                    data.observeForever(forever.get(observer));
+                }
+            });
         }
 
         @Override
         public void removeObserver(Observer<? super T> observer) {
-            Entry entry = observers.remove(observer);
-            if (entry != null && entry.owner != null) {
-                entry.owner.getLifecycle().removeObserver(entry);
-            }
+            onMain(() -> {
+                Entry entry = forever.remove(observer);
+                if (entry != null) {
+                    data.removeObserver(entry);
+                }
+            });
         }
     }
 }

@@ -15,5 +15,6 @@ public interface Observable<T> {
 
     void observeForever(Observer<? super T> observer);
 
+    /** Removes an observer given to observeForever (one given to observe goes with its owner). */
     void removeObserver(Observer<? super T> observer);
 }

@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jubens.R;
-import com.yy.eco.model.user.UserCenter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.choosestatus.MineSteps;
 import app.script.detail.ScriptHomeFragmentTest;
 import server.StandInServer;
 
@@ -45,7 +45,7 @@ public class CommentDetailFragmentTest {
 
     @After
     public void reset() {
-        UserCenter.getInstance().clear();
+        MineSteps.logOut();
         StandInServer.stop();
     }
 

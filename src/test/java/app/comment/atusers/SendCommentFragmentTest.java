@@ -16,7 +16,6 @@ import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jubens.R;
-import com.yy.eco.model.user.UserCenter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.choosestatus.MineSteps;
 import app.script.detail.ScriptHomeFragmentTest;
 import server.StandInServer;
 
@@ -39,7 +39,7 @@ public class SendCommentFragmentTest {
 
     @After
     public void reset() {
-        UserCenter.getInstance().clear();
+        MineSteps.logOut();
         StandInServer.stop();
     }
 

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
+import app.choosestatus.MineSteps;
 import app.net.client.ApiClient;
 import app.push.net.ViewUtils;
 import app.login.LoginResult;
@@ -47,7 +48,7 @@ public final class HomeTesting {
 
     public static void reset() {
         ApiClient.BASE_URL = System.getProperty("api.url", "http://127.0.0.1:24400/");
-        UserCenter.getInstance().clear();
+        MineSteps.logOut();
     }
 
     /** Idles the main looper until done holds, up to about 20 s. */

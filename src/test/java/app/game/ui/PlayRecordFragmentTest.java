@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.choosestatus.MineSteps;
 import app.ui.base.RouterApplication;
 import server.StandInServer;
 
@@ -32,7 +33,7 @@ public class PlayRecordFragmentTest {
 
     @After
     public void reset() {
-        UserCenter.getInstance().clear();
+        MineSteps.logOut();
     }
 
     @Test

@@ -56,6 +56,7 @@ import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import app.choosestatus.MineSteps;
 import app.game.ui.GameRoomHelper;
 import app.login.LoginResult;
 import app.net.client.ApiClient;
@@ -102,7 +103,7 @@ public class RoomScreenTest {
             as(A, leave, NetworkResponse.GameOverResp.class);
         }
         RxJavaPlugins.reset();
-        UserCenter.getInstance().clear();
+        MineSteps.logOut();
         GameRoomHelper.pendingKey = "";
     }
 

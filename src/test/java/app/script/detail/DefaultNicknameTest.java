@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import app.choosestatus.MineSteps;
 import app.mine.labels.ChangeNameDialog;
 import server.StandInServer;
 
@@ -32,7 +33,7 @@ public class DefaultNicknameTest {
 
     @After
     public void logOut() {
-        UserCenter.getInstance().clear();
+        MineSteps.logOut();
     }
 
     @Test

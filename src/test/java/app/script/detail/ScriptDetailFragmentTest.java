@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.choosestatus.MineSteps;
 import app.dispatch.MessageDispatcher;
 import app.game.ui.GameRoomHelper;
 import app.network.api.ConfigCache;
@@ -56,7 +57,7 @@ public class ScriptDetailFragmentTest {
     @After
     public void reset() {
         FeatureSwitches.INSTANCE.getSwitchMap().clear();
-        UserCenter.getInstance().clear();
+        MineSteps.logOut();
         StandInServer.stop();
     }
 

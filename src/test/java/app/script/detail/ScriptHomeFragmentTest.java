@@ -38,6 +38,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.choosestatus.MineSteps;
 import app.login.LoginResult;
 import app.push.net.ViewUtils;
 import app.ui.ConfirmDialog;
@@ -59,7 +60,7 @@ public class ScriptHomeFragmentTest {
 
     @After
     public void reset() {
-        UserCenter.getInstance().clear();
+        MineSteps.logOut();
         StandInServer.stop();
     }
 

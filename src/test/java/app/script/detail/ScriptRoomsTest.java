@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
+import app.choosestatus.MineSteps;
 import app.room.ui.RoleSelectFragment;
 import app.room.ui.RoomScreenTest;
 import app.util.AppUtils;
@@ -55,7 +56,7 @@ public class ScriptRoomsTest {
 
     @After
     public void reset() {
-        UserCenter.getInstance().clear();
+        MineSteps.logOut();
         StandInServer.stop();
     }
 

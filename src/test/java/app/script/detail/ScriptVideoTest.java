@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jubens.R;
-import com.yy.eco.model.user.UserCenter;
 import com.yy.eco.ui.script.widget.ScriptVideoView;
 import com.yy.eco.ui.video.VideoPlayActivity;
 
@@ -24,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.choosestatus.MineSteps;
 import server.StandInServer;
 import xyz.doikki.videoplayer.player.VideoView;
 
@@ -36,7 +36,7 @@ public class ScriptVideoTest {
     @After
     public void reset() {
         StandInServer.get().store.all("studiodynamicvideo").remove(video);
-        UserCenter.getInstance().clear();
+        MineSteps.logOut();
     }
 
     static View videoRow(View root) {

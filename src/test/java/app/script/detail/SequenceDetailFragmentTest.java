@@ -17,7 +17,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.jubens.R;
 import com.yy.comm.base.CommonActivity;
 import com.yy.eco.MainActivity;
-import com.yy.eco.model.user.UserCenter;
 import com.yy.eco.ui.home.widget.BannerImageView;
 
 import org.junit.After;
@@ -29,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
+import app.choosestatus.MineSteps;
 import server.StandInServer;
 
 /** A series reached from the scripts tab's banner: its scripts, a script's detail, and its favourite. */
@@ -46,7 +46,7 @@ public class SequenceDetailFragmentTest {
 
     @After
     public void reset() {
-        UserCenter.getInstance().clear();
+        MineSteps.logOut();
         StandInServer.stop();
     }
 

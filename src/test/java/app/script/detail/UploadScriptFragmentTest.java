@@ -10,7 +10,6 @@ import android.widget.EditText;
 
 import com.jubens.R;
 import com.yy.comm.base.CommonActivity;
-import com.yy.eco.model.user.UserCenter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import app.choosestatus.MineSteps;
 import server.StandInServer;
 
 /** Uploading a script, as the coupon's script picker opens it: the form asks for each field in turn. */
@@ -34,7 +34,7 @@ public class UploadScriptFragmentTest {
 
     @After
     public void reset() {
-        UserCenter.getInstance().clear();
+        MineSteps.logOut();
         StandInServer.stop();
     }
 

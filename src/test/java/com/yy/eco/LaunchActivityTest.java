@@ -32,6 +32,7 @@ import java.net.Socket;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
+import app.choosestatus.MineSteps;
 import app.game.ui.GameRoomHelper;
 import app.login.LoginResult;
 import app.net.client.ApiClient;
@@ -57,7 +58,7 @@ public class LaunchActivityTest {
     @After
     public void reset() {
         RxJavaPlugins.reset();
-        UserCenter.getInstance().clear();
+        MineSteps.logOut();
         GameRoomHelper.pendingKey = "";
     }
 

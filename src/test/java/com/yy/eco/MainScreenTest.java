@@ -31,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.choosestatus.ChooseStatusFragment;
 import app.choosestatus.MineFragment;
+import app.choosestatus.MineSteps;
 import app.dm.booking.HomeFragment;
 import app.push.net.ViewUtils;
 import app.script.detail.ScriptHomeFragment;
@@ -55,7 +56,7 @@ public class MainScreenTest {
     @After
     public void reset() {
         RxJavaPlugins.reset();
-        UserCenter.getInstance().clear();
+        MineSteps.logOut();
     }
 
     /** Launches as the launcher does and opens the screen the launch asks for. */

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import app.choosestatus.MineSteps;
 import app.network.api.ConfigCache;
 import app.room.dialog.ActivitiesDialog;
 import app.script.detail.ScriptDetailFragment;
@@ -44,7 +45,7 @@ public class MainStartTest {
 
     @After
     public void reset() {
-        UserCenter.getInstance().clear();
+        MineSteps.logOut();
     }
 
     private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.jubens.R;
-import com.yy.eco.model.user.UserCenter;
 import com.yy.eco.ui.login.LoginActivity;
 
 import org.junit.After;
@@ -15,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.choosestatus.MineSteps;
 import app.login.LoginTypeFragment;
 
 /** The screens the start leads to: the login type screen (the main screen: MainScreenTest). */
@@ -23,7 +23,7 @@ public class StartScreensTest {
 
     @After
     public void logOut() {
-        UserCenter.getInstance().clear();
+        MineSteps.logOut();
     }
 
     @Test

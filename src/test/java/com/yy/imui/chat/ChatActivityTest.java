@@ -36,6 +36,7 @@ import java.util.function.Supplier;
 
 import app.chat.cell.OutgoingCell;
 import app.chat2.DistributionCenter;
+import app.choosestatus.MineSteps;
 import app.contact.data.ContactManager;
 import com.yy.imm.bean.LDialog;
 import app.db.write.MessageDao;
@@ -66,7 +67,7 @@ public class ChatActivityTest {
     @After
     public void reset() {
         opened.forEach(ActivityController::destroy); // an open chat counts no unread for its dialog
-        UserCenter.getInstance().clear();
+        MineSteps.logOut();
     }
 
     private final List<ActivityController<ChatActivity>> opened = new ArrayList<>();

@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.Supplier;
 
+import app.choosestatus.MineSteps;
 import app.game.ui.GameOverFragment;
 import app.game.ui.GameRoomHelper;
 import com.yy.comm.base.CommonActivity;
@@ -88,7 +89,7 @@ public class GameActivityTest {
     @After
     public void reset() {
         app.db.write.MessageDao.DaoHolder.instance.getDatabase().delete("LMESSAGE", "DIALOG_ID=?", new String[]{String.valueOf(roomId)});
-        UserCenter.getInstance().clear();
+        MineSteps.logOut();
     }
 
     public static <T> T await(Supplier<T> found) throws InterruptedException {

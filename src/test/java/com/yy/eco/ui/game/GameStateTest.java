@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.yy.eco.R;
-import com.yy.eco.model.user.UserCenter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.choosestatus.MineSteps;
 import app.ui.base.RouterApplication;
 import server.Rooms;
 import server.StandInServer;
@@ -54,7 +54,7 @@ public class GameStateTest {
     @After
     public void reset() {
         app.db.write.MessageDao.DaoHolder.instance.getDatabase().delete("LMESSAGE", "DIALOG_ID=?", new String[]{String.valueOf(roomId)});
-        UserCenter.getInstance().clear();
+        MineSteps.logOut();
     }
 
     JSONObject me() {

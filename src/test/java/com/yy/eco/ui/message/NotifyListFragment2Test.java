@@ -29,6 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.Supplier;
 
+import app.choosestatus.MineSteps;
 import app.login.LoginResult;
 import app.push.net.ViewUtils;
 import server.ChatArea;
@@ -57,7 +58,7 @@ public class NotifyListFragment2Test {
         if (screen != null) {
             screen.pause().stop().destroy(); // its list would reload on a later test's NotifyEvent(1) and post NotifyEvent(2)
         }
-        UserCenter.getInstance().clear();
+        MineSteps.logOut();
         StandInServer.stop(); // its mailboxes go, so later tests of user 1001 start empty
     }
 

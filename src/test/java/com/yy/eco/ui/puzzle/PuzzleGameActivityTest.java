@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
+import app.choosestatus.MineSteps;
 import app.game.ui.GameRoomHelper;
 import app.network.api.RequestSender;
 import app.ui.base.RouterApplication;
@@ -93,7 +94,7 @@ public class PuzzleGameActivityTest {
 
     @After
     public void reset() {
-        UserCenter.getInstance().clear();
+        MineSteps.logOut();
     }
 
     /** Opens the puzzle game as ScriptRoomItemView does for a puzzle room in game (GameRoomHelper.openPuzzleGame). */

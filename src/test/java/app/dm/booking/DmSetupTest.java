@@ -33,6 +33,7 @@ import server.Store;
 public class DmSetupTest {
 
     Store store;
+    JSONObject member;
 
     @Before
     public void loggedIn() {
@@ -41,6 +42,7 @@ public class DmSetupTest {
 
     @After
     public void reset() {
+        store.all("storemember").remove(member);
         HomeTesting.reset();
     }
 
@@ -57,7 +59,7 @@ public class DmSetupTest {
     @Test
     public void aManagerPublishesAGameWithADecimalPriceAndNegotiablePrice() throws Exception {
         long storeId = store.newId();
-        store.add("storemember", new JSONObject().fluentPut("userId", USER).fluentPut("storeId", storeId).fluentPut("storeRole", 10)
+        member = store.add("storemember", new JSONObject().fluentPut("userId", USER).fluentPut("storeId", storeId).fluentPut("storeRole", 10)
                 .fluentPut("storeName", "Lamp Store").fluentPut("address", "2 Lamp Street").fluentPut("mobile", "13900000000").fluentPut("cityCode", "110000"));
         long scriptId = store.add("script", new JSONObject().fluentPut("title", "Moon Manor")).getLongValue("id");
         DmSetupFragment form = open();

@@ -81,7 +81,7 @@ public class RoomMechanismTest {
     /** Taps the room's mechanism button and returns its list, which shows the one mechanism. */
     RecyclerView mechanisms(RoleSelectFragment screen) throws InterruptedException {
         View button = screen.requireView().findViewById(R.id.text_room_mech);
-        until(() -> button.getVisibility() == View.VISIBLE);
+        until(() -> button.getVisibility() == View.VISIBLE && button.hasOnClickListeners());
         tap(button);
         RecyclerView rows = screen.requireActivity().getSupportFragmentManager().findFragmentByTag("RoomMechanismDialog")
                 .requireView().findViewById(R.id.recycler_view);

@@ -27,15 +27,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import app.choosestatus.ChooseStatusFragment;
 import app.choosestatus.MineFragment;
+import app.choosestatus.MineSteps;
 import app.dm.booking.HomeFragment;
 import app.push.net.ViewUtils;
 import app.script.detail.ScriptHomeFragment;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
+import testutil.Seen;
 
 /** The main screen as a logged-in launch opens it: its tabs and pages, tab switching, the badge, the status chooser. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +58,7 @@ public class MainScreenTest {
     @After
     public void reset() {
         RxJavaPlugins.reset();
-        UserCenter.getInstance().clear();
+        MineSteps.logOut();
     }
 
     /** Launches as the launcher does and opens the screen the launch asks for. */
@@ -68,8 +71,10 @@ public class MainScreenTest {
         return Robolectric.buildActivity(MainActivity.class, main).setup();
     }
 
+    /** The tab's view, which a user must see. */
     private static View tab(MainActivity activity, int index) {
-        return activity.binding.tabLayout.g(index).e;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return Seen.visible(activity.binding.tabLayout.g(index).e);
     }
 
     @Test

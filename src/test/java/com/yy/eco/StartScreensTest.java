@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.jubens.R;
-import com.yy.eco.model.user.UserCenter;
 import com.yy.eco.ui.login.LoginActivity;
 
 import org.junit.After;
@@ -15,7 +14,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+
+import app.choosestatus.MineSteps;
 import app.login.LoginTypeFragment;
+import testutil.Seen;
 
 /** The screens the start leads to: the login type screen (the main screen: MainScreenTest). */
 @RunWith(RobolectricTestRunner.class)
@@ -23,14 +26,14 @@ public class StartScreensTest {
 
     @After
     public void logOut() {
-        UserCenter.getInstance().clear();
+        MineSteps.logOut();
     }
 
     @Test
     public void loginShowsTheLoginTypeScreenInItsContainer() {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof LoginTypeFragment);
-        assertTrue(activity.findViewById(R.id.btn_login_phone).isShown());
+        assertTrue(Seen.seen(activity.findViewById(R.id.btn_login_phone)));
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -176,6 +177,15 @@ public class ScriptHomeFragmentTest {
         assertEquals("[雾都疑案, 山海之约]", titles.subList(titles.size() - 2, titles.size()).toString());
         View first = row(find(page(main, 0), titles.get(0)));
         assertTrue("the first row starts on the screen", first.getTop() < main.getResources().getDisplayMetrics().heightPixels);
+        // The header stands over the banner: its white words on the banner's mask, the first row below it.
+        View header = main.fragments.get(1).requireView().findViewById(R.id.layout_header);
+        Rect words = new Rect(), mask = new Rect(), top = new Rect(), row = new Rect();
+        Seen.visible(Seen.text(header, "剧本")).getGlobalVisibleRect(words);
+        Seen.visible(page(main, 0).findViewById(R.id.image_mask)).getGlobalVisibleRect(mask);
+        header.getGlobalVisibleRect(top);
+        first.getGlobalVisibleRect(row);
+        assertTrue(words + " on the mask " + mask, mask.contains(words));
+        assertTrue(row + " below the header " + top, row.top >= top.bottom);
 
         tap(row(find(page(main, 0), "雾都疑案")));
         Intent detail = shadowOf(app).peekNextStartedActivity();

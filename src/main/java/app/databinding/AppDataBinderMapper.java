@@ -183,7 +183,7 @@ import app.ui.binding.ProfileHeaderBinding2;
 import app.ui.binding.CloseButtonBinding;
 import app.ui.binding.HeaderTabBinding;
 import app.ui.binding.CatalogListBinding2;
-import app.ui.binding.AddressDialogBinding;
+import app.ui.binding.DialogRoomInfoBindingImpl;
 import app.ui.binding.RecyclerDialogBinding;
 import app.ui.binding.ItemTitleDescBinding;
 import app.ui.binding.RoomDateBinding;
@@ -1636,7 +1636,7 @@ public class AppDataBinderMapper extends y.j.c {
             }
             case  LAYOUT_DIALOGROOMINFO: {
               if("layout/dialog_room_info_0".equals(tag)) {
-                return new AddressDialogBinding(component, view);
+                return new DialogRoomInfoBindingImpl(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_room_info is invalid. Received: ", tag));
             }

@@ -503,6 +503,18 @@ public class RoomScreenTest {
         assertTrue(check(B).roomVO.players.stream().noneMatch(p -> p.userId == A));
     }
 
+    /** Job 26 as a member: More -> 房间信息 shows the room's name and its script. */
+    @Test
+    public void aMemberReadsTheRoomsInfo() throws Exception {
+        roomOf(B);
+        RoleSelectFragment screen = enterByKey();
+        more(screen, R.id.text_room_info);
+        View info = screen.requireActivity().getSupportFragmentManager().findFragmentByTag("RoomInfoDialog").requireView();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertNotNull(Seen.text(info, "Harbour night"));
+        assertNotNull(Seen.text(info, "Harbour Lights | 4人"));
+    }
+
     @Test
     public void theMasterRenamesTheRoom() throws Exception {
         roomOf(A);

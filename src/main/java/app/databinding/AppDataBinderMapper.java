@@ -91,7 +91,6 @@ import app.ui.binding.WheelPickerBinding2;
 import app.ui.binding.ScriptItemBinding3;
 import app.ui.binding.ShopStatusBinding;
 import app.ui.binding.WorkspaceBinding2;
-import app.ui.binding.ShopDetailBinding;
 import app.ui.binding.ShopTextBinding;
 import app.ui.binding.ResizableImageBinding;
 import app.ui.binding.StoreInfoBinding;
@@ -3305,7 +3304,7 @@ public class AppDataBinderMapper extends y.j.c {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_shop_script_view is invalid. Received: ",
                             tag));
                 }
-                return new ShopDetailBinding(component, view);
+                return new CheckableNameBinding(component, view);
             case 335:
                 if (!"layout/item_shop_tip_view_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_shop_tip_view is invalid. Received: ",

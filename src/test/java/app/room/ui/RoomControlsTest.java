@@ -16,6 +16,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -44,6 +45,7 @@ import app.qrcode.QrCodeRouterKt;
 import app.qrcode.ScanQrFragment;
 import app.script.detail.ScriptDetailFragment;
 import server.StandInServer;
+import testutil.Seen;
 
 /**
  * More of the room area from the start, against the stand-in server (the room screen's helpers are RoomScreenTest's):
@@ -163,6 +165,25 @@ public class RoomControlsTest {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // it shows 2 s after the room
             return page.fragment.getChildFragmentManager().findFragmentByTag("GamePopDialog") != null;
         });
+    }
+
+    /** Job 11: a scanned code of my store lists the store's scripts, the first chosen; 开本 opens its page there. */
+    @Test
+    public void aStoreCodeListsMyStoresScriptsAndOpensOne() throws Exception {
+        JSONObject store = myStore().fluentPut("storeFlag", true);
+        store.getJSONArray("scriptIds").add(1); // a seed script, listed by its id
+        scan(StandInServer.get().baseUrl() + "s/" + store.getLongValue("id"));
+        Activity codePage = open();
+        RecyclerView scripts = codePage.findViewById(R.id.recycler_view);
+        until(() -> scripts.findViewHolderForAdapterPosition(0) != null);
+        View row = scripts.findViewHolderForAdapterPosition(0).itemView;
+        until(() -> Seen.text(row, "Midnight Manor") != null);
+        assertTrue(((CheckBox) row.findViewById(R.id.checkbox)).isChecked());
+        tap(codePage.findViewById(R.id.btn));
+        until(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent page = shadowOf(app).getNextStartedActivity();
+        assertEquals(ScriptDetailFragment.class.getName(), page.getStringExtra(CommonActivity.KEY_FRAGMENT));
+        assertTrue(page.getBundleExtra(CommonActivity.KEY_ARGS).getString("DetailResp").contains("Midnight Manor"));
     }
 
     /** Job 12: a scanned channel code of my store shows the store chosen; 开本 opens the script's page there with the channel. */

@@ -91,7 +91,6 @@ import app.ui.binding.WheelPickerBinding2;
 import app.ui.binding.ScriptItemBinding3;
 import app.ui.binding.ShopStatusBinding;
 import app.ui.binding.WorkspaceBinding2;
-import app.ui.binding.ShopDetailBinding;
 import app.ui.binding.ShopTextBinding;
 import app.ui.binding.ResizableImageBinding;
 import app.ui.binding.StoreInfoBinding;
@@ -183,7 +182,7 @@ import app.ui.binding.ProfileHeaderBinding2;
 import app.ui.binding.CloseButtonBinding;
 import app.ui.binding.HeaderTabBinding;
 import app.ui.binding.CatalogListBinding2;
-import app.ui.binding.AddressDialogBinding;
+import app.ui.binding.DialogRoomInfoBindingImpl;
 import app.ui.binding.RecyclerDialogBinding;
 import app.ui.binding.ItemTitleDescBinding;
 import app.ui.binding.RoomDateBinding;
@@ -1636,7 +1635,7 @@ public class AppDataBinderMapper extends y.j.c {
             }
             case  LAYOUT_DIALOGROOMINFO: {
               if("layout/dialog_room_info_0".equals(tag)) {
-                return new AddressDialogBinding(component, view);
+                return new DialogRoomInfoBindingImpl(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_room_info is invalid. Received: ", tag));
             }
@@ -3305,7 +3304,7 @@ public class AppDataBinderMapper extends y.j.c {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_shop_script_view is invalid. Received: ",
                             tag));
                 }
-                return new ShopDetailBinding(component, view);
+                return new CheckableNameBinding(component, view);
             case 335:
                 if (!"layout/item_shop_tip_view_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_shop_tip_view is invalid. Received: ",

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 
 public class ImmersionBar {
     private final Activity activity;
-    private final y.k.a.c dialogFragment;
+    private final androidx.fragment.app.DialogFragment dialogFragment;
     /** Bar settings; M is the soft keyboard listener. */
     public d.i.a.c m = new d.i.a.c();
     private int statusColor = Integer.MIN_VALUE;
@@ -27,7 +27,7 @@ public class ImmersionBar {
     private int softInputMode = -1;
     private ViewTreeObserver.OnGlobalLayoutListener keyboardWatcher;
 
-    protected ImmersionBar(Activity activity, y.k.a.c dialogFragment) {
+    protected ImmersionBar(Activity activity, androidx.fragment.app.DialogFragment dialogFragment) {
         this.activity = activity;
         this.dialogFragment = dialogFragment;
     }
@@ -40,7 +40,7 @@ public class ImmersionBar {
         return new ImmersionBar(fragment.getActivity(), null);
     }
 
-    public static ImmersionBar with(y.k.a.c dialogFragment) {
+    public static ImmersionBar with(androidx.fragment.app.DialogFragment dialogFragment) {
         return new ImmersionBar(dialogFragment.getActivity(), dialogFragment);
     }
 
@@ -48,7 +48,7 @@ public class ImmersionBar {
         return with(fragment);
     }
 
-    public static ImmersionBar v(y.k.a.c dialogFragment) {
+    public static ImmersionBar v(androidx.fragment.app.DialogFragment dialogFragment) {
         return with(dialogFragment);
     }
 

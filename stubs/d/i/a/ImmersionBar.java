@@ -6,7 +6,7 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 
 public class ImmersionBar extends com.gyf.immersionbar.ImmersionBar {
-    private ImmersionBar(Activity activity, y.k.a.c dialogFragment) {
+    private ImmersionBar(Activity activity, androidx.fragment.app.DialogFragment dialogFragment) {
         super(activity, dialogFragment);
     }
 
@@ -18,7 +18,7 @@ public class ImmersionBar extends com.gyf.immersionbar.ImmersionBar {
         return new ImmersionBar(fragment.getActivity(), null);
     }
 
-    public static ImmersionBar with(y.k.a.c dialogFragment) {
+    public static ImmersionBar with(androidx.fragment.app.DialogFragment dialogFragment) {
         return new ImmersionBar(dialogFragment.getActivity(), dialogFragment);
     }
 }

@@ -7,7 +7,7 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 
 public class i extends com.gyf.immersionbar.ImmersionBar {
-    private i(Activity activity, y.k.a.c dialogFragment) {
+    private i(Activity activity, androidx.fragment.app.DialogFragment dialogFragment) {
         super(activity, dialogFragment);
     }
 
@@ -15,7 +15,7 @@ public class i extends com.gyf.immersionbar.ImmersionBar {
         return new i(activity, null);
     }
 
-    public static i v(y.k.a.c dialogFragment) {
+    public static i v(androidx.fragment.app.DialogFragment dialogFragment) {
         return new i(dialogFragment.getActivity(), dialogFragment);
     }
 

@@ -5,9 +5,9 @@ package d.l.a;
 import java.util.List;
 
 public interface b {
-    void a(y.k.a.d_2 activity, e callback, List<String> granted, boolean all);
+    void a(androidx.fragment.app.FragmentActivity activity, e callback, List<String> granted, boolean all);
 
-    void b(y.k.a.d_2 activity, e callback, List<String> permissions);
+    void b(androidx.fragment.app.FragmentActivity activity, e callback, List<String> permissions);
 
-    void c(y.k.a.d_2 activity, e callback, List<String> denied, boolean never);
+    void c(androidx.fragment.app.FragmentActivity activity, e callback, List<String> denied, boolean never);
 }

@@ -21,7 +21,7 @@ class ChangeMobileConsumer(private val bindInfo: ChangePhoneModel) : Consumer<An
             if (parent != null) {
                 // Pops the back stack back to the fragment manager's root after a successful
                 // change.
-                parent.fragmentManager.a0(null, 1)
+                parent.fragmentManager.popBackStack(null, 1)
             }
         } else {
             ViewUtils.showToast(response.errorMessage)

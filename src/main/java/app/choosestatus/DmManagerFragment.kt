@@ -86,9 +86,9 @@ class DmManagerFragment :
     }
 
     // ViewPager 的适配器
-    inner class DmPagerAdapter(fm: y.k.a.p) :
+    inner class DmPagerAdapter(fm: androidx.fragment.app.FragmentManager) :
         y.k.a.w(fm) {
-        override fun d(): Int {
+        override fun getCount(): Int {
             return tabTitles.size
         }
 
@@ -96,12 +96,12 @@ class DmManagerFragment :
          * Any position other than 0 falls to the second fragment, which is correct only because at
          * most two titles exist.
          */
-        override fun r(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             return if (position == 0) StoreDmFragment() else
                 StoreFindDMListFragment()
         }
 
-        override fun f(position: Int): CharSequence {
+        override fun getPageTitle(position: Int): CharSequence {
             return tabTitles[position]
         }
     }

@@ -32,7 +32,7 @@ public class ActivitiesConsumer implements Consumer {
             List<NetworkResponse.AdvertActivity> activities = ((NetworkResponse.GetAdvertActivitiesResp) resp.response).records;
             // Shows nothing when the records are null or empty.
             if (activities != null && !activities.isEmpty()) {
-                new ActivitiesDialog(((NetworkResponse.GetAdvertActivitiesResp) resp.response).records).show(activity.l(), "ActivitiesRecommendDialog");
+                new ActivitiesDialog(((NetworkResponse.GetAdvertActivitiesResp) resp.response).records).show(activity.getSupportFragmentManager(), "ActivitiesRecommendDialog");
             }
         }
     }

@@ -30,7 +30,7 @@ public class MineHomeConsumer implements Consumer {
 
             // Runs only for non-adult users; nothing further is done with the flag read below.
             if (!resp.adultFlag) {
-                final FragmentManager fragmentManager = activity.l();
+                final FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 // Throws if the fragment manager is null.
                 a0.q.b.e.g(fragmentManager, "fragmentManager");
                 UserCenter userCenter = UserCenter.getInstance();

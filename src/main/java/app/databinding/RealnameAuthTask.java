@@ -25,7 +25,7 @@ public class RealnameAuthTask implements Runnable {
         authDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                FragmentManager fm = activity.l();
+                FragmentManager fm = activity.getSupportFragmentManager();
                 // Throws if the fragment manager is null.
                 a0.q.b.e.g(fm, "fragmentManager");
                 UserCenter userCenter = UserCenter.getInstance();
@@ -36,6 +36,6 @@ public class RealnameAuthTask implements Runnable {
 
             }
         });
-        authDialog.show(activity.l(), "RealnameAuthDialog");
+        authDialog.show(activity.getSupportFragmentManager(), "RealnameAuthDialog");
     }
 }

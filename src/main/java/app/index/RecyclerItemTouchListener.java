@@ -9,18 +9,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppUtils;
 
-import y.g.i.d_2;
+import androidx.core.view.GestureDetectorCompat;
 
 /**
  * Provides RecyclerView item click and long press events.
  */
 public abstract class RecyclerItemTouchListener implements RecyclerView.OnItemTouchListener {
     public RecyclerView recyclerView;
-    public d_2 gestureDetector;
+    public GestureDetectorCompat gestureDetector;
 
     public RecyclerItemTouchListener(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
-        this.gestureDetector = new d_2(recyclerView.getContext(), new GestureListener());
+        this.gestureDetector = new GestureDetectorCompat(recyclerView.getContext(), new GestureListener());
     }
 
     public abstract void onItemClick(RecyclerView.ViewHolder viewHolder);
@@ -29,7 +29,7 @@ public abstract class RecyclerItemTouchListener implements RecyclerView.OnItemTo
 
     @Override
     public boolean onInterceptTouchEvent(RecyclerView view, MotionEvent e) {
-        gestureDetector.a.onTouchEvent(e);
+        gestureDetector.onTouchEvent(e);
         // Returning false means this listener watches touches but never takes them away from the
         // child views.
         return false;
@@ -37,7 +37,7 @@ public abstract class RecyclerItemTouchListener implements RecyclerView.OnItemTo
 
     @Override
     public void onTouchEvent(RecyclerView view, MotionEvent motionEvent) {
-        gestureDetector.a.onTouchEvent(motionEvent);
+        gestureDetector.onTouchEvent(motionEvent);
     }
 
     @Override

@@ -49,7 +49,7 @@ class CountrySelectFragment : ImmersionFragment(R.layout.fragment_select_country
                 adapter
         }
 
-        requireView().findViewById<ContentLoadingProgressBar>(R.id.progress_bar).b()
+        requireView().findViewById<ContentLoadingProgressBar>(R.id.progress_bar).show()
         this.requireView().findViewById<LetterSectionsListView>(R.id.lv_country_list)
             .setOnItemClickListener(object :
                 AdapterView.OnItemClickListener {
@@ -121,7 +121,7 @@ class CountrySelectFragment : ImmersionFragment(R.layout.fragment_select_country
             .subscribe(
                 SafeObserver(Consumer<NetworkResponse.GetCountryListResp> { resp ->
                     requireView().findViewById<ContentLoadingProgressBar>(R.id.progress_bar)
-                        .a()
+                        .hide()
                     if (resp.errorCode == 0) {
                         val voList = resp.countryVoList
                         // An empty or missing list shows the empty layout; the adapter is notified

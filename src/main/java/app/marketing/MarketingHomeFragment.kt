@@ -13,7 +13,7 @@ import com.jubens.R
 import com.yy.comm.base.CommonActivity
 import d.i.a.i
 import kotlinx.android.synthetic.main.fragment_marketing_home.*
-import y.k.a.p
+import androidx.fragment.app.FragmentManager
 import y.k.a.w
 
 class MarketingHomeFragment: BaseFragment2(R.layout.fragment_marketing_home), CommonActivity.StatusBarHandler {
@@ -82,12 +82,12 @@ class MarketingHomeFragment: BaseFragment2(R.layout.fragment_marketing_home), Co
 
     }
 
-    inner class TabPagerAdapter(fm: p) : w(fm) {
-        override fun f(position: Int): CharSequence? {
+    inner class TabPagerAdapter(fm: FragmentManager) : w(fm) {
+        override fun getPageTitle(position: Int): CharSequence? {
             return titles[position]
         }
 
-        override fun d(): Int {
+        override fun getCount(): Int {
             return titles.size
         }
 
@@ -95,7 +95,7 @@ class MarketingHomeFragment: BaseFragment2(R.layout.fragment_marketing_home), Co
          * Any position other than zero gives the write-off list; the count is fixed at the two
          * titles.
          */
-        override fun r(position: Int): Fragment? {
+        override fun getItem(position: Int): Fragment? {
             if (position == 0) {
                 // Each call builds a new fragment instance for that page.
                 return CouponListFragment()

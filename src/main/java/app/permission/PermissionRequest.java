@@ -32,11 +32,11 @@ public class PermissionRequest extends d.l.a.i {
 
     public void request(PermissionCallback callback) {
         d.l.a.b interceptor = callbacks;
-        if (interceptor == null || !(context instanceof y.k.a.d_2)) {
+        if (interceptor == null || !(context instanceof androidx.fragment.app.FragmentActivity)) {
             c(callback);
             return;
         }
-        y.k.a.d_2 activity = (y.k.a.d_2) context;
+        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) context;
         interceptor.b(activity, new d.l.a.e() {
             @Override
             public void a(List<String> denied, boolean never) {

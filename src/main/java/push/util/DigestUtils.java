@@ -1146,8 +1146,8 @@ public final class DigestUtils {
         }
     }
 
-    public static y.k.a.d_2 getBaseContextAs(Context context) {
-        while (!(context instanceof y.k.a.d_2)) {
+    public static androidx.fragment.app.FragmentActivity getBaseContextAs(Context context) {
+        while (!(context instanceof androidx.fragment.app.FragmentActivity)) {
             if (!(context instanceof ContextWrapper)) {
                 return null;
             }
@@ -1156,7 +1156,7 @@ public final class DigestUtils {
                 return null;
             }
         }
-        return (y.k.a.d_2) context;
+        return (androidx.fragment.app.FragmentActivity) context;
     }
 
     public static PushCallback getPushClient(Context context, PushVendor pushVendor) {

@@ -64,20 +64,20 @@ public class PermissionRequestTest {
         List<String> relayed = new ArrayList<>();
         PermissionRequest.callbacks = new d.l.a.b() {
             @Override
-            public void b(y.k.a.d_2 screen, d.l.a.e answer, List<String> permissions) {
+            public void b(androidx.fragment.app.FragmentActivity screen, d.l.a.e answer, List<String> permissions) {
                 assertSame(activity, screen);
                 asked.addAll(permissions);
                 d.l.a.g.i(screen, new ArrayList<>(permissions), true, answer);
             }
 
             @Override
-            public void a(y.k.a.d_2 screen, d.l.a.e cb, List<String> list, boolean all) {
+            public void a(androidx.fragment.app.FragmentActivity screen, d.l.a.e cb, List<String> list, boolean all) {
                 relayed.addAll(list);
                 cb.b(list, all);
             }
 
             @Override
-            public void c(y.k.a.d_2 screen, d.l.a.e cb, List<String> list, boolean never) {
+            public void c(androidx.fragment.app.FragmentActivity screen, d.l.a.e cb, List<String> list, boolean never) {
                 cb.a(list, never);
             }
         };

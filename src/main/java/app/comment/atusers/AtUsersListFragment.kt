@@ -14,7 +14,7 @@ import com.yy.comm.widget.NoScrollViewPager
 import com.yy.comm.widget.SearchBar
 import com.yy.eco.ui.comment.AtFansListFragment
 import com.yy.eco.ui.comment.AtFollowListFragment
-import y.k.a.p
+import androidx.fragment.app.FragmentManager
 import y.k.a.w
 import z.a.c0.f
 
@@ -114,12 +114,12 @@ class AtUsersListFragment : ImmersionFragment(R.layout.fragment_at_users_list),
      * Page order must match tabTitles: position 0 is the follow list and every other position is
      * the fans list.
      */
-    inner class TabPagerAdapter(fm: p) : w(fm) {
-        override fun d() = tabTitles.size
+    inner class TabPagerAdapter(fm: FragmentManager) : w(fm) {
+        override fun getCount() = tabTitles.size
 
-        override fun f(position: Int) = tabTitles[position]
+        override fun getPageTitle(position: Int) = tabTitles[position]
 
-        override fun r(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             return when (position) {
                 0 -> CommFragment.create(AtFollowListFragment::class.java)
                 else -> CommFragment.create(AtFansListFragment::class.java)

@@ -2,20 +2,20 @@ package app.db.dao2
 
 import d.l.a.g
 import ui.dialog.auth.PermissionDescDialog
-import y.k.a.d_2
+import androidx.fragment.app.FragmentActivity
 import java.util.ArrayList
 
 class PermissionDescCallbacks : d.l.a.b {
     var dialog: PermissionDescDialog? = null
 
-    override fun a(activity: d_2, callback: d.l.a.e, list: List<String>,  flag: Boolean) {
+    override fun a(activity: FragmentActivity, callback: d.l.a.e, list: List<String>,  flag: Boolean) {
         if (dialog != null && dialog!!.isShowing) {
             dialog?.dismissAllowingStateLoss()
         }
         callback.b(list, flag)
     }
 
-    override fun c(activity: d_2, callback: d.l.a.e, list: List<String>,
+    override fun c(activity: FragmentActivity, callback: d.l.a.e, list: List<String>,
         flag: Boolean
     ) {
         if (dialog != null && dialog!!.isShowing) {
@@ -24,7 +24,7 @@ class PermissionDescCallbacks : d.l.a.b {
         callback.a(list, flag)
     }
 
-    override fun b(activity: d_2?, callback: d.l.a.e, list: MutableList<String>) {
+    override fun b(activity: FragmentActivity?, callback: d.l.a.e, list: MutableList<String>) {
         if (activity != null) {
             val title: String
             val desc: String
@@ -45,7 +45,7 @@ class PermissionDescCallbacks : d.l.a.b {
             }
 
             dialog = PermissionDescDialog(title, desc)
-            dialog!!.show(activity.l(), "PermissionDescDialog")
+            dialog!!.show(activity.supportFragmentManager, "PermissionDescDialog")
         }
         g.i(activity, ArrayList(list), true, callback)
     }

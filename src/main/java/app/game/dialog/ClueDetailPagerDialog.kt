@@ -8,7 +8,7 @@ import app.ui.base.dialog.BaseDialogFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkResponse
-import y.k.a.FragmentManager
+import androidx.fragment.app.FragmentManager
 import y.k.a.w
 
 /**
@@ -35,7 +35,7 @@ class ClueDetailPagerDialog(val fromType: ClueDetailDialog.FromType = ClueDetail
             })
         // Remembers the last page reported as read, so a page settling twice posts once.
         var firstSelect = -1
-        requireView().findViewById<ViewPager>(R.id.view_pager).d(
+        requireView().findViewById<ViewPager>(R.id.view_pager).addOnPageChangeListener(
             object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(
                     position: Int,
@@ -75,12 +75,12 @@ class ClueDetailPagerDialog(val fromType: ClueDetailDialog.FromType = ClueDetail
         /**
          * Page count falls back to acquireList, then to 0 when neither list is set.
          */
-        override fun d() = elementList?.size ?: acquireList?.size ?: 0
+        override fun getCount() = elementList?.size ?: acquireList?.size ?: 0
 
         /**
          * Uses the same list precedence as the page listener so pages and read marks match.
          */
-        override fun r(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             if (elementList != null) {
                 return ClueDetailFragment(fromType).apply {
                     bindOfflineClue(elementList!![position])

@@ -119,7 +119,7 @@ abstract class CommCenterDialog : BaseDialogFragment() {
 
             RoleRemoveDialog(userId).apply {
                 setCallback(KickOutRoomAction(roleId, userId))
-            }.show(it.hostActivity.l(), "GameRemoveRoleDialog")
+            }.show(it.hostActivity.supportFragmentManager, "GameRemoveRoleDialog")
         }
     }
 }

@@ -40,7 +40,7 @@ abstract class GameBaseDialog : BaseDialogFragment() {
     override fun initData() {
         // If no view model is found, this returns before super.initData(), so the base
         // initialisation is skipped and gameViewModel stays unset.
-        gameViewModel = GameRoomHelper.getGameViewModel(context as y.k.a.d_2) ?: return
+        gameViewModel = GameRoomHelper.getGameViewModel(context as androidx.fragment.app.FragmentActivity) ?: return
 
         super.initData()
     }
@@ -52,7 +52,7 @@ abstract class GameBaseDialog : BaseDialogFragment() {
         super.setOnDismissListener { di ->
             dismissListener?.onDismiss(di)
 
-            gameViewModel = GameRoomHelper.getGameViewModel(context as y.k.a.d_2) ?: return@setOnDismissListener
+            gameViewModel = GameRoomHelper.getGameViewModel(context as androidx.fragment.app.FragmentActivity) ?: return@setOnDismissListener
 
             // When the flow button is shown, the player advances by hand, so no automatic step is
             // posted.
@@ -71,7 +71,7 @@ abstract class GameBaseDialog : BaseDialogFragment() {
         return this
     }
 
-    override fun show(manager: y.k.a.p, tag: String?) {
+    override fun show(manager: androidx.fragment.app.FragmentManager, tag: String?) {
         super.show(manager, tag)
     }
 

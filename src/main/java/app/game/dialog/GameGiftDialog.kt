@@ -155,7 +155,7 @@ class GameGiftDialog(var selfPlayer: NetworkResponse.PlayerInfo? = null) : BaseD
       }
 
       requireView().findViewById<NoScrollViewPager>(R.id.view_pager)
-        .d(object : ViewPager.OnPageChangeListener {
+        .addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
           override fun onPageScrollStateChanged(state: Int) {
 
           }
@@ -235,15 +235,15 @@ class GameGiftDialog(var selfPlayer: NetworkResponse.PlayerInfo? = null) : BaseD
   inner class TabPagerAdapter(fm: FragmentManager) :
     y.k.a.w(fm) {
 
-    override fun f(position: Int): CharSequence {
+    override fun getPageTitle(position: Int): CharSequence {
       return tabTitles[position]
     }
 
-    override fun d(): Int {
+    override fun getCount(): Int {
       return tabTitles.size
     }
 
-    override fun r(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
       // Any position other than 0 gets the mall page.
       if (position == 0) {
         return CommFragment.create(GamePackFragment::class.java)

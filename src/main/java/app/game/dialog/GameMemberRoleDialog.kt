@@ -24,16 +24,16 @@ class GameMemberRoleDialog : GameTabDialog() {
      * Page count and titles both come from tabTitles, so adding a tab means extending the list and
      * the page branch together.
      */
-    inner class RoleVarTabAdapter(fm: y.k.a.p) :
+    inner class RoleVarTabAdapter(fm: androidx.fragment.app.FragmentManager) :
         y.k.a.w(fm) {
 
-        override fun d(): Int = tabTitles.size
+        override fun getCount(): Int = tabTitles.size
 
-        override fun f(position: Int): CharSequence? {
+        override fun getPageTitle(position: Int): CharSequence? {
             return tabTitles[position]
         }
 
-        override fun r(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             if(position == 0) {
                 return RoleManagerFragment()
             } else {

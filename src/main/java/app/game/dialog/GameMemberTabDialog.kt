@@ -25,20 +25,20 @@ class GameMemberTabDialog : GameTabDialog() {
         super.onDestroyView()
     }
 
-    inner class TabAdapter(fm: y.k.a.p) : y.k.a.w(fm) {
+    inner class TabAdapter(fm: androidx.fragment.app.FragmentManager) : y.k.a.w(fm) {
 
-        override fun d(): Int {
+        override fun getCount(): Int {
             return tabTitles.size
         }
 
-        override fun f(position: Int): CharSequence? {
+        override fun getPageTitle(position: Int): CharSequence? {
             return tabTitles[position]
         }
 
         /**
          * Position 0 is the member list and every other position gets the role-variable page.
          */
-        override fun r(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             return if (position == 0) {
                 UserControlDialog()
             } else {

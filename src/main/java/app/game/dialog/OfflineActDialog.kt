@@ -145,7 +145,7 @@ class OfflineActDialog(private var curActIndex: Int = 0) : BaseDialog2() {
         }
         image_last_act.onClick {
             GameSegmentSetDialog(0, curActIndex - 1).show(
-                hostActivity.l(),
+                hostActivity.supportFragmentManager,
                 "GameSegmentSetDialog"
             )
             //主动消失
@@ -156,7 +156,7 @@ class OfflineActDialog(private var curActIndex: Int = 0) : BaseDialog2() {
             // 1, so the next act has been reached, and 1 when it is still ahead; the new dialog
             // opens before this one closes.
             GameSegmentSetDialog(if (segmentCount >= curActIndex + 1) 0 else 1, curActIndex + 1).show(
-                hostActivity.l(),
+                hostActivity.supportFragmentManager,
                 "GameSegmentSetDialog"
             )
             EventDispatcher.getInstance().handler.postDelayed({ dismissAllowingStateLoss() }, 500)
@@ -179,27 +179,27 @@ class OfflineActDialog(private var curActIndex: Int = 0) : BaseDialog2() {
     }
 
 
-    inner class TabPagerAdapter(fm: y.k.a.p) :
+    inner class TabPagerAdapter(fm: androidx.fragment.app.FragmentManager) :
         y.k.a.w(fm) {
-        override fun e(any: Any): Int {
+        override fun getItemPosition(any: Any): Int {
             // Returning -2 marks every item's position as changed, so the pager rebuilds fragments
             // instead of reusing stale ones whenever it is refreshed.
             return -2
         }
 
-        override fun b(viewGroup: ViewGroup, i: Int, any: Any) {
-            super.b(viewGroup, i, any)
+        override fun destroyItem(viewGroup: ViewGroup, i: Int, any: Any) {
+            super.destroyItem(viewGroup, i, any)
             // The fragment's view is also removed from the container after the base teardown, so a
             // destroyed page leaves no view behind in the pager.
             viewGroup.removeView((any as Fragment).view)
         }
 
 
-        override fun d(): Int {
+        override fun getCount(): Int {
             return tabs.size
         }
 
-        override fun r(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             val f2 = MaterialSendFragment()
             val args = Bundle()
             // Tab positions map to fixed type codes: 0→0, 1→101, 2→29, 3→4. Any other position
@@ -235,7 +235,7 @@ class OfflineActDialog(private var curActIndex: Int = 0) : BaseDialog2() {
             return f2
         }
 
-        override fun f(position: Int): CharSequence {
+        override fun getPageTitle(position: Int): CharSequence {
             return tabs[position]
         }
 

@@ -74,7 +74,7 @@ class RoleDialog() : CommCenterDialog() {
         })
 
         val noScrollVp = requireView().findViewById<NoScrollViewPager>(R.id.view_pager)
-        noScrollVp.d(object : ViewPager.OnPageChangeListener {
+        noScrollVp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(p0: Int) {
 
             }
@@ -118,15 +118,15 @@ class RoleDialog() : CommCenterDialog() {
 
     inner class RolePagerAdapter(fm: FragmentManager): w(fm) {
 
-        override fun d(): Int {
+        override fun getCount(): Int {
             return tabTitles.size
         }
 
-        override fun f(position: Int): CharSequence {
+        override fun getPageTitle(position: Int): CharSequence {
             return tabTitles[position]
         }
 
-        override fun r(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             // With two tabs, position 0 is the player info and position 1 the role; with one tab
             // every position is the role.
             if (tabTitles.size > 1) {

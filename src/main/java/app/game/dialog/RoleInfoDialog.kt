@@ -59,16 +59,16 @@ class RoleInfoDialog : BaseDialog2() {
         return (context.getScreenHeight * 0.95).toInt()
     }
 
-    inner class RoleInfoTabAdapter(fm: y.k.a.p) :
+    inner class RoleInfoTabAdapter(fm: androidx.fragment.app.FragmentManager) :
         y.k.a.w(fm) {
 
-        override fun d(): Int = tabTitles.size
+        override fun getCount(): Int = tabTitles.size
 
-        override fun f(position: Int): CharSequence? {
+        override fun getPageTitle(position: Int): CharSequence? {
             return tabTitles[position]
         }
 
-        override fun r(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             when {
                 position == 1 -> return TaskListFragment()
                 position == 2 -> return ToolSkillFragment()

@@ -83,19 +83,19 @@ class TabDialog : GameTabDialog() {
         return TabPagerAdapter(childFragmentManager)
     }
 
-    inner class TabPagerAdapter(fm: y.k.a.p) : y.k.a.w(fm) {
-        override fun d(): Int {
+    inner class TabPagerAdapter(fm: androidx.fragment.app.FragmentManager) : y.k.a.w(fm) {
+        override fun getCount(): Int {
             return tabTitles.size
         }
 
         /**
          * Titles and page count both come from tabTitles, keeping them in step.
          */
-        override fun f(position: Int): CharSequence {
+        override fun getPageTitle(position: Int): CharSequence {
             return tabTitles[position]
         }
 
-        override fun r(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             return when (position) {
                 0 -> {
                     SceneTextFragment()

@@ -50,7 +50,7 @@ class NoteTabsDialog : GameTabDialog() {
     override fun initData() {
         super.initData()
         viewModel = context?.let { GameRoomHelper.getGameViewModel(it) }
-        requireView().findViewById<NoScrollViewPager>(R.id.view_pager).d(object : ViewPager.j{
+        requireView().findViewById<NoScrollViewPager>(R.id.view_pager).addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
             override fun onPageScrollStateChanged(state: Int) {
 
             }
@@ -105,15 +105,15 @@ class NoteTabsDialog : GameTabDialog() {
     }
 
     inner class TabPagerAdapter(fm: FragmentManager) : w(fm) {
-        override fun d(): Int {
+        override fun getCount(): Int {
             return tabTitles.count()
         }
 
-        override fun f(position: Int): CharSequence? {
+        override fun getPageTitle(position: Int): CharSequence? {
             return tabTitles[position]
         }
 
-        override fun r(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             // Position 0 is private notes; any other index gives the public list, matching the two
             // tabTitles entries.
             return when (position) {

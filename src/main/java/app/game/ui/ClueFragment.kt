@@ -164,7 +164,7 @@ class ClueFragment : BaseFragment2(com.jubens.R.layout.fragment_clue_line) {
             // after the tabs or their page counts differ.
             tabAdapter.items = visibleGroups
             tabAdapter.notifyDataSetChanged()
-            contentPagerAdapter.k()
+            contentPagerAdapter.notifyDataSetChanged()
 
             // 线索是否为空
             if (visibleGroups.size == 0) {
@@ -226,7 +226,7 @@ class ClueFragment : BaseFragment2(com.jubens.R.layout.fragment_clue_line) {
         Observer<Any> {
         override fun onChanged(t: Any?) {
             tabAdapter.notifyDataSetChanged()
-            pagerAdapter.k()
+            pagerAdapter.notifyDataSetChanged()
         }
     }
 
@@ -238,15 +238,15 @@ class ClueFragment : BaseFragment2(com.jubens.R.layout.fragment_clue_line) {
          * Returning POSITION_NONE makes every page count as stale, so a data-set refresh recreates
          * every fragment instead of reusing old pages.
          */
-        override fun e(`object`: Any): Int {
+        override fun getItemPosition(`object`: Any): Int {
             return PagerAdapter.POSITION_NONE
         }
 
-        override fun d(): Int {
+        override fun getCount(): Int {
             return visibleGroups.size
         }
 
-        override fun r(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             val bundle = Bundle()
             // Each page gets its act and group as JSON strings, so the page holds a snapshot taken
             // when it was created, not live objects.

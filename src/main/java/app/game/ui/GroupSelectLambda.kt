@@ -21,7 +21,7 @@ class GroupSelectLambda(private val context: ClueFragment.CatalogueSelection) : 
         context.owner.addFixedGroups(context.viewModel)
         context.adapter.items = context.owner.visibleGroups
         context.adapter.notifyDataSetChanged()
-        context.tabHost.k()
+        context.tabHost.notifyDataSetChanged()
 
         // The empty placeholder shows only when neither the children nor the fixed groups added
         // anything.

@@ -16,6 +16,6 @@ class NextActConsumer(private val owner: ClueFragment) : Consumer<Any> {
     override fun accept(o: Any) {
         val resp = o as NetworkResponse.DMNextActResp
         owner.requireView().findViewById<TextView>(R.id.text_next).visibility = View.VISIBLE
-        owner.requireView().findViewById<ContentLoadingProgressBar>(R.id.progress_bar_next).a()
+        owner.requireView().findViewById<ContentLoadingProgressBar>(R.id.progress_bar_next).hide()
     }
 }

@@ -16,7 +16,7 @@ class RoomNextStepCallback(val owner: GameActivity.NextStepListener) :
      * Always hides the spinner and restores the next label, whether or not the request failed.
      */
     override fun invoke(errorCode: Int, errorMessage: String?) {
-        (owner.activity.findViewCached(R.id.progress_bar_next) as ContentLoadingProgressBar).a()
+        (owner.activity.findViewCached(R.id.progress_bar_next) as ContentLoadingProgressBar).hide()
         (owner.activity.findViewCached(R.id.text_next) as TextView).visibility = View.VISIBLE
         // On failure the next-step button is enabled again so the user can retry.
         if (0 != errorCode) {

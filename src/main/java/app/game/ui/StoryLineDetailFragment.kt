@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout
 import com.yy.comm.widget.NoScrollViewPager
 import com.yy.eco.R
 import com.yy.eco.ui.game.StoryLineContentFragment
-import y.k.a.p
+import androidx.fragment.app.FragmentManager
 import y.k.a.w
 
 /**
@@ -38,13 +38,13 @@ class StoryLineDetailFragment : BaseFragment2(com.jubens.R.layout.fragment_story
 		return false
 	}
 
-	inner class TabAdapter(fm: p) : w(fm) {
+	inner class TabAdapter(fm: FragmentManager) : w(fm) {
 
-		override fun d(): Int {
+		override fun getCount(): Int {
 			return tabTitles.size
 		}
 
-		override fun f(position: Int): CharSequence {
+		override fun getPageTitle(position: Int): CharSequence {
 			return tabTitles[position]
 		}
 
@@ -52,7 +52,7 @@ class StoryLineDetailFragment : BaseFragment2(com.jubens.R.layout.fragment_story
 		 * Each tab gets its position and sceneId as arguments; the tab count and titles both come
 		 * from tabTitles.
 		 */
-		override fun r(position: Int): Fragment {
+		override fun getItem(position: Int): Fragment {
 			val args = Bundle()
 			args.putInt("position", position)
 			args.putLong("sceneId", sceneId)

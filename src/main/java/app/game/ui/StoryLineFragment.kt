@@ -114,7 +114,7 @@ class StoryLineFragment  : BaseFragment2(R.layout.fragment_story_line) {
             StringHelper.registerCallback(builder, loadItemFun)
         }
         requireView().findViewById<NoScrollViewPager>(com.yy.eco.R.id.view_pager).adapter = pagerAdapter
-        requireView().findViewById<NoScrollViewPager>(com.yy.eco.R.id.view_pager).d(object : ViewPager.OnPageChangeListener {
+        requireView().findViewById<NoScrollViewPager>(com.yy.eco.R.id.view_pager).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             // Keeps the highlighted tab in step with the visible page; notifyDataSetChanged
             // rebinds every row to move the highlight.
             override fun onPageSelected(i: Int) {
@@ -127,7 +127,7 @@ class StoryLineFragment  : BaseFragment2(R.layout.fragment_story_line) {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
         })
         // Restores the last selected page without a scroll animation; selectedIndex starts at 0.
-        requireView().findViewById<NoScrollViewPager>(com.yy.eco.R.id.view_pager).A(selectedIndex, false)
+        requireView().findViewById<NoScrollViewPager>(com.yy.eco.R.id.view_pager).setCurrentItem(selectedIndex, false)
     }
 
 
@@ -149,11 +149,11 @@ class StoryLineFragment  : BaseFragment2(R.layout.fragment_story_line) {
         /**
          * Page count equals the number of distinct scenes, matching the tab list.
          */
-        override fun d(): Int {
+        override fun getCount(): Int {
             return sceneMap.keys.size
         }
 
-        override fun r(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
 
             val fragment: Fragment = StoryLineDetailFragment()
             val bundle = Bundle()

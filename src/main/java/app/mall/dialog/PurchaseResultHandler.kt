@@ -40,7 +40,7 @@ internal class PurchaseResultHandler<T>(@JvmField val owner: GoodsDetailDialog) 
             // The first argument selects the diamond top-up path; the gold branch passes 1.
             dialog.setOkCallback(NavigateAfterDismissHandler(0, this))
 
-            val fm = ViewUtils.getActivity(owner).l()
+            val fm = ViewUtils.getActivity(owner).supportFragmentManager
             dialog.show(fm, "GameBuyPopDialog")
         } else if (owner.goodsVO?.worthType == 1 && resp.errorCode == 1342243352) {
             val flagResId = R.drawable.ic_bg_gold
@@ -55,7 +55,7 @@ internal class PurchaseResultHandler<T>(@JvmField val owner: GoodsDetailDialog) 
             dialog.withOkText(btnText)
             dialog.setOkCallback(NavigateAfterDismissHandler(1, this))
 
-            val fm = ViewUtils.getActivity(owner).l()
+            val fm = ViewUtils.getActivity(owner).supportFragmentManager
             dialog.show(fm, "GameBuyPopDialog")
         } else {
             ViewUtils.showToast(resp.errorMessage)

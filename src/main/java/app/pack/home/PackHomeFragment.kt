@@ -146,16 +146,16 @@ class PackHomeFragment : ImmersionFragment(com.jubens.R.layout.fragment_pack_hom
     /**
      * One page per dictionary entry, titled by its title.
      */
-    inner class PackPagerAdapter(fm: y.k.a.p) : w(fm) {
-        override fun d(): Int {
+    inner class PackPagerAdapter(fm: androidx.fragment.app.FragmentManager) : w(fm) {
+        override fun getCount(): Int {
             return dictList.size
         }
 
-        override fun f(position: Int): CharSequence {
+        override fun getPageTitle(position: Int): CharSequence {
             return dictList[position].title
         }
 
-        override fun r(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             val bundle = Bundle()
             // The entry's value is passed as "type" so each page lists only that kind of goods.
             bundle.putInt("type", dictList[position].value)

@@ -419,7 +419,7 @@ object ViewUtils {
         fragment ?: return
         val controller = findNavController(fragment)
         val manager = controller?.fragmentManager
-        if (manager == null || manager.O().indexOf(fragment) <= 0) fragment.activity?.finish() else controller.popBackStack()
+        if (manager == null || manager.fragments.indexOf(fragment) <= 0) fragment.activity?.finish() else controller.popBackStack()
     }
 
     /** Closes the screen the fragment is shown in. */

@@ -98,7 +98,7 @@ class PuzzleClueDialog : BaseDialog2 {
         val pagerAdapter: w = ClueTabAdapter(childFragmentManager)
         requireView().findViewById<NoScrollViewPager>(R.id.view_pager).adapter = pagerAdapter
 
-        requireView().findViewById<NoScrollViewPager>(R.id.view_pager).d(object : ViewPager.OnPageChangeListener {
+        requireView().findViewById<NoScrollViewPager>(R.id.view_pager).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
 
@@ -162,9 +162,9 @@ class PuzzleClueDialog : BaseDialog2 {
     override fun setLayoutId() = com.jubens.R.layout.dialog_pluzze_clue
 
     inner class ClueTabAdapter(fm: FragmentManager) : w(fm) {
-        override fun d() = clueLists.size
+        override fun getCount() = clueLists.size
 
-        override fun r(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             val bundle = Bundle()
             // Each page gets its category's clues as a JSON string under the key "data".
             bundle.putString("data", JSON.toJSONString(clueLists[position]))

@@ -519,9 +519,9 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
      * Pages are created by position. Every position after 1 returns the DM ranking page, so d()
      * must stay in step with tabTitles.
      */
-    inner class TabPagerAdapter(fm: y.k.a.p) : y.k.a.w(fm) {
+    inner class TabPagerAdapter(fm: androidx.fragment.app.FragmentManager) : y.k.a.w(fm) {
 
-        override fun r(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             return when (position) {
                 0 -> {
                     return ScriptIntroFragment()
@@ -545,11 +545,11 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
             }
         }
 
-        override fun d(): Int {
+        override fun getCount(): Int {
             return tabTitles.size
         }
 
-        override fun f(position: Int): CharSequence? {
+        override fun getPageTitle(position: Int): CharSequence? {
             return tabTitles[position]
         }
     }

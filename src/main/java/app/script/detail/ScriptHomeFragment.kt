@@ -21,7 +21,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.script.CollectListFragment
 import d.i.a.ImmersionBar
 import kotlinx.android.synthetic.main.fragment_script_home.*
-import y.k.a.FragmentManager
+import androidx.fragment.app.FragmentManager
 
 class ScriptHomeFragment : BaseFragment2(R.layout.fragment_script_home) {
     private val tabTitles = listOf("剧本", "收藏")
@@ -210,15 +210,15 @@ class ScriptHomeFragment : BaseFragment2(R.layout.fragment_script_home) {
     inner class ScriptPagerAdapter(fm: FragmentManager) :
         y.k.a.w(fm) {
 
-        override fun d(): Int {
+        override fun getCount(): Int {
             return tabTitles.size
         }
 
-        override fun f(position: Int): CharSequence? {
+        override fun getPageTitle(position: Int): CharSequence? {
             return tabTitles[position]
         }
 
-        override fun r(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             if (position == 0) {
                 return ScriptListFragment()
             } else {

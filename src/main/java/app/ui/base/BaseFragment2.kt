@@ -37,7 +37,7 @@ abstract class BaseFragment2(private val contentLayoutId: Int) : Fragment() {
 
     /** Shows child fragments in the containers of this fragment's view. */
     val navFragController: NavActController by lazy {
-        NavActController(activity as y.b.a.h, childFragmentManager)
+        NavActController(activity as androidx.appcompat.app.AppCompatActivity, childFragmentManager)
     }
 
     /** The title bar's toolbar, where a screen puts one; the default title bar has none. */

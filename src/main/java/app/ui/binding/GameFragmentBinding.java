@@ -234,7 +234,7 @@ public class GameFragmentBinding extends GameActivityBinding2 implements ItemCli
                 if (hasViewModel) {
                     // The view model is only checked for null, not used; the fragment is shown
                     // through the activity found from the clicked view.
-                    new FeedbackFragment().show(ViewUtils.getActivity(view).l(), "FeedbackFragment");
+                    new FeedbackFragment().show(ViewUtils.getActivity(view).getSupportFragmentManager(), "FeedbackFragment");
                     return;
                 }
                 return;
@@ -246,7 +246,7 @@ public class GameFragmentBinding extends GameActivityBinding2 implements ItemCli
                 if (hasViewModel) {
                     // Shown with the tag "GameMaterialDialog" through the activity found from the
                     // clicked view.
-                    new GameMaterialDialog(false, 0).show(ViewUtils.getActivity(view).l(), "GameMaterialDialog");
+                    new GameMaterialDialog(false, 0).show(ViewUtils.getActivity(view).getSupportFragmentManager(), "GameMaterialDialog");
                     return;
                 }
                 return;
@@ -258,7 +258,7 @@ public class GameFragmentBinding extends GameActivityBinding2 implements ItemCli
                 if (hasViewModel) {
                     // The show tag "GameUserControlDialog" differs from the class name, so lookups
                     // by tag must use this string.
-                    new GameMemberTabDialog().show(ViewUtils.getActivity(view).l(), "GameUserControlDialog");
+                    new GameMemberTabDialog().show(ViewUtils.getActivity(view).getSupportFragmentManager(), "GameUserControlDialog");
                     return;
                 }
                 return;
@@ -389,7 +389,7 @@ public class GameFragmentBinding extends GameActivityBinding2 implements ItemCli
                     }
                     GameStoryControlWebDialog created = new GameStoryControlWebDialog();
                     gameViewModel18.setStoryWebDialog(created);
-                    created.show(ViewUtils.getActivity(view).l(), "GameStoryControlWebDialog");
+                    created.show(ViewUtils.getActivity(view).getSupportFragmentManager(), "GameStoryControlWebDialog");
                     return;
                 }
                 return;

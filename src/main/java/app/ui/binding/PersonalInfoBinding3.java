@@ -163,7 +163,7 @@ public class PersonalInfoBinding3 extends PersonalInfoBinding2 implements ItemCl
                 dialog.callback = new AvatarSourceChooser(viewModel, view);
                 // Shows the dialog through the model's fragment; that fragment must not be null.
                 Fragment fragment = viewModel.getPersonalInfo();
-                y.k.a.p childFragmentManager = fragment.getChildFragmentManager();
+                androidx.fragment.app.FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                 dialog.items = arrayList2;
                 dialog.show(childFragmentManager, "BottomItemDialog");
             }

@@ -77,14 +77,14 @@ public class StoryWebBinding2 extends StoryWebBinding implements ItemClickHandle
             case 1:
                 handler = this.storyHandler;
                 if (handler != null) {
-                    new DmManualDialog().show(ViewUtils.getActivity(handler.getOwner()).l(), "GameDMManualDialog");
+                    new DmManualDialog().show(ViewUtils.getActivity(handler.getOwner()).getSupportFragmentManager(), "GameDMManualDialog");
                     return;
                 }
                 return;
             case 2:
                 handler = this.storyHandler;
                 if (handler != null) {
-                    new MaterialBgmDialog(null).show(ViewUtils.getActivity(handler.getOwner()).l(), "GameMaterialBGMDialog");
+                    new MaterialBgmDialog(null).show(ViewUtils.getActivity(handler.getOwner()).getSupportFragmentManager(), "GameMaterialBGMDialog");
                     return;
                 }
                 return;

@@ -60,7 +60,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import y.k.a.p;
+import androidx.fragment.app.FragmentManager;
 import y.k.a.w;
 
 import z.a.c0.f;
@@ -87,22 +87,22 @@ public class MainActivity extends BaseActivity {
 
     public class MainPagerAdapter extends w {
 
-        public MainPagerAdapter(p fm) {
+        public MainPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public int d() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence f(int position) {
+        public CharSequence getPageTitle(int position) {
             return tabs.get(position).title;
         }
 
         @Override
-        public Fragment r(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
     }
@@ -135,8 +135,7 @@ public class MainActivity extends BaseActivity {
     }
 
     public void selectTab(int from) {
-        binding.viewPager.z = false;
-        binding.viewPager.B(from, false,false);
+        binding.viewPager.setCurrentItem(from, false);
     }
 
     public final void updateMessageBadge(boolean show) {
@@ -184,7 +183,7 @@ public class MainActivity extends BaseActivity {
         tabs.add(new TabInfo(getString(R.string.mine), R.drawable.main_tab_mine));
         binding.viewPager.setNoScroll(true);
         binding.viewPager.setOffscreenPageLimit(3);
-        binding.viewPager.setAdapter(new MainPagerAdapter(l()));
+        binding.viewPager.setAdapter(new MainPagerAdapter(getSupportFragmentManager()));
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
         for (int i = 0; i < tabs.size(); i++) {

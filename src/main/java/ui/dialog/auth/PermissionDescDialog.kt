@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.ui.base.RouterApplication
 import app.ui.base.dialog.BaseDialog2
 import com.yy.eco.R
-import y.g.b.a
+import androidx.core.content.ContextCompat
 
 /**
  * Both texts default to empty, so an unset title or description shows blank rather than failing.
@@ -36,7 +36,7 @@ class PermissionDescDialog(
         super.onStart()
         //针对窗体设置布局
         mWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
-        mWindow.setBackgroundDrawable(a.d(RouterApplication.appContext, com.jubens.R.drawable.transparent))
+        mWindow.setBackgroundDrawable(ContextCompat.getDrawable(RouterApplication.appContext, com.jubens.R.drawable.transparent))
         val attributes = mWindow.attributes
         // No dimming and top gravity make it a banner over the screen rather than a modal overlay.
         attributes.dimAmount = 0f

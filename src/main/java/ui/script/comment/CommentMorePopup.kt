@@ -56,7 +56,7 @@ class CommentMorePopup(context: Context, data: NetworkResponse.CommentListVo) : 
         ViewUtils.onClick(binding.textFeedback) {
             val fragment = FeedbackFragment()
             fragment.show(
-                    AppUtils.asAppActivity(context).l(),
+                    AppUtils.asAppActivity(context).supportFragmentManager,
                     "FeedbackFragment"
             )
             dismiss()

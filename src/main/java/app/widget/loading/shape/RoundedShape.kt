@@ -157,8 +157,8 @@ class RoundedShape(
             // For example, a border of 12 gives a stroke of 3 and a blur radius of 10.
             shadowPaint.strokeWidth = (borderWidth / 4).toFloat()
             // a fully opaque shadow colour gets its alpha lowered to 254
-            if (y.g.c.a.d(shadowColor, 255) == shadowColor) {
-                shadowColor = y.g.c.a.d(shadowColor, 254)
+            if (androidx.core.graphics.ColorUtils.setAlphaComponent(shadowColor, 255) == shadowColor) {
+                shadowColor = androidx.core.graphics.ColorUtils.setAlphaComponent(shadowColor, 254)
             }
             shadowPaint.color = shadowColor
             shadowPaint.maskFilter =

@@ -10,12 +10,12 @@ import com.yy.comm.base.BaseViewModel;
 
 import app.binding.common.HeaderViewBinding;
 
-import y.k.a.p;
+import androidx.fragment.app.FragmentManager;
 
 public abstract class CommRecyclerViewModel extends BaseViewModel {
     public HeaderViewBinding binding;
     public LifecycleOwner lifecycleOwner;
-    public p fragmentManager;
+    public FragmentManager fragmentManager;
 
     public void onRefreshData() {
     }

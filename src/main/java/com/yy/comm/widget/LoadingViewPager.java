@@ -13,7 +13,7 @@ public class LoadingViewPager extends NoScrollViewPager {
 
     public LoadingViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-        d(new PageChangeListener());
+        addOnPageChangeListener(new PageChangeListener());
     }
 
     public void setHeaderOnLoadingListener(PagerLoadingListener headerListener) {
@@ -47,7 +47,7 @@ public class LoadingViewPager extends NoScrollViewPager {
                 if (!tailListener.isLoading && tailListener.hasMore) {
                     // Tail loading starts once the position is within 3 of the adapter's page
                     // count. It can fire during a drag, since the offset is not checked.
-                    int pagerSize = getAdapter().d();
+                    int pagerSize = getAdapter().getCount();
                     if (position >= (pagerSize - 3)) {
                         tailListener.isLoading = true;
                         tailListener.beganLoading();

@@ -63,13 +63,11 @@ public class NoScrollViewPager extends ViewPager {
     public void setCurrentItem(int item) {
         // Jumps to the page with no smooth scroll by default; smooth scrolling happens only when
         // it is asked for.
-        z = false;
-        B(item, false, false);
+        super.setCurrentItem(item, false);
     }
 
     @Override
-    public void A(int item, boolean smoothScroll) {
-        z = false;
-        B(item, smoothScroll, false);
+    public void setCurrentItem(int item, boolean smoothScroll) {
+        super.setCurrentItem(item, smoothScroll);
     }
 }

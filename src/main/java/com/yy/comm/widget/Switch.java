@@ -19,7 +19,7 @@ import com.yy.comm.R;
 
 import app.ui.base.RouterApplication;
 import app.util.AppUtils;
-import y.g.b.a;
+import androidx.core.content.ContextCompat;
 
 /**
  * CompoundButton that draws a thumb sliding over a track. thumbPosition runs from 0 (unchecked) to
@@ -169,7 +169,7 @@ public class Switch extends CompoundButton {
 
   
   public void setThumbResource(int resId) {
-    setThumbDrawable(a.d(getContext(), resId));
+    setThumbDrawable(ContextCompat.getDrawable(getContext(), resId));
   }
 
   
@@ -202,7 +202,7 @@ public class Switch extends CompoundButton {
 
   
   public void setTrackResource(int resId) {
-    setTrackDrawable(a.d(getContext(), resId));
+    setTrackDrawable(ContextCompat.getDrawable(getContext(), resId));
   }
 
   

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.yy.comm.R;
 
 import app.util.AppUtils;
-import y.g.b.a;
+import androidx.core.content.ContextCompat;
 
 /**
  * 文字前置并且带check box的情况,支持配置red-dot
@@ -128,7 +128,7 @@ public class TextCheckCell  extends LinearLayout {
 
     public void setValueIcon(int iconResId) {
         valueIconView.setVisibility(VISIBLE);
-        Drawable valueIcon = a.d(getContext(), iconResId);
+        Drawable valueIcon = ContextCompat.getDrawable(getContext(), iconResId);
         valueIconView.setImageDrawable(valueIcon);
     }
 

@@ -23,7 +23,7 @@ import java.util.zip.GZIPInputStream;
 
 import org.telegram.net.NetworkMessage;
 
-import y.d.e;
+import androidx.collection.LongSparseArray;
 
 /**
  *
@@ -37,7 +37,7 @@ public class MsgHandler extends ChannelDuplexHandler {
 
     public final static String TAG = MsgHandler.class.getSimpleName();
 
-    public e<PendingMessage> msgProcessMap = new e<>();
+    public LongSparseArray<PendingMessage> msgProcessMap = new LongSparseArray<>();
 
     public static long msgBusyTime;
 
@@ -97,9 +97,9 @@ public class MsgHandler extends ChannelDuplexHandler {
             }
             Message resp = (Message) parsed;
             Logger.info(TAG, "[Received]  after decrypt : " + RpcParsers.getInstance().describeCmd(cmdId) + "resp:" + resp.toString());
-            PendingMessage ret = msgProcessMap.g(netResp.getMessageSeq());
+            PendingMessage ret = msgProcessMap.get(netResp.getMessageSeq());
             if (ret != null) {
-                msgProcessMap.l(ret.messageSeq);
+                msgProcessMap.remove(ret.messageSeq);
                 if (ret.isDone()) {
                     // 请求已处理过，重复接收，丢弃
                     String log =  Logger.debug(ret.getLogTag()," MsgHandler 收到服务器消息 但是请求已经处理过回调callback，丢弃服务器结果."+ RpcParsers.getInstance().describeCmd(ret.encoding) + " ret errorCode: " + ret.errorCode);
@@ -143,7 +143,7 @@ public class MsgHandler extends ChannelDuplexHandler {
         PendingMessage message = (PendingMessage) msg;
         // 只有 messageSeq 大于 0 的请求等待回包
         if (message.messageSeq > 0) {
-            msgProcessMap.k(message.messageSeq, message);
+            msgProcessMap.put(message.messageSeq, message);
         }
         ctx.write(message.secureMessage, promise);
     }

@@ -13,13 +13,11 @@ import com.yy.comm.R;
 import d.e.a.q.o;
 import d.i.a.t;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import y.b.a.h;
-import y.k.a.a;
-import y.k.a.p;
-import y.k.a.y_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * 管理 Activity 里的 Fragment
@@ -31,18 +29,18 @@ public class NavActController {
 
     public Fragment currentFragment;
 
-    public h activity;
+    public AppCompatActivity activity;
 
     public LifecycleOwner lifecycleOwner;
 
-    public p fragmentManager;
+    public FragmentManager fragmentManager;
 
-    public NavActController(h activity, p fragmentManager) {
+    public NavActController(AppCompatActivity activity, FragmentManager fragmentManager) {
         this.activity = activity;
         this.fragmentManager = fragmentManager;
     }
 
-    public NavActController(h activity) {
+    public NavActController(AppCompatActivity activity) {
         this.activity = activity;
     }
 
@@ -76,12 +74,12 @@ public class NavActController {
         // The fragment manager is taken from the activity lazily when the constructor was not
         // given one.
         if (fragmentManager == null) {
-            fragmentManager = activity.l();
+            fragmentManager = activity.getSupportFragmentManager();
         }
-        p.f listener = new p.f() {
+        FragmentManager.OnBackStackChangedListener listener = new FragmentManager.OnBackStackChangedListener() {
             @Override
-            public void a() {
-                List<Fragment> list = fragmentManager.O();
+            public void onBackStackChanged() {
+                List<Fragment> list = fragmentManager.getFragments();
                 for (Fragment f : list) {
                     if (f != null && f.isVisible()) {
                         currentFragment = f;
@@ -90,27 +88,23 @@ public class NavActController {
             }
         };
         // 监听返回栈变化，记录当前可见的 Fragment
-        if (fragmentManager.j == null) {
-            fragmentManager.j = new ArrayList<>();
-        }
         // A new listener is registered on every call, so repeated adds stack up listeners that
         // never get removed.
-        fragmentManager.j.add(listener);
+        fragmentManager.addOnBackStackChangedListener(listener);
 
         // If a fragment with this tag is already present, the new one replaces it instead of
         // adding a duplicate.
-        Fragment targetFragment = fragmentManager.I(tag);
+        Fragment targetFragment = fragmentManager.findFragmentByTag(tag);
         if (targetFragment != null) {
             replaceFragment(fragment);
         } else {
             try {
-                y_2 bt = new a(fragmentManager);
-                bt.h(containerId, fragment, tag, 1);
-                bt.e();
+                FragmentTransaction bt = fragmentManager.beginTransaction();
+                bt.add(containerId, fragment, tag);
+                bt.commit();
                 // The transaction is run at once, so the fragment is attached before this method
                 // returns.
-                fragmentManager.C(true);
-                fragmentManager.K();
+                fragmentManager.executePendingTransactions();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -121,10 +115,10 @@ public class NavActController {
      * Back on the first fragment in the manager's list goes to the activity.
      */
     public void handleBackPress(Fragment fragment) {
-        if (fragmentManager.O().indexOf(fragment) == 0) {
+        if (fragmentManager.getFragments().indexOf(fragment) == 0) {
             activity.onBackPressed();
         } else {
-            List<Fragment> fs = fragmentManager.O();
+            List<Fragment> fs = fragmentManager.getFragments();
             int currentIndex = fs.indexOf(fragment);
             boolean isLastFragment = true;
             // Fragments of type t or o are ignored. If every other fragment is this one, it counts
@@ -159,12 +153,12 @@ public class NavActController {
 
     /** Pops every pushed fragment, back to the first one. */
     public void reset() {
-        if (fragmentManager != null) fragmentManager.a0(null, 1);
+        if (fragmentManager != null) fragmentManager.popBackStack(null, 1);
     }
 
     public void popBackStack() {
-        // Pops only the top back stack entry; -1 means no id is matched.
-        fragmentManager.A(fragmentManager.new h(null, -1, 0), false);
+        // Pops only the top back stack entry.
+        fragmentManager.popBackStack();
     }
 
     /**
@@ -176,21 +170,18 @@ public class NavActController {
         // The tag is the simple class name, so two instances of one fragment class share a tag.
         String tag = fragment.getClass().getSimpleName();
         if (fragmentManager == null) {
-            fragmentManager = activity.l();
+            fragmentManager = activity.getSupportFragmentManager();
         }
         try {
-            y_2 bt = new a(fragmentManager);
-            bt.b = R.anim.open_enter;
-            bt.c = R.anim.open_exit;
-            bt.d_4 = R.anim.close_enter;
-            bt.e = R.anim.close_exit;
-            // The current fragment is passed to bt.i before the new fragment is added, and
-            // bt.c(null) puts the transaction on the back stack so back can undo it. A null
+            FragmentTransaction bt = fragmentManager.beginTransaction();
+            bt.setCustomAnimations(R.anim.open_enter, R.anim.open_exit, R.anim.close_enter, R.anim.close_exit);
+            // The current fragment is hidden before the new fragment is added, and
+            // addToBackStack(null) puts the transaction on the back stack so back can undo it. A null
             // currentFragment ends up in the catch block and the push is lost.
-            bt.i(currentFragment);
-            bt.h(containerId, fragment, tag, 1);
-            bt.c(null);
-            bt.e();
+            bt.hide(currentFragment);
+            bt.add(containerId, fragment, tag);
+            bt.addToBackStack(null);
+            bt.commit();
             currentFragment.setUserVisibleHint(false);
             currentFragment = fragment;
         } catch (Exception e) {
@@ -213,18 +204,18 @@ public class NavActController {
      */
     public void replaceFragment(Fragment fragment) {
         if (fragmentManager == null) {
-            fragmentManager = activity.l();
+            fragmentManager = activity.getSupportFragmentManager();
         }
         try {
-            y_2 bt = new a(fragmentManager);
+            FragmentTransaction bt = fragmentManager.beginTransaction();
             String tag = fragment.getClass().getSimpleName();
             // A zero containerId means no add has run yet; the exception is caught below, so the
             // replace just does not happen.
             if (containerId == 0) {
                 throw new IllegalArgumentException("Must use non-zero containerViewId");
             }
-            bt.h(containerId, fragment, tag, 2);
-            bt.e();
+            bt.replace(containerId, fragment, tag);
+            bt.commit();
             currentFragment = fragment;
         } catch (Exception e) {
             e.printStackTrace();

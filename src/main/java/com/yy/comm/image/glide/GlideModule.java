@@ -8,7 +8,7 @@ import d.e.a.p.v.k;
 import d.e.a.r.a;
 import d.e.a.t.g;
 
-import y.r.s;
+import androidx.core.util.Preconditions;
 
 /**
  * glide 配置
@@ -26,7 +26,7 @@ public class GlideModule extends a {
         //配置构建缓存管理
         e options = new e(builder, new g().g(diskCacheStrategy));
         // Throws with this message if options is null.
-        s.f0(options, "Argument must not be null");
+        Preconditions.checkNotNull(options, "Argument must not be null");
         builder.l = options;
     }
 }

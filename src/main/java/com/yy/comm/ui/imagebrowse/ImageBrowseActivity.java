@@ -26,7 +26,7 @@ import app.imagebrowse.TransformListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import y.k.a.p;
+import androidx.fragment.app.FragmentManager;
 import y.k.a.w;
 
 import z.a.c0.f;
@@ -39,7 +39,7 @@ public class ImageBrowseActivity extends BaseActivity {
     public ImagePagerAdapter pagerAdapter;
     public ArrayList<ImageInfo> images;
     public volatile int currentIndex;
-    public p fragmentManager;
+    public FragmentManager fragmentManager;
 
     public Fragment createFragment(int position) {
         return new ImageFragment2();
@@ -121,7 +121,7 @@ public class ImageBrowseActivity extends BaseActivity {
             finish();
             return;
         }
-        fragmentManager = l();
+        fragmentManager = getSupportFragmentManager();
         viewPager = findViewById(R.id.vp_browse);
         viewPager.setNoScroll(false);
         pagerAdapter = new ImagePagerAdapter(fragmentManager);
@@ -198,12 +198,12 @@ public class ImageBrowseActivity extends BaseActivity {
 
         public BrowseFragment currentFragment;
 
-        public ImagePagerAdapter(p fm) {
+        public ImagePagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment r(int position) {
+        public Fragment getItem(int position) {
             Fragment fragment = createFragment(position);
             Bundle bundle = new Bundle();
             bundle.putParcelable("image", images.get(position));
@@ -214,18 +214,18 @@ public class ImageBrowseActivity extends BaseActivity {
 
         // -2: pages are always recreated after a data change
         @Override
-        public int e(@NonNull Object object) {
+        public int getItemPosition(@NonNull Object object) {
             return -2;
         }
 
         @Override
-        public void o(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
             currentFragment = (BrowseFragment) object;
-            super.o(container, position, object);
+            super.setPrimaryItem(container, position, object);
         }
 
         @Override
-        public int d() {
+        public int getCount() {
             return images == null ? 0 : images.size();
         }
     }
@@ -260,7 +260,7 @@ public class ImageBrowseActivity extends BaseActivity {
                     } else {
                         images.addAll(0, loadImages);
                         currentIndex = viewPager.getCurrentItem() + loadImages.size();
-                        pagerAdapter.k();
+                        pagerAdapter.notifyDataSetChanged();
                         viewPager.setCurrentItem(currentIndex);
                         isLoading = false;
                     }
@@ -298,7 +298,7 @@ public class ImageBrowseActivity extends BaseActivity {
                         hasMore = false;
                     } else {
                         images.addAll(loadImages);
-                        pagerAdapter.k();
+                        pagerAdapter.notifyDataSetChanged();
                         isLoading = false;
                     }
                 }

@@ -47,7 +47,7 @@ open class NoteItemView(context: Context) :
 
             // 点击查看笔记详情
             binding?.root?.setOnClick {
-                NoteDetailDialog(note).show(activityOf(this).l(), "NoteDetailDialog")
+                NoteDetailDialog(note).show(activityOf(this).supportFragmentManager, "NoteDetailDialog")
             }
         }
     }

@@ -42,7 +42,7 @@ class NotePublicItemView(context: Context) :
 
                 // 点击查看笔记详情
                 binding?.root?.setOnClick {
-                    NoteDetailDialog(note).show(activityOf(this).l(), "NoteDetailDialog")
+                    NoteDetailDialog(note).show(activityOf(this).supportFragmentManager, "NoteDetailDialog")
                     // 保存已读
                     GameRoomHelper.addElementId(model.roomLiveData.value!!.roomId, note.id)
                     // Switch the marker at once instead of waiting for a rebind.

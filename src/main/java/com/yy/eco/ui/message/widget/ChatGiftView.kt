@@ -28,7 +28,7 @@ class ChatGiftView(context: Context) : ChatBaseView(context) {
         if (isDialog) {
             notificationObject?.let {
                 GiftUseDialog(it, false)
-                    .show(ViewUtils.getActivity(this).l(), "GameGiftUseDialog")
+                    .show(ViewUtils.getActivity(this).supportFragmentManager, "GameGiftUseDialog")
             }
         } else {
             super.handleClick()

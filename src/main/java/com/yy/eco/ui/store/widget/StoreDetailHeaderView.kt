@@ -86,7 +86,7 @@ class StoreDetailHeaderView(context: Context): TBaseItemViewKt(context, R.layout
                         dialog.callback = MapNavigationCallback(MapNavigationCallback.Capture((ViewUtils.getActivity(this) as CommonActivity).fragment as StoreDetailFragment, viewModel))
                         dialog.items = items
                         dialog.show(
-                            ViewUtils.getActivity(this).l(),
+                            ViewUtils.getActivity(this).supportFragmentManager,
                             "BottomItemDialog"
                         )
                     }

@@ -173,7 +173,7 @@ class CouponItemView(context: Context) :
            // The listener is set even when the button is hidden, so it always captures the
            // currently bound data.
            findViewById<Button>(R.id.btn_send).onClick {
-                SendCouponNumDialog(this).show(this@CouponItemView.findActivity().l(),"SendCouponNumDialog")
+                SendCouponNumDialog(this).show(this@CouponItemView.findActivity().supportFragmentManager,"SendCouponNumDialog")
             }
 
         }

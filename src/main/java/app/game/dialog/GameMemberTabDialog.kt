@@ -10,7 +10,7 @@ class GameMemberTabDialog : GameTabDialog() {
 
     /**
      * The adapter's page count and titles both come from tabTitles, so adding a tab means adding a
-     * title here and a branch in r().
+     * title here and a branch in getItem().
      */
     override fun createPagerAdapter(): y.k.a.w {
         return TabAdapter(childFragmentManager)

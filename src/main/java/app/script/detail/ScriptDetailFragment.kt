@@ -516,7 +516,7 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
     private val tabTitles = ArrayList<String>()
 
     /**
-     * Pages are created by position. Every position after 1 returns the DM ranking page, so d()
+     * Pages are created by position. Every position after 1 returns the DM ranking page, so getCount()
      * must stay in step with tabTitles.
      */
     inner class TabPagerAdapter(fm: androidx.fragment.app.FragmentManager) : y.k.a.w(fm) {

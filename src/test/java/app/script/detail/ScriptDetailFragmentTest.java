@@ -272,7 +272,7 @@ public class ScriptDetailFragmentTest {
     @Test
     public void aStoryRunningScriptShowsItsApplicationAndScansToOpen() {
         StandInServer.get().store.add("script", new JSONObject().fluentPut("scriptId", 503).fluentPut("title", "城中谜案").fluentPut("type", 3)
-                .fluentPut("roleNum", 5).fluentPut("costTime", 180));
+                .fluentPut("roleNum", 5).fluentPut("costTime", 180).fluentPut("summary", "老城的谜"));
         StandInServer.get().store.add("application", new JSONObject().fluentPut("scriptId", 503).fluentPut("receiveStatus", 10));
         UserCenter.getInstance().updateVerifiedFlag(true);
         Activity detail = openDetail("城中谜案");

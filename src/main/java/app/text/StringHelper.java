@@ -176,7 +176,7 @@ public class StringHelper {
 
     public static void logHmsError(Exception e, StringBuilder sb, String tag) { sb.append(e.getMessage()); HMSLog.e(tag, sb.toString()); }
 
-    public static String appendExceptionLabel(RecyclerView rv, StringBuilder sb) { sb.append(rv.exceptionLabel()); return sb.toString(); }
+    public static String appendExceptionLabel(RecyclerView rv, StringBuilder sb) { sb.append(" " + rv + ", adapter:" + rv.getAdapter() + ", layout:" + rv.getLayoutManager() + ", context:" + rv.getContext()); return sb.toString(); }
 
     public static StringBuilder newBuilderFromChar(TextView tw, String key, char ch) { e.c(tw, key); return new StringBuilder().append(ch); }
 

@@ -46,9 +46,10 @@ public class Snackbar {
 
     public void show() {
         if (view.getParent() == null) {
-            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            lp.gravity = Gravity.BOTTOM;
-            parent.addView(view, lp);
+            int w = ViewGroup.LayoutParams.MATCH_PARENT, h = ViewGroup.LayoutParams.WRAP_CONTENT;
+            CoordinatorLayout.LayoutParams atBottom = new CoordinatorLayout.LayoutParams(w, h);
+            atBottom.gravity = Gravity.BOTTOM;
+            parent.addView(view, parent instanceof CoordinatorLayout ? atBottom : new FrameLayout.LayoutParams(w, h, Gravity.BOTTOM));
         }
         view.removeCallbacks(this::dismiss);
         if (duration != LENGTH_INDEFINITE) view.postDelayed(this::dismiss, duration == LENGTH_SHORT ? 1500 : duration == LENGTH_LONG ? 2750 : duration);

@@ -34,11 +34,11 @@ class DmManagerFragment :
         }
 
         val tabSelectedListener = object :
-            TabLayout.d_2 {
+            TabLayout.OnTabSelectedListener {
             // On selection, an existing custom view is restyled in place; a tab with no custom
             // view yet gets one built with the selected style.
-            override fun b(tab: TabLayout.g?) {
-                val customView = tab?.e
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                val customView = tab?.customView
                 customView?.let {
                     (it as TextView).setTextAppearance(
                         activity,
@@ -50,8 +50,8 @@ class DmManagerFragment :
 
             // On unselection the same path runs with the normal style, so selected and unselected
             // tabs differ only in text appearance.
-            override fun c(tab: TabLayout.g?) {
-                val customView = tab?.e
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+                val customView = tab?.customView
                 customView?.let {
                     (it as TextView).setTextAppearance(activity, R.style.TabLayoutText_16)
                 }
@@ -59,16 +59,14 @@ class DmManagerFragment :
 
             }
 
-            override fun a(tab: TabLayout.g?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
         }
         view!!.findViewById<TabLayout>(R.id.tab_layout).let {
             // Checking the listener list stops the same listener from being added twice if the
             // same listener is offered again.
-            if (!it.I.contains(tabSelectedListener)) {
-                it.I.add(tabSelectedListener)
-            }
+            it.addOnTabSelectedListener(tabSelectedListener)
         }
         view!!.findViewById<NoScrollViewPager>(R.id.view_pager).let {
             it.adapter = DmPagerAdapter(childFragmentManager)
@@ -130,13 +128,12 @@ class DmManagerFragment :
      * Copies the tab's text into a centred TextView, installs it as the tab's custom view and
      * refreshes the tab.
      */
-    private fun createTabView(tab: TabLayout.g, style: Int) {
+    private fun createTabView(tab: TabLayout.Tab, style: Int) {
         val textView = TextView(context).apply {
-            text = tab.b
+            text = tab.text
             gravity = Gravity.CENTER
             setTextAppearance(activity, style)
         }
-        tab.e = textView
-        tab.d()
+        tab.setCustomView(textView)
     }
 }

@@ -70,10 +70,10 @@ class UserHomepageFragment2 : ImmersionFragment(R.layout.fragment_homepage_info)
         titles.add("礼物")
         viewViewModel = (context as FragmentActivity).getViewModel(UserHomepageViewModel::class.java)
         tab_layout.addOnTabSelectedListener(object :
-            TabLayout.d_2 {
-            override fun onTabSelected(tab: TabLayout.g?) {
-                if (tab?.e != null) {
-                    tab.e?.let {
+            TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                if (tab?.customView != null) {
+                    tab.customView?.let {
                         (it as TextView).setTextAppearance(
                             activity,
                             R.style.TabLayoutTextSelected
@@ -84,11 +84,11 @@ class UserHomepageFragment2 : ImmersionFragment(R.layout.fragment_homepage_info)
                 }
             }
 
-            override fun onTabUnselected(tab: TabLayout.g?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
                 // Tabs without a custom view get a TextView built on first change, so later
                 // selections can restyle that view directly.
-                if (tab?.e != null) {
-                    tab.e?.let {
+                if (tab?.customView != null) {
+                    tab.customView?.let {
                         (it as TextView).setTextAppearance(
                             activity,
                             R.style.TabLayoutText
@@ -99,7 +99,7 @@ class UserHomepageFragment2 : ImmersionFragment(R.layout.fragment_homepage_info)
                 }
             }
 
-            override fun onTabReselected(tab: TabLayout.g?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
         })
         (getBinding() as MainTabBinding).setModel(userInfo)
@@ -138,7 +138,7 @@ class UserHomepageFragment2 : ImmersionFragment(R.layout.fragment_homepage_info)
             userInfo.notifyChange()
         }
 
-        app_bar_layout.addOnOffsetChangedListener(object : AppBarLayout.d_2 {
+        app_bar_layout.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
 
             override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
 
@@ -302,14 +302,13 @@ class UserHomepageFragment2 : ImmersionFragment(R.layout.fragment_homepage_info)
     }
 
     // Swaps in a centred TextView that carries the tab's text, so the style can be applied.
-    // tab.d() then refreshes the tab with it.
-    private fun initTabView(tab: TabLayout.g, style: Int) {
-        tab.e = TextView(context).apply {
-            text = tab.b
+    // setCustomView then refreshes the tab with it.
+    private fun initTabView(tab: TabLayout.Tab, style: Int) {
+        tab.setCustomView(TextView(context).apply {
+            text = tab.text
             gravity = Gravity.CENTER
             setTextAppearance(activity, style)
-        }
-        tab.d()
+        })
     }
 
     override fun setStatusAndNavBar(activity: CommonActivity) {

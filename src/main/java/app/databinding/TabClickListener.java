@@ -23,7 +23,7 @@ public class TabClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         activity.tabIndex = this.tabIndex;
-        activity.binding.tabLayout.g(this.tabIndex).a();
+        activity.binding.tabLayout.getTabAt(this.tabIndex).select();
 
         if (this.tabIndex == 1) {
             // Posts type 2, which NotifyObserver handles by hiding the badge and resetting the

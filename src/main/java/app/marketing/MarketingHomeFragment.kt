@@ -24,26 +24,26 @@ class MarketingHomeFragment: BaseFragment2(R.layout.fragment_marketing_home), Co
         initTitle("营销推广", true)
         // Unselect resets the tab to the normal style, select applies the selected style, reselect
         // does nothing.
-        tab_layout.addOnTabSelectedListener(object : TabLayout.d {
-            override fun c(tab: TabLayout.g?) {
+        tab_layout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
                 // A tab without a custom view gets one first, since only a TextView lets the
                 // appearance be switched.
-                if (tab!!.e != null) {
-                    (tab.e as TextView).setTextAppearance(activity, R.style.TabLayoutText_16)
+                if (tab!!.customView != null) {
+                    (tab.customView as TextView).setTextAppearance(activity, R.style.TabLayoutText_16)
                 } else {
                     styleTab(tab!!, R.style.TabLayoutText_16)
                 }
             }
 
-            override fun b(tab: TabLayout.g?) {
-                if (tab!!.e != null) {
-                    (tab.e as TextView).setTextAppearance(activity, R.style.TabLayoutTextSelected_16)
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                if (tab!!.customView != null) {
+                    (tab.customView as TextView).setTextAppearance(activity, R.style.TabLayoutTextSelected_16)
                 } else {
                     styleTab(tab!!, R.style.TabLayoutTextSelected_16)
                 }
             }
 
-            override fun a(tab: TabLayout.g?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
 
 
             }
@@ -57,14 +57,13 @@ class MarketingHomeFragment: BaseFragment2(R.layout.fragment_marketing_home), Co
     }
 
     // Gives the tab a custom TextView so its text appearance can be switched
-    private fun styleTab(tab:TabLayout.g, textTypeId:Int) {
+    private fun styleTab(tab:TabLayout.Tab, textTypeId:Int) {
         val customerTextView = TextView(context)
-        customerTextView.setText(tab.b);
+        customerTextView.setText(tab.text);
         customerTextView.setGravity(Gravity.CENTER)
         customerTextView.setTextAppearance(activity, textTypeId)
         // The custom view must be set before the refresh so the tab shows it.
-        tab.e = customerTextView;
-        tab.d()
+        tab.setCustomView(customerTextView);
     }
 
     override fun initImmersionBar() {

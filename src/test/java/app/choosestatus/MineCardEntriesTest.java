@@ -49,7 +49,7 @@ public class MineCardEntriesTest {
     private static MainActivity openMine(int shown) {
         MainActivity main = MineSteps.openMain();
         TabLayout tabs = main.findViewById(R.id.tab_layout);
-        MineSteps.tap(tabs.g(tabs.getTabCount() - 1).e);
+        MineSteps.tap(tabs.getTabAt(tabs.getTabCount() - 1).getCustomView());
         MineSteps.until(() -> main.findViewById(shown) != null && main.findViewById(shown).isShown());
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
         return main;

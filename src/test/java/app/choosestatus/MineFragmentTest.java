@@ -59,7 +59,7 @@ public class MineFragmentTest {
     private static MainActivity openMine(int shown) {
         MainActivity main = MineSteps.openMain();
         TabLayout tabs = main.findViewById(R.id.tab_layout);
-        MineSteps.tap(tabs.g(tabs.getTabCount() - 1).e);
+        MineSteps.tap(tabs.getTabAt(tabs.getTabCount() - 1).getCustomView());
         MineSteps.until(() -> main.findViewById(shown) != null && main.findViewById(shown).isShown());
         return main;
     }

@@ -52,7 +52,7 @@ public class StoreHeaderTest {
                 .fluentPut("storeId", storeId).fluentPut("storeName", "东门店").fluentPut("storeRole", 20));
         MainActivity main = MineSteps.openMain();
         TabLayout tabs = main.findViewById(R.id.tab_layout);
-        MineSteps.tap(tabs.g(tabs.getTabCount() - 1).e);
+        MineSteps.tap(tabs.getTabAt(tabs.getTabCount() - 1).getCustomView());
         MineSteps.until(() -> main.findViewById(R.id.text_store_code) != null && main.findViewById(R.id.text_store_code).isShown());
         MineSteps.until(() -> Long.valueOf(storeId).equals(FeatureSwitches.INSTANCE.getRankingLiveData().getValue()));
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;

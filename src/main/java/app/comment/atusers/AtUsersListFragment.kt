@@ -32,9 +32,9 @@ class AtUsersListFragment : ImmersionFragment(R.layout.fragment_at_users_list),
         val tabLayout = requireView().findViewById<TabLayout>(R.id.tab_layout)
         // Restyles the tab text on select and unselect; a tab without a custom view gets one built
         // by styleTab.
-        val tabListener = object : TabLayout.d_2 {
-            override fun b(tab: TabLayout.g?) {
-                val view = tab?.e
+        val tabListener = object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                val view = tab?.customView
                 if (view != null) {
                     (view as TextView).setTextAppearance(
                         activity,
@@ -47,8 +47,8 @@ class AtUsersListFragment : ImmersionFragment(R.layout.fragment_at_users_list),
                 }
             }
 
-            override fun c(tab: TabLayout.g?) {
-                val view = tab?.e
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+                val view = tab?.customView
                 if (view != null) {
                     (view as TextView).setTextAppearance(
                         activity,
@@ -59,12 +59,10 @@ class AtUsersListFragment : ImmersionFragment(R.layout.fragment_at_users_list),
                 }
             }
 
-            override fun a(tab: TabLayout.g?) {}
+            override fun onTabReselected(tab: TabLayout.Tab?) {}
         }
         // register the listener on the tab layout only once
-        if (!tabLayout.I.contains(tabListener)) {
-            tabLayout.I.add(tabListener)
-        }
+        tabLayout.addOnTabSelectedListener(tabListener)
 
         val viewPager = requireView().findViewById<NoScrollViewPager>(R.id.view_pager)
         viewPager.adapter = TabPagerAdapter(childFragmentManager)
@@ -94,14 +92,13 @@ class AtUsersListFragment : ImmersionFragment(R.layout.fragment_at_users_list),
      * Installs a centred TextView carrying the tab's text as the custom view, so the text style
      * can be switched later.
      */
-    private fun styleTab(tab: TabLayout.g, styleId: Int) {
+    private fun styleTab(tab: TabLayout.Tab, styleId: Int) {
         val textView = TextView(context).apply {
-            text = tab.b
+            text = tab.text
             gravity = Gravity.CENTER
             setTextAppearance(activity, styleId)
         }
-        tab.e = textView
-        tab.d()
+        tab.setCustomView(textView)
     }
 
     object SearchTextPublisher : f<Any> {

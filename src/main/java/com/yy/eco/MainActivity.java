@@ -140,9 +140,9 @@ public class MainActivity extends BaseActivity {
 
     public final void updateMessageBadge(boolean show) {
         if (messageBadge == null) {
-            TabLayout.g tabAt = binding.tabLayout.g(1);
-            if (tabAt != null && tabAt.e != null) {
-                messageBadge = tabAt.e.findViewById(R.id.badge);
+            TabLayout.Tab tabAt = binding.tabLayout.getTabAt(1);
+            if (tabAt != null && tabAt.getCustomView() != null) {
+                messageBadge = tabAt.getCustomView().findViewById(R.id.badge);
             }
         }
         if (messageBadge != null) {
@@ -187,14 +187,14 @@ public class MainActivity extends BaseActivity {
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
         for (int i = 0; i < tabs.size(); i++) {
-            TabLayout.g tabAt = binding.tabLayout.g(i);
+            TabLayout.Tab tabAt = binding.tabLayout.getTabAt(i);
             if (tabAt != null) {
-                tabAt.b(R.layout.item_main_tab);
-                TextView title = tabAt.e.findViewById(R.id.tab_title);
+                tabAt.setCustomView(R.layout.item_main_tab);
+                TextView title = tabAt.getCustomView().findViewById(R.id.tab_title);
                 title.setText(tabs.get(i).title);
-                ImageView icon = tabAt.e.findViewById(R.id.tab_icon);
+                ImageView icon = tabAt.getCustomView().findViewById(R.id.tab_icon);
                 icon.setImageResource(tabs.get(i).iconRes);
-                tabAt.e.setOnClickListener(new TabClickListener(this, i));
+                tabAt.getCustomView().setOnClickListener(new TabClickListener(this, i));
             }
         }
 

@@ -94,7 +94,7 @@ public class ScriptDetailFragmentTest {
         StandInServer.get().store.add("scriptbanner", new JSONObject().fluentPut("id", 999).fluentPut("type", 1));
         com.yy.eco.MainActivity main = org.robolectric.Robolectric.buildActivity(com.yy.eco.MainActivity.class,
                 new Intent(app, com.yy.eco.MainActivity.class)).setup().get();
-        tap(main.binding.tabLayout.g(1).e);
+        tap(main.binding.tabLayout.getTabAt(1).getCustomView());
         View tab = main.fragments.get(1).requireView();
         waitFor("the banner", () -> testutil.Seen.seen(tab.findViewById(R.id.image)));
         tap((View) tab.findViewById(R.id.image).getParent());

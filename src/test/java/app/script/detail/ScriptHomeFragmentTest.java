@@ -159,7 +159,7 @@ public class ScriptHomeFragmentTest {
 
     private static MainActivity openScriptsTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
-        tap(main.binding.tabLayout.g(1).e);
+        tap(main.binding.tabLayout.getTabAt(1).getCustomView());
         return main;
     }
 

@@ -63,7 +63,7 @@ public class ScriptRoomsTest {
 
     Activity openDetail() {
         main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
-        tap(main.binding.tabLayout.g(1).e);
+        tap(main.binding.tabLayout.getTabAt(1).getCustomView());
         View featured = ((ScriptHomeFragment) main.fragments.get(1)).getChildFragmentManager().getFragments().get(0).requireView();
         waitFor("the featured scripts", () -> find(featured, "山海之约") != null);
         tap(row(find(featured, "山海之约")));

@@ -69,7 +69,7 @@ public class SequenceDetailFragmentTest {
     @Test
     public void theBannerOpensTheSeriesWhoseScriptsOpenTheirDetailAndItCanBeAFavourite() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
-        tap(main.binding.tabLayout.g(1).e);
+        tap(main.binding.tabLayout.getTabAt(1).getCustomView());
         View tab = main.fragments.get(1).requireView();
         waitFor("the banner", () -> banner(tab) != null);
         // The series' banner comes after the seed's: scroll the banner row to it.

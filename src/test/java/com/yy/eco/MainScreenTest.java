@@ -74,7 +74,7 @@ public class MainScreenTest {
     /** The tab's view, which a user must see. */
     private static View tab(MainActivity activity, int index) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        return Seen.visible(activity.binding.tabLayout.g(index).e);
+        return Seen.visible(activity.binding.tabLayout.getTabAt(index).getCustomView());
     }
 
     @Test

@@ -80,7 +80,7 @@ public class StartTour {
         String[] shows = {"Clue Corner", "Midnight Manor", "Player " + PHONE.substring(PHONE.length() - 4)};
         for (int i = 0; i < tabs.length; i++) {
             idleAWhile();
-            visible(main.binding.tabLayout.g(i).e).performClick();
+            visible(main.binding.tabLayout.getTabAt(i).getCustomView()).performClick();
             View decor = main.getWindow().getDecorView();
             boolean shown = false;
             for (int wait = 0; wait < 400 && !(shown = Seen.text(decor, shows[i]) != null); wait++) {

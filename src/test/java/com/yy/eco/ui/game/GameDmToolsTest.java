@@ -91,7 +91,7 @@ public class GameDmToolsTest {
         View found = await(() -> GameActivityTest.text(root, word));
         assertNotNull(word, found);
         View view = found;
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        while (!view.hasOnClickListeners() && !(view instanceof com.google.android.material.tabs.TabLayout.TabView) && view.getParent() instanceof View) view = (View) view.getParent();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // a control takes one tap each half second
         seen(view).performClick();
     }

@@ -42,7 +42,7 @@ public class AppDataBinderMapperTest {
         for (String[] table : tables) {
             layouts.putAll((Map<String, Integer>) Class.forName(table[0]).getField(table[1]).get(null));
         }
-        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        LayoutInflater inflater = LayoutInflater.from(new android.view.ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.jubens.R.style.AppTheme));
         FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
         for (Map.Entry<String, Integer> layout : layouts.entrySet()) {
             if (!layout.getKey().startsWith("layout/")) {

@@ -16,6 +16,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jubens.R;
@@ -112,8 +114,9 @@ public class ScriptHomeFragmentTest {
         return activity;
     }
 
-    /** The texts of the views with this id under root, in order. */
+    /** The texts of the views with this id under root, in order, a list's rows read as a user scrolls through them. */
     public static List<String> texts(View root, int id) {
+        frame();
         List<String> texts = new ArrayList<>();
         collect(root, id, texts);
         return texts;
@@ -123,17 +126,62 @@ public class ScriptHomeFragmentTest {
         if (view.getId() == id && view instanceof TextView && Seen.seen(view)) {
             texts.add(((TextView) view).getText().toString());
         }
-        if (view instanceof ViewGroup) {
+        if (isList(view)) {
+            RecyclerView list = (RecyclerView) view;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                RecyclerView.ViewHolder row = scrollTo(list, i);
+                if (row != null) {
+                    collect(row.itemView, id, texts);
+                }
+            }
+        } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collect(((ViewGroup) view).getChildAt(i), id, texts);
             }
         }
     }
 
-    /** The text view reading exactly this text that a user sees under root, once a frame has laid it out, or null. */
+    /** The text view reading exactly this text that a user sees under root, once a frame has laid it out, or null; a list is scrolled to its row. */
     public static View find(View root, String text) {
         frame();
-        return Seen.text(root, text);
+        View found = Seen.text(root, text);
+        return found != null ? found : scrolledTo(root, text);
+    }
+
+    /** The text view reading this text once a list under view is scrolled to the row that holds it, or null. */
+    private static View scrolledTo(View view, String text) {
+        if (isList(view)) {
+            RecyclerView list = (RecyclerView) view;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                RecyclerView.ViewHolder row = scrollTo(list, i);
+                View found = row == null ? null : Seen.text(row.itemView, text);
+                found = found != null || row == null ? found : scrolledTo(row.itemView, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        for (int i = 0; !isList(view) && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = scrolledTo(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the view is a list a user sees and scrolls (not the inside of a page view). */
+    private static boolean isList(View view) {
+        return view instanceof RecyclerView && !(view.getParent() instanceof ViewPager2) && ((RecyclerView) view).getAdapter() != null
+                && Seen.seen(view);
+    }
+
+    /** Scrolls the list to this row as a user does, and returns the row once a frame has laid it out, or null. */
+    public static RecyclerView.ViewHolder scrollTo(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        frame();
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        return row != null && Seen.seen(row.itemView) ? row : null;
     }
 
     /** Runs a frame of the main looper, so what changed is laid out. */

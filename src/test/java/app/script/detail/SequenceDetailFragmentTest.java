@@ -71,12 +71,14 @@ public class SequenceDetailFragmentTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
         tap(main.binding.tabLayout.g(1).e);
         View tab = main.fragments.get(1).requireView();
+        // Once the list has loaded (each load binds the banner row anew), back up to the banner.
+        waitFor("the featured scripts", () -> find(tab, "雾都疑案") != null);
+        ScriptHomeFragmentTest.scrollTo(tab.findViewById(R.id.recycler_view), 0);
         waitFor("the banner", () -> banner(tab) != null);
         // The series' banner comes after the seed's: scroll the banner row to it.
         androidx.recyclerview.widget.RecyclerView banners = (androidx.recyclerview.widget.RecyclerView) banner(tab).getParent();
         int mine = StandInServer.get().store.all("scriptbanner").indexOf(StandInServer.get().store.find("scriptbanner", "id", 601));
-        banners.scrollToPosition(mine);
-        waitFor("the series' banner", () -> banners.findViewHolderForAdapterPosition(mine) != null);
+        waitFor("the series' banner", () -> ScriptHomeFragmentTest.scrollTo(banners, mine) != null);
         tap(((android.view.ViewGroup) banners.findViewHolderForAdapterPosition(mine).itemView).getChildAt(0));
         assertEquals(SequenceDetailFragment.class.getName(), shadowOf(app).peekNextStartedActivity().getStringExtra(CommonActivity.KEY_FRAGMENT));
         Activity series = openNext();

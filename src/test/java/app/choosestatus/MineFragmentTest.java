@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.comm.web.CommFragment;
+import app.dm.booking.HomeTesting;
 import app.db.dao2.FeatureSwitches;
 import app.mine.labels.ChooseStoreDialog;
 import server.ChatArea;
@@ -152,9 +153,9 @@ public class MineFragmentTest {
             mine = fragment instanceof MineFragment ? (MineFragment) fragment : mine;
         }
         RecyclerView rows = mine.requireView().findViewById(R.id.recycler_view);
-        MineSteps.until(() -> MineSteps.text(rows, "维护公告") != null);
+        MineSteps.until(() -> HomeTesting.scrollTo(rows, "维护公告") != null);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
-        MineSteps.tap(((android.view.View) MineSteps.text(rows, "维护公告").getParent()));
+        MineSteps.tap(((android.view.View) HomeTesting.scrollTo(rows, "维护公告").getParent()));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         assertEquals(TextNotifyDetailFragment.class.getName(), next.getStringExtra(CommonActivity.KEY_FRAGMENT));
         CommonActivity detail = MineSteps.openNext();

@@ -1,6 +1,6 @@
 package app.dm.booking;
 
-import static app.dm.booking.HomeTesting.findText;
+import static app.dm.booking.HomeTesting.scrollTo;
 import static app.dm.booking.HomeTesting.waitFor;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alibaba.fastjson.JSONObject;
@@ -69,8 +70,8 @@ public class HomeScreenTest {
     public void hotStripShowsTheAdvertsAndRefreshGoesOnAfterAFailedLoad() throws Exception {
         store.add("advert", new JSONObject().fluentPut("bannerType", 0).fluentPut("title", "Spring festival"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View hot = activity.findViewById(R.id.recycler_view_hot);
-        waitFor(() -> findText(hot, "Spring festival") != null);
+        RecyclerView hot = activity.findViewById(R.id.recycler_view_hot);
+        waitFor(() -> scrollTo(hot, "Spring festival") != null);
 
         SwipeRefreshLayout swipe = activity.findViewById(R.id.swipe_refresh_layout);
         ApiClient.BASE_URL = "http://127.0.0.1:1/";
@@ -80,7 +81,7 @@ public class HomeScreenTest {
         ApiClient.BASE_URL = System.getProperty("api.url", "http://127.0.0.1:24400/");
         store.add("advert", new JSONObject().fluentPut("bannerType", 0).fluentPut("title", "Summer festival"));
         pull(swipe);
-        waitFor(() -> !swipe.isRefreshing() && findText(hot, "Summer festival") != null);
-        assertNotNull(findText(hot, "Spring festival"));
+        waitFor(() -> !swipe.isRefreshing() && scrollTo(hot, "Summer festival") != null);
+        assertNotNull(scrollTo(hot, "Spring festival"));
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.yy.comm.base.CommonActivity;
 import com.yy.eco.model.http.bean.NetworkResponse;
@@ -70,6 +71,25 @@ public final class HomeTesting {
     public static TextView findText(View root, String text) {
         frame();
         return Seen.text(root, text);
+    }
+
+    /**
+     * The text view in the list that a user sees holding exactly this text, scrolling the list (and a list that is
+     * one of its rows) a row at a time from the top as a user does; null when no row holds it.
+     */
+    public static TextView scrollTo(RecyclerView list, String text) {
+        int rows = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        for (int i = 0; i <= rows; i++) {
+            TextView found = findText(list, text);
+            for (int j = 0; found == null && j < list.getChildCount(); j++) {
+                if (list.getChildAt(j) instanceof RecyclerView && Seen.seen(list.getChildAt(j))) {
+                    found = scrollTo((RecyclerView) list.getChildAt(j), text);
+                }
+            }
+            if (found != null || i == rows) return found;
+            list.scrollToPosition(i);
+        }
+        return null;
     }
 
     /** Taps the view, which a user must see. */

@@ -215,6 +215,10 @@ public class Page {
             all.add(loadingCard);
         }
         engine.setData(all);
+        if (recyclerView.isInLayout()) {
+            // Data changed inside the list's own layout pass (a load from its scroll callback) would wait for the next one.
+            recyclerView.post(recyclerView::requestLayout);
+        }
     }
 
     /** The number of cells in the cards, the loading card aside. */

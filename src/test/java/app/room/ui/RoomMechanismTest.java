@@ -40,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.login.LoginResult;
 import server.StandInServer;
+import testutil.Seen;
 
 /**
  * Job 32: a room's pre-game mechanisms (the seed script "Snow Station", 3, holds one, a web page, 3901); job 13: a
@@ -85,13 +86,20 @@ public class RoomMechanismTest {
         tap(button);
         RecyclerView rows = screen.requireActivity().getSupportFragmentManager().findFragmentByTag("RoomMechanismDialog")
                 .requireView().findViewById(R.id.recycler_view);
-        until(() -> rows.getChildAt(0) instanceof RoomMechanismView);
-        assertEquals("Radio warm-up", ((TextView) rows.getChildAt(0).findViewById(R.id.text_name)).getText().toString());
+        rows.scrollToPosition(0);
+        until(() -> row(rows) instanceof RoomMechanismView && Seen.seen(row(rows)));
+        assertEquals("Radio warm-up", ((TextView) row(rows).findViewById(R.id.text_name)).getText().toString());
         return rows;
     }
 
+    /** The list's one row as its last layout pass shows it (null before that). */
+    static View row(RecyclerView rows) {
+        RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(0);
+        return row == null ? null : row.itemView;
+    }
+
     static TextView status(RecyclerView rows) {
-        return rows.getChildAt(0).findViewById(R.id.text_status);
+        return row(rows).findViewById(R.id.text_status);
     }
 
     /** The mechanism's web page, opened for this user with a token (GetGameH5TokenReq). */
@@ -112,7 +120,7 @@ public class RoomMechanismTest {
     @Test
     public void theDmStartsAMechanismAndItsPageOpens() throws Exception {
         RecyclerView rows = mechanisms(roomWithDm(A));
-        View start = rows.getChildAt(0).findViewById(R.id.text_setup);
+        View start = row(rows).findViewById(R.id.text_setup);
         assertEquals(View.VISIBLE, start.getVisibility());
         assertEquals("启动", ((TextView) start).getText().toString());
         tap(start);
@@ -126,7 +134,7 @@ public class RoomMechanismTest {
     public void aMechanismTheDmStartsOpensForAMember() throws Exception {
         RecyclerView rows = mechanisms(roomWithDm(C));
         assertEquals("待启动", status(rows).getText().toString());
-        assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.text_setup).getVisibility());
+        assertEquals(View.GONE, row(rows).findViewById(R.id.text_setup).getVisibility());
         DMOpenIcebreakerMadeElementReq open = new DMOpenIcebreakerMadeElementReq();
         open.roomId = roomId;
         open.basicElementId = 3901L;

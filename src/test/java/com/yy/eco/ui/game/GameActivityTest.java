@@ -109,6 +109,12 @@ public class GameActivityTest {
         return Seen.visible(view);
     }
 
+    /** The row at this position of a list, scrolled to it, once a layout pass shows it. */
+    public static View row(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        return await(() -> list.findViewHolderForAdapterPosition(position) == null ? null : list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
     /** Opens the game screen the way home and the room screen do (GameRoomHelper.openGameActivity). */
     GameActivity open() throws InterruptedException {
         return open(roomId);
@@ -175,20 +181,19 @@ public class GameActivityTest {
         nextSteps(activity, server, roomId, 3);
         Fragment choose = shown(activity, "GameChooseDialog");
         RecyclerView options = await(() -> choose.getView() == null ? null : choose.requireView().findViewById(R.id.recycler_view));
-        await(() -> options.getChildCount() > 1);
-        seen(options.getChildAt(1)).performClick();
+        seen(row(options, 1)).performClick();
         seen(choose.requireView().findViewById(R.id.btn_ok)).performClick();
         assertEquals(2, await(() -> Rooms.player(Rooms.room(server.store, roomId), ME).getJSONObject("chooseMap")).getIntValue("141"));
         Fragment vote = shown(activity, "GameVoteDialog");
         assertNotNull(vote);
         RecyclerView roles = await(() -> vote.getView() == null ? null : vote.requireView().findViewById(R.id.recycler_view_role));
-        await(() -> roles.getChildCount() > 2);
+        row(roles, 2);
         return vote;
     }
 
     /** Votes for the role of this row of the vote dialog. */
     JSONObject vote(Fragment vote, int row) throws InterruptedException {
-        seen(((RecyclerView) vote.requireView().findViewById(R.id.recycler_view_role)).getChildAt(row)).performClick();
+        seen(row(vote.requireView().findViewById(R.id.recycler_view_role), row)).performClick();
         seen(vote.requireView().findViewById(R.id.btn_vote)).performClick();
         return await(() -> Rooms.player(Rooms.room(server.store, roomId), ME).getJSONObject("vote"));
     }

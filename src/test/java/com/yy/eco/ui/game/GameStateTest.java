@@ -86,8 +86,7 @@ public class GameStateTest {
         // the questions: an option, then a written answer
         DialogFragment first = dialog(activity.getSupportFragmentManager(), "QuestionPopup", null);
         RecyclerView options = first.requireView().findViewById(R.id.recycler_view);
-        await(() -> options.getChildCount() > 1);
-        seen(options.getChildAt(1)).performClick();
+        seen(GameActivityTest.row(options, 1)).performClick();
         seen(first.requireView().findViewById(R.id.btn_ok)).performClick();
         DialogFragment second = dialog(activity.getSupportFragmentManager(), "QuestionPopup", first);
         ((EditText) seen(second.requireView().findViewById(R.id.edit_answer))).setText("tide");

@@ -176,9 +176,10 @@ public class PuzzleGameActivityTest {
         control(activity.getWindow().getDecorView(), "退出").performClick();
         Fragment menu = shown(activity.getSupportFragmentManager(), "GameMoreDialog");
         RecyclerView items = menu.requireView().findViewById(R.id.recycler_view);
-        await(() -> items.getChildCount() == 3);
-        seen(items.getChildAt(2)).performClick();
-        assertEquals("退出房间", ((TextView) control(items.getChildAt(2), "退出房间")).getText().toString());
+        items.scrollToPosition(2);
+        View exitItem = await(() -> items.findViewHolderForAdapterPosition(2) == null ? null : items.findViewHolderForAdapterPosition(2).itemView);
+        seen(exitItem).performClick();
+        assertEquals("退出房间", ((TextView) control(exitItem, "退出房间")).getText().toString());
         Fragment exit = shown(activity.getSupportFragmentManager(), "ExitRoomDialog");
         seen(exit.requireView().findViewById(R.id.btn_ok)).performClick();
         assertTrue(await(() -> Rooms.room(server.store, roomId).getIntValue("status") == Rooms.OVER));

@@ -223,6 +223,7 @@ public class ScriptHomeFragmentTest {
         waitFor("the featured scripts", () -> texts(page(main, 0), R.id.text_title).containsAll(Arrays.asList("雾都疑案", "山海之约")));
         List<String> titles = texts(page(main, 0), R.id.text_title);
         assertEquals("[雾都疑案, 山海之约]", titles.subList(titles.size() - 2, titles.size()).toString());
+        scrollTo(page(main, 0).findViewById(R.id.recycler_view), 0); // back to the top, where a user starts
         View first = row(find(page(main, 0), titles.get(0)));
         assertTrue("the first row starts on the screen", first.getTop() < main.getResources().getDisplayMetrics().heightPixels);
         // The header stands over the banner: its white words on the banner's mask, the first row below it.

@@ -10,7 +10,7 @@ import app.util.AppUtils
 import app.util.MoneyFormatter
 import app.util.SafeObserver
 import com.alibaba.fastjson.JSON
-import com.gyf.immersionbar.ImmersionBar
+import d.i.a.ImmersionBar
 import com.jubens.R
 import com.yy.comm.base.CommonActivity
 import com.yy.eco.model.http.bean.ScanUserStoreCouponQrCodeVo

@@ -30,11 +30,8 @@ class CommentInputDialog(val hintText: String = "") : BaseDialog2() {
             }
         }
         // the keyboard listener is only set when none is set yet
-        val barParams = immersionBar.m
         // An existing keyboard listener is kept rather than replaced.
-        if (barParams.M == null) {
-            barParams.M = keyboardListener
-        }
+        immersionBar.setOnKeyboardListener(keyboardListener)
         immersionBar.f()
     }
 
@@ -48,6 +45,8 @@ class CommentInputDialog(val hintText: String = "") : BaseDialog2() {
             requireView().findViewById<EditText>(R.id.edit_msg).hint = hintText
         }
     }
+
+    override fun getContentHeight() = android.view.WindowManager.LayoutParams.MATCH_PARENT
 
     override fun initWindow() {
         super.initWindow()

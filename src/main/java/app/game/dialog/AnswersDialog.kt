@@ -9,7 +9,7 @@ import app.index.GenericListAdapter
 import app.push.net.ViewUtils
 import app.ui.base.dialog.BaseDialog2
 import app.util.AppUtils
-import com.gyf.immersionbar.ImmersionBar
+import d.i.a.ImmersionBar
 import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkResponse
 

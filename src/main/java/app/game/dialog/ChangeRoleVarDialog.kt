@@ -49,11 +49,11 @@ class ChangeRoleVarDialog(private val text: String) : BaseDialog2(){
             }
             // Installs the keyboard listener only if none is set, so a listener already present is
             // not replaced.
-            if (m.M == null) {
-                m.M = keyboardListener
-            }
+            setOnKeyboardListener(keyboardListener)
         }.f()
     }
+
+    override fun getContentHeight() = WindowManager.LayoutParams.MATCH_PARENT
 
     override fun initWindow() {
         super.initWindow()

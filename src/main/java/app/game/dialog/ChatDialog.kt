@@ -61,7 +61,7 @@ class ChatDialog(val roomId: Long) : BaseDialog2() {
         ImmersionBar.with(this)
             .statusBarColor(com.jubens.R.color.color_1F1C1A)
             .statusBarDarkFont(false, 0.2f)
-            .navigationBarDarkFont(false, 0.2f)
+            .navigationBarDarkIcon(false, 0.2f)
             .init()
     }
 

@@ -95,7 +95,7 @@ class DialogueDialog(
         ImmersionBar.with(this)
             .transparentStatusBar()
             .statusBarDarkFont(false, 0.2f)
-            .navigationBarDarkFont(false, 0.2f)
+            .navigationBarDarkIcon(false, 0.2f)
             .init()
     }
 

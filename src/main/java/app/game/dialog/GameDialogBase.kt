@@ -26,7 +26,7 @@ abstract class GameDialogBase : BaseDialog2() {
     override fun initImmersionBar() {
         ImmersionBar.with(this)
             .statusBarDarkFont(false, 0.2f)
-            .navigationBarDarkFont(false, 0.2f)
+            .navigationBarDarkIcon(false, 0.2f)
             .init()
     }
 

@@ -13,10 +13,7 @@ class GameLoadingDialog : BaseDialogFragment() {
     override fun initImmersionBar() {
         i.v(this).apply {
             s()
-            // Sets fields on the immersion bar before f() applies it, so they must stay ahead of
-            // that call.
-            m.b_3 = 0
-            m.h = true
+            transparentNavigationBar()
             q(false, 0.2f)
             k(false, 0.2f)
             f()

@@ -15,7 +15,7 @@ import app.ui.binding.IconTwoTextBinding
 import app.util.AppUtils
 import app.util.Logger
 import com.alibaba.fastjson.JSON
-import com.gyf.immersionbar.ImmersionBar
+import d.i.a.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jubens.R
 import com.yy.eco.model.http.bean.NetworkResponse

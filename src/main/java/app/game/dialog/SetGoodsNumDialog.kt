@@ -29,6 +29,8 @@ class SetGoodsNumDialog : BaseDialog2() {
         binding.viewModel = model
     }
 
+    override fun getContentHeight() = WindowManager.LayoutParams.MATCH_PARENT
+
     override fun initWindow() {
         super.initWindow()
         val lp: WindowManager.LayoutParams = mWindow.attributes
@@ -67,9 +69,7 @@ class SetGoodsNumDialog : BaseDialog2() {
 
         }
         // a keyboard listener is only set when none is registered yet
-        if (bar.m.M == null) {
-            bar.m.M = keyboardListener
-        }
+        bar.setOnKeyboardListener(keyboardListener)
         bar.f()
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
-import com.gyf.immersionbar.ImmersionBar
+import d.i.a.ImmersionBar
 import com.yy.comm.base.CommonActivity
 import com.yy.comm.tangram.Page
 import com.yy.comm.tangram.card.LinearLayoutCard

@@ -39,6 +39,11 @@ public class MessageOptions extends BaseDialog2 {
     }
 
     @Override
+    public int getContentHeight() {
+        return android.view.WindowManager.LayoutParams.MATCH_PARENT;
+    }
+
+    @Override
     public int setLayoutId() {
         return R.layout.dialog_comment;
     }
@@ -61,10 +66,7 @@ public class MessageOptions extends BaseDialog2 {
             }
         };
         // Only set the keyboard listener if none is registered yet
-        d.i.a.c barParams = immersionBar.m;
-        if (barParams.M == null) {
-            barParams.M = keyboardListener;
-        }
+        immersionBar.setOnKeyboardListener(keyboardListener);
         immersionBar.f();
     }
 

@@ -31,6 +31,8 @@ class SendMessageDialog : BaseDialog2() {
         binding.setMessageModel(MessageTextWatcher())
     }
 
+    override fun getContentHeight() = android.view.WindowManager.LayoutParams.MATCH_PARENT
+
     override fun initWindow() {
         super.initWindow()
         val params = mWindow.attributes
@@ -52,11 +54,8 @@ class SendMessageDialog : BaseDialog2() {
                 }
             }
         }
-        val params = bar.m
         // A listener already set on the bar is kept; only an empty slot gets this one.
-        if (params.M == null) {
-            params.M = listener
-        }
+        bar.setOnKeyboardListener(listener)
         bar.f()
     }
 

@@ -19,7 +19,7 @@ import com.yy.comm.base.CommonActivity
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.script.CollectListFragment
-import d.i.a.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import kotlinx.android.synthetic.main.fragment_script_home.*
 import androidx.fragment.app.FragmentManager
 

@@ -18,7 +18,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.script.SelectScriptViewModel
 import com.yy.eco.ui.script.widget.ScriptItemView
 import com.yy.eco.ui.script.widget.ScriptTypeItemView
-import d.i.a.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import kotlinx.android.synthetic.main.fragment_select_script.*
 import z.a.c0.Consumer
 

@@ -19,7 +19,7 @@ import app.room.dialog.ConfirmDialog
 import app.ui.base.dialog.BottomItemDialog
 import app.util.SafeObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
-import com.gyf.immersionbar.ImmersionBar
+import d.i.a.ImmersionBar
 import kotlinx.android.synthetic.main.fragment_upload_script.*
 import java.util.regex.Pattern
 

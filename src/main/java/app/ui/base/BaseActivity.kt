@@ -7,7 +7,6 @@ import app.ui.ConfirmDialog
 import com.trello.rxlifecycle3.android.ActivityEvent
 import io.reactivex.subjects.BehaviorSubject
 import app.ui.LoadingDialog
-import com.gyf.immersionbar.ImmersionBar
 import com.yy.comm.base.BaseViewModelKt
 import com.yy.comm.base.nav.NavActController
 
@@ -153,5 +152,5 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     /** The screen's bar settings. */
-    fun r(): ImmersionBar = ImmersionBar.with(this)
+    fun r(): d.i.a.i = d.i.a.i.u(this)
 }

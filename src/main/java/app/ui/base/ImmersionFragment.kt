@@ -12,7 +12,7 @@ abstract class ImmersionFragment(contentLayoutId: Int) :
             d(false)
             q(true, 0.2f)
             k(true, 0.2f)
-            init()
+            f()
         }
     }
 

@@ -22,17 +22,14 @@ class DanmuInputDialog : BaseDialog2() {
         val bar = i.v(this)
         bar.j(R.color.theme_background)
         bar.i(true, 21)
-        val params = bar.m
-        if (params.M == null) {
-            // Installs the keyboard listener only when none is set, so a repeated call does not
-            // replace it.
-            params.M = p { isPopupKeyboard, _ ->
-                if (!isPopupKeyboard) {
-                    // 软键盘收起时关闭弹窗
-                    dismissAllowingStateLoss()
-                }
+        // Installs the keyboard listener only when none is set, so a repeated call does not
+        // replace it.
+        bar.setOnKeyboardListener(p { isPopupKeyboard, _ ->
+            if (!isPopupKeyboard) {
+                // 软键盘收起时关闭弹窗
+                dismissAllowingStateLoss()
             }
-        }
+        })
         bar.f()
     }
 
@@ -50,6 +47,8 @@ class DanmuInputDialog : BaseDialog2() {
     }
 
 
+
+    override fun getContentHeight() = android.view.WindowManager.LayoutParams.MATCH_PARENT
 
     override fun initWindow() {
         super.initWindow()

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.fastjson.JSONObject;
+import com.gyf.immersionbar.SupportRequestBarManagerFragment;
 import com.jubens.R;
 import com.yy.comm.base.CommonActivity;
 import com.yy.eco.MainActivity;
@@ -40,6 +41,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import app.choosestatus.MineSteps;
 import app.login.LoginResult;
@@ -211,9 +213,11 @@ public class ScriptHomeFragmentTest {
         return main;
     }
 
-    private static View page(MainActivity main, int index) {
+    static View page(MainActivity main, int index) {
         ScriptHomeFragment home = (ScriptHomeFragment) main.fragments.get(1);
-        Fragment page = home.getChildFragmentManager().getFragments().get(index);
+        // the pager's pages, less the fragment the status bar's ImmersionBar adds to follow the page
+        Fragment page = home.getChildFragmentManager().getFragments().stream()
+                .filter(f -> !(f instanceof SupportRequestBarManagerFragment)).collect(Collectors.toList()).get(index);
         return page.requireView();
     }
 
@@ -305,7 +309,7 @@ public class ScriptHomeFragmentTest {
 
         MainActivity main = openScriptsTab();
         ((com.google.android.material.tabs.TabLayout) main.fragments.get(1).requireView().findViewById(R.id.tab_layout)).getTabAt(1).select();
-        waitFor("the favourites page", () -> ((ScriptHomeFragment) main.fragments.get(1)).getChildFragmentManager().getFragments().size() > 1
+        waitFor("the favourites page", () -> ((ScriptHomeFragment) main.fragments.get(1)).getChildFragmentManager().getFragments().size() > 2
                 && texts(page(main, 1), R.id.text_title).contains("雾都疑案"));
 
         tap(page(main, 1).findViewById(R.id.btn_del));

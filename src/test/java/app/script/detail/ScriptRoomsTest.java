@@ -3,6 +3,7 @@ package app.script.detail;
 import static app.script.detail.ScriptHomeFragmentTest.app;
 import static app.script.detail.ScriptHomeFragmentTest.find;
 import static app.script.detail.ScriptHomeFragmentTest.openNext;
+import static app.script.detail.ScriptHomeFragmentTest.page;
 import static app.script.detail.ScriptHomeFragmentTest.row;
 import static app.script.detail.ScriptHomeFragmentTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -64,7 +65,7 @@ public class ScriptRoomsTest {
     Activity openDetail() {
         main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
         tap(main.binding.tabLayout.getTabAt(1).getCustomView());
-        View featured = ((ScriptHomeFragment) main.fragments.get(1)).getChildFragmentManager().getFragments().get(0).requireView();
+        View featured = page(main, 0);
         waitFor("the featured scripts", () -> find(featured, "山海之约") != null);
         tap(row(find(featured, "山海之约")));
         Activity detail = openNext();

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.youth.banner.Banner;
 import com.yy.comm.base.CommonActivity;
 import com.yy.eco.model.user.UserCenter;
 
@@ -98,7 +99,7 @@ public class MainStartTest {
         MainActivity main = openMain();
         assertTrue(waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("ActivitiesRecommendDialog") != null));
         ActivitiesDialog dialog = (ActivitiesDialog) main.getSupportFragmentManager().findFragmentByTag("ActivitiesRecommendDialog");
-        RecyclerView pages = (RecyclerView) ((ViewGroup) dialog.requireView().findViewById(com.jubens.R.id.banner)).getChildAt(0);
+        RecyclerView pages = (RecyclerView) ((Banner<?, ?>) dialog.requireView().findViewById(com.jubens.R.id.banner)).getViewPager2().getChildAt(0);
         assertTrue(waitFor(() -> pages.getChildCount() > 0 && Seen.seen(pages.getChildAt(0))));
         View item = pages.getChildAt(0);
         Seen.visible(item.findViewById(com.jubens.R.id.cover_image));

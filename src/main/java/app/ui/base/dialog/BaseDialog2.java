@@ -9,6 +9,11 @@ import android.view.WindowManager;
  */
 public abstract class BaseDialog2 extends BaseDialog {
 
+    /**
+     * A dialog whose bar listens for the soft keyboard is full height: ImmersionBar takes the
+     * keyboard's height as the window's content less the visible frame, so a shorter window reads
+     * as a hidden keyboard.
+     */
     public int getContentHeight() {
         return WindowManager.LayoutParams.WRAP_CONTENT;
     }

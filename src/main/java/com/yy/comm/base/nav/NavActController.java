@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.yy.comm.R;
 
 import d.e.a.q.o;
-import d.i.a.t;
+import com.gyf.immersionbar.SupportRequestBarManagerFragment;
 
 import java.util.List;
 
@@ -121,11 +121,12 @@ public class NavActController {
             List<Fragment> fs = fragmentManager.getFragments();
             int currentIndex = fs.indexOf(fragment);
             boolean isLastFragment = true;
-            // Fragments of type t or o are ignored. If every other fragment is this one, it counts
-            // as the last, and back goes to the activity instead of popping.
+            // The bar's fragments (SupportRequestBarManagerFragment) and o's are ignored. If every
+            // other fragment is this one, it counts as the last, and back goes to the activity
+            // instead of popping.
             for (int i = 0; i < currentIndex; i++) {
                 Fragment f = fs.get(i);
-                if (f instanceof t || f instanceof o) {
+                if (f instanceof SupportRequestBarManagerFragment || f instanceof o) {
                     // skip
                 } else {
                     isLastFragment = false;
@@ -135,7 +136,7 @@ public class NavActController {
 
             for (int i = currentIndex + 1; i < fs.size(); i++) {
                 Fragment f = fs.get(i);
-                if (f instanceof t || f instanceof o) {
+                if (f instanceof SupportRequestBarManagerFragment || f instanceof o) {
                     // skip
                 } else {
                     isLastFragment = false;

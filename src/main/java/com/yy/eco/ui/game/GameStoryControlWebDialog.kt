@@ -183,7 +183,7 @@ class GameStoryControlWebDialog : BaseDialogFragment() {
             .statusBarDarkFont(false)
             .statusBarColor(com.jubens.R.color.color_1F1C1A)
             .statusBarDarkFont(false, 0.2f)
-            .navigationBarDarkFont(false, 0.2f)
+            .navigationBarDarkIcon(false, 0.2f)
             .init()
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.viewbinding.ViewBinding
 import com.common.ext.setClickListener
-import com.gyf.immersionbar.ImmersionBar
+import d.i.a.ImmersionBar
 import com.jubens.R
 import app.ui.base.BaseActivity
 import app.ui.base.dialog.BottomItemDialog

@@ -2,7 +2,7 @@ package com.yy.eco.ui.mine
 
 import android.content.Context
 import android.content.Intent
-import com.gyf.immersionbar.ImmersionBar
+import d.i.a.ImmersionBar
 import com.jubens.R
 
 class CommWebViewActivity : GWebViewActivity() {

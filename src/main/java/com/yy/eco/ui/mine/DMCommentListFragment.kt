@@ -3,7 +3,7 @@ package com.yy.eco.ui.mine
 import androidx.recyclerview.widget.RecyclerView
 import com.common.ext.createViewModel
 import com.common.ext.request
-import com.gyf.immersionbar.ImmersionBar
+import d.i.a.ImmersionBar
 import com.jubens.R
 import com.tmall.wireless.tangram.dataparser.concrete.Card
 import com.yy.comm.base.BaseViewModelKt

@@ -22,7 +22,7 @@ class AddDmConsumer<T>(private val owner: DmApplyFragment) : Consumer<T> {
                     // entry.
                     onConfirm = {
                         it.dismissAllowingStateLoss()
-                        LiveEventBus.get("CreateDMSuccess").post("CreateDMSuccess")
+                        LiveEventBus.get<Any>("CreateDMSuccess").post("CreateDMSuccess")
                         owner.closeFragment()
                     }
                 }.show(owner.childFragmentManager, "DMSubmitSuccessDialog")

@@ -32,10 +32,10 @@ class ChooseStatusFragment : ImmersionFragment(com.jubens.R.layout.fragment_choo
 
         // Refreshes status after a store or DM is created elsewhere; these observers are tied to
         // the view lifecycle and stop when the view is destroyed.
-        LiveEventBus.get("createStoreSuccess").observe(viewLifecycleOwner, Observer<Any?> {
+        LiveEventBus.get<Any?>("createStoreSuccess").observe(viewLifecycleOwner, Observer<Any?> {
             ViewUtils.closeFragment(this@ChooseStatusFragment)
         })
-        LiveEventBus.get("CreateDMSuccess").observe(viewLifecycleOwner, Observer<Any?> {
+        LiveEventBus.get<Any?>("CreateDMSuccess").observe(viewLifecycleOwner, Observer<Any?> {
             ViewUtils.closeFragment(this@ChooseStatusFragment)
         })
     }

@@ -153,8 +153,8 @@ class MineFragment : BaseViewModelFragment<MineFragmentViewModel>(
 		   }
 		})
 		
-		LiveEventBus.get("switchStore").observe(viewLifecycleOwner, StoreEventObserver<Any?>(0,this))
-		LiveEventBus.get("createStoreSuccess").observe(viewLifecycleOwner, StoreEventObserver<Any?>(1,this))
+		LiveEventBus.get<Any?>("switchStore").observe(viewLifecycleOwner, StoreEventObserver<Any?>(0,this))
+		LiveEventBus.get<Any?>("createStoreSuccess").observe(viewLifecycleOwner, StoreEventObserver<Any?>(1,this))
 		
 	}
 	

@@ -34,7 +34,7 @@ class StoreDmFragment:BaseFragment2(R.layout.layout_comm_recyclerview_refresh) {
         this.page=page
         // An "AddDM" event reloads the list, and the observer is tied to the view lifecycle so it
         // stops when the view is destroyed.
-        LiveEventBus.get("AddDM").observe(viewLifecycleOwner, object :Observer<Any?> {
+        LiveEventBus.get<Any?>("AddDM").observe(viewLifecycleOwner, object :Observer<Any?> {
             override fun onChanged(t:Any?) {
                 this@StoreDmFragment.page?.refresh()
             }

@@ -17,7 +17,7 @@ class CouponCreatedConsumer<T>(private val parent: CreateCouponFragment) : Consu
         response as NetworkResponse2<*>
         if (response.errorCode == 0) {
             ViewUtils.closeFragment(parent)
-            LiveEventBus.get("createCoupon").post("createCoupon")
+            LiveEventBus.get<Any>("createCoupon").post("createCoupon")
         } else {
             ViewUtils.showToast(response.errorMessage)
         }

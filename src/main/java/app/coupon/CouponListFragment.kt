@@ -59,13 +59,13 @@ class CouponListFragment : BaseFragment2(R.layout.layout_comm_recyclerview_refre
         if (status == null || status == 20) {
             // Observing with viewLifecycleOwner ties the subscription to the view, so a recreated
             // view does not keep refreshing a released page.
-            LiveEventBus.get("createCouponPack")
+            LiveEventBus.get<Any>("createCouponPack")
                     .observe(viewLifecycleOwner, PageRefreshObserver<Void>(0, page))
         }
 
         // Tab with status 10 and the no-status tab refresh on a single new coupon.
         if (status == null || status == 10) {
-            LiveEventBus.get("createCoupon")
+            LiveEventBus.get<Any>("createCoupon")
                     .observe(viewLifecycleOwner, PageRefreshObserver<Void>(1, page))
         }
     }

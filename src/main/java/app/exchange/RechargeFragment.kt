@@ -141,7 +141,7 @@ class RechargeFragment : ImmersionFragment(com.jubens.R.layout.fragment_recharge
             })
         // The observer is tied to the view lifecycle, so pay results that arrive after
         // onDestroyView are not delivered to this fragment.
-        LiveEventBus.get("WXPayResp").observe(
+        LiveEventBus.get<Any?>("WXPayResp").observe(
             getViewLifecycleOwner(),
             PayResultObserver
         )

@@ -148,7 +148,7 @@ class ScanQrFragment : ImmersionFragment(R.layout.fragment_scan_qr), SurfaceHold
 	decodeFormats = null
 	characterSet = null
 	//监听重置事件，重新开始预览
-	LiveEventBus.get("ScanQr").observe(viewLifecycleOwner, ScanResetObserver(this))
+	LiveEventBus.get<Any>("ScanQr").observe(viewLifecycleOwner, ScanResetObserver(this))
 	ViewUtils.onClick(image_back) {
 	  (activity as BaseActivity).onBackPressed()
 	}

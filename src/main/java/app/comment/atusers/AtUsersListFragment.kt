@@ -103,7 +103,7 @@ class AtUsersListFragment : ImmersionFragment(R.layout.fragment_at_users_list),
 
     object SearchTextPublisher : f<Any> {
         override fun accept(event: Any) {
-            LiveEventBus.get("AtUserSearch").post((event as CharSequence).toString())
+            LiveEventBus.get<Any>("AtUserSearch").post((event as CharSequence).toString())
         }
     }
 

@@ -108,8 +108,8 @@ class SendCommentFragment : ImmersionFragment(R.layout.fragment_send_comment), C
                 )
             )
 
-        LiveEventBus.get("SelectUser").observe(viewLifecycleOwner, TagObserver<String>(0, this))
-        LiveEventBus.get("SelectScript").observe(viewLifecycleOwner, TagObserver<String>(1, this))
+        LiveEventBus.get<Any?>("SelectUser").observe(viewLifecycleOwner, TagObserver<String>(0, this))
+        LiveEventBus.get<Any?>("SelectScript").observe(viewLifecycleOwner, TagObserver<String>(1, this))
     }
 
     override fun initImmersionBar() {

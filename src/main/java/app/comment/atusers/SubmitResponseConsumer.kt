@@ -38,7 +38,7 @@ class SubmitResponseConsumer(
             // The server's textContent overwrites the one copied from the request above.
             commentListVo.textContent = resp.textContent
             commentListVo.commentId = resp.id
-            LiveEventBus.get("SendPost").post(commentListVo)
+            LiveEventBus.get<Any>("SendPost").post(commentListVo)
             ViewUtils.closeFragment(fragment)
         } else {
             ViewUtils.showToast(networkResponse.errorMessage)

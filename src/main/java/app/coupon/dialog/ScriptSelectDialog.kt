@@ -161,7 +161,7 @@ class ScriptSelectDialog : BaseDialog2() {
 
         // Reloads with the current keyword after a script upload, bound to the view lifecycle so
         // it stops when the view is destroyed.
-        LiveEventBus.get("uploadScript")
+        LiveEventBus.get<Any?>("uploadScript")
                 .observe(viewLifecycleOwner, Observer<Any?> {
                     loadScripts(keyword)
                 })

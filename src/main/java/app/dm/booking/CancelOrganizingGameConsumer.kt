@@ -23,7 +23,7 @@ class CancelOrganizingGameConsumer<T>(
             outer.listener.fragment.data.organizingGameStatus = 30
             outer.listener.fragment.refreshStatus()
             outer.listener.fragment.initTitleRightText("", null)
-            LiveEventBus.get("cancelOrganizingGame").post(outer.listener.fragment.data.id)
+            LiveEventBus.get<Any>("cancelOrganizingGame").post(outer.listener.fragment.data.id)
         } else {
             ViewUtils.showToast(response.errorMessage)
         }

@@ -116,7 +116,7 @@ class DmOrgDetailFragment : BaseFragment2(R.layout.fragment_dm_org_detail),
                         // Other screens can listen on "viewDMOrg" to learn which game id was
                         // viewed.
                         LiveEventBus
-                            .get("viewDMOrg")
+                            .get<Any?>("viewDMOrg")
                             .post(orgGame.id);
 
                     }else {

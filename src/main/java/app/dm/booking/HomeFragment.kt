@@ -75,7 +75,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel>(R.layout.fragment_home
         }
         // Kind 1 adds the second tab if config arrives after initData has already built a
         // single-tab pager.
-        LiveEventBus.get("ConfigChange").observe(viewLifecycleOwner, ConfigObserver(1, this))
+        LiveEventBus.get<Any?>("ConfigChange").observe(viewLifecycleOwner, ConfigObserver(1, this))
 
         val tabLayout = requireView().findViewById<TabLayout>(R.id.tab_layout)
         val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
@@ -121,7 +121,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel>(R.layout.fragment_home
             override fun load(holder: d.t.b.a.j.c.e, info: Page.CardLoader.Callback) {
                 val swipeRefreshLayout = requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
                 if (swipeRefreshLayout.isRefreshing) {
-                    LiveEventBus.get("homeRefreshing").postDelay("homeRefreshing", 50L)
+                    LiveEventBus.get<Any>("homeRefreshing").postDelay("homeRefreshing", 50L)
                     loadRoomList()
                 }
                 // With a store selected the hot strip stays hidden; the load still finishes so
@@ -267,7 +267,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel>(R.layout.fragment_home
             CommonActivity.startFragment(context, DmSetupFragment::class.java)
         }
 
-        LiveEventBus.get("DMInvite").observe(viewLifecycleOwner, ConfigObserver(0, this))
+        LiveEventBus.get<Any?>("DMInvite").observe(viewLifecycleOwner, ConfigObserver(0, this))
         // The stored flag restores the notification badge across restarts; NotifyEvent type 2
         // clears it.
         if (ViewUtils.getBoolean(AppUtils.getAppContext(), "NOTIFY_NEW", false)) requireView().findViewById<BadgeView>(R.id.badge_notify).show()

@@ -52,7 +52,7 @@ class HomeMomentsFragment : BaseFragment2(R.layout.fragment_home_moments_list) {
 
         // Observing with the view lifecycle owner stops refreshes once the fragment view is
         // destroyed, and "homeRefreshing" events reload from the first page.
-        LiveEventBus.get("homeRefreshing").observe(this.viewLifecycleOwner, object : Observer<Any?> {
+        LiveEventBus.get<Any?>("homeRefreshing").observe(this.viewLifecycleOwner, object : Observer<Any?> {
             override fun onChanged(o: Any?) {
                 page.refresh()
             }

@@ -73,7 +73,7 @@ class IntentionDmDetailFragment:BaseFragment2(R.layout.fragment_intention_dm_det
         }
         tabLayout.addOnTabSelectedListener(listener)
         /*意向DM确定或撤销后刷新状态*/
-        LiveEventBus.get("sureIntentionDm").observe(viewLifecycleOwner){
+        LiveEventBus.get<Any?>("sureIntentionDm").observe(viewLifecycleOwner){
             val value = it as Long
             if(value>0){
                 data.intentionDmId=value

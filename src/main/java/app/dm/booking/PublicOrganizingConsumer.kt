@@ -14,7 +14,7 @@ class PublicOrganizingConsumer<T>(
         if (obj.errorCode == 0) {
 
 
-            LiveEventBus.get("publicDMOrganizing").post("publicDMOrganizing")
+            LiveEventBus.get<Any>("publicDMOrganizing").post("publicDMOrganizing")
             ViewUtils.closeFragment(state.fragment)
         } else {
             ViewUtils.showToast(obj.errorMessage)

@@ -102,7 +102,7 @@ class ChatDialog(val roomId: Long) : BaseDialog2() {
         }
 
         // Observing with this dialog as lifecycle owner stops updates once it is destroyed.
-        LiveEventBus.get(TimedMessage::class.java).observe(this, MessageObserver<Any>(this))
+        LiveEventBus.get(TimedMessage::class.java.name, Any::class.java).observe(this, MessageObserver<Any>(this))
     }
 
     override fun initWindow() {

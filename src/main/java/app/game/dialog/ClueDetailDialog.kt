@@ -53,7 +53,7 @@ class ClueDetailDialog : GameBaseDialog {
 
         // Observing through the view lifecycle ends the subscription when the view is destroyed,
         // and any ClueDetailClose event closes this dialog.
-        LiveEventBus.get("ClueDetailClose")
+        LiveEventBus.get<Any?>("ClueDetailClose")
             .observe(viewLifecycleOwner) {
                 dismissAllowingStateLoss()
             }

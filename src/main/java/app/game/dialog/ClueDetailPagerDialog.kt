@@ -28,7 +28,7 @@ class ClueDetailPagerDialog(val fromType: ClueDetailDialog.FromType = ClueDetail
         // Jumps without animation so the opening page does not scroll into place.
         requireView().findViewById<ViewPager>(R.id.view_pager).setCurrentItem(initialPage, false)
         LiveEventBus
-            .get("ClueDetailClose")
+            .get<Any?>("ClueDetailClose")
             .observe(viewLifecycleOwner, Observer<Any?> {
                 // Any "ClueDetailClose" event closes this dialog while its view is alive.
                 dismissAllowingStateLoss()
@@ -54,11 +54,11 @@ class ClueDetailPagerDialog(val fromType: ClueDetailDialog.FromType = ClueDetail
                         }
                         firstSelect = position
                         if (elementList != null) {
-                            LiveEventBus.get("MaterialReadChanged").post(elementList!![position].basicId)
+                            LiveEventBus.get<Any>("MaterialReadChanged").post(elementList!![position].basicId)
                         } else {
                             // Reached only when elementList is null; acquireList must then be set
                             // or this throws.
-                            LiveEventBus.get("MaterialReadChanged").post(acquireList!![position].obj.id)
+                            LiveEventBus.get<Any>("MaterialReadChanged").post(acquireList!![position].obj.id)
                         }
                     }
                 }

@@ -93,7 +93,7 @@ class DmManualDialog : BaseDialog2() {
         }
 
         //删除文件
-        LiveEventBus.get("deleteDMFile")
+        LiveEventBus.get<Any>("deleteDMFile")
                 .observe(viewLifecycleOwner, Observer<Any> { deleted ->
                     fileItems.removeAll { it.data == deleted }
 

@@ -214,7 +214,7 @@ class GamePrivateChatDialog : BaseDialog2() {
         // Fired when the private rooms change: the selection is dropped, the list is refreshed
         // from the latest room value, and the buttons follow whether the player now has a private
         // room.
-        LiveEventBus.get("GamePrivateChatChange").observe(viewLifecycleOwner) {
+        LiveEventBus.get<Any?>("GamePrivateChatChange").observe(viewLifecycleOwner) {
             selectedIndex = -1
             adapter.items = viewModel?.roomLiveData?.value?.privateChatRoomList
             adapter.notifyDataSetChanged()

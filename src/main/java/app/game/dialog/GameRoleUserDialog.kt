@@ -40,7 +40,7 @@ class GameRoleUserDialog : CommCenterDialog() {
 
         // Any post on this key closes the dialog. It is bound to the view lifecycle, so it stops
         // after onDestroyView.
-        LiveEventBus.get("Close_GameRoleUserDialog").observe(viewLifecycleOwner, Observer<Any> { dismissAllowingStateLoss() })
+        LiveEventBus.get<Any>("Close_GameRoleUserDialog").observe(viewLifecycleOwner, Observer<Any> { dismissAllowingStateLoss() })
 
     }
 

@@ -197,7 +197,7 @@ class MaterialBgmDialog constructor(val onIndexChanged: ((Int) -> Unit)? = null)
         // Another part of the app posts this event when the track changes. The index and player
         // panel are worked out again here, and the list is rebound so the playing icon moves to
         // the new row.
-        LiveEventBus.get("PlayBGMChanged").observe(viewLifecycleOwner, Observer<Any> {
+        LiveEventBus.get<Any>("PlayBGMChanged").observe(viewLifecycleOwner, Observer<Any> {
             currentIndex = BgmPreloader.findPlayingIndex(viewModel)
             if (currentIndex >= 0) {
                 updatePlayerUi(BgmPreloader.getPlayConfigAt(BgmPreloader.findPlayingIndex(viewModel), viewModel), isMusicPlaying())

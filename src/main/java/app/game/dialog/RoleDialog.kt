@@ -67,7 +67,7 @@ class RoleDialog() : CommCenterDialog() {
         super.initData()
         // Any post to "Close_GameRoleUserDialog" closes this dialog; state loss is allowed so it
         // also works after onSaveInstanceState.
-        LiveEventBus.get("Close_GameRoleUserDialog").observe(viewLifecycleOwner, object : Observer<Any?> {
+        LiveEventBus.get<Any?>("Close_GameRoleUserDialog").observe(viewLifecycleOwner, object : Observer<Any?> {
             override fun onChanged(t: Any?) {
                 dismissAllowingStateLoss()
             }

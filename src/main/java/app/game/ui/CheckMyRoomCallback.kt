@@ -127,7 +127,7 @@ class CheckMyRoomCallback<T>(val holder: GameBaseFragment.OwnerRef, val roomEven
                 }
                 // Posted whenever the self player is found, even if the clue list is empty, so
                 // listeners can redraw from the rebuilt maps.
-                LiveEventBus.get("ClueChanged").post("ClueChanged")
+                LiveEventBus.get<Any>("ClueChanged").post("ClueChanged")
             }
             t.roomVO?.players?.forEach { item ->
                 GameRoomHelper.playerInfoMap[item.userId] = item
@@ -157,7 +157,7 @@ class CheckMyRoomCallback<T>(val holder: GameBaseFragment.OwnerRef, val roomEven
 
             if (roomEvent.type == RoomEvent.TYPE.RoomDMBGM) {
                 fragment.gameViewModel.playOfflineBgm(fragment.context as FragmentActivity)
-                LiveEventBus.get("PlayBGMChanged").post("PlayBGMChanged")
+                LiveEventBus.get<Any>("PlayBGMChanged").post("PlayBGMChanged")
             }
 
             // All five material and clue events first post MaterialSendChanged, then run their own
@@ -168,7 +168,7 @@ class CheckMyRoomCallback<T>(val holder: GameBaseFragment.OwnerRef, val roomEven
                     roomEvent.type == RoomEvent.TYPE.RoomClueDecode ||
                     roomEvent.type == RoomEvent.TYPE.GameClueRecall
             ) {
-                LiveEventBus.get("MaterialSendChanged").post("MaterialSendChanged")
+                LiveEventBus.get<Any>("MaterialSendChanged").post("MaterialSendChanged")
                 fragment.gameViewModel.loadAllPlayerClues() // who holds what, as the DM's material rows show it
                 if (roomEvent.type == RoomEvent.TYPE.RoomDMSendMaterial) {
                     if (roomEvent.obj != null) {
@@ -263,7 +263,7 @@ class CheckMyRoomCallback<T>(val holder: GameBaseFragment.OwnerRef, val roomEven
                         }
                     }
                     // Posted for every GameClueRecall, whichever branch ran.
-                    LiveEventBus.get("MaterialSendRecall").post("MaterialSendRecall")
+                    LiveEventBus.get<Any>("MaterialSendRecall").post("MaterialSendRecall")
                 }
             }
 
@@ -282,11 +282,11 @@ class CheckMyRoomCallback<T>(val holder: GameBaseFragment.OwnerRef, val roomEven
                     dialog.show(fragment.childFragmentManager, "GamePopDialog")
                 }
                 RoomEvent.TYPE.GameMechanicUpdate -> {
-                    LiveEventBus.get("GameMechanicUpdate").post("GameMechanicUpdate")
+                    LiveEventBus.get<Any>("GameMechanicUpdate").post("GameMechanicUpdate")
                 }
 
                 RoomEvent.TYPE.GameFinishPrivateChat -> {
-                    LiveEventBus.get("GameMechanicUpdate").post("GameMechanicUpdate")
+                    LiveEventBus.get<Any>("GameMechanicUpdate").post("GameMechanicUpdate")
                 }
 
                 RoomEvent.TYPE.GameStartPrivateChat -> {
@@ -309,7 +309,7 @@ class CheckMyRoomCallback<T>(val holder: GameBaseFragment.OwnerRef, val roomEven
                 }
 
                 RoomEvent.TYPE.GameEnterPrivateChatSuccess -> {
-                    LiveEventBus.get("GamePrivateChatChange").post("GamePrivateChatChange")
+                    LiveEventBus.get<Any>("GamePrivateChatChange").post("GamePrivateChatChange")
                     if (roomEvent.obj != null) {
                         val notification = roomEvent.obj as NotificationObject.JoinPrivateChatRoomSuccessNotification
                         // Only the user who joined moves to the private chat's voice channel.
@@ -326,7 +326,7 @@ class CheckMyRoomCallback<T>(val holder: GameBaseFragment.OwnerRef, val roomEven
                 }
 
                 RoomEvent.TYPE.GameExitPrivateChatSuccess -> {
-                    LiveEventBus.get("GamePrivateChatChange").post("GamePrivateChatChange")
+                    LiveEventBus.get<Any>("GamePrivateChatChange").post("GamePrivateChatChange")
                     if (roomEvent.obj != null) {
                         val notification = roomEvent.obj as NotificationObject.LeavePrivateChatRoomNotification
                         // The leaving user goes back to the room's main channel, using its token.

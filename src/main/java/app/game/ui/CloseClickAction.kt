@@ -14,6 +14,6 @@ class CloseClickAction private constructor(private val kind: Int) : (View) -> Un
     }
 
     override fun invoke(it: View) {
-        LiveEventBus.get("ClueDetailClose").post("ClueDetailClose")
+        LiveEventBus.get<Any>("ClueDetailClose").post("ClueDetailClose")
     }
 }

@@ -130,7 +130,7 @@ class ClueFragment : BaseFragment2(com.jubens.R.layout.fragment_clue_line) {
         }
 
         // 线索
-        LiveEventBus.get("ClueChanged").observe(
+        LiveEventBus.get<Any?>("ClueChanged").observe(
             viewLifecycleOwner,
             ClueChangeObserver(tabAdapter, contentPagerAdapter)
         )

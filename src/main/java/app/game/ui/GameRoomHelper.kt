@@ -492,7 +492,7 @@ object GameRoomHelper {
             }
         }
         AcquireDetailDialog(details, "获取素材").show((context as BaseActivity).supportFragmentManager, "GameAcquireDialog")
-        LiveEventBus.get("DMGiveOutMaterial").post("DMGiveOutMaterial")
+        LiveEventBus.get<Any>("DMGiveOutMaterial").post("DMGiveOutMaterial")
     }
 
     // ==================== URL / DeepLink 工具 ====================

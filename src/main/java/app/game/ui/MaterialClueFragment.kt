@@ -121,11 +121,11 @@ class MaterialClueFragment : BaseFragment2(R.layout.fragment_material_clue) {
 
         // Both events rebuild the whole tab list and re-request mechanism clues, because a
         // handed-out or recalled item can add or drop a group.
-        LiveEventBus.get("DMGiveOutMaterial").observe(viewLifecycleOwner) {
+        LiveEventBus.get<Any?>("DMGiveOutMaterial").observe(viewLifecycleOwner) {
             // DM给出了素材线索
             loadData()
         }
-        LiveEventBus.get("MaterialSendRecall").observe(viewLifecycleOwner) {
+        LiveEventBus.get<Any?>("MaterialSendRecall").observe(viewLifecycleOwner) {
             loadData()
         }
     }

@@ -463,17 +463,17 @@ class MaterialSendFragment : BaseViewModelFragment<MaterialTypeViewModel>(R.layo
             }
         // Title events carry the page in their key, so each tab's fragment reacts only to its own
         // title row's select, cancel and send-all events.
-        LiveEventBus.get("TitleDataSelectEvent${viewModel.page}")
+        LiveEventBus.get<Any?>("TitleDataSelectEvent${viewModel.page}")
                 .observe(viewLifecycleOwner, SendEventObserver(0, this))
-            LiveEventBus.get("TitleDataSelectCancelEvent${viewModel.page}")
+            LiveEventBus.get<Any?>("TitleDataSelectCancelEvent${viewModel.page}")
                 .observe(viewLifecycleOwner, SendEventObserver(1, this))
             // MaterialSelectChange has no page suffix, so every live instance of this fragment
             // receives it.
-            LiveEventBus.get("MaterialSelectChange")
+            LiveEventBus.get<Any?>("MaterialSelectChange")
                 .observe(viewLifecycleOwner, SendEventObserver(2, this))
             // Sends every selected element of the current tabType in one request. Selections
             // elsewhere in dataList are not included.
-            LiveEventBus.get("TitleDataSelectSendAllEvent${viewModel.page}")
+            LiveEventBus.get<Any?>("TitleDataSelectSendAllEvent${viewModel.page}")
                 .observe(viewLifecycleOwner, object : Observer<Any?> {
                     override fun onChanged(t: Any?) {
                         val sendReq = NetworkRequest.CheckboxMaterialGiveOutReq()
@@ -543,7 +543,7 @@ class MaterialSendFragment : BaseViewModelFragment<MaterialTypeViewModel>(R.layo
                 })
             // GameMechanicUpdate is not page-suffixed. Action 3 filters it by page inside the
             // observer.
-            LiveEventBus.get("GameMechanicUpdate")
+            LiveEventBus.get<Any?>("GameMechanicUpdate")
                 .observe(viewLifecycleOwner, SendEventObserver(3, this@MaterialSendFragment))
             // The emitted list is not read. Any change to clueLive just triggers the same call
             // used after selection changes.

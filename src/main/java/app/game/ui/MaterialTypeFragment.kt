@@ -606,7 +606,7 @@ class MaterialTypeFragment :
             // Items post this event when their selection changes. Select-all is checked only when
             // every sendable item is selected, and sending is enabled as soon as one item of any
             // kind is selected. An empty list counts as all selected.
-            LiveEventBus.get("MaterialSelectChange").observe(viewLifecycleOwner) {
+            LiveEventBus.get<Any?>("MaterialSelectChange").observe(viewLifecycleOwner) {
                 var isAllSelected = true
                 var hasSelectedOne = false
 
@@ -639,7 +639,7 @@ class MaterialTypeFragment :
             }
 
             // 捆绑机关更新
-            LiveEventBus.get("GameMechanicUpdate").observe(viewLifecycleOwner) {
+            LiveEventBus.get<Any?>("GameMechanicUpdate").observe(viewLifecycleOwner) {
                 // Mechanism state changes only need a redraw of the existing items on the
                 // mechanism tab, not a reload.
                 if (viewModel.type == 29) {
@@ -651,7 +651,7 @@ class MaterialTypeFragment :
 
             // Only the player's non-clue tabs reload when material is given out or recalled; clue
             // tabs and the host's view keep their current list.
-            LiveEventBus.get("DMGiveOutMaterial").observe(viewLifecycleOwner) {
+            LiveEventBus.get<Any?>("DMGiveOutMaterial").observe(viewLifecycleOwner) {
                 if (viewModel.type != 101) {
                     // 非线索 刷新
                     if (!viewModel.dmFlag) {
@@ -660,7 +660,7 @@ class MaterialTypeFragment :
                 }
             }
 
-            LiveEventBus.get("MaterialSendRecall").observe(viewLifecycleOwner) {
+            LiveEventBus.get<Any?>("MaterialSendRecall").observe(viewLifecycleOwner) {
                 if (viewModel.type != 101) {
                     // 非线索 刷新
                     if (!viewModel.dmFlag) {

@@ -46,12 +46,12 @@ class UserInfoDialog : BaseFragment2(com.jubens.R.layout.dialog_user_info) {
             player?.let { DmHomepageFragment.launch(context as BaseActivity, it.userId) }
             // Both actions post "Close_GameRoleUserDialog" so whoever hosts this card can close it
             // once the next screen is opened.
-            LiveEventBus.get("Close_GameRoleUserDialog").post(1)
+            LiveEventBus.get<Any>("Close_GameRoleUserDialog").post(1)
         }
 
         requireView().findViewById<TextView>(R.id.text_gift).onClick {
             GameGiftDialog(player).show((context as BaseActivity).supportFragmentManager, "GameGoodsDialog")
-            LiveEventBus.get("Close_GameRoleUserDialog").post(1)
+            LiveEventBus.get<Any>("Close_GameRoleUserDialog").post(1)
         }
 
         val req = NetworkRequest.CheckUserStatusReq()

@@ -16,7 +16,7 @@ internal class CancelUseResultHandler<T>(private val owner: PackGoodsDetailDialo
             owner.dismissAllowingStateLoss()
 
             // Posts the item on the PackGoods bus so listeners can refresh its in-use state.
-            LiveEventBus.get("PackGoods").post(owner.goodsVO)
+            LiveEventBus.get<Any>("PackGoods").post(owner.goodsVO)
         } else {
             ViewUtils.showToast(resp.errorMessage)
         }

@@ -16,7 +16,7 @@ internal class UseResultHandler<T>(private val owner: PackGoodsDetailDialog) : f
             owner.dismissAllowingStateLoss()
 
             // Posts on the same PackGoods bus as removal so both actions refresh listeners alike.
-            LiveEventBus.get("PackGoods").post(owner.goodsVO)
+            LiveEventBus.get<Any>("PackGoods").post(owner.goodsVO)
         } else {
             ViewUtils.showToast(resp.errorMessage)
         }

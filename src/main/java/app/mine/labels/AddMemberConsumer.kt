@@ -14,7 +14,7 @@ class AddMemberConsumer<T>(private val action: AddMemberAction, private val dial
             // On success both the confirmation and the add-DM dialog close, and the "AddDM" event
             // lets listeners refresh.
             dialog.dismissAllowingStateLoss()
-            LiveEventBus.get("AddDM").post("AddDM")
+            LiveEventBus.get<Any>("AddDM").post("AddDM")
             action.owner.dismissAllowingStateLoss()
         } else {
             showToast(t.errorMessage)

@@ -8,6 +8,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus
  */
 internal object SwitchStoreCallback : (Long) -> Unit {
     override fun invoke(storeId: Long) {
-        LiveEventBus.get("switchStore").post(storeId)
+        LiveEventBus.get<Any>("switchStore").post(storeId)
     }
 }

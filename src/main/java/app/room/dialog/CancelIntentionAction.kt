@@ -30,7 +30,7 @@ class CancelIntentionAction(
             if (t.errorCode == 0) {
                 owner.intention.selected = false
                 // Posts 0L on "sureIntentionDm" so observers can refresh.
-                LiveEventBus.get("sureIntentionDm").post(0L)
+                LiveEventBus.get<Any>("sureIntentionDm").post(0L)
                 dialog.dismissAllowingStateLoss()
             } else {
                 ViewUtils.showToast(t.errorMessage)

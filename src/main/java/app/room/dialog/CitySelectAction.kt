@@ -21,6 +21,6 @@ class CitySelectAction(
         val cityConfig = parent.findViewById<TextView>(R.id.text_city)
         // Shows the city name when present, otherwise falls back to the province name.
         cityConfig.text = if (item.city.isBlank()) item.province else item.city
-        LiveEventBus.get("changeCity").post("changeCity")
+        LiveEventBus.get<Any>("changeCity").post("changeCity")
     }
 }

@@ -51,7 +51,7 @@ class RoomMechanismDialog: BaseDialog2() {
         page.build()
 
         // 监听数据更新
-        LiveEventBus.get("RoomMechanicUpdate").observe(viewLifecycleOwner, RoomMechanicObserver(page))
+        LiveEventBus.get<Any?>("RoomMechanicUpdate").observe(viewLifecycleOwner, RoomMechanicObserver(page))
     }
 
     private class RoomMechanicObserver(private val page: Page) : Observer<Any?> {

@@ -413,7 +413,7 @@ abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonA
 
         // This observer is bound to the fragment lifecycle, not viewLifecycleOwner, unlike the
         // other subscriptions in initData.
-        LiveEventBus.get(TimedMessage::class.java).observe(this@BaseRoomFragment, ChatMessageObserver(this@BaseRoomFragment))
+        LiveEventBus.get(TimedMessage::class.java.name, Any::class.java).observe(this@BaseRoomFragment, ChatMessageObserver(this@BaseRoomFragment))
         // Up to 20 stored messages for this room are loaded and appended after any already in
         // viewModel.messages. The list is then scrolled to the newest message.
         MessageDao.DaoHolder.instance.loadMessagesAsync(viewModel.roomVOData.value!!.roomId, 20)

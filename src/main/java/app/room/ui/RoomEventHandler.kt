@@ -49,9 +49,9 @@ class RoomEventHandler(
                 }
             }
             // Posted for every mechanic update, whether or not an element was opened.
-            LiveEventBus.get("RoomMechanicUpdate").post("RoomMechanicUpdate")
+            LiveEventBus.get<Any>("RoomMechanicUpdate").post("RoomMechanicUpdate")
         } else if (event.type == RoomEvent.TYPE.GameMechanicFinish) {
-            LiveEventBus.get("RoomMechanicUpdate").post("RoomMechanicUpdate")
+            LiveEventBus.get<Any>("RoomMechanicUpdate").post("RoomMechanicUpdate")
         } else if (event.type == RoomEvent.TYPE.AgreeApplySwitchRole) {
             val obj = event.obj as NotificationObject.AgreeApplyExchangeRoleNotification
             if (obj.applyUserId == UserCenter.getInstance()

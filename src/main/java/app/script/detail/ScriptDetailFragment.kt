@@ -194,7 +194,7 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
         }
 
         // ================================= 接收消息
-        LiveEventBus.get("WXPayResp").observe(viewLifecycleOwner, Observer<Any?> {
+        LiveEventBus.get<Any?>("WXPayResp").observe(viewLifecycleOwner, Observer<Any?> {
             ViewUtils.getActivity(this@ScriptDetailFragment).hideLoadingDialog()
         })
 
@@ -446,7 +446,7 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
         if (viewModel.subscription != null) {
             viewModel.subscription!!.cancel()
         }
-        LiveEventBus.get("ScriptDetail_Close").post("Close")
+        LiveEventBus.get<Any>("ScriptDetail_Close").post("Close")
     }
 
     override fun onStop() {

@@ -18,7 +18,7 @@ internal class UploadResultHandler(
             dialog.dismissAllowingStateLoss()
             ViewUtils.closeFragment(action.parent)
             // Listeners on "uploadScript" are told a script was added.
-            LiveEventBus.get("uploadScript").post("uploadScript")
+            LiveEventBus.get<Any>("uploadScript").post("uploadScript")
         } else {
             ViewUtils.showToast(resp.errorMessage)
         }

@@ -45,10 +45,10 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
     override fun onResp(resp: BaseResp) {
         if (resp is PayResp) {
-            LiveEventBus.get("WXPayResp").post(resp)
+            LiveEventBus.get<Any>("WXPayResp").post(resp)
         } else if (resp is WXLaunchMiniProgram.Resp && miniProgramLaunching) {
             miniProgramLaunching = false
-            LiveEventBus.get("wx_minprogram_pay").post(resp)
+            LiveEventBus.get<Any>("wx_minprogram_pay").post(resp)
         }
     }
 }

@@ -179,9 +179,9 @@ class ChatActivity: BaseActivity() {
             "ChatModel",
             " 进入前台对话i: $dialogId"
         )
-        LiveEventBus.get(PairMessage::class.java).observe(this, ChatStatusObserver<Any>(this))
-        LiveEventBus.get(TimedMessage::class.java).observe(this, MessageListObserver<Any>(this))
-        LiveEventBus.get(TimedPayload::class.java).observe(this, ChatCloseObserver<Any>(this))
+        LiveEventBus.get(PairMessage::class.java.name, Any::class.java).observe(this, ChatStatusObserver<Any>(this))
+        LiveEventBus.get(TimedMessage::class.java.name, Any::class.java).observe(this, MessageListObserver<Any>(this))
+        LiveEventBus.get(TimedPayload::class.java.name, Any::class.java).observe(this, ChatCloseObserver<Any>(this))
 
         // The proximity sensor is registered per screen. onDestroy unregisters it and releases the
         // player.

@@ -45,7 +45,7 @@ class AtFansListFragment : CommRecyclerViewModel() {
 
         // Both list screens observe the same key, so one search filters the fans and follow lists
         // together.
-        LiveEventBus.get("AtUserSearch").observe(lifecycleOwner, Observer<Any> {
+        LiveEventBus.get<Any>("AtUserSearch").observe(lifecycleOwner, Observer<Any> {
             nickName = it.toString()
             // The refresh reloads from the first page with the updated nickname.
             page.refresh()

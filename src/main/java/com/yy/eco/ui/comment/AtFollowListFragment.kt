@@ -44,7 +44,7 @@ class AtFollowListFragment : CommRecyclerViewModel() {
 
         // Any post to "AtUserSearch" replaces the filter with it.toString() and reloads from the
         // start.
-        LiveEventBus.get("AtUserSearch").observe(lifecycleOwner, Observer<Any> {
+        LiveEventBus.get<Any>("AtUserSearch").observe(lifecycleOwner, Observer<Any> {
             nickName = it.toString()
             page.refresh()
         })

@@ -91,7 +91,7 @@ class CommentListFragment : ImmersionFragment(R.layout.fragment_comment_list), C
         page.build()
 
         // 收到新发布的帖子时加入列表
-        LiveEventBus.get("SendPost").observe(viewLifecycleOwner, Observer<Any> {
+        LiveEventBus.get<Any>("SendPost").observe(viewLifecycleOwner, Observer<Any> {
             // The event payload is inserted at the top of the card as a "ScriptPostView" cell. No
             // reload happens, so the paging position is kept.
             page.insertCell("LinearLayoutCard", 0, "ScriptPostView", it)

@@ -500,7 +500,7 @@ abstract class GameBaseActivity : BaseBindingActivity<GameBaseViewModel, Activit
             20
         ).subscribe(SafeSubscriber<Any>(MessageListCallback(this)))
 
-        LiveEventBus.get(ChatTextClickEvent::class.java)
+        LiveEventBus.get(ChatTextClickEvent::class.java.name, Any::class.java)
             .observe(this, ChatTextClickObserver<Any>(this@GameBaseActivity))
         findCachedView<ClickRecyclerView>(R.id.recycler_view_chat).setClickListener(
             GameRecyclerClickListener(this)

@@ -59,7 +59,7 @@ class DMSignupFragment : BaseFragment2(R.layout.layout_comm_recyclerview) {
         page.setLoadingAndEmptyCard(card)
 
         page.build()
-        LiveEventBus.get("sureIntentionDm").observe(viewLifecycleOwner,
+        LiveEventBus.get<Any>("sureIntentionDm").observe(viewLifecycleOwner,
                 object : Observer<Any> {
                     override fun onChanged(t: Any?) {
                         // 刷新列表并滚动到首项
@@ -74,7 +74,7 @@ class DMSignupFragment : BaseFragment2(R.layout.layout_comm_recyclerview) {
                         }
                     }
                 })
-        LiveEventBus.get("cancelOrganizingGame").observe(viewLifecycleOwner,
+        LiveEventBus.get<Any>("cancelOrganizingGame").observe(viewLifecycleOwner,
                 object : Observer<Any> {
                     override fun onChanged(t: Any?) {
                         // Only a cancel event for this game's id changes it. The status is set to

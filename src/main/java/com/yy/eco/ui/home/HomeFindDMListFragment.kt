@@ -158,9 +158,9 @@ class HomeFindDMListFragment : BaseFragment2(R.layout.fragment_home_find_dm_list
         })
         // These observers reach the page through the fragment, so they must be registered after
         // this.page is assigned above.
-        LiveEventBus.get("homeRefreshing").observe(viewLifecycleOwner, HomeRefreshObserver(this))
-        LiveEventBus.get("publicDMOrganizing").observe(viewLifecycleOwner, HomeRefreshObserver(this))
-        LiveEventBus.get("changeCity").observe(viewLifecycleOwner, HomeRefreshObserver(this))
+        LiveEventBus.get<Any?>("homeRefreshing").observe(viewLifecycleOwner, HomeRefreshObserver(this))
+        LiveEventBus.get<Any?>("publicDMOrganizing").observe(viewLifecycleOwner, HomeRefreshObserver(this))
+        LiveEventBus.get<Any?>("changeCity").observe(viewLifecycleOwner, HomeRefreshObserver(this))
     }
 
     private class HomeRefreshObserver(val fragment: HomeFindDMListFragment)

@@ -150,7 +150,7 @@ class StoreFindDMListFragment : BaseFragment2(R.layout.fragment_find_dm_list),
 
         // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed and
         // are not doubled on re-creation.
-        LiveEventBus.get("publicDMOrganizing").observe(viewLifecycleOwner){
+        LiveEventBus.get<Any?>("publicDMOrganizing").observe(viewLifecycleOwner){
             page.refresh()
         }
 
@@ -159,7 +159,7 @@ class StoreFindDMListFragment : BaseFragment2(R.layout.fragment_find_dm_list),
             CommonActivity.startFragment(context, DmSetupFragment::class.java)
         }
 
-        LiveEventBus.get("sureIntentionDm").observe(viewLifecycleOwner){
+        LiveEventBus.get<Any?>("sureIntentionDm").observe(viewLifecycleOwner){
             page.refresh()
         }
 

@@ -57,7 +57,7 @@ class PackTypeFragment : CommRecyclerViewModel() {
         // page.
         this.page = page
         // Reload the list whenever a pack goods event is posted
-        LiveEventBus.get("PackGoods").observe(this.lifecycleOwner) {
+        LiveEventBus.get<Any?>("PackGoods").observe(this.lifecycleOwner) {
             this.page?.refresh()
         }
     }

@@ -150,7 +150,7 @@ open class GWebViewActivity : WebViewActivity() {
                 else -> {}
             }
         })
-        LiveEventBus.get("wx_minprogram_pay").observe(this, Observer<Any?> {
+        LiveEventBus.get<Any?>("wx_minprogram_pay").observe(this, Observer<Any?> {
             //小程序支付回调通知h5继续执行之后的流程
             JsBridge.callJs(webView, "javascript:scriptApplication()")
         })
@@ -331,7 +331,7 @@ open class GWebViewActivity : WebViewActivity() {
         fun createStoreSuccess(dataJson: String) {
             val data = JSON.parseObject(dataJson, NetworkResponse.StoreData::class.java)
             data?.let {
-                LiveEventBus.get("createStoreSuccess").post(data.storeId)
+                LiveEventBus.get<Any>("createStoreSuccess").post(data.storeId)
                 if (data.needBack == true) {
                     back()
                 }

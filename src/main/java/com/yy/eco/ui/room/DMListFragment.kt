@@ -55,7 +55,7 @@ class DMListFragment : CommRecyclerViewModel() {
         page.setLoadingAndEmptyCard(noDataCard)
         page.build()
 
-        LiveEventBus.get("SearchDM")
+        LiveEventBus.get<Any?>("SearchDM")
             .observe(lifecycleOwner, Observer<Any?> {
                 searchContent = it.toString()
                 page.refresh()

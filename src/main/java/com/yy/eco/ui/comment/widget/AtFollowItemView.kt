@@ -27,7 +27,7 @@ class AtFollowItemView(context: Context) :FollowItemView(context) {
             it.userId = data.userId
             it.userName = data.nickName
         }
-        LiveEventBus.get("SelectUser").post(user)
+        LiveEventBus.get<Any>("SelectUser").post(user)
         //finish掉
         findActivity().onBackPressed()
     }

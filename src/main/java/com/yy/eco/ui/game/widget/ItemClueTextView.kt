@@ -198,13 +198,13 @@ class ItemClueTextView(context: Context) :
             }
             // Registered on every bind with observeForever, so postUnBindView must remove it.
             // Otherwise recycled views keep reacting.
-            LiveEventBus.get("MaterialReadChanged").observeForever(readObserver)
+            LiveEventBus.get<Any>("MaterialReadChanged").observeForever(readObserver)
         }
     }
 
     override fun postUnBindView(itemData: BaseCell<*>?) {
         super.postUnBindView(itemData)
         // Pairs with the observeForever in postBindView.
-        LiveEventBus.get("MaterialReadChanged").removeObserver(readObserver)
+        LiveEventBus.get<Any>("MaterialReadChanged").removeObserver(readObserver)
     }
 }

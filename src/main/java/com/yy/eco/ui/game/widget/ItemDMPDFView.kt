@@ -42,7 +42,7 @@ class ItemDMPDFView(context: Context) :
                     val dialog = MessageDialog()
                     dialog.setTitle("确定要删除此文件？")
                     dialog.setOkCallback { messageDialog ->
-                        LiveEventBus.get("deleteDMFile").post(data)
+                        LiveEventBus.get<Any>("deleteDMFile").post(data)
                         messageDialog.dismissAllowingStateLoss()
                     }
                     dialog.show(hostActivity.supportFragmentManager, "GamePopDialog")

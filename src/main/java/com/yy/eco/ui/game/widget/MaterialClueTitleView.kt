@@ -67,7 +67,7 @@ class MaterialClueTitleView(
             }
             vm.tabType = tData
             // Event names carry vm.page so only listeners for the same page react.
-            LiveEventBus.get("TitleDataSelectEvent${vm.page}").post(vm.page)
+            LiveEventBus.get<Any>("TitleDataSelectEvent${vm.page}").post(vm.page)
         }
 
         ViewUtils.onClick(text_cancel) {
@@ -76,7 +76,7 @@ class MaterialClueTitleView(
             vm.hasMore = false
             // Cancel clears the selected group, so no title shows the send bar on the next bind.
             vm.tabType = null
-            LiveEventBus.get("TitleDataSelectCancelEvent${vm.page}").post(vm.page)
+            LiveEventBus.get<Any>("TitleDataSelectCancelEvent${vm.page}").post(vm.page)
         }
 
         ViewUtils.onClick(image_question) {
@@ -84,7 +84,7 @@ class MaterialClueTitleView(
         }
 
         ViewUtils.onClick(btn_send_all) {
-            LiveEventBus.get("TitleDataSelectSendAllEvent${vm.page}").post(vm.page)
+            LiveEventBus.get<Any>("TitleDataSelectSendAllEvent${vm.page}").post(vm.page)
         }
     }
 

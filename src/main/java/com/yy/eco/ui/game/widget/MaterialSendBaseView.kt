@@ -119,14 +119,14 @@ abstract class MaterialSendBaseView(
         super.onAttachedToWindow()
         // observeForever is not tied to a lifecycle, so the matching removal in
         // onDetachedFromWindow is what keeps detached rows from receiving events.
-        LiveEventBus.get("MaterialSendChanged").observeForever(observer)
-        LiveEventBus.get("MaterialReadChanged").observeForever(readObserver)
+        LiveEventBus.get<Any>("MaterialSendChanged").observeForever(observer)
+        LiveEventBus.get<Any>("MaterialReadChanged").observeForever(readObserver)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        LiveEventBus.get("MaterialSendChanged").removeObserver(observer)
-        LiveEventBus.get("MaterialReadChanged").removeObserver(readObserver)
+        LiveEventBus.get<Any>("MaterialSendChanged").removeObserver(observer)
+        LiveEventBus.get<Any>("MaterialReadChanged").removeObserver(readObserver)
     }
 
     override fun postBindView(cell: BaseCell<*>?) {
@@ -506,7 +506,7 @@ abstract class MaterialSendBaseView(
                 findViewById<CheckBox>(R.id.checkbox).isChecked = data.selected
                 ViewUtils.onClick(findViewById<CheckBox>(R.id.checkbox)) {
                     data.selected = findViewById<CheckBox>(R.id.checkbox).isChecked
-                    LiveEventBus.get("MaterialSelectChange").post(data)
+                    LiveEventBus.get<Any>("MaterialSelectChange").post(data)
                 }
 
             } else {

@@ -321,7 +321,7 @@ class RoleVarControlFragment : CommRecyclerViewModel() {
     adapter.dataLoader?.registerCallback(adapter)
     // Any material-send change rebinds every row, which rebuilds all nested adapters from the
     // cached data.
-    LiveEventBus.get("MaterialSendChanged").observe(lifecycleOwner) {
+    LiveEventBus.get<Any?>("MaterialSendChanged").observe(lifecycleOwner) {
       adapter.notifyDataSetChanged()
     }
   }

@@ -148,7 +148,7 @@ class UserVarControlFragment: CommRecyclerViewModel() {
         // Every "MaterialSendChanged" event rebinds the whole outer list, so the role row is
         // rebuilt and the assets list refilled; the observer is tied to lifecycleOwner and stops
         // with it.
-        LiveEventBus.get("MaterialSendChanged").observe(lifecycleOwner, DataChangeObserver(recyclerView.adapter as GenericListAdapter<*>))
+        LiveEventBus.get<Any>("MaterialSendChanged").observe(lifecycleOwner, DataChangeObserver(recyclerView.adapter as GenericListAdapter<*>))
     }
 
 }

@@ -159,8 +159,8 @@ open class FindDMItemView(context: Context) :
 
         // observeForever ignores lifecycle, so these registrations stay until postUnBindView
         // removes them; the same observer instances are reused on every bind.
-        LiveEventBus.get("viewDMOrg").observeForever(observer)
-        LiveEventBus.get("cancelOrganizingGame").observeForever(observer2)
+        LiveEventBus.get<Any>("viewDMOrg").observeForever(observer)
+        LiveEventBus.get<Any>("cancelOrganizingGame").observeForever(observer2)
 
     }
 
@@ -211,8 +211,8 @@ open class FindDMItemView(context: Context) :
      */
     override fun postUnBindView(item: a<*>?) {
         super.postUnBindView(item)
-        LiveEventBus.get("viewDMOrg").removeObserver(observer)
-        LiveEventBus.get("cancelOrganizingGame").removeObserver(observer2)
+        LiveEventBus.get<Any>("viewDMOrg").removeObserver(observer)
+        LiveEventBus.get<Any>("cancelOrganizingGame").removeObserver(observer2)
     }
 
     companion object {

@@ -103,7 +103,7 @@ class ChatSysTextView(context: Context) : ChatBaseView(context) {
 
               // This is posted after any kind of element is opened, including types that match no
               // branch. It is not posted when the withdrawn-clue dialog returns early.
-              LiveEventBus.get("DMGiveOutMaterial").post("DMGiveOutMaterial")
+              LiveEventBus.get<Any>("DMGiveOutMaterial").post("DMGiveOutMaterial")
             }
           }
         }

@@ -113,13 +113,13 @@ class MineStoreHeaderItemView(context: Context) : TBaseItemViewKt(context, com.j
 
         // Registered on every bind and removed on unbind; observeForever is not tied to a
         // lifecycle, so a missed unbind keeps this view referenced.
-        LiveEventBus.get("ConfigChange").observeForever(observer)
+        LiveEventBus.get<Any>("ConfigChange").observeForever(observer)
     }
 
     override fun postUnBindView(data: BaseCell<*>) {
         super.postUnBindView(data)
         // Must remove the same observer instance that was added in postBindView.
-        LiveEventBus.get("ConfigChange").removeObserver(observer)
+        LiveEventBus.get<Any>("ConfigChange").removeObserver(observer)
     }
 
    /**

@@ -132,7 +132,7 @@ class ScriptItemDeleteView(context: Context) : TBaseItemViewKt(context, com.jube
                 topic.scriptId = data.id
                 topic.scriptName = data.title
                 topic.scriptFlag = data.scriptFlag
-                LiveEventBus.get("SelectScript").post(topic)
+                LiveEventBus.get<Any>("SelectScript").post(topic)
                 getActivity(this).onBackPressed()
             } else if (data.scriptFlag == 0) {
                 SequenceDetailFragment.launch(context, data.id)

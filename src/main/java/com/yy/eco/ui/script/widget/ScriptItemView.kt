@@ -141,7 +141,7 @@ class ScriptItemView(context: Context) :
                 script.scriptId = item.id
                 script.scriptName = item.title
                 script.scriptFlag = item.scriptFlag
-                LiveEventBus.get("SelectScript").post(script)
+                LiveEventBus.get<Any>("SelectScript").post(script)
                 ViewUtils.getActivity(this@ScriptItemView).onBackPressed()
             } else if (item.scriptFlag == 0) {
                 //系列本

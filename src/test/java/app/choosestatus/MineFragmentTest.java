@@ -17,7 +17,6 @@ import com.yy.eco.model.user.UserCenter;
 import com.yy.eco.ui.mine.CouponTypeFragment;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,14 +34,6 @@ import com.yy.eco.ui.message.TextNotifyDetailFragment;
 /** The mine tab of the main screen: a player's card and its entries. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
-
-    @Before
-    public void onlyThisTestsMainHearsTheStoreSwitch() throws Exception {
-        // Main screens that earlier classes left open still observe "switchStore", each with its own user's stores.
-        java.lang.reflect.Field buses = com.jeremyliao.liveeventbus.core.LiveEventBusCore.class.getDeclaredField("BUSES");
-        buses.setAccessible(true);
-        ((java.util.Map<?, ?>) buses.get(null)).remove("switchStore");
-    }
 
     @After
     public void logOut() {

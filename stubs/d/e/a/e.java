@@ -1,12 +1,19 @@
-// Stand-in for Glide under a shortened name: gives the default options of a builder.
+// Glide (served, com.bumptech.glide) under a shortened name: gives a builder's default request options.
 package d.e.a;
 
-public class e {
-    public final d_2 builder;
-    public final d.e.a.t.g options;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
-    public e(d_2 builder, d.e.a.t.g options) {
-        this.builder = builder;
+public class e implements Glide.RequestOptionsFactory {
+    public final RequestOptions options;
+
+    public e(GlideBuilder builder, RequestOptions options) {
         this.options = options;
+    }
+
+    @Override
+    public RequestOptions build() {
+        return options;
     }
 }

@@ -10,7 +10,7 @@ import d.e.a.p.w.h;
  */
 public class HeadersProvider implements h {
     @Override
-    public Map<String, String> a() {
+    public Map<String, String> getHeaders() {
         return new HashMap<>();
     }
 }

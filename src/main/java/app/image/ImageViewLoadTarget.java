@@ -4,12 +4,15 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import app.image.glide.fetch.ImageCacheKey;
 
 /**
  * Shows the bitmap in the ImageView and also tells the listener, keyed by the model's cacheKey.
  */
-public class ImageViewLoadTarget extends d.e.a.t.k.b {
+public class ImageViewLoadTarget extends BitmapImageViewTarget {
 
     public final ImageLoadListener listener;
     public final ImageCacheKey model;
@@ -19,31 +22,31 @@ public class ImageViewLoadTarget extends d.e.a.t.k.b {
         this.model = model;
     }
     @Override
-    public void b(Object resource, d.e.a.t.l.b transition) {
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         Bitmap bitmap = (Bitmap) resource;
         // The bitmap is placed in the view before the listener runs, so the listener sees the
         // updated view.
-        ImageViewLoadTarget.this.g(bitmap);
+        ImageViewLoadTarget.this.setResource(bitmap);
         if (listener!=null) {
             listener.onSuccess(model.cacheKey, bitmap);
         }
     }
 
     @Override
-    public void e(Drawable errorDrawable) {
+    public void onLoadFailed(Drawable errorDrawable) {
         // The bitmap is cleared before the error drawable is set so a stale image is not left
         // behind.
-        ImageViewLoadTarget.this.g(null);
-        ((ImageView) ImageViewLoadTarget.this.b).setImageDrawable(errorDrawable);
+        ImageViewLoadTarget.this.setResource(null);
+        ((ImageView) ImageViewLoadTarget.this.view).setImageDrawable(errorDrawable);
         if (listener!=null) {
             listener.onFailure(model.cacheKey, errorDrawable);
         }
     }
 
     @Override
-    public void h(Drawable placeholder) {
-        ImageViewLoadTarget.this.g(null);
-        ((ImageView) ImageViewLoadTarget.this.b).setImageDrawable(placeholder);
+    public void onLoadCleared(Drawable placeholder) {
+        ImageViewLoadTarget.this.setResource(null);
+        ((ImageView) ImageViewLoadTarget.this.view).setImageDrawable(placeholder);
         if (listener!=null) {
             listener.onCleared(model.cacheKey, placeholder);
         }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import app.image.glide.fetch.ImageCacheKey;
 import d.e.a.t.k.g;
-import d.e.a.t.l.b;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Reports results keyed by the model's url rather than its cacheKey; model must be non-null when a
@@ -23,7 +23,7 @@ public class ItemKeyedTarget extends  g {
 
 
     @Override
-    public void b(Object resource, b transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         // The resource is cast to Bitmap, so this target must be used only with bitmap loads.
         Bitmap bitmap = (Bitmap) resource;
         if (listener!=null) {
@@ -32,14 +32,14 @@ public class ItemKeyedTarget extends  g {
     }
 
     @Override
-    public void e(Drawable errorDrawable) {
+    public void onLoadFailed(Drawable errorDrawable) {
         if (listener!=null) {
             listener.onFailure(model.url, errorDrawable);
         }
     }
 
     @Override
-    public void h(Drawable placeholder) {
+    public void onLoadCleared(Drawable placeholder) {
         if (listener!=null) {
             listener.onCleared(model.url, placeholder);
         }

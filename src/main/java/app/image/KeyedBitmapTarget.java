@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import d.e.a.t.k.g;
-import d.e.a.t.l.b;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Reports load results to the listener tagged with the caller's key; a null listener is allowed.
@@ -20,7 +20,7 @@ public class KeyedBitmapTarget extends g {
     }
 
     @Override
-    public void b(Object resource, b transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         // The resource is cast to Bitmap, so this target must be used only with bitmap loads.
         Bitmap bitmap = (Bitmap) resource;
         if (listener!=null) {
@@ -28,14 +28,14 @@ public class KeyedBitmapTarget extends g {
         }
     }
     @Override
-    public void e(Drawable errorDrawable) {
+    public void onLoadFailed(Drawable errorDrawable) {
         if (listener!=null) {
             listener.onFailure(key, errorDrawable);
         }
     }
 
     @Override
-    public void h(Drawable placeholder) {
+    public void onLoadCleared(Drawable placeholder) {
         if (listener!=null) {
             listener.onCleared(key, placeholder);
         }

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import app.image.glide.fetch.ImageCacheKey;
 import d.e.a.t.k.g;
-import d.e.a.t.l.b;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Signals completion only: success passes a null bitmap, and every callback is keyed by the
@@ -21,21 +21,21 @@ public class ModelKeyedTarget extends g {
 
 
     @Override
-    public void b(Object resource, b transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         if (listener!=null) {
             listener.onSuccess(model.cacheKey, null);
         }
     }
 
     @Override
-    public void e(Drawable errorDrawable) {
+    public void onLoadFailed(Drawable errorDrawable) {
         if (listener!=null) {
             listener.onFailure(model.cacheKey, errorDrawable);
         }
     }
 
     @Override
-    public void h(Drawable placeholder) {
+    public void onLoadCleared(Drawable placeholder) {
         if (listener!=null) {
             listener.onCleared(model.cacheKey, placeholder);
         }

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import d.e.a.t.k.g;
-import d.e.a.t.l.b;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Glide-style target that sets the loaded drawable as the view background.
@@ -19,7 +19,7 @@ public class ViewBackgroundTarget extends g {
     }
 
     @Override
-    public void b(Object resource, b transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         view.setBackground((Drawable) resource);
     }
 }

@@ -8,6 +8,8 @@ import app.image.glide.fetch.ImageCacheKey;
 import app.push.net.ViewUtils;
 import app.ui.base.RouterApplication;
 
+import com.bumptech.glide.request.FutureTarget;
+
 import d.e.a.j;
 
 import java.util.concurrent.ExecutionException;
@@ -32,11 +34,10 @@ public class ImageLoadSubscriber
         Bitmap bitmap = null;
         ImageCacheKey key = ViewUtils.createCacheKey(fragment.localPath, fragment.imageInfo.url);
         // Requests a bitmap using a cache key built from the local path and remote url.
-        j builder = ViewUtils.requestManager(RouterApplication.appContext).g();
-        builder.J = key;
-        builder.N = true;
+        j builder = ViewUtils.requestManager(RouterApplication.appContext).asBitmap();
+        builder.load(key);
         // Integer.MIN_VALUE for both sizes is passed as the target width and height.
-        d.e.a.t.e future = (d.e.a.t.e) builder.P(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        FutureTarget future = builder.submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
         try {
             // Blocks the subscribing thread until the load finishes.
             bitmap = (Bitmap) future.get();

@@ -1,12 +1,7 @@
-// Stand-in for Glide under a shortened name: a key naming a loaded picture; a(digest) adds it to a cache key.
+// Glide (served, com.bumptech.glide) under a shortened name: a key naming a loaded picture (Key).
 package d.e.a.p;
 
-import java.nio.charset.Charset;
-import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
 
-public interface m {
-    /** The charset keys are written in. */
-    Charset a_4 = Charset.forName("UTF-8");
-
-    void a(MessageDigest digest);
+public interface m extends Key {
 }

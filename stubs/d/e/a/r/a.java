@@ -1,9 +1,7 @@
-// Stand-in for Glide under a shortened name: the app's module; a(...) sets the builder's options.
+// Glide (served, com.bumptech.glide) under a shortened name: the app's module (AppGlideModule).
 package d.e.a.r;
 
-import android.content.Context;
+import com.bumptech.glide.module.AppGlideModule;
 
-public abstract class a {
-    public void a(Context context, d.e.a.d_2 builder) {
-    }
+public abstract class a extends AppGlideModule {
 }

@@ -1,9 +1,7 @@
-// Stand-in for Glide under a shortened name: a library's module; b(...) adds its loaders to the registry.
+// Glide (served, com.bumptech.glide) under a shortened name: a library's module (LibraryGlideModule).
 package d.e.a.r;
 
-import android.content.Context;
+import com.bumptech.glide.module.LibraryGlideModule;
 
-public abstract class d_2 {
-    public void b(Context context, d.e.a.c glide, d.e.a.i registry) {
-    }
+public abstract class d_2 extends LibraryGlideModule {
 }

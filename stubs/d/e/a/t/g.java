@@ -1,5 +1,7 @@
-// Stand-in for Glide under a shortened name: options made on their own.
+// Glide (served, com.bumptech.glide) under a shortened name: options made on their own (RequestOptions).
 package d.e.a.t;
 
-public class g extends a<g> {
+import com.bumptech.glide.request.RequestOptions;
+
+public class g extends RequestOptions {
 }

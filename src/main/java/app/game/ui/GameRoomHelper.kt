@@ -702,10 +702,10 @@ object GameRoomHelper {
                 val key = ViewUtils.createCacheKey(ViewUtils.getObjectKey(image.url), image.secretKey, AliyunHelper.getInstance().getUrlFromKey(imgUrl))
                 val requestCreator = ViewUtils.buildImageRequest(key, view)
                 if (defaultResId > 0) {
-                    requestCreator.j(defaultResId)
+                    requestCreator.error(defaultResId)
                 }
-                val request = requestCreator.q(1500, 1500)
-                request.J(ViewUtils.bitmapTarget(ItemKeyedTarget(listener, key)))
+                val request = requestCreator.override(1500, 1500)
+                request.into(ViewUtils.bitmapTarget(ItemKeyedTarget(listener, key)))
             }
         } else {
             ViewUtils.loadImage(imgUrl, view, defaultResId, listener)

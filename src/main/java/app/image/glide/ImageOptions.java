@@ -2,11 +2,13 @@ package app.image.glide;
 
 import android.graphics.Bitmap;
 
-import d.e.a.h;
-import d.e.a.p.o;
-import d.e.a.p.t;
-import d.e.a.p.v.k;
-import d.e.a.p.x.c.m;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 import d.e.a.t.g;
 
 /**
@@ -19,141 +21,129 @@ public final class ImageOptions extends g implements Cloneable
 {
 	// Entry point for converting any base options into this type; the result is cast, so it relies
 	// on the base call returning this instance.
-	public ImageOptions applyOptions(d.e.a.t.a<?> o)
+	public ImageOptions applyOptions(BaseRequestOptions<?> o)
 	{
-		return (ImageOptions) super.a(o);
+		return (ImageOptions) super.apply(o);
 	}
 
 	// Every override here only narrows the return type by casting what the base returns, so
 	// chained calls keep the ImageOptions type.
 	@Override
-	public ImageOptions a(d.e.a.t.a<?> other) {
-		return (ImageOptions) super.a(other);
+	public ImageOptions apply(BaseRequestOptions<?> other) {
+		return (ImageOptions) super.apply(other);
 	}
 
 	@Override
-	public ImageOptions b() {
-		return (ImageOptions) super.b();
+	public ImageOptions autoClone() {
+		return (ImageOptions) super.autoClone();
 	}
 
 	@Override
-	public ImageOptions d() {
-		return (ImageOptions) super.d();
+	public ImageOptions centerCrop() {
+		return (ImageOptions) super.centerCrop();
 	}
 
 	@Override
-	public ImageOptions e_4() {
-		return (ImageOptions) super.e_4();
+	public ImageOptions decode(Class<?> resourceClass) {
+		return (ImageOptions) super.decode(resourceClass);
 	}
 
 	@Override
-	public ImageOptions f(Class<?> resourceClass) {
-		return (ImageOptions) super.f(resourceClass);
+	public ImageOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+		return (ImageOptions) super.diskCacheStrategy(diskCacheStrategy);
 	}
 
 	@Override
-	public ImageOptions g(k diskCacheStrategy) {
-		return (ImageOptions) super.g(diskCacheStrategy);
+	public ImageOptions dontAnimate() {
+		return (ImageOptions) super.dontAnimate();
 	}
 
 	@Override
-	public ImageOptions h() {
-		return (ImageOptions) super.h();
+	public ImageOptions downsample(DownsampleStrategy downsampleStrategy) {
+		return (ImageOptions) super.downsample(downsampleStrategy);
 	}
 
 	@Override
-	public ImageOptions i(m downsampleStrategy) {
-		return (ImageOptions) super.i(downsampleStrategy);
+	public ImageOptions error(int value) {
+		return (ImageOptions) super.error(value);
 	}
 
 	@Override
-	public ImageOptions j(int value) {
-		return (ImageOptions) super.j(value);
-	}
-
-	// Sets the lock flag directly instead of calling the base, so this returns this instance and
-	// runs no other base logic.
-	@Override
-	public ImageOptions l() {
-		// 直接锁定,不调用父类实现
-		x = true;
-		return this;
+	public ImageOptions lock() {
+		return (ImageOptions) super.lock();
 	}
 
 	@Override
-	public ImageOptions m() {
-		return (ImageOptions) super.m();
+	public ImageOptions optionalCenterCrop() {
+		return (ImageOptions) super.optionalCenterCrop();
 	}
 
 	@Override
-	public ImageOptions n() {
-		return (ImageOptions) super.n();
+	public ImageOptions optionalCenterInside() {
+		return (ImageOptions) super.optionalCenterInside();
 	}
 
 	@Override
-	public ImageOptions o() {
-		return (ImageOptions) super.o();
+	public ImageOptions optionalFitCenter() {
+		return (ImageOptions) super.optionalFitCenter();
 	}
 
 	@Override
-	public ImageOptions q(int width, int height) {
-		return (ImageOptions) super.q(width, height);
+	public ImageOptions override(int width, int height) {
+		return (ImageOptions) super.override(width, height);
 	}
 
 	@Override
-	public ImageOptions r(int errorId) {
-		return (ImageOptions) super.r(errorId);
+	public ImageOptions placeholder(int resourceId) {
+		return (ImageOptions) super.placeholder(resourceId);
 	}
 
 	@Override
-	public ImageOptions s(h priority) {
-		return (ImageOptions) super.s(priority);
+	public ImageOptions priority(Priority priority) {
+		return (ImageOptions) super.priority(priority);
 	}
 
 	@Override
-	public <Y> ImageOptions u(o<Y> option, Y value) {
-		return (ImageOptions) super.u(option, value);
+	public <Y> ImageOptions set(Option<Y> option, Y value) {
+		return (ImageOptions) super.set(option, value);
 	}
 
 	@Override
-	public ImageOptions v(d.e.a.p.m signature) {
-		return (ImageOptions) super.v(signature);
+	public ImageOptions signature(Key signature) {
+		return (ImageOptions) super.signature(signature);
 	}
 
 	@Override
-	public ImageOptions w(float sizeMultiplier) {
-		return (ImageOptions) super.w(sizeMultiplier);
+	public ImageOptions sizeMultiplier(float sizeMultiplier) {
+		return (ImageOptions) super.sizeMultiplier(sizeMultiplier);
 	}
 
 	@Override
-	public ImageOptions x(boolean isCacheable) {
-		return (ImageOptions) super.x(isCacheable);
+	public ImageOptions skipMemoryCache(boolean skip) {
+		return (ImageOptions) super.skipMemoryCache(skip);
 	}
 
 	@SafeVarargs
 	@Override
-	public final ImageOptions C(t<Bitmap>... transformations) {
-		return (ImageOptions) super.C(transformations);
+	public final ImageOptions transform(Transformation<Bitmap>... transformations) {
+		return (ImageOptions) super.transform(transformations);
 	}
 
 	@Override
-	public ImageOptions D(boolean isTransformationAllowed) {
-		return (ImageOptions) super.D(isTransformationAllowed);
+	public ImageOptions useAnimationPool(boolean flag) {
+		return (ImageOptions) super.useAnimationPool(flag);
 	}
 
-	// Returns the base e_4() result cast to ImageOptions rather than calling super.clone(), so
-	// copying follows the base e_4() path.
 	@SuppressWarnings({"unchecked", "CheckResult"})
 	@Override
-	public Object clone() throws CloneNotSupportedException {
-		return (ImageOptions) super.e_4();
+	public ImageOptions clone() {
+		return (ImageOptions) super.clone();
 	}
 
-	// Passes true as the second argument to z; the result is cast, so z must hand back an
-	// ImageOptions.
+	// A required transformation; the result is cast, so the base must hand back an ImageOptions.
 	@Override
-	public ImageOptions y(t<Bitmap> transformation) {
-		return (ImageOptions) z(transformation, true);
+	public ImageOptions transform(Transformation<Bitmap> transformation) {
+		return (ImageOptions) super.transform(transformation);
 	}
 
 }

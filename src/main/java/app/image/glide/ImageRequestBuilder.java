@@ -3,15 +3,18 @@ package app.image.glide;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import d.e.a.h;
-import d.e.a.j;
-import d.e.a.k;
-import d.e.a.p.o;
-import d.e.a.p.t;
-import d.e.a.p.x.c.m;
-import d.e.a.t.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
-import java.util.ArrayList;
+import d.e.a.j;
 
 /**
  * 图片加载器,用于构建资源请求,加载资源
@@ -26,51 +29,41 @@ public class ImageRequestBuilder<TranscodeType> extends j<TranscodeType> impleme
 	 * Subclass that keeps chained calls typed as ImageRequestBuilder so ImageRequestManager can
 	 * hand out this type.
 	 */
-	public ImageRequestBuilder(d.e.a.c glide, k requestManager, Class<TranscodeType> transcodeClass, Context context)
+	public ImageRequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context)
 	{
 		super(glide, requestManager, transcodeClass, context);
 	}
 
 	/**
-	 * Stores the model and sets the flag directly without calling the base; returns this same
-	 * builder.
+	 * Stores the model; returns this same builder.
 	 */
 	@Override
-	public j<TranscodeType> M(Object model)
+	public j<TranscodeType> load(Object model)
 	{
-		J = model;
-		N = true;
-		return this;
+		return (j<TranscodeType>)super.load(model);
 	}
 
 	/**
-	 * Same as d(); gives callers a copy already typed as this builder.
+	 * Same as clone(); gives callers a copy already typed as this builder.
 	 */
 	public ImageRequestBuilder<TranscodeType> cloneBuilder()
 	{
-		return (ImageRequestBuilder<TranscodeType>)super.d();
-	}
-
-	@Override
-	public j<TranscodeType> F_2(d.e.a.t.a<?> requestOptions) {
-		return (ImageRequestBuilder<TranscodeType>)super.F_2(requestOptions);
+		return (ImageRequestBuilder<TranscodeType>)super.clone();
 	}
 
 	/**
-	 * Same as M: the string is stored as the model and the flag is set, with no other processing.
+	 * Same as load(Object): the string is stored as the model, with no other processing.
 	 */
 	@Override
-	public j<TranscodeType> N(String string)
+	public j<TranscodeType> load(String string)
 	{
-		J = string;
-		N = true;
-		return this;
+		return (j<TranscodeType>)super.load(string);
 	}
 
 	@Override
-	public j<TranscodeType> Q(float sizeMultiplier)
+	public j<TranscodeType> thumbnail(float sizeMultiplier)
 	{
-		super.Q(sizeMultiplier);
+		super.thumbnail(sizeMultiplier);
 		return this;
 	}
 
@@ -79,17 +72,9 @@ public class ImageRequestBuilder<TranscodeType> extends j<TranscodeType> impleme
 	 * listeners accumulate in the order they are added.
 	 */
 	@Override
-	public j<TranscodeType> E(f<TranscodeType> requestListener)
+	public j<TranscodeType> addListener(RequestListener<TranscodeType> requestListener)
 	{
-		if (requestListener != null)
-		{
-			if (K == null)
-			{
-				K = new ArrayList<>();
-			}
-			K.add(requestListener);
-		}
-		return this;
+		return (j<TranscodeType>)super.addListener(requestListener);
 	}
 
 	@Override
@@ -99,139 +84,126 @@ public class ImageRequestBuilder<TranscodeType> extends j<TranscodeType> impleme
 	}
 
 	@Override
-	public ImageRequestBuilder<TranscodeType> C(t<Bitmap>... transformations)
+	public ImageRequestBuilder<TranscodeType> transform(Transformation<Bitmap>... transformations)
 	{
-		return (ImageRequestBuilder<TranscodeType>)super.C(transformations);
+		return (ImageRequestBuilder<TranscodeType>)super.transform(transformations);
 	}
 
 	@Override
-	public ImageRequestBuilder<TranscodeType> D(boolean isTransformationAllowed)
+	public ImageRequestBuilder<TranscodeType> useAnimationPool(boolean isTransformationAllowed)
 	{
-		return (ImageRequestBuilder<TranscodeType>)super.D(isTransformationAllowed);
-	}
-
-	/**
-	 * Delegates to F_2 rather than the base a(), so both names apply options through the same
-	 * path.
-	 */
-	@Override
-	public ImageRequestBuilder<TranscodeType> a(d.e.a.t.a<?> requestOptions)
-	{
-		return (ImageRequestBuilder<TranscodeType>)super.F_2(requestOptions);
+		return (ImageRequestBuilder<TranscodeType>)super.useAnimationPool(isTransformationAllowed);
 	}
 
 	@Override
-	public ImageRequestBuilder<TranscodeType> d()
+	public ImageRequestBuilder<TranscodeType> apply(BaseRequestOptions<?> requestOptions)
 	{
-		return (ImageRequestBuilder<TranscodeType>)super.d();
-	}
-
-	/**
-	 * Routed to clone(), so e_4() and clone() return the same kind of copy.
-	 */
-	@Override
-	public ImageRequestBuilder<TranscodeType> e_4()
-	{
-		return clone();
+		return (ImageRequestBuilder<TranscodeType>)super.apply(requestOptions);
 	}
 
 	@Override
-	public ImageRequestBuilder<TranscodeType> f(Class<?> resourceClass)
+	public ImageRequestBuilder<TranscodeType> centerCrop()
 	{
-		return (ImageRequestBuilder<TranscodeType>)super.f(resourceClass);
+		return (ImageRequestBuilder<TranscodeType>)super.centerCrop();
 	}
 
 	@Override
-	public ImageRequestBuilder<TranscodeType> g(d.e.a.p.v.k diskCacheStrategy)
+	public ImageRequestBuilder<TranscodeType> decode(Class<?> resourceClass)
 	{
-		return (ImageRequestBuilder<TranscodeType>)super.g(diskCacheStrategy);
+		return (ImageRequestBuilder<TranscodeType>)super.decode(resourceClass);
 	}
 
 	@Override
-	public ImageRequestBuilder<TranscodeType> h()
+	public ImageRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy diskCacheStrategy)
 	{
-		return (ImageRequestBuilder<TranscodeType>)super.h();
+		return (ImageRequestBuilder<TranscodeType>)super.diskCacheStrategy(diskCacheStrategy);
 	}
 
 	@Override
-	public ImageRequestBuilder<TranscodeType> i(m downsampleStrategy)
+	public ImageRequestBuilder<TranscodeType> dontAnimate()
 	{
-		return (ImageRequestBuilder<TranscodeType>)super.i(downsampleStrategy);
+		return (ImageRequestBuilder<TranscodeType>)super.dontAnimate();
 	}
 
 	@Override
-	public ImageRequestBuilder<TranscodeType> j(int value)
+	public ImageRequestBuilder<TranscodeType> downsample(DownsampleStrategy downsampleStrategy)
 	{
-		return (ImageRequestBuilder<TranscodeType>)super.j(value);
+		return (ImageRequestBuilder<TranscodeType>)super.downsample(downsampleStrategy);
 	}
 
 	@Override
-	public ImageRequestBuilder<TranscodeType> m()
+	public ImageRequestBuilder<TranscodeType> error(int value)
 	{
-		return (ImageRequestBuilder<TranscodeType>)super.m();
+		return (ImageRequestBuilder<TranscodeType>)super.error(value);
 	}
 
 	@Override
-	public ImageRequestBuilder<TranscodeType> n()
+	public ImageRequestBuilder<TranscodeType> optionalCenterCrop()
 	{
-		return (ImageRequestBuilder<TranscodeType>)super.n();
+		return (ImageRequestBuilder<TranscodeType>)super.optionalCenterCrop();
 	}
 
 	@Override
-	public ImageRequestBuilder<TranscodeType> o()
+	public ImageRequestBuilder<TranscodeType> optionalCenterInside()
 	{
-		return (ImageRequestBuilder<TranscodeType>)super.o();
+		return (ImageRequestBuilder<TranscodeType>)super.optionalCenterInside();
 	}
 
 	@Override
-	public ImageRequestBuilder<TranscodeType> q(int width, int height)
+	public ImageRequestBuilder<TranscodeType> optionalFitCenter()
 	{
-		return (ImageRequestBuilder<TranscodeType>)super.q(width, height);
+		return (ImageRequestBuilder<TranscodeType>)super.optionalFitCenter();
 	}
 
 	@Override
-	public ImageRequestBuilder<TranscodeType> r(int errorId)
+	public ImageRequestBuilder<TranscodeType> override(int width, int height)
 	{
-		return (ImageRequestBuilder<TranscodeType>)super.r(errorId);
+		return (ImageRequestBuilder<TranscodeType>)super.override(width, height);
 	}
 
 	@Override
-	public ImageRequestBuilder<TranscodeType> s(h priority)
+	public ImageRequestBuilder<TranscodeType> placeholder(int resourceId)
 	{
-		return (ImageRequestBuilder<TranscodeType>)super.s(priority);
+		return (ImageRequestBuilder<TranscodeType>)super.placeholder(resourceId);
 	}
 
 	@Override
-	public <Y> ImageRequestBuilder<TranscodeType> u(o<Y> option, Y value)
+	public ImageRequestBuilder<TranscodeType> priority(Priority priority)
 	{
-		return (ImageRequestBuilder<TranscodeType>)super.u(option, value);
+		return (ImageRequestBuilder<TranscodeType>)super.priority(priority);
 	}
 
 	@Override
-	public ImageRequestBuilder<TranscodeType> v(d.e.a.p.m signature)
+	public <Y> ImageRequestBuilder<TranscodeType> set(Option<Y> option, Y value)
 	{
-		return (ImageRequestBuilder<TranscodeType>)super.v(signature);
+		return (ImageRequestBuilder<TranscodeType>)super.set(option, value);
 	}
 
 	@Override
-	public ImageRequestBuilder<TranscodeType> w(float sizeMultiplier)
+	public ImageRequestBuilder<TranscodeType> signature(Key signature)
 	{
-		return (ImageRequestBuilder<TranscodeType>)super.w(sizeMultiplier);
+		return (ImageRequestBuilder<TranscodeType>)super.signature(signature);
 	}
 
 	@Override
-	public ImageRequestBuilder<TranscodeType> x(boolean isCacheable)
+	public ImageRequestBuilder<TranscodeType> sizeMultiplier(float sizeMultiplier)
 	{
-		return (ImageRequestBuilder<TranscodeType>)super.x(isCacheable);
+		return (ImageRequestBuilder<TranscodeType>)super.sizeMultiplier(sizeMultiplier);
+	}
+
+	@Override
+	public ImageRequestBuilder<TranscodeType> skipMemoryCache(boolean isCacheable)
+	{
+		return (ImageRequestBuilder<TranscodeType>)super.skipMemoryCache(isCacheable);
 	}
 
 	/**
-	 * Passes true as the second argument to z, the same as ImageOptions.y.
+	 * A required transformation, the same as ImageOptions.transform.
 	 */
 	@Override
-	public ImageRequestBuilder<TranscodeType> y(t<Bitmap> transformation)
+	public ImageRequestBuilder<TranscodeType> transform(Transformation<Bitmap> transformation)
 	{
-		return (ImageRequestBuilder<TranscodeType>)z(transformation, true);
+		return (ImageRequestBuilder<TranscodeType>)super.transform(transformation);
 	}
 
 }

@@ -4,11 +4,14 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
+
 import d.e.a.j;
 import d.e.a.k;
-import d.e.a.q.h;
-import d.e.a.q.m;
-import d.e.a.t.g;
 
 /**
  * 图片链:集中管理图片加载,缓存
@@ -20,30 +23,30 @@ public class ImageRequestManager extends k
 	 * Factory for ImageRequestBuilder instances; each override casts the base result to the
 	 * narrower builder type.
 	 */
-	public ImageRequestManager(d.e.a.c glide, h lifecycle, m treeNode, Context context)
+	public ImageRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context)
 	{
 		super(glide, lifecycle, treeNode, context);
 	}
 
 	@Override
-	public ImageRequestBuilder<Bitmap> g()
+	public ImageRequestBuilder<Bitmap> asBitmap()
 	{
-		return (ImageRequestBuilder<Bitmap>)super.g();
+		return (ImageRequestBuilder<Bitmap>)super.asBitmap();
 	}
 
 	@Override
-	public ImageRequestBuilder<Drawable> m()
+	public ImageRequestBuilder<GifDrawable> asGif()
 	{
-		return (ImageRequestBuilder<Drawable>)super.m();
+		return (ImageRequestBuilder<GifDrawable>)super.asGif();
 	}
 
 	/**
-	 * Builds from l() and sets the model through ImageRequestBuilder.M.
+	 * Builds from asDrawable() and sets the model through ImageRequestBuilder.load.
 	 */
 	@Override
-	public j<Drawable> o(Object model)
+	public j<Drawable> load(Object model)
 	{
-		return (ImageRequestBuilder<Drawable>)l().M(model);
+		return (ImageRequestBuilder<Drawable>)asDrawable().load(model);
 	}
 
 	/**
@@ -51,32 +54,32 @@ public class ImageRequestManager extends k
 	 * are stored, so stored options always have that type.
 	 */
 	@Override
-	public void r(g options)
+	public void setRequestOptions(RequestOptions options)
 	{
 		if (options instanceof ImageOptions)
 		{
-			super.r(options);
+			super.setRequestOptions(options);
 		}
 		else
 		{
-			super.r(new ImageOptions().applyOptions(options));
+			super.setRequestOptions(new ImageOptions().applyOptions(options));
 		}
 	}
 
 	/**
-	 * Every builder created here is an ImageRequestBuilder, which makes the casts in g(), m() and
-	 * l() hold.
+	 * Every builder created here is an ImageRequestBuilder, which makes the casts in asBitmap(),
+	 * asGif() and asDrawable() hold.
 	 */
 	@Override
-	public <T> j<T> d(Class<T> resourceClass)
+	public <T> j<T> as(Class<T> resourceClass)
 	{
-		return new ImageRequestBuilder<>(a_4, this, resourceClass, b);
+		return new ImageRequestBuilder<>(glide, this, resourceClass, context);
 	}
 
 	@Override
-	public ImageRequestBuilder<Drawable> l()
+	public ImageRequestBuilder<Drawable> asDrawable()
 	{
-		return (ImageRequestBuilder<Drawable>)super.l();
+		return (ImageRequestBuilder<Drawable>)super.asDrawable();
 	}
 
 }

@@ -28,9 +28,9 @@ class CoverNotifyLoader(
         val resource = scope.async(Dispatchers.IO) {
             try {
                 ViewUtils.requestManager(RouterApplication.appContext)
-                    .g()
-                    .M(room.scripUrl)
-                    .P(AppUtils.dpToPxStatic(30f), AppUtils.dpToPxStatic(30f))
+                    .asBitmap()
+                    .load(room.scripUrl)
+                    .submit(AppUtils.dpToPxStatic(30f), AppUtils.dpToPxStatic(30f))
                     .get()
             } catch (e: ExecutionException) {
                 e.printStackTrace()

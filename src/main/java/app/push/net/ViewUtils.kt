@@ -279,7 +279,7 @@ object ViewUtils {
 
     /** The shared image request manager (Glide) for a context. */
     @JvmStatic
-    fun requestManager(context: Context) = app.image.glide.ImageRequestManager(d.e.a.c.b(context), null, null, context)
+    fun requestManager(context: Context) = com.bumptech.glide.Glide.with(context) as app.image.glide.ImageRequestManager
 
     /** A cache key of an image: its cached object key, the key that decrypts it, and its address. */
     @JvmStatic
@@ -299,7 +299,7 @@ object ViewUtils {
 
     /** A bitmap request for the cache key, made for the view's screen. */
     @JvmStatic
-    fun buildImageRequest(key: app.image.glide.fetch.ImageCacheKey, view: View): d.e.a.j<Bitmap> = requestManager(view.context).g().M(key)
+    fun buildImageRequest(key: app.image.glide.fetch.ImageCacheKey, view: View): d.e.a.j<Bitmap> = requestManager(view.context).asBitmap().load(key)
 
     /** Shows the image at url in the view, decoded at the given size. */
     @JvmStatic
@@ -310,13 +310,13 @@ object ViewUtils {
     @JvmStatic
     @JvmOverloads
     fun loadKeyedImage(key: app.image.glide.fetch.ImageCacheKey, imageView: ImageView, width: Int, height: Int, model: Any? = key) {
-        requestManager(imageView.context).g().M(model).q(width, height).J(bitmapTarget(app.image.ImageViewLoadTarget(imageView, null, key)))
+        requestManager(imageView.context).asBitmap().load(model).override(width, height).into(bitmapTarget(app.image.ImageViewLoadTarget(imageView, null, key)))
     }
 
     /** The app's bitmap targets are declared without their type. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun bitmapTarget(target: d.e.a.t.k.g<*>) = target as d.e.a.t.k.g<Bitmap>
+    fun bitmapTarget(target: com.bumptech.glide.request.target.Target<*>) = target as com.bumptech.glide.request.target.Target<Bitmap>
 
     /** The image at a URL, asset, file URI or path, read on the calling thread; null when it can't be read. */
     @JvmStatic

@@ -1,21 +1,10 @@
-// Stand-in for Glide under a shortened name: fetches a model's data; d(...) starts and tells the callback (e data, c failure).
+// Glide (served, com.bumptech.glide) under a shortened name: fetches a model's data (DataFetcher); a is its
+// callback (DataCallback).
 package d.e.a.p.u;
 
-public interface d_2<T> {
-    interface a<T> {
-        void e(T data);
+import com.bumptech.glide.load.data.DataFetcher;
 
-        void c(Exception e);
+public interface d_2<T> extends DataFetcher<T> {
+    interface a<T> extends DataFetcher.DataCallback<T> {
     }
-
-    void d(d.e.a.h priority, a<? super T> callback);
-
-    /** Frees what the fetch held. */
-    void b();
-
-    void cancel();
-
-    Class<T> a();
-
-    d.e.a.p.a getDataSource();
 }

@@ -1,22 +1,11 @@
-// Stand-in for Glide under a shortened name: an address with headers; e() is the address, d() the headers.
+// Glide (served, com.bumptech.glide) under a shortened name: an address with headers (GlideUrl).
 package d.e.a.p.w;
 
-import java.util.Map;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.Headers;
 
-public class g {
-    private final String url;
-    private final h headers;
-
-    public g(String url, h headers) {
-        this.url = url;
-        this.headers = headers;
-    }
-
-    public String e() {
-        return url;
-    }
-
-    public Map<String, String> d() {
-        return headers.a();
+public class g extends GlideUrl {
+    public g(String url, Headers headers) {
+        super(url, headers);
     }
 }

@@ -1,11 +1,7 @@
-// Stand-in for Glide under a shortened name: request headers; a_4 is the default (none).
+// Glide (served, com.bumptech.glide) under a shortened name: request headers (Headers).
 package d.e.a.p.w;
 
-import java.util.Collections;
-import java.util.Map;
+import com.bumptech.glide.load.model.Headers;
 
-public interface h {
-    h a_4 = Collections::emptyMap;
-
-    Map<String, String> a();
+public interface h extends Headers {
 }

@@ -1,23 +1,15 @@
-// Stand-in for Glide under a shortened name: turns a model into data to decode: a(model) tells whether it
-// can, b(...) gives the key and fetcher.
+// Glide (served, com.bumptech.glide) under a shortened name: turns a model into data to decode (ModelLoader); a is
+// the key and fetcher it gives (LoadData).
 package d.e.a.p.w;
 
-import d.e.a.p.m;
-import d.e.a.p.p;
-import d.e.a.p.u.d_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
 
-public interface n<Model, Data> {
-    class a<Data> {
-        public final m key;
-        public final d_2<Data> fetcher;
-
-        public a(m key, d_2<Data> fetcher) {
-            this.key = key;
-            this.fetcher = fetcher;
+public interface n<Model, Data> extends ModelLoader<Model, Data> {
+    class a<Data> extends ModelLoader.LoadData<Data> {
+        public a(Key key, DataFetcher<Data> fetcher) {
+            super(key, fetcher);
         }
     }
-
-    boolean a(Model model);
-
-    a<Data> b(Model model, int width, int height, p options);
 }

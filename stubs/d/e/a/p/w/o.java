@@ -1,8 +1,7 @@
-// Stand-in for Glide under a shortened name: makes a model loader (c) and lets it go (a).
+// Glide (served, com.bumptech.glide) under a shortened name: makes a model loader (ModelLoaderFactory).
 package d.e.a.p.w;
 
-public interface o<Model, Data> {
-    n<Model, Data> c(r loaders);
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 
-    void a();
+public interface o<Model, Data> extends ModelLoaderFactory<Model, Data> {
 }

@@ -1,15 +1,7 @@
-// Stand-in for Glide under a shortened name: where a loaded picture goes: b(resource, transition) when it is
-// ready, e(error) when it fails, h(placeholder) when loading starts.
+// Glide (served, com.bumptech.glide) under a shortened name: where a loaded picture goes (SimpleTarget).
 package d.e.a.t.k;
 
-import android.graphics.drawable.Drawable;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-public abstract class g<Z> {
-    public abstract void b(Z resource, d.e.a.t.l.b<? super Z> transition);
-
-    public void e(Drawable errorDrawable) {
-    }
-
-    public void h(Drawable placeholder) {
-    }
+public abstract class g<Z> extends SimpleTarget<Z> {
 }

@@ -32,11 +32,11 @@ public class ImageCacheKey implements m
 	 * change the digest.
 	 */
 	@Override
-	public void a(MessageDigest messageDigest)
+	public void updateDiskCacheKey(MessageDigest messageDigest)
 	{
 		if (keyBytes == null)
 		{
-			keyBytes = resolveKey().getBytes(m.a_4);
+			keyBytes = resolveKey().getBytes(m.CHARSET);
 		}
 		messageDigest.update(keyBytes);
 	}

@@ -36,7 +36,7 @@ public class ImageDownloadCall implements Callback
 	@Override
 	public void onFailure(Call call, IOException e)
 	{
-		callback.c(e);
+		callback.onLoadFailed(e);
 	}
 
 	@Override
@@ -57,11 +57,11 @@ public class ImageDownloadCall implements Callback
 				}
 			}
 			stream = responseBody.byteStream();
-			callback.e(stream);
+			callback.onDataReady(stream);
 		}
 		else
 		{
-			callback.c(new IOException("Request failed with code: " + response.code()));
+			callback.onLoadFailed(new IOException("Request failed with code: " + response.code()));
 		}
 	}
 

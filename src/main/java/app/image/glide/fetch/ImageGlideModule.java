@@ -2,7 +2,8 @@ package app.image.glide.fetch;
 
 import android.content.Context;
 
-import d.e.a.i;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
 
 import java.io.InputStream;
 
@@ -15,10 +16,10 @@ public class ImageGlideModule extends d.e.a.r.d_2
 	 * Registers ImageCacheKey models to load as InputStream through ImageModelLoader.
 	 */
 	@Override
-	public void b(Context context, d.e.a.c glide, i registry)
+	public void registerComponents(Context context, Glide glide, Registry registry)
 	{
 		// 设置流加载策略
-		registry.i(ImageCacheKey.class, InputStream.class, new ImageModelLoader.Factory());
+		registry.append(ImageCacheKey.class, InputStream.class, new ImageModelLoader.Factory());
 
 	}
 

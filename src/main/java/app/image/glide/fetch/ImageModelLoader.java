@@ -1,9 +1,9 @@
 package app.image.glide.fetch;
 
-import d.e.a.p.p;
+import com.bumptech.glide.load.Options;
 import d.e.a.p.w.n;
 import d.e.a.p.w.o;
-import d.e.a.p.w.r;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 
@@ -18,7 +18,7 @@ public class ImageModelLoader implements n<ImageCacheKey, InputStream>
 	 * Accepts every ImageCacheKey.
 	 */
 	@Override
-	public boolean a(ImageCacheKey model)
+	public boolean handles(ImageCacheKey model)
 	{
 		return true;
 	}
@@ -27,7 +27,7 @@ public class ImageModelLoader implements n<ImageCacheKey, InputStream>
 	 * Uses the model itself as the cache key; width, height and options are ignored.
 	 */
 	@Override
-	public n.a<InputStream> b(ImageCacheKey model, int width, int height, p options)
+	public n.a<InputStream> buildLoadData(ImageCacheKey model, int width, int height, Options options)
 	{
 		return new n.a<>(model, new ImageStreamFetcher(model));
 	}
@@ -35,13 +35,13 @@ public class ImageModelLoader implements n<ImageCacheKey, InputStream>
 	public static class Factory implements o<ImageCacheKey, InputStream>
 	{
 		@Override
-		public n<ImageCacheKey, InputStream> c(r multiFactory)
+		public n<ImageCacheKey, InputStream> build(MultiModelLoaderFactory multiFactory)
 		{
 			return new ImageModelLoader();
 		}
 
 		@Override
-		public void a()
+		public void teardown()
 		{
 
 		}

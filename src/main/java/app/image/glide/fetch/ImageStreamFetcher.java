@@ -12,7 +12,9 @@ import app.security.hash.HashUtils;
 import app.security.hash.StreamUtils;
 import app.text.StringHelper;
 import app.util.Logger;
-import d.e.a.h;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
 import d.e.a.p.w.g;
 
 import java.io.File;
@@ -41,7 +43,7 @@ public class ImageStreamFetcher implements d.e.a.p.u.d_2<InputStream>
 	}
 
 	@Override
-	public void b()
+	public void cleanup()
 	{
 		if (downloadCall != null)
 		{
@@ -64,7 +66,7 @@ public class ImageStreamFetcher implements d.e.a.p.u.d_2<InputStream>
 	 * 无缓存地址,请从网络加载.
 	 */
 	@Override
-	public void d(h priority, final d.e.a.p.u.d_2.a<? super InputStream> callback)
+	public void loadData(Priority priority, final DataFetcher.DataCallback<? super InputStream> callback)
 	{
 		// When no file exists at cacheKey, the image is downloaded, saved to cacheKey, and then
 		// served from that file.
@@ -74,7 +76,7 @@ public class ImageStreamFetcher implements d.e.a.p.u.d_2<InputStream>
 			final d.e.a.p.u.d_2.a<Object> mCallback = new d.e.a.p.u.d_2.a<Object>()
 			{
 				@Override
-				public void e(Object data)
+				public void onDataReady(Object data)
 				{
 					InputStream is = (InputStream)data;
 					try
@@ -82,29 +84,29 @@ public class ImageStreamFetcher implements d.e.a.p.u.d_2<InputStream>
 						// The download is saved to disk first, then reopened with openStream, so
 						// decryption applies to downloaded data the same way as to cached files.
 						saveToFile(ImageStreamFetcher.this, model.cacheKey, is);
-						callback.e(openStream());
+						callback.onDataReady(openStream());
 					}
 					catch (Exception e)
 					{
 						e.printStackTrace();
-						callback.c(e);
+						callback.onLoadFailed(e);
 					}
 				}
 
 				@Override
-				public void c(Exception e)
+				public void onLoadFailed(Exception e)
 				{
-					callback.c(e);
+					callback.onLoadFailed(e);
 				}
 			};
 			Logger.log("开始下载：" + url);
-			ImageDownloadCall call = new ImageDownloadCall(ApiClient.getInstance().client, new g(url, d.e.a.p.w.h.a_4));
+			ImageDownloadCall call = new ImageDownloadCall(ApiClient.getInstance().client, new g(url, d.e.a.p.w.h.DEFAULT));
 			downloadCall = call;
 			// 构建网络请求,带上原地址的请求头
 			f0_2.a requestBuilder = new f0_2.a();
 			// Copies the URL and every header from the GlideUrl into the outgoing request.
-			requestBuilder.g(call.glideUrl.e());
-			for (Map.Entry<String, String> entry : call.glideUrl.d().entrySet())
+			requestBuilder.g(call.glideUrl.toStringUrl());
+			for (Map.Entry<String, String> entry : call.glideUrl.getHeaders().entrySet())
 			{
 				requestBuilder.a(entry.getKey(), entry.getValue());
 			}
@@ -119,12 +121,12 @@ public class ImageStreamFetcher implements d.e.a.p.u.d_2<InputStream>
 		{
 			try
 			{
-				callback.e(openStream());
+				callback.onDataReady(openStream());
 			}
 			catch (Exception e)
 			{
 				e.printStackTrace();
-				callback.c(e);
+				callback.onLoadFailed(e);
 			}
 		}
 	}
@@ -206,7 +208,7 @@ public class ImageStreamFetcher implements d.e.a.p.u.d_2<InputStream>
 	}
 
 	@Override
-	public Class<InputStream> a()
+	public Class<InputStream> getDataClass()
 	{
 		return InputStream.class;
 	}
@@ -215,15 +217,15 @@ public class ImageStreamFetcher implements d.e.a.p.u.d_2<InputStream>
 	 * Reports LOCAL only when the file already exists at the time of this call.
 	 */
 	@Override
-	public d.e.a.p.a getDataSource()
+	public DataSource getDataSource()
 	{
 		if (ViewUtils.fileExists(model.cacheKey))
 		{
-			return d.e.a.p.a.LOCAL;
+			return DataSource.LOCAL;
 		}
 		else
 		{
-			return d.e.a.p.a.REMOTE;
+			return DataSource.REMOTE;
 		}
 	}
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.yy.comm.R;
 
-import d.e.a.q.o;
+import com.bumptech.glide.manager.SupportRequestManagerFragment;
 import d.i.a.t;
 
 import java.util.List;
@@ -125,7 +125,7 @@ public class NavActController {
             // as the last, and back goes to the activity instead of popping.
             for (int i = 0; i < currentIndex; i++) {
                 Fragment f = fs.get(i);
-                if (f instanceof t || f instanceof o) {
+                if (f instanceof t || f instanceof SupportRequestManagerFragment) {
                     // skip
                 } else {
                     isLastFragment = false;
@@ -135,7 +135,7 @@ public class NavActController {
 
             for (int i = currentIndex + 1; i < fs.size(); i++) {
                 Fragment f = fs.get(i);
-                if (f instanceof t || f instanceof o) {
+                if (f instanceof t || f instanceof SupportRequestManagerFragment) {
                     // skip
                 } else {
                     isLastFragment = false;

@@ -2,9 +2,9 @@ package com.yy.comm.image.glide;
 
 import android.content.Context;
 
-import d.e.a.d_2;
+import com.bumptech.glide.GlideBuilder;
 import d.e.a.e;
-import d.e.a.p.v.k;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import d.e.a.r.a;
 import d.e.a.t.g;
 
@@ -19,14 +19,14 @@ public class GlideModule extends a {
      * The disk cache strategy is read when a builder is set up, so a change must be made before
      * that.
      */
-    public k diskCacheStrategy = k.c_3;
+    public DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.DATA;
 
     @Override
-    public void a(Context context, d_2 builder) {
+    public void applyOptions(Context context, GlideBuilder builder) {
         //配置构建缓存管理
-        e options = new e(builder, new g().g(diskCacheStrategy));
+        e options = new e(builder, new g().diskCacheStrategy(diskCacheStrategy));
         // Throws with this message if options is null.
         Preconditions.checkNotNull(options, "Argument must not be null");
-        builder.l = options;
+        builder.setDefaultRequestOptions(options);
     }
 }

@@ -13,6 +13,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +26,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.yy.eco.R;
 
@@ -34,10 +37,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
+
 import app.choosestatus.MineSteps;
+import app.game.dialog.ImageDialog;
 import app.ui.base.RouterApplication;
+import server.OssArea;
 import server.Rooms;
 import server.StandInServer;
+import testutil.Seen;
 
 /** The game screen's questions, evidence search, free discussion and tasks, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -125,5 +133,32 @@ public class GameStateTest {
         seen(receive).performClick();
         assertEquals(7111, await(() -> me().getJSONArray("receivedTasks")).getLongValue(0));
         assertEquals(1001, me().getJSONArray("acquireList").getJSONObject(0).getLongValue("objectId"));
+    }
+
+    /** A picture step of the story: its dialog shows the picture at the address the element gives (Glide loads it). */
+    @Test
+    public void aPictureStepShowsItsPicture() throws Exception {
+        Bitmap picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xFF3366CC);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        OssArea.objects.put("oss/portrait.png", png.toByteArray());
+        JSONObject script = JSONObject.parseObject(server.store.find("script", "scriptId", 1).toJSONString())
+                .fluentPut("id", 901).fluentPut("scriptId", 901);
+        script.put("actList", new JSONArray().fluentAdd(script.getJSONArray("actList").get(0)));
+        script.put("elementList", new JSONArray().fluentAdd(new JSONObject().fluentPut("type", 3).fluentPut("detail", new JSONObject()
+                .fluentPut("name", "The portrait").fluentPut("pictureUrl", new JSONArray()
+                        .fluentAdd(new JSONObject().fluentPut("imgUrl", server.baseUrl() + "oss/portrait.png")).toJSONString()))));
+        server.store.add("script", script);
+        roomId = startGame(901, 101);
+        GameActivity activity = open(roomId);
+        textShown(activity, null);
+        nextSteps(activity, server, roomId, 1);
+        ImageView shown = await(() -> {
+            Fragment dialog = activity.getGameFragment().getChildFragmentManager().findFragmentByTag("GameTextDialog");
+            ImageView image = dialog instanceof ImageDialog && dialog.getView() != null ? dialog.requireView().findViewById(R.id.image) : null;
+            return image != null && image.getDrawable() instanceof BitmapDrawable && Seen.seen(image) ? image : null;
+        });
+        assertEquals(0xFF3366CC, ((BitmapDrawable) shown.getDrawable()).getBitmap().getPixel(1, 1));
     }
 }

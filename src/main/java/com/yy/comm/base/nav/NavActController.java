@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.yy.comm.R;
 
-import d.e.a.q.o;
+import com.bumptech.glide.manager.SupportRequestManagerFragment;
 import com.gyf.immersionbar.SupportRequestBarManagerFragment;
 
 import java.util.List;
@@ -121,12 +121,12 @@ public class NavActController {
             List<Fragment> fs = fragmentManager.getFragments();
             int currentIndex = fs.indexOf(fragment);
             boolean isLastFragment = true;
-            // The bar's fragments (SupportRequestBarManagerFragment) and o's are ignored. If every
+            // The bar's fragments (SupportRequestBarManagerFragment) and Glide's are ignored. If every
             // other fragment is this one, it counts as the last, and back goes to the activity
             // instead of popping.
             for (int i = 0; i < currentIndex; i++) {
                 Fragment f = fs.get(i);
-                if (f instanceof SupportRequestBarManagerFragment || f instanceof o) {
+                if (f instanceof SupportRequestBarManagerFragment || f instanceof SupportRequestManagerFragment) {
                     // skip
                 } else {
                     isLastFragment = false;
@@ -136,7 +136,7 @@ public class NavActController {
 
             for (int i = currentIndex + 1; i < fs.size(); i++) {
                 Fragment f = fs.get(i);
-                if (f instanceof SupportRequestBarManagerFragment || f instanceof o) {
+                if (f instanceof SupportRequestBarManagerFragment || f instanceof SupportRequestManagerFragment) {
                     // skip
                 } else {
                     isLastFragment = false;

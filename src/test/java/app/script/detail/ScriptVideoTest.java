@@ -63,9 +63,9 @@ public class ScriptVideoTest {
         tap(((ViewGroup) videoRow(detail.getWindow().getDecorView())).getChildAt(0));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(VideoPlayActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("videoUrl").endsWith("fog-trailer.mp4"));
         VideoPlayActivity player = Robolectric.buildActivity(VideoPlayActivity.class, next).setup().get();
         VideoView view = player.findViewById(R.id.video_view);
-        assertTrue(view.getUrl().endsWith("fog-trailer.mp4"));
         assertEquals(VideoView.STATE_PLAYING, view.getCurrentPlayState());
         player.onBackPressed();
         assertTrue(player.isFinishing());

@@ -306,7 +306,7 @@ class GameActivity : BaseBindingActivity<GameViewModel, GameActivityBinding2>() 
             callback = { if (autoExec == 1) LiveEventBus.get(RoomNextStepEvent::class.java).post(RoomNextStepEvent(this@GameActivity.gameViewModel.getRoomId(), 1)) }
         })
         player.setUrl(VideoPreloader.getInstance(AppUtils.getAppContext()).getPlayUrl(video.videoUrl))
-        if (gameViewModel.lastEventTime > 0) player.seekTo(gameViewModel.lastEventTime)
+        if (gameViewModel.lastEventTime > 0) player.skipPositionWhenPlay(gameViewModel.lastEventTime.toInt())
         player.start()
     }
 

@@ -85,14 +85,14 @@ class ProgressControlView(context: Context) : FrameLayout(context), IControlComp
                     //replay之后延迟再seek
                     EventDispatcher.getInstance().mainHandler.postDelayed(object : Runnable {
                         override fun run() {
-                            mControlWrapper!!.seekTo(newPosition.toInt())
+                            mControlWrapper!!.seekTo(newPosition)
                         }
                     }, 50)
                 } else {
                     val duration = mControlWrapper!!.duration
                     val seekBar = findViewById<SeekBar>(R.id.seekBar)
                     val newPosition = duration * seekBar.progress / seekBar.max
-                    mControlWrapper!!.seekTo(newPosition.toInt())
+                    mControlWrapper!!.seekTo(newPosition)
                 }
                 // Cleared before restarting progress so the next setProgress call is applied
                 // again.

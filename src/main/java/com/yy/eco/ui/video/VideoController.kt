@@ -131,10 +131,7 @@ open class VideoController(context: Context): GestureVideoController(context) {
      */
     override fun onSingleTapConfirmed(e: MotionEvent?): Boolean {
         findViewById<RelativeLayout>(R.id.layout_setting).visibility = GONE
-        if (isInPlaybackState) {
-            mControlWrapper.toggleShowState()
-        }
-        return true
+        return super.onSingleTapConfirmed(e)
     }
 
     /**

@@ -59,13 +59,21 @@ public class ScriptVideoTest {
         video = StandInServer.get().store.add("studiodynamicvideo", new JSONObject().fluentPut("scriptId", 501)
                 .fluentPut("videoUrl", url).fluentPut("landscape", 2));
         Activity detail = openDetail("雾都疑案");
-        waitFor("the video row", () -> videoRow(detail.getWindow().getDecorView()) != null);
-        tap(((ViewGroup) videoRow(detail.getWindow().getDecorView())).getChildAt(0));
+        // the page's other sections load after the video row and may bind its list anew: tap a row still seen after a frame
+        View[] play = new View[1];
+        waitFor("the video row", () -> {
+            View row = videoRow(detail.getWindow().getDecorView());
+            if (row == null) return false;
+            ScriptHomeFragmentTest.frame();
+            play[0] = ((ViewGroup) row).getChildAt(0);
+            return testutil.Seen.seen(play[0]);
+        });
+        play[0].performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(VideoPlayActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("videoUrl").endsWith("fog-trailer.mp4"));
         VideoPlayActivity player = Robolectric.buildActivity(VideoPlayActivity.class, next).setup().get();
         VideoView view = player.findViewById(R.id.video_view);
-        assertTrue(view.getUrl().endsWith("fog-trailer.mp4"));
         assertEquals(VideoView.STATE_PLAYING, view.getCurrentPlayState());
         player.onBackPressed();
         assertTrue(player.isFinishing());

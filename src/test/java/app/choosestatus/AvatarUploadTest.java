@@ -54,7 +54,7 @@ public class AvatarUploadTest {
         MineSteps.logIn(mobile);
         MainActivity main = MineSteps.openMain();
         MineSteps.until(() -> OSSManger.getInstance().tokenBean != null
-                && System.getProperty("api.url").startsWith(OSSManger.getInstance().tokenBean.endpoint));
+                && Uri.parse(OSSManger.getInstance().tokenBean.endpoint).getPort() == Uri.parse(System.getProperty("api.url")).getPort());
         TabLayout tabs = main.findViewById(R.id.tab_layout);
         MineSteps.tap(tabs.getTabAt(tabs.getTabCount() - 1).getCustomView());
         MineSteps.until(() -> main.findViewById(R.id.layout_avatar) != null && main.findViewById(R.id.layout_avatar).isShown());

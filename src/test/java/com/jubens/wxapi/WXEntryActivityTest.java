@@ -2,12 +2,19 @@ package com.jubens.wxapi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.yy.comm.base.CommonActivity;
 import com.yy.eco.ui.mine.GWebViewActivity;
 
@@ -26,9 +33,22 @@ public class WXEntryActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private void answer(String command, int errCode) {
-        Robolectric.buildActivity(WXEntryActivity.class, new Intent(app, WXEntryActivity.class)
-                .putExtra("wx.command", command).putExtra("wx.errCode", errCode)).setup();
+    /**
+     * Answers as WeChat does: the answer's bundle with WeChat's token, sent through the SDK's own channel, which names
+     * the app's entry screen and adds the sender's package, SDK version and their checksum.
+     */
+    private void answer(BaseResp resp, int errCode) {
+        resp.errCode = errCode;
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.bundle = bundle;
+        assertTrue(MMessageActV2.send(app, args));
+        Intent sent = shadowOf(app).getNextStartedActivity();
+        assertEquals(WXEntryActivity.class.getName(), sent.getComponent().getClassName());
+        Robolectric.buildActivity(WXEntryActivity.class, sent).setup();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -37,7 +57,7 @@ public class WXEntryActivityTest {
         GWebViewActivity page = Robolectric.buildActivity(GWebViewActivity.class,
                 new Intent(app, GWebViewActivity.class).putExtra("url", "http://127.0.0.1:24400/apply")).setup().get();
         WXEntryActivity.prepareMiniProgramLaunch();
-        answer("miniProgram", 0);
+        answer(new WXLaunchMiniProgram.Resp(), 0);
         assertEquals("javascript:scriptApplication()", shadowOf(page.webView).getLastEvaluatedJavascript());
         assertFalse(WXEntryActivity.Companion.getMiniProgramLaunching());
     }
@@ -46,7 +66,7 @@ public class WXEntryActivityTest {
     public void unpaidAnswerShowsTheRechargeFailure() {
         Robolectric.buildActivity(CommonActivity.class, CommonActivity.newIntent(app, RechargeFragment.class, null)).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        answer("pay", -2);
+        answer(new PayResp(), -2);
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
     }
 }

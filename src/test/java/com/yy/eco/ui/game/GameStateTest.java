@@ -142,13 +142,13 @@ public class GameStateTest {
         picture.eraseColor(0xFF3366CC);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         picture.compress(Bitmap.CompressFormat.PNG, 100, png);
-        OssArea.objects.put("oss/portrait.png", png.toByteArray());
+        OssArea.objects.put("oss/upload/portrait.png", png.toByteArray());
         JSONObject script = JSONObject.parseObject(server.store.find("script", "scriptId", 1).toJSONString())
                 .fluentPut("id", 901).fluentPut("scriptId", 901);
         script.put("actList", new JSONArray().fluentAdd(script.getJSONArray("actList").get(0)));
         script.put("elementList", new JSONArray().fluentAdd(new JSONObject().fluentPut("type", 3).fluentPut("detail", new JSONObject()
                 .fluentPut("name", "The portrait").fluentPut("pictureUrl", new JSONArray()
-                        .fluentAdd(new JSONObject().fluentPut("imgUrl", server.baseUrl() + "oss/portrait.png")).toJSONString()))));
+                        .fluentAdd(new JSONObject().fluentPut("imgUrl", server.baseUrl() + "upload/portrait.png")).toJSONString()))));
         server.store.add("script", script);
         roomId = startGame(901, 101);
         GameActivity activity = open(roomId);

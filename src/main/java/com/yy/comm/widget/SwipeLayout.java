@@ -8,9 +8,9 @@ import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 /**
- * A list row whose content (the last child) slides left under a horizontal drag to show the menu
- * behind it (the first child, on the right). onScreen is how much of the menu shows, 0 to 1; a
- * release past half opens the menu, else closes it.
+ * A list row whose content (the last child) slides left under a horizontal drag and pulls in the
+ * menu (the first child), which waits just past the row's right edge. onScreen is how much of the
+ * menu shows, 0 to 1; a release past half opens the menu, else closes it.
  */
 public class SwipeLayout extends FrameLayout {
 
@@ -67,15 +67,16 @@ public class SwipeLayout extends FrameLayout {
 
     private void moveTo(float fraction, boolean animated) {
         onScreen = Math.max(0f, Math.min(1f, fraction));
-        View content = content();
-        if (content == null) {
-            return;
-        }
         float x = -onScreen * menuWidth();
-        if (animated) {
-            content.animate().translationX(x).setDuration(150).start();
-        } else {
-            content.setTranslationX(x);
+        for (View child : new View[]{content(), menu()}) {
+            if (child == null) {
+                continue;
+            }
+            if (animated) {
+                child.animate().translationX(x).setDuration(150).start();
+            } else {
+                child.setTranslationX(x);
+            }
         }
     }
 
@@ -85,7 +86,7 @@ public class SwipeLayout extends FrameLayout {
         View menu = menu();
         if (menu != null) {
             int width = menu.getMeasuredWidth();
-            menu.layout(right - left - width, menu.getTop(), right - left, menu.getBottom());
+            menu.layout(right - left, menu.getTop(), right - left + width, menu.getBottom());
         }
         moveTo(onScreen, false);
     }

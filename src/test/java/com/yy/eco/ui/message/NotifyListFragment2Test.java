@@ -1,11 +1,15 @@
 package com.yy.eco.ui.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -74,6 +78,18 @@ public class NotifyListFragment2Test {
         throw new AssertionError("not seen within 20 s");
     }
 
+    /** A finger drags the row from its right end most of the way left. */
+    static void swipeLeft(View row) {
+        long t = SystemClock.uptimeMillis();
+        float y = row.getHeight() / 2f;
+        float[] xs = {row.getWidth() - 10f, row.getWidth() * 0.6f, row.getWidth() * 0.2f, row.getWidth() * 0.2f};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < actions.length; i++) {
+            row.dispatchTouchEvent(MotionEvent.obtain(t, t + 50L * i, actions[i], xs[i], y, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
     @Test
     public void newNoticeRaisesTheFlagShowsAndIsReadWhenOpened() throws Exception {
         JSONObject notice = ChatArea.notify(server.store, 1001L, 1, "Welcome", "Hello there");
@@ -88,6 +104,10 @@ public class NotifyListFragment2Test {
             return holder == null || !Seen.seen(((ViewGroup) holder.itemView).getChildAt(1)) ? null : ((ViewGroup) holder.itemView).getChildAt(1);
         });
         assertEquals("Welcome", Seen.visible((TextView) row.findViewById(R.id.text_title)).getText().toString());
+        View delete = ((View) row.getParent()).findViewById(R.id.btn_del);
+        assertFalse("the delete menu waits past the row's edge", delete.getGlobalVisibleRect(new Rect()));
+        swipeLeft((View) row.getParent());
+        assertTrue("a swipe brings the delete menu in", delete.getGlobalVisibleRect(new Rect()));
 
         row.performClick();
         TextView desc = await(() -> Seen.seen(activity.findViewById(R.id.text_desc)) ? (TextView) activity.findViewById(R.id.text_desc) : null);

@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -407,6 +408,7 @@ public class RoomScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertNotNull(Seen.text(bill, "4.50元(开本费) + 0.50元(服务费)"));
         assertNotNull(Seen.text(bill, "5.00元"));
+        assertTrue("the pay tip's icon shows", Seen.seen(bill.findViewById(R.id.btn_pay_tip)));
         tap(bill.findViewById(R.id.btn_ok));
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
     }
@@ -417,6 +419,7 @@ public class RoomScreenTest {
         RoleSelectFragment screen = enterByKey();
         FragmentActivity activity = screen.requireActivity();
         RecyclerView chat = screen.requireView().findViewById(R.id.recycler_view_chat);
+        assertNotNull("the chat stands on the room's backdrop", ((ImageView) screen.requireView().findViewById(R.id.image_bg)).getDrawable());
 
         tap(binding(screen).getTextRoomName());
         View dialog = activity.getSupportFragmentManager().findFragmentByTag("SendMessageDialog").requireView();

@@ -6,6 +6,7 @@ import static app.script.detail.ScriptHomeFragmentTest.openNext;
 import static app.script.detail.ScriptHomeFragmentTest.row;
 import static app.script.detail.ScriptHomeFragmentTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -111,6 +112,8 @@ public class ScriptRoomsTest {
         tap(find(detail.findViewById(R.id.layout_bottom), "创建房间"));
         waitFor("the room settings", () -> ScriptDetailFragmentTest.dialog(detail, "RoomSettingDialog") != null);
         Fragment settings = ScriptDetailFragmentTest.dialog(detail, "RoomSettingDialog");
+        assertTrue("the mock-run and pay tips' icons show", Seen.seen(settings.requireView().findViewById(R.id.btn_moni_tip))
+                && Seen.seen(settings.requireView().findViewById(R.id.btn_pay_tip)));
         tap(Seen.visible(settings.requireView().findViewById(R.id.btn_ok)));
         waitFor("the room of the settled order", () -> !RoomScreenTest.as(ME, new GetRoomListReq(), NetworkResponse.GetRoomListResp.class).roomList.isEmpty());
         NetworkResponse.RoomVO mine = RoomScreenTest.as(ME, new GetRoomListReq(), NetworkResponse.GetRoomListResp.class).roomList.get(0);

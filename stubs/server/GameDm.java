@@ -7,7 +7,8 @@
  * The script resource (GameArea's answer) gets the script's materials from the seed kind "material": each is an
  * element of offlineBasicElementMap (type 4 text, 3 picture, 9 BGM, 29 made element whose customUrl is a page of this
  * server) listed in its act's basicIds; the made elements are also the script's scoring controls (mechanism control),
- * and a record with dmManualVo is the script's DM manual.
+ * and a record with dmManualVo is the script's DM manual; a script without one gets a manual made from its summary,
+ * acts and roles (manual()).
  * Handing out a material (DMGiveOutMaterialReq, CheckboxMaterialGiveOutReq) adds it to the actBasicList of the players
  * holding its roles and to the room's hand-out list (GetAllPlayerClueAndBasicElementReq); withdrawing takes it back.
  * The private chat phase (StartPrivateChatReq) opens a room a script role and one DM room (privateRoomType 1), which
@@ -442,6 +443,9 @@ public final class GameDm {
                     .fluentPut("issueLocation", m.get("issueLocation")).fluentPut("belongRoleList", m.get("belongRoleList"))
                     .fluentPut("obj", obj.toJSONString()));
         }
+        if (resp.get("dmManualVo") == null) {
+            resp.put("dmManualVo", manual(call.store().find("script", "scriptId", scriptId)));
+        }
         JSONArray acts = resp.getJSONArray("offlineActList") == null ? new JSONArray() : resp.getJSONArray("offlineActList");
         for (Object a : acts) {
             JSONObject act = (JSONObject) a;
@@ -456,6 +460,35 @@ public final class GameDm {
             act.put("basicRankingList", ranking);
         }
         return resp.fluentPut("offlineBasicElementMap", elements).fluentPut("scoringControlList", controls);
+    }
+
+    /**
+     * The DM manual of a script with none among its materials, made from the script: pages (a JSON array of texts, as the
+     * manual's reader pages them) of its summary, each act, and who each role is; null when the script tells none.
+     */
+    static JSONObject manual(JSONObject script) {
+        if (script == null) {
+            return null;
+        }
+        JSONArray pages = new JSONArray();
+        if (script.getString("summary") != null) {
+            pages.add(script.getString("summary"));
+        }
+        for (Object a : script.getJSONArray("actList") == null ? new JSONArray() : script.getJSONArray("actList")) {
+            JSONObject act = (JSONObject) a;
+            pages.add(act.getString("name") + (act.getString("content") == null ? "" : "\n" + act.getString("content")));
+        }
+        StringBuilder roles = new StringBuilder();
+        for (Object r : script.getJSONArray("roleList") == null ? new JSONArray() : script.getJSONArray("roleList")) {
+            JSONObject role = (JSONObject) r;
+            roles.append(roles.length() > 0 ? "\n" : "").append(role.getString("title"))
+                    .append(role.getString("story") == null ? "" : "：" + role.getString("story"));
+        }
+        if (roles.length() > 0) {
+            pages.add(roles.toString());
+        }
+        return pages.isEmpty() ? null : new JSONObject().fluentPut("title", script.getString("title")).fluentPut("dmManualType", 0)
+                .fluentPut("summary", script.getString("summary")).fluentPut("dmManual", pages.toJSONString());
     }
 
     /**

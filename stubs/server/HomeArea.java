@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in server (see StandInServer): the home tab's answers - the hot adverts, the stores a user works
- * in, stores' organizing games (find a DM) and the DMs who sign up for them. Adverts ("advert": an AdvertActivity
+ * in, stores' organizing games (find a DM; each answered with its store's name, picture, address and phone where the
+ * game has none of its own) and the DMs who sign up for them. Adverts ("advert": an AdvertActivity
  * with its bannerType), feature switches ("systemconfig": switchName, switchFlag), the city tree ("citytree":
  * CityTreeResp provinces) and a user's place in a store ("storeMember": userId, storeId, storeRole, storeName,
  * address, mobile, province, city, cityCode; MineArea answers the store member calls) are records the start or a
@@ -92,9 +93,9 @@ public final class HomeArea {
             return new JSONObject().fluentPut("couponShareId", kept.get("id"));
         });
         Handlers.path(GAMES + "queryStoreOrganizingGameByStoreCityCodePage",
-                NetworkResponse.queryStoreOrganizingGameByStoreCityCodePageResp.class, null);
+                NetworkResponse.queryStoreOrganizingGameByStoreCityCodePageResp.class, HomeArea::games);
         Handlers.path(GAMES + "queryStoreOrganizingGamePage",
-                NetworkResponse.queryStoreOrganizingGameByStoreCityCodePageResp.class, null);
+                NetworkResponse.queryStoreOrganizingGameByStoreCityCodePageResp.class, HomeArea::games);
         Handlers.path(GAMES + "insertStoreOrganizingGame", null, (call, json) -> {
             JSONObject game = new JSONObject(json.getJSONObject("storeOrganizingGamePo"));
             JSONObject member = call.store().find(MineArea.MEMBER, record -> record.getLongValue("userId") == call.userId()
@@ -107,8 +108,12 @@ public final class HomeArea {
             for (String key : new String[]{"storeName", "storeImg", "cityCode"}) {
                 game.put(key, member.get(key));
             }
-            game.put("storeAddress", member.get("address"));
-            game.put("storeMobile", member.get("mobile"));
+            if (game.getString("storeAddress") == null || game.getString("storeAddress").trim().isEmpty()) {
+                game.put("storeAddress", member.get("address"));
+            }
+            if (game.getString("storeMobile") == null || game.getString("storeMobile").trim().isEmpty()) {
+                game.put("storeMobile", member.get("mobile"));
+            }
             game.put("organizingGameStatus", 0);
             return new JSONObject().fluentPut("id", call.store().add(GAME, game).get("id"));
         });
@@ -117,7 +122,7 @@ public final class HomeArea {
             if (game == null) {
                 return Handlers.error(404, "no such organizing game");
             }
-            return new JSONObject(game).fluentPut("enrollStatus", intention(call, json.getLongValue("id"), call.userId()) != null ? 1 : 0);
+            return withStore(call, new JSONObject(new LinkedHashMap<>(game))).fluentPut("enrollStatus", intention(call, json.getLongValue("id"), call.userId()) != null ? 1 : 0);
         });
         Handlers.path(GAMES + "cancelOrganizingGame", null, (call, json) -> {
             JSONObject game = call.store().find(GAME, "id", json.get("organizingGameId"));
@@ -162,6 +167,39 @@ public final class HomeArea {
         });
         Handlers.path(GAMES + "sureIntentionDm", null, (call, json) -> choose(call, json, json.getLongValue("intentionDmId"), 10));
         Handlers.path(GAMES + "cancelIntentionDm", null, (call, json) -> choose(call, json, 0, 0));
+    }
+
+    /** A page of organizing games (the generic listing of the kind), each with its store's and script's names. */
+    static Object games(Call call, JSONObject json) {
+        Object answer = call.generic();
+        if (answer instanceof JSONObject) {
+            for (Object value : ((JSONObject) answer).values()) {
+                for (Object game : value instanceof JSONArray ? (JSONArray) value : new JSONArray()) {
+                    withStore(call, (JSONObject) game);
+                }
+            }
+        }
+        return answer;
+    }
+
+    /**
+     * A game as its row and page show it: the store's name, picture, address and phone where the game has none of its
+     * own, from the store of its storeId (a "store" record, else a member's place in that store), and its script's title.
+     */
+    static JSONObject withStore(Call call, JSONObject game) {
+        JSONObject store = call.store().find("store", "storeId", game.get("storeId"));
+        JSONObject from = store != null ? store : call.store().find(MineArea.MEMBER, "storeId", game.get("storeId"));
+        String[][] keys = {{"storeName", "storeName"}, {"storeImg", "storeImg"}, {"storeAddress", "address"}, {"storeMobile", "mobile"}};
+        for (String[] key : keys) {
+            if (from != null && game.get(key[0]) == null) {
+                game.put(key[0], from.get(key[1]));
+            }
+        }
+        JSONObject script = game.get("scriptName") == null ? call.store().find("script", "id", game.get("scriptId")) : null;
+        if (script != null) {
+            game.put("scriptName", script.getString("title"));
+        }
+        return game;
     }
 
     /** Sets the game's chosen DM (0: none) and its status, for the game's store managers only. */

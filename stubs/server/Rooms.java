@@ -5,7 +5,8 @@
  *
  * Rooms come from CreateRoomReq, or from an order (AddOrderReq, its CreateRoomReq in extraRoomInfo) once it is paid:
  * an order that costs something stays unpaid until a test's own call to Rooms.pay(orderId); a free one is settled at
- * once. An order for a room set aside before (AddOrderReq.roomId) makes the room under that id. Either way the payer gets RoomChargeNotification with the new room.
+ * once. An order's pay code (payQrCode, shown as a QR to be paid elsewhere) is an address on the server's pay/ path
+ * naming the order's number; nothing serves it, so scanning it pays nothing. An order for a room set aside before (AddOrderReq.roomId) makes the room under that id. Either way the payer gets RoomChargeNotification with the new room.
  *
  * A room is a record of kind "room" shaped as NetworkResponse.RoomVO, its members in "players" (PlayerInfo), the DM
  * in "dmInfo" (server.RoomsArea seats one), and the
@@ -46,13 +47,15 @@ public final class Rooms {
                     .fluentPut("payAmount", amount).fluentPut("paid", false)
                     .fluentPut("openScriptMoney", req.openScriptMoney == null ? 0 : req.openScriptMoney).fluentPut("serviceMoney", req.serviceMoney == null ? 0 : req.serviceMoney));
             order.put("orderNo", "SO" + order.getLongValue("orderId"));
+            order.put("payQrCode", call.server.baseUrl() + "pay/" + order.getString("orderNo"));
             call.server.log("order " + order.getLongValue("orderId") + " of user " + call.userId() + " waits for "
                     + amount + (amount > 0 ? " (unpaid: only a test's own call to Rooms.pay settles it)" : ""));
             if (amount == 0) {
                 settle(call.server, order);
             }
             return call.answer().fluentPut("orderId", order.getLongValue("orderId")).fluentPut("orderNo", order.getString("orderNo"))
-                    .fluentPut("payAmount", amount).fluentPut("requirePayment", amount).fluentPut("roomId", order.getLongValue("roomId"));
+                    .fluentPut("payQrCode", order.getString("payQrCode")).fluentPut("payAmount", amount).fluentPut("requirePayment", amount)
+                    .fluentPut("roomId", order.getLongValue("roomId"));
         });
         Handlers.on(NetworkRequest.GetOrderItemReq.class, (call, req) -> {
             JSONObject order = call.store().find("order", record -> record.getLongValue("userId") == call.userId()
@@ -299,6 +302,14 @@ public final class Rooms {
         }
         JSONObject script = server.store.find("script", "scriptId", req.scriptId);
         JSONObject room = create(call, req, script == null ? new JSONObject() : script);
+        JSONObject origin = server.store.find("originorder", "roomId", room.getLongValue("roomId"));
+        JSONObject shop = origin == null ? null : server.store.find("store", "storeId", origin.get("storeId"));
+        if (shop != null) { // a store-mode open's room is at its store
+            synchronized (server.store) {
+                room.fluentPut("storeId", shop.getLongValue("storeId")).fluentPut("shopName", shop.getString("storeName"))
+                        .fluentPut("shopAddress", shop.getString("address"));
+            }
+        }
         order.put("roomId", room.getLongValue("roomId"));
         NotificationObject.RoomChargeNotification card = new NotificationObject.RoomChargeNotification();
         card.roomId = room.getLongValue("roomId");

@@ -5,7 +5,8 @@
  * "sequence" records (SequenceScriptDetailVO's fields, scriptIds naming their scripts). All else is kept as the app
  * sends it: "favourite", "score", "barrage", "comment", "commentlike", "commentreplay" and "feedback" (a post's report)
  * records. A room from the script page (DMAddNotBoxRoomAndOriginOrderReq) is an "originorder" setting its room id aside; so is a
- * store-mode open (DMAddOriginOrderAndRoomReq, from a scanned script or store code), which also answers the script's detail.
+ * store-mode open (DMAddOriginOrderAndRoomReq, from a scanned script or store code), which also answers the script's detail
+ * and keeps the store, whose name and address its room gets (Rooms.settle).
  */
 package server;
 
@@ -42,6 +43,7 @@ public final class ScriptsArea {
         Handlers.on(NetworkRequest.DMAddOriginOrderAndRoomReq.class, (call, req) -> {
             Object answer = origin(call, req.scriptId);
             if (answer instanceof JSONObject) {
+                call.store().find("originorder", "roomId", ((JSONObject) answer).get("roomId")).put("storeId", req.storeId);
                 JSONObject detail = new JSONObject(new java.util.LinkedHashMap<>(call.store().find("script", "scriptId", req.scriptId)));
                 detail.remove("roleList");
                 detail.remove("actList");

@@ -322,7 +322,8 @@ public class RoomScreenTest {
         View manual = screen.requireView().findViewById(R.id.btn_dm);
         assertEquals(View.VISIBLE, manual.getVisibility());
         tap(manual);
-        assertTrue(screen.requireActivity().getSupportFragmentManager().findFragmentByTag("GameDMManualDialog").isAdded());
+        View manualPage = screen.requireActivity().getSupportFragmentManager().findFragmentByTag("GameDMManualDialog").requireView();
+        until(() -> Seen.text(manualPage, "Harbour LightsDM手册") != null); // the manual the server made from the script
     }
 
     /** Job 18: I ask to swap roles and the other agrees; then the other asks and I agree. */
@@ -464,8 +465,9 @@ public class RoomScreenTest {
         until(() -> waiting.getAdapter().getItemCount() == 1);
 
         tap(row(screen, R.id.recycler_view_avatar, 0));
-        tap(screen.getChildFragmentManager().findFragmentByTag("RoomUserAvatarDialog").requireView()
-                .findViewById(R.id.btn_kickout));
+        View card = screen.getChildFragmentManager().findFragmentByTag("RoomUserAvatarDialog").requireView();
+        until(() -> "关注".contentEquals(((TextView) card.findViewById(R.id.text_follow)).getText())); // the server's followFlag
+        tap(card.findViewById(R.id.btn_kickout));
         tap(screen.requireActivity().getSupportFragmentManager().findFragmentByTag("GameRemoveRoleDialog").requireView()
                 .findViewById(R.id.btn_ok));
         until(() -> check(A).roomVO.players.stream().noneMatch(p -> p.userId == C));

@@ -40,6 +40,7 @@ import app.room.ui.NearbyRoomFragment;
 import app.room.ui.OfflineRoomFragment;
 import app.room.ui.RoleSelectFragment;
 import app.db.dao2.FeatureSwitches;
+import app.push.net.ViewUtils;
 import app.qrcode.ScanQrFragment;
 import server.StandInServer;
 import ui.dialog.auth.RealNameAuthDialog;
@@ -259,12 +260,15 @@ public class ScriptDetailFragmentTest {
         assertEquals("创建房间", ((android.widget.TextView) detail.findViewById(R.id.btn_single_ok)).getText().toString());
         waitFor("the room settings", () -> dialog(detail, "RoomSettingDialog") != null && dialog(detail, "RoomSettingDialog").getView() != null);
         tap(dialog(detail, "RoomSettingDialog").requireView().findViewById(R.id.btn_ok));
-        waitFor("the payment code", () -> dialog(detail, "RoomScanQRDialog") != null);
+        waitFor("the payment code", () -> dialog(detail, "RoomScanQRDialog") != null && dialog(detail, "RoomScanQRDialog").getView() != null);
         JSONObject order = StandInServer.get().store.find("order", "scriptId", 503);
         assertEquals(5000, order.getLongValue("payAmount"));
         assertFalse(order.getBooleanValue("paid"));
+        android.widget.ImageView code = dialog(detail, "RoomScanQRDialog").requireView().findViewById(R.id.image_qr);
+        assertEquals(order.getString("payQrCode"), ViewUtils.decodeBitmap(((android.graphics.drawable.BitmapDrawable) code.getDrawable()).getBitmap()));
 
         server.Rooms.pay(order.getLongValue("orderId"));
+        assertEquals("12 Harbour Road", StandInServer.get().store.find("room", "roomId", order.getLongValue("roomId")).getString("shopAddress"));
         assertEquals(order.getLongValue("roomId"), enterCreatedRoom(detail, OfflineRoomFragment.class));
         assertTrue("the store-mode page closes as the room opens", detail.isFinishing());
     }

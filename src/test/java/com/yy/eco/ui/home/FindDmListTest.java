@@ -3,6 +3,7 @@ package com.yy.eco.ui.home;
 import static app.dm.booking.HomeTesting.findText;
 import static app.dm.booking.HomeTesting.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
@@ -49,7 +50,7 @@ public class FindDmListTest {
 
     private static JSONObject game(String cityCode, String scriptName) {
         return new JSONObject().fluentPut("cityCode", cityCode).fluentPut("scriptName", scriptName)
-                .fluentPut("storeId", 9001).fluentPut("storeName", "North Store").fluentPut("startTime", 1900000000000L);
+                .fluentPut("storeId", 11).fluentPut("storeName", "North Store").fluentPut("startTime", 1900000000000L);
     }
 
     /** Opens the main screen and its "find DM" page once the server's switch has added it. */
@@ -73,6 +74,7 @@ public class FindDmListTest {
         ViewPager pager = openFindDm();
         waitFor(() -> findText(pager, "Night Train") != null);
         assertNull(findText(pager, "Far Away"));
+        assertNotNull("the row's address is its store's (seed store 11)", findText(pager, "12 Harbour Road"));
         waitFor(() -> findText(pager, "北京市") != null);
 
         View row = findText(pager, "Night Train");

@@ -2,7 +2,8 @@
  * Part of the stand-in server (see StandInServer): the scripts area's answers - the script lists and search, a script's
  * detail, favourites, series, scores, danmaku, and the posts on a script with their likes and replies. Scripts are the
  * store's "script" records (the seed's, with ScriptDetailVO's fields and their roleList/actList); series are
- * "sequence" records (SequenceScriptDetailVO's fields, scriptIds naming their scripts). All else is kept as the app
+ * "sequence" records (SequenceScriptDetailVO's fields, scriptIds naming their scripts; a series' score, play time, roles
+ * and, where it names none, its studio come from its scripts). All else is kept as the app
  * sends it: "favourite", "score", "barrage", "comment", "commentlike", "commentreplay" and "feedback" (a post's report)
  * records. A room from the script page (DMAddNotBoxRoomAndOriginOrderReq) is an "originorder" setting its room id aside; so is a
  * store-mode open (DMAddOriginOrderAndRoomReq, from a scanned script or store code), which also answers the script's detail
@@ -66,7 +67,7 @@ public final class ScriptsArea {
             List<Object> list = new ArrayList<>();
             for (JSONObject kept : mine(call, "favourite")) {
                 JSONObject item = kept.getIntValue("type") == 0
-                        ? series(call.store().find("sequence", "id", kept.get("scriptId")))
+                        ? series(call, call.store().find("sequence", "id", kept.get("scriptId")))
                         : basic(call.store().find("script", "scriptId", kept.get("scriptId")));
                 if (item != null) {
                     list.add(item);
@@ -88,6 +89,7 @@ public final class ScriptsArea {
                 }
             }
             detail.put("scriptList", scripts);
+            detail.putIfAbsent("studioName", fromScripts(call, sequence).get("studioName"));
             detail.put("favouriteFlag", favourite(call, req.id, 0) != null ? 1 : 0);
             return call.answer().fluentPut("sequenceScriptDetail", detail);
         });
@@ -296,11 +298,30 @@ public final class ScriptsArea {
         return basic;
     }
 
-    /** A series as the favourites list shows it (a ScriptBasicVO with scriptFlag 0). */
-    static JSONObject series(JSONObject sequence) {
-        return sequence == null ? null : new JSONObject().fluentPut("id", sequence.getLongValue("id"))
+    /** A series as the favourites list shows it (a ScriptBasicVO with scriptFlag 0), its numbers those of its scripts. */
+    static JSONObject series(Call call, JSONObject sequence) {
+        return sequence == null ? null : fromScripts(call, sequence).fluentPut("id", sequence.getLongValue("id"))
                 .fluentPut("title", sequence.getString("title")).fluentPut("coverUrl", sequence.getString("coverUrl"))
                 .fluentPut("summary", sequence.getString("seqDescribe")).fluentPut("scriptFlag", 0);
+    }
+
+    /** What a series' scripts give it: their mean score, their play time together, the most roles, the first studio. */
+    static JSONObject fromScripts(Call call, JSONObject sequence) {
+        double score = 0;
+        int count = 0, costTime = 0, roleNum = 0;
+        String studio = sequence.getString("studioName");
+        for (Object id : sequence.getJSONArray("scriptIds")) {
+            JSONObject script = call.store().find("script", "scriptId", id);
+            if (script != null) {
+                score += script.getDoubleValue("score");
+                count++;
+                costTime += script.getIntValue("costTime");
+                roleNum = Math.max(roleNum, script.getIntValue("roleNum"));
+                studio = studio != null ? studio : script.getString("studioName");
+            }
+        }
+        return new JSONObject().fluentPut("score", count == 0 ? 0 : Math.round(score / count * 10) / 10.0)
+                .fluentPut("costTime", costTime).fluentPut("roleNum", roleNum).fluentPut("studioName", studio);
     }
 
     static JSONObject favourite(Call call, long id, int type) {

@@ -84,6 +84,8 @@ public class SequenceDetailFragmentTest {
         Activity series = openNext();
         waitFor("the series' scripts", () -> find(series.getWindow().getDecorView(), "山海之约") != null);
         assertEquals(true, texts(series.getWindow().getDecorView(), R.id.text_title).containsAll(Arrays.asList("雾都疑案", "山海之约")));
+        // the series names no studio of its own: the server gives its scripts' studio as its maker
+        assertEquals(Arrays.asList("发起者：雾都工作室"), texts(series.getWindow().getDecorView(), R.id.text_author));
 
         tap(series.findViewById(R.id.btn_collect));
         waitFor("the series kept as a favourite", () -> StandInServer.get().store.find("favourite", "scriptId", 601) != null);

@@ -30,6 +30,12 @@ public final class Seen {
         return view;
     }
 
+    /** A user's tap: only on a view that is seen and enabled. */
+    public static boolean tap(View view) {
+        assertTrue(visible(view) + " is not enabled", view.isEnabled());
+        return view.performClick();
+    }
+
     /** The seen text view under root reading exactly this text, or null. */
     public static TextView text(View root, CharSequence text) {
         if (root instanceof TextView && text.toString().contentEquals(((TextView) root).getText()) && seen(root)) {

@@ -82,10 +82,10 @@ public final class Store {
         return find(kind, record -> Objects.equals(String.valueOf(record.get(key)), String.valueOf(value)));
     }
 
-    /** The user of this id (a UserVO's fields), made on first sight: an id the server doesn't know is still served. */
+    /** The user of this id (a UserVO's fields, avatars empty until set), made on first sight: an id the server doesn't know is still served. */
     public synchronized JSONObject user(long userId) {
-        return users.computeIfAbsent(userId, id -> new JSONObject()
-                .fluentPut("userId", id).fluentPut("nickName", "Player " + id));
+        return users.computeIfAbsent(userId, id -> new JSONObject().fluentPut("userId", id).fluentPut("userOpenId", id)
+                .fluentPut("nickName", "Player " + id).fluentPut("avatarUrl", "").fluentPut("smallAvatarUrl", ""));
     }
 
     /** The user with this phone number, made with a new id when there is none. */

@@ -99,7 +99,7 @@ public class AvatarUploadTest {
         EditInfoFragment edit = openEditInfo("13900008181");
         pick(edit, edit.requireView().findViewById(R.id.image_avatar));
         JSONObject me = StandInServer.get().store.user(UserCenter.getInstance().getUserId());
-        MineSteps.until(() -> me.getString("smallAvatarUrl") != null && UserCenter.getInstance().smallAvatarUrl != null
+        MineSteps.until(() -> !me.getString("smallAvatarUrl").isEmpty()
                 && UserCenter.getInstance().smallAvatarUrl.equals(me.getString("smallAvatarUrl")));
         assertNotNull(stored(me.getString("smallAvatarUrl")));
         assertNotNull(stored(me.getString("avatarUrl")));

@@ -44,6 +44,8 @@ public class EditInfoFragmentTest {
     public void aNewNicknameIsSavedAndShownOnTheProfile() {
         CommonActivity screen = openEditInfo();
         assertEquals("昵称", rows(screen).nameItem.binding.titleView.getText().toString());
+        String id = StandInServer.get().store.user(UserCenter.getInstance().getUserId()).getString("userOpenId");
+        MineSteps.until(() -> id.contentEquals(rows(screen).genderItem.binding.rightTextView.getText())); // the ID row
         MineSteps.tap(rows(screen).nameItem);
         MineSteps.until(() -> screen.getNavController().currentFragment instanceof NicknameEditFragment);
         NicknameEditFragment edit = (NicknameEditFragment) screen.getNavController().currentFragment;

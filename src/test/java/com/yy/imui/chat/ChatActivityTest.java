@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yy.eco.model.http.bean.NetworkResponse;
-import com.yy.eco.model.user.UserCenter;
 import com.yy.imm.bean.LMessage;
 import com.yy.imui.R;
 import com.yy.imui.chat.widget.cell.ChatTextCell;
@@ -40,7 +39,6 @@ import app.choosestatus.MineSteps;
 import app.contact.data.ContactManager;
 import com.yy.imm.bean.LDialog;
 import app.db.write.MessageDao;
-import app.login.LoginResult;
 import app.push.net.ViewUtils;
 import server.StandInServer;
 import testutil.Seen;
@@ -58,11 +56,8 @@ public class ChatActivityTest {
     public void loggedIn() {
         StandInServer.start();
         ViewUtils.putBoolean(app, "PrivacyPolicy", true);
-        LoginResult result = new LoginResult();
-        result.setUser(new NetworkResponse.UserVO());
-        result.getUser().userId = me; // a user of each test's own: a mailbox stays with the server between tests
-        result.getUser().avatarUrl = "";
-        UserCenter.getInstance().loginSuccess(result);
+        StandInServer.get().store.user(me).put("mobile", "1390000" + me); // a user of each test's own: a mailbox stays with the server between tests
+        MineSteps.logIn("1390000" + me); // by phone, as the app does
     }
 
     @After

@@ -338,7 +338,7 @@ public final class Rooms {
             room.put("roomName", req.roomName != null ? req.roomName : script.getString("title"));
             room.put("roomAccess", req.roomAccess);
             room.put("otherSetting", req.otherSetting);
-            room.put("scheduleTime", req.scheduleTime * 1000);
+            room.put("scheduleTime", req.scheduleTime != 0 ? req.scheduleTime * 1000 : System.currentTimeMillis() / 1000 * 1000); // none picked: now
             room.put("scriptDataType", req.scriptDataType);
             int type = script.getIntValue("type");
             room.put("roomType", type >= 3 && type <= 5 ? type : 0); // a story script's type (3-5) is its room's, as the room settings take it

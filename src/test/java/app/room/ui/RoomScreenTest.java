@@ -511,6 +511,7 @@ public class RoomScreenTest {
     /** Job 26 as a member: More -> 房间信息 shows the room's name and its script. */
     @Test
     public void aMemberReadsTheRoomsInfo() throws Exception {
+        long made = System.currentTimeMillis() / 1000 * 1000;
         roomOf(B);
         RoleSelectFragment screen = enterByKey();
         more(screen, R.id.text_room_info);
@@ -518,6 +519,8 @@ public class RoomScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertNotNull(Seen.text(info, "Harbour night"));
         assertNotNull(Seen.text(info, "Harbour Lights | 4人"));
+        assertTrue(room.scheduleTime >= made); // made without a time: its creation time
+        assertNotNull(Seen.text(info, new java.text.SimpleDateFormat("MM月dd日 HH:mm", java.util.Locale.getDefault()).format(room.scheduleTime)));
     }
 
     @Test

@@ -83,5 +83,7 @@ public class HomeScreenTest {
         pull(swipe);
         waitFor(() -> !swipe.isRefreshing() && scrollTo(hot, "Summer festival") != null);
         assertNotNull(scrollTo(hot, "Spring festival"));
+        Seen.tap((View) scrollTo(hot, "Weekend mystery night").getParent()); // the seed's advert links its script
+        HomeTesting.openStarted(app.script.detail.ScriptDetailFragment.class);
     }
 }

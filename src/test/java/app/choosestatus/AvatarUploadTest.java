@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -39,6 +40,7 @@ import server.StandInServer;
 
 /** Change avatar and background (EditInfoFragment): a picked image is stored, the profile update names it, and it shows. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AvatarUploadTest {
 
     @After
@@ -97,7 +99,7 @@ public class AvatarUploadTest {
         EditInfoFragment edit = openEditInfo("13900008181");
         pick(edit, edit.requireView().findViewById(R.id.image_avatar));
         JSONObject me = StandInServer.get().store.user(UserCenter.getInstance().getUserId());
-        MineSteps.until(() -> me.getString("smallAvatarUrl") != null && UserCenter.getInstance().smallAvatarUrl != null
+        MineSteps.until(() -> !me.getString("smallAvatarUrl").isEmpty()
                 && UserCenter.getInstance().smallAvatarUrl.equals(me.getString("smallAvatarUrl")));
         assertNotNull(stored(me.getString("smallAvatarUrl")));
         assertNotNull(stored(me.getString("avatarUrl")));

@@ -141,8 +141,8 @@ fun highlightText(text: String?, regex: String, color: Int, listener: OnSpanClic
 fun String?.highlightText(regex: String, color: Int, listener: OnSpanClickListener?): SpannableString =
     ViewUtils.highlightText(this, regex, color, listener)
 
-/** The number with a comma between each group of three digits: 12345 gives "12,345". */
-fun Long.forThousandBits(): String = String.format(java.util.Locale.US, "%,d", this)
+/** An amount in thousandths of a yuan, in yuan with two decimals as MoneyFormatter shows prices: 80000 gives "80.00". */
+fun Long.forThousandBits(): String = app.util.MoneyFormatter.formatPriceByLong(this)
 
 /** The date and time of a timestamp in ms, as AppUtils formats it. */
 fun formatDateTime(time: Long): String = app.util.AppUtils.formatDateTime(time)

@@ -50,7 +50,8 @@ public class FindDmListTest {
 
     private static JSONObject game(String cityCode, String scriptName) {
         return new JSONObject().fluentPut("cityCode", cityCode).fluentPut("scriptName", scriptName)
-                .fluentPut("storeId", 11).fluentPut("storeName", "North Store").fluentPut("startTime", 1900000000000L);
+                .fluentPut("storeId", 11).fluentPut("storeName", "North Store").fluentPut("startTime", 1900000000000L)
+                .fluentPut("price", 80000L);
     }
 
     /** Opens the main screen and its "find DM" page once the server's switch has added it. */
@@ -84,6 +85,8 @@ public class FindDmListTest {
         HomeTesting.tap(((FindDMItemView) row).getBinding().getRoot());
         DmOrgDetailFragment detail = HomeTesting.openStarted(DmOrgDetailFragment.class);
         assertEquals(id, ViewUtils.getLongArg(detail, "id", 0L));
+        String price = ((TextView) row.findViewById(R.id.text_price)).getText().toString();
+        waitFor(() -> findText(detail.requireView(), price) != null);
     }
 
     @Test

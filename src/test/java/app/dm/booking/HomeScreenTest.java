@@ -1,5 +1,6 @@
 package app.dm.booking;
 
+import static app.dm.booking.HomeTesting.findText;
 import static app.dm.booking.HomeTesting.scrollTo;
 import static app.dm.booking.HomeTesting.waitFor;
 import static org.junit.Assert.assertNotNull;
@@ -72,6 +73,7 @@ public class HomeScreenTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView hot = activity.findViewById(R.id.recycler_view_hot);
         waitFor(() -> scrollTo(hot, "Spring festival") != null);
+        assertNotNull(findText(activity.findViewById(R.id.app_bar_layout), "热门"));
 
         SwipeRefreshLayout swipe = activity.findViewById(R.id.swipe_refresh_layout);
         ApiClient.BASE_URL = "http://127.0.0.1:1/";

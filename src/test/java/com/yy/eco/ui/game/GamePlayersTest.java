@@ -12,6 +12,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -90,6 +91,8 @@ public class GamePlayersTest {
     public void aChatMessageIsSentComesBackToTheGameChatAndIsThereOnReturn() throws Exception {
         seen(open().findViewById(R.id.layout_chat)).performClick();
         ChatDialog chat = (ChatDialog) tools.dialog("GameChatDialog");
+        assertEquals("the chat's pale green role names read on the dialog's dark ground", chat.requireContext().getColor(R.color.color_1F1C1A),
+                ((ColorDrawable) chat.requireView().getBackground()).getColor());
         seen(chat.requireView().findViewById(R.id.edit_msg)).performClick();
         View input = tools.dialog("SendMessageDialog").requireView();
         ((EditText) seen(input.findViewById(R.id.edit_msg))).setText("Who has the study key?");

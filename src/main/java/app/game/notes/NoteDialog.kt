@@ -39,8 +39,7 @@ class NoteDialog : BaseDialog2() {
         val binding = DialogCreateNoteBinding.bind(mRootView)
         binding.setNote(draft)
 
-        // The OK button starts out disabled and is enabled only by logic outside this method,
-        // presumably through the bound draft.
+        // The OK button starts out disabled; the bound draft enables it while the edit field holds text.
         requireView().findViewById<Button>(R.id.btn_ok).isEnabled = false
 
         requireView().findViewById<ImageView>(R.id.image_back).onClick {
@@ -89,6 +88,7 @@ class NoteDialog : BaseDialog2() {
 
         fun afterTextChanged(s: android.text.Editable?) {
             content = s.toString()
+            view?.findViewById<Button>(R.id.btn_ok)?.isEnabled = content.isNotEmpty()
         }
     }
 

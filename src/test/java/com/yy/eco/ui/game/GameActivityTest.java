@@ -1,6 +1,7 @@
 package com.yy.eco.ui.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -249,14 +250,15 @@ public class GameActivityTest {
         GameActivity activity = open();
         textShown(activity, null);
         View notesButton = ((app.ui.binding.GameFragmentBinding) activity.getMBinding()).badgeLeft;
-        seen(notesButton).performClick();
+        Seen.tap(seen(notesButton));
         Fragment notes = await(() -> activity.getSupportFragmentManager().findFragmentByTag("GameNotesDialog"));
         View create = await(() -> notes.getView() == null ? null : notes.requireView().findViewById(R.id.btn_create));
-        seen(create).performClick();
+        Seen.tap(seen(create));
         DialogFragment write = await(() -> (DialogFragment) find(activity.getSupportFragmentManager(), "CreateNoteDialog"));
         shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("OK waits for the note's text", seen(write.requireView().findViewById(R.id.btn_ok)).isEnabled());
         ((EditText) seen(write.requireView().findViewById(R.id.edit))).setText("The butler lied about the key");
-        seen(write.requireView().findViewById(R.id.btn_ok)).performClick();
+        Seen.tap(seen(write.requireView().findViewById(R.id.btn_ok)));
         JSONObject note = await(() -> server.store.find("note", "userId", ME));
         assertEquals(101, note.getLongValue("roleId"));
         assertNotNull(await(() -> text(notes.requireView(), "The butler lied about the key")));

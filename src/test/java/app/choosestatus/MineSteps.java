@@ -131,6 +131,6 @@ public final class MineSteps {
     /** Taps the view, failing the test when a user can't see it (a frame runs first: the screen lays out). */
     public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        Seen.visible(view).performClick();
+        Seen.tap(view);
     }
 }

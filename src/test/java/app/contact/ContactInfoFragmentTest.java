@@ -55,7 +55,7 @@ public class ContactInfoFragmentTest {
         Intent card = shadowOf(app).getNextStartedActivity();
         CommonActivity activity = Robolectric.buildActivity(CommonActivity.class, card).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); // a frame lays the card out
-        testutil.Seen.visible(activity.findViewById(R.id.btn_friend_chat)).performClick();
+        testutil.Seen.tap(activity.findViewById(R.id.btn_friend_chat));
 
         Intent chat = shadowOf(app).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());

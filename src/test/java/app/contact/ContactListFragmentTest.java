@@ -69,7 +69,7 @@ public class ContactListFragmentTest {
     /** Taps the view once a frame has laid it out, failing when a user can't see it. */
     static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        Seen.visible(view).performClick();
+        Seen.tap(view);
     }
 
     /** The contact row a user sees under root (an activity's screen or a view) with this name, or null. */

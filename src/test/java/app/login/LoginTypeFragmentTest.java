@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import testutil.Seen;
 
 /** The login type screen: the agreement beside its checkbox, its links, and no phone login before it is ticked. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,12 +34,12 @@ public class LoginTypeFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         assertFalse(visible((TextView) activity.findViewById(R.id.checkbox)).getText().toString().isEmpty());
 
-        visible(activity.findViewById(R.id.btn_login_phone)).performClick();
+        Seen.tap(activity.findViewById(R.id.btn_login_phone));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请先同意《用户协议》和《隐私政策》", ShadowToast.getTextOfLatestToast());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("PhoneLoginFragment"));
 
-        visible(activity.findViewById(R.id.text_privacy)).performClick();
+        Seen.tap(activity.findViewById(R.id.text_privacy));
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://www.stageapp.example/privacyAgreement.html", page.getStringExtra("url"));

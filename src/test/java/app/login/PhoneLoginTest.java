@@ -33,6 +33,7 @@ import java.util.function.Supplier;
 import app.choosestatus.MineSteps;
 import app.ui.binding.PhoneLoginBinding;
 import server.StandInServer;
+import testutil.Seen;
 
 /** The phone login against the stand-in server: a code asked for on the screen logs in, another one doesn't. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,17 +67,17 @@ public class PhoneLoginTest {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         visible((CheckBox) activity.findViewById(R.id.checkbox)).setChecked(true);
-        visible(activity.findViewById(R.id.btn_login_phone)).performClick();
+        Seen.tap(activity.findViewById(R.id.btn_login_phone));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         PhoneLoginFragment screen = (PhoneLoginFragment) activity.getSupportFragmentManager().findFragmentByTag("PhoneLoginFragment");
         visible((EditText) activity.findViewById(R.id.edit_phone)).setText(phone);
-        visible(activity.findViewById(R.id.text_get_code)).performClick();
+        Seen.tap(activity.findViewById(R.id.text_get_code));
         String code = await(() -> StandInServer.smsCode(phone));
         visible((EditText) activity.findViewById(R.id.edit_sms)).setText(rightCode ? code : String.format("%04d", (Integer.parseInt(code) + 1) % 10000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         PhoneLoginBinding binding = (PhoneLoginBinding) screen.getBinding();
         assertTrue(binding.submitButton.isEnabled());
-        visible(binding.submitButton).performClick();
+        Seen.tap(binding.submitButton);
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null || ShadowToast.getTextOfLatestToast() != null);
         return activity;
     }

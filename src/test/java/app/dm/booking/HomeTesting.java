@@ -95,7 +95,7 @@ public final class HomeTesting {
     /** Taps the view, which a user must see. */
     public static void tap(View view) {
         frame();
-        Seen.visible(view).performClick();
+        Seen.tap(view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -20,6 +20,7 @@ import org.robolectric.annotation.Config;
 import app.ui.base.RouterApplication;
 import com.yy.comm.base.CommonActivity;
 import com.yy.eco.R;
+import testutil.Seen;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RouterApplication.class)
@@ -37,7 +38,7 @@ public class GameTextFragmentTest {
         TextView text = seen(activity.fragment.requireView().findViewById(R.id.text));
         assertEquals("夜里钟声响了三下", text.getText().toString());
         assertFalse(activity.isFinishing());
-        seen(activity.fragment.requireView().findViewById(R.id.layout_container)).performClick();
+        Seen.tap(seen(activity.fragment.requireView().findViewById(R.id.layout_container)));
         assertTrue(activity.isFinishing());
     }
 }

@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.choosestatus.MineSteps;
 import app.ui.base.RouterApplication;
 import server.StandInServer;
+import testutil.Seen;
 
 /** The mine tab's play records: a finished game's record, its detail and the user's ticket stubs (against the stand-in server). */
 @RunWith(RobolectricTestRunner.class)
@@ -55,12 +56,12 @@ public class PlayRecordFragmentTest {
         View root = screen.getWindow().getDecorView();
         View row = await(() -> text(root, "Midnight Manor"));
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        seen(row).performClick();
+        Seen.tap(seen(row));
         PiaoGenFragment detail = await(() -> screen.getNavController().currentFragment instanceof PiaoGenFragment
                 ? (PiaoGenFragment) screen.getNavController().currentFragment : null);
         assertEquals(record.getLongValue("id"), (long) await(() -> detail.getPlayDetail() == null ? null : detail.getPlayDetail().ticketId > 0 ? record.getLongValue("id") : null));
         screen.getNavController().popBackStack();
-        seen(screen.findViewById(R.id.image_piaogeng_list)).performClick();
+        Seen.tap(seen(screen.findViewById(R.id.image_piaogeng_list)));
         TicketListFragment tickets = await(() -> screen.getNavController().currentFragment instanceof TicketListFragment
                 ? (TicketListFragment) screen.getNavController().currentFragment : null);
         assertNotNull(await(() -> tickets.getView() == null ? null : text(tickets.requireView(), "Midnight Manor")));

@@ -44,7 +44,7 @@ class CancelButtonFragmentTest {
         assertEquals("知道了", root.findViewById<TextView>(R.id.btn_ok).text.toString())
         assertFalse(notice.isCancelable)
 
-        Seen.visible(root.findViewById<View>(R.id.btn_ok)).performClick()
+        Seen.tap(root.findViewById<View>(R.id.btn_ok))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, clicked.size)
         assertSame(notice, clicked[0])

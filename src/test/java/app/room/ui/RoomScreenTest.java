@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static testutil.Seen.visible;
 
 import android.app.Activity;
 import android.app.Application;
@@ -227,7 +226,7 @@ public class RoomScreenTest {
     static void tap(View view) {
         AppUtils.lastClickTime = 0;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        visible(view).performClick();
+        Seen.tap(view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -496,7 +495,12 @@ public class RoomScreenTest {
         roomOf(B);
         as(B, pick(201), NetworkResponse.SelectRoleByVipResp.class);
         RoleSelectFragment screen = enterByKey();
-        tap(screen.requireView().findViewById(R.id.btn_ready));
+        View ready = screen.requireView().findViewById(R.id.btn_ready);
+        until(() -> { // ready is enabled once the script's download settles (200 ms after, GameRoomHelper.postLoadState)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+            return ready.isEnabled();
+        });
+        tap(ready);
         until(() -> "准备游戏需要选择角色".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
 
         FragmentActivity activity = screen.requireActivity();

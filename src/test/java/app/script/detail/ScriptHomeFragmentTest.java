@@ -194,7 +194,7 @@ public class ScriptHomeFragmentTest {
     /** Taps the view as a user does: only one that a user sees once a frame has laid it out. */
     public static void tap(View view) {
         frame();
-        Seen.visible(view).performClick();
+        Seen.tap(view);
     }
 
     /** Opens the scripts tab, taps the script's row and returns its detail screen once loaded. */

@@ -77,7 +77,7 @@ public class ScriptRoomsTest {
     static void tap(View view) {
         AppUtils.lastClickTime = 0;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        testutil.Seen.visible(view).performClick();
+        testutil.Seen.tap(view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -68,7 +68,7 @@ public class ScriptVideoTest {
             play[0] = ((ViewGroup) row).getChildAt(0);
             return testutil.Seen.seen(play[0]);
         });
-        play[0].performClick();
+        testutil.Seen.tap(play[0]);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(VideoPlayActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("videoUrl").endsWith("fog-trailer.mp4"));

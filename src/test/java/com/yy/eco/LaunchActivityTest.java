@@ -83,7 +83,7 @@ public class LaunchActivityTest {
     /** Taps a button of the dialog shown last, which a user must see. */
     private static void tap(View button) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        Seen.visible(button).performClick();
+        Seen.tap(button);
     }
 
     /** Runs the launch wait and returns the class of the screen it opened, or null. */

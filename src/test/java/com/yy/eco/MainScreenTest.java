@@ -97,7 +97,7 @@ public class MainScreenTest {
     public void tappingATabAndStartingWithATabShowTheirPages() {
         ActivityController<MainActivity> controller = launchMain();
         MainActivity activity = controller.get();
-        tab(activity, 2).performClick();
+        Seen.tap(tab(activity, 2));
         assertEquals(2, activity.binding.viewPager.getCurrentItem());
         assertEquals(2, activity.tabIndex);
 
@@ -115,7 +115,7 @@ public class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, badge.getVisibility());
 
-        tab(activity, 1).performClick();
+        Seen.tap(tab(activity, 1));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, badge.getVisibility());
         assertFalse(ViewUtils.getBoolean(app, "NOTIFY_NEW", true));

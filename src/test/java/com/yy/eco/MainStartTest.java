@@ -81,13 +81,13 @@ public class MainStartTest {
         ViewGroup form = (ViewGroup) ok.getParent();
         Seen.visible((EditText) form.getChildAt(1)).setText("Li Lei");
         Seen.visible((EditText) form.getChildAt(2)).setText("1101011990");
-        ok.performClick();
+        Seen.tap(ok);
         assertTrue(waitFor(() -> "name or identity number not valid".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(UserCenter.getInstance().verifiedFlag);
 
         ((EditText) form.getChildAt(2)).setText("110101199001011234");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        ok.performClick();
+        Seen.tap(ok);
         assertTrue(waitFor(() -> UserCenter.getInstance().verifiedFlag && !dialog.isAdded()));
         assertTrue(UserCenter.getInstance().adultFlag);
     }
@@ -106,7 +106,7 @@ public class MainStartTest {
         while (shadowOf(app).getNextStartedActivity() != null) {
             // the screens main opened on its own (status choice) are not the tap's
         }
-        item.performClick();
+        Seen.tap(item);
         Intent page = shadowOf(app).getNextStartedActivity();
         assertEquals(ScriptDetailFragment.class.getName(), page.getStringExtra(CommonActivity.KEY_FRAGMENT));
     }

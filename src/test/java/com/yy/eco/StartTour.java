@@ -53,16 +53,16 @@ public class StartTour {
         ConfirmDialog privacy = (ConfirmDialog) ShadowDialog.getLatestDialog();
         idleAWhile();
         save("privacy-dialog", privacy.getWindow().getDecorView());
-        visible(privacy.confirmButton).performClick();
+        Seen.tap(privacy.confirmButton);
         Activity login = open(next());
         idleAWhile();
         save("login", login.getWindow().getDecorView());
 
         visible((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
-        visible(login.findViewById(R.id.btn_login_phone)).performClick();
+        Seen.tap(login.findViewById(R.id.btn_login_phone));
         idleAWhile();
         visible((EditText) login.findViewById(R.id.edit_phone)).setText(PHONE);
-        visible(login.findViewById(R.id.text_get_code)).performClick();
+        Seen.tap(login.findViewById(R.id.text_get_code));
         String code = null;
         for (int i = 0; i < 800 && code == null; i++) {
             idleAWhile();
@@ -73,14 +73,14 @@ public class StartTour {
         save("phone-login", login.getWindow().getDecorView());
         PhoneLoginFragment screen = (PhoneLoginFragment) ((LoginActivity) login).getSupportFragmentManager()
                 .findFragmentByTag("PhoneLoginFragment");
-        visible(((PhoneLoginBinding) screen.getBinding()).submitButton).performClick();
+        Seen.tap(((PhoneLoginBinding) screen.getBinding()).submitButton);
 
         MainActivity main = (MainActivity) open(next());
         String[] tabs = {"home", "scripts", "mine"};
         String[] shows = {"Clue Corner", "Midnight Manor", "Player " + PHONE.substring(PHONE.length() - 4)};
         for (int i = 0; i < tabs.length; i++) {
             idleAWhile();
-            visible(main.binding.tabLayout.getTabAt(i).getCustomView()).performClick();
+            Seen.tap(main.binding.tabLayout.getTabAt(i).getCustomView());
             View decor = main.getWindow().getDecorView();
             boolean shown = false;
             for (int wait = 0; wait < 400 && !(shown = Seen.text(decor, shows[i]) != null); wait++) {

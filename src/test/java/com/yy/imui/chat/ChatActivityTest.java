@@ -102,7 +102,7 @@ public class ChatActivityTest {
     }
 
     private static void tap(View view) {
-        tapped(view).performClick();
+        Seen.tap(tapped(view));
     }
 
     @Test

@@ -152,7 +152,7 @@ public class GameActivityTest {
         GameActivity activity = open();
         String first = textShown(activity, null);
         assertEquals("The guests arrive; the lights fail at eleven.", first);
-        seen(activity.findViewById(R.id.layout_next_step)).performClick();
+        Seen.tap(seen(activity.findViewById(R.id.layout_next_step)));
         assertEquals("The host lies in the study; the door was locked from inside.", textShown(activity, first));
     }
 
@@ -168,7 +168,9 @@ public class GameActivityTest {
             for (int tap = 0; tap < 3 && taken.get() == counter; tap++) {
                 await(() -> activity.getGameViewModel().findSelfPlayerOrNull().nextStepCounter == counter);
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(app.push.net.ViewUtils.CLICK_INTERVAL_MS)); // a quicker tap is dropped
-                seen(activity.findViewById(R.id.layout_next_step)).performClick();
+                // a step already on its way (a dialog's own once it closes) greys the button: a user waits for it back
+                await(() -> taken.get() > counter || activity.findViewById(R.id.layout_next_step).isEnabled());
+                if (taken.get() == counter) Seen.tap(seen(activity.findViewById(R.id.layout_next_step)));
                 await(() -> taken.get() > counter || activity.findViewById(R.id.layout_next_step).isEnabled());
             }
             assertTrue(taken.get() > counter);
@@ -182,8 +184,8 @@ public class GameActivityTest {
         nextSteps(activity, server, roomId, 3);
         Fragment choose = shown(activity, "GameChooseDialog");
         RecyclerView options = await(() -> choose.getView() == null ? null : choose.requireView().findViewById(R.id.recycler_view));
-        seen(row(options, 1)).performClick();
-        seen(choose.requireView().findViewById(R.id.btn_ok)).performClick();
+        Seen.tap(seen(row(options, 1)));
+        Seen.tap(seen(choose.requireView().findViewById(R.id.btn_ok)));
         assertEquals(2, await(() -> Rooms.player(Rooms.room(server.store, roomId), ME).getJSONObject("chooseMap")).getIntValue("141"));
         Fragment vote = shown(activity, "GameVoteDialog");
         assertNotNull(vote);
@@ -194,8 +196,8 @@ public class GameActivityTest {
 
     /** Votes for the role of this row of the vote dialog. */
     JSONObject vote(Fragment vote, int row) throws InterruptedException {
-        seen(row(vote.requireView().findViewById(R.id.recycler_view_role), row)).performClick();
-        seen(vote.requireView().findViewById(R.id.btn_vote)).performClick();
+        Seen.tap(seen(row(vote.requireView().findViewById(R.id.recycler_view_role), row)));
+        Seen.tap(seen(vote.requireView().findViewById(R.id.btn_vote)));
         return await(() -> Rooms.player(Rooms.room(server.store, roomId), ME).getJSONObject("vote"));
     }
 
@@ -210,7 +212,7 @@ public class GameActivityTest {
         assertEquals(103, vote(playToVote(activity), 2).getIntValue("suspect"));
         await(() -> activity.findViewById(R.id.layout_next_step).isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        seen(activity.findViewById(R.id.layout_next_step)).performClick();
+        Seen.tap(seen(activity.findViewById(R.id.layout_next_step)));
         Intent over = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(GameOverFragment.class.getName(), over.getStringExtra(CommonActivity.KEY_FRAGMENT));
         CommonActivity screen = Robolectric.buildActivity(CommonActivity.class, over).setup().get();
@@ -219,12 +221,12 @@ public class GameActivityTest {
             return Seen.seen(found) ? (TextView) found : null;
         });
         assertEquals("150", score.getText().toString());
-        seen(screen.findViewById(R.id.btn_piaogen)).performClick();
+        Seen.tap(seen(screen.findViewById(R.id.btn_piaogen)));
         Fragment fragment = screen.getNavController().currentFragment;
         DialogFragment create = await(() -> (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("GameCreatePiaogengDialog"));
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) seen(create.requireView().findViewById(R.id.edit))).setText("A fine evening");
-        seen(create.requireView().findViewById(R.id.btn_ok)).performClick();
+        Seen.tap(seen(create.requireView().findViewById(R.id.btn_ok)));
         JSONObject ticket = await(() -> server.store.find("ticket", "userId", ME));
         assertEquals("A fine evening", ticket.getString("words"));
         assertEquals("Butler", ticket.getString("roleName"));

@@ -70,7 +70,7 @@ public class GameControlsTest {
 
     @Test
     public void aPlayerIsShieldedFromTheMembersList() throws Exception {
-        control(activity.getWindow().getDecorView(), "成员").performClick();
+        Seen.tap(control(activity.getWindow().getDecorView(), "成员"));
         Fragment members = dialog("GameUserControlDialog");
         RecyclerView rows = await(() -> {
             RecyclerView list = members.requireView().findViewById(R.id.recycler_view);
@@ -78,7 +78,7 @@ public class GameControlsTest {
         });
         View other = control(rows, "Other player");
         while (other.getParent() != rows) other = (View) other.getParent();
-        seen(other.findViewById(R.id.text_jinyan)).performClick();
+        Seen.tap(seen(other.findViewById(R.id.text_jinyan)));
         assertTrue(GameRoomHelper.INSTANCE.isGroupClue(game.roomId, OTHER));
         assertEquals("解开", ((TextView) other.findViewById(R.id.text_jinyan)).getText().toString());
     }
@@ -87,26 +87,26 @@ public class GameControlsTest {
     public void theMicAndSpeakerToggle() throws InterruptedException {
         boolean record = VoiceHelper.INSTANCE.isManualMuteRecord();
         boolean playback = VoiceHelper.INSTANCE.isManualMutePlayback();
-        control(activity.getWindow().getDecorView(), "麦克风").performClick();
+        Seen.tap(control(activity.getWindow().getDecorView(), "麦克风"));
         assertEquals(!record, VoiceHelper.INSTANCE.isManualMuteRecord());
-        control(activity.getWindow().getDecorView(), "扬声器").performClick();
+        Seen.tap(control(activity.getWindow().getDecorView(), "扬声器"));
         assertEquals(!playback, VoiceHelper.INSTANCE.isManualMutePlayback());
     }
 
     /** The exit menu's item with this word, clicked. */
     void menuItem(String word) throws InterruptedException {
-        control(activity.getWindow().getDecorView(), "退出").performClick();
+        Seen.tap(control(activity.getWindow().getDecorView(), "退出"));
         RecyclerView items = dialog("GameMoreDialog").requireView().findViewById(R.id.recycler_view);
         await(() -> items.getChildCount() == 3);
         View item = control(items, word);
         while (item.getParent() != items) item = (View) item.getParent();
-        seen(item).performClick();
+        Seen.tap(seen(item));
     }
 
     @Test
     public void theExitMenuLeavesTheRoom() throws Exception {
         menuItem("退出房间");
-        seen(dialog("ExitRoomDialog").requireView().findViewById(R.id.btn_ok)).performClick();
+        Seen.tap(seen(dialog("ExitRoomDialog").requireView().findViewById(R.id.btn_ok)));
         assertTrue(await(() -> Rooms.room(game.server.store, game.roomId).getIntValue("status") == Rooms.OVER));
         assertTrue(await(activity::isFinishing));
     }
@@ -114,7 +114,7 @@ public class GameControlsTest {
     @Test
     public void leavingForAWhileClosesTheScreenAndKeepsTheSeat() throws Exception {
         menuItem("暂离房间");
-        seen(dialog("GamePopDialog").requireView().findViewById(R.id.btn_ok)).performClick();
+        Seen.tap(seen(dialog("GamePopDialog").requireView().findViewById(R.id.btn_ok)));
         assertTrue(await(activity::isFinishing));
         assertEquals(Rooms.PLAYING, Rooms.room(game.server.store, game.roomId).getIntValue("status"));
     }

@@ -93,12 +93,12 @@ public class GameDmToolsTest {
         View view = found;
         while (!view.hasOnClickListeners() && !(view instanceof com.google.android.material.tabs.TabLayout.TabView) && view.getParent() instanceof View) view = (View) view.getParent();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // a control takes one tap each half second
-        seen(view).performClick();
+        Seen.tap(seen(view));
     }
 
     /** Taps a control of the game screen, then the item of the menu it opens. */
     Fragment menu(String control, String item) throws InterruptedException {
-        control(activity.getWindow().getDecorView(), control).performClick();
+        Seen.tap(control(activity.getWindow().getDecorView(), control));
         Fragment menu = dialog("GameMoreDialog");
         tap(menu.requireView(), item);
         return menu;
@@ -106,7 +106,7 @@ public class GameDmToolsTest {
 
     /** Closes a dialog by its close control. */
     static void close(Fragment dialog) throws InterruptedException {
-        seen(dialog.requireView().findViewById(com.yy.eco.R.id.image_close)).performClick();
+        Seen.tap(seen(dialog.requireView().findViewById(com.yy.eco.R.id.image_close)));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -151,7 +151,7 @@ public class GameDmToolsTest {
         give.belongRoleList = java.util.Arrays.asList(101L, 102L);
         GameActivityTest.send(give, NetworkResponse.DMGiveOutMaterialResp.class);
         mail(() -> GameActivityTest.find(activity.getSupportFragmentManager(), "GameAcquireDialog"));
-        seen(((app.ui.binding.GameFragmentBinding) activity.getMBinding()).badgeCount).performClick();
+        Seen.tap(seen(((app.ui.binding.GameFragmentBinding) activity.getMBinding()).badgeCount));
         Fragment materials = dialog("GameMaterialDialog");
         tap(materials.requireView(), "The guest list");
         assertNotNull(await(() -> {
@@ -179,7 +179,7 @@ public class GameDmToolsTest {
     public void theDmOpensTheFirstActThenRatesTheScriptAndEndsIt() throws Exception {
         open();
         UserCenter.getInstance().nickName = "Butler player";
-        control(activity.getWindow().getDecorView(), "剧情控制").performClick();
+        Seen.tap(control(activity.getWindow().getDecorView(), "剧情控制"));
         tap(dialog("GameTipTextDialog").requireView(), "Act 1: The storm");
         tap(dialog("GameSegmentSetDialog").requireView(), "开启环节");
         assertEquals(11, (long) await(() -> room().getLongValue("currentAct") == 11 ? 11L : null));
@@ -187,16 +187,16 @@ public class GameDmToolsTest {
         assertNotNull(GameActivityTest.text(act.requireView(), "Act 1: The storm"));
         mail(() -> activity.getGameViewModel().getRoomLiveData().getValue().currentAct == 11);
         close(act);
-        control(activity.getWindow().getDecorView(), "剧情控制").performClick();
+        Seen.tap(control(activity.getWindow().getDecorView(), "剧情控制"));
         tap(dialog("GameTipTextDialog").requireView(), "玩本评分");
         Fragment rating = await(() -> {
             Fragment set = GameActivityTest.find(activity.getSupportFragmentManager(), "GameSegmentSetDialog");
             return set != null && set.getView() != null && GameActivityTest.text(set.requireView(), "玩本评分") != null ? set : null;
         });
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        seen(rating.requireView().findViewById(com.yy.eco.R.id.btn_setup)).performClick();
+        Seen.tap(seen(rating.requireView().findViewById(com.yy.eco.R.id.btn_setup)));
         Fragment score = dialog("GameDMScoreDialog");
-        control(score.requireView(), "4星").performClick();
+        Seen.tap(control(score.requireView(), "4星"));
         ((EditText) seen(score.requireView().findViewById(com.yy.eco.R.id.edit_comment))).setText("A gripping evening at the manor");
         tap(score.requireView(), "提交评分");
         tap(dialog("GamePopDialog").requireView(), activity.getString(com.yy.eco.R.string.ok));
@@ -215,7 +215,7 @@ public class GameDmToolsTest {
     @Test
     public void theDmPlaysABgmThatThePlayersHear() throws Exception {
         seatDm();
-        control(activity.getWindow().getDecorView(), "BGM").performClick();
+        Seen.tap(control(activity.getWindow().getDecorView(), "BGM"));
         Fragment bgm = dialog("GameMaterialBGMDialog");
         tap(bgm.requireView(), "Storm at the manor");
         JSONObject dm = room().getJSONObject("dmInfo");
@@ -267,7 +267,7 @@ public class GameDmToolsTest {
         long butlers = await(() -> me.getLongValue("privateRoomId") > 0 ? me.getLong("privateRoomId") : null);
         assertTrue(room().getJSONArray("privateChatRoomList").getJSONObject(0).getJSONArray("userSet").contains(GameActivityTest.ME));
         mail(() -> Seen.seen(activity.findViewById(com.yy.eco.R.id.btn_pri_chat)));
-        seen(activity.findViewById(com.yy.eco.R.id.btn_pri_chat)).performClick();
+        Seen.tap(seen(activity.findViewById(com.yy.eco.R.id.btn_pri_chat)));
         tap(dialog("GamePrivateChatDialog").requireView(), "退出私聊");
         assertEquals(-1, (long) await(() -> me.getLongValue("privateRoomId") == -1 ? -1L : null));
         assertTrue(butlers > 0);
@@ -296,7 +296,7 @@ public class GameDmToolsTest {
         View privateChat = activity.findViewById(com.yy.eco.R.id.btn_pri_chat);
         seen(privateChat);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        seen(privateChat).performClick();
+        Seen.tap(seen(privateChat));
         tap(dialog("GamePrivateChatDialog").requireView(), "私聊申请");
         tap(dialog("GameApplyChatDialog").requireView(), "同意");
         assertTrue(await(() -> dmRoom.getJSONArray("userSet").contains(GameControlsTest.OTHER)));
@@ -306,7 +306,7 @@ public class GameDmToolsTest {
     @Test
     public void theDmManualShowsTheScriptsManual() throws Exception {
         open();
-        control(activity.getWindow().getDecorView(), "DM手册").performClick();
+        Seen.tap(control(activity.getWindow().getDecorView(), "DM手册"));
         tap(dialog("GameDMManualDialog").requireView(), "Midnight ManorDM手册");
         assertNotNull(dialog("PopupController"));
     }
@@ -324,7 +324,7 @@ public class GameDmToolsTest {
     @Test
     public void theStoryControlGameOpensItsMadeElement() throws Exception {
         open();
-        control(activity.getWindow().getDecorView(), "剧情互动").performClick();
+        Seen.tap(control(activity.getWindow().getDecorView(), "剧情互动"));
         Fragment web = dialog("GameStoryControlWebDialog");
         assertEquals(1, (int) await(() -> room().getJSONObject("madeStatusMap") == null ? null : room().getJSONObject("madeStatusMap").getInteger("2005_0")));
         android.webkit.WebView view = web.requireView().findViewById(com.yy.eco.R.id.web_view);

@@ -34,6 +34,7 @@ import app.game.dialog.ChatDialog;
 import app.game.dialog.GoodsNumDialog;
 import server.Rooms;
 import server.Store;
+import testutil.Seen;
 
 /** The game screen's other players: their shared notes, the chat, the player card and gifts (against the stand-in server). */
 @RunWith(RobolectricTestRunner.class)
@@ -78,7 +79,7 @@ public class GamePlayersTest {
         store.add("note", new JSONObject().fluentPut("roomId", tools.game.roomId).fluentPut("userId", OTHER)
                 .fluentPut("roleId", 102).fluentPut("content", "The doctor left at ten").fluentPut("openStatus", 1));
         open();
-        seen(((app.ui.binding.GameFragmentBinding) tools.activity.getMBinding()).badgeLeft).performClick();
+        Seen.tap(seen(((app.ui.binding.GameFragmentBinding) tools.activity.getMBinding()).badgeLeft));
         Fragment notes = tools.dialog("GameNotesDialog");
         tap(notes.requireView(), "公开分享");
         tap(notes.requireView(), "Heiress");
@@ -88,13 +89,13 @@ public class GamePlayersTest {
 
     @Test
     public void aChatMessageIsSentComesBackToTheGameChatAndIsThereOnReturn() throws Exception {
-        seen(open().findViewById(R.id.layout_chat)).performClick();
+        Seen.tap(seen(open().findViewById(R.id.layout_chat)));
         ChatDialog chat = (ChatDialog) tools.dialog("GameChatDialog");
-        seen(chat.requireView().findViewById(R.id.edit_msg)).performClick();
+        Seen.tap(seen(chat.requireView().findViewById(R.id.edit_msg)));
         View input = tools.dialog("SendMessageDialog").requireView();
         ((EditText) seen(input.findViewById(R.id.edit_msg))).setText("Who has the study key?");
         shadowOf(Looper.getMainLooper()).idle();
-        seen(input.findViewById(R.id.btn_send)).performClick();
+        Seen.tap(seen(input.findViewById(R.id.btn_send)));
         LMessage said = mail(() -> chat.getMessages().stream().filter(m -> m.mediaObject instanceof NotificationObject.UserSendMessageNotification
                 && "Who has the study key?".equals(((NotificationObject.UserSendMessageNotification) m.mediaObject).content)).findFirst().orElse(null));
         assertNotNull(said);
@@ -106,7 +107,7 @@ public class GamePlayersTest {
     Fragment heiressCard(View screen) throws InterruptedException {
         View name = await(() -> text(screen, "Heiress"));
         while (!(name.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) name = (View) name.getParent();
-        seen(name.findViewById(R.id.layout_voice)).performClick();
+        Seen.tap(seen(name.findViewById(R.id.layout_voice)));
         return tools.dialog("GameRoleUserDialog");
     }
 
@@ -120,7 +121,7 @@ public class GamePlayersTest {
         assertNotNull(await(() -> store.find("follow", f -> f.getLongValue("followerId") == ME && f.getLongValue("followUser") == OTHER)));
         assertEquals("已关注", await(() -> "已关注".contentEquals(follow.getText()) ? "已关注" : null));
         tap(card.requireView(), "踢出");
-        seen(tools.dialog("GameRemoveRoleDialog").requireView().findViewById(R.id.btn_ok)).performClick();
+        Seen.tap(seen(tools.dialog("GameRemoveRoleDialog").requireView().findViewById(R.id.btn_ok)));
         assertTrue(await(() -> Rooms.player(room(), OTHER) == null));
     }
 
@@ -134,7 +135,7 @@ public class GamePlayersTest {
         tap(gifts.requireView(), "赠送");
         GoodsNumDialog count = await(() -> (GoodsNumDialog) gifts.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof GoodsNumDialog && f.getView() != null).findFirst().orElse(null));
-        seen(count.requireView().findViewById(R.id.btn_ok)).performClick();
+        Seen.tap(seen(count.requireView().findViewById(R.id.btn_ok)));
         await(() -> !gifts.isAdded());
     }
 

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.ui.binding.GameFragmentBinding;
 import server.Rooms;
+import testutil.Seen;
 
 /** What a player reads in the game screen: story text, story line, clues, role card (against the stand-in server). */
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +62,7 @@ public class GameReadingTest {
 
     /** The story dialog (the "剧本" button) on the tab of this word. */
     Fragment story(String tab) throws InterruptedException {
-        seen(((GameFragmentBinding) activity.getMBinding()).badgeRank).performClick();
+        Seen.tap(seen(((GameFragmentBinding) activity.getMBinding()).badgeRank));
         Fragment tabs = dialog("GameStoryDialog");
         tap(tabs.requireView().findViewById(R.id.tab_layout), tab);
         return tabs;
@@ -90,8 +91,8 @@ public class GameReadingTest {
         assertTrue(await(() -> marked(GameActivityTest.ME, 2)));
         tap(detail.requireView(), "私发");
         Fragment select = dialog("GameSelectUsersDialog");
-        seen(row(await(() -> text(select.requireView(), "Heiress")))).performClick();
-        seen(select.requireView().findViewById(R.id.btn_ok)).performClick();
+        Seen.tap(seen(row(await(() -> text(select.requireView(), "Heiress")))));
+        Seen.tap(seen(select.requireView().findViewById(R.id.btn_ok)));
         assertTrue(await(() -> marked(GameControlsTest.OTHER, 3)));
         tap(detail.requireView(), "公开");
         assertTrue(await(() -> Rooms.room(game.server.store, game.roomId).getJSONArray("openClueSet") != null));
@@ -101,7 +102,7 @@ public class GameReadingTest {
 
     @Test
     public void theRoleCardShowsTheRoleAndItsPropsAndSkills() throws Exception {
-        seen(((GameFragmentBinding) activity.getMBinding()).badgeGift).performClick();
+        Seen.tap(seen(((GameFragmentBinding) activity.getMBinding()).badgeGift));
         Fragment role = dialog("GameRoleInfoDialog");
         assertNotNull(await(() -> text(role.requireView(), "Butler")));
         assertNotNull(text(role.requireView(), "A servant of thirty years who knows every key."));

@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import app.ui.base.RouterApplication;
 import server.Rooms;
 import server.StandInServer;
+import testutil.Seen;
 
 /** The game screen's role values (DM tools), feedback and BGM notification, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +71,7 @@ public class GameRoleValuesFeedbackAndMusicTest {
             }
             return null;
         });
-        seen(row.findViewById(R.id.image_more)).performClick();
+        Seen.tap(seen(row.findViewById(R.id.image_more)));
         tap(row, "3");
         Fragment change = tools.dialog("ChangeRoleVarDialog");
         ((EditText) seen(change.requireView().findViewById(R.id.edit_msg))).setText("7");
@@ -84,7 +85,7 @@ public class GameRoleValuesFeedbackAndMusicTest {
     public void feedbackFromTheGameShowsTheRoomAndIsKept() throws Exception {
         playing(2, 201);
         tools.open();
-        control(tools.activity.getWindow().getDecorView(), "反馈").performClick();
+        Seen.tap(control(tools.activity.getWindow().getDecorView(), "反馈"));
         Fragment feedback = tools.dialog("FeedbackFragment");
         assertEquals(String.valueOf(tools.game.roomId), ((TextView) feedback.requireView().findViewById(R.id.text_room_no)).getText().toString());
         ((app.ui.binding.RoomEditBinding) androidx.databinding.DataBindingUtil.getBinding(feedback.requireView())).roomNameEdit
@@ -101,7 +102,7 @@ public class GameRoleValuesFeedbackAndMusicTest {
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class), service.onBind(null));
         tools.seatDm();
-        control(tools.activity.getWindow().getDecorView(), "BGM").performClick();
+        Seen.tap(control(tools.activity.getWindow().getDecorView(), "BGM"));
         tap(tools.dialog("GameMaterialBGMDialog").requireView(), "Storm at the manor");
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         Notification shown = GameDmToolsTest.mail(() -> shadowOf(manager).getAllNotifications().isEmpty() ? null : shadowOf(manager).getAllNotifications().get(0));

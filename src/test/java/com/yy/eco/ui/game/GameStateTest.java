@@ -94,23 +94,23 @@ public class GameStateTest {
         // the questions: an option, then a written answer
         DialogFragment first = dialog(activity.getSupportFragmentManager(), "QuestionPopup", null);
         RecyclerView options = first.requireView().findViewById(R.id.recycler_view);
-        seen(GameActivityTest.row(options, 1)).performClick();
-        seen(first.requireView().findViewById(R.id.btn_ok)).performClick();
+        Seen.tap(seen(GameActivityTest.row(options, 1)));
+        Seen.tap(seen(first.requireView().findViewById(R.id.btn_ok)));
         DialogFragment second = dialog(activity.getSupportFragmentManager(), "QuestionPopup", first);
         ((EditText) seen(second.requireView().findViewById(R.id.edit_answer))).setText("tide");
-        seen(second.requireView().findViewById(R.id.btn_ok)).performClick();
+        Seen.tap(seen(second.requireView().findViewById(R.id.btn_ok)));
         assertEquals("tide", await(() -> me().getJSONObject("questionsAnswers")).getJSONArray("51").getJSONObject(1).getString("answer"));
         // the search: the pier's first clue
         nextSteps(activity, server, roomId, 1);
         ViewGroup map = activity.getGameFragment().requireView().findViewById(R.id.container);
         View pier = await(() -> map.getChildCount() > 0 && map.getChildAt(0) instanceof ImageView ? map.getChildAt(0) : null);
-        seen(pier).performClick();
+        Seen.tap(seen(pier));
         assertNotNull(dialog(activity.getGameFragment().getChildFragmentManager(), "GameAcquireDialog", null));
         assertEquals(6111, me().getJSONObject("regionClueMap").getJSONArray("611").getLongValue(0));
         // the discussion: ended by the user, then the story moves on
         nextSteps(activity, server, roomId, 1);
         TextView end = activity.getGameFragment().requireView().findViewById(R.id.btn_discuss_ok);
-        seen(end).performClick();
+        Seen.tap(seen(end));
         assertEquals(1, (int) await(() -> me().getInteger("discussStatus")));
         assertTrue(await(() -> !end.isEnabled()));
         assertEquals(Integer.valueOf(5), await(() -> me().getIntValue("nextStepCounter") == 5 ? 5 : null));
@@ -122,15 +122,15 @@ public class GameStateTest {
         GameActivity activity = open(roomId);
         textShown(activity, null);
         nextSteps(activity, server, roomId, 2);
-        seen(((app.ui.binding.GameFragmentBinding) activity.getMBinding()).badgeGift).performClick();
+        Seen.tap(seen(((app.ui.binding.GameFragmentBinding) activity.getMBinding()).badgeGift));
         DialogFragment info = dialog(activity.getSupportFragmentManager(), "GameRoleInfoDialog", null);
         GameDmToolsTest.tap(info.requireView().findViewById(R.id.tab_layout), "任务");
         TextView task = await(() -> GameActivityTest.text(info.requireView(), "Follow the story"));
-        seen(row(task)).performClick();
+        Seen.tap(seen(row(task)));
         DialogFragment detail = dialog(activity.getSupportFragmentManager(), "GameTaskDialog", null);
         View receive = detail.requireView().findViewById(R.id.btn_ok);
         assertTrue(receive.isEnabled());
-        seen(receive).performClick();
+        Seen.tap(seen(receive));
         assertEquals(7111, await(() -> me().getJSONArray("receivedTasks")).getLongValue(0));
         assertEquals(1001, me().getJSONArray("acquireList").getJSONObject(0).getLongValue("objectId"));
     }

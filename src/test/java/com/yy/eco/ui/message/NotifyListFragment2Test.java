@@ -109,7 +109,7 @@ public class NotifyListFragment2Test {
         swipeLeft((View) row.getParent());
         assertTrue("a swipe brings the delete menu in", delete.getGlobalVisibleRect(new Rect()));
 
-        row.performClick();
+        Seen.tap(row);
         TextView desc = await(() -> Seen.seen(activity.findViewById(R.id.text_desc)) ? (TextView) activity.findViewById(R.id.text_desc) : null);
         assertTrue(desc.getText().toString().contains("Hello there"));
         await(() -> notice.getIntValue("ack") == NotifyListFragment2.NType.readed.getValue());

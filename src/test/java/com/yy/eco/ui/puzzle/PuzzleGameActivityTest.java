@@ -145,12 +145,12 @@ public class PuzzleGameActivityTest {
         Fragment story = shown(activity.gameFragment.getChildFragmentManager(), "GameTextDialog");
         assertEquals("The road closes; the radio wakes.", text(story, R.id.text_desc));
 
-        control(activity.getWindow().getDecorView(), "案情综述").performClick();
+        Seen.tap(control(activity.getWindow().getDecorView(), "案情综述"));
         Fragment summary = shown(activity.getSupportFragmentManager(), "PuzzleTextDialog");
         assertEquals("The station chief was found in the radio room at dawn; the door was barred from inside.",
                 text(summary, R.id.text_desc));
 
-        control(activity.getWindow().getDecorView(), "线索").performClick();
+        Seen.tap(control(activity.getWindow().getDecorView(), "线索"));
         Fragment clues = shown(activity.getSupportFragmentManager(), "PuzzleClueDialog");
         assertTrue(await(() -> clues.requireView().findViewById(R.id.layout_empty).getVisibility() == View.GONE));
     }
@@ -158,10 +158,10 @@ public class PuzzleGameActivityTest {
     @Test
     public void aChatMessageReachesTheRoom() {
         PuzzleGameActivity activity = open();
-        control(activity.getWindow().getDecorView(), "发消息").performClick();
+        Seen.tap(control(activity.getWindow().getDecorView(), "发消息"));
         Fragment dialog = shown(activity.getSupportFragmentManager(), "SendMessageDialog");
         ((EditText) seen(dialog.requireView().findViewById(R.id.edit_msg))).setText("the tape is the key");
-        seen(dialog.requireView().findViewById(R.id.btn_send)).performClick();
+        Seen.tap(seen(dialog.requireView().findViewById(R.id.btn_send)));
         assertTrue(await(() -> server.store.mailbox(ME, 1, 100).stream()
                 .anyMatch(m -> m.msgPreContent != null && m.msgPreContent.contains("the tape is the key"))));
     }
@@ -170,18 +170,18 @@ public class PuzzleGameActivityTest {
     public void theVoiceButtonsMuteAndTheExitMenuLeavesTheRoom() {
         PuzzleGameActivity activity = open();
         boolean muted = VoiceHelper.INSTANCE.isManualMutePlayback();
-        seen(activity.findViewById(R.id.btn_playback)).performClick();
+        Seen.tap(seen(activity.findViewById(R.id.btn_playback)));
         assertEquals(!muted, VoiceHelper.INSTANCE.isManualMutePlayback());
 
-        control(activity.getWindow().getDecorView(), "退出").performClick();
+        Seen.tap(control(activity.getWindow().getDecorView(), "退出"));
         Fragment menu = shown(activity.getSupportFragmentManager(), "GameMoreDialog");
         RecyclerView items = menu.requireView().findViewById(R.id.recycler_view);
         items.scrollToPosition(2);
         View exitItem = await(() -> items.findViewHolderForAdapterPosition(2) == null ? null : items.findViewHolderForAdapterPosition(2).itemView);
-        seen(exitItem).performClick();
+        Seen.tap(seen(exitItem));
         assertEquals("退出房间", ((TextView) control(exitItem, "退出房间")).getText().toString());
         Fragment exit = shown(activity.getSupportFragmentManager(), "ExitRoomDialog");
-        seen(exit.requireView().findViewById(R.id.btn_ok)).performClick();
+        Seen.tap(seen(exit.requireView().findViewById(R.id.btn_ok)));
         assertTrue(await(() -> Rooms.room(server.store, roomId).getIntValue("status") == Rooms.OVER));
         assertTrue(await(activity::isFinishing));
     }

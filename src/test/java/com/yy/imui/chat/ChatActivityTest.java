@@ -97,7 +97,7 @@ public class ChatActivityTest {
     }
 
     private static void tap(View view) {
-        tapped(view).performClick();
+        Seen.tap(tapped(view));
     }
 
     @Test

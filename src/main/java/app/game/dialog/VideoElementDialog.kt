@@ -24,7 +24,8 @@ class VideoElementDialog(private val currentElementId: String, private val video
         super.onDestroyView()
     }
 
-    override fun initView() {
+    override fun initData() {
+        super.initData()
         initTitle(video.name, true)
 
         ViewUtils.loadImage(video.videoCover, requireView().findViewById<ImageView>(R.id.image))

@@ -46,6 +46,7 @@ import server.OssArea;
 import server.Rooms;
 import server.StandInServer;
 import testutil.Seen;
+import xyz.doikki.videoplayer.player.VideoView;
 
 /** The game screen's questions, evidence search, free discussion and tasks, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -135,30 +136,58 @@ public class GameStateTest {
         assertEquals(1001, me().getJSONArray("acquireList").getJSONObject(0).getLongValue("objectId"));
     }
 
-    /** A picture step of the story: its dialog shows the picture at the address the element gives (Glide loads it). */
-    @Test
-    public void aPictureStepShowsItsPicture() throws Exception {
+    /** The game of a one-act copy of the seed script whose next step is this element, its picture of this colour served at upload/name. */
+    GameActivity elementStep(long scriptId, String name, int colour, JSONObject element) throws Exception {
         Bitmap picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(0xFF3366CC);
+        picture.eraseColor(colour);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         picture.compress(Bitmap.CompressFormat.PNG, 100, png);
-        OssArea.objects.put("oss/upload/portrait.png", png.toByteArray());
+        OssArea.objects.put("oss/upload/" + name, png.toByteArray());
         JSONObject script = JSONObject.parseObject(server.store.find("script", "scriptId", 1).toJSONString())
-                .fluentPut("id", 901).fluentPut("scriptId", 901);
+                .fluentPut("id", scriptId).fluentPut("scriptId", scriptId);
         script.put("actList", new JSONArray().fluentAdd(script.getJSONArray("actList").get(0)));
-        script.put("elementList", new JSONArray().fluentAdd(new JSONObject().fluentPut("type", 3).fluentPut("detail", new JSONObject()
-                .fluentPut("name", "The portrait").fluentPut("pictureUrl", new JSONArray()
-                        .fluentAdd(new JSONObject().fluentPut("imgUrl", server.baseUrl() + "upload/portrait.png")).toJSONString()))));
+        script.put("elementList", new JSONArray().fluentAdd(element));
         server.store.add("script", script);
-        roomId = startGame(901, 101);
+        roomId = startGame(scriptId, 101);
         GameActivity activity = open(roomId);
         textShown(activity, null);
         nextSteps(activity, server, roomId, 1);
+        return activity;
+    }
+
+    /** A picture step of the story: its dialog shows the picture at the address the element gives (Glide loads it). */
+    @Test
+    public void aPictureStepShowsItsPicture() throws Exception {
+        GameActivity activity = elementStep(901, "portrait.png", 0xFF3366CC, new JSONObject().fluentPut("type", 3).fluentPut("detail", new JSONObject()
+                .fluentPut("name", "The portrait").fluentPut("pictureUrl", new JSONArray()
+                        .fluentAdd(new JSONObject().fluentPut("imgUrl", server.baseUrl() + "upload/portrait.png")).toJSONString())));
         ImageView shown = await(() -> {
             Fragment dialog = activity.getGameFragment().getChildFragmentManager().findFragmentByTag("GameTextDialog");
             ImageView image = dialog instanceof ImageDialog && dialog.getView() != null ? dialog.requireView().findViewById(R.id.image) : null;
             return image != null && image.getDrawable() instanceof BitmapDrawable && Seen.seen(image) ? image : null;
         });
         assertEquals(0xFF3366CC, ((BitmapDrawable) shown.getDrawable()).getBitmap().getPixel(1, 1));
+    }
+
+    /** A video step that waits for the user: its dialog shows the cover, and play enters the video mode with its controls. */
+    @Test
+    public void aVideoStepShowsItsCoverAndPlays() throws Exception {
+        GameActivity activity = elementStep(902, "cover.png", 0xFFCC6633, new JSONObject().fluentPut("type", 6).fluentPut("detail", new JSONObject()
+                .fluentPut("name", "The confession").fluentPut("autoplayFlag", false)
+                .fluentPut("videoCover", server.baseUrl() + "upload/cover.png").fluentPut("videoUrl", server.baseUrl() + "upload/confession.mp4")));
+        DialogFragment dialog = dialog(activity.getGameFragment().getChildFragmentManager(), "GameVideoDialog", null);
+        ImageView shown = await(() -> {
+            ImageView image = dialog.requireView().findViewById(R.id.image);
+            return image.getDrawable() instanceof BitmapDrawable && Seen.seen(image) ? image : null;
+        });
+        assertEquals(0xFFCC6633, ((BitmapDrawable) shown.getDrawable()).getBitmap().getPixel(1, 1));
+        Seen.tap(dialog.requireView().findViewById(R.id.image_play));
+        VideoView player = await(() -> {
+            ViewGroup content = activity.findViewById(R.id.content);
+            View last = content.getChildAt(content.getChildCount() - 1);
+            return last instanceof VideoView && Seen.seen(last) ? (VideoView) last : null;
+        });
+        assertEquals(VideoView.STATE_PLAYING, player.getCurrentPlayState());
+        assertNotNull(seen(player.findViewById(R.id.image_back)));
     }
 }

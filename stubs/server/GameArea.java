@@ -7,7 +7,8 @@
  * act's content as its one detail, then each element of its elementList (its type and one detail: a choice, type 12,
  * whose option ChooseElementReq keeps in the player's chooseMap), then a vote element (type 25) over the script's roles; DownloadSriptResourceReq
  * answers these with the script's roles, acts and clues. NextStepReq moves a player on; once every player of the room
- * has asked for the next step, the room moves to the next step, and after the last one the game is over (status 3).
+ * has asked for the next step, the room moves to the next step, and after the last one the game is over (status 3) and
+ * its play record is made.
  * Each move puts a UserNextStepNotification card (GameOverNotification at the end) in every member's mailbox.
  * VoteForSuspectReq keeps a player's vote; once all players voted, the vote element shows its result (elementStatus 2).
  */
@@ -61,6 +62,9 @@ public final class GameArea {
                     apply(room);
                 }
                 over = room.getIntValue("status") == Rooms.OVER;
+                if (over) {
+                    record(call.store(), room);
+                }
             }
             Rooms.toMembers(call, room, over ? new NotificationObject.GameOverNotification()
                     : new NotificationObject.UserNextStepNotification());
@@ -166,7 +170,7 @@ public final class GameArea {
         }
         long start = room.getJSONObject("game").getLongValue("startTime");
         return store.add("playrecord", new JSONObject().fluentPut("roomId", room.get("roomId")).fluentPut("scriptId", room.get("scriptId"))
-                .fluentPut("scriptTitle", room.get("scriptTitle")).fluentPut("startTime", start)
+                .fluentPut("scriptTitle", room.get("scriptTitle")).fluentPut("startTime", start).fluentPut("status", room.get("status"))
                 .fluentPut("playTime", System.currentTimeMillis() - start).fluentPut("rankingList", ranking));
     }
 

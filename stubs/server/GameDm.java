@@ -152,6 +152,7 @@ public final class GameDm {
             }
             synchronized (call.store()) {
                 room.put("status", Rooms.OVER); // the DM ends the script: the game is over for every member
+                GameArea.record(call.store(), room);
             }
             Rooms.toMembers(call, room, new NotificationObject.GameOverNotification());
             return call.answer();

@@ -163,7 +163,7 @@ public final class GameReading {
         return new JSONObject().fluentPut("id", record.get("id")).fluentPut("roomId", record.getString("roomId"))
                 .fluentPut("scriptTitle", record.get("scriptTitle")).fluentPut("scriptCoverUrl", script.get("coverUrl"))
                 .fluentPut("type", script.get("type")).fluentPut("scriptType", script.get("type")).fluentPut("startTime", record.get("startTime"))
-                .fluentPut("endTime", record.getLongValue("startTime") + record.getLongValue("playTime"))
+                .fluentPut("endTime", record.getLongValue("startTime") + record.getLongValue("playTime")).fluentPut("status", record.get("status"))
                 .fluentPut("ticketId", ticket == null ? 0 : ticket.get("id"));
     }
 

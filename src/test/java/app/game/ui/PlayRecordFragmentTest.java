@@ -9,11 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.yy.comm.base.CommonActivity;
 import com.yy.eco.R;
-import com.yy.eco.model.user.UserCenter;
+import com.yy.eco.model.http.bean.NetworkRequest;
+import com.yy.eco.model.http.bean.NetworkResponse;
+import com.yy.eco.ui.game.GameActivityTest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,14 +24,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.choosestatus.MineSteps;
+import app.util.AppUtils;
 import app.ui.base.RouterApplication;
 import server.StandInServer;
 
 /** The mine tab's play records: a finished game's record, its detail and the user's ticket stubs (against the stand-in server). */
 @RunWith(RobolectricTestRunner.class)
 public class PlayRecordFragmentTest {
-
-    static final long ME = 4251;
 
     @After
     public void reset() {
@@ -41,20 +41,30 @@ public class PlayRecordFragmentTest {
     public void aFinishedGameIsListedWithItsDetailAndTicket() throws Exception {
         RouterApplication.appContext = RuntimeEnvironment.getApplication();
         StandInServer server = StandInServer.start();
-        UserCenter.getInstance().userId = ME;
-        UserCenter.getInstance().sessionId = 7;
-        long now = System.currentTimeMillis();
-        JSONObject record = server.store.add("playrecord", new JSONObject().fluentPut("roomId", 4252).fluentPut("scriptId", 1)
-                .fluentPut("scriptTitle", "Midnight Manor").fluentPut("startTime", now).fluentPut("playTime", 60000)
-                .fluentPut("rankingList", new JSONArray().fluentAdd(new JSONObject().fluentPut("playerId", ME).fluentPut("gameScore", 30))));
-        server.store.add("ticket", new JSONObject().fluentPut("recordId", record.get("id")).fluentPut("userId", ME).fluentPut("scriptId", 1)
-                .fluentPut("scriptName", "Midnight Manor").fluentPut("words", "A fine evening").fluentPut("startTime", now));
+        // a game played to its end: three acts, the choice and the vote, then its scores and a ticket stub as the game-over screen asks
+        long roomId = GameActivityTest.startGame(1, 101);
+        for (int counter = 0; counter < 5; counter++) {
+            NetworkRequest.NextStepReq next = new NetworkRequest.NextStepReq();
+            next.roomId = roomId;
+            next.nextStepCounter = counter;
+            GameActivityTest.send(next, NetworkResponse.PlayerNextStepResp.class);
+        }
+        NetworkRequest.gameOverScoreReq scores = new NetworkRequest.gameOverScoreReq();
+        scores.roomId = roomId;
+        NetworkRequest.AddTicketReq ticket = new NetworkRequest.AddTicketReq();
+        ticket.recordId = GameActivityTest.send(scores, NetworkResponse.gameOverScoreResp.class).recordId;
+        ticket.words = "A fine evening";
+        GameActivityTest.send(ticket, NetworkResponse.AddTicketResp.class);
         CommonActivity.startFragment(RuntimeEnvironment.getApplication(), PlayRecordFragment.class, null);
         CommonActivity screen = Robolectric.buildActivity(CommonActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         View root = screen.getWindow().getDecorView();
         View row = await(() -> text(root, "Midnight Manor"));
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        JSONObject record = server.store.find("playrecord", "roomId", roomId);
+        assertNotNull(text(row, "开始：" + AppUtils.formatDateMinute(record.getLongValue("startTime"))));
+        assertNotNull(text(row, "结束：" + AppUtils.formatDateMinute(record.getLongValue("startTime") + record.getLongValue("playTime"))));
+        assertNotNull(text(row, "已结束"));
         seen(row).performClick();
         PiaoGenFragment detail = await(() -> screen.getNavController().currentFragment instanceof PiaoGenFragment
                 ? (PiaoGenFragment) screen.getNavController().currentFragment : null);

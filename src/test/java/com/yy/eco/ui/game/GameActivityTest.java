@@ -50,7 +50,7 @@ public class GameActivityTest {
     long roomId;
 
     /** The app's own request and its answer, the main looper idling meanwhile. */
-    static <T extends NetworkResponse> T send(NetworkRequest request, Class<T> type) throws InterruptedException {
+    public static <T extends NetworkResponse> T send(NetworkRequest request, Class<T> type) throws InterruptedException {
         java.util.concurrent.atomic.AtomicReference<T> answer = new java.util.concurrent.atomic.AtomicReference<>();
         RequestSender.sendRequest(request, type).subscribe(answer::set, e -> { });
         return await(answer::get);
@@ -65,7 +65,7 @@ public class GameActivityTest {
     }
 
     /** The user creates a room of this seed script, takes this role, gets ready and starts the game (as the room screen sends it). */
-    static long startGame(long scriptId, long roleId) throws InterruptedException {
+    public static long startGame(long scriptId, long roleId) throws InterruptedException {
         UserCenter.getInstance().userId = ME;
         UserCenter.getInstance().sessionId = 7;
         NetworkRequest.CreateRoomReq create = new NetworkRequest.CreateRoomReq();

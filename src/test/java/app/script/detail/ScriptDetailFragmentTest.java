@@ -31,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.choosestatus.MineSteps;
 import app.dispatch.MessageDispatcher;
@@ -117,11 +118,19 @@ public class ScriptDetailFragmentTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn: the post row is laid out, then pushed below the fold
     public void theIntroShowsThePostsAndLeadsToAllCommentsAndTheScore() {
+        JSONObject manor = StandInServer.get().store.find("script", "scriptId", 1); // Midnight Manor's roles and acts above the post
+        StandInServer.get().store.find("script", "scriptId", 501).fluentPut("roleList", manor.get("roleList")).fluentPut("actList", manor.get("actList"));
         StandInServer.get().store.add("comment", new JSONObject().fluentPut("commentId", 9001).fluentPut("scriptId", 501)
-                .fluentPut("userId", 7003).fluentPut("userName", "老玩家").fluentPut("textContent", "结局很意外"));
+                .fluentPut("userId", 7003).fluentPut("userName", "老玩家").fluentPut("textContent", "结局很意外").fluentPut("publishTime", System.currentTimeMillis()));
+        StandInServer.get().store.add("commentreplay", new JSONObject().fluentPut("commentId", 9001).fluentPut("userId", 7004)
+                .fluentPut("userName", "新玩家").fluentPut("textContent", "同感").fluentPut("createTime", System.currentTimeMillis()));
         Activity detail = openDetail("雾都疑案");
         waitFor("the post in the intro", () -> texts(detail.getWindow().getDecorView(), R.id.text_desc).contains("结局很意外"));
+        testutil.Seen.tap(find(detail.getWindow().getDecorView(), "结局很意外")); // the page settles, so the post can be opened
+        Activity post = openNext();
+        waitFor("the post's reply", () -> texts(post.getWindow().getDecorView(), R.id.text_desc).contains("同感"));
 
         tap(find(detail.getWindow().getDecorView(), "我要评分"));
         waitFor("the score dialog", () -> dialog(detail, "ScriptScoreDialog") != null);

@@ -57,6 +57,9 @@ class ScriptPostView(context: Context) : TBaseItemViewKt(context, JubensR.layout
      */
     lateinit var data: NetworkResponse.CommentListVo
 
+    /** The description's pending truncation pass, taken off the window when the row leaves it before the pass runs. */
+    var descPreDraw: ViewTreeObserver.OnPreDrawListener? = null
+
     override fun postBindView(cell: ItemData<*>?) {
 
         val cellData = TDataHelper.getData(cell, NetworkResponse.CommentListVo::class.java)
@@ -119,8 +122,9 @@ class ScriptPostView(context: Context) : TBaseItemViewKt(context, JubensR.layout
         }
         findViewById<TextView>(R.id.text_desc).viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
             override fun onPreDraw(): Boolean {
-                // The listener removes itself on the first pass. Each bind therefore truncates
-                // exactly once, after the plain text below has been laid out.
+                // The listener removes itself on the first pass (or when the row leaves the window
+                // first: onDetachedFromWindow). Each bind therefore truncates at most once, after
+                // the plain text below has been laid out.
                 viewTreeObserver.removeOnPreDrawListener(this)
                 val textView = findViewById<TextView>(R.id.text_desc)
                 var descText = textView.text.toString()
@@ -178,7 +182,7 @@ class ScriptPostView(context: Context) : TBaseItemViewKt(context, JubensR.layout
                 // painted. The next frame draws the spanned text.
                 return false
             }
-        })
+        }.also { descPreDraw = it })
         // This plain text is set after the listener is registered, so the pre-draw pass sees the
         // layout of the full untruncated string. The line count and offsets it reads depend on
         // that.
@@ -333,6 +337,11 @@ class ScriptPostView(context: Context) : TBaseItemViewKt(context, JubensR.layout
         } else {
             findViewById<TextView>(R.id.text_like).setCompoundDrawablesWithIntrinsicBounds(getDrawable2(JubensR.drawable.ic_like_def), null, null, null)
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        descPreDraw?.let { viewTreeObserver.removeOnPreDrawListener(it) }
     }
 
     override fun postUnBindView(cell: ItemData<*>?) {

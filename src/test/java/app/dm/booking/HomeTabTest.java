@@ -95,7 +95,8 @@ public class HomeTabTest {
         tap((View) findText(root, "Tide Clock").getParent());
         assertEquals(ScriptDetailFragment.class.getName(), opened());
         tap(findText(root, "Pier Store"));
-        assertEquals(StoreDetailFragment.class.getName(), opened());
+        View store = HomeTesting.openStarted(StoreDetailFragment.class).requireView();
+        waitFor(() -> findText(store, "Clue Corner") != null); // the header shows the store the server answers for its id
 
         View row = (View) findText(root, "Tide Clock").getParent().getParent();
         ViewGroup list = row.findViewById(R.id.layout_comment);

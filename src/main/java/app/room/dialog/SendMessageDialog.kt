@@ -28,7 +28,7 @@ class SendMessageDialog : BaseDialog2() {
         super.initView()
         AppUtils.showKeyboard(edit_msg)
         val binding = DialogSendMessageBinding.bind(mRootView)
-        binding.setMessageModel(MessageTextWatcher())
+        binding.setMessageModel(MessageTextWatcher().apply { text = "" })
     }
 
     override fun getContentHeight() = android.view.WindowManager.LayoutParams.MATCH_PARENT
@@ -72,7 +72,7 @@ class SendMessageDialog : BaseDialog2() {
         val onSend get() = callback
 
         /**
-         * Every assignment, including the initial empty one from the binding, re-evaluates whether
+         * Every assignment, including the initial empty one as the dialog binds, re-evaluates whether
          * sending is allowed.
          */
         var text = ""

@@ -65,6 +65,10 @@ public class DmSetupTest {
         DmSetupFragment form = open();
         StoreOrganizingGameBinding binding = (StoreOrganizingGameBinding) form.getBinding();
         waitFor(() -> "2 Lamp Street".equals(binding.addressInput.getText().toString()));
+        int[] header = new int[2], row = new int[2];
+        binding.contentLayout.getLocationOnScreen(header);
+        binding.textOne.getLocationOnScreen(row);
+        assertTrue("the form's first row lies below the header", header[1] + binding.contentLayout.getHeight() <= row[1]);
 
         HomeTesting.tap(binding.textOne);
         DialogFragment scripts = dialog(form, "SelectedScriptDialog");

@@ -423,6 +423,7 @@ public class RoomScreenTest {
 
         tap(binding(screen).getTextRoomName());
         View dialog = activity.getSupportFragmentManager().findFragmentByTag("SendMessageDialog").requireView();
+        assertFalse("发送 is disabled while the field is empty", dialog.findViewById(R.id.btn_send).isEnabled());
         ((EditText) dialog.findViewById(R.id.edit_msg)).setText("我先到了");
         shadowOf(Looper.getMainLooper()).idle();
         tap(dialog.findViewById(R.id.btn_send));

@@ -8,6 +8,7 @@ import static com.yy.eco.ui.game.GameControlsTest.OTHER;
 import static com.yy.eco.ui.game.GameDmToolsTest.mail;
 import static com.yy.eco.ui.game.GameDmToolsTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -96,6 +97,7 @@ public class GamePlayersTest {
                 ((ColorDrawable) chat.requireView().getBackground()).getColor());
         Seen.tap(seen(chat.requireView().findViewById(R.id.edit_msg)));
         View input = tools.dialog("SendMessageDialog").requireView();
+        assertFalse("发送 is disabled while the field is empty", input.findViewById(R.id.btn_send).isEnabled());
         ((EditText) seen(input.findViewById(R.id.edit_msg))).setText("Who has the study key?");
         shadowOf(Looper.getMainLooper()).idle();
         Seen.tap(seen(input.findViewById(R.id.btn_send)));

@@ -33,7 +33,6 @@ final class Core {
         Handlers.path("advert/selectPage", NetworkResponse.GetAdvertActivitiesResp.class, null);
         Handlers.path("advert/getSystemConfg", List.class, null);
         Handlers.path("store/storeMember/getUserAffiliationStoreList", List.class, null);
-        Handlers.path("comment/getMyCommentPage", NetworkResponse.GetCommentListResp.class, null);
         for (String page : new String[]{"store/storeMember/getStoreMemberPage", "script/scriptRecentUse/getRecentlyScriptPage",
                 "benefit/userCouponCashback/selectPageStoreWriteOffCoupon", "couponBatch/getCouponBatchList",
                 "couponBatch/selectPageStoreCouponBatch", "script/script/getStudioScriptPage",

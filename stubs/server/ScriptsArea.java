@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in server (see StandInServer): the scripts area's answers - the script lists and search, a script's
- * detail, favourites, series, scores, danmaku, and the posts on a script with their likes and replies. Scripts are the
+ * detail (the caller may post on it, and score it until they have), favourites, series, scores, danmaku, and the posts on
+ * a script (and the caller's own posts) with their likes and replies. Scripts are the
  * store's "script" records (the seed's, with ScriptDetailVO's fields and their roleList/actList); series are
  * "sequence" records (SequenceScriptDetailVO's fields, scriptIds naming their scripts; a series' score, play time, roles
  * and, where it names none, its studio come from its scripts). All else is kept as the app
@@ -37,6 +38,8 @@ public final class ScriptsArea {
             detail.remove("roleList");
             detail.remove("actList");
             detail.put("favouriteFlag", favourite(call, req.scriptId, 1) != null ? 1 : 0);
+            detail.put("postCommentStatus", 1);
+            detail.put("scoreStatus", rated(call, req.scriptId) ? 0 : 1);
             return call.answer().fluentPut("scriptDetailVO", detail).fluentPut("roleList", script.get("roleList"))
                     .fluentPut("actList", script.get("actList"));
         });
@@ -135,17 +138,10 @@ public final class ScriptsArea {
         });
         Handlers.path("studioDynamic/getStudioDynamicVideoList", NetworkResponse.GetStudioDynamicVideoListResp.class, null);
 
-        Handlers.path("comment/getCommentList", NetworkResponse.GetCommentListResp.class, (call, json) -> {
-            List<Object> records = new ArrayList<>();
-            List<JSONObject> comments = call.store().all("comment");
-            for (int i = comments.size() - 1; i >= 0; i--) {
-                if (comments.get(i).getLongValue("scriptId") == json.getLongValue("scriptId")) {
-                    records.add(post(call, comments.get(i)));
-                }
-            }
-            return new JSONObject().fluentPut("records", page(records, json.getInteger("pageNum"), json.getInteger("pageSize")))
-                    .fluentPut("total", records.size());
-        });
+        Handlers.path("comment/getCommentList", NetworkResponse.GetCommentListResp.class,
+                (call, json) -> posts(call, json, c -> c.getLongValue("scriptId") == json.getLongValue("scriptId")));
+        Handlers.path("comment/getMyCommentPage", NetworkResponse.GetCommentListResp.class,
+                (call, json) -> posts(call, json, c -> c.getLongValue("userId") == call.userId()));
         Handlers.path("comment/insertComment", NetworkResponse.SubmitCommentResp.class, (call, json) -> {
             JSONObject comment = json.getJSONObject("comment");
             if (comment == null || comment.getString("textContent") == null || comment.getString("textContent").trim().isEmpty()) {
@@ -217,6 +213,26 @@ public final class ScriptsArea {
         return call.answer().fluentPut("orderId", origin.getLongValue("originorderId")).fluentPut("orderNo", origin.getString("orderNo"))
                 .fluentPut("roomId", origin.getLongValue("roomId")).fluentPut("roomCode", origin.getString("roomId"))
                 .fluentPut("roleList", script.get("roleList")).fluentPut("actList", script.get("actList"));
+    }
+
+    /** The posts that pass test, newest first, as the lists show them, paged as asked. */
+    static JSONObject posts(Call call, JSONObject json, Predicate<JSONObject> test) {
+        List<Object> records = new ArrayList<>();
+        List<JSONObject> comments = call.store().all("comment");
+        for (int i = comments.size() - 1; i >= 0; i--) {
+            if (test.test(comments.get(i))) {
+                records.add(post(call, comments.get(i)));
+            }
+        }
+        return new JSONObject().fluentPut("records", page(records, json.getInteger("pageNum"), json.getInteger("pageSize")))
+                .fluentPut("total", records.size());
+    }
+
+    /** Whether the caller has rated the script: a score sent, or a post after a game with its score. */
+    static boolean rated(Call call, long scriptId) {
+        return call.store().find("score", s -> s.getLongValue("userId") == call.userId() && s.getLongValue("scriptId") == scriptId) != null
+                || call.store().find("comment", c -> c.getLongValue("userId") == call.userId()
+                        && c.getLongValue("scriptId") == scriptId && c.get("scriptScore") != null) != null;
     }
 
     /** A post as the lists show it: its counts, and whether the caller likes it and follows its author. */

@@ -110,12 +110,15 @@ public class MineFragmentTest {
         StandInServer.get().store.add("comment", new JSONObject().fluentPut("userId", UserCenter.getInstance().getUserId())
                 .fluentPut("commentId", StandInServer.get().store.newId()).fluentPut("textContent", "反转很妙的一个本")
                 .fluentPut("userName", UserCenter.getInstance().nickName).fluentPut("publishTime", System.currentTimeMillis()));
+        StandInServer.get().store.add("comment", new JSONObject().fluentPut("userId", 424242L)
+                .fluentPut("commentId", StandInServer.get().store.newId()).fluentPut("textContent", "别人的帖子"));
         MainActivity main = openMine(R.id.text_my_comment);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
         MineSteps.tap(main.findViewById(R.id.text_my_comment));
         CommonActivity screen = MineSteps.openNext();
         assertEquals(com.yy.eco.ui.mine.MineCommentListFragment.class, screen.fragment.getClass());
         MineSteps.until(() -> MineSteps.text(screen.findViewById(R.id.recycler_view), "反转很妙的一个本") != null);
+        assertEquals("only the player's own posts", null, MineSteps.text(screen.findViewById(R.id.recycler_view), "别人的帖子"));
     }
 
     @Test

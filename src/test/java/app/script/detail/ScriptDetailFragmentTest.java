@@ -146,6 +146,10 @@ public class ScriptDetailFragmentTest {
         Activity list = openNext();
         waitFor("the whole comment list", () -> texts(list.getWindow().getDecorView(), R.id.text_desc).contains("结局很意外"));
         assertFalse(texts(list.getWindow().getDecorView(), R.id.text_script_name).isEmpty());
+
+        Activity again = openDetail("雾都疑案");
+        waitFor("the score header", () -> find(again.getWindow().getDecorView(), "查看全部评论") != null);
+        assertEquals("scored once, the page offers no score again", null, find(again.getWindow().getDecorView(), "我要评分"));
     }
 
     @Test

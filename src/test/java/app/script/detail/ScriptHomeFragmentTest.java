@@ -75,8 +75,7 @@ public class ScriptHomeFragmentTest {
         StandInServer server = StandInServer.start();
         if (server.store.find("script", "scriptId", 501) == null) {
             server.store.add("script", new JSONObject().fluentPut("scriptId", 501).fluentPut("title", "雾都疑案").fluentPut("type", 1)
-                    .fluentPut("roleNum", 6).fluentPut("costTime", 240).fluentPut("score", 8.5).fluentPut("summary", "一桩旧案").fluentPut("studioName", "雾都工作室")
-                    .fluentPut("postCommentStatus", 1).fluentPut("scoreStatus", 1));
+                    .fluentPut("roleNum", 6).fluentPut("costTime", 240).fluentPut("score", 8.5).fluentPut("summary", "一桩旧案").fluentPut("studioName", "雾都工作室"));
             server.store.add("script", new JSONObject().fluentPut("scriptId", 502).fluentPut("title", "山海之约").fluentPut("type", 0)
                     .fluentPut("roleNum", 4).fluentPut("costTime", 120).fluentPut("score", 7).fluentPut("summary", "山海间的约定"));
         }

@@ -133,16 +133,21 @@ public final class GameArea {
             }
             record = record(call.store(), room);
         }
+        return call.answer().fluentPut("recordId", record.get("id")).fluentPut("resultInfo", finish(record, call.userId()).toJSONString());
+    }
+
+    /** A play record's result as the game-over screen shows it to this user: the ranking, the user's score, place and experience. */
+    static JSONObject finish(JSONObject record, long userId) {
         JSONObject finish = new JSONObject().fluentPut("rankingList", record.get("rankingList"))
                 .fluentPut("playTime", record.get("playTime"));
         for (Object r : record.getJSONArray("rankingList")) {
-            if (((JSONObject) r).getLongValue("playerId") == call.userId()) {
+            if (((JSONObject) r).getLongValue("playerId") == userId) {
                 finish.put("gameScore", ((JSONObject) r).get("gameScore"));
                 finish.put("ranking", ((JSONObject) r).get("ranking"));
                 finish.put("experience", ((JSONObject) r).getIntValue("gameScore") / 10);
             }
         }
-        return call.answer().fluentPut("recordId", record.get("id")).fluentPut("resultInfo", finish.toJSONString());
+        return finish;
     }
 
     /**

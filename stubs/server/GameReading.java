@@ -7,7 +7,8 @@
  * (4; the room's openClueSet). CollectionClueReq, PublicClueReq and PrivateDistributionClueReq keep those and tell
  * the room's members with their cards. GetPlayerPropSkillListReq answers the script's props and skills of the
  * player's role (seed data). OpenScriptHistoryReq lists the caller's play records (GameArea's, made at game over) of a
- * time span, OpenScriptDetialReq gives one with the caller's ticket, GetTicketListReq the caller's tickets of a span.
+ * time span, OpenScriptDetialReq gives one with the caller's ticket, the caller's result as the game-over screen showed it
+ * (GameArea.finish) and part in the room (roomRole 0 the DM, 3 a player), GetTicketListReq the caller's tickets of a span.
  */
 package server;
 
@@ -128,8 +129,13 @@ public final class GameReading {
         });
         Handlers.on(NetworkRequest.OpenScriptDetialReq.class, (call, req) -> {
             JSONObject record = call.store().find("playrecord", "id", req.id);
-            return record == null || !player(record, call.userId()) ? Handlers.error(1, "no such play record of yours")
-                    : call.answer().fluentPut("openScriptDetailVO", played(call, record));
+            if (record == null || !player(record, call.userId())) {
+                return Handlers.error(1, "no such play record of yours");
+            }
+            JSONObject finish = GameArea.finish(record, call.userId()), dm = Rooms.room(call.store(), record.getLongValue("roomId")).getJSONObject("dmInfo");
+            return call.answer().fluentPut("openScriptDetailVO", played(call, record).fluentPut("ranking", finish.get("ranking"))
+                    .fluentPut("gold", finish.get("goldCoins")).fluentPut("exp", finish.get("experience"))
+                    .fluentPut("roomRole", dm != null && dm.getLongValue("userId") == call.userId() ? 0 : 3));
         });
         Handlers.on(NetworkRequest.GetTicketListReq.class, (call, req) -> {
             JSONArray tickets = new JSONArray();

@@ -53,7 +53,9 @@ public class PlayRecordFragmentTest {
         NetworkRequest.gameOverScoreReq scores = new NetworkRequest.gameOverScoreReq();
         scores.roomId = roomId;
         NetworkRequest.AddTicketReq ticket = new NetworkRequest.AddTicketReq();
-        ticket.recordId = GameActivityTest.send(scores, NetworkResponse.gameOverScoreResp.class).recordId;
+        NetworkResponse.gameOverScoreResp over = GameActivityTest.send(scores, NetworkResponse.gameOverScoreResp.class);
+        NetworkResponse.GameFinishVo result = com.alibaba.fastjson.JSON.parseObject(over.resultInfo, NetworkResponse.GameFinishVo.class);
+        ticket.recordId = over.recordId;
         ticket.words = "A fine evening";
         GameActivityTest.send(ticket, NetworkResponse.AddTicketResp.class);
         CommonActivity.startFragment(RuntimeEnvironment.getApplication(), PlayRecordFragment.class, null);
@@ -70,6 +72,9 @@ public class PlayRecordFragmentTest {
         PiaoGenFragment detail = await(() -> screen.getNavController().currentFragment instanceof PiaoGenFragment
                 ? (PiaoGenFragment) screen.getNavController().currentFragment : null);
         assertEquals(record.getLongValue("id"), (long) await(() -> detail.getPlayDetail() == null ? null : detail.getPlayDetail().ticketId > 0 ? record.getLongValue("id") : null));
+        // the detail reads the player's part, and the place and experience the game-over screen showed
+        assertNotNull(await(() -> text(detail.requireView(), "玩家") == null || text(detail.requireView(), "+" + result.experience) == null
+                ? null : text(detail.requireView(), "第" + result.ranking)));
         screen.getNavController().popBackStack();
         Seen.tap(seen(screen.findViewById(R.id.image_piaogeng_list)));
         TicketListFragment tickets = await(() -> screen.getNavController().currentFragment instanceof TicketListFragment

@@ -2,10 +2,12 @@ package app.contact;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 
 import com.yy.comm.base.CommonActivity;
@@ -25,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.choosestatus.MineSteps;
 import app.login.LoginResult;
 import app.push.net.ViewUtils;
+import app.util.AppUtils;
 
 /** A user's card as the chat opens it (openUserInfo): its chat button opens the one-to-one chat with that user. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +58,10 @@ public class ContactInfoFragmentTest {
         Intent card = shadowOf(app).getNextStartedActivity();
         CommonActivity activity = Robolectric.buildActivity(CommonActivity.class, card).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); // a frame lays the card out
+        Rect back = new Rect(); // the card lays out under the status bar (transparent, not fitted)
+        testutil.Seen.visible(activity.findViewById(R.id.image_back)).getGlobalVisibleRect(back);
+        assertTrue("the back button shows whole below the status bar", back.top >= AppUtils.getStatusBarHeight(activity)
+                && back.height() == activity.findViewById(R.id.image_back).getHeight());
         testutil.Seen.tap(activity.findViewById(R.id.btn_friend_chat));
 
         Intent chat = shadowOf(app).getNextStartedActivity();

@@ -332,6 +332,7 @@ class ChatActivity: BaseActivity() {
 
         setSupportActionBar((binding as ActivityChatBinding).layoutHeader.headerBar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(false)
+        supportActionBar!!.setDisplayShowTitleEnabled(false) // the header's title_text names the chat, not the app's label
         if (isGroupChat) {
             titleText =
                 currentDialog.dialogTitle.toString() + "(" + currentDialog.totalMemberNumber + ")"

@@ -1,6 +1,7 @@
 package com.yy.imui.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,6 +118,12 @@ public class ChatActivityTest {
         ChatTextCell cell = (ChatTextCell) list.findViewHolderForAdapterPosition(before).itemView;
         assertTrue(cell.contentCell instanceof OutgoingCell);
         assertEquals("hello there", ((TextView) tapped(cell.contentView)).getText().toString());
+        int[] text = new int[2];
+        int[] avatar = new int[2];
+        cell.contentView.getLocationOnScreen(text);
+        cell.contentCell.getAvatarView().getLocationOnScreen(avatar);
+        assertTrue("the text ends beside the avatar, inside the screen", text[0] + cell.contentView.getWidth() <= avatar[0]);
+        assertNull("no bar with the app's name above the chat's header", Seen.text(activity.getWindow().getDecorView(), activity.getTitle()));
     }
 
     /** Waits, idling the main looper, up to 40 s for a value. */

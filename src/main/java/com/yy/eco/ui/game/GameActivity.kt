@@ -14,6 +14,7 @@ import app.event2.TimedMessage
 import app.game.dialog.CloudDialog
 import app.game.dialog.GamePrivateChatDialog
 import app.game.dialog.GameRoleUserDialog
+import app.game.ui.ChatHistoryConsumer
 import app.game.ui.CheckMyRoomCallback
 import app.game.ui.GameBaseFragment
 import app.game.ui.GameOverFragment
@@ -30,7 +31,6 @@ import app.network.api.RequestSender
 import app.util.SafeObserver
 import app.util.SafeSubscriber
 import app.db.write.MessageDao
-import com.yy.imm.bean.LMessage
 import com.yy.comm.base.CommonActivity
 import com.yy.eco.model.event.RoomEvent
 import com.yy.eco.model.http.bean.NetworkRequest
@@ -115,14 +115,8 @@ class GameActivity : BaseBindingActivity<GameViewModel, GameActivityBinding2>() 
         chatList.layoutManager = mChatLayoutManager
         chatAdapter = RoomChatAdapter(this, gameViewModel.messages)
         chatList.adapter = chatAdapter
-        // the room's stored chat (its last 20 messages) before the new ones, as GameBaseActivity loads it
-        MessageDao.DaoHolder.instance.loadMessagesAsync(room.roomId, 20).j(SafeSubscriber(f<List<LMessage>> { stored ->
-            runOnUiThread {
-                gameViewModel.messages.addAll(0, stored.filterNot { it in gameViewModel.messages })
-                chatAdapter?.notifyDataSetChanged()
-                scrollChatTo(gameViewModel.messages.size - 1)
-            }
-        }))
+        // the room's stored chat (its last 20 messages, read newest first), oldest first as the room page shows it
+        MessageDao.DaoHolder.instance.loadMessagesAsync(room.roomId, 20).h(z.a.z.b.a.a()).j(SafeSubscriber(ChatHistoryConsumer(this)))
         chatList.setClickListener(GameRecyclerHandler(this))
         ViewUtils.onClick(findViewCached<View>(R.id.layout_chat), GameViewHandler(this))
         refreshRoles()

@@ -7,11 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -152,6 +156,10 @@ public class GameActivityTest {
         GameActivity activity = open();
         String first = textShown(activity, null);
         assertEquals("The guests arrive; the lights fail at eleven.", first);
+        TextView other = seen(row(activity.findViewById(R.id.recycler_view_role2), 0).findViewById(R.id.text_name)); // another player's role (the butler's is in role1)
+        Drawable ground = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0).getBackground();
+        assertTrue("a role's white name under its avatar reads on the screen's dark backdrop", ground instanceof GradientDrawable
+                && ColorUtils.calculateContrast(other.getCurrentTextColor(), ((GradientDrawable) ground).getColor().getDefaultColor()) >= 4.5);
         Seen.tap(seen(activity.findViewById(R.id.layout_next_step)));
         assertEquals("The host lies in the study; the door was locked from inside.", textShown(activity, first));
     }

@@ -31,6 +31,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 import app.game.dialog.ChatDialog;
 import app.game.dialog.GoodsNumDialog;
 import server.Rooms;
@@ -104,6 +106,8 @@ public class GamePlayersTest {
         assertNotNull(said);
         GameActivity again = GameActivityTest.open(tools.game.roomId);
         assertTrue(await(() -> again.getGameViewModel().getMessages().contains(said)));
+        List<LMessage> history = again.getGameViewModel().getMessages();
+        assertEquals("the room's earlier lines read oldest first, the newest (this message) last", history.size() - 1, history.indexOf(said));
     }
 
     /** Taps the seat of the heiress on the game screen: the player card. */

@@ -57,8 +57,13 @@ public class ImageBrowseActivityTest {
     }
 
     @Test
-    public void tapOnThePhotoShrinksItBackAndLeaves() {
+    public void tapOnThePhotoShrinksItBackAndLeaves() throws InterruptedException {
         ImageBrowseActivity activity = open(0);
+        // the photo takes its height from the image the loader sets, which may come after the first idle
+        for (int i = 0; i < 200 && !Seen.seen(activity.pagerAdapter.currentFragment.photoView); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         SmoothImageView photo = Seen.visible(activity.pagerAdapter.currentFragment.photoView);
         long now = SystemClock.uptimeMillis();
         photo.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 20, 20, 0));

@@ -235,10 +235,12 @@ public class GameActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) seen(create.requireView().findViewById(R.id.edit))).setText("A fine evening");
         Seen.tap(seen(create.requireView().findViewById(R.id.btn_ok)));
-        JSONObject ticket = await(() -> server.store.find("ticket", "userId", ME));
+        // this game's stub, the one the screen answers for (another test's game may have left the same user one)
+        JSONObject ticket = await(() -> ((GameOverFragment) fragment).getTicketId() > 0
+                ? server.store.find("ticket", "id", ((GameOverFragment) fragment).getTicketId()) : null);
+        assertEquals(ME, ticket.getLongValue("userId"));
         assertEquals("A fine evening", ticket.getString("words"));
         assertEquals("Butler", ticket.getString("roleName"));
-        assertTrue(await(() -> ((GameOverFragment) fragment).getTicketId() == ticket.getLongValue("id")));
     }
 
     /** The fragment of this tag in the screen or any fragment under it. */

@@ -17,7 +17,7 @@ class ScoreDialog(val scriptId: Long) : BaseDialogFragment() {
         super.initData()
         // Binding must be set up before setRating, which notifies it.
         val binding = DialogScriptScoreBinding.bind(mRootView)
-        binding.viewModel = ratingModel
+        binding.setViewModel(ratingModel)
         // The dialog opens with one star lit, so a rating below 1 is never shown initially.
         ratingModel.setRating(1)
         ViewUtils.onClick(requireView().findViewById<ImageView>(R.id.image_close)) {

@@ -43,7 +43,7 @@ open class RoomReadyInfoDialog(
         binding = RoomReadyBinding.bind(mRootView)
         // viewModel is a property initialiser, so it exists before initView runs, even though it
         // is declared further down.
-        binding.roomInfoModel = viewModel
+        binding.setRoomInfoModel(viewModel)
 
         // okEnabled is never changed here, so it is always true and the button keeps its layout
         // state until onTextChanged enables it.

@@ -2,10 +2,13 @@ package app.script.detail
 
 import android.view.View
 import android.widget.LinearLayout
+import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import io.reactivex.functions.Consumer
 import app.game.ui.GameRoomHelper
+import app.network.api.RequestSender
 import app.push.net.ViewUtils
+import app.util.SafeObserver
 import com.yy.eco.model.user.UserCenter
 
 /**
@@ -22,11 +25,13 @@ class RoomListConsumer<T>(val host: ScriptHomeFragment) :
                 host.requireView()
                     .findViewById<LinearLayout>(com.yy.eco.R.id.layout_online_game).visibility =
                     View.VISIBLE
-                // The exit button leaves (or, for its master, dissolves) the ongoing room.
+                // The exit button leaves (or, for its master, dissolves) the ongoing room; the
+                // list is then read again, as on each visit, since another room may remain.
                 val room = resp.roomList[0]
                 ViewUtils.onClick(host.requireView().findViewById<View>(com.yy.eco.R.id.btn_exit_game)) {
                     GameRoomHelper.showExitOrDissolveDialog(it, room, room.masterId == UserCenter.getInstance().userId) {
-                        host.view?.findViewById<View>(com.yy.eco.R.id.layout_online_game)?.visibility = View.GONE
+                        RequestSender.sendRequest(NetworkRequest.GetRoomListReq(), NetworkResponse.GetRoomListResp::class.java)
+                            .subscribe(SafeObserver(RoomListConsumer(host)))
                     }
                 }
             } else {

@@ -15,7 +15,7 @@ class DanmuInputDialog : BaseDialog2() {
         super.initView()
         AppUtils.showKeyboard(view?.findViewById<EditText>(com.yy.eco.R.id.edit_msg))
         val binding = SendDanmuBinding.bind(mRootView)
-        binding.model = InputWatcher()
+        binding.model = InputWatcher().apply { text = "" }
     }
 
     override fun initImmersionBar() {
@@ -40,8 +40,9 @@ class DanmuInputDialog : BaseDialog2() {
         var text = ""
             set(value) {
                 field = value
-                // The send button is enabled only while the text is non-empty; this needs the view
-                // to exist, so setting text before the view is created throws.
+                // The send button is enabled only while the text is non-empty (the dialog makes the
+                // initial empty assignment as it binds); this needs the view to exist, so setting
+                // text before the view is created throws.
                 requireView().findViewById<Button>(com.yy.eco.R.id.btn_send).isEnabled = value.isNotEmpty()
             }
     }

@@ -111,6 +111,7 @@ public class ScriptDetailFragmentTest {
         tap(detail.findViewById(R.id.image_send_danmu));
         waitFor("the danmaku input", () -> dialog(detail, "SendCommentDialog") instanceof DanmuInputDialog);
         View input = dialog(detail, "SendCommentDialog").requireView();
+        assertFalse("发送 is disabled while the field is empty", input.findViewById(R.id.btn_send).isEnabled());
         ((EditText) input.findViewById(R.id.edit_msg)).setText("好看");
         tap(input.findViewById(R.id.btn_send));
         waitFor("the danmaku stored", () -> StandInServer.get().store.find("barrage", "textContent", "好看") != null);
@@ -136,6 +137,7 @@ public class ScriptDetailFragmentTest {
         waitFor("the score dialog", () -> dialog(detail, "ScriptScoreDialog") != null);
         View score = dialog(detail, "ScriptScoreDialog").requireView();
         tap(((android.view.ViewGroup) score.findViewById(R.id.layout_star)).getChildAt(3));
+        assertTrue("the score reads the stars lit", find(score, "4") != null);
         tap(find(score, "提交评分"));
         waitFor("the score stored", () -> StandInServer.get().store.find("score", "scriptId", 501) != null);
         assertEquals(4, StandInServer.get().store.find("score", "scriptId", 501).getIntValue("score"));

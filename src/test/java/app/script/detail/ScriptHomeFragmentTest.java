@@ -259,6 +259,8 @@ public class ScriptHomeFragmentTest {
         com.yy.eco.model.http.bean.NetworkRequest.CreateRoomReq create = new com.yy.eco.model.http.bean.NetworkRequest.CreateRoomReq();
         create.scriptId = 502;
         long roomId = StandInServer.send(7001L, create).getJSONObject("roomVO").getLongValue("roomId");
+        create.scriptId = 501; // a second room of mine, which the server still lists once the first is left
+        long other = StandInServer.send(7001L, create).getJSONObject("roomVO").getLongValue("roomId");
         MainActivity main = openScriptsTab();
         View tab = main.fragments.get(1).requireView();
         View online = tab.findViewById(R.id.layout_online_game);
@@ -274,8 +276,16 @@ public class ScriptHomeFragmentTest {
         tap(tab.findViewById(R.id.btn_exit_game));
         waitFor("the exit dialog", () -> main.getSupportFragmentManager().findFragmentByTag("ExitRoomDialog") != null);
         tap(main.getSupportFragmentManager().findFragmentByTag("ExitRoomDialog").requireView().findViewById(R.id.btn_ok));
+        waitFor("the first room left", () -> StandInServer.get().store.find("room", "roomId", roomId).getIntValue("status") == 3
+                && main.getSupportFragmentManager().findFragmentByTag("ExitRoomDialog") == null);
+        long left = android.os.SystemClock.uptimeMillis();
+        waitFor("a user's pause", () -> android.os.SystemClock.uptimeMillis() > left + 1000); // past the tap guard; the list is read again
+        assertEquals("the bar stays for the other room", View.VISIBLE, online.getVisibility());
+        tap(tab.findViewById(R.id.btn_exit_game));
+        waitFor("the exit dialog", () -> main.getSupportFragmentManager().findFragmentByTag("ExitRoomDialog") != null);
+        tap(main.getSupportFragmentManager().findFragmentByTag("ExitRoomDialog").requireView().findViewById(R.id.btn_ok));
         waitFor("the room left", () -> online.getVisibility() == View.GONE);
-        assertEquals(3, StandInServer.get().store.find("room", "roomId", roomId).getIntValue("status"));
+        assertEquals(3, StandInServer.get().store.find("room", "roomId", other).getIntValue("status"));
 
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
         tap(tab.findViewById(R.id.btn_scan));

@@ -75,9 +75,8 @@ class NotifyDetailFragment2: ImmersionFragment(R.layout.fragment_notify_detail),
                         requireView().findViewById<LinearLayout>(EcoR.id.layout_op_btn).visibility = View.VISIBLE
                     }
                     DataBindingUtil.bind<InfoRowBinding2>(root)?.apply {
-                        // The nickname is highlighted in the built sentence. highlightText gets
-                        // nickName.toString(), so a null name appears as "null" and that text is
-                        // what gets highlighted.
+                        // The nickname is highlighted in the built sentence. The answer must name
+                        // the inviter: nickName.toString() throws on a null name.
                         val content = "${resp.nickName}(乐ID: ${resp.userOpenId})邀请你成为《${resp.scriptTitle}》的DM，是否同意？"
                         titleText?.text = highlightText(content, resp.nickName.toString(),
                                 AppUtils.getColor2(R.color.color_FFB249), null

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.jubens.R;
 import com.yy.comm.base.CommonActivity;
+import com.yy.eco.model.http.bean.NetworkRequest;
 import com.yy.eco.model.http.bean.NetworkResponse;
 import com.yy.eco.model.user.UserCenter;
 
@@ -38,6 +39,7 @@ import app.choosestatus.MineSteps;
 import app.login.LoginResult;
 import app.push.net.ViewUtils;
 import server.ChatArea;
+import server.Rooms;
 import server.StandInServer;
 import testutil.Seen;
 
@@ -113,5 +115,30 @@ public class NotifyListFragment2Test {
         TextView desc = await(() -> Seen.seen(activity.findViewById(R.id.text_desc)) ? (TextView) activity.findViewById(R.id.text_desc) : null);
         assertTrue(desc.getText().toString().contains("Hello there"));
         await(() -> notice.getIntValue("ack") == NotifyListFragment2.NType.readed.getValue());
+    }
+
+    @Test
+    public void aDmInvitationShowsItsSentenceAndIsAgreed() throws Exception {
+        NetworkRequest.CreateRoomReq create = new NetworkRequest.CreateRoomReq();
+        create.scriptId = 1;
+        JSONObject room = StandInServer.send(1002L, create).getJSONObject("roomVO");
+        NetworkRequest.InviteDMReq invite = new NetworkRequest.InviteDMReq();
+        invite.roomId = room.getLong("roomId");
+        invite.destId = 1001L;
+        assertEquals(0, StandInServer.send(1002L, invite).getIntValue("errorCode"));
+
+        screen = Robolectric.buildActivity(CommonActivity.class,
+                CommonActivity.newIntent(app, NotifyListFragment2.class, null)).setup();
+        CommonActivity activity = screen.get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        Seen.tap(await(() -> {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(0);
+            return holder == null || !Seen.seen(((ViewGroup) holder.itemView).getChildAt(1)) ? null : ((ViewGroup) holder.itemView).getChildAt(1);
+        }));
+        String sentence = "Player 1002(乐ID: 1002)邀请你成为《" + room.getString("scriptTitle") + "》的DM，是否同意？";
+        await(() -> Seen.text(activity.getWindow().getDecorView(), sentence));
+        Seen.tap(Seen.text(activity.getWindow().getDecorView(), "同意"));
+        await(() -> Rooms.room(server.store, room.getLongValue("roomId")).getJSONObject("dmInfo") != null);
+        assertEquals(1001L, Rooms.room(server.store, room.getLongValue("roomId")).getJSONObject("dmInfo").getLongValue("userId"));
     }
 }

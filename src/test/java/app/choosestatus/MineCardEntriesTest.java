@@ -81,6 +81,7 @@ public class MineCardEntriesTest {
             CommonActivity records = MineSteps.openNext();
             assertEquals(PlayRecordFragment.class, records.fragment.getClass());
             shows(records, "雾港谜案");
+            MineSteps.titleAndBack(records, "玩本记录");
 
             MineSteps.tap(main.findViewById(R.id.text_customer));
             MineSteps.until(() -> main.getSupportFragmentManager().findFragmentByTag("FeedbackFragment") != null);
@@ -119,6 +120,7 @@ public class MineCardEntriesTest {
             CommonActivity reviews = MineSteps.openNext();
             assertEquals(DMCommentListFragment.class, reviews.fragment.getClass());
             shows(reviews, "DM控场很稳");
+            MineSteps.titleAndBack(reviews, "客户评价");
 
             assertTrue(webPage(main, R.id.text_play_records).getStringExtra("url").endsWith("h5/pageStore/openHistory/openHistory"));
             assertTrue(webPage(main, R.id.text_coupon).getStringExtra("url").endsWith("h5/pageStore/coupon/index?storeId=" + storeId));
@@ -150,6 +152,7 @@ public class MineCardEntriesTest {
             CommonActivity records = MineSteps.openNext();
             assertEquals(StoreOpenRecordFragment.class, records.fragment.getClass());
             shows(records, "雾港谜案");
+            MineSteps.titleAndBack(records, "开本记录");
         } finally {
             store().all("storeMember").remove(member);
             store().all("storeopenscriptroomcomment").remove(opened);

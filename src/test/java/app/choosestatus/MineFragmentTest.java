@@ -119,6 +119,7 @@ public class MineFragmentTest {
         assertEquals(com.yy.eco.ui.mine.MineCommentListFragment.class, screen.fragment.getClass());
         MineSteps.until(() -> MineSteps.text(screen.findViewById(R.id.recycler_view), "反转很妙的一个本") != null);
         assertEquals("only the player's own posts", null, MineSteps.text(screen.findViewById(R.id.recycler_view), "别人的帖子"));
+        MineSteps.titleAndBack(screen, "我的评论");
     }
 
     @Test

@@ -133,4 +133,14 @@ public final class MineSteps {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         Seen.tap(view);
     }
+
+    /** The screen shows its title, and the back arrow its toolbar draws closes it. */
+    public static void titleAndBack(CommonActivity screen, String title) {
+        org.junit.Assert.assertNotNull(title + " is seen", text(screen.getWindow().getDecorView(), title));
+        android.view.ViewGroup toolbar = screen.findViewById(com.jubens.R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) tap(toolbar.getChildAt(i));
+        }
+        until(screen::isFinishing);
+    }
 }

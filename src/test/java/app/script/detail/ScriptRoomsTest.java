@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import androidx.fragment.app.Fragment;
 
 import com.jubens.R;
 import com.yy.comm.base.CommonActivity;
+import com.yy.comm.widget.wheelView.WheelView;
 import com.yy.eco.MainActivity;
 import com.yy.eco.model.http.bean.NetworkRequest.CreateRoomReq;
 import com.yy.eco.model.http.bean.NetworkRequest.GetRoomListReq;
@@ -35,8 +37,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.Calendar;
 
 import app.choosestatus.MineSteps;
+import app.room.dialog2.RoomSettingDialog;
 import app.room.ui.RoleSelectFragment;
 import app.room.ui.RoomScreenTest;
 import app.util.AppUtils;
@@ -106,7 +110,7 @@ public class ScriptRoomsTest {
         assertEquals(roomId, roomScreen().getViewModel().getRoomId());
     }
 
-    /** Jobs 9 and 8: 创建房间 -> the room settings -> a free order with its room's settings, settled at once into the room. */
+    /** Jobs 9 and 8: 创建房间 -> the room settings (a start time picked) -> a free order with its room's settings, settled at once into the room. */
     @Test
     public void aFreeRoomIsCreatedFromTheScriptsPage() {
         Activity detail = openDetail();
@@ -115,6 +119,21 @@ public class ScriptRoomsTest {
         Fragment settings = ScriptDetailFragmentTest.dialog(detail, "RoomSettingDialog");
         assertTrue("the mock-run and pay tips' icons show", Seen.seen(settings.requireView().findViewById(R.id.btn_moni_tip))
                 && Seen.seen(settings.requireView().findViewById(R.id.btn_pay_tip)));
+        TextView date = ((RoomSettingDialog) settings).binding.endText;
+        tap(date);
+        View picker = settings.getChildFragmentManager().findFragmentByTag("DateTimePickerDialog").requireView();
+        WheelView day = Seen.visible(picker.findViewById(R.id.picker_one)), hour = Seen.visible(picker.findViewById(R.id.picker_two)),
+                minute = Seen.visible(picker.findViewById(R.id.picker_three));
+        float row = day.getHeight() / (float) day.visibleItems;
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            day.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10, action == MotionEvent.ACTION_DOWN ? 2 * row : row, 0));
+        }
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_YEAR, 1);
+        String chosen = (tomorrow.get(Calendar.MONTH) + 1) + "月" + tomorrow.get(Calendar.DAY_OF_MONTH) + "日 "
+                + hour.viewAdapter.getItemText(hour.getCurrentItem()) + ":" + minute.viewAdapter.getItemText(minute.getCurrentItem());
+        tap(picker.findViewById(R.id.btn_ok));
+        assertEquals("the chosen start time shows in the date row", chosen, date.getText().toString());
         tap(Seen.visible(settings.requireView().findViewById(R.id.btn_ok)));
         waitFor("the room of the settled order", () -> !RoomScreenTest.as(ME, new GetRoomListReq(), NetworkResponse.GetRoomListResp.class).roomList.isEmpty());
         NetworkResponse.RoomVO mine = RoomScreenTest.as(ME, new GetRoomListReq(), NetworkResponse.GetRoomListResp.class).roomList.get(0);

@@ -7,7 +7,7 @@
  * address, mobile, province, city, cityCode; MineArea answers the store member calls) are records the start or a
  * test puts in the store; the rest is made by requests. Also: a store by id and its scripts (the store's scriptIds),
  * the DM ranking, statistics, medal and comment pages (typed, answered generically), and marketing's coupon batches,
- * shares and write-offs.
+ * shares and write-offs, and the scripts a coupon may name.
  */
 package server;
 
@@ -91,6 +91,27 @@ public final class HomeArea {
             JSONObject kept = call.store().add("couponShare", new JSONObject().fluentPut("couponBatchId", batch.get("id"))
                     .fluentPut("shareNum", num).fluentPut("storeId", storeId).fluentPut("userId", call.userId()));
             return new JSONObject().fluentPut("couponShareId", kept.get("id"));
+        });
+        // The scripts a coupon may name at a store (studioId): those its record names in scriptIds and those uploaded to
+        // it (insertScriptAndStoreScript, kept as "scriptandstorescript"), whose name holds the scriptTitle searched.
+        Handlers.path("script/scriptRecentUse/getRecentlyScriptPage", Page.class, (call, json) -> {
+            JSONObject store = call.store().find("store", "storeId", json.get("studioId"));
+            JSONArray ids = store == null ? null : store.getJSONArray("scriptIds");
+            List<JSONObject> scripts = new ArrayList<>();
+            for (JSONObject script : call.store().all("script")) {
+                if (ids != null && ids.contains(script.getIntValue("id"))) {
+                    scripts.add(new JSONObject().fluentPut("id", script.get("id")).fluentPut("scriptName", script.get("title")).fluentPut("sourceType", 1));
+                }
+            }
+            for (JSONObject upload : call.store().all("scriptandstorescript")) {
+                if (upload.getLongValue("storeId") == json.getLongValue("studioId")) {
+                    JSONObject po = upload.getJSONObject("scriptPo");
+                    scripts.add(new JSONObject().fluentPut("id", upload.get("id")).fluentPut("scriptName", po.get("title")).fluentPut("sourceType", po.get("sourceType")));
+                }
+            }
+            String title = json.getString("scriptTitle");
+            scripts.removeIf(script -> title != null && !String.valueOf(script.get("scriptName")).contains(title));
+            return page(scripts, json, Page.class);
         });
         Handlers.path(GAMES + "queryStoreOrganizingGameByStoreCityCodePage",
                 NetworkResponse.queryStoreOrganizingGameByStoreCityCodePageResp.class, HomeArea::games);

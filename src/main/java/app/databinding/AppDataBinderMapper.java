@@ -3280,7 +3280,7 @@ public class AppDataBinderMapper extends y.j.c {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_select_script_text is invalid. Received: ",
                             tag));
                 }
-                return new WheelPickerBinding2(component, view);
+                return new TextOnlyBinding2(component, view);
             case 331:
                 if (!"layout/item_sequence_detail_header_0".equals(tag)) {
                     throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_sequence_detail_header is invalid. Received: ",

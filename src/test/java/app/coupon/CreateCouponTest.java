@@ -11,6 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
+
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.yy.comm.base.CommonActivity;
 
@@ -27,6 +30,7 @@ import java.time.Duration;
 import app.choosestatus.MineSteps;
 import app.db.dao2.FeatureSwitches;
 import app.dm.booking.HomeTesting;
+import app.script.detail.UploadScriptFragment;
 import server.Store;
 import testutil.Seen;
 
@@ -41,6 +45,7 @@ public class CreateCouponTest {
     public void loggedIn() {
         store = HomeTesting.loggedIn();
         store.add("storemember", new JSONObject().fluentPut("userId", USER).fluentPut("storeId", STORE).fluentPut("storeRole", 10));
+        store.add("store", new JSONObject().fluentPut("storeId", STORE).fluentPut("scriptIds", new JSONArray().fluentAdd(1)));
         FeatureSwitches.INSTANCE.getRankingLiveData().setValue(STORE);
     }
 
@@ -48,6 +53,7 @@ public class CreateCouponTest {
     public void reset() {
         store.all("storemember").removeIf(record -> record.getLongValue("storeId") == STORE);
         store.all("couponBatch").removeIf(record -> record.getLongValue("storeId") == STORE);
+        store.all("store").removeIf(record -> record.getLongValue("storeId") == STORE);
         FeatureSwitches.INSTANCE.getRankingLiveData().setValue(0L);
         HomeTesting.reset();
     }
@@ -72,6 +78,11 @@ public class CreateCouponTest {
         return null;
     }
 
+    /** The window of the dialog the form shows under this tag. */
+    private static View dialog(CreateCouponFragment form, String tag) {
+        return ((DialogFragment) form.getChildFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
+    }
+
     @Test
     public void managerCreatesACouponThatWaitsForReview() throws Exception {
         CommonActivity.startFragment(RuntimeEnvironment.getApplication(), CreateCouponFragment.class);
@@ -81,6 +92,14 @@ public class CreateCouponTest {
         assertEquals("请先输入优惠券名称", ShadowToast.getTextOfLatestToast());
 
         field(root, "优惠券名称").setText("Weekday Free Play");
+        tap((View) text(root, "所有剧本").getParent());
+        tap(text(dialog(form, "selectCouponType"), "指定剧本"));
+        View picker = dialog(form, "SelectPlayScriptDialog");
+        tap(text(picker, "上传剧本"));
+        HomeTesting.openStarted(UploadScriptFragment.class);
+        waitFor(() -> text(picker, " 【Midnight Manor】") != null);
+        tap(text(picker, " 【Midnight Manor】"));
+        tap(text(picker, "ok"));
         tap((View) text(root, "立即生效").getParent());
         field(root, "天数").setText("7");
         tap(text(root, "创建"));
@@ -91,5 +110,6 @@ public class CreateCouponTest {
         assertEquals(7, batch.getIntValue("validDays"));
         assertEquals(10, batch.getIntValue("effectiveType"));
         assertEquals(0, batch.getIntValue("couponBatchStatus"));
+        assertEquals("[1]", batch.getString("discountScriptIdList"));
     }
 }

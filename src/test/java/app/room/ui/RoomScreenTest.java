@@ -470,6 +470,7 @@ public class RoomScreenTest {
         tap(row(screen, R.id.recycler_view_avatar, 0));
         View card = screen.getChildFragmentManager().findFragmentByTag("RoomUserAvatarDialog").requireView();
         until(() -> "关注".contentEquals(((TextView) card.findViewById(R.id.text_follow)).getText())); // the server's followFlag
+        assertFalse(Seen.seen(card.findViewById(R.id.btn_cancel_role))); // only the user's own card with a role has it
         tap(card.findViewById(R.id.btn_kickout));
         tap(screen.requireActivity().getSupportFragmentManager().findFragmentByTag("GameRemoveRoleDialog").requireView()
                 .findViewById(R.id.btn_ok));

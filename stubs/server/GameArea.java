@@ -152,7 +152,7 @@ public final class GameArea {
 
     /**
      * The play record of a finished room, made once: each player scores 10 a step taken and 100 for a vote on the
-     * script's culprit (truthRoleId), ranked by score.
+     * script's culprit (truthRoleId), ranked by score; the room's DM (who plays no role) kept as dmInfo.
      */
     static JSONObject record(Store store, JSONObject room) {
         JSONObject record = store.find("playrecord", "roomId", room.getLongValue("roomId"));
@@ -176,7 +176,8 @@ public final class GameArea {
         long start = room.getJSONObject("game").getLongValue("startTime");
         return store.add("playrecord", new JSONObject().fluentPut("roomId", room.get("roomId")).fluentPut("scriptId", room.get("scriptId"))
                 .fluentPut("scriptTitle", room.get("scriptTitle")).fluentPut("startTime", start).fluentPut("status", room.get("status"))
-                .fluentPut("playTime", System.currentTimeMillis() - start).fluentPut("rankingList", ranking));
+                .fluentPut("playTime", System.currentTimeMillis() - start).fluentPut("rankingList", ranking)
+                .fluentPut("dmInfo", room.getJSONObject("dmInfo") == null ? null : new JSONObject(room.getJSONObject("dmInfo"))));
     }
 
     /** The script's resource: its story as elements, its roles and clues (from the seed script). */

@@ -6,9 +6,10 @@
  * clues of those acts (source type 1) plus the clues the player collected (2), was sent privately (3) or made public
  * (4; the room's openClueSet). CollectionClueReq, PublicClueReq and PrivateDistributionClueReq keep those and tell
  * the room's members with their cards. GetPlayerPropSkillListReq answers the script's props and skills of the
- * player's role (seed data). OpenScriptHistoryReq lists the caller's play records (GameArea's, made at game over) of a
- * time span, OpenScriptDetialReq gives one with the caller's ticket, the caller's result as the game-over screen showed it
- * (GameArea.finish) and part in the room (roomRole 0 the DM, 3 a player), GetTicketListReq the caller's tickets of a span.
+ * player's role (seed data). OpenScriptHistoryReq lists the play records (GameArea's, made at game over) of a time span
+ * that the caller played or hosted as DM, OpenScriptDetialReq gives one with the caller's ticket, the caller's result as
+ * the game-over screen showed it (GameArea.finish), part in the room (roomRole 0 the DM, 3 a player) and the room's DM
+ * (dmUserId, dmName, dmAvatarUrl), GetTicketListReq the caller's tickets of a span.
  */
 package server;
 
@@ -122,20 +123,21 @@ public final class GameReading {
         });
         Handlers.on(NetworkRequest.OpenScriptHistoryReq.class, (call, req) -> {
             JSONArray records = new JSONArray();
-            for (Object r : span(call, "playrecord", record -> player(record, call.userId()), req.startDate, req.endDate, req.pageNo, req.pageSize)) {
+            for (Object r : span(call, "playrecord", record -> player(record, call.userId()) || dm(record) == call.userId(), req.startDate, req.endDate, req.pageNo, req.pageSize)) {
                 records.add(played(call, (JSONObject) r));
             }
             return call.answer().fluentPut("playScriptVOS", records);
         });
         Handlers.on(NetworkRequest.OpenScriptDetialReq.class, (call, req) -> {
             JSONObject record = call.store().find("playrecord", "id", req.id);
-            if (record == null || !player(record, call.userId())) {
+            if (record == null || !player(record, call.userId()) && dm(record) != call.userId()) {
                 return Handlers.error(1, "no such play record of yours");
             }
-            JSONObject finish = GameArea.finish(record, call.userId()), dm = Rooms.room(call.store(), record.getLongValue("roomId")).getJSONObject("dmInfo");
+            JSONObject finish = GameArea.finish(record, call.userId()), dm = record.getJSONObject("dmInfo");
             return call.answer().fluentPut("openScriptDetailVO", played(call, record).fluentPut("ranking", finish.get("ranking"))
                     .fluentPut("gold", finish.get("goldCoins")).fluentPut("exp", finish.get("experience"))
-                    .fluentPut("roomRole", dm != null && dm.getLongValue("userId") == call.userId() ? 0 : 3));
+                    .fluentPut("roomRole", dm(record) == call.userId() ? 0 : 3).fluentPut("dmUserId", dm(record))
+                    .fluentPut("dmName", dm == null ? null : dm.get("nickname")).fluentPut("dmAvatarUrl", dm == null ? null : dm.get("avatarUrl")));
         });
         Handlers.on(NetworkRequest.GetTicketListReq.class, (call, req) -> {
             JSONArray tickets = new JSONArray();
@@ -171,6 +173,11 @@ public final class GameReading {
                 .fluentPut("type", script.get("type")).fluentPut("scriptType", script.get("type")).fluentPut("startTime", record.get("startTime"))
                 .fluentPut("endTime", record.getLongValue("startTime") + record.getLongValue("playTime")).fluentPut("status", record.get("status"))
                 .fluentPut("ticketId", ticket == null ? 0 : ticket.get("id"));
+    }
+
+    /** The user id of the record's DM, 0 when the room had none. */
+    static long dm(JSONObject record) {
+        return record.getJSONObject("dmInfo") == null ? 0 : record.getJSONObject("dmInfo").getLongValue("userId");
     }
 
     static boolean player(JSONObject record, long userId) {

@@ -4,6 +4,7 @@ import static com.yy.eco.ui.game.GameActivityTest.await;
 import static com.yy.eco.ui.game.GameActivityTest.seen;
 import static com.yy.eco.ui.game.GameActivityTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import com.yy.comm.base.CommonActivity;
 import com.yy.eco.R;
 import com.yy.eco.model.http.bean.NetworkRequest;
 import com.yy.eco.model.http.bean.NetworkResponse;
+import com.yy.eco.model.user.UserCenter;
 import com.yy.eco.ui.game.GameActivityTest;
 
 import org.junit.After;
@@ -43,7 +45,8 @@ public class PlayRecordFragmentTest {
         RouterApplication.appContext = RuntimeEnvironment.getApplication();
         StandInServer server = StandInServer.start();
         // a game played to its end: three acts, the choice and the vote, then its scores and a ticket stub as the game-over screen asks
-        long roomId = GameActivityTest.startGame(1, 101);
+        long dm = server.store.newId();
+        long roomId = GameActivityTest.startGame(1, 101, dm);
         for (int counter = 0; counter < 5; counter++) {
             NetworkRequest.NextStepReq next = new NetworkRequest.NextStepReq();
             next.roomId = roomId;
@@ -75,10 +78,23 @@ public class PlayRecordFragmentTest {
         // the detail reads the player's part, and the place and experience the game-over screen showed
         assertNotNull(await(() -> text(detail.requireView(), "玩家") == null || text(detail.requireView(), "+" + result.experience) == null
                 ? null : text(detail.requireView(), "第" + result.ranking)));
+        assertNotNull(await(() -> text(detail.requireView(), "Player " + dm))); // the room's DM by name
         screen.getNavController().popBackStack();
         Seen.tap(seen(screen.findViewById(R.id.image_piaogeng_list)));
         TicketListFragment tickets = await(() -> screen.getNavController().currentFragment instanceof TicketListFragment
                 ? (TicketListFragment) screen.getNavController().currentFragment : null);
         assertNotNull(await(() -> tickets.getView() == null ? null : text(tickets.requireView(), "Midnight Manor")));
+        // the room's DM finds the game in their records too, as its DM, with no place of their own
+        UserCenter.getInstance().userId = dm;
+        CommonActivity.startFragment(RuntimeEnvironment.getApplication(), PlayRecordFragment.class, null);
+        CommonActivity hosted = Robolectric.buildActivity(CommonActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        View hostedRow = await(() -> text(hosted.getWindow().getDecorView(), "Midnight Manor"));
+        while (!hostedRow.hasOnClickListeners()) hostedRow = (View) hostedRow.getParent();
+        Seen.tap(seen(hostedRow));
+        PiaoGenFragment hostedDetail = await(() -> hosted.getNavController().currentFragment instanceof PiaoGenFragment
+                ? (PiaoGenFragment) hosted.getNavController().currentFragment : null);
+        assertNotNull(await(() -> hostedDetail.getView() == null ? null : text(hostedDetail.requireView(), "DM")));
+        assertFalse(Seen.seen(hostedDetail.requireView().findViewById(R.id.tiv_ranking)));
     }
 }

@@ -71,12 +71,25 @@ public class GameActivityTest {
 
     /** The user creates a room of this seed script, takes this role, gets ready and starts the game (as the room screen sends it). */
     public static long startGame(long scriptId, long roleId) throws InterruptedException {
+        return startGame(scriptId, roleId, 0);
+    }
+
+    /** The same with another user (dm, unless 0) entering first and taking the DM seat, who then starts the game. */
+    public static long startGame(long scriptId, long roleId, long dm) throws InterruptedException {
         UserCenter.getInstance().userId = ME;
         UserCenter.getInstance().sessionId = 7;
         NetworkRequest.CreateRoomReq create = new NetworkRequest.CreateRoomReq();
         create.scriptId = scriptId;
         create.scriptDataType = 1;
         long roomId = send(create, NetworkResponse.CreateRoomResp.class).roomVO.roomId;
+        if (dm != 0) {
+            NetworkRequest.EnterRoomReq enter = new NetworkRequest.EnterRoomReq();
+            enter.roomId = roomId;
+            StandInServer.send(dm, enter);
+            NetworkRequest.getBecomeDMReq seat = new NetworkRequest.getBecomeDMReq();
+            seat.roomId = roomId;
+            StandInServer.send(dm, seat);
+        }
         NetworkRequest.SelectRoleByVipReq role = new NetworkRequest.SelectRoleByVipReq();
         role.roomId = roomId;
         role.player2Role = new NetworkRequest.Player2Role();
@@ -87,7 +100,7 @@ public class GameActivityTest {
         send(ready, NetworkResponse.ReadyActionResp.class);
         NetworkRequest.GameStartReq start = new NetworkRequest.GameStartReq();
         start.roomId = roomId;
-        assertEquals(0, send(start, NetworkResponse.GameStartResp.class).errorCode);
+        assertEquals(0, dm == 0 ? send(start, NetworkResponse.GameStartResp.class).errorCode : StandInServer.send(dm, start).getIntValue("errorCode"));
         return roomId;
     }
 

@@ -14,7 +14,7 @@ class TipTextDialogLauncher(
 ) : GameMoreDialog.ItemClickListener {
 
     override fun onItemClick(dialog: GameMoreDialog, itemBinding: ImageLabelBinding) {
-        StoryLineDialog().show(
+        StoryLineDialog().also { it.onSelect = GameSegmentSelectListener(view) }.show(
             (view.context as BaseActivity).supportFragmentManager, "GameTipTextDialog"
         )
     }

@@ -187,12 +187,13 @@ public class GameDmToolsTest {
         assertNotNull(GameActivityTest.text(act.requireView(), "Act 1: The storm"));
         mail(() -> activity.getGameViewModel().getRoomLiveData().getValue().currentAct == 11);
         close(act);
-        Seen.tap(control(activity.getWindow().getDecorView(), "剧情控制"));
+        menu("DM菜单", "剧情控制");
         tap(dialog("GameTipTextDialog").requireView(), "玩本评分");
         Fragment rating = await(() -> {
             Fragment set = GameActivityTest.find(activity.getSupportFragmentManager(), "GameSegmentSetDialog");
             return set != null && set.getView() != null && GameActivityTest.text(set.requireView(), "玩本评分") != null ? set : null;
         });
+        assertNotNull("a row of the DM tools' 剧情控制 opens its act", rating);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         Seen.tap(seen(rating.requireView().findViewById(com.yy.eco.R.id.btn_setup)));
         Fragment score = dialog("GameDMScoreDialog");

@@ -99,7 +99,7 @@ public class CreateCouponTest {
         HomeTesting.openStarted(UploadScriptFragment.class);
         waitFor(() -> text(picker, " 【Midnight Manor】") != null);
         tap(text(picker, " 【Midnight Manor】"));
-        tap(text(picker, "ok"));
+        tap(text(picker, "确定"));
         tap((View) text(root, "立即生效").getParent());
         field(root, "天数").setText("7");
         tap(text(root, "创建"));

@@ -17,7 +17,9 @@
  *   progress counts the steps the player took, up to its allPlannedSpeed; completeFlag 0 under way, 1 done, 2 reward
  *   received (ReceiveTaskRewardReq, which adds the rewards to the player's acquireList), 4 nothing to do.
  * - GetGameMallGoodsListReq lists the seed's "gamemallgood" of the asked goodsType (0 all). MineArea pays a
- *   PresentGiftReq; when it is given in a room, every member gets a PresentGiftManNotification card (giftCard).
+ *   PresentGiftReq; when it is given in a room, every member gets a PresentGiftManNotification card (giftCard), its
+ *   gifUrl the goods' animation (seed gifUrl) as an address on this server (it keeps no animation files; the PAG
+ *   stand-in decodes none).
  */
 package server;
 
@@ -271,7 +273,7 @@ public final class GameState {
         card.giveUserNickName = giver.getString("nickName");
         card.giveUserAvatar = giver.getString("avatarUrl");
         card.goodsName = good.getString("goodsName");
-        card.gifUrl = good.getString("gifUrl");
+        card.gifUrl = call.server.baseUrl() + good.getString("gifUrl");
         card.acceptUserNickName = String.join(",", names);
         card.num = req.num;
         Rooms.toMembers(call, room, card);

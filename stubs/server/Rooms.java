@@ -88,8 +88,8 @@ public final class Rooms {
                 NotificationObject.UserLeaveRoomNotification card = new NotificationObject.UserLeaveRoomNotification();
                 card.srcId = call.userId();
                 card.srcName = name(call);
-                toMembers(call, room, card);
                 remove(call, room, me);
+                toMembers(call, room, card); // to those who stay: the leaver's own screen closes without refreshing the room it left
             }
             return call.answer();
         });

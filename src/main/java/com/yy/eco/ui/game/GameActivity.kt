@@ -180,7 +180,7 @@ class GameActivity : BaseBindingActivity<GameViewModel, GameActivityBinding2>() 
     private fun onRoomEvent(event: RoomEvent) {
         if (event.roomId != gameViewModel.getRoomId()) return
         when (event.type) {
-            RoomEvent.TYPE.RoomExit, RoomEvent.TYPE.RoomDismiss, RoomEvent.TYPE.RoomTickOut -> finish()
+            RoomEvent.TYPE.RoomExit, RoomEvent.TYPE.RoomDismiss, RoomEvent.TYPE.RoomTickOut, RoomEvent.TYPE.GameOverOnline -> finish()
             RoomEvent.TYPE.RoomDataUpdateFinish -> onRoomRefreshed()
             else -> gameFragment?.takeIf { it.isAdded }?.let {
                 gameViewModel.checkMyRoom().subscribe(SafeObserver(CheckMyRoomCallback<Any>(GameBaseFragment.OwnerRef(it), event)))

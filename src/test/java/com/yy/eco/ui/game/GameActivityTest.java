@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.function.Supplier;
 
@@ -152,10 +153,13 @@ public class GameActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text of a phone's size: the screen's rows take their real heights
     public void theStoryShowsItsActsAndNextStepMovesOn() throws Exception {
         GameActivity activity = open();
         String first = textShown(activity, null);
         assertEquals("The guests arrive; the lights fail at eleven.", first);
+        assertEquals("the screen opens at its top: script name, room number and DM uncut", 0,
+                ((View) activity.findViewById(R.id.layout_title).getParent().getParent()).getScrollY());
         TextView other = seen(row(activity.findViewById(R.id.recycler_view_role2), 0).findViewById(R.id.text_name)); // another player's role (the butler's is in role1)
         Drawable ground = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0).getBackground();
         assertTrue("a role's white name under its avatar reads on the screen's dark backdrop", ground instanceof GradientDrawable

@@ -3,8 +3,11 @@ package com.yy.eco.ui.game;
 import static com.yy.eco.ui.game.GameActivityTest.await;
 import static com.yy.eco.ui.game.GameActivityTest.seen;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.yy.eco.R;
 import com.yy.eco.model.medium.voice.VoiceHelper;
+import com.yy.eco.model.user.UserCenter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 import app.game.ui.GameRoomHelper;
@@ -109,6 +114,29 @@ public class GameControlsTest {
         Seen.tap(seen(dialog("ExitRoomDialog").requireView().findViewById(R.id.btn_ok)));
         assertTrue(await(() -> Rooms.room(game.server.store, game.roomId).getIntValue("status") == Rooms.OVER));
         assertTrue(await(activity::isFinishing));
+    }
+
+    @Test
+    public void aPlayerWhoDidNotMakeTheRoomLeavesIt() throws Exception {
+        JSONObject room = Rooms.room(game.server.store, game.roomId);
+        room.put("masterId", OTHER); // the heiress made the room: the user leaves it, the game goes on
+        Rooms.player(room, GameActivityTest.ME).put("masterFlag", false);
+        Rooms.player(room, OTHER).put("masterFlag", true);
+        GameActivityTest.textShown(activity, null);
+        mail(); // the room's cards so far, as the socket brings them
+        menuItem("退出房间");
+        Seen.tap(seen(dialog("ExitRoomDialog").requireView().findViewById(R.id.btn_ok)));
+        assertTrue(await(activity::isFinishing));
+        mail();
+        for (int i = 0; i < 40; i++) { // a second on: the closing screen's delayed steps run
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+        }
+        assertNull(Rooms.player(room, GameActivityTest.ME));
+    }
+
+    void mail() throws InterruptedException {
+        GameDmToolsTest.mail(() -> UserCenter.getInstance().getMsgLastOffset() >= game.server.store.seqno(GameActivityTest.ME));
     }
 
     @Test

@@ -31,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -160,5 +161,11 @@ public class GamePlayersTest {
         assertEquals(2, (int) await(() -> received.getIntValue("num") == 2 ? 2 : null));
         assertEquals(90, store.user(ME).getIntValue("coin"));
         assertEquals(2, store.find("usermallgood", "userId", ME).getIntValue("num"));
+        Seen.tap(seen(screen.findViewById(R.id.layout_chat)));
+        ChatDialog chat = (ChatDialog) tools.dialog("GameChatDialog");
+        LMessage gift = mail(() -> chat.getMessages().stream().filter(m -> m.mediaObject instanceof NotificationObject.PresentGiftManNotification).findFirst().orElse(null));
+        Seen.tap(seen(GameActivityTest.row(chat.requireView().findViewById(R.id.recycler_view_chat), chat.getMessages().indexOf(gift))));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("a gift line shows its gift (the stand-in's animation ends at once, closing it)", ShadowDialog.getLatestDialog().findViewById(R.id.pag_view));
     }
 }

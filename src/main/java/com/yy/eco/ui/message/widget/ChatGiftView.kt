@@ -74,7 +74,7 @@ class ChatGiftView(context: Context) : ChatBaseView(context) {
                 val layout = view as LinearLayout
                 textNickname.text = notificationObject!!.giveUserNickName
                 textUser.text = "${user.nickName}"
-                notificationObject!!.gifUrl?.let { PAGModel.show(pAGView, it) } // a gift without an animation shows none
+                PAGModel.show(pAGView, notificationObject!!.gifUrl)
                 textNum.text = "${notificationObject!!.num}"
                 binding.secondaryLayout.addView(layout)
             }

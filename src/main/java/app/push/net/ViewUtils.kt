@@ -751,7 +751,7 @@ object ViewUtils {
     }
 
     @JvmStatic
-    fun toLocalName(key: String?): String = key.orEmpty().substringAfterLast('/')
+    fun toLocalName(key: String?): String = app.base.core.encoding.NameEncoder.encode(key.orEmpty())
 
     @JvmStatic
     fun writeMediaFile(source: String, dir: String, name: String, encryptKey: String?, thumbnail: Boolean): Boolean {

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.yy.eco.model.http.bean.NetworkResponse;
 import com.yy.imm.bean.LMessage;
 import com.yy.imui.R;
+import com.yy.imui.chat.widget.cell.ChatImageCell;
 import com.yy.imui.chat.widget.cell.ChatTextCell;
+import com.yy.imui.image.ChatImageActivity;
+import com.yy.comm.oss.OSSManger;
+import com.yy.eco.model.user.UserCenter;
+import com.yy.imm.bean.SGMediaObject;
+import com.yy.imm.bean.SGMediaStore;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,8 +36,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,6 +54,7 @@ import app.contact.data.ContactManager;
 import com.yy.imm.bean.LDialog;
 import app.db.write.MessageDao;
 import app.push.net.ViewUtils;
+import server.OssArea;
 import server.StandInServer;
 import testutil.Seen;
 
@@ -232,6 +246,51 @@ public class ChatActivityTest {
         tap(blocking.findViewById(R.id.layout_cell_chat_stranger_tips_block));
         await(() -> blocking.getStrangerCell() == null);
         assertTrue(ContactManager.getInstance().contactData.friendsById.get(3003L).starred);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // a real PNG, whose size the picker and the sender read
+    public void aPickedPhotoIsSentStoredAndShownAndAReceivedOneOpens() throws Exception {
+        StandInServer server = StandInServer.get();
+        UserCenter user = UserCenter.getInstance();
+        OSSManger.getInstance().getOSSAccount(user.getDeviceId(), user.getSessionId(), user.getUserId()); // as the main screen does at start
+        await(() -> OSSManger.getInstance().tokenBean != null
+                && Uri.parse(OSSManger.getInstance().tokenBean.endpoint).getPort() == Uri.parse(server.baseUrl()).getPort());
+        ChatActivity activity = open();
+        int before = activity.getMessages().size();
+        tap(activity.findViewById(R.id.plus_iv));
+        frame();
+        tap((View) Seen.text(activity.getWindow().getDecorView(), activity.getString(R.string.Photo)).getParent());
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        File photo = File.createTempFile("photo", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        NetworkResponse.DialogMessageVO received = await(() -> server.store.mailbox(DIALOG_ID, 1, 100).stream()
+                .filter(m -> m.mediaFlag).findFirst().orElse(null));
+        SGMediaObject.Image image = (SGMediaObject.Image) SGMediaStore.Instance().SGdeserialize(received.mediaConstructor, received.mediaAttribute, false);
+        assertTrue(OssArea.objects.containsKey("oss/" + image.thumbnailObjectKey) && OssArea.objects.containsKey("oss/" + image.originalObjectKey));
+        RecyclerView list = activity.findViewById(R.id.chat_list);
+        await(() -> {
+            frame();
+            RecyclerView.ViewHolder sent = list.findViewHolderForAdapterPosition(before);
+            return sent != null && Seen.seen(((ChatImageCell) sent.itemView).imageView);
+        });
+
+        // The other user sends the picture back: its keys name the thumbnail this phone keeps, so no download is needed.
+        received.localId = 0;
+        received.srcId = received.chatId = DIALOG_ID;
+        server.store.message(me, received);
+        ChatImageCell cell = await(() -> {
+            frame();
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(before + 1);
+            return holder != null && ((ChatImageCell) holder.itemView).message.receiveState == 1 ? (ChatImageCell) holder.itemView : null;
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the bubble drops a quick second tap
+        shadowOf(app).clearNextStartedActivities();
+        tap(cell.contentCell.getBubbleContainer());
+        assertEquals(ChatImageActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -180,11 +180,13 @@ object ViewUtils {
     fun loadImageSource(source: app.image.glide.fetch.ImageCacheKey, view: View?, width: Int, height: Int, listener: app.image.ImageLoadListener) =
         loadImage(source.url, view, 0, listener)
 
+    /** Shows the source's image through the app's loader, which keeps a download at the source's cacheKey. */
     @JvmStatic
     fun loadImage(source: app.image.glide.fetch.ImageCacheKey?, imageView: ImageView, placeholder: Int, radiusDp: Int, listener: app.image.ImageLoadListener?) {
-        val url = source?.let { if (fileExists(it.cacheKey)) it.cacheKey else it.url }
-        loadRoundImage(url, imageView, placeholder, radiusDp)
-        if (listener != null) loadImage(url, imageView, placeholder, listener)
+        source ?: return loadRoundImage(null, imageView, placeholder, radiusDp)
+        requestManager(imageView.context).asBitmap().load(source).placeholder(placeholder).error(placeholder)
+            .transform(com.bumptech.glide.load.resource.bitmap.RoundedCorners(maxOf(1, (radiusDp * imageView.resources.displayMetrics.density).toInt())))
+            .into(bitmapTarget(app.image.ImageViewLoadTarget(imageView, listener, source)))
     }
 
     @JvmStatic

@@ -133,9 +133,9 @@ public class HomeTabTest {
         ViewGroup header = main.findViewById(R.id.layout_header);
         tap(findText(header, "通知"));
         assertEquals(NotifyListFragment2.class.getName(), opened());
-        tap(((ViewGroup) header.getChildAt(1)).getChildAt(2));
+        tap(((ViewGroup) main.findViewById(R.id.badge_notify)).getChildAt(0));
         assertEquals(NotifyListFragment2.class.getName(), opened());
-        tap(((ViewGroup) header.getChildAt(1)).getChildAt(4));
+        tap(((ViewGroup) header.getChildAt(1)).getChildAt(3));
         assertEquals(ScanQrFragment.class.getName(), opened());
         tap(((ViewGroup) header.getChildAt(0)).getChildAt(0));
         assertEquals(1, main.binding.viewPager.getCurrentItem());

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.jubens.R;
 import com.yy.comm.base.CommonActivity;
+import com.yy.comm.widget.BadgeView;
 import com.yy.eco.model.event.NotifyEvent;
 import com.yy.eco.model.user.UserCenter;
 
@@ -114,6 +115,7 @@ public class MainScreenTest {
         LiveEventBus.get(NotifyEvent.class).post(new NotifyEvent(1));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, badge.getVisibility());
+        assertTrue("the home bell shows its dot", Seen.seen(((BadgeView) activity.findViewById(R.id.badge_notify)).badgeText));
 
         Seen.tap(tab(activity, 1));
         shadowOf(Looper.getMainLooper()).idle();

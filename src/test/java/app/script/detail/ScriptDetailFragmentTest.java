@@ -166,7 +166,8 @@ public class ScriptDetailFragmentTest {
         waitFor("the roles and acts", () -> texts(root, R.id.text_name).contains("侦探") && texts(root, R.id.text_desc).contains("追查真相")
                 && texts(root, R.id.text_desc).stream().anyMatch(text -> text.contains("雾起伦敦")));
 
-        waitFor("the related video", () -> first(root, com.yy.eco.ui.script.widget.ScriptVideoView.class) != null);
+        waitFor("the related video", () -> first(root, com.yy.eco.ui.script.widget.ScriptVideoView.class) != null
+                && testutil.Seen.seen(((android.view.ViewGroup) first(root, com.yy.eco.ui.script.widget.ScriptVideoView.class)).getChildAt(0)));
         tap(((android.view.ViewGroup) first(root, com.yy.eco.ui.script.widget.ScriptVideoView.class)).getChildAt(0));
         assertEquals("http://127.0.0.1/v1.mp4", shadowOf(app).getNextStartedActivity().getStringExtra("videoUrl"));
 

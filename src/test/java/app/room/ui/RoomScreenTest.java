@@ -311,7 +311,10 @@ public class RoomScreenTest {
         tap(singer);
         until(() -> "Player 3001".contentEquals(((TextView) singer.findViewById(R.id.text_player_name)).getText()));
         tap(singer);
-        tap(screen.getChildFragmentManager().findFragmentByTag("RoomUserAvatarDialog").requireView().findViewById(R.id.btn_cancel_role));
+        View mine = screen.getChildFragmentManager().findFragmentByTag("RoomUserAvatarDialog").requireView();
+        until(() -> "关注".contentEquals(((TextView) mine.findViewById(R.id.text_follow)).getText()));
+        assertFalse(Seen.seen(mine.findViewById(R.id.text_follow))); // no following oneself: only others' cards show it
+        tap(mine.findViewById(R.id.btn_cancel_role));
         until(() -> check(B).roomVO.players.stream().anyMatch(p -> p.userId == A && p.roleId == 0));
 
         tap(screen.requireView().findViewById(R.id.layout_dm_user));

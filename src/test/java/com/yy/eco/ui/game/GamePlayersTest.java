@@ -19,6 +19,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.fastjson.JSONObject;
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import java.util.stream.IntStream;
 
 import app.game.dialog.ChatDialog;
 import app.game.dialog.GoodsNumDialog;
@@ -164,7 +166,11 @@ public class GamePlayersTest {
         Seen.tap(seen(screen.findViewById(R.id.layout_chat)));
         ChatDialog chat = (ChatDialog) tools.dialog("GameChatDialog");
         LMessage gift = mail(() -> chat.getMessages().stream().filter(m -> m.mediaObject instanceof NotificationObject.PresentGiftManNotification).findFirst().orElse(null));
-        Seen.tap(seen(GameActivityTest.row(chat.requireView().findViewById(R.id.recycler_view_chat), chat.getMessages().indexOf(gift))));
+        View line = GameActivityTest.row(chat.requireView().findViewById(R.id.recycler_view_chat), chat.getMessages().indexOf(gift));
+        int ground = ((ColorDrawable) chat.requireView().getBackground()).getColor();
+        assertTrue("the gift line's giver, count and receiver are seen and read on the chat's dark ground", await(() -> IntStream.of(R.id.text_nickname, R.id.text_num, R.id.text_user)
+                .allMatch(id -> Seen.seen(line.findViewById(id)) && ColorUtils.calculateContrast(((TextView) line.findViewById(id)).getCurrentTextColor(), ground) >= 4.5)));
+        Seen.tap(seen(line));
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull("a gift line shows its gift (the stand-in's animation ends at once, closing it)", ShadowDialog.getLatestDialog().findViewById(R.id.pag_view));
     }

@@ -218,6 +218,13 @@ public class GameDmToolsTest {
         seatDm();
         Seen.tap(control(activity.getWindow().getDecorView(), "BGM"));
         Fragment bgm = dialog("GameMaterialBGMDialog");
+        View list = bgm.requireView().findViewById(com.yy.eco.R.id.recycler_view);
+        assertTrue("both tracks' rows are seen whole in the list at once", await(() -> java.util.stream.Stream.of("Storm at the manor", "Rain on the study window").allMatch(word -> {
+            View row = GameActivityTest.text(list, word);
+            while (row != null && row.getParent() != list) row = (View) row.getParent();
+            android.graphics.Rect shown = new android.graphics.Rect();
+            return row != null && row.getGlobalVisibleRect(shown) && shown.height() == row.getHeight();
+        })));
         tap(bgm.requireView(), "Storm at the manor");
         JSONObject dm = room().getJSONObject("dmInfo");
         assertEquals(2002L, (long) await(() -> dm.getJSONObject("offlinePlayerInfo") == null ? null : dm.getJSONObject("offlinePlayerInfo").getLong("playAudioId")));

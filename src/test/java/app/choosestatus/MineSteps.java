@@ -137,6 +137,7 @@ public final class MineSteps {
     /** The screen shows its title, and the back arrow its toolbar draws closes it. */
     public static void titleAndBack(CommonActivity screen, String title) {
         org.junit.Assert.assertNotNull(title + " is seen", text(screen.getWindow().getDecorView(), title));
+        Seen.rowsRightUnder(text(screen.getWindow().getDecorView(), title));
         android.view.ViewGroup toolbar = screen.findViewById(com.jubens.R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) tap(toolbar.getChildAt(i));

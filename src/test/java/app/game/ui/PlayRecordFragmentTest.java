@@ -84,6 +84,7 @@ public class PlayRecordFragmentTest {
         TicketListFragment tickets = await(() -> screen.getNavController().currentFragment instanceof TicketListFragment
                 ? (TicketListFragment) screen.getNavController().currentFragment : null);
         assertNotNull(await(() -> tickets.getView() == null ? null : text(tickets.requireView(), "Midnight Manor")));
+        Seen.rowsRightUnder(text(tickets.requireView(), "玩本票根"));
         // the room's DM finds the game in their records too, as its DM, with no place of their own
         UserCenter.getInstance().userId = dm;
         CommonActivity.startFragment(RuntimeEnvironment.getApplication(), PlayRecordFragment.class, null);

@@ -138,6 +138,7 @@ public class ChatActivityTest {
         cell.contentCell.getAvatarView().getLocationOnScreen(avatar);
         assertTrue("the text ends beside the avatar, inside the screen", text[0] + cell.contentView.getWidth() <= avatar[0]);
         assertNull("no bar with the app's name above the chat's header", Seen.text(activity.getWindow().getDecorView(), activity.getTitle()));
+        Seen.rowsRightUnder(Seen.text(activity.getWindow().getDecorView(), activity.getTitleText()));
     }
 
     /** Waits, idling the main looper, up to 40 s for a value. */

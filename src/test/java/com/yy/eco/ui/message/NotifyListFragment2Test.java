@@ -106,6 +106,7 @@ public class NotifyListFragment2Test {
             return holder == null || !Seen.seen(((ViewGroup) holder.itemView).getChildAt(1)) ? null : ((ViewGroup) holder.itemView).getChildAt(1);
         });
         assertEquals("Welcome", Seen.visible((TextView) row.findViewById(R.id.text_title)).getText().toString());
+        Seen.rowsRightUnder(Seen.text(activity.getWindow().getDecorView(), "通知列表"));
         View delete = ((View) row.getParent()).findViewById(R.id.btn_del);
         assertFalse("the delete menu waits past the row's edge", delete.getGlobalVisibleRect(new Rect()));
         swipeLeft((View) row.getParent());
@@ -137,6 +138,7 @@ public class NotifyListFragment2Test {
         }));
         String sentence = "Player 1002(乐ID: 1002)邀请你成为《" + room.getString("scriptTitle") + "》的DM，是否同意？";
         await(() -> Seen.text(activity.getWindow().getDecorView(), sentence));
+        Seen.rowsRightUnder(Seen.text(activity.getWindow().getDecorView(), "通知详情"));
         Seen.tap(Seen.text(activity.getWindow().getDecorView(), "同意"));
         await(() -> Rooms.room(server.store, room.getLongValue("roomId")).getJSONObject("dmInfo") != null);
         assertEquals(1001L, Rooms.room(server.store, room.getLongValue("roomId")).getJSONObject("dmInfo").getLongValue("userId"));

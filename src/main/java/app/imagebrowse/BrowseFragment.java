@@ -29,6 +29,7 @@ public abstract class BrowseFragment extends BaseFragment {
     public TextView expiredTip;
     public ImageView saveImage;
     public TextView waterMask;
+    public ImageInfo imageInfo;
 
     public boolean saveEnabled = false;
 

@@ -12,8 +12,6 @@ import app.push.net.ViewUtils;
 
 public class ImageFragment2 extends BrowseFragment {
 
-    public ImageInfo imageInfo;
-
     @Override
     public void initData() {
         // The "image" argument is required. Without an argument bundle, getArguments() returns

@@ -175,10 +175,10 @@ object ViewUtils {
         it.url = url
     }
 
-    /** Loads the source's image for the listener, as loadImage does for a URL. */
+    /** Loads the source's image for the listener, as loadImage does for a URL: the file at its cacheKey when there is one. */
     @JvmStatic
     fun loadImageSource(source: app.image.glide.fetch.ImageCacheKey, view: View?, width: Int, height: Int, listener: app.image.ImageLoadListener) =
-        loadImage(source.url, view, 0, listener)
+        loadImage(if (fileExists(source.cacheKey)) source.cacheKey else source.url, view, 0, listener)
 
     /** Shows the source's image through the app's loader, which keeps a download at the source's cacheKey. */
     @JvmStatic

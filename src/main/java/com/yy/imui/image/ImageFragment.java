@@ -21,7 +21,6 @@ import app.db.write.MessageDao;
 import app.db.write.SingleMessageSource;
 import app.image.ImageLoadListener;
 import app.imagebrowse.BrowseFragment;
-import app.imagebrowse.ImageInfo;
 import app.push.net.ViewUtils;
 import app.util.FileStorageManager;
 import app.util.SafeObserver;
@@ -48,8 +47,6 @@ public class ImageFragment extends BrowseFragment {
     public String downloadUrl;
 
     public LMessage chatMessage;
-
-    public ImageInfo imageInfo;
 
     public Bitmap bitmap;
 
@@ -132,6 +129,7 @@ public class ImageFragment extends BrowseFragment {
                     new ImageLoadListener() {
 
                         @Override public void onSuccess(String s, Bitmap bitmap){
+                            photoView.setImageBitmap(bitmap);
                             // Large bitmaps use a software layer for the view.
                             if (shouldUseLayerOnLoad(ImageFragment.this, bitmap)) {
                                 photoView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);

@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -53,7 +54,9 @@ import app.choosestatus.MineSteps;
 import app.contact.data.ContactManager;
 import com.yy.imm.bean.LDialog;
 import app.db.write.MessageDao;
+import app.imagebrowse.BrowseFragment;
 import app.push.net.ViewUtils;
+import app.util.FileStorageManager;
 import server.OssArea;
 import server.StandInServer;
 import testutil.Seen;
@@ -290,7 +293,21 @@ public class ChatActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the bubble drops a quick second tap
         shadowOf(app).clearNextStartedActivities();
         tap(cell.contentCell.getBubbleContainer());
-        assertEquals(ChatImageActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Intent viewing = shadowOf(app).getNextStartedActivity();
+        assertEquals(ChatImageActivity.class.getName(), viewing.getComponent().getClassName());
+
+        // The viewer shows the original this phone keeps, full screen, and keeps its file.
+        ChatImageActivity viewer = Robolectric.buildActivity(ChatImageActivity.class, viewing).setup().visible().get();
+        BrowseFragment page = await(() -> {
+            frame();
+            BrowseFragment shown = viewer.pagerAdapter.currentFragment;
+            return shown != null && (shown.photoView.getDrawable() != null || shown.expiredLayout.getVisibility() == View.VISIBLE) ? shown : null;
+        });
+        View screen = viewer.getWindow().getDecorView();
+        screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888))); // drawn, it plays the opening transition
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        File original = new File(FileStorageManager.getInstance().getMediaPath(me, DIALOG_ID, 3, image.originalObjectKey));
+        assertTrue(Seen.seen(page.photoView) && page.photoView.getDrawable().getIntrinsicWidth() == 120 && original.exists());
     }
 
     @Test

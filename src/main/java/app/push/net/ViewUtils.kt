@@ -189,10 +189,10 @@ object ViewUtils {
             .into(bitmapTarget(app.image.ImageViewLoadTarget(imageView, listener, source)))
     }
 
+    /** Shows the GIF's first frame as loadImage does, keeping a download at the source's cacheKey, where ImageGifActivity reads it. */
     @JvmStatic
-    fun loadGif(context: Context, source: app.image.glide.fetch.ImageCacheKey, placeholder: Int, listener: app.image.ImageLoadListener?) {
-        if (listener != null) loadImage(if (fileExists(source.cacheKey)) source.cacheKey else source.url, null, placeholder, listener)
-    }
+    fun loadGif(imageView: ImageView, source: app.image.glide.fetch.ImageCacheKey, placeholder: Int, listener: app.image.ImageLoadListener?) =
+        loadImage(source, imageView, placeholder, 0, listener)
 
     /** The image shown as a backdrop, edge to edge. */
     @JvmStatic

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.comm.web.imagepicker.bean.ImageItem;
+import app.util.FileStorageManager;
 import com.yy.comm.ui.imagepicker.view.CropImageView;
 
 /**
@@ -161,7 +162,11 @@ public class ImagePicker {
         }
 
         private static ImageItem copyToCache(Context context, Uri uri) {
-            File out = new File(context.getCacheDir(), "pick_" + System.nanoTime());
+            // The copy keeps the picked file's extension, which the chat's storage keys take.
+            String type = context.getContentResolver().getType(uri);
+            String extension = type == null ? FileStorageManager.getInstance().getExtension(uri.getLastPathSegment())
+                    : "." + type.substring(type.indexOf('/') + 1);
+            File out = new File(context.getCacheDir(), "pick_" + System.nanoTime() + extension);
             try (InputStream in = context.getContentResolver().openInputStream(uri);
                  OutputStream os = new FileOutputStream(out)) {
                 if (in == null) {
@@ -176,7 +181,7 @@ public class ImagePicker {
                 return null;
             }
             ImageItem item = new ImageItem(out.getAbsolutePath());
-            item.mimeType = context.getContentResolver().getType(uri);
+            item.mimeType = type;
             if (item.mimeType != null && item.mimeType.startsWith("video/")) {
                 item.type = 2;
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();

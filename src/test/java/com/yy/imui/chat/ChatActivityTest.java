@@ -1,5 +1,6 @@
 package com.yy.imui.chat;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,9 +11,12 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +27,7 @@ import com.yy.imui.R;
 import com.yy.imui.chat.widget.cell.ChatImageCell;
 import com.yy.imui.chat.widget.cell.ChatTextCell;
 import com.yy.imui.image.ChatImageActivity;
+import com.yy.imui.image.ImageGifActivity;
 import com.yy.comm.oss.OSSManger;
 import com.yy.eco.model.user.UserCenter;
 import com.yy.imm.bean.SGMediaObject;
@@ -40,12 +45,17 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.Supplier;
+
+import javax.imageio.ImageIO;
 
 import app.chat.cell.OutgoingCell;
 import app.chat2.DistributionCenter;
@@ -54,6 +64,7 @@ import app.contact.data.ContactManager;
 import com.yy.imm.bean.LDialog;
 import app.db.write.MessageDao;
 import app.push.net.ViewUtils;
+import app.util.FileStorageManager;
 import server.OssArea;
 import server.StandInServer;
 import testutil.Seen;
@@ -248,49 +259,108 @@ public class ChatActivityTest {
         assertTrue(ContactManager.getInstance().contactData.friendsById.get(3003L).starred);
     }
 
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // a real PNG, whose size the picker and the sender read
-    public void aPickedPhotoIsSentStoredAndShownAndAReceivedOneOpens() throws Exception {
+    /** Waits for the storage token, as the main screen fetches it at start, and opens the chat. */
+    private ChatActivity openWithStorage() throws Exception {
         StandInServer server = StandInServer.get();
         UserCenter user = UserCenter.getInstance();
-        OSSManger.getInstance().getOSSAccount(user.getDeviceId(), user.getSessionId(), user.getUserId()); // as the main screen does at start
+        OSSManger.getInstance().getOSSAccount(user.getDeviceId(), user.getSessionId(), user.getUserId());
         await(() -> OSSManger.getInstance().tokenBean != null
                 && Uri.parse(OSSManger.getInstance().tokenBean.endpoint).getPort() == Uri.parse(server.baseUrl()).getPort());
-        ChatActivity activity = open();
-        int before = activity.getMessages().size();
+        return open();
+    }
+
+    /** Taps + then Photo and answers the system picker with the file; gives what reaches the other user's mailbox. */
+    private NetworkResponse.DialogMessageVO pick(ChatActivity activity, File picture) throws Exception {
         tap(activity.findViewById(R.id.plus_iv));
         frame();
         tap((View) Seen.text(activity.getWindow().getDecorView(), activity.getString(R.string.Photo)).getParent());
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        File photo = File.createTempFile("photo", ".png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        NetworkResponse.DialogMessageVO received = await(() -> server.store.mailbox(DIALOG_ID, 1, 100).stream()
-                .filter(m -> m.mediaFlag).findFirst().orElse(null));
-        SGMediaObject.Image image = (SGMediaObject.Image) SGMediaStore.Instance().SGdeserialize(received.mediaConstructor, received.mediaAttribute, false);
-        assertTrue(OssArea.objects.containsKey("oss/" + image.thumbnailObjectKey) && OssArea.objects.containsKey("oss/" + image.originalObjectKey));
-        RecyclerView list = activity.findViewById(R.id.chat_list);
-        await(() -> {
-            frame();
-            RecyclerView.ViewHolder sent = list.findViewHolderForAdapterPosition(before);
-            return sent != null && Seen.seen(((ChatImageCell) sent.itemView).imageView);
-        });
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        return await(() -> StandInServer.get().store.mailbox(DIALOG_ID, 1, 100).stream()
+                .filter(m -> m.mediaFlag && m.srcId == me).findFirst().orElse(null));
+    }
 
-        // The other user sends the picture back: its keys name the thumbnail this phone keeps, so no download is needed.
+    /** The other user sends the picture back: its keys name the files this phone keeps, so no download is needed. */
+    private ChatImageCell sentBack(NetworkResponse.DialogMessageVO received, RecyclerView list, int position) throws Exception {
         received.localId = 0;
         received.srcId = received.chatId = DIALOG_ID;
-        server.store.message(me, received);
+        StandInServer.get().store.message(me, received);
         ChatImageCell cell = await(() -> {
             frame();
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(before + 1);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
             return holder != null && ((ChatImageCell) holder.itemView).message.receiveState == 1 ? (ChatImageCell) holder.itemView : null;
         });
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the bubble drops a quick second tap
         shadowOf(app).clearNextStartedActivities();
+        return cell;
+    }
+
+    /** The cell at position once its picture is drawn. */
+    private static ChatImageCell shown(RecyclerView list, int position) throws Exception {
+        return await(() -> {
+            frame();
+            RecyclerView.ViewHolder sent = list.findViewHolderForAdapterPosition(position);
+            return sent != null && Seen.seen(((ChatImageCell) sent.itemView).imageView)
+                    && ((ChatImageCell) sent.itemView).imageView.getDrawable() instanceof BitmapDrawable ? (ChatImageCell) sent.itemView : null;
+        });
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // a real PNG, whose size the picker and the sender read
+    public void aPickedPhotoIsSentStoredAndShownAndAReceivedOneOpens() throws Exception {
+        ChatActivity activity = openWithStorage();
+        int before = activity.getMessages().size();
+        File photo = File.createTempFile("photo", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        NetworkResponse.DialogMessageVO received = pick(activity, photo);
+        SGMediaObject.Image image = (SGMediaObject.Image) SGMediaStore.Instance().SGdeserialize(received.mediaConstructor, received.mediaAttribute, false);
+        assertTrue(OssArea.objects.containsKey("oss/" + image.thumbnailObjectKey) && OssArea.objects.containsKey("oss/" + image.originalObjectKey));
+        assertTrue(image.thumbnailObjectKey + " " + image.originalObjectKey, image.thumbnailObjectKey.endsWith(".png") && image.originalObjectKey.endsWith(".png"));
+        RecyclerView list = activity.findViewById(R.id.chat_list);
+        shown(list, before);
+
+        ChatImageCell cell = sentBack(received, list, before + 1);
         tap(cell.contentCell.getBubbleContainer());
         assertEquals(ChatImageActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // a real GIF, which the sender tells from a still by decoding it
+    public void aPickedGifIsSentAsAGifShownAndOpensToBeSaved() throws Exception {
+        ChatActivity activity = openWithStorage();
+        int before = activity.getMessages().size();
+        File gif = File.createTempFile("moving", ".gif");
+        BufferedImage image = new BufferedImage(120, 80, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 120; x++) for (int y = 0; y < 80; y++) image.setRGB(x, y, 0x3366cc);
+        assertTrue(ImageIO.write(image, "gif", gif)); // a tiny valid GIF
+        NetworkResponse.DialogMessageVO received = pick(activity, gif);
+        SGMediaObject.Image media = (SGMediaObject.Image) SGMediaStore.Instance().SGdeserialize(received.mediaConstructor, received.mediaAttribute, false);
+        assertTrue(media + "", media instanceof SGMediaObject.GifImage && media.originalObjectKey.endsWith(".gif")
+                && OssArea.objects.containsKey("oss/" + media.originalObjectKey));
+        RecyclerView list = activity.findViewById(R.id.chat_list);
+        File saveDir = new File(FileStorageManager.getInstance().getTypeDir(10));
+        for (int position = before; position <= before + 1; position++) { // the sent GIF, then the other user's copy of it
+            if (position > before) sentBack(received, list, position);
+            Thread.sleep(600); // the bubble drops a tap within 500 ms of the last (AppUtils.isFastClick, by the wall clock)
+            shadowOf(app).clearNextStartedActivities();
+            tap(shown(list, position).contentCell.getBubbleContainer());
+            Intent opened = shadowOf(app).getNextStartedActivity();
+            assertEquals(ImageGifActivity.class.getName(), opened.getComponent().getClassName());
+            ImageGifActivity viewer = Robolectric.buildActivity(ImageGifActivity.class, opened).setup().get();
+            ImageView picture = (ImageView) ((ViewGroup) viewer.findViewById(android.R.id.content)).getChildAt(0);
+            await(() -> { frame(); return picture.getDrawable() instanceof BitmapDrawable; });
+            assertEquals(0xff3366cc, ((BitmapDrawable) picture.getDrawable()).getBitmap().getPixel(60, 40));
+            String[] saved = saveDir.list();
+            assertTrue(tapped(picture).performLongClick());
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // its one item, Save
+            File copy = await(() -> {
+                File[] now = saveDir.listFiles((dir, name) -> name.endsWith(".gif") && !Arrays.asList(saved).contains(name));
+                return now.length == 1 ? now[0] : null;
+            });
+            assertArrayEquals(Files.readAllBytes(gif.toPath()), Files.readAllBytes(copy.toPath()));
+        }
     }
 
     @Test

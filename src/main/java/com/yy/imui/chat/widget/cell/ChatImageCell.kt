@@ -185,7 +185,7 @@ open class ChatImageCell(context: Context, isGroupChat: Boolean) :
                 imageRequest!!.encryptKey = this.encryptKey
                 imageRequest!!.url = this.chatUrl
                 ViewUtils.loadGif(
-                    imageView.context, imageRequest!!, R.drawable.icon_default_gif, null
+                    imageView, imageRequest!!, R.drawable.icon_default_gif, null
                 )
             } else {
                 // An outgoing still image falls back to the remote thumbnail when the local path
@@ -230,7 +230,7 @@ open class ChatImageCell(context: Context, isGroupChat: Boolean) :
             imageRequest!!.encryptKey = this.encryptKey
             imageRequest!!.url = this.chatUrl
             ViewUtils.loadGif(
-                imageView.context, imageRequest!!, R.drawable.icon_default_gif,
+                imageView, imageRequest!!, R.drawable.icon_default_gif,
                 object : ImageLoadListener {
                     override fun onSuccess(key: String?, image: Bitmap?) {
                         markReceiveSuccess(this@ChatImageCell, message)

@@ -19,6 +19,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jubens.R;
@@ -99,7 +100,7 @@ public class ScriptDetailFragmentTest {
         tap(main.binding.tabLayout.getTabAt(1).getCustomView());
         View tab = main.fragments.get(1).requireView();
         waitFor("the banner", () -> testutil.Seen.seen(tab.findViewById(R.id.image)));
-        tap((View) tab.findViewById(R.id.image).getParent());
+        testutil.Seen.tap((View) tab.findViewById(R.id.image).getParent()); // in the frame that shows it: the scripts' load binds the banner anew
         Activity detail = openNext();
         waitFor("the page closed", detail::isFinishing);
         assertEquals("剧本不存在", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
@@ -168,7 +169,7 @@ public class ScriptDetailFragmentTest {
 
         waitFor("the related video", () -> first(root, com.yy.eco.ui.script.widget.ScriptVideoView.class) != null
                 && testutil.Seen.seen(((android.view.ViewGroup) first(root, com.yy.eco.ui.script.widget.ScriptVideoView.class)).getChildAt(0)));
-        tap(((android.view.ViewGroup) first(root, com.yy.eco.ui.script.widget.ScriptVideoView.class)).getChildAt(0));
+        testutil.Seen.tap(((android.view.ViewGroup) first(root, com.yy.eco.ui.script.widget.ScriptVideoView.class)).getChildAt(0));
         assertEquals("http://127.0.0.1/v1.mp4", shadowOf(app).getNextStartedActivity().getStringExtra("videoUrl"));
 
         java.lang.reflect.Field shown = master.flame.danmaku.ui.widget.DanmakuView.class.getDeclaredField("danmakus");
@@ -182,10 +183,20 @@ public class ScriptDetailFragmentTest {
         waitFor("the share reaching WeChat's stand-in", () -> "您还未安装微信客户端".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 
-    /** The first view of this type under view that a user sees. */
+    /** The first view of this type under view that a user sees, a list scrolled to the row that holds it. */
     static View first(View view, Class<?> type) {
         if (type.isInstance(view) && testutil.Seen.seen(view)) {
             return view;
+        }
+        if (ScriptHomeFragmentTest.isList(view)) {
+            for (int i = 0; i < ((RecyclerView) view).getAdapter().getItemCount(); i++) {
+                RecyclerView.ViewHolder row = ScriptHomeFragmentTest.scrollTo((RecyclerView) view, i);
+                View found = row == null ? null : first(row.itemView, type);
+                if (found != null) {
+                    return found;
+                }
+            }
+            return null;
         }
         for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
             View found = first(((android.view.ViewGroup) view).getChildAt(i), type);

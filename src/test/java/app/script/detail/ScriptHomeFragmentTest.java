@@ -172,7 +172,7 @@ public class ScriptHomeFragmentTest {
     }
 
     /** Whether the view is a list a user sees and scrolls (not the inside of a page view). */
-    private static boolean isList(View view) {
+    static boolean isList(View view) {
         return view instanceof RecyclerView && !(view.getParent() instanceof ViewPager2) && ((RecyclerView) view).getAdapter() != null
                 && Seen.seen(view);
     }
@@ -200,7 +200,7 @@ public class ScriptHomeFragmentTest {
     public static Activity openDetail(String title) {
         MainActivity main = openScriptsTab();
         waitFor("the featured scripts", () -> find(page(main, 0), title) != null);
-        tap(row(find(page(main, 0), title)));
+        Seen.tap(row(find(page(main, 0), title))); // in the frame that shows it: a later load lays the list out again
         Activity detail = openNext();
         waitFor("the script's detail", () -> title.equals(((TextView) detail.findViewById(R.id.text_title)).getText().toString()));
         return detail;

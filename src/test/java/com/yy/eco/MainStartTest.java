@@ -88,8 +88,8 @@ public class MainStartTest {
         ((EditText) form.getChildAt(2)).setText("110101199001011234");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Seen.tap(ok);
-        assertTrue(waitFor(() -> UserCenter.getInstance().verifiedFlag && !dialog.isAdded()));
-        assertTrue(UserCenter.getInstance().adultFlag);
+        // the flags may be set on another thread than the one the dialog closes on: wait for both
+        assertTrue(waitFor(() -> UserCenter.getInstance().verifiedFlag && UserCenter.getInstance().adultFlag && !dialog.isAdded()));
     }
 
     @Test

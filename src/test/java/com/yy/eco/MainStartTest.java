@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import app.choosestatus.MineFragment;
 import app.choosestatus.MineSteps;
 import app.network.api.ConfigCache;
 import app.room.dialog.ActivitiesDialog;
@@ -75,6 +76,8 @@ public class MainStartTest {
     @Test
     public void unverifiedUserIsAskedForTheRealNameWhichTheServerChecks() throws Exception {
         MainActivity main = openMain();
+        // the main screen's own loads are in first: the Mine page's answer carries the adult flag of the unverified user
+        assertTrue(waitFor(() -> ((MineFragment) main.fragments.get(main.fragments.size() - 1)).page.hasCell("MineHeaderItemView")));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
         RealNameAuthDialog dialog = (RealNameAuthDialog) main.getSupportFragmentManager().findFragmentByTag("RealnameAuthDialog");
         View ok = Seen.visible(dialog.requireView().findViewById(com.jubens.R.id.btn_ok));
@@ -88,8 +91,8 @@ public class MainStartTest {
         ((EditText) form.getChildAt(2)).setText("110101199001011234");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Seen.tap(ok);
-        // the flags may be set on another thread than the one the dialog closes on: wait for both
-        assertTrue(waitFor(() -> UserCenter.getInstance().verifiedFlag && UserCenter.getInstance().adultFlag && !dialog.isAdded()));
+        assertTrue(waitFor(() -> UserCenter.getInstance().verifiedFlag && !dialog.isAdded()));
+        assertTrue(UserCenter.getInstance().adultFlag);
     }
 
     @Test

@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yy.eco.model.http.bean.NetworkResponse;
+import com.yy.eco.ui.message.MMHandler;
 import com.yy.imm.bean.LMessage;
 import com.yy.imui.R;
 import com.yy.imui.chat.widget.cell.ChatImageCell;
@@ -59,6 +60,7 @@ import java.util.function.Supplier;
 import javax.imageio.ImageIO;
 
 import app.chat.cell.OutgoingCell;
+import app.chat.store.ChatConfig;
 import app.chat2.DistributionCenter;
 import app.choosestatus.MineSteps;
 import app.contact.data.ContactManager;
@@ -193,6 +195,21 @@ public class ChatActivityTest {
         });
         assertEquals("hi from 4004", closed.topMessagePostContent);
         assertEquals(0, DistributionCenter.Holder.INSTANCE.getDialog(DIALOG_ID).unreadCount);
+    }
+
+    @Test
+    public void aMessageThatComesWhileAnEarlierPullIsAnsweredStillShows() throws Exception {
+        StandInServer server = StandInServer.get();
+        ChatActivity activity = open();
+        server.store.message(me, fromUser(DIALOG_ID, "first"));
+        await(() -> activity.getMessages().stream().anyMatch(m -> "first".equals(m.msgPostContent)));
+        MMHandler mailbox = (MMHandler) ChatConfig.SingletonHolder.INSTANCE.config;
+        shadowOf(Looper.getMainLooper()).idle();
+        mailbox.getNewMessage(0); // as the notification poll asks
+        Thread.sleep(500); // answered, nothing new: the answer waits on the main thread
+        server.store.message(me, fromUser(DIALOG_ID, "second")); // told while that pull is out: it starts no other
+        for (int i = 0; i < 1600 && mailbox.getServerLatestMsgSeqNo() < 2; i++) Thread.sleep(25);
+        await(() -> activity.getMessages().stream().anyMatch(m -> "second".equals(m.msgPostContent)));
     }
 
     private static NetworkResponse.DialogMessageVO fromUser(long userId, String text) {

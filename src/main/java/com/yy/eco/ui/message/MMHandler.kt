@@ -69,14 +69,14 @@ class MMHandler : Callback {
                     // Cleared only now: a pull asked for before the offset is saved would bring this page twice.
                     curReqOffset = 0
                     // Paging continues while the page ends before the response seqno or before the
-                    // highest seqno seen in onHandle; the next pull is posted to the worker
-                    // handler rather than run inside this callback.
+                    // highest seqno seen in onHandle, up to the higher of the two; the next pull is
+                    // posted to the worker handler rather than run inside this callback.
                     if (hasMoreMsg(resp, serverLatestMsgSeqNo)) {
                         //继续拉
                         EventDispatcher.getInstance().workerHandler
                             .post(object : Runnable {
                                 override fun run() {
-                                    getNewMessage(resp.seqno)
+                                    getNewMessage(maxOf(resp.seqno, serverLatestMsgSeqNo))
                                 }
                             })
                     }

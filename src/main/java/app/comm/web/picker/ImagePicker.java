@@ -5,11 +5,13 @@ import android.content.ClipData;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.OpenableColumns;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -161,11 +163,24 @@ public class ImagePicker {
             }
         }
 
+        /** The picked file's name as the picker shows it (its display name), else the address's last part. */
+        private static String pickedName(Context context, Uri uri) {
+            try (Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) {
+                    return cursor.getString(0);
+                }
+            }
+            return uri.getLastPathSegment();
+        }
+
         private static ImageItem copyToCache(Context context, Uri uri) {
-            // The copy keeps the picked file's extension, which the chat's storage keys take.
+            // The copy keeps the picked file's extension, which the chat's storage keys take: that of the name
+            // the picker shows (a gallery's content address has none), else one from the content type.
             String type = context.getContentResolver().getType(uri);
-            String extension = type == null ? FileStorageManager.getInstance().getExtension(uri.getLastPathSegment())
-                    : "." + type.substring(type.indexOf('/') + 1);
+            String extension = FileStorageManager.getInstance().getExtension(pickedName(context, uri));
+            if (extension.isEmpty() && type != null) {
+                extension = "." + type.substring(type.indexOf('/') + 1);
+            }
             File out = new File(context.getCacheDir(), "pick_" + System.nanoTime() + extension);
             try (InputStream in = context.getContentResolver().openInputStream(uri);
                  OutputStream os = new FileOutputStream(out)) {

@@ -9,12 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -49,6 +55,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -290,12 +297,12 @@ public class ChatActivityTest {
     }
 
     /** Taps + then Photo and answers the system picker with the file; gives what reaches the other user's mailbox. */
-    private NetworkResponse.DialogMessageVO pick(ChatActivity activity, File picture) throws Exception {
+    private NetworkResponse.DialogMessageVO pick(ChatActivity activity, Uri picture) throws Exception {
         tap(activity.findViewById(R.id.plus_iv));
         frame();
         tap((View) Seen.text(activity.getWindow().getDecorView(), activity.getString(R.string.Photo)).getParent());
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(picture));
         return await(() -> StandInServer.get().store.mailbox(DIALOG_ID, 1, 100).stream()
                 .filter(m -> m.mediaFlag && m.srcId == me).findFirst().orElse(null));
     }
@@ -325,19 +332,39 @@ public class ChatActivityTest {
         });
     }
 
+    /** A gallery as the system picker answers from: a content address, the file's name and its type. */
+    public static class Gallery extends ContentProvider {
+        static File file;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME});
+            cursor.addRow(new Object[]{"photo.jpg"});
+            return cursor;
+        }
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // a real PNG, whose size the picker and the sender read
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // a real JPEG, whose size the picker and the sender read
     public void aPickedPhotoIsSentStoredAndShownAndAReceivedOneOpens() throws Exception {
         ChatActivity activity = openWithStorage();
         int before = activity.getMessages().size();
-        File photo = File.createTempFile("photo", ".png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        Gallery.file = File.createTempFile("photo", null);
+        try (FileOutputStream out = new FileOutputStream(Gallery.file)) {
+            Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        NetworkResponse.DialogMessageVO received = pick(activity, photo);
+        Robolectric.setupContentProvider(Gallery.class, "gallery");
+        NetworkResponse.DialogMessageVO received = pick(activity, Uri.parse("content://gallery/images/17"));
         SGMediaObject.Image image = (SGMediaObject.Image) SGMediaStore.Instance().SGdeserialize(received.mediaConstructor, received.mediaAttribute, false);
         assertTrue(OssArea.objects.containsKey("oss/" + image.thumbnailObjectKey) && OssArea.objects.containsKey("oss/" + image.originalObjectKey));
-        assertTrue(image.thumbnailObjectKey + " " + image.originalObjectKey, image.thumbnailObjectKey.endsWith(".png") && image.originalObjectKey.endsWith(".png"));
+        assertTrue(image.thumbnailObjectKey + " " + image.originalObjectKey, image.thumbnailObjectKey.endsWith(".jpg") && image.originalObjectKey.endsWith(".jpg"));
         RecyclerView list = activity.findViewById(R.id.chat_list);
         shown(list, before);
 
@@ -369,7 +396,7 @@ public class ChatActivityTest {
         BufferedImage image = new BufferedImage(120, 80, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 120; x++) for (int y = 0; y < 80; y++) image.setRGB(x, y, 0x3366cc);
         assertTrue(ImageIO.write(image, "gif", gif)); // a tiny valid GIF
-        NetworkResponse.DialogMessageVO received = pick(activity, gif);
+        NetworkResponse.DialogMessageVO received = pick(activity, Uri.fromFile(gif));
         SGMediaObject.Image media = (SGMediaObject.Image) SGMediaStore.Instance().SGdeserialize(received.mediaConstructor, received.mediaAttribute, false);
         assertTrue(media + "", media instanceof SGMediaObject.GifImage && media.originalObjectKey.endsWith(".gif")
                 && OssArea.objects.containsKey("oss/" + media.originalObjectKey));

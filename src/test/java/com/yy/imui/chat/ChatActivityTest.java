@@ -317,7 +317,8 @@ public class ChatActivityTest {
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
             return holder != null && ((ChatImageCell) holder.itemView).message.receiveState == 1 ? (ChatImageCell) holder.itemView : null;
         });
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the bubble drops a quick second tap
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Thread.sleep(600); // the bubble drops a tap within 500 ms of the last (AppUtils.isFastClick, by the wall clock)
         shadowOf(app).clearNextStartedActivities();
         return cell;
     }

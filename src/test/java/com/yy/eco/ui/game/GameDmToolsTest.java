@@ -207,9 +207,11 @@ public class GameDmToolsTest {
         assertEquals(Rooms.OVER, (int) await(() -> room().getIntValue("status") == Rooms.OVER ? Rooms.OVER : null));
     }
 
-    /** A DM in the room's DM seat (the BGM a DM plays is the DM's). */
+    /** The user in the room's DM seat (the BGM a DM plays is the DM's). */
     void seatDm() throws InterruptedException {
-        room().put("dmInfo", new JSONObject().fluentPut("userId", 4290L).fluentPut("nickname", "The DM").fluentPut("DMFlag", true));
+        JSONObject me = Rooms.player(room(), GameActivityTest.ME);
+        room().getJSONArray("players").remove(me);
+        room().put("dmInfo", me.fluentPut("DMFlag", true).fluentPut("roleId", 0));
         open();
     }
 
@@ -231,6 +233,8 @@ public class GameDmToolsTest {
         assertEquals(1, dm.getJSONObject("offlinePlayerInfo").getIntValue("musicPlayerStatus"));
         View bar = mail(() -> Seen.seen(activity.findViewById(com.yy.eco.R.id.layout_play_music)) ? activity.findViewById(com.yy.eco.R.id.layout_play_music) : null);
         assertNotNull(GameActivityTest.text(bar, "Storm at the manor"));
+        Seen.tap(seen(bgm.requireView().findViewById(com.yy.eco.R.id.btn_play)));
+        assertTrue("the dialog's own control pauses the music", await(() -> dm.getJSONObject("offlinePlayerInfo").getIntValue("musicPlayerStatus") == 2));
     }
 
     @Test

@@ -18,7 +18,7 @@ public class ByteArrayDataSource extends MediaDataSource {
   }
 
   @Override public void close() throws IOException {
-    data.clone();
+    data = null;
   }
 
   @Override public long getSize() throws IOException {
@@ -30,7 +30,7 @@ public class ByteArrayDataSource extends MediaDataSource {
       throws IOException {
     synchronized (this) {
       // A position at or past the end returns -1 to signal end of data.
-      if (position < data.length) {
+      if (data != null && position < data.length) {
 
         // Clamps the copy to the bytes left: with length 100, position 90 and size 20, only 10
         // bytes are copied and returned.

@@ -82,7 +82,9 @@ public class ProximityAudioManager implements SensorEventListener {
 
     // Nulls the lock after release so the next prepare creates a fresh one.
     if (wakeLock != null && wakeLock.isHeld()) {
-      wakeLock.release();
+      while (wakeLock.isHeld()) {
+        wakeLock.release();
+      }
       wakeLock = null;
     }
   }

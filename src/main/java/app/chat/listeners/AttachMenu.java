@@ -329,10 +329,10 @@ public class AttachMenu {
 
                                 String path = imageItem.path;
                                 String during = "";
+                                MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                                 try {
                                     // Any failure to read the duration leaves during empty rather
                                     // than aborting the send.
-                                    MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                                     mediaMetadataRetriever.setDataSource(path);
                                     String temp = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                                     if (!TextUtils.isEmpty(temp)) {
@@ -347,6 +347,12 @@ public class AttachMenu {
 
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                } finally {
+                                    try {
+                                        mediaMetadataRetriever.release();
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
+                                    }
                                 }
 
                                 LMessage message = ViewUtils.createMessage(dialogId, "");

@@ -70,9 +70,10 @@ public class AttachPanelFragment extends BaseFragment {
         // stay in sync.
         int count = menu.getRowsCount(length);
         menu.addDots(count, 0, dotsLayout, getActivity());
+        panelViews = null;
         for (int i = 0; i < count; i++) {
-            // The null check keeps one list across repeated initView calls. On a second call new
-            // pages are added to the old ones, and the adapter then shows them all.
+            // The list is cleared above on every initView call, so a rebuilt view gets only its
+            // own freshly inflated pages.
             if (panelViews == null)
                 panelViews = new ArrayList<View>();
             LayoutInflater lf = LayoutInflater.from(getActivity());

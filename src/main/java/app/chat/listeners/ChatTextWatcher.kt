@@ -36,12 +36,12 @@ class ChatTextWatcher(private val activity: ChatActivity) : TextWatcher {
       // Nothing to clean when no members are mentioned.
       if (chatMemberSelector.selectedIds.isNullOrEmpty()) return
       val cursorPosition = chatMemberSelector.inputView.selectionEnd
-      if (editable.toString().length < chatMemberSelector.inputView.toString().length) {
+      if (editable.toString().length < lastText.length) {
         var selectionMatch =
           try {
             // substring throws if the cursor is past the saved start; that logs and yields an
             // empty match, skipping cleanup.
-            chatMemberSelector.inputView.toString()
+            lastText
                 .substring(startIndex = cursorPosition, endIndex = localCursorPosition)
           } catch (e: Exception) {
             Logger.error("SGChatActivity # afterTextChanged", e)

@@ -86,8 +86,8 @@ class MessageListObserver<T>(private val activity: ChatActivity) : Observer<Any>
                     activity.messages.removeAt(position)
                     activity.chatAdapter.notifyItemRemoved(position)
                 }
-                // This runs even when nothing was removed; in that case position is -1.
-                if (position <= if (!activity.messages.isEmpty()) activity.messages.size else 0)
+                // This refreshes the row that moved into the removed position, if there is one.
+                if (-1 != position && position < activity.messages.size)
                     activity.chatAdapter.notifyItemChanged(position)
                 val startForSending = activity.firstRealMessage()
                 activity.loadMoreIfNeeded(startForSending)

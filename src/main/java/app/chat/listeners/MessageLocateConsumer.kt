@@ -18,7 +18,7 @@ class MessageLocateConsumer<T>(private val activity: ChatActivity, private val m
     var locate = 0
     // If the first loaded message is the target, or none matches, locate stays 0 and no scroll
     // happens.
-    if (result[0].id != messageId.toLong()) {
+    if (result.isNotEmpty() && result[0].id != messageId.toLong()) {
       for (i in 0 until activity.messages.size) {
         val message = activity.messages[i]
         if (message.id?.equals(messageId.toLong()) == true) {

@@ -380,6 +380,8 @@ public class MessageSender {
                         LFile file = ViewUtils.buildChatRecordFile(message);
                         ChatStore chatStore = (ChatStore) ChatConfig.getInstance().getListener();
                         chatStore.saveFile(file);
+                    } else if (message.mediaConstructor == SGMediaObject.Location.constructor) {
+                        // Location attribute and file record were already persisted above.
                     } else {
                         SGMediaObject.Image media =
                                 (SGMediaObject.Image) SGMediaStore.Instance().SGdeserialize(message.mediaConstructor, message.mediaAttribute, false);
@@ -699,6 +701,7 @@ public class MessageSender {
             } catch (Exception e) {
                 Logger.error(" 消息发送失败!!! \n" + e.getMessage() + "\n" + Log.getStackTraceString(e));
                 LogBuffer.getInstance().logException("SendMsg", e);
+                markSendFailed(message);
                 return message;
             }
         }

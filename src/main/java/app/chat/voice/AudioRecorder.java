@@ -20,14 +20,17 @@ public class AudioRecorder {
     public void releaseRecorder() {
         //执行停止录音操作
         if (mediaRecorder != null) {
-            // A failure in stop or release is swallowed, which leaves recorder non-null; a later
-            // call will try again.
+            // A failure in stop or release is swallowed; the recorder is released and cleared
+            // either way.
             try {
                 mediaRecorder.stop();
-                mediaRecorder.release();
-                mediaRecorder = null;
             } catch (Exception e) {
             }
+            try {
+                mediaRecorder.release();
+            } catch (Exception e) {
+            }
+            mediaRecorder = null;
         }
         ViewUtils.deleteFile(filePath);
     }

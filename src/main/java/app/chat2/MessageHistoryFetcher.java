@@ -23,8 +23,7 @@ public class MessageHistoryFetcher implements z.a.q_2<List<LMessage>> {
    }
 
    /**
-    * Emits at most once; an exception is only printed, so the subscriber then gets no value, no
-    * completion and no error.
+    * Emits at most once; an exception is printed and the subscriber then gets only completion.
     */
    @Override
    public void subscribe(z.a.p<List<LMessage>> emitter) throws Exception {
@@ -61,6 +60,7 @@ public class MessageHistoryFetcher implements z.a.q_2<List<LMessage>> {
          emitter.onComplete();
       } catch (Exception exception) {
          exception.printStackTrace();
+         emitter.onComplete();
       }
    }
 }

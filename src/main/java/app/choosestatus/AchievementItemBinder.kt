@@ -29,9 +29,8 @@ object AchievementItemBinder : Function3<View, NetworkResponse.DmAchieveVo, Int,
             val titleColor = AppUtils.getColor2(R.color.color_4E4948)
             // Never empty, because the string always contains the two book-title marks.
             if (!TextUtils.isEmpty(title)) {
-                // The title is used as a regex pattern, so regex metacharacters in scriptTitle
-                // change what is matched or make compile throw.
-                val matcher = Pattern.compile(title).matcher(description)
+                // The title is quoted before use as a regex pattern, so it is matched literally.
+                val matcher = Pattern.compile(Pattern.quote(title)).matcher(description)
                 while (matcher.find()) {
                     val group = matcher.group()
                     val start = matcher.start()

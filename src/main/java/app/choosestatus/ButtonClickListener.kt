@@ -58,8 +58,8 @@ class ButtonClickListener(private val kind:Int,private val owner: FeedbackFragme
                                     ImageUploader().singleImageUploader(owner.form.images, true,
                                         {})
                                         .subscribe(SafeObserver(Consumer {
-                                        // On an upload error code the loading dialog is never
-                                        // hidden on this path.
+                                        // On an upload error code the loading dialog is hidden
+                                        // and a message is shown.
                                         if (it.errorCode == 0) {
                                             request.feedbackImgList = it.urls
 
@@ -69,6 +69,9 @@ class ButtonClickListener(private val kind:Int,private val owner: FeedbackFragme
                                                 showToast("发送成功")
                                                 owner.dismissAllowingStateLoss()
                                             }
+                                        } else {
+                                            (owner.activity as BaseActivity).hideLoadingDialog()
+                                            showToast("图片上传失败，请重试")
                                         }
                                     }))
                                 } else { //图片包含敏感词,重新选择图片

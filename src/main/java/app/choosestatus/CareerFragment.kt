@@ -76,8 +76,8 @@ class CareerFragment : BaseFragment2(R.layout.fragment_career) {
                 if (dmvo.tag == null) {
                     dmvo.tag = ArrayList<String>()
                 }
-                // Appends rather than replaces, so each new emission adds its tags on top of what
-                // is already selected, duplicates included.
+                // Replaces the selection with the tags of the latest emission.
+                selectedTypes.clear()
                 selectedTypes.addAll(dmvo.tag)
                 showTypes(dmvo.tag)
                 // With no history both the title and list are hidden; the adapter keeps its
@@ -90,11 +90,11 @@ class CareerFragment : BaseFragment2(R.layout.fragment_career) {
                     leadScriptAdapter?.notifyDataSetChanged()
                 }
 
-                // Runs on every emission, so each non-owner update removes one more trailing child
-                // from the flex box.
+                // Runs on every emission; the trailing child is hidden rather than removed so that
+                // showTypes still finds it.
                 if (!viewModel.isSelf()) {
                     // the last child is the add button, which only the owner may use
-                    flex_box.removeViewAt(flex_box.childCount - 1)
+                    flex_box.getChildAt(flex_box.childCount - 1).visibility = View.GONE
                     if (dmvo.tag.isNullOrEmpty()) {
                         flex_box.visibility = View.GONE
                         text_tag_no.visibility = View.VISIBLE

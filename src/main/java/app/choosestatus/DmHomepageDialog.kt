@@ -182,9 +182,9 @@ class DmHomepageDialog(
                         AppUtils.getDrawable2(R.drawable.ic_arrow_up_gray), null)
                 }
             } else {
-                // subList(0, 5) throws when achievements holds fewer than five items; it is also a
+                // The sub-list holds at most the first five items; it is also a
                 // view onto the list, not a copy.
-                achievementAdapter.items = achievements.subList(0, 5)
+                achievementAdapter.items = achievements.subList(0, minOf(5, achievements.size))
                 achievementAdapter.notifyDataSetChanged()
                 (it as? TextView)?.apply {
                     text = "更多"

@@ -74,11 +74,11 @@ class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), Com
     var statisticsInfo: GetDmStatisticsInfoResp? = null
 
     override fun initData() {
-        // Zero is treated as "no user given"; closeFragment() does not return, so the rest of
-        // initData still runs with userId 0.
+        // Zero is treated as "no user given"; initData stops after closeFragment() in that case.
         userId = getLongArg("userId")
         if (userId == 0L) {
             closeFragment()
+            return
         }
 
         (getBinding() as ProfileActivityBinding).setProfile(profile)
@@ -175,7 +175,7 @@ class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), Com
                         profile.notifyPropertyChanged(44)
                     }
                     UpdateProfileEvent.TYPE.introduction -> {
-                        profile.introduction = UserCenter.getInstance().introduction
+                        profile.introduction = UserCenter.getInstance().introduction ?: ""
                         // binding id of introduction
                         profile.notifyPropertyChanged(35)
                     }

@@ -86,6 +86,8 @@ class DmMedalListFragment :
                                         pageResp.records,
                                         pageNum * 20 < pageResp.total
                                     )
+                                } else {
+                                    (callback as PageLoadCallback).onLoadFailed()
                                 }
                             }))
                         }

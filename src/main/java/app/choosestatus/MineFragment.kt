@@ -35,6 +35,7 @@ import app.util.Logger
 import d.i.a.ImmersionBar
 import d.u.a.f.FragmentEvent
 import z.a.c0.Consumer
+import java.net.URLEncoder
 
 /**
  * Screen that shows either the store header, when the user holds a store with role 10 or 20, or
@@ -366,8 +367,8 @@ class MineFragment : BaseViewModelFragment<MineFragmentViewModel>(
 	companion object {
 		@JvmStatic
 		fun buildNoticeDetailUrl(data: NetworkResponse.UserSystemNotificationVo): String {
-			// The notice is embedded as JSON in the query string without URL encoding.
-			return "pageNotice/detail/detail?item=${JSON.toJSONString(data)}"
+			// The notice is embedded as URL-encoded JSON in the query string.
+			return "pageNotice/detail/detail?item=${URLEncoder.encode(JSON.toJSONString(data), "UTF-8")}"
 		}
 
 		@JvmStatic

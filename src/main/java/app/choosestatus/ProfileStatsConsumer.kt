@@ -30,7 +30,7 @@ class ProfileStatsConsumer(private val fragment: DmHomepageFragment) : Consumer<
         if (networkResponse2.errorCode == 0) {
             val getDmStatisticsInfoResp = networkResponse2.response as NetworkResponse.GetDmStatisticsInfoResp
             fragment.statisticsInfo = getDmStatisticsInfoResp
-            val view = fragment.view
+            val view = fragment.view ?: return
             // Background and avatars are loaded from this response only when viewing someone
             // else's page; on the user's own page they are left as already set.
             if (fragment.userId != UserCenter.getInstance().getUserId()) {

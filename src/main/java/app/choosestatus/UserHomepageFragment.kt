@@ -71,26 +71,28 @@ class UserHomepageFragment : BaseFragment2(R.layout.fragment_resource) {
             it?.let {
                 adapter?.items = it.loveScriptList
 
-                // An empty or null script list hides both the title and the grid. They are never
-                // shown again in this observer, even if a later emission brings scripts.
+                // An empty or null script list hides both the title and the grid. They are shown
+                // again when a later emission brings scripts.
                 if (it.loveScriptList.isNullOrEmpty()) {
                     requireView().findViewById<RelativeLayout>(R.id.layout_love_title).visibility = View.GONE
                     requireView().findViewById<RecyclerView>(R.id.recycler_view).visibility = View.GONE
+                } else {
+                    requireView().findViewById<RelativeLayout>(R.id.layout_love_title).visibility = View.VISIBLE
+                    requireView().findViewById<RecyclerView>(R.id.recycler_view).visibility = View.VISIBLE
                 }
 
                 addLabelViews(requireView().findViewById<FlexboxLayout>(R.id.flex_box), it.personalityLabelList)
                 addLabelViews(requireView().findViewById<FlexboxLayout>(R.id.flex_box_think), it.wantKnowLabelList)
                 if (!viewModel.isSelf()) {
                     requireView().findViewById<FlexboxLayout>(R.id.flex_box).apply {
-                        // Drops the trailing add-label button that addLabelViews keeps at the end,
-                        // so other users' pages cannot add labels. This relies on addLabelViews
-                        // having run just above; on a repeated emission the button is already
-                        // gone, and this would remove the last label instead.
-                        removeViewAt(childCount - 1)
+                        // Hides the trailing add-label button that addLabelViews keeps at the end,
+                        // so other users' pages cannot add labels. The button stays in place as
+                        // the last child, so a repeated emission finds it there again.
+                        getChildAt(childCount - 1).visibility = View.GONE
                     }
 
                     requireView().findViewById<FlexboxLayout>(R.id.flex_box_think).apply {
-                        removeViewAt(childCount - 1)
+                        getChildAt(childCount - 1).visibility = View.GONE
                     }
 
                     // Only other users' pages show the "no labels" text. On your own page the add

@@ -118,7 +118,9 @@ public class ImagePicker {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType(picker.showVideo ? "video/*" : "image/*");
             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, picker.multiMode);
-            startActivityForResult(intent, REQUEST_PICK);
+            if (savedInstanceState == null) {
+                startActivityForResult(intent, REQUEST_PICK);
+            }
         }
 
         @Override
@@ -129,6 +131,12 @@ public class ImagePicker {
             Context context = requireContext();
             getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             ImagePicker picker = getInstance();
+            if (listener == null) {
+                listener = picker.resultListener;
+            }
+            if (listener == null) {
+                return;
+            }
             List<Uri> uris = new ArrayList<>();
             if (resultCode == Activity.RESULT_OK && data != null) {
                 ClipData clip = data.getClipData();
@@ -153,11 +161,16 @@ public class ImagePicker {
             if (items.isEmpty()) {
                 listener.onCancel();
             } else if (picker.crop && items.size() == 1) {
+                boolean[] answered = {false};
                 picker.cropImage(context, items.get(0).path, path -> {
+                    answered[0] = true;
                     List<ImageItem> cropped = new ArrayList<>();
                     cropped.add(new ImageItem(path));
                     listener.onResult(cropped);
                 });
+                if (!answered[0]) {
+                    listener.onResult(items);
+                }
             } else {
                 listener.onResult(items);
             }

@@ -160,14 +160,20 @@ class SendCommentFragment : ImmersionFragment(R.layout.fragment_send_comment), C
 
                             // The retriever is given the file descriptor; the stream is closed
                             // only after setDataSource has read from it.
-                            val fis = FileInputStream(File(draft.videoPath))
                             val metaRetriever = MediaMetadataRetriever()
-                            metaRetriever.setDataSource(fis.fd)
-                            fis.close()
-
                             // A time of -1 leaves the frame choice to MediaMetadataRetriever; a
                             // null result falls back to loading the video path as the cover.
-                            val firstFrame = metaRetriever.getFrameAtTime(-1)
+                            val firstFrame = try {
+                                FileInputStream(File(draft.videoPath)).use { fis ->
+                                    metaRetriever.setDataSource(fis.fd)
+                                }
+                                metaRetriever.getFrameAtTime(-1)
+                            } catch (e: Exception) {
+                                Logger.error("BitmapUtils", e)
+                                null
+                            } finally {
+                                metaRetriever.release()
+                            }
                             val videoCover = requireView().findViewById<MImageView>(R.id.image_video_cover)
                             if (null != firstFrame) {
                                 val photoFilePath: String =

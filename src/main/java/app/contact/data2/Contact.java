@@ -159,6 +159,8 @@ public class Contact implements Parcelable {
         this.verified=that.verified;
 
         this.company=that.company;
+        this.passport=that.passport;
+        this.externalId=that.externalId;
         this.school=that.school;
         this.hometown=that.hometown;
         this.birthday=that.birthday;
@@ -182,11 +184,15 @@ public class Contact implements Parcelable {
     }
 
     /**
-     * Only id is compared, and hashCode is not overridden, so hash-based sets may keep two
-     * contacts with equal ids.
+     * Only id is compared, and hashCode is derived from id alone.
      */
     @Override
     public boolean equals(Object obj) {
         return obj instanceof Contact && ((Contact)obj).id==this.id;
+    }
+
+    @Override
+    public int hashCode() {
+        return (int) (id ^ (id >>> 32));
     }
 }

@@ -33,14 +33,14 @@ public class ContactData implements Serializable {
      * so its references see the change. Type 5 contacts are also indexed as new friends.
      */
     public void addContact(Contact contact) {
-        if (contactsById.containsKey(contact.id)) {
-            contactsById.get(contact.id).copyFrom(contact);//同步操作
-            contact = contactsById.get(contact.id);
+        Contact existing = contactsById.putIfAbsent(contact.id, contact);
+        if (existing != null) {
+            existing.copyFrom(contact);//同步操作
+            contact = existing;
         } else {
             this.allContacts.add(contact);
-            this.contactsById.put(contact.id, contact);
             // Keyed by avatar URL; a later contact with the same URL replaces this entry.
-            this.contactsByKey.put(contact.avatarUrl, contact);
+            if (contact.avatarUrl != null) this.contactsByKey.put(contact.avatarUrl, contact);
         }
         if (contact.type == 5) {
             if (newFriendsById.get(contact.id) != null) {
@@ -56,7 +56,7 @@ public class ContactData implements Serializable {
         Contact contact = contactsById.remove(id);
         if (contact != null) {
             allContacts.remove(contact);
-            if (contact.avatarUrl != null) contactsByKey.remove(contact.avatarUrl);
+            if (contact.avatarUrl != null) contactsByKey.remove(contact.avatarUrl, contact);
         }
         return contact;
     }

@@ -37,9 +37,9 @@ class SendCouponNumDialog : BaseDialogFragment {
         super.initData()
         var mOk = findViewById<Button>(R.id.btn_ok)
         ViewUtils.onClick(mOk) {
-           // Blank input is rejected before parsing. Non-numeric input still reaches parseInt.
+           // Blank or non-numeric input is rejected before parsing.
            val num = findViewById<EditText>(R.id.edit_num).text.toString();
-            if (num.isBlank()) {
+            if (num.isBlank() || num.toIntOrNull() == null) {
                 ViewUtils.showToast("请先输入要分享的优惠券数量")
                 return@onClick
             }
@@ -47,14 +47,14 @@ class SendCouponNumDialog : BaseDialogFragment {
             // what remains: totalNum 100 and grantNum 30 allow at most 70.
             if (couponBatch.totalNum!=0) {
                 val surNum  = couponBatch.totalNum - couponBatch.grantNum;
-                if (surNum < Integer.parseInt(findViewById<EditText>(R.id.edit_num).text.toString())) {
+                if (surNum < num.toInt()) {
                     ViewUtils.showToast("超过了优惠券最大可分享数量")
                     return@onClick
                 }
             }
             val info = CouponSharePo()
             info.couponBatchId = couponBatch.couponBatchId
-            info.shareNum = Integer.parseInt(findViewById<EditText>(R.id.edit_num).text.toString())
+            info.shareNum = num.toInt()
             // The result arrives in CouponShareCallback, which shares the link and dismisses this
             // dialog.
             CouponShareController.storeInsertCouponShare(UserCenter.getInstance().userId, FeatureSwitches.rankingLiveData.value, info)

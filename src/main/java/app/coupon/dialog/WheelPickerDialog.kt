@@ -104,16 +104,18 @@ class WheelPickerDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Only the title survives recreation; items and the listener are not saved and must be set
+        // The title and items survive recreation; the listener is not saved and must be set
         // again.
         if (savedInstanceState != null) {
             title = savedInstanceState.getString("title", "")
+            items = savedInstanceState.getStringArrayList("items") ?: items
         }
 
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         outState.putString("title", title)
+        outState.putStringArrayList("items", ArrayList(items))
 
         super.onSaveInstanceState(outState)
     }

@@ -36,9 +36,8 @@ public class BitmapCacheStuffer extends BaseCacheStuffer {
         if (map == null) return;
         Bitmap bitmap = (Bitmap) map.get("bitmap");
         if (bitmap == null) return;
-        // Drawn at 0,0 and not at left/top, so the canvas is expected to be placed at the item's
-        // position already.
-        canvas.drawBitmap(bitmap, 0, 0, paint);
+        // Drawn at left/top, which place the bitmap at the item's position on the given canvas.
+        canvas.drawBitmap(bitmap, left, top, paint);
     }
 
     //根据宽高决定样式尺寸

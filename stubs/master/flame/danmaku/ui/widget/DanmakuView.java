@@ -119,7 +119,6 @@ public class DanmakuView extends View implements IDanmakuView {
             }
             float left = getWidth() - (getWidth() + danmaku.paintWidth) * age / SHOWN_MILLIS;
             canvas.save();
-            canvas.translate(left, danmaku.padding);
             context.cacheStuffer.drawDanmaku(danmaku, canvas, left, danmaku.padding, false, new AndroidDisplayer.DisplayerConfig());
             canvas.restore();
             if (callback != null) {

@@ -160,6 +160,9 @@ public class ChatStore implements SessionListener {
             // used.
             db = manager.database;
         }
+        if (db == null) {
+            return;
+        }
         db.delete("LFILE", "MSG_LOCAL_ID=?", args);
     }
 
@@ -296,9 +299,8 @@ public class ChatStore implements SessionListener {
             } else {
                 sb.append(" AND ").append("MSG_LOCAL_ID").append(">").append(msgLocalId);
             }
-            // Rows are filtered by id but sorted by creation time, so the two orders must agree
-            // for the pages to stay contiguous.
-            sb.append(" ORDER BY ").append("CREATE_TIME").append(" ASC ").append(" LIMIT ").append(limit);
+            // Rows are filtered and sorted by the same id, so the pages stay contiguous.
+            sb.append(" ORDER BY ").append("_id").append(" ASC ").append(" LIMIT ").append(limit);
         } else {
             if (anchorFile != null) {
                 sb.append(" AND ").append("_id").append("<").append(anchorFile.getId());
@@ -307,7 +309,7 @@ public class ChatStore implements SessionListener {
             }
             // A descending query takes the nearest rows before the anchor. For example, with a
             // limit of 3 it returns ids 9, 8 and 7.
-            sb.append(" ORDER BY ").append("CREATE_TIME").append(" DESC ").append(" LIMIT ").append(limit);
+            sb.append(" ORDER BY ").append("_id").append(" DESC ").append(" LIMIT ").append(limit);
         }
         Cursor pageCursor = dao.getDatabase().rawQuery(sb.toString(), null);
         while (pageCursor.moveToNext()) {
@@ -318,7 +320,7 @@ public class ChatStore implements SessionListener {
         }
         pageCursor.close();
         if (!ascending) {
-            // Reversing puts the descending page back into chronological order, so the example
+            // Reversing puts the descending page back into ascending order, so the example
             // above becomes 7, 8, 9.
             Collections.reverse(files);
         }

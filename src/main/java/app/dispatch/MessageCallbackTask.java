@@ -23,9 +23,10 @@ public class MessageCallbackTask implements Runnable {
             // A null body means Response skips reflection and errorCode stays the given code.
             Response resp = new Response(code.code, null);
             resp.errorMessage = code.message;
-            // Any exception here, including a null listener or code, is swallowed silently.
+            // Any exception here, including a null listener or code, is caught and logged.
             listener.onMessage(resp);
         } catch (Exception e) {
+            Logger.log("processMsgCallback failed: " + e);
         }
 
     }

@@ -57,15 +57,17 @@ public class DnsCacheTask extends AsyncTask<Void, Void, Void> {
                 File inputFile = new File((String)null);
 
                 HashMap<String, List<InetAddress>> tempData = null;
-                FileInputStream fis;
+                FileInputStream fis = null;
+                ObjectInputStream ois = null;
                 try {
                     fis = new FileInputStream(inputFile);
-                    ObjectInputStream ois = new ObjectInputStream(fis);
+                    ois = new ObjectInputStream(fis);
                     tempData = (HashMap<String, List<InetAddress>>)ois.readObject();
-                    ViewUtils.closeQuietly(ois);
-                    ViewUtils.closeQuietly(fis);
                 } catch (ClassNotFoundException | IOException e) {
                     e.printStackTrace();
+                } finally {
+                    ViewUtils.closeQuietly(ois);
+                    ViewUtils.closeQuietly(fis);
                 }
                 // A failed read leaves tempData null, which the check below turns into an empty
                 // map rather than leaving hostCache null.
@@ -102,17 +104,19 @@ public class DnsCacheTask extends AsyncTask<Void, Void, Void> {
         HashMap<String, List<InetAddress>> tempData = hostCache;
 
         File outputFile = new File((String) null);
-        FileOutputStream fos;
+        FileOutputStream fos = null;
+        ObjectOutputStream oos = null;
         try {
             // false truncates the file, so the whole map replaces the previous contents.
             fos = new FileOutputStream(outputFile, false);
-            ObjectOutputStream oos = new ObjectOutputStream(fos);
+            oos = new ObjectOutputStream(fos);
             oos.writeObject(tempData);
             oos.flush();
-            ViewUtils.closeQuietly(oos);
-            ViewUtils.closeQuietly(fos);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            ViewUtils.closeQuietly(oos);
+            ViewUtils.closeQuietly(fos);
         }
         return null;
     }

@@ -8,6 +8,7 @@ import android.database.Cursor
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Environment
+import android.os.ParcelFileDescriptor
 import android.provider.DocumentsContract
 import android.provider.MediaStore
 import android.text.TextUtils
@@ -129,7 +130,7 @@ class DmManualDialog : BaseDialog2() {
                         val file = File(uri.path)
                         if (file.exists()) {
                             fileInfo = FileRecord()
-                            fileInfo.fullPath = file.absolutePath
+                            fileInfo.fullPath = Uri.fromFile(file).toString()
                             fileInfo.name = file.name
                             file.length()
                         }
@@ -256,7 +257,7 @@ class DmManualDialog : BaseDialog2() {
                                 // Only a path that exists on disk may supply the name; a failed
                                 // lookup leaves fileName empty.
                                 if (!realPath.isNullOrEmpty()) {
-                                    val file = File(realPath)
+                                    val file = File(realPath.removePrefix("file://"))
                                     if (file.exists()) {
                                         record.name = file.name
                                     }
@@ -286,8 +287,9 @@ class DmManualDialog : BaseDialog2() {
                 var outputStream: FileOutputStream? = null
                 var inputChannel: FileChannel? = null
                 var outputChannel: FileChannel? = null
+                var parcelFileDescriptor: ParcelFileDescriptor? = null
                 try {
-                    val parcelFileDescriptor = context.contentResolver.openFileDescriptor(Uri.parse(info.fullPath), "r")
+                    parcelFileDescriptor = context.contentResolver.openFileDescriptor(Uri.parse(info.fullPath), "r")
                     val fileDescriptor = parcelFileDescriptor?.fileDescriptor
                     if (fileDescriptor != null) {
                         inputStream = FileInputStream(fileDescriptor)
@@ -300,13 +302,20 @@ class DmManualDialog : BaseDialog2() {
                     }
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
+                    return
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    return
                 } finally {
                     ViewUtils.closeQuietly(inputStream)
                     ViewUtils.closeQuietly(inputChannel)
                     ViewUtils.closeQuietly(outputStream)
                     ViewUtils.closeQuietly(outputChannel)
+                    try {
+                        parcelFileDescriptor?.close()
+                    } catch (e: IOException) {
+                        e.printStackTrace()
+                    }
                 }
 
 
@@ -387,8 +396,9 @@ class DmManualDialog : BaseDialog2() {
                     else -> {
                         gameViewModel?.pendingTasks?.add(info)
                         fileItems.add(TData("ItemDMPDFView", info))
-                        // No notifyDataChanged follows here, unlike in the delete handler.
+                        // The engine is refreshed here, as in the delete handler.
                         page.setCardData("LinearLayoutCard", fileItems)
+                        page.engine.refresh()
                     }
                 }
 

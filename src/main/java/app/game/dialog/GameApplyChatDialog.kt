@@ -73,6 +73,11 @@ class GameApplyChatDialog(val roomId: Long) : BaseDialog2() {
                 binding?.genderText?.visibility = View.VISIBLE
                 binding?.cityText?.visibility = View.GONE
                 binding?.signText?.visibility = View.GONE
+            } else {
+                binding?.nameText?.visibility = View.GONE
+                binding?.genderText?.visibility = View.GONE
+                binding?.cityText?.visibility = if (data.state == 1) View.VISIBLE else View.GONE
+                binding?.signText?.visibility = if (data.state == 2) View.VISIBLE else View.GONE
             }
             binding?.nameText?.onClick(ApplyExamineClickHandler(this, data, binding))
             binding?.genderText?.onClick(ReceiveRewardClick(this, data, binding))

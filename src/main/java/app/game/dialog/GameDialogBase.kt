@@ -54,7 +54,7 @@ abstract class GameDialogBase : BaseDialog2() {
     fun postNextStep() {
         EventDispatcher.getInstance().mainHandler.postDelayed(Runnable {
 
-            val roleVO = gameViewModel.findSelfPlayerOrNull()!!
+            val roleVO = gameViewModel.findSelfPlayerOrNull() ?: return@Runnable
 
             val realCounter = roleVO.nextStepCounter
             Logger.info(

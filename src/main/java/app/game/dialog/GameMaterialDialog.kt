@@ -142,6 +142,8 @@ class GameMaterialDialog : BaseDialog2 {
                 context?.let {
                     val popupWindow = CataloguePopup(it, items, selectedIndex, actIds) { index ->
                         selectedIndex = index
+                        textTitle.text = items[index].text
+                        tabPagerAdapter.notifyDataSetChanged()
 
                         refreshBadges()
                     }
@@ -205,7 +207,7 @@ class GameMaterialDialog : BaseDialog2 {
             val actId = it.actId
             // Reads the act at selectedIndex again for every event; if the cached list is missing
             // or the index is out of range, no tab gets a badge.
-            val act = GameRoomHelper.cachedScriptResp?.offlineActList?.get(selectedIndex)?.id
+            val act = GameRoomHelper.cachedScriptResp?.offlineActList?.getOrNull(selectedIndex)?.id
             if (actId == act) {
                 // Red dot type (by ordinal) to the tab that shows it
                 val index = when (it.type?.ordinal) {
@@ -257,7 +259,7 @@ class GameMaterialDialog : BaseDialog2 {
                 else -> 0
             })
             // selectedIndex is read only when a page is created; choosing an act from the popup
-            // does not update pages that already exist.
+            // rebuilds the pages through notifyDataSetChanged.
             putInt("selectedAct", selectedIndex)
             putBoolean("dmFlag", dmFlag)
         }.let {

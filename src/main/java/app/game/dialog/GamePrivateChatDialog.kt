@@ -85,7 +85,7 @@ class GamePrivateChatDialog : BaseDialog2() {
         // loadingLive doubles as the "new application" flag here: true shows the badge and hint,
         // anything else hides them.
         viewModel?.loadingLive?.observe(viewLifecycleOwner, { loading ->
-            if (loading == true) {
+            if (loading == true && playerInfo != null && playerInfo.userId == UserCenter.getInstance().userId) {
                 requireView().findViewById<BadgeView>(R.id.badge_apply).show()
                 requireView().findViewById<TextView>(R.id.text_new_apply).visibility = View.VISIBLE
             } else {
@@ -216,6 +216,7 @@ class GamePrivateChatDialog : BaseDialog2() {
         // room.
         LiveEventBus.get<Any?>("GamePrivateChatChange").observe(viewLifecycleOwner) {
             selectedIndex = -1
+            selectedRoom = null
             adapter.items = viewModel?.roomLiveData?.value?.privateChatRoomList
             adapter.notifyDataSetChanged()
             val playerInfo = viewModel?.findPrivateChatRoom()

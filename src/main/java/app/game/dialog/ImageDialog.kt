@@ -90,6 +90,7 @@ class ImageDialog : GameBaseDialog {
 
             requireView().findViewById<ImageView>(com.yy.eco.R.id.btn_next).run {
                 ViewUtils.onClick(this) {
+                    if (curIndex >= (this@list?.size ?: 0) - 1) return@onClick
                     curIndex += 1
                     // Clicking is disabled at the last index so curIndex never goes past size - 1;
                     // e.g. with 3 pictures it stops after two taps.
@@ -108,6 +109,7 @@ class ImageDialog : GameBaseDialog {
 
             requireView().findViewById<ImageView>(com.yy.eco.R.id.btn_last).run {
                 ViewUtils.onClick(this) {
+                    if (curIndex <= 0) return@onClick
                     curIndex -= 1
                     // Disabling at 0 keeps curIndex from going negative.
                     if (curIndex == 0) {

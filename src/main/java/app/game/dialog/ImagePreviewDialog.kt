@@ -44,11 +44,14 @@ class ImagePreviewDialog(
             showImage(imageElement.pictureList)
 
             // With one picture both arrows are hidden; with an empty or null list nothing is
-            // loaded.
+            // loaded and both arrows are hidden.
             if (imageElement.pictureList.size == 1) {
                 btn_next.visibility = View.GONE
                 btn_last.visibility = View.GONE
             }
+        } else {
+            btn_next.visibility = View.GONE
+            btn_last.visibility = View.GONE
         }
 
         // The back arrow starts disabled because the first picture is index 0.

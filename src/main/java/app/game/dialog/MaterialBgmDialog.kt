@@ -143,6 +143,7 @@ class MaterialBgmDialog constructor(val onIndexChanged: ((Int) -> Unit)? = null)
         }
 
         ViewUtils.onClick(btn_last) {
+            if (currentIndex - 1 !in playlist.indices) return@onClick
 
             //上一首
             GameRoomHelper.pauseAudio(
@@ -155,6 +156,7 @@ class MaterialBgmDialog constructor(val onIndexChanged: ((Int) -> Unit)? = null)
         }
 
         ViewUtils.onClick(btn_next) {
+            if (currentIndex + 1 !in playlist.indices) return@onClick
             //下一首
 
             GameRoomHelper.pauseAudio(

@@ -21,9 +21,9 @@ class ParamSubmitAction(
         val room = fragment.gameViewModel.roomLiveData.value!!
         req.roomId = room.roomId
         req.paramType = 11
-        // toInt() throws NumberFormatException on empty or non-numeric input, so the request is
+        // Empty or non-numeric input is ignored, so the request is
         // never sent for such text.
-        req.paramValue = value.toInt()
+        req.paramValue = value.toIntOrNull() ?: return
         req.paramId = param.value.toLong()
 
         RequestSender.sendRequest(req, NetworkResponse.DMUpdateParamResp::class.java)

@@ -153,6 +153,11 @@ class PuzzleClueDialog(
     }
 
     override fun onDestroyView() {
+        if (audioPlaying) {
+            audioPlaying = false
+            findViewById<PAGView>(R.id.pag_view).stop()
+            VoiceHelper.onStopBackgroundEffect()
+        }
 
         super.onDestroyView()
     }

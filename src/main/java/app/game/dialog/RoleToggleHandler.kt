@@ -21,10 +21,8 @@ internal class RoleToggleHandler(
             receiver.outer.selectedIds.add(role.id)
         }
         receiver.outer.adapter.notifyDataSetChanged()
-        // Only ever enables the button here; deselecting the last role leaves it enabled.
-        if (!receiver.outer.selectedIds.isNullOrEmpty()) {
-            val button = receiver.outer.findViewById<Button>(R.id.btn_ok)
-            button.isEnabled = true
-        }
+        // The button is enabled only while at least one role is selected.
+        val button = receiver.outer.findViewById<Button>(R.id.btn_ok)
+        button.isEnabled = !receiver.outer.selectedIds.isNullOrEmpty()
     }
 }

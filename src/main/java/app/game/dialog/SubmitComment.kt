@@ -19,7 +19,7 @@ import java.util.Random
 
 /**
  * Uploads any attached images first, then submits the comment and rating; onSuccess gets 0 on
- * success and -1 on a server error.
+ * success and -1 on a failed image upload or a server error.
  */
 suspend fun CoroutineScope.submitComment(owner: ScriptScoreDialog, req: NetworkRequest.SubmitCommentAndRatingReq, onSuccess: (Int) -> Unit) {
     if (!owner.formState.imagePaths.isNullOrEmpty()) {
@@ -31,6 +31,7 @@ suspend fun CoroutineScope.submitComment(owner: ScriptScoreDialog, req: NetworkR
             // Each image is uploaded on the IO dispatcher, and join waits for it before the next
             // image starts, so uploads run one at a time in list order.
             val r = async(Dispatchers.IO) {
+                val tempPaths = ArrayList<String>()
                 try {
                     val postImage = PostMediaObject.Image()
 
@@ -42,6 +43,7 @@ suspend fun CoroutineScope.submitComment(owner: ScriptScoreDialog, req: NetworkR
                     // The copy is named from the current time plus a random number so repeated
                     // uploads do not reuse a path.
                     val encryptFile = ViewUtils.getCacheDirPath() + System.currentTimeMillis() + Random().nextInt(10000)
+                    tempPaths.add(encryptFile)
                     // 文件加密上传
                     val srcFile = File(image)
                     val destFile = File(encryptFile)
@@ -50,28 +52,40 @@ suspend fun CoroutineScope.submitComment(owner: ScriptScoreDialog, req: NetworkR
                     //对文件进行加密处理
                     ViewUtils.encryptFile(encryptFile, postImage.secretKey)
                     val imageUrl = AliyunHelper.getInstance().syncUploadFile(encryptFile)
+                    if (imageUrl.isNullOrEmpty()) error("upload failed")
                     postImage.url = imageUrl
                     ViewUtils.deleteFile(encryptFile)
 
                     // 缩略图生成
                     val thumbOutputPath = ViewUtils.getCacheDirPath() + System.currentTimeMillis() + "." + ImageUtils.getImageExtension(image)
+                    tempPaths.add(thumbOutputPath)
                     // The thumbnail is compressed from the original file, not from the encrypted
                     // copy.
                     ImageUtils.compressImageFile(image, thumbOutputPath, .5f, 100)
                     //对文件进行加密处理
                     ViewUtils.encryptFile(thumbOutputPath, postImage.secretKey)
                     val thumb = AliyunHelper.getInstance().syncUploadFile(thumbOutputPath)
+                    if (thumb.isNullOrEmpty()) error("upload failed")
                     postImage.thumbnail = thumb
                     ViewUtils.deleteFile(thumbOutputPath)
 
                     medias.images.add(postImage)
+                    true
                 } catch (e: Exception) {
-
+                    Logger.error(e.toString())
+                    for (path in tempPaths) {
+                        if (File(path).exists()) ViewUtils.deleteFile(path)
+                    }
+                    false
                 }
             }
 
             r.start()
             r.join()
+            if (!r.await()) {
+                onSuccess(-1)
+                return
+            }
         }
         // Serialized only after every upload has finished, because join blocks each loop step.
         req.commentAndRatingPo.mediaAttribute = JSON.toJSONString(medias)

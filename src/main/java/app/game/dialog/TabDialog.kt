@@ -142,6 +142,8 @@ class TabDialog : GameTabDialog() {
         super.onStart()
         // Refreshes the badge each time the dialog becomes visible, catching events posted while
         // it was stopped.
-        updateClueDot()
+        if (::gameViewModel.isInitialized) {
+            updateClueDot()
+        }
     }
 }

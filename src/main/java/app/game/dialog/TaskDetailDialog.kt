@@ -98,6 +98,7 @@ class TaskDetailDialog(private val acquire: NetworkResponse.AcquireElementDetail
             RequestSender.sendRequest(req, NetworkResponse.ReceiveTaskRewardResp::class.java)
                 .subscribe(SafeObserver<NetworkResponse.ReceiveTaskRewardResp> {
                     // The dialog closes only after the claim succeeds; on failure it stays open.
+                    if (it.errorCode == 0) onCountSelected?.invoke(2)
                     dismiss()
                 })
         }

@@ -165,5 +165,6 @@ class VoteDialog(
     private fun showWaitingState() {
         btn_vote.text = "等待他人投票"
         btn_vote.isEnabled = false
+        hasVoted = true
     }
 }

@@ -68,9 +68,9 @@ class PrivateNoteFragment: BaseFragment2(R.layout.fragment_private_note){
                             // Every note here belongs to the player, so each is marked as theirs
                             // to allow edit and delete in the detail dialog.
                             it.noteList?.forEach { it.isMyNote = true }
-                            // On a non-zero errorCode finish is never called, so the card gets no
-                            // result.
                             callback.onItemsLoaded("NoteItemView", it.noteList)
+                        } else {
+                            callback.onFailed()
                         }
                     }))
                 }

@@ -61,10 +61,10 @@ class ImagePopDialog(private val hostContext: Context,
 
         if (imgList != null && imgList.isNotEmpty()) {
             bindImage(imgList)
-            if (imgList.size == 1) {
-                btn_next.visibility = View.GONE
-                btn_last.visibility = View.GONE
-            }
+        }
+        if (imgList == null || imgList.size <= 1) {
+            btn_next.visibility = View.GONE
+            btn_last.visibility = View.GONE
         }
 
         // Starts at the first image, so the back arrow begins disabled.
@@ -93,6 +93,7 @@ class ImagePopDialog(private val hostContext: Context,
             btn_next.setImageResource(R.drawable.ic_image_right)
             btn_next.isClickable = true
         }
+        btn_last.isClickable = false
 
         ViewUtils.onClick(image_close) {
             isCloseClicked = true
@@ -100,6 +101,7 @@ class ImagePopDialog(private val hostContext: Context,
         }
 
         ViewUtils.onClick(image) {
+            if (imgList == null || imgList.isEmpty()) return@onClick
 
             // Marks that a full-screen viewer is opened from the game before showing the browser.
             GameRoomHelper.gameH5Launched = true

@@ -73,7 +73,7 @@ class QuestionPopup(private val mContext: Context,
                         //禁止再次提交按钮
                         dialog.setConfirmEnabled(false)
                         //选择的答案加入缓存
-                        answeredQuestions.add(answersVO)
+                        if (answeredQuestions.size > currentIndex) answeredQuestions[currentIndex] = answersVO else answeredQuestions.add(answersVO)
                         //如果当前题目是最后一题，上传答案
 
                         if (currentIndex == detail.questionsAnswersConfVO.questionsAnswersVOList.size - 1){

@@ -68,7 +68,7 @@ class CheckMyRoomCallback<T>(val holder: GameBaseFragment.OwnerRef, val roomEven
                     // The !! throws if the script response is cached but has no clueListMap. If
                     // the script response itself is not cached, the call chain yields null and the
                     // clue is left out of the act and group maps.
-                    val clueInfo = GameRoomHelper.cachedScriptResp?.clueListMap!!.get(it.clueId)
+                    val clueInfo = GameRoomHelper.cachedScriptResp?.let { resp -> resp.clueListMap!!.get(it.clueId) }
                     clueInfo?.apply {
                         // A clue id is filed under its parentGroup in the act map and under its
                         // childGroup in the group map. A clue with no entry in the script's clue
@@ -95,7 +95,7 @@ class CheckMyRoomCallback<T>(val holder: GameBaseFragment.OwnerRef, val roomEven
                         offlinePlayerInfo.clueGroupListMap = HashMap()
                         basic.forEach { id ->
                             val clueElement =
-                                GameRoomHelper.cachedScriptResp?.offlineClueElementAppVOMap!!.get(id.toString())
+                                GameRoomHelper.cachedScriptResp?.let { resp -> resp.offlineClueElementAppVOMap!!.get(id.toString()) }
                             clueElement?.apply {
                                 bList.add(id)
                                 offlinePlayerInfo.clueGroupListMap[clueElementAppVO.clueGroup]?.add(

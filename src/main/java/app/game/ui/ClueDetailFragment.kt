@@ -134,15 +134,15 @@ class ClueDetailFragment(private val fromType: ClueDetailDialog.FromType) :
             req.rankingId = clueArgs.rankingId
 
             RequestSender.sendRequest(req, CheckOfflineCluePreProcessingResp::class.java).subscribe {
-                // 10020 means the clue was recycled and 10010 means a wrong password; any other
-                // status unlocks the clue. The unlock swaps the password layout for content and
+                // 10020 means the clue was recycled and 10010 means a wrong password; status 0
+                // unlocks the clue. The unlock swaps the password layout for content and
                 // asks the view model to refresh clue data.
                 when (it.errorCode.toLong()) {
                     10020L -> "此线索已回收".showToast()
                     10010L -> "密码错误".showToast()
-                    else -> {
-                        requireView().findViewById<LinearLayout>(R.id.layout_password).visibility = View.GONE
-                        requireView().findViewById<LinearLayout>(R.id.layout_content).visibility = View.VISIBLE
+                    0L -> {
+                        view?.findViewById<LinearLayout>(R.id.layout_password)?.visibility = View.GONE
+                        view?.findViewById<LinearLayout>(R.id.layout_content)?.visibility = View.VISIBLE
 
                         gameViewModel!!.loadAllPlayerClues()
                     }

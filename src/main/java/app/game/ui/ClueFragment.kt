@@ -137,6 +137,8 @@ class ClueFragment : BaseFragment2(com.jubens.R.layout.fragment_clue_line) {
 
         // The cached script response may be null; in that case actList stays empty and the whole
         // tab setup below is skipped.
+        actList.clear()
+        visibleGroups.clear()
         GameRoomHelper.cachedScriptResp?.clueActList?.let {
             actList.addAll(it)
         }

@@ -699,7 +699,7 @@ object GameRoomHelper {
             if (image.secretKey.isNullOrBlank()) {
                 ViewUtils.loadImage(image.url, view, defaultResId, listener)
             } else {
-                val key = ViewUtils.createCacheKey(ViewUtils.getObjectKey(image.url), image.secretKey, AliyunHelper.getInstance().getUrlFromKey(imgUrl))
+                val key = ViewUtils.createCacheKey(ViewUtils.getObjectKey(image.url), image.secretKey, AliyunHelper.getInstance().getUrlFromKey(image.url))
                 val requestCreator = ViewUtils.buildImageRequest(key, view)
                 if (defaultResId > 0) {
                     requestCreator.error(defaultResId)
@@ -718,7 +718,7 @@ object GameRoomHelper {
             if (image.secretKey.isNullOrBlank()) {
                 ViewUtils.loadSizedImage(image.url, view, wid, conHeight)
             } else {
-                val key = ViewUtils.createCacheKey(ViewUtils.getObjectKey(image.url), image.secretKey, AliyunHelper.getInstance().getUrlFromKey(imgUrl))
+                val key = ViewUtils.createCacheKey(ViewUtils.getObjectKey(image.url), image.secretKey, AliyunHelper.getInstance().getUrlFromKey(image.url))
                 ViewUtils.loadKeyedImage(key, view, wid, conHeight)
             }
         } else {

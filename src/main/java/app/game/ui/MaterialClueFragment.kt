@@ -192,13 +192,14 @@ class MaterialClueFragment : BaseFragment2(R.layout.fragment_material_clue) {
             })
         }
 
-        // Views hidden here are never shown again by this method, so once empty, later reloads
-        // leave the tab bar and container hidden.
+        // Views hidden here are shown again by a later reload that finds groups.
         if (clueGroups.isEmpty()) {
             layout_catalog_tab.visibility = View.GONE
             container.visibility = View.GONE
             layout_empty.visibility = View.VISIBLE
         } else {
+            layout_catalog_tab.visibility = View.VISIBLE
+            container.visibility = View.VISIBLE
             layout_empty.visibility = View.GONE
         }
 

@@ -435,7 +435,7 @@ class MaterialSendFragment : BaseViewModelFragment<MaterialTypeViewModel>(R.layo
                                                                     iear
                                                                 )
                                                             )
-                                                            mLastGroup.elements.add(it)
+                                                            mLastGroup.elements.add(iear)
                                                         }
                                                     }
                                                 }
@@ -578,7 +578,9 @@ class MaterialSendFragment : BaseViewModelFragment<MaterialTypeViewModel>(R.layo
                 (_data.data as NetworkResponse.AppOfflineElementVO).selected = false
             }
         }
-        page.engine?.d("LinearLayoutCard")?.u()
+        if (this::page.isInitialized) {
+            page.engine?.d("LinearLayoutCard")?.u()
+        }
     }
 
     override fun onDestroyView() {

@@ -526,6 +526,7 @@ class MaterialTypeFragment :
                     engine?.d("LinearLayoutCard")?.apply {
                         u()
                     }
+                    btn_send_all.isEnabled = false
                 }
             }
             btn_send_all.onThrottleClick {
@@ -741,8 +742,9 @@ class MaterialTypeFragment :
                 // activity-scoped GameViewModel at that point; the filtered list is captured when
                 // the tab is shown.
                 EventDispatcher.getInstance().mainHandler.postDelayed({
+                    val act = activity ?: return@postDelayed
                     redDotEvent?.forEach {
-                        ViewModelProvider(requireActivity()).get(GameViewModel::class.java)
+                        ViewModelProvider(act).get(GameViewModel::class.java)
                             .updateRedDotEvents(it)
                     }
                 }, 2000)

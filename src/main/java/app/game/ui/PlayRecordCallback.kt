@@ -20,6 +20,8 @@ class PlayRecordCallback(
                 response.playScriptVOS,
                 !response.playScriptVOS.isNullOrEmpty()
             )
+        } else {
+            (callback as CardPageCallback).onLoadFailed()
         }
     }
 }

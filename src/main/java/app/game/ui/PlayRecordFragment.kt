@@ -67,16 +67,23 @@ class PlayRecordFragment : BaseFragment2(R.layout.fragment_play_records), Common
                 monthCalendar.set(Calendar.YEAR, yearText.substring(0, yearText.length - 1).toInt())
                 monthCalendar.set(Calendar.MONTH, monthText.substring(0, monthText.length - 1).toInt() - 1)
                 monthCalendar.set(Calendar.DAY_OF_MONTH, 1)
+                monthCalendar.set(Calendar.HOUR_OF_DAY, 0)
+                monthCalendar.set(Calendar.MINUTE, 0)
+                monthCalendar.set(Calendar.SECOND, 0)
+                monthCalendar.set(Calendar.MILLISECOND, 0)
                 val request = NetworkRequest.OpenScriptHistoryReq()
                 request.type = 1
                 request.pageNo = pageNo
                 // Twenty records per page; pageNo comes from the load-more page.
                 request.pageSize = 20
-                // Start is the first day of the month at the current time of day, since hours,
-                // minutes and seconds are not reset.
+                // Start is the first day of the month at midnight; end is the last day's final millisecond.
                 request.startDate = monthCalendar.timeInMillis
                 // getActualMaximum follows month length and leap years, e.g. 29 for February 2024.
                 monthCalendar.set(Calendar.DAY_OF_MONTH, monthCalendar.getActualMaximum(Calendar.DAY_OF_MONTH))
+                monthCalendar.set(Calendar.HOUR_OF_DAY, 23)
+                monthCalendar.set(Calendar.MINUTE, 59)
+                monthCalendar.set(Calendar.SECOND, 59)
+                monthCalendar.set(Calendar.MILLISECOND, 999)
                 request.endDate = monthCalendar.timeInMillis
                 RequestSender.sendRequest(request, NetworkResponse.OpenScriptHistoryResp::class.java)
                     .subscribe(SafeObserver(PlayRecordCallback(callback)))

@@ -88,8 +88,8 @@ class RichTextFragment : BaseFragment2(com.jubens.R.layout.fragment_rich_text) {
         // Delayed so the list has laid out before restoring; before any scroll this restores
         // position 0, offset 0.
         EventDispatcher.getInstance().mainHandler.postDelayed({
-            (requireView().findViewById<RecyclerView>(R.id.recycler_view_text).layoutManager as LinearLayoutManager)
-                .scrollToPositionWithOffset(scrollState.first, scrollState.second)
+            (view?.findViewById<RecyclerView>(R.id.recycler_view_text)?.layoutManager as LinearLayoutManager?)
+                ?.scrollToPositionWithOffset(scrollState.first, scrollState.second)
         }, 100)
         
     }

@@ -75,9 +75,12 @@ class RoleItemBinder(
         playerAvatar?.setBorderColor(AppUtils.getColor2(com.jubens.R.color.color_E7D7BE))
         myLabel?.visibility = View.GONE
         selectLayout?.visibility = View.GONE
+        freezeIcon?.visibility = View.GONE
+        noWriteIcon?.visibility = View.GONE
+        noVoiceIcon?.visibility = View.GONE
 
-        // Seats with no player keep only the defaults, and the wait, writing and voice icons are
-        // never reset on them.
+        // Seats with no player keep only the defaults, including hidden wait, writing and voice
+        // icons.
         val user = viewModel.findPlayerByRoleId(role.id)
         if (user != null) {
             // 状态标签：等待、禁言、禁麦

@@ -45,6 +45,8 @@ class TaskListFragment : BaseFragment2(R.layout.fragment_task_list) {
         // Clears the previous task list so observers do not show stale tasks before the new
         // response arrives.
         gameModel.playerTasksLive.value = null
+        taskGroups.clear()
+        currentTasks.clear()
         val rv = requireView().findViewById<RecyclerView>(R.id.recycler_view_tab)
         val b =
             GenericListAdapter<NetworkResponse.TaskGroupAppVo>(null).apply { layoutResId = R.layout.layout_text_tab }

@@ -58,8 +58,12 @@ class TicketListFragment : BaseFragment2(com.jubens.R.layout.fragment_piaogen_li
                 callback: Page.PageLoader.Callback
             ) {
                 // The range runs from the first of the selected month to the first of the next
-                // one. The time of day stays at now, because only date fields are set.
+                // one. The time of day is cleared to midnight so both bounds start their day.
                 val calendar = Calendar.getInstance()
+                calendar.set(Calendar.HOUR_OF_DAY, 0)
+                calendar.set(Calendar.MINUTE, 0)
+                calendar.set(Calendar.SECOND, 0)
+                calendar.set(Calendar.MILLISECOND, 0)
                 // 开始时间
                 val substring: String = year.substring(0, year.length - 1)
                 calendar.set(Calendar.YEAR, substring.toInt())

@@ -90,6 +90,10 @@ class TicketStubFragment: BaseFragment2(com.jubens.R.layout.fragment_piaogen_lis
                                 monthText.substring(0, monthText.length - 1).toInt() - 1
                             )
                             set(Calendar.DAY_OF_MONTH, 1)
+                            set(Calendar.HOUR_OF_DAY, 0)
+                            set(Calendar.MINUTE, 0)
+                            set(Calendar.SECOND, 0)
+                            set(Calendar.MILLISECOND, 0)
                         }
                         
                         // Requests a half-open range from the first of the chosen month to the

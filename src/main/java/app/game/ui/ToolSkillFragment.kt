@@ -95,10 +95,9 @@ class ToolSkillFragment : BaseFragment2(R.layout.layout_comm_recyclerview) {
                     page.setCardData(hostCard.id, "ItemToolView", it.propList)
                 }
                 if (!it.skillList.isNullOrEmpty()) {
-                    // Index 2 assumes the tool title was inserted: with it, cards are [title,
-                    // tools, skills] and this lands before skills. With no tools the list is
-                    // [tools, skills] and this appends after skills.
-                    page.addCard(2, SampleCard(R.layout.item_game_skill_title), null, null)
+                    // With the tool title inserted, cards are [title, tools, skills] and index 2
+                    // lands before skills. With no tools the list is [tools, skills], so index 1.
+                    page.addCard(if (it.propList.isNullOrEmpty()) 1 else 2, SampleCard(R.layout.item_game_skill_title), null, null)
                     page.setCardData(npcCard.id, "ItemSkillView", it.skillList)
                 }
                 page.showLoadingEnd()

@@ -67,6 +67,7 @@ public class ImageUtils {
                         .openInputStream(Uri.parse(source));
                 android.graphics.BitmapFactory.decodeStream(stream, null,
                         options);
+                stream.close();
             } else
                 BitmapFactory.decodeFile(source, options);
             // compression is a fraction of full size: 0.5 gives inSampleSize 2, 0.25 gives 4;
@@ -81,20 +82,24 @@ public class ImageUtils {
                         .openInputStream(Uri.parse(source));
                 bitmap = android.graphics.BitmapFactory.decodeStream(stream,
                         null, options);
+                stream.close();
             } else
                 bitmap = BitmapFactory.decodeFile(source, options);
             BufferedOutputStream out = new BufferedOutputStream(
                     new FileOutputStream(oldName));
-            // Output format follows the source extension: png stays PNG, anything else is written
-            // as JPEG.
-            String type = ViewUtils.getFileExtension(source);
-            if ("png".equalsIgnoreCase(type)) {
-                bitmap.compress(CompressFormat.PNG, quality, out);
-            } else {
-                bitmap.compress(CompressFormat.JPEG, quality, out);
+            try {
+                // Output format follows the source extension: png stays PNG, anything else is written
+                // as JPEG.
+                String type = ViewUtils.getFileExtension(source);
+                if ("png".equalsIgnoreCase(type)) {
+                    bitmap.compress(CompressFormat.PNG, quality, out);
+                } else {
+                    bitmap.compress(CompressFormat.JPEG, quality, out);
+                }
+                out.flush();
+            } finally {
+                out.close();
             }
-            out.flush();
-            out.close();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -257,7 +262,13 @@ public class ImageUtils {
             Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             if (!TextUtils.isEmpty(uri.toString())) {
                 OutputStream os = context.getContentResolver().openOutputStream(uri);
-                boolean result = bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+                boolean result;
+                try {
+                    result = bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+                    os.flush();
+                } finally {
+                    os.close();
+                }
                 return result ? 0 : -1;
             } else {
                 return -1;

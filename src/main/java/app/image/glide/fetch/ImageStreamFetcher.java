@@ -144,16 +144,28 @@ public class ImageStreamFetcher implements d.e.a.p.u.d_2<InputStream>
 		String tempPath = app.text.StringHelper.concatStrings(filePath, ".temp");
 		//临时文件,保存图片流
 		OutputStream os = new FileOutputStream(tempPath, false);
-		byte[] buffer = new byte[4096];
-		int len = 0;
-		while ((len = is.read(buffer)) != -1)
+		try
 		{
-			os.write(buffer, 0, len);
-			hasFile = true;
+			byte[] buffer = new byte[4096];
+			int len = 0;
+			while ((len = is.read(buffer)) != -1)
+			{
+				os.write(buffer, 0, len);
+				hasFile = true;
+			}
+			os.flush();
 		}
-		os.flush();
-		ViewUtils.closeQuietly(os);
-		ViewUtils.closeQuietly(is);
+		catch (Exception e)
+		{
+			ViewUtils.closeQuietly(os);
+			ViewUtils.deleteFile(tempPath);
+			throw e;
+		}
+		finally
+		{
+			ViewUtils.closeQuietly(os);
+			ViewUtils.closeQuietly(is);
+		}
 		if (hasFile)
 		{
 			// 有校验值时,校验下载内容,不一致则丢弃

@@ -62,7 +62,7 @@ public class ImageFragment2 extends BrowseFragment {
                     });
         } else {
             // @formatter:off
-            ViewUtils.loadImage(!imageInfo.url.isEmpty() ? imageInfo.url : AliyunHelper.getInstance().getUrlFromKey(
+            ViewUtils.loadImage(!TextUtils.isEmpty(imageInfo.url) ? imageInfo.url : AliyunHelper.getInstance().getUrlFromKey(
                             imageInfo.originalKey),
                     photoView,
                     0,

@@ -43,9 +43,9 @@ public abstract class IndexedAdapter extends BaseAdapter implements h {
     @Override
     public long c(int position) {
         String r = getItemText(position);
-        // A single space maps to the id '#'. Otherwise the id is the first char, uncased, so "a"
-        // and "A" give different ids.
-        return r.equals(" ") ? '#' : r.substring(0, 1).charAt(0);
+        // A single space maps to the id '#'. Otherwise the id is the first char, uppercased like
+        // the header text, so "a" and "A" give the same id.
+        return r.equals(" ") ? '#' : r.substring(0, 1).toUpperCase().charAt(0);
     }
 
     /**

@@ -53,9 +53,9 @@ class ChangeNameDialog : BaseDialogFragment() {
                     // Only errorCode 0 updates local state; any other code shows the server
                     // message and keeps the dialog open.
                     if(it.errorCode==0){
-                        // The text is read again from the field at response time, not from the
-                        // value that was sent.
-                        UserCenter.getInstance().updateNickname(requireView().findViewById<EditText>(R.id.edit).text.toString())
+                        // The name stored locally is the value that was sent, not the field's
+                        // text at response time.
+                        UserCenter.getInstance().updateNickname(updateReq.nickName)
                         LiveEventBus.get(UpdateProfileEvent::class.java).post(UpdateProfileEvent
                             .getInstance(UpdateProfileEvent.TYPE.nickname))
                         // Checked after updateNickname, so the callback runs only if the new name

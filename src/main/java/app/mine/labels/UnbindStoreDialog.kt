@@ -35,9 +35,9 @@ class UnbindStoreDialog() : BaseDialogFragment() {
             val color = AppUtils.getColor2(R.color.color_3F74FF)
             // 高亮店铺名
             if (!TextUtils.isEmpty(keyword)) {
-                // The name is compiled as a regex, so characters such as "(" or "." act as pattern
-                // syntax rather than literals.
-                val matcher = Pattern.compile(keyword).matcher(content)
+                // The name is quoted before compiling, so characters such as "(" or "." match as
+                // literals.
+                val matcher = Pattern.compile(Pattern.quote(keyword)).matcher(content)
                 while (matcher.find()) {
                     val group = matcher.group()
                     val start = matcher.start()

@@ -50,8 +50,10 @@ public class MessageSendQueue<T extends PendingMessage> {
         if (!ready) {
             return;
         }
-        pendingQueue.addAll(waitQueue);
-        waitQueue.clear();
+        T waiting;
+        while ((waiting = ((ConcurrentLinkedQueue<T>) waitQueue).poll()) != null) {
+            pendingQueue.add(waiting);
+        }
         T msg;
         while ((msg = ((ConcurrentLinkedQueue<T>) pendingQueue).poll()) != null) {
             if (msg.isDone()) {

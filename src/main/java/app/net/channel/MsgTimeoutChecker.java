@@ -81,7 +81,7 @@ public class MsgTimeoutChecker<T extends PendingMessage> implements Runnable {
                     LogBuffer.LogBufferHolder.INSTANCE.append2(msg.getLogTag(), " timeout task , retry send !!!");
                 } else if (msg.encoding <= 0 && now - sendTime < 45000L) {
                     // task without command, still within its lifetime
-                    nextCheckInterval = 45000L - (now - msg.lastSendTime);
+                    nextCheckInterval = Math.min(45000L - (now - sendTime), nextCheckInterval);
                 } else if (now - sendTime < 45000L) {
                     // case 3: no reply , wait timeout
                     nextCheckInterval = Math.min(6000L - (now - msg.lastSendTime), nextCheckInterval);

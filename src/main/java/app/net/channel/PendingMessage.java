@@ -93,11 +93,11 @@ public class PendingMessage<T extends Message> {
 
     @Override
     public String toString() {
-        // Throws NullPointerException when msgInfo is null, unlike getLogTag which handles that
-        // case.
+        // Handles a null msgInfo, as getLogTag does.
+        RequestFactory.Request msgInfo = this.msgInfo;
         return StringHelper.startBuilder("messageSeq: ").append(messageSeq)
                 .append("\n").append("uin: ").append(uin)
-                .append("\n").append("destId: ").append(this.msgInfo.destId)
+                .append("\n").append("destId: ").append(msgInfo != null ? String.valueOf(msgInfo.destId) : "null")
                 .append("\n").append("retryTimes: ").append(retryCount)
                 .append(RpcParsers.getInstance().describeCmd(encoding))
                 .append("\n").append("isReqEncrypt: ").append(reqEncrypted)

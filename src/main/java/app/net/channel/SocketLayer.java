@@ -358,7 +358,7 @@ public class SocketLayer extends ConnectionStateNotifier
 
             if (event == SocketEvent.SocketTimeout && !isConnected()) {
                 spendTimeGapFromLastConnect = System.currentTimeMillis() - connectionInfo.lastConnectTime;
-                if (spendTimeGapFromLastConnect >= 15) {
+                if (spendTimeGapFromLastConnect >= TimeUnit.SECONDS.toMillis(15)) {
                     isHardConnect = true;
                 }
             }

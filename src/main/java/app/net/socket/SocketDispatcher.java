@@ -67,7 +67,7 @@ public class SocketDispatcher implements Dispatcher {
     /**
      * 提交任务
      */
-    public void schedule(EventType eventType, long delay, TimeUnit unit, Object... args) {
+    public synchronized void schedule(EventType eventType, long delay, TimeUnit unit, Object... args) {
         // Lookup stops at the first kind of registration found: plain callbacks win over
         // runnables, then keyed runnables, then keyed callbacks, so an event with both a callback
         // list and a keyed entry never reaches the keyed one.
@@ -108,7 +108,7 @@ public class SocketDispatcher implements Dispatcher {
      * Registration is not deduplicated; adding the same callback twice makes it run twice per
      * post.
      */
-    public void register(EventType eventType, Callback callback) {
+    public synchronized void register(EventType eventType, Callback callback) {
         List<Callback> callbacks = callbackListeners.get(eventType.code);
         if (callbacks == null) {
             callbacks = new ArrayList<>(4);
@@ -117,7 +117,7 @@ public class SocketDispatcher implements Dispatcher {
         callbacks.add(callback);
     }
 
-    public void registerRunnable(EventType eventType, Runnable runnable) {
+    public synchronized void registerRunnable(EventType eventType, Runnable runnable) {
         List<Runnable> runnables = runnableListeners.get(eventType.code);
         if (runnables == null) {
             runnables = new ArrayList<>(4);
@@ -126,7 +126,7 @@ public class SocketDispatcher implements Dispatcher {
         runnables.add(runnable);
     }
 
-    public ScheduledFuture<?> scheduleKeyed(final KeyedRunnable task, long delay,
+    public synchronized ScheduledFuture<?> scheduleKeyed(final KeyedRunnable task, long delay,
                                             TimeUnit unit) {
         // The queue is created on first use per key and kept afterwards, even once empty.
         Queue<ScheduledFuture> futures = pendingTasks.get(task.getKey());
@@ -188,10 +188,10 @@ public class SocketDispatcher implements Dispatcher {
             if (futures != null) {
                 for (ScheduledFuture f : futures) {
                     f.cancel(false);
+                    futures.remove(f);
                 }
-                // Clears the whole map, not only this key, so queues for other keys lose their
-                // futures and can no longer be cancelled through cancelTasks.
-                pendingTasks.clear();
+                // Only this key's queue is emptied; queues for other keys keep their futures and
+                // can still be cancelled through cancelTasks.
             }
             task.run();
         }

@@ -109,14 +109,15 @@ object ViewUtils {
         }.show()
     }
 
-    private val loadingScreens = WeakHashMap<Any, BaseActivity>()
+    private val loadingScreens = WeakHashMap<Any, java.lang.ref.WeakReference<BaseActivity>>()
 
     /**
      * The loading dialog of the owner's screen (see getActivity). The screen is remembered for the
      * owner, so a dialog that has closed in the meantime still finds it to hide the loading.
      */
     @JvmStatic
-    fun showLoading(owner: Any) = LoadingHandle(loadingScreens.getOrPut(owner) { getActivity(owner) })
+    fun showLoading(owner: Any) = LoadingHandle(loadingScreens[owner]?.get()
+        ?: getActivity(owner).also { loadingScreens[owner] = java.lang.ref.WeakReference(it) })
 
     /** Shows and hides a screen's loading dialog. */
     class LoadingHandle(private val activity: BaseActivity) {

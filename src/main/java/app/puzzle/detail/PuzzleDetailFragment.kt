@@ -212,8 +212,8 @@ class PuzzleDetailFragment : ImmersionFragment(R.layout.fragment_puzzle_detail),
                         )
                     }
                 }
-                // Ordinal 6 reloads the script details. Tags are added to the flex box without
-                // clearing it first, so each reload adds them again.
+                // Ordinal 6 reloads the script details. The flex box is cleared before tags are
+                // added, so each reload shows them once.
                 6 -> {
                     loadData()
                 }
@@ -306,6 +306,7 @@ class PuzzleDetailFragment : ImmersionFragment(R.layout.fragment_puzzle_detail),
                             requireView().findViewById<TextView>(R.id.text_room_num).setText(
                                     "${it.roomNum}个房间正在开局"
                             )
+                            requireView().findViewById<FlexboxLayout>(R.id.flex_box).removeAllViews()
                             if (!tag.isNullOrEmpty()) {
                                 // At most six tags are shown. subList returns a view of the parsed
                                 // list, so seven tags show the first six, and three tags show all

@@ -111,6 +111,9 @@ class ScanQrFragment : ImmersionFragment(R.layout.fragment_scan_qr), SurfaceHold
 	// Registered once here and unregistered in onDestroy, so the pair spans the whole fragment
 	// lifetime.
 	context?.registerReceiver(networkReceiver, filter)
+	//监听重置事件，重新开始预览
+	// Observed once per view, not on each resume.
+	LiveEventBus.get<Any>("ScanQr").observe(viewLifecycleOwner, ScanResetObserver(this))
   }
   
   /**
@@ -147,8 +150,6 @@ class ScanQrFragment : ImmersionFragment(R.layout.fragment_scan_qr), SurfaceHold
 	}
 	decodeFormats = null
 	characterSet = null
-	//监听重置事件，重新开始预览
-	LiveEventBus.get<Any>("ScanQr").observe(viewLifecycleOwner, ScanResetObserver(this))
 	ViewUtils.onClick(image_back) {
 	  (activity as BaseActivity).onBackPressed()
 	}
@@ -163,6 +164,7 @@ class ScanQrFragment : ImmersionFragment(R.layout.fragment_scan_qr), SurfaceHold
    */
   override fun onResume() {
 	super.onResume()
+	(context as Activity).window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 	i(activity).apply {
 	  b(Manifest.permission.CAMERA)
 	  c(object : e {
@@ -394,8 +396,8 @@ class ScanQrFragment : ImmersionFragment(R.layout.fragment_scan_qr), SurfaceHold
 	  } catch (e: Exception) {
 		false
 	  }
-	  // Touches view properties, so this assumes the view still exists while the receiver is
-	  // registered.
+	  // Touches view properties, so it returns early when the view no longer exists.
+	  if (view == null) return
 	  if (isConnected) {
 		qrcode_viewfinder.setNetWorkConnect(true)
 		tv_not_network_tip.visibility = View.GONE

@@ -80,9 +80,9 @@ class SelectStoreDialog : BaseDialog2() {
 
         // 确定按钮
         ViewUtils.onClick(requireView().findViewById<Button>(R.id.btn_ok)) {
-            // Throws if OK is tapped before any store is checked, because nothing here checks for
-            // an empty choice.
-            onStoreSelected?.invoke(selectedStore!!)
+            // Does nothing if OK is tapped before any store is checked.
+            val store = selectedStore ?: return@onClick
+            onStoreSelected?.invoke(store)
             dismissAllowingStateLoss()
         }
     }

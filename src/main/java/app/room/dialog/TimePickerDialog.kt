@@ -70,6 +70,10 @@ class TimePickerDialog(
             // The month wheel gets a new adapter whenever the year changes, so its length always
             // matches curMonthEntities, which line 66 indexes.
             pickerViewTwo.setViewAdapter(TimeAdapter(context, curMonthEntities))
+            if (curMonthEntities.none { it.time == selectedMonth }) {
+                selectedMonth = getFromEnd(curMonthEntities, 1).time
+            }
+            pickerViewTwo.setCurrentItem(curMonthEntities.indexOfFirst { it.time == selectedMonth }, false)
         } else if (wheel === pickerViewTwo) { //月份
             selectedMonth = curMonthEntities[newValue].time
         }

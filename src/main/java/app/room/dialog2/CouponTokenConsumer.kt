@@ -3,6 +3,7 @@ package app.room.dialog2
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.room.widget.GameWebViewBottomDialog
 import io.reactivex.functions.Consumer
+import java.net.URLEncoder
 import app.push.net.ViewUtils
 
 class CouponTokenConsumer<T>(val owner: H5TokenClickHandler) : Consumer<T> {
@@ -15,7 +16,7 @@ class CouponTokenConsumer<T>(val owner: H5TokenClickHandler) : Consumer<T> {
             // host the child dialog.
             if (owner.dialog.context != null) {
                 val dialog = GameWebViewBottomDialog(
-                    "${resp.h5RealmName}coupon?storeId=${owner.dialog.store?.id}&storeName=${owner.dialog.store?.storeName}&scriptId=${owner.scriptDetail.scriptId}&cardKey=${owner.dialog.settings.extraInfo}",
+                    "${resp.h5RealmName}coupon?storeId=${owner.dialog.store?.id}&storeName=${URLEncoder.encode("${owner.dialog.store?.storeName}", "UTF-8")}&scriptId=${owner.scriptDetail.scriptId}&cardKey=${URLEncoder.encode("${owner.dialog.settings.extraInfo}", "UTF-8")}",
                     resp.h5Token
                 )
                 // The coupon page calls back into CouponSelectedHandler, which receives this

@@ -7,12 +7,14 @@ import com.yy.eco.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
 
 suspend fun createQrPic(dialog: RoomQrDialog, scope: CoroutineScope) {
+    val bitmap = withContext(Dispatchers.Main) {
+        ImageUtils.viewToBitmap(dialog.findViewById<RelativeLayout>(R.id.layout_content))
+    }
     val task = scope.async(Dispatchers.IO) {
-        ImageUtils.viewToBitmap(dialog.findViewById<RelativeLayout>(R.id.layout_content)).let { bitmap ->
-            ImageUtils.saveBitmapToGallery(dialog.context, bitmap)
-        }
+        ImageUtils.saveBitmapToGallery(dialog.context, bitmap)
     }
     // async already starts eagerly by default, so this call has no further effect.
     task.start()

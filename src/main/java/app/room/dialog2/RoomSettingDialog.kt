@@ -35,8 +35,8 @@ import java.util.regex.Pattern
 import ui.dialog.auth.RealNameAuthDialog
 
 /**
- * The constructor's roomType parameter is not stored; initView and the auto-open check read the
- * roomType property declared below it.
+ * The constructor's roomType parameter is stored in the roomType property declared below it,
+ * which initView and the auto-open check read.
  */
 open class RoomSettingDialog(
     val scriptDetail: NetworkResponse.ScriptDetailVO? = null,
@@ -45,7 +45,7 @@ open class RoomSettingDialog(
 ) : BaseDialog2() {
     var onConfirm: ((RoomSettings) -> Unit)? = null
     lateinit var binding: RoomSettingBinding
-    var roomType: Int = 0
+    var roomType: Int = roomType
     var store: NetworkResponse.StoreVO? = null
     var createTime: Long = 0
     var priceText = ""
@@ -537,8 +537,13 @@ open class RoomSettingDialog(
                     settings.notifyPropertyChanged(67)
                 }
             }
-            findViewById<TextView>(R.id.text_coupon_price).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.text_total_price).visibility = View.VISIBLE
+            // The discount line only when the last price had one, no price line while a required
+            // service fee is blank.
+            val showTotal = scriptDetail == null || scriptDetail.fillInServiceCost == 0 || settings.serviceFee.isNotBlank()
+            findViewById<TextView>(R.id.text_coupon_price).apply {
+                visibility = if (showTotal && !text.isNullOrEmpty()) View.VISIBLE else View.GONE
+            }
+            findViewById<TextView>(R.id.text_total_price).visibility = if (showTotal) View.VISIBLE else View.GONE
         }
         AppUtils.hideKeyboard(findViewById<EditText>(R.id.edit_name))
     }
@@ -569,6 +574,7 @@ open class RoomSettingDialog(
             }
             findViewById<TextView>(R.id.text_total_price).visibility = View.VISIBLE
             findViewById<TextView>(R.id.text_coupon_price).visibility = View.GONE
+            findViewById<TextView>(R.id.text_coupon_price).text = ""
         } else {
             findViewById<TextView>(R.id.text_total_price).visibility = View.VISIBLE
             findViewById<TextView>(R.id.text_coupon_price).visibility = View.VISIBLE

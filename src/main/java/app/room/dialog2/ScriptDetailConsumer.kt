@@ -20,9 +20,8 @@ class ScriptDetailConsumer<T: Any> (
         if (resp.errorCode == 0) {
             dialog.findViewById<TextView>(R.id.text_intro).text = resp.scriptDetailVO.summary
             val textRoleH = dialog.findViewById<TextView>(R.id.text_role_h)
-            // A null roleList makes the header read "null" in the parentheses, since append(null)
-            // writes that text.
-            textRoleH.text = StringBuilder("角色列表（").append(resp.roleList?.size).append("）").toString()
+            // A null roleList is shown as a count of zero in the parentheses.
+            textRoleH.text = StringBuilder("角色列表（").append(resp.roleList?.size ?: 0).append("）").toString()
             dialog.findViewById<RecyclerView>(R.id.recycler_view).apply {
                 // Set before setup so the list scrolls horizontally; whether setup then replaces
                 // it is decided inside GenericListAdapter.

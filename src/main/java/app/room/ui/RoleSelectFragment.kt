@@ -103,13 +103,9 @@ open class RoleSelectFragment : BaseRoomFragment() {
                     binding.imageAvatar.loadAvatar(player.avatarUrl, com.jubens.R.drawable.ic_room_wait_avatar)
 
                     // Only ornaments of goods type 4 with a non-blank URL count, and the first of
-                    // them is used as the avatar frame.
-                    player.ornamentList?.filter { it.goodsType == 4 && it.ornamentUrl.isNullOrBlank().not() }
-                        ?.apply {
-                            if(this.isNotEmpty()) {
-                                binding.imageAvatar.setDecorateImage(this.first().ornamentUrl)
-                            }
-                        }
+                    // them is used as the avatar frame; without one the frame is cleared.
+                    binding.imageAvatar.setDecorateImage(player.ornamentList
+                        ?.firstOrNull { it.goodsType == 4 && it.ornamentUrl.isNullOrBlank().not() }?.ornamentUrl)
 
                     binding.textPlayerName.text = player.nickname
                     binding.textPlayerName.setTextColor(AppUtils.getColor2(com.jubens.R.color.color_3F2713))

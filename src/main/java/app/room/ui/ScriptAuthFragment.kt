@@ -130,6 +130,7 @@ class ScriptAuthFragment : BaseFragment2(com.jubens.R.layout.fragment_script_qr_
                         .sendRequest(req, NetworkResponse.GetUserAffiliationStoreListResp::class.java)
                         .subscribe(SafeObserver({ resp ->
                             if (resp.errorCode == 0) {
+                                this@ScriptAuthFragment.items.clear()
                                 // Rows of type 0 carry store data; showStoreDialog reads data!!
                                 // from the selected row, so only type 0 rows may become selected.
                                 resp.affiliationStoreList?.forEach {

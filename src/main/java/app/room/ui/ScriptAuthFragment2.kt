@@ -218,12 +218,13 @@ class ScriptAuthFragment2 : BaseFragment2(R.layout.fragment_shop_qr_code), Commo
 
     /**
      * This needs selectedIndex inside scripts and storeInfo already loaded. It does nothing while
-     * the fragment has no context.
+     * the fragment has no context or storeInfo is not loaded.
      */
     fun openQrCode(simulated:Boolean) {
+        val info = storeInfo ?: return
         context?.also {
             GameRoomHelper.createOrderAndRoom(
-                it, scripts[selectedIndex].scriptApplet!!.id, storeId, storeInfo!!.storeName ,simulated
+                it, scripts[selectedIndex].scriptApplet!!.id, storeId, info.storeName ,simulated
             )
         }
     }

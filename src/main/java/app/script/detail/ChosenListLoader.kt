@@ -10,8 +10,8 @@ import com.yy.eco.ui.script.widget.ScriptItemView
 
 object ChosenListLoader : Page.PageLoader {
     /**
-     * Requests fixed pages of 20 items. Only a zero error code reports back, so other error codes
-     * leave the loader waiting with no callback.
+     * Requests fixed pages of 20 items. A zero error code reports the loaded page, and other error
+     * codes report a failed load.
      */
     override fun load(card: d.t.b.a.j.c.e?, pageNo: Int, callback: Page.PageLoader.Callback?) {
         val req = NetworkRequest.GetChosenScriptListReq()
@@ -25,6 +25,8 @@ object ChosenListLoader : Page.PageLoader {
                     resp.list = emptyList()
                 }
                 (callback as CardPageCallback).onPageLoaded(ScriptItemView.TYPE, resp.list, !resp.list.isNullOrEmpty())
+            } else {
+                (callback as CardPageCallback).onLoadFailed()
             }
         }, z.a.c0.f<Throwable> { (callback as CardPageCallback).onLoadFailed() }))
     }

@@ -412,10 +412,15 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
         // 展示
         Logger.debug("--------------------------------- showRoomPopDialog ")
         // The dialog appears 2000 ms after the event. Loading is dismissed only while the fragment
-        // is still attached, but the dialog is shown either way.
+        // is still attached. If the screen is stopped by then, the room waits in pendingRoom.
         EventDispatcher.getInstance()!!.mainHandler.postDelayed(Runnable { // 等待2秒钟，再弹出对话框
             if (context != null) {
                 ViewUtils.getActivity(this@ScriptDetailFragment).hideLoadingDialog()
+            }
+            if (!isAdded || isStateSaved || stopped) {
+                // 暂存
+                pendingRoom = roomVO
+                return@Runnable
             }
             val gamePopDialog: MessageDialog = MessageDialog()
             gamePopDialog.setTitle("创建房间成功")

@@ -91,9 +91,11 @@ class ScriptListFragment : BaseFragment2(R.layout.fragment_script_list) {
                             // Card data is set in both branches, so an empty list clears banners
                             // left from an earlier load.
                             this.page.setCardData(banner.id, BannerImageView.TYPE, resp.list)
-                            // A non-zero error code never calls finish or fail, so the refresh
-                            // callback is left pending.
+                            // A non-zero error code reports a failure instead, so the refresh
+                            // callback always completes.
                             callback?.finish()
+                        } else {
+                            callback?.onFailed()
                         }
                     }, z.a.c0.f<Throwable> { callback?.onFailed() }))
         })

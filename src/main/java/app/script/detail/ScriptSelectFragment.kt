@@ -117,7 +117,7 @@ class ScriptSelectFragment : ImmersionFragment(R.layout.fragment_select_script),
                         (kk as CardPageCallback).onPageLoaded(
                             ScriptItemView.TYPE,
                             it.list,
-                            it.list.isNotEmpty()
+                            !(it.list == null || it.list.isEmpty())
                         )
                         if ((it.list == null || it.list.isEmpty()) && pageNo == 1) {
                             layout_empty.visibility = View.VISIBLE

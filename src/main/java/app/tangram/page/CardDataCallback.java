@@ -41,6 +41,7 @@ public class CardDataCallback implements Page.CardLoader.Callback {
             holder.a(records);
         } catch (JSONException e) {
             e.printStackTrace();
+            holder.b(false);
         }
 
         // The emitter may be null, in which case the caller only gets the holder updates.
@@ -74,6 +75,7 @@ public class CardDataCallback implements Page.CardLoader.Callback {
             holder.a(records);
         } catch (JSONException e) {
             e.printStackTrace();
+            holder.b(false);
         }
 
         if (emitter != null) {

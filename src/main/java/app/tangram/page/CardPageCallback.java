@@ -62,6 +62,7 @@ public class CardPageCallback implements Page.PageLoader.Callback {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            callback.b(true);
         }
 
         // Runs even after a parse error, so the stream always completes.

@@ -103,7 +103,7 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             int orientation = ((StaggeredGridLayoutManager) layoutManager).getOrientation();
             if (orientation == OrientationHelper.VERTICAL) {
-                isBottomPosition = itemPosition >= childCount - childCount % spanCount;//如果是最后一行，则不需要绘制底部
+                isBottomPosition = itemPosition >= childCount - (childCount % spanCount == 0 ? spanCount : childCount % spanCount);//如果是最后一行，则不需要绘制底部
             } else {
                 isBottomPosition = (itemPosition + 1) % spanCount == 0;//如果是最后一行，则不需要绘制底部
             }

@@ -102,7 +102,7 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     fun hideLoadingDialog() {
-        loadingDialog?.let { if (it.isAdded) it.dismissAllowingStateLoss() }
+        loadingDialog?.dismissAllowingStateLoss()
         loadingDialog = null
     }
 

@@ -208,7 +208,7 @@ abstract class BaseFragment2(private val contentLayoutId: Int) : Fragment() {
     }
 
     fun hideLoadingProgressDialog() {
-        loadingDialog?.let { if (it.isAdded) it.dismissAllowingStateLoss() }
+        loadingDialog?.dismissAllowingStateLoss()
         loadingDialog = null
     }
 

@@ -61,7 +61,6 @@ public class AddressDialogBinding extends EditFormBinding implements ItemClickHa
             DialogData viewModel = AddressDialogBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setSecond(value);
-                throw null;
             }
         }
     };
@@ -73,7 +72,6 @@ public class AddressDialogBinding extends EditFormBinding implements ItemClickHa
             DialogData viewModel = AddressDialogBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setThird(value);
-                throw null;
             }
         }
     };

@@ -31,14 +31,14 @@ public abstract class DanmaBinding extends ViewDataBinding {
   }
 
   /**
-   * Always inflates with a null parent through the default binding component. The cast requires
+   * Inflates with the given parent through the default binding component. The cast requires
    * the layout to produce a DanmaBinding.
    */
   @NonNull
   public static DanmaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Inflated without a parent; the given root is not used.
-    return (DanmaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_danma, null,
+    // Inflated with the given root as parent.
+    return (DanmaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_danma, root,
         attachToRoot, DataBindingUtil.sDefaultComponent);
   }
 }

@@ -218,8 +218,6 @@ public class LoginBinding extends EditFormBinding2 implements ItemClickHandler.I
             ApplyDataBean applyDataBean = mApplyData;
             if (applyDataBean != null) {
                 applyDataBean.setContent(text);
-                // storing the content always ends in a NullPointerException
-                throw null;
             }
         }
     };

@@ -82,8 +82,8 @@ public class PagDialogBinding extends PackGoodsDetailBinding {
             content = item.getContent();
         }
         if ((dirty & 3L) != 0) {
-            TextViewBindingAdapter.setText(this.textTitle, content);
-            TextViewBindingAdapter.setText(this.textOne, title);
+            TextViewBindingAdapter.setText(this.textTitle, title);
+            TextViewBindingAdapter.setText(this.textOne, content);
         }
     }
 

@@ -83,7 +83,7 @@ public class PersonalInfoBinding extends TextItemBinding2 implements ItemClickHa
         
         this.headerView = (HeaderViewBinding) bindings[7];
         // The included binding can be null, so only set its parent link when present; the later
-        // invalidateAll, hasPendingBindings and executeBindings calls do not check for null.
+        // invalidateAll, hasPendingBindings and executeBindings calls check for null as well.
         if (this.headerView != null) {
             this.headerView.mContainingBinding = this;
         }
@@ -134,7 +134,9 @@ public class PersonalInfoBinding extends TextItemBinding2 implements ItemClickHa
                 // listeners, and every mask in executeBindings includes it.
                 mDirtyFlags = 0x20L;
         }
-        headerView.invalidateAll();
+        if (headerView != null) {
+            headerView.invalidateAll();
+        }
         requestRebind();
     }
 
@@ -147,7 +149,7 @@ public class PersonalInfoBinding extends TextItemBinding2 implements ItemClickHa
         }
         // Pending work in the included header also counts, so a rebind is not skipped while only
         // the header is dirty.
-        if (headerView.hasPendingBindings()) {
+        if (headerView != null && headerView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -334,6 +336,8 @@ public class PersonalInfoBinding extends TextItemBinding2 implements ItemClickHa
             TextItemView.setRightText(this.textItem, introduction);
         }
         // Runs the included header's bindings on every pass, after this layout's own.
-        headerView.f();
+        if (headerView != null) {
+            headerView.f();
+        }
     }
 }

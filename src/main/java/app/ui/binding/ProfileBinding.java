@@ -61,12 +61,12 @@ public abstract class ProfileBinding extends ViewDataBinding {
     this.imgEdit = imgEdit;
     this.layoutPrefer = layoutPrefer;
     this.layoutStart = layoutStart;
-    this.textDmMoney = textBirthday;
-    this.textRoomCharge = textDmMoney;
-    this.textRma = textFars;
-    this.textFars = textLocation;
-    this.textBirthday = textMall;
-    this.textMall = textNameUser;
-    this.textNameUser = textRma;
+    this.textBirthday = textBirthday;
+    this.textDmMoney = textDmMoney;
+    this.textFars = textFars;
+    this.textRoomCharge = textLocation;
+    this.textMall = textMall;
+    this.textNameUser = textNameUser;
+    this.textRma = textRma;
   }
 }

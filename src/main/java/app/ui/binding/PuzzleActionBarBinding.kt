@@ -101,10 +101,10 @@ class PuzzleActionBarBinding private constructor(
 
                  val viewModel: RoomModel? = this.viewModel
                  if (viewModel != null) {
-                     // Both reads force roomLiveData.value with !!, so a tap before the room data
-                     // arrives throws.
-                     val scriptId = viewModel.roomLiveData.value!!.scriptId
-                     val scriptDataType = viewModel.roomLiveData.value!!.scriptDataType
+                     // A tap before the room data arrives is ignored.
+                     val room = viewModel.roomLiveData.value ?: return
+                     val scriptId = room.scriptId
+                     val scriptDataType = room.scriptDataType
                      val textDialog: BaseDialog2 = PuzzleDescFragment(1, scriptId, scriptDataType)
                      val context = view.getContext()
                      textDialog.show(((context) as FragmentActivity).supportFragmentManager, "PuzzleTextDialog")
@@ -116,8 +116,9 @@ class PuzzleActionBarBinding private constructor(
 
                  val viewModel: RoomModel? = this.viewModel
                  if (viewModel != null) {
-                     val scriptId = viewModel.roomLiveData.value!!.scriptId
-                     val scriptDataType = viewModel.roomLiveData.value!!.scriptDataType
+                     val room = viewModel.roomLiveData.value ?: return
+                     val scriptId = room.scriptId
+                     val scriptDataType = room.scriptDataType
                      val clueDialog: BaseDialog2 = PuzzleClueDialog(scriptId, scriptDataType)
                      val context = view.getContext()
                      clueDialog.show(((context) as FragmentActivity).supportFragmentManager,

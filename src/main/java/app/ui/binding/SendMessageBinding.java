@@ -113,9 +113,17 @@ public class SendMessageBinding extends ChangeRoleDialogBinding implements ItemC
     if (model != null) {
         Function1<String, Unit> onSelectListener = model.getDialog().getOnConfirm();
         if (onSelectListener != null) {
-            // Throws NumberFormatException if the text is empty or not a whole number; for example
+            // Text that is empty or not a whole number is not passed on; for example
             // "007" is passed on as "7".
-            onSelectListener.invoke(String.valueOf(Integer.parseInt(model.getText())));
+            Integer value = null;
+            try {
+                value = Integer.parseInt(model.getText());
+            } catch (NumberFormatException e) {
+                value = null;
+            }
+            if (value != null) {
+                onSelectListener.invoke(String.valueOf(value));
+            }
         }
         // Cleared before the dialog closes so a reused model starts blank.
         model.setText("");

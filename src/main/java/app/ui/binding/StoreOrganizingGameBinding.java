@@ -464,7 +464,12 @@ public class StoreOrganizingGameBinding extends CheckItemBinding implements Item
                     // Price is optional, and blank leaves it unset. The number is scaled by 1000, so
                     // "12.5" becomes 12500.
                     if (!(price == null || StringsKt.isBlank(price))) {
-                        po.price = Math.round(Double.parseDouble(m.price) * 1000);
+                        try {
+                            po.price = Math.round(Double.parseDouble(m.price) * 1000);
+                        } catch (NumberFormatException e) {
+                            ViewUtils.showToast("\u8bf7\u586b\u5199\u6b63\u786e\u7684\u4ef7\u683c");
+                            break;
+                        }
                     }
                     po.stayUpLateFlag = m.stayUpLateFlag;
                     po.fareFlag = m.fareFlag;

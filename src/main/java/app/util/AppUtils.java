@@ -271,8 +271,8 @@ public class AppUtils {
 
 	public static int spToPx(Context context, float sp) {
 		float scaledDensity = context.getResources().getDisplayMetrics().scaledDensity;
-		// 0.5 is subtracted before scaling, so 14 sp at scale 2.0 gives 27 px rather than 28.
-		return (int) ((sp - 0.5f) * scaledDensity);
+		// Adding 0.5 rounds to the nearest integer instead of truncating.
+		return (int) (sp * scaledDensity + 0.5f);
 	}
 
 	public static boolean isFullScreen(Context activity) {
@@ -361,10 +361,12 @@ public class AppUtils {
 		if (context instanceof BaseActivity) {
 			return (BaseActivity) context;
 		}
-		// The base context of a ContextThemeWrapper is cast without a check, so a wrapper around a
-		// non-BaseActivity throws ClassCastException.
+		// The base context of a ContextThemeWrapper is returned only when it is a BaseActivity.
 		if (context instanceof ContextThemeWrapper) {
-			return (BaseActivity) ((ContextThemeWrapper) context).getBaseContext();
+			Context base = ((ContextThemeWrapper) context).getBaseContext();
+			if (base instanceof BaseActivity) {
+				return (BaseActivity) base;
+			}
 		}
 		return null;
 	}

@@ -451,8 +451,9 @@ public class BadgeUpdater {
         public final String readSystemProperty(String propName) {
             String line;
             BufferedReader input = null;
+            java.lang.Process p = null;
             try {
-                java.lang.Process p = Runtime.getRuntime().exec("getprop " + propName);
+                p = Runtime.getRuntime().exec("getprop " + propName);
                 input = new BufferedReader(new InputStreamReader(p.getInputStream()), 1024);
                 line = input.readLine();
                 input.close();
@@ -464,6 +465,9 @@ public class BadgeUpdater {
                         input.close();
                     } catch (IOException e) {
                     }
+                }
+                if (p != null) {
+                    p.destroy();
                 }
             }
             return line;

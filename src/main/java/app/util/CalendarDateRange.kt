@@ -75,6 +75,7 @@ object CalendarDateRange {
         val days = mutableListOf<Int>()
         val allDays = mutableListOf<Int>()
         val calendar = Calendar.getInstance()
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         calendar.set(Calendar.YEAR, year)
         // The month argument is 1-based and is shifted to Calendar's 0-based month.
         calendar.set(Calendar.MONTH, month - 1) // 0..11

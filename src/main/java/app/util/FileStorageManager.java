@@ -42,7 +42,7 @@ public class FileStorageManager {
     }
 
     public String getDocumentPath(String fileName) {
-        String dirPath = this.getTypeDir(7);
+        String dirPath = this.getTypeDir(TYPE_DOCUMENT);
         String encodedName = NameEncoder.encode(fileName);
         return dirPath + encodedName;
     }
@@ -165,14 +165,14 @@ public class FileStorageManager {
 
     /** Where fileExists looks for the file. */
     public String getFullPath(String fileName) {
-        return this.getTypeDir(7) + NameEncoder.encode(fileName);
+        return this.getTypeDir(TYPE_DOCUMENT) + NameEncoder.encode(fileName);
     }
 
     public boolean fileExists(String fileName) {
         if (TextUtils.isEmpty(fileName)) {
             return false;
         } else {
-            String docPath = this.getTypeDir(7);
+            String docPath = this.getTypeDir(TYPE_DOCUMENT);
             String encodedName = NameEncoder.encode(fileName);
             String fullPath = docPath + encodedName;
             File fileView = new File(fullPath);

@@ -61,6 +61,9 @@ public class LinkTouchListener implements View.OnTouchListener {
             int off = layout.getOffsetForHorizontal(line, x);
             //Using span to find the content of the touching point.
             LinkSpan[] spans = spannable.getSpans(off, off, LinkSpan.class);
+            if (action == MotionEvent.ACTION_UP) {
+                v.removeCallbacks(pendingLongPress);
+            }
             if (spans.length != 0) {
                 if (action == MotionEvent.ACTION_DOWN) {
                     // Resets the flag so that a long press from an earlier gesture does not hide

@@ -200,6 +200,7 @@ public class LocationUtils {
 
             // One-shot request: the listener removes itself after the first update. That update
             // arrives after this method has returned.
+            stopLocation(peerContext);
             locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, updateListener = new LocationListener() {
                 @Override
                 public void onLocationChanged(Location loc) {

@@ -107,6 +107,7 @@ public class SafeObserver<T> extends AtomicReference<Disposable> implements Obse
                 onNextAction.accept(t);
             } catch (Throwable e) {
                 ViewUtils.logError(e);
+                get().dispose();
                 onError(e);
             }
         }

@@ -19,7 +19,7 @@ public class SpannableBuilder {
      * ranges are ignored without error.
      */
     public SpannableBuilder addLink(int linkStart, int linkEnd, int color, OnSpanClickListener listener){
-        if (spannable.length() > linkStart && linkStart < linkEnd){
+        if (linkStart >= 0 && spannable.length() > linkStart && linkStart < linkEnd){
             if (linkEnd > spannable.length()) {
                 linkEnd = spannable.length();
             }

@@ -20,7 +20,10 @@ import app.push.net.ViewUtils;
 import app.text.StringHelper;
 
 import java.lang.reflect.Field;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import org.xml.sax.XMLReader;
 
@@ -79,14 +82,18 @@ public class TextBinder implements Html.TagHandler {
                                 // they would take up no space.
                                 drawable.setBounds(0, 0, drawable.getMinimumWidth(),
                                         drawable.getMinimumHeight());
-                                drawableCache.put(url, drawable);
+                                final android.graphics.drawable.Drawable loaded = drawable;
                                 // Re-parsing on the UI thread with this same getter lets
                                 // getDrawable find the cached drawable this time. A fresh
                                 // TextBinder gives the new pass empty attributes.
                                 EventDispatcher.getInstance().mainHandler.post(new Runnable() {
                                 public void run()
                                 {
+                                    drawableCache.put(url, loaded);
                                     TextView view = textView;
+                                    if (!TextUtils.equals(html, latestHtml.get(view))) {
+                                        return;
+                                    }
                                     Spanned text = Html.fromHtml(html, HtmlImageGetter.this, new TextBinder(view.getContext(), view.getTextColors()));
                                     view.setText(text);
                                 }
@@ -105,11 +112,15 @@ public class TextBinder implements Html.TagHandler {
         public HashMap<String, Drawable> drawableCache;
         public String html;
         public TextView textView;
+        // Html most recently given to each view, so an older getter does not render over it.
+        private static final Map<TextView, String> latestHtml =
+                Collections.synchronizedMap(new WeakHashMap<TextView, String>());
         
         public HtmlImageGetter(TextView textView, String html) {
             this.drawableCache = new HashMap<>();
             this.textView = textView;
             this.html = html;
+            latestHtml.put(textView, html);
         }
     }
     
@@ -127,9 +138,9 @@ public class TextBinder implements Html.TagHandler {
     public static void setHtmlText(TextView view, String txt)
     {
     	// The handler sees span and strong under names Html.fromHtml does not handle itself.
-    	// replaceAll works on the whole string, so these words are also replaced inside text and
-    	// attribute values. CRLF becomes <br> because HTML parsing folds line breaks into spaces.
-    	txt = txt.replaceAll("span", "fontstyle").replaceAll("strong", "strongstyle").replaceAll("\r\n", "<br>");
+    	// Only the tag names are renamed, so text and attribute values keep these words.
+    	// CRLF becomes <br> because HTML parsing folds line breaks into spaces.
+    	txt = txt.replaceAll("<(/?)span\\b", "<$1fontstyle").replaceAll("<(/?)strong\\b", "<$1strongstyle").replaceAll("\r\n", "<br>");
         // The getter keeps the rewritten markup so later re-renders parse the same tag names.
         Spanned text = Html.fromHtml(txt, new HtmlImageGetter(view, txt), new TextBinder(view.getContext(), view.getTextColors()));
         view.setText(text);
@@ -141,7 +152,7 @@ public class TextBinder implements Html.TagHandler {
     public static String toHexByte(int i)
     {
         StringBuilder stringbuilder = new StringBuilder(Integer.toHexString(i & 0xff));
-        for (; stringbuilder.length() < 2; stringbuilder.append("0")) { }
+        for (; stringbuilder.length() < 2; stringbuilder.insert(0, "0")) { }
         return stringbuilder.toString().toUpperCase();
     }
     
@@ -190,13 +201,13 @@ public class TextBinder implements Html.TagHandler {
                     if(styleBgColor.startsWith("@")) {
                         int rId =  android.content.res.Resources.getSystem().getIdentifier(styleBgColor.substring(1), "color", "android");
                         if(rId!=0) {
-                            BackgroundColorSpan span = new BackgroundColorSpan(rId);
+                            BackgroundColorSpan span = new BackgroundColorSpan(android.content.res.Resources.getSystem().getColor(rId));
                             text.setSpan(span, start, end, 33);
                         }
                     } else {
                         if(styleBgColor.startsWith("rgb")) {
                             // need hex color 
-                            String rgb[] = styleBgColor.replace("rgb(", "").replace(")", "").split(", ");
+                            String rgb[] = styleBgColor.replace("rgb(", "").replace(")", "").trim().split("\\s*,\\s*");
                             styleBgColor = TextBinder.toHexColor(Integer.parseInt(rgb[0]), Integer.parseInt(rgb[1]), Integer.parseInt(rgb[2]));
                         }
                         // A value Color.parseColor rejects falls back to the view's own colors
@@ -237,12 +248,14 @@ public class TextBinder implements Html.TagHandler {
                     // 14 px is used only when there is no context. With a context, the size is
                     // converted from sp.
                     int colorFont = 14;
-                    {
+                    try {
                         if (context != null) {
-                            colorFont = AppUtils.spToPx(context, Integer.parseInt(styleSize));
+                            colorFont = AppUtils.spToPx(context, Math.round(Float.parseFloat(styleSize)));
                         }
                         AbsoluteSizeSpan span = new AbsoluteSizeSpan(colorFont);
                         text.setSpan(span, start, end, 33);
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
                     }
                 }
                 

@@ -18,7 +18,7 @@ import z.a.p;
 import z.a.q_2;
 
 /**
- * Loads the full image for a fragment and emits it once; a failed or interrupted load emits null.
+ * Loads the full image for a fragment and emits it once; a failed or interrupted load emits an error.
  */
 public class ImageLoadSubscriber
     implements q_2<Bitmap> {
@@ -42,9 +42,12 @@ public class ImageLoadSubscriber
             // Blocks the subscribing thread until the load finishes.
             bitmap = (Bitmap) future.get();
         } catch (ExecutionException e) {
-            e.printStackTrace();
+            emitter.onError(e);
+            return;
         } catch (InterruptedException e) {
-            e.printStackTrace();
+            Thread.currentThread().interrupt();
+            emitter.onError(e);
+            return;
         }
         emitter.onNext(bitmap);
     }

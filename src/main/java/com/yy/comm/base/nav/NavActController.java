@@ -35,6 +35,8 @@ public class NavActController {
 
     public FragmentManager fragmentManager;
 
+    private FragmentManager.OnBackStackChangedListener backStackListener;
+
     public NavActController(AppCompatActivity activity, FragmentManager fragmentManager) {
         this.activity = activity;
         this.fragmentManager = fragmentManager;
@@ -69,6 +71,7 @@ public class NavActController {
             v.setTag(R.id.nav_act_controller_view_tag, this);
 
         this.containerId = containerId;
+        Fragment previousFragment = currentFragment;
         currentFragment = fragment;
 
         // The fragment manager is taken from the activity lazily when the constructor was not
@@ -88,8 +91,12 @@ public class NavActController {
             }
         };
         // 监听返回栈变化，记录当前可见的 Fragment
-        // A new listener is registered on every call, so repeated adds stack up listeners that
-        // never get removed.
+        // A new listener is registered on every call, and the one from the previous call is
+        // removed first.
+        if (backStackListener != null) {
+            fragmentManager.removeOnBackStackChangedListener(backStackListener);
+        }
+        backStackListener = listener;
         fragmentManager.addOnBackStackChangedListener(listener);
 
         // If a fragment with this tag is already present, the new one replaces it instead of
@@ -107,6 +114,7 @@ public class NavActController {
                 fragmentManager.executePendingTransactions();
             } catch (Exception e) {
                 e.printStackTrace();
+                currentFragment = previousFragment;
             }
         }
     }

@@ -37,6 +37,7 @@ public class IsaacCipher {
         try {
             raf = new RandomAccessFile(destFile, "rw");
             raf.write(data);
+            raf.setLength(data.length);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {

@@ -3,6 +3,8 @@ package com.yy.comm.oss;
 import android.text.TextUtils;
 import android.webkit.URLUtil;
 
+import java.io.File;
+
 import app.image.ImageUtils;
 import app.push.net.ViewUtils;
 
@@ -59,11 +61,15 @@ public class AliyunHelper {
                 // errors.
                 OSSManger.getInstance().syncUploadAvatarFile(localFile, key);
                 String smallFile = ViewUtils.getTempDirPath() + System.currentTimeMillis() + "." + ImageUtils.getImageExtension(localFile);
-                ImageUtils.compressImageFile(localFile, smallFile, (float) 0.5, 100);
-                String smallKey = OSSManger.getInstance().generateObjectKey();
-                OSSManger.getInstance().syncUploadAvatarFile(smallFile, smallKey);
-                avatarKey.originAvatarUrl = OSSManger.getInstance().addCdnDomain(key);
-                avatarKey.smallAvatarUrl = OSSManger.getInstance().addCdnDomain(smallKey);
+                try {
+                    ImageUtils.compressImageFile(localFile, smallFile, (float) 0.5, 100);
+                    String smallKey = OSSManger.getInstance().generateObjectKey();
+                    OSSManger.getInstance().syncUploadAvatarFile(smallFile, smallKey);
+                    avatarKey.originAvatarUrl = OSSManger.getInstance().addCdnDomain(key);
+                    avatarKey.smallAvatarUrl = OSSManger.getInstance().addCdnDomain(smallKey);
+                } finally {
+                    new File(smallFile).delete();
+                }
                 e.onNext(avatarKey);
             }
         }).subscribeOn(a.c);

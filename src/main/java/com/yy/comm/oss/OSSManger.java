@@ -172,13 +172,14 @@ public class OSSManger {
     }
 
     /**
-     * Always returns false, even when the copy succeeds.
+     * Returns true when the copy succeeds, false otherwise.
      */
     public boolean copyChatFile(String srcKey, String destKey) {
         CopyObjectRequest copyObjectRequest = new CopyObjectRequest(tokenBean.bucketName, srcKey, tokenBean.bucketName, destKey);
 
         try {
             getClient(RouterApplication.appContext).copyObject(copyObjectRequest);
+            return true;
         } catch (Exception e) {
             Logger.e("OSSManger", e.getMessage(), e);
         }

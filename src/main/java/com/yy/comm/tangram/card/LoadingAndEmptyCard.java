@@ -125,7 +125,11 @@ public class LoadingAndEmptyCard extends d.t.b.a.j.c.e {
             ((MarginLayoutParams) image.getLayoutParams()).topMargin = card.emptyViewMarginTop;
             if (empty) {
                 image.setImageResource(card.emptyImageRId);
-                text.setText(card.emptyTextRId);
+                if (card.emptyTextRId != 0) {
+                    text.setText(card.emptyTextRId);
+                } else {
+                    text.setText("");
+                }
                 if (card.emptyBtnTextRId != 0) {
                     button.setText(card.emptyBtnTextRId);
                 }

@@ -137,7 +137,7 @@ public class WebViewActivity extends BaseActivity {
                                 WebView.setWebContentsDebuggingEnabled(true);
                             }
                             WebSettings settings = webView.getSettings();
-                            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
                             //设置可自动播放
                             settings.setMediaPlaybackRequiresUserGesture(false);
                             //设置user-agent

@@ -233,14 +233,14 @@ public class DownloaderManager {
             String filePath = "";
 
             // The file exists only at the first finished path; for later requests sharing the URL
-            // it is moved there from the last path found to exist.
+            // it is copied there from the last path found to exist.
             for(ListenerItem item:taskObj.listeners){
                 String path = item.request.c + item.request.d_4;
                 if (ViewUtils.fileExists(path)) {
                     d.r.a.k.a.b("---------------- download  filePath: " + path);
                     filePath = path;
                 } else {
-                    ViewUtils.moveFile(new File(filePath), new File(path));
+                    ViewUtils.copyFile(new File(filePath), new File(path));
                     d.r.a.k.a.b("---------------- download  path: " + path);
                 }
                 item.listener.onFinished(item.request);

@@ -35,6 +35,7 @@ public class BadgeTextView extends AppCompatTextView {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BadgeTextView);
         dotMode = typedArray.getBoolean(R.styleable.BadgeTextView_badge_isDot, false);
         max99Mode = typedArray.getBoolean(R.styleable.BadgeTextView_badge_max_99, false);
+        typedArray.recycle();
         addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -34,6 +34,7 @@ class BorderImageView : AppCompatImageView {
         imageBorderWidth = ta.getDimensionPixelSize(R.styleable.BorderImageView_imageBorderWidth, 0)
         circle = ta.getBoolean(R.styleable.BorderImageView_imageBorderStyle, true)
         radius = ta.getDimensionPixelSize(R.styleable.BorderImageView_imageBorderRadius,5)
+        ta.recycle()
 
         paint.color = imageBorderColor
         paint.strokeWidth = imageBorderWidth.toFloat()
@@ -54,7 +55,7 @@ class BorderImageView : AppCompatImageView {
                     RectF(
                         imageBorderWidth / 2f, imageBorderWidth / 2f,
                         (width - imageBorderWidth / 2).toFloat(), (height - imageBorderWidth / 2).toFloat()
-                    ), 0f, 360f, true, paint
+                    ), 0f, 360f, false, paint
                 );
             }else{
                 val path = Path()

@@ -179,7 +179,7 @@ public class CircleProgress extends View {
 
         //获取画圆弧时尾部那个点所在的位置角度
 
-        int cur_angle = curProgress == 0 ? (360 / maxProgress) : (int) curProgress * 360 / maxProgress;
+        int cur_angle = curProgress == 0 ? Math.max(1, 360 / maxProgress) : Math.max(1, (int) curProgress * 360 / maxProgress);
 
         int x = 0;
         int y = 0;
@@ -237,21 +237,24 @@ public class CircleProgress extends View {
     }
 
     /**
-     * Zero is accepted here, but the drawing divides by maxProgress.
+     * Zero is rejected here, since the drawing divides by maxProgress.
      */
     public synchronized void setMax(int max) {
-        if (max < 0) {
-            throw new IllegalArgumentException("maxProgress not less than 0");
+        if (max <= 0) {
+            throw new IllegalArgumentException("maxProgress must be greater than 0");
         }
         this.maxProgress = max;
     }
 
     /**
-     * Animates the shown progress from 0 to the target over three seconds. Each call starts a new
-     * animator without stopping the previous one.
+     * Animates the shown progress from 0 to the target over three seconds. Each call stops the
+     * previous animator before starting a new one.
      */
     public void setProgressWithAnimation(int progress){
         this.progress = progress;
+        if (animator != null) {
+            animator.cancel();
+        }
         animator = ValueAnimator.ofInt(0, progress);
         animator.setDuration(3000);
         animator.setInterpolator(new LinearInterpolator());

@@ -65,9 +65,9 @@ class LeftDeleteView : LinearLayout {
             MotionEvent.ACTION_DOWN -> {
                 // Adding scrollX makes downX - rawX equal the target scroll offset, so an already
                 // open row keeps its offset when dragged again.
+                cancelAnimator()
                 downX = ev.rawX + scrollX
                 downY = ev.rawY
-                cancelAnimator()
             }
             MotionEvent.ACTION_MOVE ->{
                 // A rightward drag past the start is never intercepted here, so children keep the
@@ -89,7 +89,7 @@ class LeftDeleteView : LinearLayout {
                         return false
                     }else if(abs((downX -ev.rawX)-scrollX)>=touchSlop && abs(ev.rawY - downY) <= abs((downX -ev.rawX)-scrollX)){
                         if(recyclerView!=null && allowParentIntercept){
-                            recyclerView?.requestDisallowInterceptTouchEvent(false)
+                            recyclerView?.requestDisallowInterceptTouchEvent(true)
                             allowParentIntercept = false
                         }
                         return true
@@ -132,7 +132,7 @@ class LeftDeleteView : LinearLayout {
                 }
                 if(abs((downX -ev.rawX)-scrollX)>=touchSlop && abs(ev.rawY - downY) <= abs((downX -ev.rawX)-scrollX)){
                     if(recyclerView!=null && allowParentIntercept){
-                        recyclerView?.requestDisallowInterceptTouchEvent(false)
+                        recyclerView?.requestDisallowInterceptTouchEvent(true)
                         allowParentIntercept = false
                     }
                 }

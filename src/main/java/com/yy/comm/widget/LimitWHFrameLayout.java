@@ -53,16 +53,16 @@ public class LimitWHFrameLayout extends FrameLayout {
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
-        // A limit replaces the parent's spec with AT_MOST maxWidth, even when the parent gave
-        // EXACTLY or a smaller size. The view can then grow past a smaller parent bound, up to the
-        // limit.
+        // A limit replaces the parent's spec with AT_MOST the smaller of maxWidth and the parent's
+        // size, even when the parent gave EXACTLY. The view then stays within a smaller parent
+        // bound as well as the limit.
         if (maxWidth != -1) {
+            widthSize = widthMode == MeasureSpec.UNSPECIFIED ? maxWidth : Math.min(widthSize, maxWidth);
             widthMode = MeasureSpec.AT_MOST;
-            widthSize = maxWidth;
         }
         if (maxHeight != -1) {
+            heightSize = heightMode == MeasureSpec.UNSPECIFIED ? maxHeight : Math.min(heightSize, maxHeight);
             heightMode = MeasureSpec.AT_MOST;
-            heightSize = maxHeight;
         }
 
         widthMeasureSpec = MeasureSpec.makeMeasureSpec(widthSize, widthMode);

@@ -57,6 +57,7 @@ class LoadingButton : ButtonDrawable {
             ta.getColor(R.styleable.LoadingButton_LoadingProgressColor, AppUtils.getColor2(R.color.theme_color_D1FB71))
         progressBgColor =
             ta.getColor(R.styleable.LoadingButton_LoadingProgressBgColor, AppUtils.getColor2(R.color.color_f6))
+        ta.recycle()
 
         paint.isAntiAlias = true
         // The 2dp stroke is shared by the background circle and the spinning arc.
@@ -126,12 +127,11 @@ class LoadingButton : ButtonDrawable {
             val radius = progressRadius
             val rectF =
                 RectF().apply {
-                    // Centered on the content size without adding padding, so uneven padding moves
-                    // the spinner off center.
-                    left = (contentWidth / 2 - radius).toFloat()
-                    right = (contentWidth / 2 + radius).toFloat()
-                    top = (contentHeight / 2 - radius).toFloat()
-                    bottom = (contentHeight / 2 + radius).toFloat()
+                    // Centered within the content area, offset by the left and top padding.
+                    left = (paddingLeft + contentWidth / 2 - radius).toFloat()
+                    right = (paddingLeft + contentWidth / 2 + radius).toFloat()
+                    top = (paddingTop + contentHeight / 2 - radius).toFloat()
+                    bottom = (paddingTop + contentHeight / 2 + radius).toFloat()
                 }
             paint.color = progressBgColor
             canvas.drawCircle(

@@ -117,6 +117,7 @@ public class SearchBar extends FrameLayout {
         }
 
         boolean editable = typedArray.getBoolean(R.styleable.SearchBar_editEnable, true);
+        typedArray.recycle();
         views.editSearch.setEnabled(editable);
 
         views.editSearch.setHint(hint);
@@ -193,16 +194,17 @@ public class SearchBar extends FrameLayout {
                             return false;
                         }
                         // Text is passed on unless it equals lastSearchText, the text last set
-                        // through setInputTextNoSearch; empty text always passes unless
-                        // skipNextSearch dropped it above.
+                        // through setInputTextNoSearch and cleared once any other text passes;
+                        // empty text always passes unless skipNextSearch dropped it above.
                         if (TextUtils.isEmpty(lastSearchText) || TextUtils.isEmpty(newText) ||
                                 !lastSearchText.equals(newText.toString())) {
+                            lastSearchText = null;
                             return true;
                         }
                         return false;
                     }
                 })
-                .subscribeOn(z.a.h0.a.c);
+                .subscribeOn(z.a.z.b.a.a());
     }
 
     public TextView getCancelView() {

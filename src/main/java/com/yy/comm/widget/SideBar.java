@@ -143,11 +143,11 @@ public class SideBar extends View {
 
         for (int i = 0; i < LETTERS.length; i++) {
             paint.setColor(textColor);
+            paint.setFakeBoldText(false);
             // 选中的状态
             if (i == selectedIndex) {
                 paint.setColor(textPressedColor);
-                // Fake bold is never turned off once set, so after the first selection every
-                // letter is drawn with it.
+                // Fake bold is reset for each letter, so only the selected letter is drawn with it.
                 paint.setFakeBoldText(true);
             }
             // x坐标等于中间-字符串宽度的一半.

@@ -29,6 +29,7 @@ public class StrokeTextView extends AppCompatTextView {
 		super(context);
 		this.context = context;
 		mirrorView = new TextView(context);
+		initAttributes(null);
 	}
 
 	public StrokeTextView(Context context, AttributeSet attrs) {
@@ -50,6 +51,7 @@ public class StrokeTextView extends AppCompatTextView {
 		strokeColor = attributes.getColor(R.styleable.StrokeTextView_strokeColor, getResources().getColor(R.color.color_7f000));
 		// Defaults to a 2dp stroke when the attribute is not set.
 		strokeWidth = attributes.getDimensionPixelSize(R.styleable.StrokeTextView_strokeWidth, AppUtils.dpToPxStatic(2.0F));
+		attributes.recycle();
 	}
 
 	@Override
@@ -69,9 +71,9 @@ public class StrokeTextView extends AppCompatTextView {
 		strokePaint.setStrokeWidth(strokeWidth);
 
 		String text = getText().toString();
-		// Centres the outline horizontally whatever the gravity is. For example, width 200 and
-		// text measuring 80 gives x = 60.
-		float x = (getWidth() - strokePaint.measureText(text)) / 2;
+		// Places the outline where the layout draws the first line, honouring gravity and
+		// padding.
+		float x = getCompoundPaddingLeft() + getLayout().getLineLeft(0);
 		float y = getBaseline();
 
 		// Must come before super.onDraw so the fill covers the inner half of the stroke.

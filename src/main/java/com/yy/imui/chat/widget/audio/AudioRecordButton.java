@@ -338,11 +338,11 @@ public class AudioRecordButton extends AppCompatTextView implements
                                 // stop() throws if no valid audio was captured. The exception is
                                 // swallowed, and the file check below decides what happens next.
                                 mediaRecorder.stop();
-                                recorder.mediaRecorder.release();
-                                recorder.mediaRecorder = null;
                             } catch (Exception e) {
                                 // 停止失败时忽略
                             }
+                            mediaRecorder.release();
+                            recorder.mediaRecorder = null;
                         }
                         if (finishListener != null) {
                             File file = new File(recorder.filePath);

@@ -271,9 +271,7 @@ class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), Com
             // When every achievement is shown, the list collapses to the first five; "更多" means
             // more and "收起" means collapse.
             if (achievements.size == achievementAdapter.itemCount) {
-                // subList(0, 5) throws if fewer than five achievements exist, so this branch
-                // assumes at least five were loaded.
-                achievementAdapter.items = achievements.subList(0, 5)
+                achievementAdapter.items = achievements.subList(0, minOf(5, achievements.size))
                 achievementAdapter.notifyDataSetChanged()
 
                 text_more_achievement

@@ -198,7 +198,7 @@ class UserHomepageFragment2 : ImmersionFragment(R.layout.fragment_homepage_info)
                     userInfo.notifyPropertyChanged(44)
                 }
                 UpdateProfileEvent.TYPE.introduction -> {
-                    userInfo.introduction = UserCenter.getInstance().introduction
+                    userInfo.introduction = UserCenter.getInstance().introduction ?: ""
                     // binding id of introduction
                     userInfo.notifyPropertyChanged(35)
                 }

@@ -51,4 +51,15 @@ public class DmHomepageFragmentTest {
         assertEquals(UserCenter.getInstance().nickName, ((TextView) medals.findViewById(R.id.text_name)).getText().toString());
         MineSteps.until(() -> "1".contentEquals(((TextView) medals.findViewById(R.id.text_num)).getText()));
     }
+
+    @Test
+    public void moreAchievementsWithNoneKeepsTheHomepage() {
+        MineSteps.logIn("13900004646");
+        DmHomepageFragment.launch(RuntimeEnvironment.getApplication(), UserCenter.getInstance().getUserId());
+        CommonActivity home = MineSteps.openNext();
+        MineSteps.until(() -> ((DmHomepageFragment) home.fragment).getStatisticsInfo() != null);
+        MineSteps.tap(home.findViewById(R.id.text_more_achievement));
+        assertFalse(home.isFinishing());
+        assertEquals("更多", ((TextView) home.findViewById(R.id.text_more_achievement)).getText().toString());
+    }
 }

@@ -8,7 +8,7 @@ class NotesListResponseHandler(
     private val callback: Page.CardLoader.Callback
 ): z.a.c0.f<NetworkResponse.GetNotesListResp> {
     /**
-     * Nothing is delivered when the error code is nonzero.
+     * A nonzero error code is reported as a failed load.
      */
     override fun accept(resp: NetworkResponse.GetNotesListResp?) {
         if (resp!!.errorCode == 0) {
@@ -18,6 +18,8 @@ class NotesListResponseHandler(
                 it.isMyNote = loader.dialog.role.id == loader.gameViewModel.getPlayerInfo()!!.roleId
             }
             callback.onItemsLoaded("PublicNoteItemView", resp.noteList)
+        } else {
+            callback.onFailed()
         }
     }
 }

@@ -169,6 +169,26 @@ public class GameStateTest {
         assertEquals(0xFF3366CC, ((BitmapDrawable) shown.getDrawable()).getBitmap().getPixel(1, 1));
     }
 
+    /** A picture step of two pictures: the back arrow on the first picture keeps that picture shown. */
+    @Test
+    public void theBackArrowOnTheFirstPictureKeepsIt() throws Exception {
+        GameActivity activity = elementStep(903, "first.png", 0xFF3366CC, new JSONObject().fluentPut("type", 3).fluentPut("detail", new JSONObject()
+                .fluentPut("name", "The portraits").fluentPut("pictureUrl", new JSONArray()
+                        .fluentAdd(new JSONObject().fluentPut("imgUrl", server.baseUrl() + "upload/first.png"))
+                        .fluentAdd(new JSONObject().fluentPut("imgUrl", server.baseUrl() + "upload/second.png")).toJSONString())));
+        Fragment dialog = await(() -> {
+            Fragment found = activity.getGameFragment().getChildFragmentManager().findFragmentByTag("GameTextDialog");
+            return found instanceof ImageDialog && found.getView() != null ? found : null;
+        });
+        await(() -> ((ImageView) dialog.requireView().findViewById(R.id.image)).getDrawable() instanceof BitmapDrawable ? true : null);
+        Seen.tap(seen(dialog.requireView().findViewById(R.id.btn_last)));
+        ImageView shown = await(() -> {
+            ImageView image = dialog.requireView().findViewById(R.id.image);
+            return image.getDrawable() instanceof BitmapDrawable && Seen.seen(image) ? image : null;
+        });
+        assertEquals(0xFF3366CC, ((BitmapDrawable) shown.getDrawable()).getBitmap().getPixel(1, 1));
+    }
+
     /** A video step that waits for the user: its dialog shows the cover, and play enters the video mode with its controls. */
     @Test
     public void aVideoStepShowsItsCoverAndPlays() throws Exception {

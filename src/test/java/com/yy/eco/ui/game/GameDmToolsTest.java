@@ -5,6 +5,7 @@ import static com.yy.eco.ui.game.GameActivityTest.seen;
 import static com.yy.eco.ui.game.GameControlsTest.control;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -313,6 +314,22 @@ public class GameDmToolsTest {
         tap(dialog("GameApplyChatDialog").requireView(), "同意");
         assertTrue(await(() -> dmRoom.getJSONArray("userSet").contains(GameControlsTest.OTHER)));
         assertEquals(dmRoom.getLongValue("privateRoomId"), Rooms.player(room(), GameControlsTest.OTHER).getLongValue("privateRoomId"));
+    }
+
+    /** The approved application reads as approved, with no approve or refuse, when the DM opens the list again. */
+    @Test
+    public void anApprovedApplicationShowsAsApprovedWhenTheListOpensAgain() throws Exception {
+        theDmLetsAPlayerIntoTheDmRoom();
+        Fragment applies = dialog("GameApplyChatDialog");
+        close(applies);
+        tap(dialog("GamePrivateChatDialog").requireView(), "私聊申请");
+        View again = await(() -> {
+            Fragment found = GameActivityTest.find(activity.getSupportFragmentManager(), "GameApplyChatDialog");
+            return found != applies && found != null && found.getView() != null ? found.requireView() : null;
+        });
+        assertNotNull(await(() -> GameActivityTest.text(again, "已同意")));
+        assertNull(GameActivityTest.text(again, "同意"));
+        assertNull(GameActivityTest.text(again, "已拒绝"));
     }
 
     @Test

@@ -9,8 +9,8 @@ import io.reactivex.functions.Consumer
 class TicketListConsumer<T>(private val callback: Page.PageLoader.Callback) : Consumer<T> {
     override fun accept(t: T) {
         val resp = t as NetworkResponse.GetTicketListResp
-        // On a nonzero errorCode the callback is never called. The last argument is false when the
-        // list is null or empty.
+        // On a nonzero errorCode the load fails. The last argument is false when the list is null
+        // or empty.
         if (resp.errorCode == 0) {
             val type = ItemPiaoGen.TYPE
             val list = resp.ticketList
@@ -18,6 +18,8 @@ class TicketListConsumer<T>(private val callback: Page.PageLoader.Callback) : Co
                 type, list,
                 list != null && list.isNotEmpty()
             )
+        } else {
+            (callback as CardPageCallback).onLoadFailed()
         }
     }
 }

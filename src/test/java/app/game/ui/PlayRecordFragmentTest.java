@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import java.util.Calendar;
+
 import com.alibaba.fastjson.JSONObject;
 import com.yy.comm.base.CommonActivity;
 import com.yy.eco.R;
@@ -97,5 +99,31 @@ public class PlayRecordFragmentTest {
                 ? (PiaoGenFragment) hosted.getNavController().currentFragment : null);
         assertNotNull(await(() -> hostedDetail.getView() == null ? null : text(hostedDetail.requireView(), "DM")));
         assertFalse(Seen.seen(hostedDetail.requireView().findViewById(R.id.tiv_ranking)));
+    }
+
+    @Test
+    public void aGameStartedEarlyOnTheFirstOfTheMonthIsListedInThatMonth() throws Exception {
+        RouterApplication.appContext = RuntimeEnvironment.getApplication();
+        StandInServer server = StandInServer.start();
+        long roomId = GameActivityTest.startGame(1, 101);
+        for (int counter = 0; counter < 5; counter++) {
+            NetworkRequest.NextStepReq next = new NetworkRequest.NextStepReq();
+            next.roomId = roomId;
+            next.nextStepCounter = counter;
+            GameActivityTest.send(next, NetworkResponse.PlayerNextStepResp.class);
+        }
+        NetworkRequest.gameOverScoreReq scores = new NetworkRequest.gameOverScoreReq();
+        scores.roomId = roomId;
+        GameActivityTest.send(scores, NetworkResponse.gameOverScoreResp.class);
+        // the game started a minute after midnight on the first of this month
+        Calendar first = Calendar.getInstance();
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        first.set(Calendar.HOUR_OF_DAY, 0);
+        first.set(Calendar.MINUTE, 1);
+        server.store.find("playrecord", "roomId", roomId).put("startTime", first.getTimeInMillis());
+        CommonActivity.startFragment(RuntimeEnvironment.getApplication(), PlayRecordFragment.class, null);
+        CommonActivity screen = Robolectric.buildActivity(CommonActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        assertNotNull(await(() -> text(screen.getWindow().getDecorView(), "开始：" + AppUtils.formatDateMinute(first.getTimeInMillis()))));
     }
 }

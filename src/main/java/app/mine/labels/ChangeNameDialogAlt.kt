@@ -35,7 +35,7 @@ class ChangeNameDialogAlt : BaseDialogFragment() {
                     updateReq,
                     NetworkResponse.UpdateUserInfoResp::class.java
                 )
-                    .subscribe(SafeObserver(UpdateNicknameConsumer<Any?>(this)))
+                    .subscribe(SafeObserver(UpdateNicknameConsumer<Any?>(this, updateReq.nickName)))
             }
         }
         // Cancel runs the callback and closes without any request.

@@ -1,9 +1,7 @@
 package app.mine.labels
 
-import android.widget.EditText
 import app.push.net.ViewUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.yy.eco.R
 import com.yy.eco.model.event.UpdateProfileEvent
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.model.user.UserCenter
@@ -13,13 +11,12 @@ import io.reactivex.functions.Consumer
  * Response handler for ChangeNameDialogAlt. The unchecked cast fails if any other response type
  * reaches it.
  */
-internal class UpdateNicknameConsumer<T>(private val owner: ChangeNameDialogAlt) : Consumer<T> {
+internal class UpdateNicknameConsumer<T>(private val owner: ChangeNameDialogAlt, private val nickname: String) : Consumer<T> {
     override fun accept(t: T) {
         val resp = t as NetworkResponse.UpdateUserInfoResp
         if (resp.errorCode == 0) {
-            // The nickname comes from the owner's field when the response arrives, so the owner's
-            // view must still exist.
-            UserCenter.getInstance().updateNickname(owner.requireView().findViewById<EditText>(R.id.edit).text.toString())
+            // The name stored locally is the value that was sent, not the field's text now.
+            UserCenter.getInstance().updateNickname(nickname)
             LiveEventBus.get(UpdateProfileEvent::class.java).post(
                 UpdateProfileEvent.getInstance(UpdateProfileEvent.TYPE.nickname)
             )

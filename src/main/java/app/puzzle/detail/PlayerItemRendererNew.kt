@@ -30,10 +30,11 @@ class PlayerItemRendererNew(private val activity: PuzzleGameActivityNew) :
             // Only ornaments with goods type 4 and a non-blank URL count; the first one is used.
             it.goodsType == 4 && !it.ornamentUrl.isNullOrBlank()
         }
-        // Without a matching ornament the decoration stays unchanged, so a reused view can keep an
-        // old one.
+        // Without a matching ornament the decoration is cleared, so a reused view shows none.
         if (!ornamentListByHead.isNullOrEmpty()) {
             avatarView.setDecorateImage(ornamentListByHead[0].ornamentUrl)
+        } else {
+            avatarView.setDecorateImage("")
         }
 
         // Checked against the user id; a null set counts as not speaking.

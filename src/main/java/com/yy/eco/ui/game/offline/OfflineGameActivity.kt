@@ -226,13 +226,11 @@ class OfflineGameActivity : BaseBindingActivity<OfflineGameViewModel, ActivityOf
                 binding.textName.setTextColor(AppUtils.getColor2(com.jubens.R.color.color_FFB249))
             }
             // The first ornament of goodsType 4 with a non-blank URL becomes the avatar
-            // decoration.
-            d.ornamentList?.filter {
+            // decoration; without one it is cleared, so a reused row shows none.
+            d.ornamentList.orEmpty().filter {
                 it.goodsType == 4 && !it.ornamentUrl.isNullOrBlank()
-            }?.also {
-                if (it.isNotEmpty()) {
-                    binding.avatarView.setDecorateImage(it.first().ornamentUrl)
-                }
+            }.also {
+                binding.avatarView.setDecorateImage(if (it.isNotEmpty()) it.first().ornamentUrl else "")
             }
             // Speaking uids are Int, so the userId is narrowed with toInt before the lookup; the
             // speaking border overrides the self highlight.

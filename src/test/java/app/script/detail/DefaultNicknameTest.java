@@ -59,4 +59,26 @@ public class DefaultNicknameTest {
         waitFor("the new name kept", () -> "雾都侦探".equals(StandInServer.get().store.user(7013L).getString("nickName"))
                 && "雾都侦探".equals(UserCenter.getInstance().nickName) && dialog(detail, "ChangeNameDialog") == null);
     }
+
+    @Test
+    public void theNameSentIsKeptWhenTheFieldIsEditedBeforeTheReply() {
+        ScriptHomeFragmentTest.seed();
+        ScriptHomeFragmentTest.logIn(7014L);
+        UserCenter.getInstance().updateNickname("用户_7014");
+        Activity detail = openDetail("雾都疑案");
+        tap(detail.findViewById(R.id.image_send_danmu));
+        waitFor("the danmaku input", () -> dialog(detail, "SendCommentDialog") != null);
+        View input = dialog(detail, "SendCommentDialog").requireView();
+        ((EditText) input.findViewById(R.id.edit_msg)).setText("好看");
+        tap(input.findViewById(R.id.btn_send));
+        waitFor("the rename dialog", () -> dialog(detail, "ChangeNameDialog") instanceof ChangeNameDialog);
+        View rename = dialog(detail, "ChangeNameDialog").requireView();
+
+        ((EditText) rename.findViewById(R.id.edit)).setText("雾都侦探");
+        tap(find(rename, "确定"));
+        ((EditText) rename.findViewById(R.id.edit)).setText("雾都侦探二号");
+        waitFor("the dialog closed", () -> dialog(detail, "ChangeNameDialog") == null);
+        assertEquals("雾都侦探", StandInServer.get().store.user(7014L).getString("nickName"));
+        assertEquals("雾都侦探", UserCenter.getInstance().nickName);
+    }
 }

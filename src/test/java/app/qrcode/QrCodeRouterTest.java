@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.WindowManager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.yy.comm.base.CommonActivity;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -59,5 +61,16 @@ public class QrCodeRouterTest {
         assertEquals(ScriptAuthFragment2.class.getName(), page.getStringExtra(CommonActivity.KEY_FRAGMENT));
         assertEquals(store.getLongValue("id"), page.getBundleExtra(CommonActivity.KEY_ARGS).getLong("storeId"));
         assertTrue(scanner.isFinishing());
+    }
+
+    @Test
+    public void theScreenStaysOnWhenTheUserComesBackToTheScanner() {
+        StandInServer.start();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ActivityController<CommonActivity> scanner = Robolectric.buildActivity(CommonActivity.class,
+                CommonActivity.newIntent(app, ScanQrFragment.class, null)).setup();
+        scanner.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue((scanner.get().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
     }
 }

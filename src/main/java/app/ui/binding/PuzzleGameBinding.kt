@@ -152,16 +152,17 @@ class PuzzleGameBinding private constructor(
             5 -> {
                 val uiState: RoomModel? = mViewModel
                 if (uiState != null) {
-                    // Throws if roomLiveData has no value yet, because of the non-null assertions
-                    // on scriptId and scriptDataType.
-                    PuzzleDescFragment(1, uiState.roomLiveData.getValue()!!.scriptId, uiState.roomLiveData.getValue()!!.scriptDataType)
+                    // A tap before the room data arrives is ignored.
+                    val room = uiState.roomLiveData.getValue() ?: return
+                    PuzzleDescFragment(1, room.scriptId, room.scriptDataType)
                         .show((view.context as FragmentActivity).supportFragmentManager, "PuzzleTextDialog")
                 }
             }
             6 -> {
                 val uiState: RoomModel? = mViewModel
                 if (uiState != null) {
-                    PuzzleClueDialog(uiState.roomLiveData.getValue()!!.scriptId, uiState.roomLiveData.getValue()!!.scriptDataType)
+                    val room = uiState.roomLiveData.getValue() ?: return
+                    PuzzleClueDialog(room.scriptId, room.scriptDataType)
                         .show((view.context as FragmentActivity).supportFragmentManager, "PuzzleClueDialog")
                 }
             }

@@ -40,7 +40,7 @@ class CreatorScriptListFragment : CommRecyclerViewModel() {
                     this.pageSize = 20
                 }
                 RequestSender.sendRequest(req, NetworkResponse.GetCreatorScriptListResp::class.java).subscribe(SafeObserver(Consumer<NetworkResponse.GetCreatorScriptListResp> {
-                    // A nonzero errorCode never calls the callback, so that page stays unreported.
+                    // A nonzero errorCode reports a failed load.
                     if (it.errorCode == 0) {
                         // Type 1 takes formalScriptList and type 2 takes testScriptList; any other
                         // type reports nothing.
@@ -58,6 +58,8 @@ class CreatorScriptListFragment : CommRecyclerViewModel() {
                                 (callback as CardPageCallback).onPageLoaded(ScriptItemView.TYPE, data, hasMore)
                             }
                         }
+                    } else {
+                        (callback as CardPageCallback).onLoadFailed()
                     }
                 }))
             }

@@ -82,6 +82,31 @@ public class GameRoleValuesFeedbackAndMusicTest {
     }
 
     @Test
+    public void aLoneMinusSignConfirmedClosesTheDialogAndKeepsTheValue() throws Exception {
+        playing(2, 201);
+        tools.open();
+        tools.menu("DM菜单", "用户角色");
+        Fragment roles = tools.dialog("GameRoleControlDialog");
+        tap(roles.requireView(), "角色控制");
+        View row = await(() -> {
+            ArrayList<View> found = new ArrayList<>();
+            roles.requireView().findViewsWithText(found, "Captain", View.FIND_VIEWS_WITH_TEXT);
+            for (View item : found) {
+                while (testutil.Seen.seen(item) && !(item.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) item = (View) item.getParent();
+                if (testutil.Seen.seen(item) && item.findViewById(R.id.image_more) != null) return item;
+            }
+            return null;
+        });
+        Seen.tap(seen(row.findViewById(R.id.image_more)));
+        tap(row, "3");
+        Fragment change = tools.dialog("ChangeRoleVarDialog");
+        ((EditText) seen(change.requireView().findViewById(R.id.edit_msg))).setText("-");
+        tap(change.requireView(), "确定");
+        assertEquals(Boolean.TRUE, await(() -> !change.isAdded()));
+        assertEquals(3, Rooms.player(tools.room(), GameActivityTest.ME).getJSONArray("roleParamList").getIntValue(0));
+    }
+
+    @Test
     public void feedbackFromTheGameShowsTheRoomAndIsKept() throws Exception {
         playing(2, 201);
         tools.open();

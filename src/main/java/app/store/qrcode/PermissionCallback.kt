@@ -9,6 +9,7 @@ import d.l.a.e
 import d.l.a.i
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
 
 class PermissionCallback(private val fragment: StoreCodeFragment) : e {
 
@@ -28,10 +29,11 @@ class PermissionCallback(private val fragment: StoreCodeFragment) : e {
      */
     override fun b(permissions: MutableList<String>, allGranted: Boolean) {
         Coroutine.CoroutineLauncher.launch(Coroutine.IoDispatcher) {
+            // Snapshots the content layout on the main thread; the view must still be attached.
+            val bitmap = withContext(Dispatchers.Main) {
+                ImageUtils.viewToBitmap(fragment.requireView().findViewById<LinearLayout>(R.id.layout_content))
+            }
             val resource = async(Dispatchers.IO) {
-                // Snapshots the content layout off the main thread; the view must still be
-                // attached.
-                val bitmap = ImageUtils.viewToBitmap(fragment.requireView().findViewById<LinearLayout>(R.id.layout_content))
                 return@async ImageUtils.saveBitmapToGallery(fragment.context, bitmap)
             }.await()
             // saveBitmapToGallery returns 0 on success; any other value is reported as a failure.

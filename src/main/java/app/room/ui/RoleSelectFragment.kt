@@ -174,7 +174,7 @@ open class RoleSelectFragment : BaseRoomFragment() {
             view.text = StringBuilder("选择角色（")
                 .append(viewModel.countSeatedPlayers())
                 .append('/')
-                .append(roomVO.roles?.size)
+                .append(roomVO.roles?.size ?: 0)
                 .append('）')
                 .toString()
         }

@@ -96,17 +96,12 @@ class RoleItemBinder(
             }
 
             // 加载类型 4 的装饰图到头像
-            user.ornamentList
-                ?.filter { it.goodsType == 4 && !it.ornamentUrl.isNullOrBlank() }
-                ?.run {
-                    if (isNotEmpty()) playerAvatar?.setDecorateImage(first().ornamentUrl)
-                }
+            playerAvatar?.setDecorateImage(user.ornamentList
+                ?.firstOrNull { it.goodsType == 4 && !it.ornamentUrl.isNullOrBlank() }?.ornamentUrl)
 
             // 选中状态：若该用户被选中
             val selectedPosition = viewModel.selectedIndexes?.contains(user.userId.toInt()) ?: false
 
-            // The decoration is never cleared in this method, so a recycled view keeps the
-            // decoration from its previous player.
             if (selectedPosition) {
                 //设置边框颜色
                 playerAvatar?.setBorderColor(AppUtils.getColor2(com.jubens.R.color.color_E09A61))

@@ -226,12 +226,10 @@ class OfflineGameActivity : BaseBindingActivity<OfflineGameViewModel, ActivityOf
                 binding.textName.setTextColor(AppUtils.getColor2(com.jubens.R.color.color_FFB249))
             }
             // The first ornament of goodsType 4 with a non-blank URL becomes the avatar
-            // decoration; without one it is cleared, so a reused row shows none.
-            d.ornamentList.orEmpty().filter {
+            // decoration; without one the decoration is cleared.
+            binding.avatarView.setDecorateImage(d.ornamentList?.firstOrNull {
                 it.goodsType == 4 && !it.ornamentUrl.isNullOrBlank()
-            }.also {
-                binding.avatarView.setDecorateImage(if (it.isNotEmpty()) it.first().ornamentUrl else "")
-            }
+            }?.ornamentUrl)
             // Speaking uids are Int, so the userId is narrowed with toInt before the lookup; the
             // speaking border overrides the self highlight.
             if (mSpeakingUids?.contains(d.userId.toInt()) == true) {

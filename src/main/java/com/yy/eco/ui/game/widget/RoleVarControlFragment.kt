@@ -191,13 +191,8 @@ class RoleVarControlFragment : CommRecyclerViewModel() {
             avatarAnim.setImageResource(R.drawable.ic_room_wait_avatar)
           } else {
             avatarAnim.loadAvatar(player.avatarUrl, R.drawable.ic_def_role_circle)
-            player.ornamentList?.let { orn ->
-              val list =
-                orn.filter { o -> o.ornamentUrl != null && o.ornamentUrl.isNotBlank() && o.goodsType == 4 }
-              if (list.isNotEmpty()) {
-                avatarAnim.setDecorateImage(list.first().ornamentUrl)
-              }
-            }
+            avatarAnim.setDecorateImage(player.ornamentList
+              ?.firstOrNull { o -> o.ornamentUrl != null && o.ornamentUrl.isNotBlank() && o.goodsType == 4 }?.ornamentUrl)
             textUserName.text = player.nickname
             // The panel starts hidden on each bind, and the expanded state below decides whether
             // it is shown.

@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.qrcode.QrCodeRouterKt;
 import app.qrcode.ScanQrFragment;
+import app.room.dialog2.RoomSettingDialog;
 import app.script.detail.ScriptDetailFragment;
 import server.StandInServer;
 import testutil.Seen;
@@ -165,6 +166,32 @@ public class RoomControlsTest {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // it shows 2 s after the room
             return page.fragment.getChildFragmentManager().findFragmentByTag("GamePopDialog") != null;
         });
+    }
+
+    /** The room settings of a scanned script: 模拟开本 and back to 正式开本, with no coupon, shows no discount line. */
+    @Test
+    public void backFromAMockOpenTheSettingsShowNoDiscountLine() throws Exception {
+        myStore();
+        scan(StandInServer.get().baseUrl() + "r/78?from=app&type=1");
+        Activity auth = open();
+        RecyclerView stores = auth.findViewById(R.id.recycler_view);
+        until(() -> stores.findViewHolderForAdapterPosition(0) != null && stores.getAdapter().getItemViewType(0) == 0);
+        tap(stores.findViewHolderForAdapterPosition(0).itemView);
+        tap(auth.findViewById(R.id.btn));
+        until(() -> shadowOf(app).peekNextStartedActivity() != null);
+        CommonActivity page = (CommonActivity) open();
+        until(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Fragment settings = page.fragment.getChildFragmentManager().findFragmentByTag("RoomSettingDialog");
+            return settings != null && settings.getView() != null;
+        });
+        RoomSettingDialog settings = (RoomSettingDialog) page.fragment.getChildFragmentManager().findFragmentByTag("RoomSettingDialog");
+        tap(settings.binding.textRoomTypeMoni);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tap(settings.binding.textRoomTypeNormal);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, settings.requireView().findViewById(R.id.text_coupon_price).getVisibility());
+        assertEquals(View.VISIBLE, settings.requireView().findViewById(R.id.text_total_price).getVisibility());
     }
 
     /** Job 11: a scanned code of my store lists the store's scripts, the first chosen; 开本 opens its page there. */

@@ -143,9 +143,10 @@ public class AvatarAnimView extends FrameLayout {
     }
 
     public void setDecorateImage(String decorateImage) {
-        // Null or empty hides both the animation and the cover image; decorateImagePath is kept,
-        // so setting the same .pag key again later is skipped even though the view is hidden.
+        // Null or empty hides both the animation and the cover image and forgets the .pag key, so
+        // setting it again later shows it.
         if (TextUtils.isEmpty(decorateImage)) {
+            decorateImagePath = "";
             viewHolder.pagView.stop();
             viewHolder.pagView.setVisibility(GONE);
             viewHolder.imageView.setVisibility(GONE);

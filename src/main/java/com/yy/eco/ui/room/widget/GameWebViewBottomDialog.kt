@@ -113,7 +113,7 @@ class GameWebViewBottomDialog(var url: String, var token: String) : BaseDialog2(
             WebView.setWebContentsDebuggingEnabled(true)
         }
         val webSettings = web_view.settings
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         webSettings.setMediaPlaybackRequiresUserGesture(false)
         webSettings.userAgentString = webSettings.userAgentString + AppUtils.buildUserAgent()
         //设置 JavaScript 可用

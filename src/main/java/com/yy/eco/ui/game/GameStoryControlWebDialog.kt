@@ -123,7 +123,7 @@ class GameStoryControlWebDialog : BaseDialogFragment() {
             WebView.setWebContentsDebuggingEnabled(true)
         }
         val settings = view!!.findViewById<WebView>(R.id.web_view).settings
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW)
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE)
         settings.setMediaPlaybackRequiresUserGesture(false)
         settings.setUserAgentString(settings.getUserAgentString() + AppUtils.buildUserAgent())
         settings.setJavaScriptEnabled(true)

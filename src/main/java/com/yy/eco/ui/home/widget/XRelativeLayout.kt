@@ -31,6 +31,7 @@ class XRelativeLayout : RelativeLayout {
         // XRelativeLayout styleable.
         bgColor = array.getColor(0, resources.getColor(R.color.color_888))
         xGradient = array.getInt(1, xGradient)
+        array.recycle()
 
     }
 

@@ -35,6 +35,7 @@ class MsgTypeCellView : FrameLayout {
         binding.textTime.text = time
 
         val showDot = ta.getBoolean(1, false)
+        ta.recycle()
         // INVISIBLE rather than GONE keeps the dot's space, so the layout does not shift when the
         // dot toggles.
         binding.viewDot.visibility = if (showDot) View.VISIBLE else View.INVISIBLE

@@ -91,6 +91,7 @@ public class AvatarAnimView extends FrameLayout {
                     // Default margin is 4dp converted to pixels, applied on all four sides so the
                     // border image sits inside the decoration layer.
                     int imageMargin = typedArray.getDimensionPixelSize(4, AppUtils.dpToPxStatic(4.0F));
+                    typedArray.recycle();
                     FrameLayout.LayoutParams layoutParams = (LayoutParams) viewHolder.borderImage.getLayoutParams();
                     // Changes the existing params object in place without calling setLayoutParams,
                     // so it relies on the first layout pass picking it up.

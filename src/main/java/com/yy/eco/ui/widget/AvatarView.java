@@ -89,6 +89,7 @@ public class AvatarView extends FrameLayout {
                 }
 
                 name = typedArray.getString(0);
+                typedArray.recycle();
                 // The first check is always true, so the name-initial branch depends only on the
                 // name attribute.
                 if (TextUtils.isEmpty(null) && !TextUtils.isEmpty(name)) {

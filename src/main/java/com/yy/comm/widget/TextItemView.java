@@ -192,6 +192,7 @@ public class TextItemView extends FrameLayout {
 
         // The divider shows unless the attribute is explicitly false.
         boolean hasDivider = ta.getBoolean(R.styleable.TextItemView_hasDivider, true);
+        ta.recycle();
         binding.dividerView.setVisibility(hasDivider ? View.VISIBLE : View.GONE);
 
     }

@@ -74,11 +74,11 @@ class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), Com
     var statisticsInfo: GetDmStatisticsInfoResp? = null
 
     override fun initData() {
-        // Zero is treated as "no user given"; closeFragment() does not return, so the rest of
-        // initData still runs with userId 0.
+        // Zero is treated as "no user given"; initData stops after closeFragment() in that case.
         userId = getLongArg("userId")
         if (userId == 0L) {
             closeFragment()
+            return
         }
 
         (getBinding() as ProfileActivityBinding).setProfile(profile)
@@ -175,7 +175,7 @@ class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), Com
                         profile.notifyPropertyChanged(44)
                     }
                     UpdateProfileEvent.TYPE.introduction -> {
-                        profile.introduction = UserCenter.getInstance().introduction
+                        profile.introduction = UserCenter.getInstance().introduction ?: ""
                         // binding id of introduction
                         profile.notifyPropertyChanged(35)
                     }
@@ -271,9 +271,7 @@ class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), Com
             // When every achievement is shown, the list collapses to the first five; "更多" means
             // more and "收起" means collapse.
             if (achievements.size == achievementAdapter.itemCount) {
-                // subList(0, 5) throws if fewer than five achievements exist, so this branch
-                // assumes at least five were loaded.
-                achievementAdapter.items = achievements.subList(0, 5)
+                achievementAdapter.items = achievements.subList(0, minOf(5, achievements.size))
                 achievementAdapter.notifyDataSetChanged()
 
                 text_more_achievement

@@ -91,6 +91,7 @@ public class AvatarAnimView extends FrameLayout {
                     // Default margin is 4dp converted to pixels, applied on all four sides so the
                     // border image sits inside the decoration layer.
                     int imageMargin = typedArray.getDimensionPixelSize(4, AppUtils.dpToPxStatic(4.0F));
+                    typedArray.recycle();
                     FrameLayout.LayoutParams layoutParams = (LayoutParams) viewHolder.borderImage.getLayoutParams();
                     // Changes the existing params object in place without calling setLayoutParams,
                     // so it relies on the first layout pass picking it up.
@@ -143,9 +144,10 @@ public class AvatarAnimView extends FrameLayout {
     }
 
     public void setDecorateImage(String decorateImage) {
-        // Null or empty hides both the animation and the cover image; decorateImagePath is kept,
-        // so setting the same .pag key again later is skipped even though the view is hidden.
+        // Null or empty hides both the animation and the cover image and forgets the .pag key, so
+        // setting it again later shows it.
         if (TextUtils.isEmpty(decorateImage)) {
+            decorateImagePath = "";
             viewHolder.pagView.stop();
             viewHolder.pagView.setVisibility(GONE);
             viewHolder.imageView.setVisibility(GONE);

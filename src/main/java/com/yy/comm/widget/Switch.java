@@ -9,6 +9,7 @@ import android.graphics.Rect;
 import android.graphics.Region;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.Property;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
@@ -248,7 +249,17 @@ public class Switch extends CompoundButton {
 
     if (attachedToWindow && layoutDone) {
       positionAnimator =
-          ObjectAnimator.ofFloat(this, "thumbPosition", checked ? 1 : 0).setDuration(250);
+          ObjectAnimator.ofFloat(this, new Property<Switch, Float>(Float.class, "thumbPosition") {
+            @Override
+            public Float get(Switch object) {
+              return object.thumbPosition;
+            }
+
+            @Override
+            public void set(Switch object, Float value) {
+              object.setThumbPosition(value);
+            }
+          }, checked ? 1 : 0).setDuration(250);
       positionAnimator.start();
     } else {
       if (positionAnimator != null) {
@@ -363,9 +374,9 @@ public class Switch extends CompoundButton {
     super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
     final int measuredHeight = getMeasuredHeight();
-    // Only grows the height. This call also replaces the measured width with switchWidth.
+    // Only grows the height. The measured width is kept.
     if (measuredHeight < switchHeight) {
-      setMeasuredDimension(switchWidth, switchHeight);
+      setMeasuredDimension(getMeasuredWidthAndState(), switchHeight);
     }
   }
 
@@ -388,7 +399,7 @@ public class Switch extends CompoundButton {
             final int left = trackLeft + thumbOffset - touchSlop;
             thumb.getPadding(tempRect);
             final int top = trackTop;
-            final int right = left + thumbWidth + tempRect.left + tempRect.right + touchSlop;
+            final int right = left + thumbWidth + tempRect.left + tempRect.right + 2 * touchSlop;
             final int bottom = trackBottom + touchSlop;
 
             // Only records a press; the event still reaches super, so a plain tap toggles through

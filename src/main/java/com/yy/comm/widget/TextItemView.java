@@ -249,18 +249,17 @@ public class TextItemView extends FrameLayout {
         return binding.rightTextView;
     }
 
-    // Only the inverse listener is forwarded; the text callbacks are never invoked.
+    // The text callbacks and the inverse listener are forwarded when non-null.
     public static void bindTextWatcher(final TextItemView textItemView,
                                        final BeforeTextWatcher beforeTextChanged,
                                        final OnTextChangedWatcher onTextChanged,
                                        final AfterTextWatcher afterTextChanged,
                                        final InverseListener inverseListener) {
-        // The three text callbacks read local nulls, so the watcher passed in for each is never
-        // called.
+        // Each of the three text callbacks calls the watcher passed in for it, when non-null.
         TextWatcher newValue = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                BeforeTextWatcher beforeWatcher = null;
+                BeforeTextWatcher beforeWatcher = beforeTextChanged;
                 if (beforeWatcher != null) {
                     beforeWatcher.beforeTextChanged(s, start, count, after);
                 }
@@ -268,7 +267,7 @@ public class TextItemView extends FrameLayout {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                OnTextChangedWatcher changedWatcher = null;
+                OnTextChangedWatcher changedWatcher = onTextChanged;
                 if (changedWatcher != null) {
                     changedWatcher.onTextChanged(s, start, before, count);
                 }
@@ -279,7 +278,7 @@ public class TextItemView extends FrameLayout {
 
             @Override
             public void afterTextChanged(Editable s) {
-                AfterTextWatcher afterWatcher = null;
+                AfterTextWatcher afterWatcher = afterTextChanged;
                 if (afterWatcher != null) {
                     afterWatcher.afterTextChanged(s);
                 }

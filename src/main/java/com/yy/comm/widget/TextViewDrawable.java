@@ -54,12 +54,12 @@ public class TextViewDrawable extends AppCompatTextView {
                     float bodyWidth = textWidth + drawable.getIntrinsicWidth() + getCompoundDrawablePadding();
                     // Right padding equal to the free width shrinks the text area to the measured
                     // body. For example, width 300, text 100, icon 24 and padding 8 give 168.
-                    int padding = (int) (getWidth() - bodyWidth);
+                    int padding = (int) Math.max(0, getWidth() - bodyWidth);
                     if (padding != lastHorizontalPadding) {
                         setPadding(0, 0, padding, 0);
                         lastHorizontalPadding = padding;
                     }
-                    float left = (getWidth() - bodyWidth) / 2;
+                    float left = Math.max(0, (getWidth() - bodyWidth) / 2);
                     int gravityHorizontal = getGravity();
                     // 7 masks the absolute horizontal gravity bits.
                     gravityHorizontal &= 7;

@@ -54,8 +54,11 @@ public class TextViewSpannable extends AppCompatTextView {
                         x += getScrollX();
                         y += getScrollY();
                         Layout layout = getLayout();
-                        // getLayout() can be null before the first layout pass, which would throw
-                        // here.
+                        // getLayout() can be null before the first layout pass; the touch is not
+                        // consumed then.
+                        if (layout == null) {
+                            return ret;
+                        }
                         int line = layout.getLineForVertical(y);
                         int off = layout.getOffsetForHorizontal(line, x);
                         ClickableSpan[] link = stext.getSpans(off, off,
@@ -79,6 +82,8 @@ public class TextViewSpannable extends AppCompatTextView {
                             clickHandled = false;
                         }
                     }
+                } else {
+                    clickHandled = false;
                 }
                 return ret;
             }
@@ -93,8 +98,8 @@ public class TextViewSpannable extends AppCompatTextView {
 
     @Override
     public boolean performClick() {
-        // clickHandled is never reset after a handled span, so view clicks stay suppressed until a
-        // later touch misses every span.
+        // clickHandled stays set after a handled span, so view clicks stay suppressed until a later
+        // touch misses every span or lands on non-spanned text.
         if (Boolean.TRUE.equals(clickHandled)) {
             return false;
         } else {

@@ -124,7 +124,7 @@ class RoundCircleRecyclerView : RecyclerView {
         if (!::roundCircleViewImpl.isInitialized) {
             pendingBackground = ColorDrawable(color)
         } else {
-            roundCircleViewImpl.setBackground(background)
+            roundCircleViewImpl.setBackground(ColorDrawable(color))
         }
     }
 
@@ -140,7 +140,7 @@ class RoundCircleRecyclerView : RecyclerView {
         if (!::roundCircleViewImpl.isInitialized) {
             pendingBackground = context.resources.getDrawable(resid)
         } else {
-            roundCircleViewImpl.setBackground(background)
+            roundCircleViewImpl.setBackground(if (resid != 0) context.resources.getDrawable(resid) else null)
         }
     }
 }

@@ -28,6 +28,8 @@ import java.util.concurrent.TimeUnit;
 
 public class LaunchActivity extends BaseActivity {
 
+  private boolean launchFlowStarted;
+
   public static void showPrivacyDialog(LaunchActivity activity) {
     ConfirmDialog confirmDialog = new AgreementNoticeDialog(activity);
     confirmDialog.cancelListener = new FinishListener(activity);
@@ -41,6 +43,10 @@ public class LaunchActivity extends BaseActivity {
    */
   @Override public void onStart() {
     super.onStart();
+    if (launchFlowStarted) {
+      return;
+    }
+    launchFlowStarted = true;
     if (!ViewUtils.getBoolean(this, "PrivacyPolicy", false)) {
       PrivacyDialog privacyDialog = new PrivacyDialog(this);
       privacyDialog.confirmListener = new ConfirmDialog.ConfirmListener() {

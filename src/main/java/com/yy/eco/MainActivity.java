@@ -198,6 +198,11 @@ public class MainActivity extends BaseActivity {
             }
         }
 
+        int startIndex = getIntent() != null ? getIntent().getIntExtra("tabIndex", -1) : -1;
+        if (startIndex >= 0 && startIndex < fragments.size()) {
+            selectTab(startIndex);
+        }
+
         boolean notfi= ViewUtils.getBoolean(AppUtils.getAppContext(),"NOTIFY_NEW",false);
 
         if(notfi){

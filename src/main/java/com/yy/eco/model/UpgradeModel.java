@@ -140,7 +140,7 @@ public class UpgradeModel implements ConnectivityListener.Callback {
         if (TextUtils.isEmpty(path)) {
             // 还原上次下载缓存
             String cachePath = ViewUtils.getString(RouterApplication.appContext, "UpgradeApkPath", "");
-            if (!TextUtils.isEmpty(cachePath) && verifyFile(cachePath, resp.newVersionFileMd5)) {
+            if (!TextUtils.isEmpty(cachePath) && !TextUtils.isEmpty(resp.newVersionFileMd5) && verifyFile(cachePath, resp.newVersionFileMd5)) {
                 path = cachePath;
             }
         }
@@ -283,7 +283,7 @@ public class UpgradeModel implements ConnectivityListener.Callback {
                                 apkFile = null;
                                 ConfirmClick.this.innerDownloadUrl = "";
                                 ConfirmDialog resultDialog = ConfirmClick.this.dialog;
-                                resultDialog.confirmText = AppUtils.getString2(R.string.Install);
+                                resultDialog.confirmText = AppUtils.getString2(R.string.UpdateNow);
                                 resultDialog.confirmButton.setText(resultDialog.confirmText);
                                 resultDialog.confirmButton.setVisibility(View.VISIBLE);
                             }

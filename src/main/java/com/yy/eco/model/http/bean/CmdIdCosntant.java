@@ -94,10 +94,9 @@ public class CmdIdCosntant {
     //请求附近房间列表 指定剧本
     public static final int GET_NEARBY_ROOM_LIST_BY_ONE_SCRIPT_REQ_CMD = 1610747913;
     /**
-     * This response id equals GET_ROOM_LIST_BY_ONE_SCRIPT_RESP_CMD, so a handler keyed on
-     * 1610776590 receives both kinds of reply.
+     * By the 28672 step, 1610747913 maps to 1610776585, and this value matches that.
      */
-    public static final int GET_NEARBY_ROOM_LIST_BY_ONE_SCRIPT_RESP_CMD = 1610776590;
+    public static final int GET_NEARBY_ROOM_LIST_BY_ONE_SCRIPT_RESP_CMD = 1610776585;
     //请求附近房间列表 分页
     public static final int GET_NEARBY_ROOM_LIST_BY_PAGE_REQ_CMD = 1610747914;
     /**
@@ -128,7 +127,7 @@ public class CmdIdCosntant {
      */
     public static final int GET_ROOM_LIST_BY_ONE_SCRIPT_REQ_CMD = 1610747918;
     /**
-     * This shares 1610776590 with GET_NEARBY_ROOM_LIST_BY_ONE_SCRIPT_RESP_CMD.
+     * By the 28672 step, 1610747918 maps to 1610776590, and this value matches that.
      */
     public static final int GET_ROOM_LIST_BY_ONE_SCRIPT_RESP_CMD = 1610776590;
 

@@ -3486,6 +3486,7 @@ public abstract class NetworkResponse extends com.yy.comm.net.http.bean.NetworkR
          */
         public AppOfflineElementVO copy(){
             AppOfflineElementVO appOfflineElementVO = new AppOfflineElementVO();
+            appOfflineElementVO.status = this.status;
             appOfflineElementVO.basicId = this.basicId;
             appOfflineElementVO.selected = this.selected;
             appOfflineElementVO.isSendout = this.isSendout;

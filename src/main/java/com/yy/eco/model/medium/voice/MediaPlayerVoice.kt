@@ -50,7 +50,7 @@ object MediaPlayerVoice : IVoice {
     override fun addLeaveChannelSuccessOnce(leaveChannel: () -> Unit) {}
 
     override fun isInChannel(): Boolean {
-        return true
+        return inChannel
     }
 
     /**
@@ -100,6 +100,8 @@ object MediaPlayerVoice : IVoice {
         if (isBackgroundAudioPlaying && player != null && player!!.isPlaying) {
             player?.stop()
         }
+        isBackgroundAudioPlaying = false
+        EventDispatcher.getInstance().mainHandler.removeCallbacks(progressRunnable)
         player?.reset()
         player?.release()
         player = null
@@ -318,12 +320,16 @@ object MediaPlayerVoice : IVoice {
     }
 
     /**
-     * Resumes whichever player exists without checking its state, and sets the playing flag
-     * without restarting the progress loop.
+     * Resumes whichever player exists without checking its state, sets the playing flag and
+     * restarts the progress loop when the player plays.
      */
     override fun onRestartPlaybackVoice() {
         player?.start()
         isBackgroundAudioPlaying = true
+        if (player?.isPlaying == true) progressRunnable?.let {
+            EventDispatcher.getInstance().mainHandler.removeCallbacks(it)
+            EventDispatcher.getInstance().mainHandler.post(it)
+        }
     }
 
     /**

@@ -88,6 +88,8 @@ public class UserCenter {
         personalBackground = "";
         verifiedFlag = false;
         firstChargeFlag = false;
+        gender = 0;
+        adultFlag = false;
         // Removing "userJson" means the next init() restores nothing, and "u.token" goes with it.
         ViewUtils.remove(PrefScope.USER,RouterApplication.appContext, "userJson");
         ViewUtils.remove(PrefScope.USER,RouterApplication.appContext, "u.token");
@@ -206,6 +208,7 @@ public class UserCenter {
         nickName = user.nickName;
         langCode = user.langCode;
         phone = user.mobile;
+        gender = user.gender;
         // After login, the small and original avatar URLs are identical until updateAvatarUrl sets
         // them separately.
         smallAvatarUrl = user.avatarUrl;
@@ -227,6 +230,7 @@ public class UserCenter {
         Context context = RouterApplication.appContext;
         // Switching databases happens only when the logged-in user differs from the one the
         // manager holds. Logging in again as the same user keeps the open handle.
+        synchronized (databaseManager) {
         if (databaseManager.userId != userId) {
             databaseManager.userId = userId;
             databaseManager.context = context;
@@ -244,6 +248,7 @@ public class UserCenter {
             // handle opened here uses it.
             databaseManager.helper.setWriteAheadLoggingEnabled(true);
             databaseManager.database = databaseManager.helper.getWritableDatabase();
+        }
         }
         NotifyHelper.INSTANCE.onStartGetNotify();
 

@@ -9,11 +9,14 @@ import org.libpag.PAGComposition
 import org.libpag.PAGFile
 import org.libpag.PAGView
 import java.io.File
+import java.util.WeakHashMap
 
 /**
  * Plays PAG animations from URLs, caching each file under the download directory.
  */
 object PAGModel {
+    private val animationListeners = WeakHashMap<PAGView, PagAnimationListener>()
+
     fun show(pagView: PAGView, url: String) {
         showWithCallback(pagView, url, 0, null)
     }
@@ -35,17 +38,7 @@ object PAGModel {
                 .downloadByPath(url, filePath, object : DownloaderManager.SampleDownLoadListener(){
                     // If loading fails the view is left as it was, with no error reported.
                     override fun onFinished(request: g) {
-                        PAGFile.Load(filePath)?.let {
-                            if(callback != null){
-                                pagView.composition = callback.invoke(it)
-                            } else{
-                                pagView.composition = it
-                            }
-                            pagView.repeatCount = times
-                            pagView.addPAGFlushListener(PagFlushListener)
-                            pagView.addListener(PagAnimationListener())
-                            pagView.play()
-                        }
+                        playFile(pagView, filePath, times, callback)
                     }
                 })
         }
@@ -64,8 +57,8 @@ object PAGModel {
     }
 
     /**
-     * Each call adds another animation listener to the view, so replaying on one view stacks
-     * listeners.
+     * Each call replaces the listeners added by an earlier call on the same view, so replaying on
+     * one view does not stack them.
      */
     fun playFile(view: PAGView, filePath: String, times: Int, callback: ((PAGFile?) -> PAGComposition?)?) {
         PAGFile.Load(filePath)?.let {
@@ -76,8 +69,12 @@ object PAGModel {
             }
             // A times value of 0, the default from show, is passed straight to repeatCount.
             view.repeatCount = times
+            view.removePAGFlushListener(PagFlushListener)
             view.addPAGFlushListener(PagFlushListener)
-            view.addListener(PagAnimationListener())
+            animationListeners[view]?.let { view.removeListener(it) }
+            val listener = PagAnimationListener()
+            animationListeners[view] = listener
+            view.addListener(listener)
             view.play()
         }
     }

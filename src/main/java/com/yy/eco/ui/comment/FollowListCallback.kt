@@ -17,6 +17,8 @@ class FollowListCallback<T>(private val callback: Page.PageLoader.Callback) : f<
             // An empty or null page ends paging, so the last request always returns nothing.
             val hasMore = !(records == null || records.isEmpty())
             (callback as CardPageCallback).onPageLoaded("AtFollowItemView", records, hasMore)
+        } else {
+            (callback as CardPageCallback).onLoadFailed()
         }
     }
 

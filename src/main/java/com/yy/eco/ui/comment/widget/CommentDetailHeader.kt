@@ -64,9 +64,11 @@ class CommentDetailHeader(context: Context) :
             }
         }
         // A status of 0 hides the send-comment entry. The click listener is still attached, and
-        // nothing here makes the view visible again for a recycled cell.
+        // any other status makes the view visible again for a recycled cell.
         if (viewModel.scriptDetailVO.postCommentStatus == 0) {
             findViewById<TextView>(R.id.text_send_comment).visibility = View.GONE
+        } else {
+            findViewById<TextView>(R.id.text_send_comment).visibility = View.VISIBLE
         }
         findViewById<TextView>(R.id.text_send_comment).setOnClick {
             val bundle: Bundle = Bundle()
@@ -74,6 +76,7 @@ class CommentDetailHeader(context: Context) :
             CommonActivity.startFragment(context, SendCommentFragment::class.java, bundle)
         }
 
+        // Never shown again here: ScoreSentCallback hides it after a score, and a rebind keeps that.
         if (viewModel.scriptDetailVO.scoreStatus == 0) {
             findViewById<TextView>(R.id.text_send_score).visibility = View.GONE
         }

@@ -7,8 +7,8 @@ import app.game.ui.GameRoomHelper
 class DownloadFileListener(private val loadResourceState: GameRoomHelper.LoadResourceState) : DownloaderManager.SampleDownLoadListener() {
 
     override fun onFinished(task: DownloadTask) {
-        // Finished downloads increment pendingCount, while cancel and failure increment doneCount.
-        loadResourceState.pendingCount++
+        // Finished downloads increment doneCount, as do cancel and failure.
+        loadResourceState.doneCount++
         GameRoomHelper.postLoadState(loadResourceState)
     }
 

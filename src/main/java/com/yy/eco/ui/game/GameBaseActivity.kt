@@ -89,8 +89,8 @@ abstract class GameBaseActivity : BaseBindingActivity<GameBaseViewModel, Activit
                 JSON.parseObject(stringExtra("data", ""), NetworkResponse.RoomVO::class.java)
         }
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        // retryCount is zeroed just before the check below, so isRestore is false unless the base
-        // onCreate changes it; in practice the loading dialog depends on recordingActive.
+        // retryCount is zeroed here; isRestore below comes from savedInstanceState, because a
+        // recreated screen gets its loading dialog back from the fragment manager.
         viewModel.retryCount = 0
 
         // The room must already be in roomLiveData before the base onCreate runs, because that
@@ -99,7 +99,7 @@ abstract class GameBaseActivity : BaseBindingActivity<GameBaseViewModel, Activit
         super.onCreate(savedInstanceState)
 
         // 显示加载弹窗
-        val isRestore = viewModel.retryCount != 0
+        val isRestore = savedInstanceState != null
         // The loading dialog is skipped while recording is active so it does not cover video
         // playback.
         if (!isRestore && !viewModel.recordingActive) {

@@ -98,6 +98,7 @@ class GameRoleWebDialog : BaseDialog2 {
     }
 
     fun loadH5Url(targetRoleId: String, targetUserId: String) {
+        if (this.offlineElement == null) return
         val req: NetworkRequest.GetGameH5TokenReq = NetworkRequest.GetGameH5TokenReq()
         req.roomId = this.viewModel?.roomLiveData?.value?.roomId
         req.elementId = this.offlineElement!!.basicId

@@ -82,7 +82,7 @@ public class DMGuideExpandCollapseTextView extends AppCompatTextView {
         TextPaint paint = textView.getPaint();
         int lineStart = layout.getLineStart(textView.collapseMaxLines - 1);
         CharSequence line = text.subSequence(lineStart, layout.getLineVisibleEnd(textView.collapseMaxLines - 1));
-        CharSequence ellipsized = TextUtils.ellipsize(line, paint, textView.getWidth() - paint.measureText(textView.expandText), TextUtils.TruncateAt.END);
+        CharSequence ellipsized = TextUtils.ellipsize(line, paint, layout.getWidth() - paint.measureText(textView.expandText), TextUtils.TruncateAt.END);
         SpannableStringBuilder ssb = new SpannableStringBuilder(text.subSequence(0, lineStart)).append(ellipsized);
         if (!ellipsized.toString().endsWith("…")) {
             ssb.append("…");

@@ -51,6 +51,7 @@ class GamePdfDialog constructor(): GameDialogBase(), PopupController {
         // Closes the renderer after dismissing; a later bind that opens a page would need it still
         // open.
         pdfRenderer?.close()
+        pdfRenderer = null
     }
 
     override fun getContentHeight(): Int {
@@ -124,9 +125,9 @@ class GamePdfDialog constructor(): GameDialogBase(), PopupController {
                     RecyclerView.SCROLL_STATE_IDLE -> {
                         val leftPosition = recycler_view.let { (it.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() }
                         val leftItemView = recycler_view.let { (it.layoutManager as LinearLayoutManager).findViewByPosition(leftPosition) }
-                        // Stores the bottom edge of the first visible page; restoring scrolls with
+                        // Stores the negated top edge of the first visible page; restoring scrolls with
                         // its negative so the same part of that page is shown again.
-                        val offset = leftItemView!!.bottom
+                        val offset = -leftItemView!!.top
                         // Keyed by file path, so reopening the same PDF in this room resumes at
                         // the saved page.
                         roomModel?.pointsByKey?.put(localPdfPath, RoomModel.IntPair(leftPosition, offset))
@@ -229,6 +230,8 @@ class GamePdfDialog constructor(): GameDialogBase(), PopupController {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        pdfRenderer?.close()
+        pdfRenderer = null
     }
 
     override fun setLayoutId(): Int {

@@ -197,11 +197,11 @@ class GameTextsDialog(
             requireView().findViewById<TextView>(R.id.text_cur_page).setText("${curPage + 1}/")
             requireView().findViewById<TextView>(R.id.text_total_page).setText("${texts!!.size}")
 
-            // The back arrow is set disabled here whatever curPage is; when curPage is above 0,
-            // the page callback from the jump above replaces it with the enabled image.
+            // The arrows are set here from curPage, matching what the page callback from the jump
+            // above shows.
             requireView().findViewById<ImageView>(R.id.btn_last)
-                .setImageResource(R.drawable.ic_pager_back_nol)
-            if (texts!!.size == 1) {
+                .setImageResource(if (curPage == 0) R.drawable.ic_pager_back_nol else R.drawable.ic_pager_back)
+            if (curPage == texts!!.size - 1) {
                 requireView().findViewById<ImageView>(R.id.btn_next)
                     .setImageResource(R.drawable.ic_pager_forward_nol)
             } else {

@@ -82,8 +82,8 @@ class GameWebDialog: BaseDialogFragment(), PopupController {
         }
         val webIV = requireView().findViewById<WebView>(R.id.web_view)
         val webSettings = webIV.settings
-        // Let the WebView use "mixed content" mode
-        webSettings.mixedContentMode = 0
+        // Mixed content: insecure images and media load, insecure scripts and frames do not
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         // let HTML5 audio and video elements play without user gestures
         webSettings.mediaPlaybackRequiresUserGesture = false
 

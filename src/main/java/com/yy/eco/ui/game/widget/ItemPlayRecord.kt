@@ -68,6 +68,7 @@ class ItemPlayRecord(context: Context) : TBaseItemViewKt(context, com.jubens.R.l
 
         // Status 2 shows orange "in progress", 3 shows grey "ended", 4 and 5 both show grey
         // "refund".
+        findViewById<TextView>(R.id.text_status).visibility = View.VISIBLE
         when (data.status.toInt()) {//状态：2：进行中；3：已结束；4、5：退款
             2 -> {
                 findViewById<TextView>(R.id.text_status).also {

@@ -89,7 +89,7 @@ class MaterialClueView(context: Context) : MaterialSendBaseView(context) {
                             for (i in index - 1 downTo 0) {
                                 val item = (viewModel!!.dataList[i] as TData<*>).data
                                 if (item is NetworkResponse.AppOfflineElementVO) {
-                                    if ((item as NetworkResponse.AppOfflineElementVO).clueElementAppVO.addType != 4) {
+                                    if (clueOf(item as NetworkResponse.AppOfflineElementVO).addType != 4) {
                                         list.add(0, item)
                                     }
                                 } else {
@@ -103,7 +103,7 @@ class MaterialClueView(context: Context) : MaterialSendBaseView(context) {
                            for (i in index until viewModel!!.dataList.size) {
                                 val item = (viewModel!!.dataList[i] as TData<*>).data
                                 if (item is NetworkResponse.AppOfflineElementVO) {
-                                    if ((item as NetworkResponse.AppOfflineElementVO).clueElementAppVO.addType != 4) {
+                                    if (clueOf(item as NetworkResponse.AppOfflineElementVO).addType != 4) {
                                         list.add(item)
                                     }
                                 } else {
@@ -113,7 +113,7 @@ class MaterialClueView(context: Context) : MaterialSendBaseView(context) {
                         } else {
                             // This branch pages through the whole viewModel.elementList. Clue data
                             // is parsed and cached on demand, and link clues are skipped.
-                            // currentIndex stays at index - 1 here.
+                            // currentIndex is the clicked clue's position in that list.
                             for (tData in viewModel!!.elementList) {
                                 val clueVO = tData.data as NetworkResponse.AppOfflineElementVO
                                 if (clueVO.clueElementAppVO == null) {
@@ -125,6 +125,7 @@ class MaterialClueView(context: Context) : MaterialSendBaseView(context) {
                                     list.add(clueVO)
                                 }
                             }
+                            currentIndex = list.indexOfFirst { it === data }
                         }
                         ClueDetailPagerDialog(
                             fromType
@@ -137,6 +138,13 @@ class MaterialClueView(context: Context) : MaterialSendBaseView(context) {
                 }
             }
         }
+    }
+
+    private fun clueOf(item: NetworkResponse.AppOfflineElementVO): NetworkResponse.OfflineClueElementAppVO {
+        if (item.clueElementAppVO == null) {
+            item.clueElementAppVO = JSON.parseObject(item.obj, NetworkResponse.OfflineClueElementAppVO::class.java)
+        }
+        return item.clueElementAppVO
     }
 
     @SuppressLint("SetTextI18n")

@@ -49,6 +49,8 @@ class MaterialImageView(context: Context) : MaterialSendBaseView(context) {
                 findViewById<View>(R.id.image_more_1).visibility = View.VISIBLE
                 findViewById<View>(R.id.image_more_2).visibility = View.VISIBLE
             }
+        } else {
+            findViewById<ImageView>(R.id.image).visibility = View.GONE
         }
 
         // The tap does nothing when no game view model is found; otherwise it opens the browser
@@ -63,7 +65,7 @@ class MaterialImageView(context: Context) : MaterialSendBaseView(context) {
                 // here.
                 val roomId = roomVOData.value!!.roomId
                 val curBackgroundUrl = roomVOData.value!!.currentBackground
-                val list = imageVO.pictureList
+                val list = imageVO.pictureList.orEmpty()
 
                 // 查看全部图片
                 val image = findViewById<ImageView>(R.id.image)

@@ -189,6 +189,11 @@ class RoleVarControlFragment : CommRecyclerViewModel() {
           // and clueList stays empty, so expanding shows no assets.
           if (player == null) {
             avatarAnim.setImageResource(R.drawable.ic_room_wait_avatar)
+            avatarAnim.setDecorateImage("")
+            textUserName.text = ""
+            recyclerViewVar.adapter = null
+            recyclerViewAssets.adapter = null
+            layoutAssets.visibility = View.GONE
           } else {
             avatarAnim.loadAvatar(player.avatarUrl, R.drawable.ic_def_role_circle)
             avatarAnim.setDecorateImage(player.ornamentList

@@ -99,9 +99,11 @@ class UserVarControlFragment: CommRecyclerViewModel() {
                     if (!roleParams.isNullOrEmpty()) {
                         // 角色参数
                         recyclerViewVar.layoutManager = GridLayoutManager(context, 2)
-                        // Decorations accumulate on each rebind, since addItemDecoration adds
-                        // another one every time this binder runs for the same view.
-                        recyclerViewVar.addItemDecoration(SpaceItemDecoration(2, AppUtils.dpToPxStatic(16f), false))
+                        // The decoration is added only once per view, since this binder runs
+                        // again for the same view on each rebind.
+                        if (recyclerViewVar.itemDecorationCount == 0) {
+                            recyclerViewVar.addItemDecoration(SpaceItemDecoration(2, AppUtils.dpToPxStatic(16f), false))
+                        }
                         recyclerViewVar.bind(roleParams, R.layout.item_role_attr, binder = RoleParamBinder(roleResp))
                     }
                     layoutAssets.gone()
@@ -119,7 +121,9 @@ class UserVarControlFragment: CommRecyclerViewModel() {
                     }
 
                     recyclerViewAssets.apply {
-                        addItemDecoration(DividerDecoration(context, R.drawable.divider_5d6392_dash_line, false))
+                        if (itemDecorationCount == 0) {
+                            addItemDecoration(DividerDecoration(context, R.drawable.divider_5d6392_dash_line, false))
+                        }
                     }
                     // The adapter is stored in adapterRef only after bind returns, so the item
                     // binder, created before that, reads it through the reference rather than at

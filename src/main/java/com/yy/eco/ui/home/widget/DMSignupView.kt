@@ -89,9 +89,8 @@ class DMSignupView(context: Context) : TBaseItemViewKt(context, R.layout.item_dm
                         val keyword: String = "DM：${item.nickName}"
                         val color = AppUtils.getColor2(R.color.color_333)
                         if (!TextUtils.isEmpty(keyword)) {
-                            // The nickname is compiled as a regex, so names holding regex
-                            // characters can mismatch or throw; a match gets the 333 color.
-                            val matcher = Pattern.compile(keyword).matcher(span)
+                            // The nickname is matched as literal text; a match gets the 333 color.
+                            val matcher = Pattern.compile(Pattern.quote(keyword)).matcher(span)
                             while (matcher.find()) {
                                 val matchKeyword = matcher.group()
                                 val start = matcher.start()

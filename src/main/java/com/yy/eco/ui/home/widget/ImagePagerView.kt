@@ -18,6 +18,7 @@ import com.jubens.R
 class ImagePagerView : FrameLayout {
     var inited = false
     var animDuration: Long = 1000
+    private var runningAnim: AnimatorSet? = null
 
     /**
      * Must hold at least four entries, since populateImages reads indices 0..3.
@@ -70,10 +71,11 @@ class ImagePagerView : FrameLayout {
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
+        if (runningAnim?.isRunning == true) return
 
         // 使用动画，左移3个，间距为整个宽度的1/4
         var animSet = AnimatorSet()
-        // Every layout pass starts a new animation. With width 400, children 0..2 slide from 0 to
+        // A layout pass starts a new animation unless one is running. With width 400, children 0..2 slide from 0 to
         // -100.
         for (i in 0..2) {
             animSet.playTogether(
@@ -97,6 +99,7 @@ class ImagePagerView : FrameLayout {
         )
         animSet.duration = animDuration
         animSet.addListener(ImagePagerAnimListener(this))
+        runningAnim = animSet
         animSet.start()
     }
 

@@ -170,7 +170,7 @@ class ScriptMomentItemView(context: Context) : TBaseItemViewKt(context, com.jube
                 val content = "${vo.userName}："
                 val spanColorId = AppUtils.getColor2(com.jubens.R.color.color_5772A1)
                 if (!TextUtils.isEmpty(content)) {
-                    val matcher = Pattern.compile(content).matcher(text)
+                    val matcher = Pattern.compile(Pattern.quote(content)).matcher(text)
                     while (matcher.find()) {
                         val value = matcher.group()
                         val start = matcher.start()

@@ -2,6 +2,7 @@ package com.yy.eco.ui.home.widget
 
 import android.content.Context
 import android.graphics.Typeface
+import android.util.TypedValue
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -17,6 +18,8 @@ import d.t.b.a.m.a
 class TangramTitleView(context: Context) : LinearLayout(context), ITangramViewLifeCycle {
     private val title = TextView(context)
     private val content = TextView(context)
+    private val defaultTextSize = title.textSize
+    private val defaultTextColors = title.textColors
 
     init {
         orientation = VERTICAL
@@ -39,8 +42,8 @@ class TangramTitleView(context: Context) : LinearLayout(context), ITangramViewLi
     private fun show(view: TextView, style: ArticleTitleData.ArticleTitleStyle) {
         view.text = style.text
         view.visibility = if (style.text.isNullOrEmpty()) GONE else VISIBLE
-        if (style.textSize > 0) view.textSize = style.textSize.toFloat()
-        if (style.textColor != 0) view.setTextColor(context.getColor(style.textColor))
+        if (style.textSize > 0) view.textSize = style.textSize.toFloat() else view.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTextSize)
+        if (style.textColor != 0) view.setTextColor(context.getColor(style.textColor)) else view.setTextColor(defaultTextColors)
         view.maxLines = style.lines
         view.typeface = if (style.bold) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
     }

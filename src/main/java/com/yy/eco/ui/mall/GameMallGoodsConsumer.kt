@@ -14,8 +14,7 @@ class GameMallGoodsConsumer(private val callback: Page.PageLoader.Callback) :
 
     override fun accept(resp: NetworkResponse.GetGameMallGoodsListResp) {
         resp.let {
-            // On any nonzero errorCode nothing is passed on, so the callback is never completed
-            // for that page.
+            // On a nonzero errorCode the page load is reported as failed.
             if (it.errorCode == 0) {
                 UserWalletHolder.diamondLiveData.postValue(it.userDiamond)
                 UserWalletHolder.coinLiveData.postValue(it.userCoin)
@@ -27,6 +26,8 @@ class GameMallGoodsConsumer(private val callback: Page.PageLoader.Callback) :
                         hasMore
                     )
                 }
+            } else {
+                (callback as CardPageCallback).onLoadFailed()
             }
         }
     }

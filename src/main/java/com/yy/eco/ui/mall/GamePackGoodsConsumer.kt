@@ -14,7 +14,7 @@ class GamePackGoodsConsumer(private val callback: Page.PageLoader.Callback) :
 
     override fun accept(resp: NetworkResponse.GetUserMallGoodsListResp) {
         resp.let {
-            // Errors are dropped, leaving that page's callback incomplete.
+            // Errors report that page's load as failed.
             if (it.errorCode == 0) {
                 UserWalletHolder.diamondLiveData.postValue(it.userDiamond)
                 UserWalletHolder.coinLiveData.postValue(it.userCoin)
@@ -26,6 +26,8 @@ class GamePackGoodsConsumer(private val callback: Page.PageLoader.Callback) :
                         hasMore
                     )
                 }
+            } else {
+                (callback as CardPageCallback).onLoadFailed()
             }
         }
     }

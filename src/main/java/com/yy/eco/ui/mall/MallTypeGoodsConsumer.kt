@@ -25,6 +25,8 @@ class MallTypeGoodsConsumer(private val callback: Page.PageLoader.Callback) :
                         hasMore
                     )
                 }
+            } else {
+                (callback as CardPageCallback).onLoadFailed()
             }
         }
     }

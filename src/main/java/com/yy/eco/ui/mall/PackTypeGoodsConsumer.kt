@@ -25,6 +25,8 @@ class PackTypeGoodsConsumer(private val callback: Page.PageLoader.Callback) :
                         hasMore
                     )
                 }
+            } else {
+                (callback as CardPageCallback).onLoadFailed()
             }
         }
     }

@@ -63,6 +63,7 @@ class CouponItemView(context: Context) :
             findViewById<TextView>(R.id.text_coupon_name).text = couponTitle.toString()
 
             findViewById<ImageView>(R.id.btn_expand).visibility = View.GONE
+            findViewById<TextView>(R.id.text_desc).maxLines = 9999
             findViewById<TextView>(R.id.text_desc).text = couponDesc.toString()
             // lineCount is only known after layout, so the check runs once before the first draw.
             // If the text takes more than one line, it is cut to one and the expand arrow appears.
@@ -133,8 +134,8 @@ class CouponItemView(context: Context) :
                     findViewById<TextView>(R.id.text_status).setCompoundDrawablesWithIntrinsicBounds(AppUtils.getDrawable2(R.drawable.ic_dot_3bd366), null, null, null)
                 }
                 else -> {
-                    // For an unknown status the label is hidden, but the expired branch below sets
-                    // its text without making it visible again.
+                    // For an unknown status the label is hidden; the expired branch below shows it
+                    // again.
                     findViewById<TextView>(R.id.text_status).visibility = View.GONE
                 }
             }
@@ -147,6 +148,7 @@ class CouponItemView(context: Context) :
                 findViewById<TextView>(R.id.text_coupon_discount_unit).setTextColor(AppUtils.getColor2(R.color.theme_text_color_131419))
                 findViewById<TextView>(R.id.text_coupon_wmk).setTextColor(AppUtils.getColor2(R.color.theme_text_color_131419))
                 findViewById<ImageView>(R.id.image_expired).visibility = View.VISIBLE
+                findViewById<TextView>(R.id.text_status).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.text_status).text = "已过期"
                 findViewById<TextView>(R.id.text_status).setTextColor(AppUtils.getColor2(R.color.color_999))
                 findViewById<TextView>(R.id.text_status).setCompoundDrawablesWithIntrinsicBounds(AppUtils.getDrawable2(R.drawable.ic_dot_999), null, null, null)

@@ -62,6 +62,7 @@ class NotifyDetailFragment2: ImmersionFragment(R.layout.fragment_notify_detail),
             // For non-text notifications, nothing is inflated until the invite detail loads. If
             // errorCode is not 0, the stub stays empty and only a toast is shown.
             RequestSender.sendRequest(req, NetworkResponse.DmInviteSystemNotificationDetailResp::class.java).subscribe(SafeObserver(Consumer { resp ->
+                if (view == null) return@Consumer
                 if (resp.errorCode == 0) {
                     requireView().findViewById<ViewStub>(EcoR.id.view_stub).layoutResource = R.layout.item_dm_invite_view
                     val root = requireView().findViewById<ViewStub>(EcoR.id.view_stub).inflate()
@@ -93,17 +94,17 @@ class NotifyDetailFragment2: ImmersionFragment(R.layout.fragment_notify_detail),
                         req2.inviteId = resp.invitedId
                         RequestSender.sendRequest(req2, NetworkResponse.DMHandleInvitationResp::class.java).subscribe(SafeObserver(Consumer { resp ->
                             if (resp.errorCode == 0) {
-                                requireView().findViewById<LinearLayout>(EcoR.id.layout_op_btn).visibility = View.GONE
+                                view?.findViewById<LinearLayout>(EcoR.id.layout_op_btn)?.visibility = View.GONE
                                 setNotifyStatus(NotifyListFragment2.NType.agree.value)
                                 // The room is entered only when the response carries a roomVO. The
                                 // view's context is used to start it.
-                                resp.roomVO?.let { BaseRoomFragment.startRoom(requireView().findViewById<ButtonDrawable>(EcoR.id.btn_agree).context, it) }
+                                resp.roomVO?.let { vo -> view?.findViewById<ButtonDrawable>(EcoR.id.btn_agree)?.context?.let { BaseRoomFragment.startRoom(it, vo) } }
                             } else {
                                 // 7340803 is handled like a final state: the buttons are hidden
                                 // and the notification is recorded as outDate, and the server
                                 // message is still shown.
                                 if (resp.errorCode == 7340803) {
-                                    requireView().findViewById<LinearLayout>(EcoR.id.layout_op_btn).visibility = View.GONE
+                                    view?.findViewById<LinearLayout>(EcoR.id.layout_op_btn)?.visibility = View.GONE
                                     setNotifyStatus(NotifyListFragment2.NType.outDate.value)
                                 }
 
@@ -119,11 +120,11 @@ class NotifyDetailFragment2: ImmersionFragment(R.layout.fragment_notify_detail),
                         req1.inviteId = resp.invitedId
                         RequestSender.sendRequest(req1, NetworkResponse.DMHandleInvitationResp::class.java).subscribe(SafeObserver(Consumer { resp ->
                             if (resp.errorCode == 0) {
-                                requireView().findViewById<LinearLayout>(EcoR.id.layout_op_btn).visibility = View.GONE
+                                view?.findViewById<LinearLayout>(EcoR.id.layout_op_btn)?.visibility = View.GONE
                                 setNotifyStatus(NotifyListFragment2.NType.refuse.value)
                             } else {
                                 if (resp.errorCode == 7340803) {
-                                    requireView().findViewById<LinearLayout>(EcoR.id.layout_op_btn).visibility = View.GONE
+                                    view?.findViewById<LinearLayout>(EcoR.id.layout_op_btn)?.visibility = View.GONE
                                     setNotifyStatus(NotifyListFragment2.NType.outDate.value)
                                 }
                                 resp.errorMessage.toast()

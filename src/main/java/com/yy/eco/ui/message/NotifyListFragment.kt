@@ -67,7 +67,9 @@ class NotifyListFragment : o(com.jubens.R.layout.fragment_notify_list), CommonAc
                 }
                 // messages keeps every loaded row, including ones handleNotify drops, and is used
                 // later to skip duplicates pushed by chat events.
-                messages.addAll(list)
+                synchronized(messages) {
+                    messages.addAll(list)
+                }
                 handleNotify(list)
             }, 2, null)
             task.start()
@@ -139,8 +141,10 @@ class NotifyListFragment : o(com.jubens.R.layout.fragment_notify_list), CommonAc
                 if (event.c is List<*>) {
                     val mds = event.c as MutableList<LMessage>
                     //过滤已经存在的
-                    mds.removeAll { messages.contains(it) }
-                    messages.addAll(mds)
+                    synchronized(messages) {
+                        mds.removeAll { messages.contains(it) }
+                        messages.addAll(mds)
+                    }
                     list = handleNotify(mds)
                     list.let {
                         // New notifications go at the top, so the range insert at 0 must match
@@ -150,10 +154,12 @@ class NotifyListFragment : o(com.jubens.R.layout.fragment_notify_list), CommonAc
                     }
                 } else {
                     val md = event.c as LMessage
-                    if (messages.contains(md)) {
-                        return
+                    synchronized(messages) {
+                        if (messages.contains(md)) {
+                            return
+                        }
+                        messages.add(md)
                     }
-                    messages.add(md)
                     list = handleNotify(arrayListOf(md))
                     list.let {
                         msgTDatas.addAll(0, list)
@@ -261,11 +267,13 @@ class NotifyListFragment : o(com.jubens.R.layout.fragment_notify_list), CommonAc
                                     override fun doConfirm(dialog: a) {
                                         dialog.dismiss()
                                         f.c.a.d(item.data.localId)
-                                        // position is the one captured when the row was bound;
-                                        // removing by it assumes no inserts have shifted rows
-                                        // since then.
-                                        msgTDatas.removeAt(position)
-                                        adapter.notifyItemRemoved(position)
+                                        // The row is looked up at delete time, since inserts may
+                                        // have shifted rows since it was bound.
+                                        val index = msgTDatas.indexOfFirst { it === item }
+                                        if (index >= 0) {
+                                            msgTDatas.removeAt(index)
+                                            adapter.notifyItemRemoved(index)
+                                        }
                                         showEmptyView()
                                     }
                                 }).let {
@@ -341,7 +349,7 @@ class NotifyListFragment : o(com.jubens.R.layout.fragment_notify_list), CommonAc
         recyclerView
             .setTailOnLoadingListener(object : LoadingRecyclerView.b {
                 override fun beganLoading() {
-                    loadData()
+                    loadData(this)
                 }
             })
         loadData()

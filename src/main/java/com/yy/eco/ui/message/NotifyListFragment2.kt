@@ -204,14 +204,17 @@ class NotifyListFragment2 : ImmersionFragment(com.jubens.R.layout.fragment_notif
                                         this@NotifyListFragment2.deleteNews(itemData.msgId) {
                                             itemView.close(false)
                                             source!!.dismiss()
-                                            // The position was captured when this row was bound.
-                                            // The range refresh rebinds the rows after it so their
-                                            // delete handlers get updated positions. Example: with
-                                            // 5 rows, deleting position 1 leaves 4 and refreshes
-                                            // positions 1 to 3.
-                                            datas.removeAt(position)
-                                            adapter.notifyItemRemoved(position)
-                                            adapter.notifyItemRangeChanged(position, datas.size - position)
+                                            // The row's current position is looked up when the
+                                            // delete succeeds. The range refresh rebinds the rows
+                                            // after it so their delete handlers get updated
+                                            // positions. Example: with 5 rows, deleting position 1
+                                            // leaves 4 and refreshes positions 1 to 3.
+                                            val index = datas.indexOfFirst { vo -> vo === itemData }
+                                            if (index >= 0) {
+                                                datas.removeAt(index)
+                                                adapter.notifyItemRemoved(index)
+                                                adapter.notifyItemRangeChanged(index, datas.size - index)
+                                            }
                                             showEmptyView()
                                         }
                                     }
@@ -333,19 +336,19 @@ class NotifyListFragment2 : ImmersionFragment(com.jubens.R.layout.fragment_notif
 
     fun deleteAllNews() {
         val noticeIds = arrayListOf<String>()
-        // The selected ids are collected and the rows removed in one pass, before the request is
-        // sent. On success the adapter is refreshed.
-        datas.removeAll {
+        // The selected ids are collected before the request is sent. On success the rows are
+        // removed and the adapter is refreshed.
+        datas.forEach {
             if (it.selected) {
                 noticeIds.add(it.msgId)
             }
-            it.selected
         }
         val req = NetworkRequest.DeleteSystemNotificationReq()
         req.msgIds = noticeIds
         RequestSender.sendRequest(req, NetworkResponse.DeleteSystemNotificationResp::class.java)
             .subscribe(SafeObserver(Consumer { resp ->
                 if (resp.errorCode == 0) {
+                    datas.removeAll { noticeIds.contains(it.msgId) }
                     adapter.notifyDataSetChanged()
                     showEmptyView()
                 } else {

@@ -40,6 +40,8 @@ class ChatSysTextView(context: Context) : ChatBaseView(context) {
   }
 
   override fun onBindView(position: Int, message: LMessage) {
+    // Cleared first, so a branch that sets no text does not leave an earlier message's text.
+    binding.text.text = ""
     val notificationObject = NotificationObject.convertMessageToNotification(message)
     if (notificationObject is NotificationObject.DMGiveOutMaterialNotification) {
       val text = notificationObject.getClickableText(object : NotificationObject.ClickableCallback {
@@ -123,8 +125,8 @@ class ChatSysTextView(context: Context) : ChatBaseView(context) {
       binding.text.text = text
     } else if (notificationObject is NotificationObject.ApplyJoinDMRoomNotification) {
       val viewModel = GameRoomHelper.getGameViewModel(context)
-      // If there is no game view model or no matching role, the method returns without setting
-      // text, so a recycled row can still show text from an earlier message.
+      // If there is no game view model or no matching role, the method returns with the text
+      // cleared, so a recycled row does not show text from an earlier message.
       viewModel ?: return
       val mRoleVO = viewModel.findRoleById(notificationObject.roleId)
       mRoleVO ?: return
@@ -175,7 +177,7 @@ class ChatSysTextView(context: Context) : ChatBaseView(context) {
       val gameVM = GameRoomHelper.getGameViewModel(context)
       gameVM ?: return
       // The notification applies only when the current user is among the recipients and has a
-      // player role. Otherwise nothing is set and the view keeps whatever text it had before.
+      // player role. Otherwise the text stays cleared.
       val isMyRole = notificationObject.acceptUserSet.contains(UserCenter.getInstance().userId) && gameVM.findPlayerRole() != null
       if (isMyRole) {
         val roleIdClueMap = notificationObject.roleClueMap
@@ -333,10 +335,9 @@ class ChatSysTextView(context: Context) : ChatBaseView(context) {
     // plain text.
     val spannable = this as? SpannableString ?: SpannableString(this)
     if (!TextUtils.isEmpty(clickText)) {
-      // clickText is compiled as a regular expression, not matched literally, so a role title or
-      // name holding characters such as "(" or "*" changes what is matched or makes
-      // Pattern.compile throw.
-      val matcher = Pattern.compile(clickText).matcher(spannable)
+      // clickText is quoted before it is compiled, so a role title or name holding characters
+      // such as "(" or "*" is matched literally.
+      val matcher = Pattern.compile(Pattern.quote(clickText)).matcher(spannable)
       while (matcher.find()) {
         val group = matcher.group()
         val start = matcher.start()

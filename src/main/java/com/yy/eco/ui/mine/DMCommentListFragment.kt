@@ -63,12 +63,14 @@ class DMCommentListFragment : ImmersionFragment(R.layout.fragment_bg_recycler_vi
     private class CommentListCallback<T>(private val callback: Page.PageLoader.Callback) : Consumer<Any> {
         override fun accept(res: Any) {
             val resp = res as NetworkResponse2<*>
-            // On an error code the callback is never called.
+            // On an error code the page load is reported as failed.
             if (resp.errorCode == 0) {
                 val data = (resp.response as NetworkResponse.GetCommentListResp).records
                 // Paging ends only when a page comes back empty or null.
                 val hasMore = !data.isNullOrEmpty()
                 (callback as CardPageCallback).onPageLoaded("ScriptPostView",data, hasMore)
+            } else {
+                (callback as CardPageCallback).onLoadFailed()
             }
         }
     }

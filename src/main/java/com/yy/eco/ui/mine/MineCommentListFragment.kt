@@ -69,6 +69,8 @@ class MineCommentListFragment : ImmersionFragment(R.layout.fragment_bg_recycler_
                 val records = data.records
                 (callback as CardPageCallback).onPageLoaded("ScriptPostView", records,
                         records?.isNotEmpty() ?: false)
+            } else {
+                (callback as CardPageCallback).onLoadFailed()
             }
         }
     }

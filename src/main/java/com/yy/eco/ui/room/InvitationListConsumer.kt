@@ -19,6 +19,8 @@ class InvitationListConsumer<T>(private val callback: Page.PageLoader.Callback) 
                 dmList,
                 hasMore
             )
+        } else {
+            (callback as CardPageCallback).onLoadFailed()
         }
     }
 }

@@ -23,6 +23,8 @@ class DMItemView(context: Context) :
         const val TYPE = "DMItemView"
     }
 
+    private val defaultInviteText: CharSequence = findViewById<Button>(R.id.btn_invite).text
+
     override fun postBindView(job: d.t.b.a.m.a<*>?) {
         val item = TDataHelper.getData(job, NetworkResponse.InvitationDMListVo::class.java)
         item?.apply {
@@ -40,6 +42,7 @@ class DMItemView(context: Context) :
                 findViewById<Button>(R.id.btn_invite).text = "已邀请"
             } else {
                 findViewById<Button>(R.id.btn_invite).isEnabled = true
+                findViewById<Button>(R.id.btn_invite).text = defaultInviteText
                 ViewUtils.onClick(findViewById<Button>(R.id.btn_invite)) {
                     val req = NetworkRequest.InviteDMReq()
                     req.roomId = fragment.roomId

@@ -279,4 +279,9 @@ class ScriptDetailViewModel : BaseViewModelKt() {
             })
     }
 
+    override fun onCleared() {
+        subscription?.cancel()
+        super.onCleared()
+    }
+
 }

@@ -220,9 +220,11 @@ class ScriptPostView(context: Context) : TBaseItemViewKt(context, JubensR.layout
             if (!data.mediaAttribute.isNullOrBlank()) {
                 findViewById<MMediaView>(R.id.media_view).visibility = View.VISIBLE
                 // Visibility is set before deserializing. If deserialize returns null, the view
-                // stays visible and keeps its previous media object.
+                // is hidden again.
                 PostMediaObject.MediaStore.deserialize(data.mediaConstructor, data.mediaAttribute)?.let {
                     findViewById<MMediaView>(R.id.media_view).postMediaObject = it
+                } ?: run {
+                    findViewById<MMediaView>(R.id.media_view).visibility = View.GONE
                 }
             } else {
                 findViewById<MMediaView>(R.id.media_view).visibility = View.GONE
@@ -276,6 +278,7 @@ class ScriptPostView(context: Context) : TBaseItemViewKt(context, JubensR.layout
             CommonActivity.startFragment(context, CommentDetailFragment::class.java, bundle)
         }
         findViewById<TextView>(R.id.text_like)?.onClick {
+            val item = data
             if (data.isLikeFlag) {
                 val req = NetworkRequest.DeletePraiseIdlReq()
                 req.commentId = data.commentId
@@ -284,14 +287,14 @@ class ScriptPostView(context: Context) : TBaseItemViewKt(context, JubensR.layout
                 // repeated cancel therefore cannot push the number negative.
                 request("commentLike", "cancelLike", req, Int::class.java).subscribe(SafeObserver { result: Int ->
                     if (result > 0) {
-                        if (data.isLikeFlag) {
-                            data.likeNum = data.likeNum - 1
-                            if (data.likeNum < 0) {
-                                data.likeNum = 0
+                        if (item.isLikeFlag) {
+                            item.likeNum = item.likeNum - 1
+                            if (item.likeNum < 0) {
+                                item.likeNum = 0
                             }
                         }
-                        data.isLikeFlag = false
-                        setLikeUi(data.likeNum, data.isLikeFlag)
+                        item.isLikeFlag = false
+                        if (item === data) setLikeUi(item.likeNum, item.isLikeFlag)
                     }
                 })
             } else {
@@ -301,9 +304,9 @@ class ScriptPostView(context: Context) : TBaseItemViewKt(context, JubensR.layout
                 // A successful like is applied locally without re-reading the server count.
                 request("commentLike", "like", req, Int::class.java).subscribe(SafeObserver { result: Int ->
                     if (result > 0) {
-                        data.likeNum = data.likeNum + 1
-                        data.isLikeFlag = true
-                        setLikeUi(data.likeNum, data.isLikeFlag)
+                        item.likeNum = item.likeNum + 1
+                        item.isLikeFlag = true
+                        if (item === data) setLikeUi(item.likeNum, item.isLikeFlag)
                     }
                 })
             }
@@ -312,20 +315,18 @@ class ScriptPostView(context: Context) : TBaseItemViewKt(context, JubensR.layout
         // attached.
         if (data.userId == UserCenter.getInstance().userId) {
             findViewById<ImageView>(R.id.image_more).visibility = View.GONE
+        } else {
+            findViewById<ImageView>(R.id.image_more).visibility = View.VISIBLE
         }
         findViewById<ImageView>(R.id.image_more).onClick {
             CommentMorePopup(context, data).apply {
                 showAsDropDown(it, 0, -40f.dp)
             }
         }
-        // This observer is tied to the host lifecycle and is added again on every bind. A recycled
-        // view can therefore collect several observers, each updating whichever data is current.
-        LiveEventBus.get(FollowEvent::class.java).observe(findLifecycleOwner(this), Observer<FollowEvent> { event ->
-            if (event.userId == data.userId) {
-                data.followFlag = event.follow
-            }
-        })
-        // Unlike the follow observer, this one is registered forever and must be removed in
+        // This observer is registered forever and removed in postUnBindView. The same instance is
+        // registered on each bind and updates whichever data is current.
+        LiveEventBus.get(FollowEvent::class.java).observeForever(followObserver)
+        // Like the follow observer, this one is registered forever and must be removed in
         // postUnBindView. The same instance is registered on each bind.
         LiveEventBus.get(PostLikeCommentEvent::class.java).observeForever(observer)
     }
@@ -346,6 +347,13 @@ class ScriptPostView(context: Context) : TBaseItemViewKt(context, JubensR.layout
 
     override fun postUnBindView(cell: ItemData<*>?) {
         LiveEventBus.get(PostLikeCommentEvent::class.java).removeObserver(observer)
+        LiveEventBus.get(FollowEvent::class.java).removeObserver(followObserver)
+    }
+
+    private val followObserver = Observer<FollowEvent> { event ->
+        if (event.userId == data.userId) {
+            data.followFlag = event.follow
+        }
     }
 
     /**

@@ -25,9 +25,8 @@ class SequenceDetailHeaderView(context: Context) : TBaseItemViewKt(context, R.la
         }
         ViewUtils.loadRoundImage(data.coverUrl, findViewById<ImageView>(com.yy.eco.R.id.image_script), R.drawable.ic_script_empty, 6)
         findViewById<TextView>(com.yy.eco.R.id.text_number).run {
-            // A null scriptList renders as "null个剧本", since the safe call yields null inside the
-            // template.
-            text = "${data.scriptList?.size}个剧本"
+            // A null scriptList renders as "0个剧本".
+            text = "${data.scriptList?.size ?: 0}个剧本"
         }
         findViewById<TextView>(com.yy.eco.R.id.text_author).run {
             // The studio name is shown as the creator of the sequence.

@@ -39,8 +39,8 @@ class StoreScriptView(context: Context): TBaseItemViewKt(context, R.layout.item_
             }
 
             // 剧本描述
-            if (data.summary?.isNotBlank() == true) findViewById<TextView>(R.id.text_desc).apply {
-                text = data.summary
+            findViewById<TextView>(R.id.text_desc).apply {
+                text = if (data.summary?.isNotBlank() == true) data.summary else ""
             }
 
             // 联机/单机

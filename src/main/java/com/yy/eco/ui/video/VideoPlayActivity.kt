@@ -130,6 +130,7 @@ class VideoPlayActivity: BaseActivity() {
                 // downloaded file at originPath.
                 DownloaderManager.getInstance().downloadByPath(url, originPath, object : DownloaderManager.SampleDownLoadListener() {
                     override fun onFinished(task: g?) {
+                        if (isFinishing || isDestroyed) return
                         localPath = localCacheVideoPath() + videoUrl.name()
                         File(originPath).copyFile(File(localPath))
                         decodeFile(originPath, localPath)

@@ -227,8 +227,8 @@ public class LMessage implements android.os.Parcelable {
     @Override
     public boolean equals(Object obj) {
         // Two messages match when both dialogId and localId agree; otherwise falls back to
-        // identity. hashCode is not overridden, so equal messages can still land in different hash
-        // buckets.
+        // identity. hashCode is built from the same two fields, so equal messages share a hash
+        // bucket.
         if (obj != null && obj instanceof LMessage) {
             LMessage lMessage = (LMessage) obj;
             if (lMessage.dialogId == dialogId && lMessage.localId == localId) {
@@ -236,6 +236,13 @@ public class LMessage implements android.os.Parcelable {
             }
         }
         return super.equals(obj);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = (int) (dialogId ^ (dialogId >>> 32));
+        result = 31 * result + (int) (localId ^ (localId >>> 32));
+        return result;
     }
 
     public Long getId() {

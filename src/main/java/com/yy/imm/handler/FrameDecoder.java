@@ -58,6 +58,8 @@ public class FrameDecoder extends ByteToMessageDecoder {
             out.add(secureMessage);
 
 
+        } catch (IndexOutOfBoundsException e) {
+            byteBuf.resetReaderIndex();
         } catch (Throwable e) {
             e.printStackTrace();
             Logger.error(TAG,e.getMessage(),e);

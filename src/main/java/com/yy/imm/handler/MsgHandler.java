@@ -96,7 +96,7 @@ public class MsgHandler extends ChannelDuplexHandler {
                 parsed = null;
             }
             Message resp = (Message) parsed;
-            Logger.info(TAG, "[Received]  after decrypt : " + RpcParsers.getInstance().describeCmd(cmdId) + "resp:" + resp.toString());
+            Logger.info(TAG, "[Received]  after decrypt : " + RpcParsers.getInstance().describeCmd(cmdId) + "resp:" + resp);
             PendingMessage ret = msgProcessMap.get(netResp.getMessageSeq());
             if (ret != null) {
                 msgProcessMap.remove(ret.messageSeq);

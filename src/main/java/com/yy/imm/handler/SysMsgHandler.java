@@ -181,7 +181,7 @@ public class SysMsgHandler extends SimpleChannelInboundHandler<PendingMessage> {
 				session.connectStatus = 4;
 				session.onHandshakeResult(1, null);
 			} else {
-				Logger.format("c", "[handshakeCallback] check fail resp=" + handshakeResp);
+				Logger.info("c", "[handshakeCallback] check fail resp=" + handshakeResp);
 				session.connectStatus = 5;
 				session.onHandshakeResult(2, handshakeResp);
 			}

@@ -27,7 +27,7 @@ public class ClearAbnormalMonitorInfoTask implements Runnable {
 		lastClearTime = ViewUtils.getLong(
 				context,
 				LastClearTime,
-				lastClearTime);
+				0L);
 		// Two days is 172,800,000 ms, which still fits in an int.
 		if (System.currentTimeMillis() - lastClearTime >
 				1000 * 60 * 60 * 24 * 2) {  // 如果大于2天，则删除

@@ -47,6 +47,7 @@ public class HttpRecord extends AbstractRecord {
         isFailed = false;
         url = "";
         method = "";
+        log = null;
     }
 
     public HttpRecord(String key) {

@@ -70,6 +70,12 @@ public abstract class MsgLifeMonitor<T extends Record> {
 			t = getRecordFromCache(key);
 			// Stored under getOnlyKey(), which for some record types adds a prefix to the key
 			// passed in.
+			T existing = map.get(t.getOnlyKey());
+			if (existing != null) {
+				t.recycle();
+				getRecordCache.offer(t);
+				return existing;
+			}
 			map.put(t.getOnlyKey(), t);
 		}
 		return t;

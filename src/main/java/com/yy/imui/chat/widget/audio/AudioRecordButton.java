@@ -56,11 +56,12 @@ public class AudioRecordButton extends AppCompatTextView implements
     private static final int MSG_COUNTDOWN = 276; // 倒计时提示
 
     public int state = STATE_NORMAL; // 当前状态
-    public boolean recording = false; // 是否在录音
+    public volatile boolean recording = false; // 是否在录音
 
     public boolean touchHeld; // 按钮是否被长按住
 
-    public long recordDuration = 0; // 当前录音的时长
+    public volatile long recordDuration = 0; // 当前录音的时长
+    private volatile Thread timerThread; // 当前计时线程
     public long dialogId;//录音所属对话的id
     public SGMediaObject.Audio audio = null;
     public int countdownSeconds;//录音可用的剩余时间
@@ -83,7 +84,8 @@ public class AudioRecordButton extends AppCompatTextView implements
                     // recording is set here, after the dialog exists. MOVE and UP read this flag,
                     // so a press that never reaches this point counts as too short.
                     recording = true; // 开启线程更新时长
-                    new Thread(timerRunnable).start();
+                    timerThread = new Thread(timerRunnable);
+                    timerThread.start();
                     break;
                 }
                 case MSG_UPDATE_VOLUME: {
@@ -147,7 +149,7 @@ public class AudioRecordButton extends AppCompatTextView implements
     public Runnable timerRunnable = new Runnable() {
         @Override
         public void run() {
-            while (recording) {
+            while (recording && Thread.currentThread() == timerThread) {
                 try {
                     // At exactly 60000 ms the counter stops growing. The UP is re-posted every 2 s
                     // until resetState clears recording.
@@ -233,9 +235,10 @@ public class AudioRecordButton extends AppCompatTextView implements
                         recorder.mediaRecorder.start();
                     } catch (Exception e) {
                         e.printStackTrace();
-                        // If prepare or start fails, the recorder is released, but prepared is
-                        // still set to true and the dialog is still shown.
+                        // If prepare or start fails, the recorder is released and the dialog
+                        // is not shown.
                         recorder.releaseRecorder();
+                        return false;
                     }
                     recorder.prepared = true;
                     if (recorder.stopListener != null) {

@@ -220,7 +220,8 @@ public class ChatAudioCell extends ChatMsgCellWrapper {
             }
         }else{
             //不是听筒模式
-            if(0==ProximityAudioManager.getInstance().proximityState){
+            int state = ProximityAudioManager.getInstance().proximityState;
+            if(0==state || 3==state){
                 ProximityAudioManager.getInstance().restoreSpeaker();
             }
         }

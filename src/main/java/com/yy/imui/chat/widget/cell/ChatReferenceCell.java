@@ -50,8 +50,8 @@ public class ChatReferenceCell extends FrameLayout {
         }
       }
     });
-    // The constants pass through dp before use as sizes.
-    addView(view, new FrameLayout.LayoutParams(ViewUtils.dp(ViewGroup.LayoutParams.MATCH_PARENT), ViewUtils.dp(ViewGroup.LayoutParams.WRAP_CONTENT),
+    // The constants are used directly as sizes.
+    addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,
         Gravity.CENTER_VERTICAL));
   }
 

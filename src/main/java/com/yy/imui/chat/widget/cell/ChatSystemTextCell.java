@@ -54,11 +54,13 @@ public class ChatSystemTextCell extends ChatMsgCellWrapper {
     String preContent = message.msgPreContent;
     int constructor = message.mediaConstructor;
     NotificationStore.getInstance().parse(message.mediaConstructor, message.msgPreContent);
-    // Text is set only for add-friend notifications; other types keep whatever text the view held
+    // Text is set only for add-friend notifications; other types clear any text the view held
     // before.
     if (constructor == NotificationObject.AddFriendNotification.constructor) {
       NotificationObject.AddFriendNotification notification = (NotificationObject.AddFriendNotification) NotificationStore.getInstance().parse(constructor, preContent);
       contentView.setText(notification.getText());
+    } else {
+      contentView.setText("");
     }
     contentView.setOnLongClickListener(new View.OnLongClickListener() {
         @Override

@@ -55,7 +55,7 @@ public class ChatTextCell extends ChatSpanClickCell {
         if(SGMediaObject.ShareText.constructor == message.mediaConstructor) {
             SGMediaObject.ShareText object = (SGMediaObject.ShareText)SGMediaStore.Instance()
                     .SGdeserialize(message.mediaConstructor,  message.mediaAttribute, false);
-            text = object.text;
+            text = object != null ? object.text : message.msgPostContent;
         } else {
             text = message.msgPostContent;
         }

@@ -45,6 +45,9 @@ public class ChatTransferCell  extends ChatMsgCellWrapper{
 
     @Override
     public void onContentClick(Context context, int position, LMessage message) {
+        if (transfer == null) {
+            return;
+        }
         ChatConfig config = ChatConfig.SingletonHolder.INSTANCE;
         config.getCallback().openTransfer(transfer.tradeId);
     }

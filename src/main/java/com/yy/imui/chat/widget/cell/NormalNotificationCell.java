@@ -71,7 +71,7 @@ public class NormalNotificationCell extends NotificationBaseCellImpl {
                 }
             }));
         } else {
-            textView.setText(object.getText());
+            textView.setText(null != object ? object.getText() : "");
         }
     }
 

@@ -73,8 +73,8 @@ public class ChatNotificationRpayTemplateCell extends NotificationBaseCellImpl {
         mTvTopTip.setText(mTemplateOneNotification.amountDesc);
         mTvMoney.setText(MoneyFormatter.formatAmount(mTemplateOneNotification.cashAmount)+ AppUtils.getString2(R.string.RMB));
 
-        // Key/value rows are built only when the container is empty, so a recycled cell keeps rows
-        // from its first bound message even if the new content differs.
+        // Key/value rows are cleared and rebuilt for each bound message.
+        mLLContent.removeAllViews();
         if (mLLContent.getChildCount() <= 0) {
             for(NotificationObject.ContentMap map : mTemplateOneNotification.content) {
                 View view = LayoutInflater.from(mContext).inflate(R.layout.item_rpay_temp_notify, mLLContent, false);
@@ -88,9 +88,10 @@ public class ChatNotificationRpayTemplateCell extends NotificationBaseCellImpl {
         }
 
 
-        // Without a positive tradeId the detail link stays as the layout left it; visibility is
-        // never reset to hidden here, so a recycled cell can still show it.
+        // Without a positive tradeId the detail link and separator are hidden.
         if (mTemplateOneNotification.tradeId <= 0) {
+            mLine.setVisibility(View.GONE);
+            mTvCheckDetail.setVisibility(View.GONE);
             return;
         }
 

@@ -116,7 +116,7 @@ public class MoneyRechargeNotificationCell extends NotificationBaseCellImpl {
             {
                 // Checked on click rather than at bind time, so the link is always clickable but
                 // does nothing without a positive tradeId.
-                if (mNotification.tradeId <= 0) {
+                if (mNotification == null || mNotification.tradeId <= 0) {
                     return;
                 }
 

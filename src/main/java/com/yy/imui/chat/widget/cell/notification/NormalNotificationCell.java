@@ -74,9 +74,11 @@ public class NormalNotificationCell extends NotificationBaseCellImpl {
                 }
             });
             textView.setText(builder);
-        } else {
-            // If parse returns null, this line throws NullPointerException.
+        } else if (parse != null) {
             textView.setText(parse.getText());
+        } else {
+            // A message that cannot be parsed shows no text.
+            textView.setText("");
         }
     }
 

@@ -72,9 +72,9 @@ public abstract class NotificationBaseCellImpl extends MsgBaseCell
         if (v == contentLayout) {
             MessageMenu messageMenu = new MessageMenu(context);
             messageMenu.clickListener = new MessageActionHandler(context, message, messageMenu);
-            showMenu(context, position, message, messageMenu);
+            return showMenu(context, position, message, messageMenu);
         }
-        // Returns false, so the long press is not reported as consumed.
+        // Returns false for other views, so their long press is not reported as consumed.
         return false;
     }
 

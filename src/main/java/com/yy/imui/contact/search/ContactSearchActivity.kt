@@ -46,6 +46,7 @@ class ContactSearchActivity : BaseActivity() {
 			}
 			.subscribe(SafeObserver(Consumer { keyword: CharSequence ->
 				searchText = keyword.toString()
+				model.searchQuery.postValue(searchText)
 			}))
 		// editor actions are ignored
 		search_bar.observeEditorAction().subscribe(SafeObserver(

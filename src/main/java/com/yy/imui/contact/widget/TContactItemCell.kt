@@ -19,14 +19,17 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 
 class TContactItemCell(context: Context) : ContactItemCell(context), ITangramViewLifeCycle {
+	private var boundUserId: Any? = null
 	override fun cellInited(itemData: BaseCell<*>) {
 	}
 
 	override fun postUnBindView(itemData: BaseCell<*>) {
+		boundUserId = null
 	}
 
 	override fun postBindView(itemData: BaseCell<*>) {
 		val cellData = TDataHelper.getData(itemData, ContactCellData::class.java)
+		boundUserId = cellData.userId
 		// Status 5 marks a contact that can still be added, 1 one that cannot; setData decides how
 		// the add button looks for each.
 		val status = if (cellData.canAdd) 5 else 1
@@ -39,7 +42,9 @@ class TContactItemCell(context: Context) : ContactItemCell(context), ITangramVie
 					.map(ContactUpdateMapper(ContactManager.getInstance()))
 					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe(SafeObserver(Consumer<Any> { contact ->
-						updateAddIcon((contact as Contact).type.toInt(), false)
+						if (boundUserId == cellData.userId) {
+							updateAddIcon((contact as Contact).type.toInt(), false)
+						}
 					}, ErrorToastHandler))
 			}
 		})

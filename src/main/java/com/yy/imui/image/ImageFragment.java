@@ -46,7 +46,7 @@ public class ImageFragment extends BrowseFragment {
 
     public String downloadUrl;
 
-    public LMessage chatMessage;
+    public volatile LMessage chatMessage;
 
     public Bitmap bitmap;
 

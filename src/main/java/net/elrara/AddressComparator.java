@@ -15,8 +15,8 @@ public class AddressComparator implements Comparator {
     public int compare(Object first, Object second) {
         AddressEntry firstEntry = (AddressEntry) first;
         AddressEntry secondEntry = (AddressEntry) second;
-        // Sorts ascending by latency. Equal latencies return -1 rather than 0, so ties keep no
-        // defined order.
-        return firstEntry.getLatency() > secondEntry.getLatency() ? 1 : -1;
+        // Sorts ascending by latency. Equal latencies return 0.
+        return firstEntry.getLatency() > secondEntry.getLatency() ? 1
+                : (firstEntry.getLatency() < secondEntry.getLatency() ? -1 : 0);
     }
 }

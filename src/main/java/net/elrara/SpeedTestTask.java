@@ -54,7 +54,7 @@ public class SpeedTestTask implements Runnable {
             Collections.sort(this.addresses, new Comparator<AddressEntry>() {
                 @Override
                 public int compare(AddressEntry first, AddressEntry second) {
-                    return first.getLatency() > second.getLatency() ? 1 : -1;
+                    return first.getLatency() > second.getLatency() ? 1 : (first.getLatency() < second.getLatency() ? -1 : 0);
                 }
             });
             Logger.d("AddressSpeedTest", " ----> all Test done. " + this.addresses.toString());

@@ -465,7 +465,7 @@ public final class DigestUtils {
         }
         if (!isAndroid8Plus()) {
             if ("android.permission.ANSWER_PHONE_CALLS".equals(permission)) {
-                return true;
+                return false;
             }
             if ("android.permission.READ_PHONE_NUMBERS".equals(permission)) {
                 return activity.checkSelfPermission("android.permission.READ_PHONE_STATE") == -1
@@ -765,7 +765,7 @@ public final class DigestUtils {
         boolean requirePushServices = true;
         if (PushSettings.isJobEnabled(context)) {
             String[] pushServices = {"com.xiaomi.push.service.XMJobService", "com.xiaomi.push.service.XMPushService"};
-            ServiceInfo[] serviceInfos = packageInfo.services;
+            ServiceInfo[] serviceInfos = packageInfo.services != null ? packageInfo.services : new ServiceInfo[0];
             requirePushServices = false;
             for (ServiceInfo serviceInfo : serviceInfos) {
                 String name = serviceInfo.name;
@@ -1869,6 +1869,7 @@ public final class DigestUtils {
                 encoded = CipherHelper.encrypt(key, encoded);
             } catch (Exception e) {
                 AppLog.warn("encryption error. ");
+                return null;
             }
         }
         ClientInfo clientInfo = new ClientInfo();
@@ -1964,7 +1965,7 @@ public final class DigestUtils {
             return null;
         }
         StringBuffer buffer = new StringBuffer();
-        instance.update(text.getBytes(), 0, text.length());
+        instance.update(text.getBytes());
         byte[] digest = instance.digest();
         for (int i = 0; i < digest.length; i++) {
             byte value = digest[i];

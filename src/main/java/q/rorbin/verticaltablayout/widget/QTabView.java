@@ -73,12 +73,12 @@ public class QTabView extends TabView {
         int colorBackground = badge.a.a;
         if (colorBackground != -1552832) {
             tabBadgeView.a_4 = colorBackground;
-            // A zero value clears the paint's transfer mode. Any other value draws with SRC_IN, so
-            // it shows only where something is already drawn.
+            // A zero value draws with DST_OUT, so the text is cut out of the badge. Any other value
+            // clears the paint's transfer mode.
             if (colorBackground == 0) {
-                tabBadgeView.M.setXfermode(null);
+                tabBadgeView.M.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
             } else {
-                tabBadgeView.M.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
+                tabBadgeView.M.setXfermode(null);
             }
             tabBadgeView.invalidate();
         }

@@ -19,7 +19,7 @@ import java.util.concurrent.Executors;
  * address.
  */
 public class VideoPreloader {
-    public static VideoPreloader instance;
+    public static volatile VideoPreloader instance;
     public f proxy;
     public ExecutorService executor = Executors.newSingleThreadExecutor();
     public LinkedHashMap<String, PreloadTask> tasks = new LinkedHashMap<>();

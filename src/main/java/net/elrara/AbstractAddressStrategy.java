@@ -156,7 +156,7 @@ public abstract class AbstractAddressStrategy implements AddressStrategy, SpeedT
             Collections.sort(this.sortedAddresses, new Comparator<AddressEntry>() {
                 @Override
                 public int compare(AddressEntry first, AddressEntry second) {
-                    return first.getLatency() > second.getLatency() ? 1 : -1;
+                    return first.getLatency() > second.getLatency() ? 1 : (first.getLatency() < second.getLatency() ? -1 : 0);
                 }
             });
             Logger.d("AddressManager", " onTestResult ---> flag:" + updateType + "  " + JSON.toJSONString(this.sortedAddresses));

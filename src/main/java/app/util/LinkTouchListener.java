@@ -55,6 +55,10 @@ public class LinkTouchListener implements View.OnTouchListener {
             y += textView.getScrollY();
             // 3.获取textview的布局
             Layout layout = ((TextView) v).getLayout();
+            if (layout == null) {
+                v.removeCallbacks(pendingLongPress);
+                return false;
+            }
             // 4.获取文本在第几行
             int line = layout.getLineForVertical(y);
             // 5.具体到字符的位置数

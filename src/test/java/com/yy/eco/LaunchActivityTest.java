@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -103,6 +104,13 @@ public class LaunchActivityTest {
         assertTrue(ViewUtils.getBoolean(app, "PrivacyPolicy", false));
         assertFalse(dialog.isShowing());
         assertEquals(LoginActivity.class.getName(), afterWait(500));
+    }
+
+    @Test
+    public void leavingWhileAskedForConsentAndComingBackKeepsOneDialog() {
+        Robolectric.buildActivity(LaunchActivity.class, launcherIntent(app)).setup()
+                .pause().stop().restart().start().resume();
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
     }
 
     @Test

@@ -18,6 +18,8 @@ class FansListCallback<T>(private val callback: Page.PageLoader.Callback) : f<An
             // empty request.
             val hasMore = !(records == null || records.isEmpty())
             (callback as CardPageCallback).onPageLoaded("AtFollowItemView", records, hasMore)
+        } else {
+            (callback as CardPageCallback).onLoadFailed()
         }
     }
 

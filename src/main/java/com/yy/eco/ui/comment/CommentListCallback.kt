@@ -20,6 +20,8 @@ class CommentListCallback<T>(private val callback: Page.PageLoader.Callback) : f
             // There is no total check: an empty or null page is the only end signal.
             val hasMore = !(records == null || records.isEmpty())
             (callback as CardPageCallback).onPageLoaded("ScriptPostView", records, hasMore)
+        } else {
+            (callback as CardPageCallback).onLoadFailed()
         }
     }
 

@@ -14,8 +14,7 @@ class GiftRecordConsumer(private val callback: Page.PageLoader.Callback) :
 
     override fun accept(data: Any?) {
         val resp = data as NetworkResponse.GetUserGiftRecordPageResp
-        // On a non-zero errorCode the callback is never called, so the page gets neither data nor
-        // a failure.
+        // On a non-zero errorCode the page load is reported as failed.
         if(resp.errorCode == 0) {
             // a non-empty page means more may follow
             callback.onPageLoaded(
@@ -23,6 +22,8 @@ class GiftRecordConsumer(private val callback: Page.PageLoader.Callback) :
                 resp.userGiftRecordList,
                 resp.userGiftRecordList?.isNotEmpty() == true
             )
+        } else {
+            callback.onLoadFailed()
         }
     }
 }

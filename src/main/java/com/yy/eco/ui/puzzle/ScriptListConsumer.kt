@@ -14,12 +14,13 @@ class ScriptListConsumer<T>(private val callback: Page.PageLoader.Callback) : f<
     override fun accept(response: T) {
         val resp = response as NetworkResponse.GetPuzzleScriptListResp
         if (resp.errorCode == 0) {
-            // With a non-zero error code, onPageLoaded is never called for this page.
             callback.onPageLoaded(
                 PuzzleScriptView.TYPE,
                 resp.scriptList,
                 !resp.scriptList.isNullOrEmpty()
             )
+        } else {
+            callback.onLoadFailed()
         }
     }
 }

@@ -78,7 +78,7 @@ class StoreOpenRecordFragment : BaseFragment2(com.jubens.R.layout.layout_comm_th
         }
 
         /**
-         * Passes loaded records to the card callback; a nonzero error code passes nothing.
+         * Passes loaded records to the card callback; a nonzero error code reports a failed load.
          */
         class RecordPageResponseConsumer(
             private val callback: Page.PageLoader.Callback,
@@ -94,6 +94,8 @@ class StoreOpenRecordFragment : BaseFragment2(com.jubens.R.layout.layout_comm_th
                         resp.response as com.yy.eco.model.http.model.Page<*>
                     val records = kaibenPage.records
                     (callback as CardPageCallback).onPageLoaded(KaibenRecordView::class.java.simpleName, records, page * 20 < kaibenPage.total)
+                } else {
+                    (callback as CardPageCallback).onLoadFailed()
                 }
             }
         }

@@ -43,7 +43,7 @@ class CreatorScriptListFragment : CommRecyclerViewModel() {
                     // A nonzero errorCode reports a failed load.
                     if (it.errorCode == 0) {
                         // Type 1 takes formalScriptList and type 2 takes testScriptList; any other
-                        // type reports nothing.
+                        // type reports a failed load.
                         when (type) {
                             1 -> {
                                 val data = it.creativeUserVO.formalScriptList
@@ -57,6 +57,7 @@ class CreatorScriptListFragment : CommRecyclerViewModel() {
                                 val hasMore = !data.isNullOrEmpty()
                                 (callback as CardPageCallback).onPageLoaded(ScriptItemView.TYPE, data, hasMore)
                             }
+                            else -> (callback as CardPageCallback).onLoadFailed()
                         }
                     } else {
                         (callback as CardPageCallback).onLoadFailed()

@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.function.Supplier;
@@ -38,6 +39,7 @@ import java.util.function.Supplier;
 import app.choosestatus.MineSteps;
 import app.login.LoginResult;
 import app.push.net.ViewUtils;
+import app.ui.ConfirmDialog;
 import server.ChatArea;
 import server.Rooms;
 import server.StandInServer;
@@ -142,5 +144,30 @@ public class NotifyListFragment2Test {
         Seen.tap(Seen.text(activity.getWindow().getDecorView(), "同意"));
         await(() -> Rooms.room(server.store, room.getLongValue("roomId")).getJSONObject("dmInfo") != null);
         assertEquals(1001L, Rooms.room(server.store, room.getLongValue("roomId")).getJSONObject("dmInfo").getLongValue("userId"));
+    }
+
+    @Test
+    public void aSwipeDeleteAfterANewNoticeArrivedRemovesThatRow() throws Exception {
+        ChatArea.notify(server.store, 1001L, 1, "Older", "first");
+        screen = Robolectric.buildActivity(CommonActivity.class,
+                CommonActivity.newIntent(app, NotifyListFragment2.class, null)).setup();
+        RecyclerView list = screen.get().findViewById(R.id.recycler_view);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        ChatArea.notify(server.store, 1001L, 1, "Newer", "second");
+        await(() -> list.getAdapter().getItemCount() == 2);
+        View older = await(() -> {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(1);
+            return holder == null || !Seen.seen(holder.itemView) ? null : holder.itemView;
+        });
+        assertEquals("Older", ((TextView) older.findViewById(R.id.text_title)).getText().toString());
+        swipeLeft(older);
+        Seen.tap(older.findViewById(R.id.btn_del));
+        Seen.tap(await(() -> {
+            ConfirmDialog confirm = (ConfirmDialog) ShadowDialog.getLatestDialog();
+            return confirm == null || !Seen.seen(confirm.confirmButton) ? null : confirm.confirmButton;
+        }));
+        await(() -> list.getAdapter().getItemCount() == 1);
+        View left = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Newer", ((TextView) left.findViewById(R.id.text_title)).getText().toString());
     }
 }

@@ -108,7 +108,7 @@ class GameStoryControlWebDialog : BaseDialogFragment() {
         lp.height = ViewGroup.LayoutParams.MATCH_PARENT
         savedPaddingTop = rootView.paddingTop
         val left = rootView.paddingLeft
-        val rt = rootView.paddingLeft
+        val rt = rootView.paddingRight
         rootView.setPadding(left, savedPaddingTop, rt, rootView.paddingBottom)
         rootView.layoutParams = lp
     }

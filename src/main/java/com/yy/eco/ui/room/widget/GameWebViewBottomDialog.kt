@@ -140,6 +140,8 @@ class GameWebViewBottomDialog(var url: String, var token: String) : BaseDialog2(
     }
 
     override fun onDestroyView() {
+        web_view?.stopLoading()
+        web_view?.destroy()
         super.onDestroyView()
     }
 

@@ -232,6 +232,8 @@ class GameRoleWebDialog : BaseDialog2 {
     }
 
     override fun onDestroyView() {
+        web_view?.stopLoading()
+        web_view?.destroy()
         super.onDestroyView()
     }
 

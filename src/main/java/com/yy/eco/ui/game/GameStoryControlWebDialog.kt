@@ -216,6 +216,7 @@ class GameStoryControlWebDialog : BaseDialogFragment() {
     }
 
     override fun onDestroyView() {
+        view?.findViewById<WebView>(R.id.web_view)?.apply { stopLoading(); destroy() }
         super.onDestroyView()
     }
 

@@ -105,6 +105,11 @@ class GameWebDialog: BaseDialogFragment(), PopupController {
         webSettings.allowUniversalAccessFromFileURLs = false
     }
 
+    override fun onDestroyView() {
+        view?.findViewById<WebView>(R.id.web_view)?.apply { stopLoading(); destroy() }
+        super.onDestroyView()
+    }
+
     override fun close() {
         dismissAllowingStateLoss()
     }

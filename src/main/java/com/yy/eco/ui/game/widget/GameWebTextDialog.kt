@@ -135,6 +135,11 @@ class GameWebTextDialog : GameDialogBase(), PopupController {
         webSettings.allowUniversalAccessFromFileURLs = false
     }
 
+    override fun onDestroyView() {
+        view?.findViewById<WebView>(R.id.web_view)?.apply { stopLoading(); destroy() }
+        super.onDestroyView()
+    }
+
     override fun close() {
         dismissAllowingStateLoss()
     }

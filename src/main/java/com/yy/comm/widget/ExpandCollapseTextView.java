@@ -121,7 +121,7 @@ public class ExpandCollapseTextView extends androidx.appcompat.widget.AppCompatT
 
     public static void showCollapsed(ExpandCollapseTextView textView) {
         CharSequence text = textView.getText();
-        int viewWidth = textView.getWidth();
+        int viewWidth = textView.getLayout().getWidth();
         TextPaint paint = textView.getPaint();
         Layout layout = textView.getLayout();
         // Text at or under collapseMaxLines is left untouched, with no expand link added.
@@ -132,7 +132,7 @@ public class ExpandCollapseTextView extends androidx.appcompat.widget.AppCompatT
             int lineStart = layout.getLineStart(textView.collapseMaxLines - 1);
             int end = layout.getLineVisibleEnd(textView.collapseMaxLines - 1);
             CharSequence line = text.subSequence(lineStart, end);
-            // The room left for the line is the view width minus the width of the expand text, so
+            // The room left for the line is the text width minus the width of the expand text, so
             // the ellipsis and the expand text fit on that last line.
             CharSequence ellipsize = TextUtils.ellipsize(line, paint, viewWidth
                     - paint.measureText(textView.expandText), TextUtils.TruncateAt.END);

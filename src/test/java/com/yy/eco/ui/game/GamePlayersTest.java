@@ -137,6 +137,20 @@ public class GamePlayersTest {
         assertTrue(await(() -> Rooms.player(room(), OTHER) == null));
     }
 
+    @Test
+    public void aMadeRoleCardOpensForAScriptWithoutAMadeElement() throws Exception {
+        tools.game.roomId = GameActivityTest.startGame(2, 201);
+        room().getJSONArray("players").add(new JSONObject().fluentPut("userId", OTHER)
+                .fluentPut("nickname", "Other player").fluentPut("roleId", 202).fluentPut("scriptId", 2));
+        room().put("bigMadeConf", 1);
+        View screen = open();
+        View name = await(() -> text(screen, "Singer"));
+        while (!(name.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) name = (View) name.getParent();
+        Seen.tap(seen(name.findViewById(R.id.layout_voice)));
+        Fragment card = tools.dialog("GameRoleWebDialog");
+        assertNotNull(await(() -> text(card.requireView(), "Left town the day after.")));
+    }
+
     /** Opens the gift dialog from the heiress's card, picks the goods named on the given page and gives one. */
     void giveOne(View screen, int page) throws InterruptedException {
         tap(heiressCard(screen).requireView(), "送礼");

@@ -163,8 +163,11 @@ public class AvatarAnimView extends FrameLayout {
             PAGModel.INSTANCE.show(viewHolder.pagView, decorateImage);
             viewHolder.pagView.setVisibility(VISIBLE);
         } else {
-            // Non-.pag keys go to the static cover image with no placeholder; the PAG view is left
-            // in its current state.
+            // Non-.pag keys go to the static cover image with no placeholder; the PAG view is
+            // stopped and hidden.
+            viewHolder.pagView.stop();
+            viewHolder.pagView.setVisibility(GONE);
+            decorateImagePath = "";
             ViewUtils.loadImage(AliyunHelper.getInstance().getAvatarUrlFromKey(decorateImage), viewHolder.imageView, 0, false);
             viewHolder.imageView.setVisibility(VISIBLE);
         }

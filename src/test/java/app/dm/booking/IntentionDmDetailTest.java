@@ -96,6 +96,18 @@ public class IntentionDmDetailTest {
     }
 
     @Test
+    public void managerChoosesADmWhoseNameHoldsABracket() throws Exception {
+        dm.put("nickName", "Ann :)");
+        IntentionDmDetailFragment detail = open();
+        View root = detail.requireView();
+        waitFor(() -> findText(root, "Ann :)") != null);
+
+        HomeTesting.tap(findText(root, "选择"));
+        confirm(detail.requireActivity().getSupportFragmentManager(), "CommPopDialog");
+        waitFor(() -> game.getLongValue("intentionDmId") == dm.getLongValue("id"));
+    }
+
+    @Test
     public void rankingTabOpensADmsCardItsMedalsAndHomepage() throws Exception {
         game.put("scriptId", 8801);
         JSONObject ranked = store.add("dmranking", new JSONObject().fluentPut("scriptId", 8801).fluentPut("userId", 2003)

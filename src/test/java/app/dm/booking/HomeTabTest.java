@@ -117,6 +117,16 @@ public class HomeTabTest {
     }
 
     @Test
+    public void aMomentShowsACommentByAUserWhoseNameHoldsABracket() throws Exception {
+        JSONArray comments = new JSONArray();
+        comments.add(new JSONObject().fluentPut("commentId", 81).fluentPut("userName", "Fan :)").fluentPut("textContent", "fun"));
+        store.add("roomcomment", new JSONObject().fluentPut("roomName", "Dock night").fluentPut("scriptName", "Tide Clock")
+                .fluentPut("commentList", comments));
+        View root = main().findViewById(R.id.view_pager);
+        waitFor(() -> findText(root, "Fan :)：fun") != null);
+    }
+
+    @Test
     public void anEmptyFeedOffersToCreateARoom() throws Exception {
         store.all("roomcomment").clear();
         View root = main().findViewById(R.id.view_pager);

@@ -19,8 +19,10 @@ import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -33,9 +35,11 @@ import com.yy.eco.ui.message.MMHandler;
 import com.yy.imm.bean.LMessage;
 import com.yy.imui.R;
 import com.yy.imui.chat.widget.cell.ChatImageCell;
+import com.yy.imui.chat.widget.cell.ChatNotificationAddFriendCell;
 import com.yy.imui.chat.widget.cell.ChatTextCell;
 import com.yy.imui.image.ChatImageActivity;
 import com.yy.imui.image.ImageGifActivity;
+import com.yy.imui.message.notification.NotificationObject;
 import com.yy.comm.oss.OSSManger;
 import com.yy.eco.model.user.UserCenter;
 import com.yy.imm.bean.SGMediaObject;
@@ -423,6 +427,33 @@ public class ChatActivityTest {
             });
             assertArrayEquals(Files.readAllBytes(gif.toPath()), Files.readAllBytes(copy.toPath()));
         }
+    }
+
+    @Test
+    public void holdingAnAddFriendCardShowsItsMenuAndOpensNoScreen() throws Exception {
+        ChatActivity activity = open();
+        NetworkResponse.DialogMessageVO card = fromUser(DIALOG_ID, null);
+        card.mediaFlag = true;
+        card.mediaConstructor = NotificationObject.AddFriendNotification.constructor;
+        card.msgPreContent = "{\"contactStatus\":1,\"params\":[\"Ann\"],\"userId\":2002}";
+        StandInServer.get().store.message(me, card);
+        RecyclerView list = activity.findViewById(R.id.chat_list);
+        ChatNotificationAddFriendCell cell = await(() -> {
+            frame();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (list.getChildAt(i) instanceof ChatNotificationAddFriendCell) return (ChatNotificationAddFriendCell) list.getChildAt(i);
+            }
+            return null;
+        });
+        shadowOf(app).clearNextStartedActivities();
+        View content = tapped(cell.contentLayout);
+        long down = SystemClock.uptimeMillis();
+        content.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // held: the menu opens
+        content.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertNull("letting go opens no other screen over the menu", shadowOf(app).getNextStartedActivity());
     }
 
     @Test

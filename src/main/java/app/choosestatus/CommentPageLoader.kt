@@ -3,6 +3,7 @@ package app.choosestatus
 import app.util.SafeObserver
 import app.network.api.RequestSender
 import app.tangram.page.CardPageCallback as PageLoadCallback
+import com.tmall.wireless.tangram.dataparser.concrete.Card
 import com.yy.comm.net.http.bean.NetworkResponse2
 import com.yy.comm.tangram.Page
 import com.yy.eco.model.http.bean.NetworkRequest
@@ -19,7 +20,7 @@ class CommentPageLoader(private val fragment: DmHomepageFragment) : Page.PageLoa
      * Page size is fixed at 20, and the same 20 is used in the hasMore test below.
      */
     @Override
-    override fun load(card: d.t.b.a.j.c.e, page: Int, callback: Page.PageLoader.Callback) {
+    override fun load(card: Card, page: Int, callback: Page.PageLoader.Callback) {
         val getDmRoomCommentPageReq = NetworkRequest.GetDmRoomCommentPageReq()
         getDmRoomCommentPageReq.pageNum = page
         getDmRoomCommentPageReq.pageSize = 20

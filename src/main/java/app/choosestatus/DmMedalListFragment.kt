@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
 import com.jubens.R
+import com.tmall.wireless.tangram.dataparser.concrete.Card
 import com.yy.comm.base.CommonActivity
 import com.yy.comm.net.http.bean.NetworkResponse2
 import com.yy.comm.tangram.Page
@@ -57,7 +58,7 @@ class DmMedalListFragment :
                     object :
                         Page.PageLoader {
                         override fun load(
-                            card: d.t.b.a.j.c.e,
+                            card: Card,
                             pageNum: Int,
                             callback: Page.PageLoader.Callback
                         ) {

@@ -138,7 +138,7 @@ class MineFragment : BaseViewModelFragment<MineFragmentViewModel>(
 				for (n in notifications) {
 					if (n.msgId == event.msgId) {
 						n.ack = event.state
-						page.engine?.d("LinearLayoutCard")?.u()
+						page.engine?.getCardById("LinearLayoutCard")?.notifyDataChange()
 						break
 					}
 				}

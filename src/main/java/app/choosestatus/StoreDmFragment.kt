@@ -9,6 +9,7 @@ import app.ui.base.BaseFragment2
 import app.util.SafeObserver
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jubens.R
+import com.tmall.wireless.tangram.dataparser.concrete.Card
 import com.yy.comm.net.http.bean.NetworkResponse2
 import com.yy.comm.tangram.Page
 import com.yy.comm.tangram.card.LinearLayoutCard
@@ -58,7 +59,7 @@ class StoreDmFragment:BaseFragment2(R.layout.layout_comm_recyclerview_refresh) {
                 }
             }
         }
-        override fun load(holder: d.t.b.a.j.c.e?, page:Int, callback: Page.PageLoader.Callback) {
+        override fun load(holder: Card?, page:Int, callback: Page.PageLoader.Callback) {
             // The user id and the ranking switch value are read again on each load, so a refresh
             // picks up their current values.
             var userId=UserCenter.getInstance().userId

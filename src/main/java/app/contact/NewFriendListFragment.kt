@@ -13,7 +13,7 @@ import com.yy.comm.tangram.card.LinearLayoutCard
 import com.yy.comm.tangram.card.LoadingAndEmptyCard
 import com.yy.imui.R
 import com.yy.imui.contact.widget.TContactItemCell
-import d.t.b.a.j.c.e
+import com.tmall.wireless.tangram.dataparser.concrete.Card
 import kotlinx.android.synthetic.main.fragment_new_friend_list.*
 
 class NewFriendListFragment : BaseFragment2(R.layout.fragment_new_friend_list) {
@@ -43,7 +43,7 @@ class NewFriendListFragment : BaseFragment2(R.layout.fragment_new_friend_list) {
   // The new friends this phone keeps (ContactData.newFriends), in one page.
   inner class FriendCardListener : Page.PageLoader {
     override fun load(
-        card: e,
+        card: Card,
         position: Int,
         callback: Page.PageLoader.Callback?
     ) {

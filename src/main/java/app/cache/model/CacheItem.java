@@ -2,14 +2,14 @@ package app.cache.model;
 
 import com.yy.comm.tangram.Page;
 
-import d.t.b.a.j.c.e;
+import com.tmall.wireless.tangram.dataparser.concrete.Card;
 
 /**
  * @description 缓存项
  */
 public class CacheItem<V> {
     public int type;
-    public e element;
+    public Card element;
     public Page.Loader event;
     public V data;
 
@@ -17,13 +17,13 @@ public class CacheItem<V> {
      * The two-argument constructor leaves type at its default of 0; use the four-argument one when
      * the caller needs a type.
      */
-    public CacheItem(e element, Page.Loader event, V data) {
+    public CacheItem(Card element, Page.Loader event, V data) {
         this.element = element;
         this.event = event;
         this.data = data;
     }
 
-    public CacheItem(int type, e element, Page.Loader event, V data) {
+    public CacheItem(int type, Card element, Page.Loader event, V data) {
         this.type = type;
         this.element = element;
         this.event = event;

@@ -26,6 +26,7 @@ import app.network.api.RequestSender
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.tmall.wireless.tangram.dataparser.concrete.Card
 import com.yy.comm.base.CommonActivity
 import com.yy.comm.net.http.bean.NetworkResponse2
 import com.yy.comm.tangram.Page
@@ -118,7 +119,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel>(R.layout.fragment_home
         page2.addCard(page2.cards.size, horizontalScrollCard, null, object : Page.CardLoader {
             // Runs on every page load, including pull-to-refresh; only a refresh reloads the room
             // list.
-            override fun load(holder: d.t.b.a.j.c.e, info: Page.CardLoader.Callback) {
+            override fun load(holder: Card, info: Page.CardLoader.Callback) {
                 val swipeRefreshLayout = requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
                 if (swipeRefreshLayout.isRefreshing) {
                     LiveEventBus.get<Any>("homeRefreshing").postDelay("homeRefreshing", 50L)

@@ -7,6 +7,7 @@ import app.game.ui.GameRoomHelper
 import app.ui.base.BaseFragment2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jubens.R
+import com.tmall.wireless.tangram.support.CardSupport
 import com.yy.comm.tangram.Page
 import com.yy.comm.tangram.card.GridLayoutCard
 import com.yy.comm.tangram.card.LinearLayoutCard
@@ -87,7 +88,7 @@ class RoleManagerFragment : BaseFragment2(R.layout.fragment_role_manager) {
         page.builder.b.a("ItemWaitUserView", ItemWaitUserView::class.java)
 
         page.styleHandler = BackgroundStyleHandler()
-        page.engine?.f(d.t.b.a.n.b::class.java, page.styleHandler)
+        page.engine?.register(CardSupport::class.java, page.styleHandler)
 
         // Loads the roles when the card is loaded; this throws if room data is still null at that
         // point.
@@ -106,7 +107,7 @@ class RoleManagerFragment : BaseFragment2(R.layout.fragment_role_manager) {
                     RoomEvent.TYPE.RoomDataUpdateFinish -> {
                         // Reloads the role list before the waiting players are refreshed, so both
                         // reflect the same room update.
-                        page.engine?.d("LinearLayoutCard")?.u()
+                        page.engine?.getCardById("LinearLayoutCard")?.notifyDataChange()
                         refreshWaitCards()
                     }
                     else -> {

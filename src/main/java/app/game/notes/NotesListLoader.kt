@@ -1,5 +1,6 @@
 package app.game.notes
 
+import com.tmall.wireless.tangram.dataparser.concrete.Card
 import com.yy.comm.tangram.Page
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
@@ -14,7 +15,7 @@ class NotesListLoader(
     /**
      * Requests only notes with open status 1 for the dialog's role in the current room.
      */
-    override fun load(it: d.t.b.a.j.c.e, callback: Page.CardLoader.Callback) {
+    override fun load(it: Card, callback: Page.CardLoader.Callback) {
         RequestSender.sendRequest(NetworkRequest.GetNotesListReq().apply {
             openStatus = 1
             // Throws if the room live data has no value.

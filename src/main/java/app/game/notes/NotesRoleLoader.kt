@@ -1,5 +1,6 @@
 package app.game.notes
 
+import com.tmall.wireless.tangram.dataparser.concrete.Card
 import com.yy.comm.tangram.Page
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
@@ -13,7 +14,7 @@ import app.util.SafeObserver
 class NotesRoleLoader(
     private val gameViewModel: GameViewModel
 ) : Page.CardLoader {
-    override fun load(it: d.t.b.a.j.c.e, callback: Page.CardLoader.Callback) {
+    override fun load(it: Card, callback: Page.CardLoader.Callback) {
         RequestSender.sendRequest(NetworkRequest.GetPublicNotesRolesListReq().apply {
             // Throws if the room live data has no value yet, so this must run after the room is
             // known.

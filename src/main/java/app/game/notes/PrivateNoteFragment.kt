@@ -12,6 +12,7 @@ import app.ui.base.BaseFragment2
 import app.util.AppUtils
 import app.util.SafeObserver
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.tmall.wireless.tangram.dataparser.concrete.Card
 import com.yy.comm.tangram.Page
 import com.yy.comm.tangram.card.LinearLayoutCard
 import com.yy.comm.tangram.card.LoadingAndEmptyCard
@@ -50,7 +51,7 @@ class PrivateNoteFragment: BaseFragment2(R.layout.fragment_private_note){
             page.builder.b.a("NoteItemView", NoteItemView::class.java)
             val contentCard = LinearLayoutCard<Any>()
             var loader: Page.Loader = object : Page.CardLoader {
-                override fun load(holder: d.t.b.a.j.c.e?, callback: Page.CardLoader.Callback) {
+                override fun load(holder: Card?, callback: Page.CardLoader.Callback) {
                     val req = NetworkRequest.GetNotesListReq()
                     // Sent as -1 for this list, unlike the 0 and 1 stored on a single note.
                     req.openStatus = -1

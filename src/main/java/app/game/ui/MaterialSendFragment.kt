@@ -9,6 +9,7 @@ import app.push.net.showToast
 import com.alibaba.fastjson.JSON
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jubens.R
+import com.tmall.wireless.tangram.dataparser.concrete.Card
 import com.yy.comm.tangram.Page
 import com.yy.comm.tangram.card.LinearLayoutCard
 import com.yy.comm.tangram.card.LoadingAndEmptyCard
@@ -84,7 +85,7 @@ class MaterialSendFragment : BaseViewModelFragment<MaterialTypeViewModel>(R.layo
                     LinearLayoutCard<Any>(),
                     viewModel,
                     object : Page.CardLoader {
-                        override fun load(cardViewHolder: d.t.b.a.j.c.e?, loadCallback: Page.CardLoader.Callback?) {
+                        override fun load(cardViewHolder: Card?, loadCallback: Page.CardLoader.Callback?) {
                             // dataList is cleared and rebuilt on every load, so reloading never
                             // duplicates rows.
                             viewModel.dataList.clear()
@@ -549,7 +550,7 @@ class MaterialSendFragment : BaseViewModelFragment<MaterialTypeViewModel>(R.layo
             // used after selection changes.
             gameViewModel.clueLive.observe(viewLifecycleOwner,object :Observer<List<*>?>{
                 override fun onChanged(resp: List<*>?) {
-                    page.engine?.d("LinearLayoutCard")?.u()
+                    page.engine?.getCardById("LinearLayoutCard")?.notifyDataChange()
 
 
                 }
@@ -579,7 +580,7 @@ class MaterialSendFragment : BaseViewModelFragment<MaterialTypeViewModel>(R.layo
             }
         }
         if (this::page.isInitialized) {
-            page.engine?.d("LinearLayoutCard")?.u()
+            page.engine?.getCardById("LinearLayoutCard")?.notifyDataChange()
         }
     }
 
@@ -633,7 +634,7 @@ class MaterialSendFragment : BaseViewModelFragment<MaterialTypeViewModel>(R.layo
                             it.selected = false
                         }
                     }
-                    host.page.engine?.d("LinearLayoutCard")?.u()
+                    host.page.engine?.getCardById("LinearLayoutCard")?.notifyDataChange()
                 }
                 //取消所有选择
                 1 -> {
@@ -644,7 +645,7 @@ class MaterialSendFragment : BaseViewModelFragment<MaterialTypeViewModel>(R.layo
                             (_data.data as NetworkResponse.AppOfflineElementVO).selected = false
                         }
                     }
-                    host.page.engine?.d("LinearLayoutCard")?.u()
+                    host.page.engine?.getCardById("LinearLayoutCard")?.notifyDataChange()
 
                 }
                 //更新标题选择
@@ -669,7 +670,7 @@ class MaterialSendFragment : BaseViewModelFragment<MaterialTypeViewModel>(R.layo
                     // change.
                     host.viewModel.hasMore = hasMore
                     host.viewModel.refreshing = refreshing
-                    host.page.engine?.d("LinearLayoutCard")?.u()
+                    host.page.engine?.getCardById("LinearLayoutCard")?.notifyDataChange()
 
 
                 }
@@ -678,7 +679,7 @@ class MaterialSendFragment : BaseViewModelFragment<MaterialTypeViewModel>(R.layo
                     // Only pages 0 and 29 list mechanism rows, so other tabs ignore mechanism
                     // updates.
                     if(host.viewModel.page == 29||host.viewModel.page == 0){
-                        host.page.engine?.d("LinearLayoutCard")?.u()
+                        host.page.engine?.getCardById("LinearLayoutCard")?.notifyDataChange()
                     }
 
                 }

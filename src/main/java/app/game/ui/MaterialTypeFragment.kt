@@ -487,8 +487,8 @@ class MaterialTypeFragment :
             layout_op_btn.onThrottleClick {
                 layout_op_btn.visibility = View.GONE
                 layout_select_all.visibility = View.VISIBLE
-                engine?.d("LinearLayoutCard")?.apply {
-                    u()
+                engine?.getCardById("LinearLayoutCard")?.apply {
+                    notifyDataChange()
                 }
             }
 
@@ -507,8 +507,8 @@ class MaterialTypeFragment :
                         }
                     }
 
-                    engine?.d("LinearLayoutCard")?.apply {
-                        u()
+                    engine?.getCardById("LinearLayoutCard")?.apply {
+                        notifyDataChange()
                     }
 
                     if (hasSendable) {
@@ -523,8 +523,8 @@ class MaterialTypeFragment :
                         it.data.selected = false
                     }
 
-                    engine?.d("LinearLayoutCard")?.apply {
-                        u()
+                    engine?.getCardById("LinearLayoutCard")?.apply {
+                        notifyDataChange()
                     }
                     btn_send_all.isEnabled = false
                 }
@@ -636,7 +636,7 @@ class MaterialTypeFragment :
 
             // The DM's rows redraw once it is known who holds what
             gameViewModel.clueLive.observe(viewLifecycleOwner) {
-                page.engine?.d("LinearLayoutCard")?.u()
+                page.engine?.getCardById("LinearLayoutCard")?.notifyDataChange()
             }
 
             // 捆绑机关更新
@@ -644,8 +644,8 @@ class MaterialTypeFragment :
                 // Mechanism state changes only need a redraw of the existing items on the
                 // mechanism tab, not a reload.
                 if (viewModel.type == 29) {
-                    page.engine?.d("LinearLayoutCard")?.apply {
-                        u()
+                    page.engine?.getCardById("LinearLayoutCard")?.apply {
+                        notifyDataChange()
                     }
                 }
             }
@@ -698,8 +698,8 @@ class MaterialTypeFragment :
         viewModel.elementList.forEach {
             it.data.selected = false
         }
-        page.engine?.d("LinearLayoutCard")?.apply {
-            u()
+        page.engine?.getCardById("LinearLayoutCard")?.apply {
+            notifyDataChange()
         }
     }
 

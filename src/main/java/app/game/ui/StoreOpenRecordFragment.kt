@@ -15,7 +15,7 @@ import com.yy.eco.model.http.model.StoreOpenScriptRecordController
 import com.yy.eco.model.user.UserCenter
 import com.yy.eco.ui.game.widget.KaibenRecordView
 import d.i.a.ImmersionBar
-import d.t.b.a.j.c.e
+import com.tmall.wireless.tangram.dataparser.concrete.Card
 import z.a.c0.Consumer
 
 class StoreOpenRecordFragment : BaseFragment2(com.jubens.R.layout.layout_comm_theme_recyclerview_refresh),
@@ -67,7 +67,7 @@ class StoreOpenRecordFragment : BaseFragment2(com.jubens.R.layout.layout_comm_th
      */
     object RecordPageLoader : Page.PageLoader {
 
-        override fun load(holder: e?, page: Int, callback: Page.PageLoader.Callback) {
+        override fun load(holder: Card?, page: Int, callback: Page.PageLoader.Callback) {
             // The page size 20 here must match the 20 used for the has-more check below.
             StoreOpenScriptRecordController.getStoreOpenScriptRoomCommentPage(
                 page,

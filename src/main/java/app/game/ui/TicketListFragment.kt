@@ -7,6 +7,7 @@ import app.room.dialog.TimePickerDialog
 import app.ui.base.BaseFragment2
 import app.util.SafeObserver
 import app.push.net.ViewUtils
+import com.tmall.wireless.tangram.dataparser.concrete.Card
 import com.yy.comm.base.CommonActivity
 import com.yy.comm.tangram.Page
 import com.yy.comm.tangram.card.LinearLayoutCard
@@ -53,7 +54,7 @@ class TicketListFragment : BaseFragment2(com.jubens.R.layout.fragment_piaogen_li
         page.builder.b.a(ItemPiaoGen.TYPE, ItemPiaoGen::class.java)
         page.addCard(LinearLayoutCard<Any>(), null, object : Page.PageLoader {
             override fun load(
-                holder: d.t.b.a.j.c.e,
+                holder: Card,
                 pageIndex: Int,
                 callback: Page.PageLoader.Callback
             ) {

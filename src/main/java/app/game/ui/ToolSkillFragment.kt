@@ -11,6 +11,7 @@ import app.ui.base.BaseFragment2
 import app.util.AppUtils
 import app.util.SafeObserver
 import com.jubens.R
+import com.tmall.wireless.tangram.support.CardSupport
 import com.yy.comm.tangram.Page
 import com.yy.comm.tangram.card.GridLayoutCard
 import com.yy.comm.tangram.card.LoadingAndEmptyCard
@@ -68,7 +69,7 @@ class ToolSkillFragment : BaseFragment2(R.layout.layout_comm_recyclerview) {
 
             val handler = BackgroundStyleHandler()
             styleHandler = handler
-            engine?.f(d.t.b.a.n.b::class.java, handler)
+            engine?.register(CardSupport::class.java, handler)
 
             // tools
             addCard(cards.size, hostCard, null, null)

@@ -1,13 +1,13 @@
 package app.mall.dialog
 
 import com.yy.comm.tangram.Page
-import d.t.b.a.j.c.e
+import com.tmall.wireless.tangram.dataparser.concrete.Card
 
 /**
  * Supplies the coupon card with four fixed entries.
  */
 object CouponCardBinder : Page.CardLoader {
-    override fun load(holder: e, registry: Page.CardLoader.Callback) {
+    override fun load(holder: Card, registry: Page.CardLoader.Callback) {
         registry.onItemsLoaded("CouponItemView", arrayListOf("1", "2", "3", "4"))
     }
 }

@@ -7,6 +7,7 @@ import app.ui.base.dialog.BaseDialog2
 import app.util.AppUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jubens.R
+import com.tmall.wireless.tangram.dataparser.concrete.Card
 import com.yy.comm.tangram.Page
 import com.yy.comm.tangram.card.LinearLayoutCard
 import com.yy.comm.tangram.card.LoadingAndEmptyCard
@@ -73,7 +74,7 @@ class RoomMechanismDialog: BaseDialog2() {
 
     private object OfflineElementProvider : Page.CardLoader {
 
-        override fun load(viewHolder: d.t.b.a.j.c.e, callback: Page.CardLoader.Callback) {
+        override fun load(viewHolder: Card, callback: Page.CardLoader.Callback) {
             val list: List<NetworkResponse.AppOfflineElementVO>? = GameRoomHelper.cachedScriptResp?.beforeGameStartBasicElementMap?.values?.toList()
             callback.onItemsLoaded("RoomMechanismView", list)
         }

@@ -10,6 +10,7 @@ import app.util.AppUtils
 import app.util.SafeObserver
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jubens.R
+import com.tmall.wireless.tangram.dataparser.concrete.Card
 import com.yy.comm.base.CommonActivity
 import com.yy.comm.tangram.Page
 import com.yy.comm.tangram.card.LinearLayoutCard
@@ -106,7 +107,7 @@ class MyRoomFragment : ImmersionFragment(R.layout.fragment_my_room), CommonActiv
      * holder and pageNum are ignored, so each load fetches the whole room list in one request.
      */
     object MyRoomPageLoader : Page.PageLoader {
-        override fun load(holder: d.t.b.a.j.c.e?, pageNum: Int, callback: Page.PageLoader.Callback) {
+        override fun load(holder: Card?, pageNum: Int, callback: Page.PageLoader.Callback) {
             RequestSender.sendRequest(NetworkRequest.GetRoomListReq(), NetworkResponse.GetRoomListResp::class.java)
                 .subscribe(SafeObserver(MyRoomListCallback(callback)))
         }

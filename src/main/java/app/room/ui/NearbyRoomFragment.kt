@@ -7,6 +7,7 @@ import app.util.LocationUtils
 import app.util.SafeObserver
 import app.push.net.ViewUtils
 import com.jubens.R
+import com.tmall.wireless.tangram.dataparser.concrete.Card
 import com.yy.comm.base.CommonActivity
 import com.yy.comm.tangram.Page
 import com.yy.comm.tangram.card.LinearLayoutCard
@@ -31,7 +32,7 @@ class NearbyRoomFragment : ImmersionFragment(R.layout.fragment_nearby_room), Com
         Page.newPage(recyclerView).apply {
             builder.b.a(ScriptRoomItemView.TYPE, ScriptRoomItemView::class.java)
             addCard(LinearLayoutCard<Any>(), null, object : Page.PageLoader {
-                override fun load(holder: d.t.b.a.j.c.e?, pageNum: Int, callback: Page.PageLoader.Callback) {
+                override fun load(holder: Card?, pageNum: Int, callback: Page.PageLoader.Callback) {
                     // The request is rebuilt on every load, so it carries the latest location;
                     // when there is no location, latitude and longitude are left unset.
                     RequestSender.sendRequest(NetworkRequest.GetRoomListByScriptIdReq().let {

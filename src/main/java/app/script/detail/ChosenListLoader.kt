@@ -3,6 +3,7 @@ package app.script.detail
 import app.network.api.RequestSender
 import app.tangram.page.CardPageCallback
 import app.util.SafeObserver
+import com.tmall.wireless.tangram.dataparser.concrete.Card
 import com.yy.comm.tangram.Page
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
@@ -13,7 +14,7 @@ object ChosenListLoader : Page.PageLoader {
      * Requests fixed pages of 20 items. A zero error code reports the loaded page, and other error
      * codes report a failed load.
      */
-    override fun load(card: d.t.b.a.j.c.e?, pageNo: Int, callback: Page.PageLoader.Callback?) {
+    override fun load(card: Card?, pageNo: Int, callback: Page.PageLoader.Callback?) {
         val req = NetworkRequest.GetChosenScriptListReq()
         req.pageNo = pageNo
         req.pageSize = 20

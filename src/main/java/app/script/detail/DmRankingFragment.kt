@@ -1,6 +1,7 @@
 package app.script.detail
 
 import com.jubens.R
+import com.tmall.wireless.tangram.dataparser.concrete.Card
 import com.yy.comm.base.CommonActivity
 import app.ui.base.ImmersionFragment
 import com.yy.comm.tangram.Page
@@ -47,7 +48,7 @@ class DmRankingFragment : ImmersionFragment(R.layout.fragment_script_room), Comm
 
             @Suppress("UNCHECKED_CAST")
             addCard(LinearLayoutCard<NetworkResponse.DmScriptRankingPageVo>(), null, object : Page.PageLoader {
-                override fun load(card: d.t.b.a.j.c.e, page: Int, callback: Page.PageLoader.Callback) {
+                override fun load(card: Card, page: Int, callback: Page.PageLoader.Callback) {
                     val req = NetworkRequest.GetDmRankingPageReq()
                     req.scriptId = scriptId
                     req.pageNum = page

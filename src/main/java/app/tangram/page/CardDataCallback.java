@@ -1,5 +1,7 @@
 package app.tangram.page;
 
+import com.tmall.wireless.tangram.dataparser.concrete.Card;
+import com.tmall.wireless.tangram.support.async.AsyncLoader;
 import com.yy.comm.tangram.Page;
 import com.yy.comm.tangram.card.LoadingAndEmptyCard;
 import com.yy.comm.tangram.card.TData;
@@ -18,11 +20,11 @@ import org.json.JSONException;
 public class CardDataCallback implements Page.CardLoader.Callback {
 
     public final Page page;
-    public final d.t.b.a.j.c.e item;
-    public final d.t.b.a.n.h.a.a_2 holder;
+    public final Card item;
+    public final AsyncLoader.LoadedCallback holder;
     public final FlowableEmitter emitter;
 
-    public CardDataCallback(Page page, d.t.b.a.j.c.e item, d.t.b.a.n.h.a.a_2 holder, FlowableEmitter emitter) {
+    public CardDataCallback(Page page, Card item, AsyncLoader.LoadedCallback holder, FlowableEmitter emitter) {
         this.page = page;
         this.item = item;
         this.holder = holder;
@@ -38,10 +40,10 @@ public class CardDataCallback implements Page.CardLoader.Callback {
 
         try {
             List records = page.parseData(item, data);
-            holder.a(records);
+            holder.finish(records);
         } catch (JSONException e) {
             e.printStackTrace();
-            holder.b(false);
+            holder.fail(false);
         }
 
         // The emitter may be null, in which case the caller only gets the holder updates.
@@ -72,10 +74,10 @@ public class CardDataCallback implements Page.CardLoader.Callback {
 
         try {
             List records = page.parseItems(item, type, items);
-            holder.a(records);
+            holder.finish(records);
         } catch (JSONException e) {
             e.printStackTrace();
-            holder.b(false);
+            holder.fail(false);
         }
 
         if (emitter != null) {
@@ -85,11 +87,11 @@ public class CardDataCallback implements Page.CardLoader.Callback {
 
         if (page.loadMoreView == null && page.loadingCard != null) {
             page.loadingCard.loadingState = LoadingAndEmptyCard.State.LOADING_END.getCode();
-            // Looks up the loading card in the engine and calls u() on it so it shows the new
+            // Looks up the loading card in the engine and calls notifyDataChange() on it so it shows the new
             // state; the card may be absent.
-            d.t.b.a.j.c.e holder = this.page.engine.d(this.page.loadingCard.getId());
+            Card holder = this.page.engine.getCardById(this.page.loadingCard.getId());
             if (holder != null) {
-                holder.u();
+                holder.notifyDataChange();
             }
         }
     }
@@ -100,8 +102,8 @@ public class CardDataCallback implements Page.CardLoader.Callback {
             page.refreshLayout.setRefreshing(false);
         }
 
-        // b(false) is passed on failure; CardPageCallback passes true for its own failures.
-        holder.b(false);
+        // fail(false) is passed on failure; CardPageCallback passes true for its own failures.
+        holder.fail(false);
         // Shows the page error with code 0 and an empty message.
         page.showError(0, "");
 

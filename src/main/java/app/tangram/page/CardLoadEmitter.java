@@ -2,6 +2,9 @@ package app.tangram.page;
 
 import app.cache.model.CacheItem;
 
+import com.tmall.wireless.tangram.dataparser.concrete.Card;
+import com.tmall.wireless.tangram.support.async.AsyncLoader;
+import com.tmall.wireless.tangram.support.async.AsyncPageLoader;
 import com.yy.comm.tangram.Page;
 
 import io.reactivex.FlowableEmitter;
@@ -26,16 +29,16 @@ public class CardLoadEmitter implements FlowableOnSubscribe<Object> {
         Page.Loader event = request.event;
         if (event instanceof Page.CardLoader) {
             Page page = mapper.page;
-            d.t.b.a.j.c.e element = request.element;
+            Card element = request.element;
 
             Page.CardLoader dataEvent = (Page.CardLoader) event;
-            d.t.b.a.n.h.a.a_2 data = (d.t.b.a.n.h.a.a_2) request.data;
+            AsyncLoader.LoadedCallback data = (AsyncLoader.LoadedCallback) request.data;
 
             dataEvent.load(element, new CardDataCallback(page, element, data, e));
         } else {
             // Any loader that is not a CardLoader is cast to PageLoader, so any other type throws
             // ClassCastException.
-            Page.loadPage(mapper.page, request.type, request.element, (Page.PageLoader) event, (d.t.b.a.n.h.b.a) request.data, e);
+            Page.loadPage(mapper.page, request.type, request.element, (Page.PageLoader) event, (AsyncPageLoader.LoadedCallback) request.data, e);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.tangram.page;
 
+import com.tmall.wireless.tangram.dataparser.concrete.Card;
+import com.tmall.wireless.tangram.support.async.AsyncPageLoader;
 import com.yy.comm.tangram.Page;
 import com.yy.comm.tangram.card.LoadingAndEmptyCard;
 
@@ -17,11 +19,11 @@ public class CardPageCallback implements Page.PageLoader.Callback {
 
     public final Page page;
     public final int pageIndex;
-    public final d.t.b.a.j.c.e item;
-    public final d.t.b.a.n.h.b.a callback;
+    public final Card item;
+    public final AsyncPageLoader.LoadedCallback callback;
     public final FlowableEmitter emitter;
 
-    public CardPageCallback(Page page, int pageIndex, d.t.b.a.j.c.e item, d.t.b.a.n.h.b.a callback, FlowableEmitter emitter) {
+    public CardPageCallback(Page page, int pageIndex, Card item, AsyncPageLoader.LoadedCallback callback, FlowableEmitter emitter) {
         this.page = page;
         this.pageIndex = pageIndex;
         this.item = item;
@@ -44,10 +46,10 @@ public class CardPageCallback implements Page.PageLoader.Callback {
             }
             List records = page.parseItems(item, type, items);
             if (pageIndex == 1) {
-                // Sets p to 1 on the first page.
-                item.p = 1;
+                // Sets page to 1 on the first page.
+                item.page = 1;
             }
-            callback.a(records, hasMore);
+            callback.finish(records, hasMore);
 
             if (!hasMore && page.loadingCard != null) {
                 page.loadingCard.loadingState = LoadingAndEmptyCard.State.LOADING_END.getCode();
@@ -55,14 +57,14 @@ public class CardPageCallback implements Page.PageLoader.Callback {
                 if (pageIndex == 1 && items.size() == 0) {
                     page.loadingCard.loadDoneVisible = false;
                 }
-                d.t.b.a.j.c.e card = page.engine.d(page.loadingCard.getId());
+                Card card = page.engine.getCardById(page.loadingCard.getId());
                 if (card != null) {
-                    card.u();
+                    card.notifyDataChange();
                 }
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            callback.b(true);
+            callback.fail(true);
         }
 
         // Runs even after a parse error, so the stream always completes.
@@ -80,7 +82,7 @@ public class CardPageCallback implements Page.PageLoader.Callback {
 
         page.showError(0, "");
 
-        callback.b(true);
+        callback.fail(true);
 
         if (emitter != null) {
             emitter.onNext(item);

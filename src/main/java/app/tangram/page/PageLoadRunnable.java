@@ -1,9 +1,10 @@
 package app.tangram.page;
 
+import com.tmall.wireless.tangram.TangramEngine;
 import com.yy.comm.tangram.Page;
 
 /**
- * Posted to set the engine flag k and then call k().
+ * Posted to set the engine flag mEnableLoadFirstPageCard and then call loadFirstPageCard().
  */
 public class PageLoadRunnable implements Runnable {
 
@@ -15,8 +16,8 @@ public class PageLoadRunnable implements Runnable {
 
     @Override
     public void run() {
-        d.t.b.a.g tangram = page.engine;
-        tangram.k = true;
-        tangram.k();
+        TangramEngine tangram = page.engine;
+        tangram.mEnableLoadFirstPageCard = true;
+        tangram.loadFirstPageCard();
     }
 }

@@ -5,6 +5,10 @@ import android.util.Pair;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tmall.wireless.tangram.TangramEngine;
+import com.tmall.wireless.tangram.core.adapter.GroupBasicAdapter;
+import com.tmall.wireless.tangram.dataparser.concrete.Card;
+import com.tmall.wireless.tangram.support.async.CardLoadSupport;
 import com.yy.comm.tangram.Page;
 
 import java.util.ArrayList;
@@ -23,15 +27,15 @@ public class PageScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
 
-        d.t.b.a.g tangram = page.engine;
-        int last = tangram.d_4.findLastVisibleItemPosition();
-        int first = tangram.d_4.findFirstVisibleItemPosition();
+        TangramEngine tangram = page.engine;
+        int last = tangram.mLayoutManager.findLastVisibleItemPosition();
+        int first = tangram.mLayoutManager.findFirstVisibleItemPosition();
         // position of the last visible item that belongs to a card, or last if there is none
         int position = last;
         int exposureFirst = -1;
         // Scans from the bottom up, so exposureFirst belongs to the lowest such visible item.
         for (int i = last; i >= first; i--) {
-            exposureFirst = tangram.e_3.c(i);
+            exposureFirst = tangram.mGroupBasicAdapter.findCardIdxFor(i);
             if (exposureFirst >= 0) {
                 position = i;
                 break;
@@ -42,7 +46,7 @@ public class PageScrollListener extends RecyclerView.OnScrollListener {
         // Starts at -1 and runs up to last, so exposureLast is the first non-negative index found
         // from the top of the list.
         for (int i = -1; i <= last; i++) {
-            exposureLast = tangram.e_3.c(i);
+            exposureLast = tangram.mGroupBasicAdapter.findCardIdxFor(i);
             if (exposureLast >= 0) {
                 break;
             }
@@ -50,56 +54,56 @@ public class PageScrollListener extends RecyclerView.OnScrollListener {
 
         // Nothing is loaded unless both scans found an index.
         if (exposureFirst >= 0 && exposureLast >= 0) {
-            d.t.b.a.n.h.c loader = tangram.b(d.t.b.a.n.h.c.class);
+            CardLoadSupport loader = tangram.getService(CardLoadSupport.class);
             if (loader != null) {
-                ArrayList<d.t.b.a.j.c.e> children = (ArrayList<d.t.b.a.j.c.e>) tangram.e_3.d();
-                d.t.b.a.j.c.e exposureFirstItem = children.get(exposureFirst);
-                d.t.b.a.i.a.c adapter = tangram.e_3;
+                ArrayList<Card> children = (ArrayList<Card>) tangram.mGroupBasicAdapter.getGroups();
+                Card exposureFirstItem = children.get(exposureFirst);
+                GroupBasicAdapter adapter = tangram.mGroupBasicAdapter;
                 Pair pair = null;
-                // Guards the lookup in adapter.c so an index outside its range leaves pair null.
-                if (exposureFirst >= 0 && exposureFirst <= adapter.c.size() - 1) {
-                    pair = (Pair) adapter.c.get(exposureFirst);
+                // Guards the lookup in adapter.mCards so an index outside its range leaves pair null.
+                if (exposureFirst >= 0 && exposureFirst <= adapter.mCards.size() - 1) {
+                    pair = (Pair) adapter.mCards.get(exposureFirst);
                 }
-                // When the position has reached the pair's start minus the preload distance i, and
+                // When the position has reached the pair's start minus the preload distance mPreLoadNumber, and
                 // the card has a load key and is already marked loaded, only that card is
-                // reloaded, and only if m is set.
-                if (pair != null && position >= ((Integer) ((d.b.a.b.i) pair.first).b).intValue() - tangram.i
-                    && !TextUtils.isEmpty(exposureFirstItem.q)
-                    && exposureFirstItem.t) {
-                    if (exposureFirstItem.m) {
-                        loader.b(exposureFirstItem);
+                // reloaded, and only if loadMore is set.
+                if (pair != null && position >= ((Integer) ((d.b.a.b.i) pair.first).b).intValue() - tangram.mPreLoadNumber
+                    && !TextUtils.isEmpty(exposureFirstItem.load)
+                    && exposureFirstItem.loaded) {
+                    if (exposureFirstItem.loadMore) {
+                        loader.loadMore(exposureFirstItem);
                     }
                 } else {
                     boolean b = false;
-                    // Visits cards from exposureLast up to exposureFirst plus i, capped at the
+                    // Visits cards from exposureLast up to exposureFirst plus mPreLoadNumber, capped at the
                     // child count.
-                    for (int i = exposureLast; i < Math.min(tangram.i + exposureFirst, children.size()); i++) {
-                        d.t.b.a.j.c.e holder = children.get(i);
-                        if (!TextUtils.isEmpty(holder.q) && !holder.t) {
-                            // Only the first matching card with m set goes to b; every other one
-                            // goes to a.
-                            if (holder.m && !b) {
+                    for (int i = exposureLast; i < Math.min(tangram.mPreLoadNumber + exposureFirst, children.size()); i++) {
+                        Card holder = children.get(i);
+                        if (!TextUtils.isEmpty(holder.load) && !holder.loaded) {
+                            // Only the first matching card with loadMore set goes to loadMore; every other one
+                            // goes to doLoad.
+                            if (holder.loadMore && !b) {
                                 b = true;
-                                loader.b(holder);
+                                loader.loadMore(holder);
                             } else {
-                                loader.a(holder);
+                                loader.doLoad(holder);
                             }
-                            // Marking t prevents the same card from being queued again on later
+                            // Marking loaded prevents the same card from being queued again on later
                             // scrolls.
-                            holder.t = true;
+                            holder.loaded = true;
                         }
                     }
 
-                    // Bottom loading fires only when j is set and fewer than i items remain after
+                    // Bottom loading fires only when mEnableAutoLoadMore is set and fewer than mPreLoadNumber items remain after
                     // position.
-                    if (tangram.j && tangram.e_3.getItemCount() - position < tangram.i) {
-                        d.t.b.a.n.h.c bottomLoader = tangram.b(d.t.b.a.n.h.c.class);
+                    if (tangram.mEnableAutoLoadMore && tangram.mGroupBasicAdapter.getItemCount() - position < tangram.mPreLoadNumber) {
+                        CardLoadSupport bottomLoader = tangram.getService(CardLoadSupport.class);
                         if (bottomLoader != null) {
-                            d.l.a.h.X0(tangram.e_3 != null, "Must call bindView() first");
-                            List<d.t.b.a.j.c.e> all = tangram.e_3.d();
-                            List<d.t.b.a.j.c.e> awaitLoadCards = new LinkedList<>();
-                            for (d.t.b.a.j.c.e card : all) {
-                                boolean need = card.m && card.u && !card.n_2 && !TextUtils.isEmpty(card.q);
+                            d.l.a.h.X0(tangram.mGroupBasicAdapter != null, "Must call bindView() first");
+                            List<Card> all = tangram.mGroupBasicAdapter.getGroups();
+                            List<Card> awaitLoadCards = new LinkedList<>();
+                            for (Card card : all) {
+                                boolean need = card.loadMore && card.hasMore && !card.loading && !TextUtils.isEmpty(card.load);
                                 if (need) {
                                     awaitLoadCards.add(card);
                                 }
@@ -107,8 +111,8 @@ public class PageScrollListener extends RecyclerView.OnScrollListener {
 
                             if (awaitLoadCards.size() != 0) {
                                 // Only the last card waiting to load is passed on.
-                                bottomLoader.b(awaitLoadCards.get(awaitLoadCards.size() - 1));
-                                d.t.b.a.j.c.e last2 = awaitLoadCards.get(awaitLoadCards.size() - 1);
+                                bottomLoader.loadMore(awaitLoadCards.get(awaitLoadCards.size() - 1));
+                                Card last2 = awaitLoadCards.get(awaitLoadCards.size() - 1);
                             }
                         }
                     }

@@ -3,6 +3,8 @@ package app.tangram.page;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.tmall.wireless.tangram.TangramEngine;
+import com.tmall.wireless.tangram.dataparser.concrete.Card;
 import com.yy.comm.tangram.Page;
 
 public class ReloadClickListener implements View.OnClickListener {
@@ -15,18 +17,18 @@ public class ReloadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // A blank reloadCardId skips the reset; otherwise that card's t flag is cleared so it
+        // A blank reloadCardId skips the reset; otherwise that card's loaded flag is cleared so it
         // loads again.
         if (!TextUtils.isEmpty(this.page.reloadCardId)) {
-            d.t.b.a.g engine = this.page.engine;
+            TangramEngine engine = this.page.engine;
             String cardId = this.page.reloadCardId;
-            d.t.b.a.j.c.e card = engine.i(cardId);
-            card.t = false;
+            Card card = engine.findCardById(cardId);
+            card.loaded = false;
         }
 
-        d.t.b.a.g tangram = this.page.engine;
-        tangram.k = true;
-        // Sets k and calls k() like PageLoadRunnable.
-        tangram.k();
+        TangramEngine tangram = this.page.engine;
+        tangram.mEnableLoadFirstPageCard = true;
+        // Sets mEnableLoadFirstPageCard and calls loadFirstPageCard() like PageLoadRunnable.
+        tangram.loadFirstPageCard();
     }
 }

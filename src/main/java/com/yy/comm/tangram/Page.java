@@ -28,8 +28,13 @@ import app.tangram.page.LoadEmitter;
 import app.tangram.page.PageLoadRunnable;
 import app.tangram.page.PageScrollListener;
 import app.tangram.page.PageSubscriber;
-import d.t.b.a.j.c.e;
-import d.t.b.a.m.a;
+import com.tmall.wireless.tangram.TangramEngine;
+import com.tmall.wireless.tangram.dataparser.concrete.Card;
+import com.tmall.wireless.tangram.structure.BaseCell;
+import com.tmall.wireless.tangram.support.CardSupport;
+import com.tmall.wireless.tangram.support.async.AsyncLoader;
+import com.tmall.wireless.tangram.support.async.AsyncPageLoader;
+import com.tmall.wireless.tangram.support.async.CardLoadSupport;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.FlowableEmitter;
@@ -45,7 +50,7 @@ public class Page {
 
     /** Loads a card's cells at once. */
     public interface CardLoader extends Loader {
-        void load(e card, Callback callback);
+        void load(Card card, Callback callback);
 
         interface Callback {
             void onDataLoaded(List<? extends TData<?>> data);
@@ -60,7 +65,7 @@ public class Page {
 
     /** Loads a card's cells page by page, the first page being 1. */
     public interface PageLoader extends Loader {
-        void load(e card, int page, Callback callback);
+        void load(Card card, int page, Callback callback);
 
         interface Callback {
             <T> void onPageLoaded(String type, List<T> items, boolean hasMore);
@@ -81,9 +86,9 @@ public class Page {
     }
 
     public final RecyclerView recyclerView;
-    public final d.t.b.a.g engine;
+    public final TangramEngine engine;
     public final Builder builder = new Builder();
-    public final List<e> cards = new ArrayList<>();
+    public final List<Card> cards = new ArrayList<>();
     public SwipeRefreshLayout refreshLayout;
     public boolean refreshEnabled;
     public LoadingAndEmptyCard loadingCard;
@@ -91,9 +96,9 @@ public class Page {
     public FlowableEmitter<CacheItem> loadEmitter;
     public Subscription subscription;
     public String reloadCardId;
-    public d.t.b.a.n.b styleHandler;
-    private final Map<e, Loader> loaders = new HashMap<>();
-    private final Map<e, Object> viewModels = new HashMap<>();
+    public CardSupport styleHandler;
+    private final Map<Card, Loader> loaders = new HashMap<>();
+    private final Map<Card, Object> viewModels = new HashMap<>();
     private boolean built;
 
     public Page(RecyclerView recyclerView) {
@@ -102,22 +107,22 @@ public class Page {
 
     public Page(RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
         this.recyclerView = recyclerView;
-        engine = new d.t.b.a.g(recyclerView.getContext());
+        engine = new TangramEngine(recyclerView.getContext());
         builder.b.a(LoadingAndEmptyCard.TYPE, LoadingAndEmptyCard.StateView.class);
         builder.b.a(SampleCard.LAYOUT_TYPE, SampleCard.LayoutView.class);
         builder.b.a(HorizontalScrollCard.TYPE, HorizontalScrollCard.ScrollView.class);
         builder.b.a(BannerCard.TYPE, BannerCard.BannerView.class);
-        engine.f(d.t.b.a.n.h.c.class, new d.t.b.a.n.h.c() {
+        engine.register(CardLoadSupport.class, new CardLoadSupport() {
             @Override
-            public void a(e card) {
+            public void doLoad(Card card) {
                 request(new CacheItem<>(card, loaders.get(card), new CardHolder(card)));
             }
 
             @Override
-            public void b(e card) {
-                if (!card.n_2 && card.u) {
-                    card.n_2 = true;
-                    request(new CacheItem<>(card.p + 1, card, loaders.get(card), new PageHolder(card, card.p + 1)));
+            public void loadMore(Card card) {
+                if (!card.loading && card.hasMore) {
+                    card.loading = true;
+                    request(new CacheItem<>(card.page + 1, card, loaders.get(card), new PageHolder(card, card.page + 1)));
                 }
             }
         });
@@ -132,26 +137,26 @@ public class Page {
         return new Page(recyclerView);
     }
 
-    public void addCard(e card) {
+    public void addCard(Card card) {
         addCard(cards.size(), card, null, null);
     }
 
-    public void addCard(e card, Object viewModel, PageLoader loader) {
+    public void addCard(Card card, Object viewModel, PageLoader loader) {
         addCard(cards.size(), card, viewModel, loader);
     }
 
     /** Puts the card at that index among the cards; a loader loads its cells when it comes into view. */
-    public void addCard(int index, e card, Object viewModel, Loader loader) {
+    public void addCard(int index, Card card, Object viewModel, Loader loader) {
         cards.add(Math.min(index, cards.size()), card);
         viewModels.put(card, viewModel);
         if (loader != null) {
             loaders.put(card, loader);
-            card.q = card.getId();
-            card.m = loader instanceof PageLoader;
+            card.load = card.getId();
+            card.loadMore = loader instanceof PageLoader;
         }
         if (built) {
             show();
-            engine.k();
+            engine.loadFirstPageCard();
         }
     }
 
@@ -182,12 +187,12 @@ public class Page {
             build();
             return;
         }
-        for (e card : cards) {
+        for (Card card : cards) {
             if (loaders.containsKey(card)) {
-                card.t = false;
-                card.p = 0;
-                card.u = true;
-                card.n_2 = false;
+                card.loaded = false;
+                card.page = 0;
+                card.hasMore = true;
+                card.loading = false;
             }
         }
         if (loadingCard != null) {
@@ -199,18 +204,18 @@ public class Page {
 
     /** Loads that card again from its first page. */
     public void reloadCard(String id) {
-        e card = findCard(id);
+        Card card = findCard(id);
         if (card != null && loaders.containsKey(card)) {
-            card.t = false;
-            card.p = 0;
-            card.u = true;
-            card.n_2 = false;
+            card.loaded = false;
+            card.page = 0;
+            card.hasMore = true;
+            card.loading = false;
             new PageLoadRunnable(this).run();
         }
     }
 
     private void show() {
-        List<e> all = new ArrayList<>(cards);
+        List<Card> all = new ArrayList<>(cards);
         if (loadingCard != null) {
             all.add(loadingCard);
         }
@@ -224,14 +229,14 @@ public class Page {
     /** The number of cells in the cards, the loading card aside. */
     public int cellCount() {
         int count = 0;
-        for (e card : cards) {
+        for (Card card : cards) {
             count += card.cells.size();
         }
         return count;
     }
 
-    public e findCard(String id) {
-        for (e card : cards) {
+    public Card findCard(String id) {
+        for (Card card : cards) {
             if (id != null && id.equals(card.getId())) {
                 return card;
             }
@@ -244,7 +249,7 @@ public class Page {
     }
 
     public void removeCard(String id) {
-        e card = findCard(id);
+        Card card = findCard(id);
         if (card != null) {
             cards.remove(card);
             loaders.remove(card);
@@ -255,7 +260,7 @@ public class Page {
 
     /** Shows the items as the cells of that card. */
     public <T> void setCardData(String cardId, String type, List<T> items) {
-        e card = findCard(cardId);
+        Card card = findCard(cardId);
         if (card == null) {
             return;
         }
@@ -269,7 +274,7 @@ public class Page {
 
     /** Shows the data as the cells of that card. */
     public void setCardData(String cardId, List<? extends TData<?>> data) {
-        e card = findCard(cardId);
+        Card card = findCard(cardId);
         if (card == null) {
             return;
         }
@@ -283,7 +288,7 @@ public class Page {
 
     /** Puts a card of one cell of that type, whose id is the type, at that index among the cards. */
     public void insertCell(int index, String type, Object data, Object viewModel) {
-        e card = new e();
+        Card card = new Card();
         card.setId(type);
         addCard(index, card, viewModel, null);
         List<Object> items = new ArrayList<>();
@@ -293,14 +298,14 @@ public class Page {
 
     /** Puts a cell of that type at that index in that card. */
     public void insertCell(String cardId, int index, String type, Object data) {
-        e card = findCard(cardId);
+        Card card = findCard(cardId);
         if (card == null) {
             return;
         }
         TData<Object> item = new TData<>(type, data);
         item.viewModel = viewModels.get(card);
         try {
-            a cell = TDataHelper.newCell(item);
+            BaseCell cell = TDataHelper.newCell(item);
             cell.parent = card;
             card.cells.add(Math.min(index, card.cells.size()), cell);
         } catch (JSONException ex) {
@@ -319,20 +324,20 @@ public class Page {
 
     /** Binds the cell of that type again, with new data unless it is null. */
     public void updateCell(String type, Object data) {
-        e card = findCard(type);
+        Card card = findCard(type);
         if (card == null) {
             return;
         }
         if (data != null) {
-            for (a cell : card.cells) {
+            for (BaseCell cell : card.cells) {
                 ((TData<Object>) TDataHelper.getTData(cell)).data = data;
             }
         }
-        card.u();
+        card.notifyDataChange();
     }
 
-    public List<a> parseData(e card, List<? extends TData<?>> data) throws JSONException {
-        List<a> cells = new ArrayList<>();
+    public List<BaseCell> parseData(Card card, List<? extends TData<?>> data) throws JSONException {
+        List<BaseCell> cells = new ArrayList<>();
         for (TData<?> item : data) {
             if (item.viewModel == null) {
                 item.viewModel = viewModels.get(card);
@@ -342,7 +347,7 @@ public class Page {
         return cells;
     }
 
-    public <T> List<a> parseItems(e card, String type, List<T> items) throws JSONException {
+    public <T> List<BaseCell> parseItems(Card card, String type, List<T> items) throws JSONException {
         List<TData<?>> data = new ArrayList<>();
         for (T item : items) {
             data.add(new TData<>(type, item));
@@ -361,7 +366,7 @@ public class Page {
     private void showState(LoadingAndEmptyCard.State state) {
         if (loadingCard != null) {
             loadingCard.loadingState = state.getCode();
-            loadingCard.u();
+            loadingCard.notifyDataChange();
         }
     }
 
@@ -378,63 +383,63 @@ public class Page {
         }
     }
 
-    public static void loadPage(Page page, int pageNum, e card, PageLoader loader, d.t.b.a.n.h.b.a callback, FlowableEmitter emitter) {
+    public static void loadPage(Page page, int pageNum, Card card, PageLoader loader, AsyncPageLoader.LoadedCallback callback, FlowableEmitter emitter) {
         loader.load(card, pageNum, new CardPageCallback(page, pageNum, card, callback, emitter));
     }
 
     /** Takes a card's cells loaded at once. */
-    private class CardHolder implements d.t.b.a.n.h.a.a_2 {
-        private final e card;
+    private class CardHolder implements AsyncLoader.LoadedCallback {
+        private final Card card;
 
-        CardHolder(e card) {
+        CardHolder(Card card) {
             this.card = card;
         }
 
         @Override
-        public void a(List cells) {
+        public void finish(List cells) {
             card.setCells(cells);
             show();
         }
 
         @Override
-        public void b(boolean loaded) {
-            card.t = loaded;
+        public void fail(boolean loaded) {
+            card.loaded = loaded;
             reloadCardId = card.getId();
         }
 
         @Override
         public void finish() {
-            card.u();
+            card.notifyDataChange();
         }
     }
 
     /** Takes one page of a card's cells; the first page replaces the cells. */
-    private class PageHolder implements d.t.b.a.n.h.b.a {
-        private final e card;
+    private class PageHolder implements AsyncPageLoader.LoadedCallback {
+        private final Card card;
         private final int pageNum;
 
-        PageHolder(e card, int pageNum) {
+        PageHolder(Card card, int pageNum) {
             this.card = card;
             this.pageNum = pageNum;
         }
 
         @Override
-        public void a(List cells, boolean hasMore) {
+        public void finish(List cells, boolean hasMore) {
             if (pageNum <= 1) {
                 card.setCells(cells);
             } else {
                 card.addCells(cells);
             }
-            card.p = pageNum;
-            card.u = hasMore;
-            card.n_2 = false;
+            card.page = pageNum;
+            card.hasMore = hasMore;
+            card.loading = false;
             show();
         }
 
         @Override
-        public void b(boolean retry) {
-            card.n_2 = false;
-            card.t = !retry;
+        public void fail(boolean retry) {
+            card.loading = false;
+            card.loaded = !retry;
             reloadCardId = card.getId();
         }
     }

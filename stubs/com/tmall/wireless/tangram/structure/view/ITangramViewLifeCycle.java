@@ -2,12 +2,12 @@
 // from its cell.
 package com.tmall.wireless.tangram.structure.view;
 
-import d.t.b.a.m.a;
+import com.tmall.wireless.tangram.structure.BaseCell;
 
 public interface ITangramViewLifeCycle {
-    void cellInited(a cell);
+    void cellInited(BaseCell cell);
 
-    void postBindView(a cell);
+    void postBindView(BaseCell cell);
 
-    void postUnBindView(a cell);
+    void postUnBindView(BaseCell cell);
 }

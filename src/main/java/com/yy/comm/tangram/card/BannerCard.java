@@ -9,23 +9,25 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tmall.wireless.tangram.core.adapter.GroupBasicAdapter;
+import com.tmall.wireless.tangram.dataparser.concrete.Card;
 import com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import d.t.b.a.m.a;
+import com.tmall.wireless.tangram.structure.BaseCell;
 
 /**
  * A card of cells shown as a banner: its one cell in the page is a horizontal row of its items' cells, a
  * width over itemRatio high, with a dot for each item.
  */
-public class BannerCard<T> extends d.t.b.a.j.c.e {
+public class BannerCard<T> extends Card {
     public static final String TYPE = "BannerCard.BannerView";
-    public final List<a> items = new ArrayList<>();
+    public final List<BaseCell> items = new ArrayList<>();
 
-    public static class Style extends d.t.b.a.j.c.n {
+    public static class Style extends com.tmall.wireless.tangram.dataparser.concrete.Style {
         public float itemRatio;
         public boolean indicatorNum;
         public int indicatorMargin;
@@ -37,7 +39,7 @@ public class BannerCard<T> extends d.t.b.a.j.c.e {
     public BannerCard() {
         setId("BannerCard");
         setStyle(new Style());
-        a cell = new a();
+        BaseCell cell = new BaseCell();
         cell.stringType = TYPE;
         cell.parent = this;
         cells.add(cell);
@@ -45,17 +47,17 @@ public class BannerCard<T> extends d.t.b.a.j.c.e {
 
     @Override
     public Style getStyle() {
-        return (Style) l;
+        return (Style) style;
     }
 
     @Override
-    public void setCells(List<? extends a> cells) {
+    public void setCells(List<? extends BaseCell> cells) {
         items.clear();
         addCells(cells);
     }
 
     @Override
-    public void addCells(List<? extends a> cells) {
+    public void addCells(List<? extends BaseCell> cells) {
         items.addAll(cells);
     }
 
@@ -81,22 +83,22 @@ public class BannerCard<T> extends d.t.b.a.j.c.e {
         }
 
         @Override
-        public void cellInited(a cell) {
+        public void cellInited(BaseCell cell) {
         }
 
         @Override
-        public void postBindView(a cell) {
+        public void postBindView(BaseCell cell) {
             card = (BannerCard<?>) cell.parent;
-            d.t.b.a.j.c.e row = new d.t.b.a.j.c.e();
+            Card row = new Card();
             row.cells.addAll(card.items);
-            d.t.b.a.i.a.c adapter = new d.t.b.a.i.a.c(getContext(), card.engine.viewTypes);
+            GroupBasicAdapter adapter = new GroupBasicAdapter(getContext(), card.engine.viewTypes);
             adapter.setData(Collections.singletonList(row));
             setAdapter(adapter);
             requestLayout();
         }
 
         @Override
-        public void postUnBindView(a cell) {
+        public void postUnBindView(BaseCell cell) {
         }
 
         @Override

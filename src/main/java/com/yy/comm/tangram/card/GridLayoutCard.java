@@ -1,10 +1,12 @@
 package com.yy.comm.tangram.card;
 
+import com.tmall.wireless.tangram.dataparser.concrete.Card;
+
 /**
  * A card showing its cells in rows of style.column cells.
  */
-public class GridLayoutCard<T> extends d.t.b.a.j.c.e {
-    public static class Style extends d.t.b.a.j.c.n {
+public class GridLayoutCard<T> extends Card {
+    public static class Style extends com.tmall.wireless.tangram.dataparser.concrete.Style {
         public int column = 1;
         public int hGap;
         public int vGap;
@@ -12,11 +14,11 @@ public class GridLayoutCard<T> extends d.t.b.a.j.c.e {
 
     public GridLayoutCard() {
         setId("GridLayoutCard");
-        l = new Style();
+        style = new Style();
     }
 
     @Override
     public Style getStyle() {
-        return (Style) l;
+        return (Style) style;
     }
 }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tmall.wireless.tangram.core.adapter.GroupBasicAdapter;
+import com.tmall.wireless.tangram.dataparser.concrete.Card;
 import com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle;
 
 import org.json.JSONException;
@@ -14,15 +16,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import d.t.b.a.m.a;
+import com.tmall.wireless.tangram.structure.BaseCell;
 
 /**
  * A card of cells shown side by side: its one cell in the page is a horizontal list of its items' cells.
  */
-public class HorizontalScrollCard<T> extends d.t.b.a.j.c.e {
+public class HorizontalScrollCard<T> extends Card {
     public static final String TYPE = "HorizontalScrollCard.ScrollView";
-    public final List<a> items = new ArrayList<>();
-    private final a scrollCell = new a();
+    public final List<BaseCell> items = new ArrayList<>();
+    private final BaseCell scrollCell = new BaseCell();
     private TData<Object> header;
 
     public HorizontalScrollCard() {
@@ -39,12 +41,12 @@ public class HorizontalScrollCard<T> extends d.t.b.a.j.c.e {
     }
 
     @Override
-    public void setCells(List<? extends a> cells) {
+    public void setCells(List<? extends BaseCell> cells) {
         items.clear();
         addCells(cells);
         if (header != null) {
             try {
-                a headerCell = TDataHelper.newCell(header);
+                BaseCell headerCell = TDataHelper.newCell(header);
                 headerCell.parent = this;
                 this.cells.clear();
                 this.cells.add(headerCell);
@@ -56,7 +58,7 @@ public class HorizontalScrollCard<T> extends d.t.b.a.j.c.e {
     }
 
     @Override
-    public void addCells(List<? extends a> cells) {
+    public void addCells(List<? extends BaseCell> cells) {
         items.addAll(cells);
     }
 
@@ -68,23 +70,23 @@ public class HorizontalScrollCard<T> extends d.t.b.a.j.c.e {
         }
 
         @Override
-        public void cellInited(a cell) {
+        public void cellInited(BaseCell cell) {
         }
 
         @Override
-        public void postBindView(a cell) {
+        public void postBindView(BaseCell cell) {
             HorizontalScrollCard<?> card = (HorizontalScrollCard<?>) cell.parent;
-            setPadding(card.l.scrollMarginLeft, 0, 0, 0);
+            setPadding(card.style.scrollMarginLeft, 0, 0, 0);
             setClipToPadding(false);
-            d.t.b.a.j.c.e row = new d.t.b.a.j.c.e();
+            Card row = new Card();
             row.cells.addAll(card.items);
-            d.t.b.a.i.a.c adapter = new d.t.b.a.i.a.c(getContext(), card.engine.viewTypes);
+            GroupBasicAdapter adapter = new GroupBasicAdapter(getContext(), card.engine.viewTypes);
             adapter.setData(Collections.singletonList(row));
             setAdapter(adapter);
         }
 
         @Override
-        public void postUnBindView(a cell) {
+        public void postUnBindView(BaseCell cell) {
         }
     }
 }

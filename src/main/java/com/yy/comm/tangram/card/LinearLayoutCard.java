@@ -5,26 +5,27 @@ import org.json.JSONException;
 import java.util.ArrayList;
 import java.util.List;
 
-import d.t.b.a.m.a;
+import com.tmall.wireless.tangram.dataparser.concrete.Card;
+import com.tmall.wireless.tangram.structure.BaseCell;
 
 /**
  * A card showing its cells one under another, below its header cell when it has one.
  */
-public class LinearLayoutCard<T> extends d.t.b.a.j.c.e {
+public class LinearLayoutCard<T> extends Card {
     private TData<Object> header;
 
-    public static class Style extends d.t.b.a.j.c.n {
+    public static class Style extends com.tmall.wireless.tangram.dataparser.concrete.Style {
         public int vGap;
     }
 
     public LinearLayoutCard() {
         setId("LinearLayoutCard");
-        l = new Style();
+        style = new Style();
     }
 
     @Override
     public Style getStyle() {
-        return (Style) l;
+        return (Style) style;
     }
 
     /** The header cell's data; the header shows above the cells once they are set. */
@@ -34,12 +35,12 @@ public class LinearLayoutCard<T> extends d.t.b.a.j.c.e {
     }
 
     @Override
-    public void setCells(List<? extends a> items) {
+    public void setCells(List<? extends BaseCell> items) {
         if (header == null) {
             super.setCells(items);
             return;
         }
-        List<a> cells = new ArrayList<>();
+        List<BaseCell> cells = new ArrayList<>();
         try {
             cells.add(TDataHelper.newCell(header));
         } catch (JSONException e) {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jubens.R;
+import com.tmall.wireless.tangram.dataparser.concrete.Card;
 import com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle;
 import com.yy.comm.tangram.Page;
 
@@ -21,13 +22,13 @@ import org.json.JSONException;
 import java.util.Collections;
 
 import app.tangram.page.ReloadClickListener;
-import d.t.b.a.m.a;
+import com.tmall.wireless.tangram.structure.BaseCell;
 
 /**
  * The card at the end of a page: a spinner while its cards load, the empty picture and text when a load ends with
  * no cells, and the network error text (a tap loads again) when a load fails.
  */
-public class LoadingAndEmptyCard extends d.t.b.a.j.c.e {
+public class LoadingAndEmptyCard extends Card {
     public static final String TYPE = "LoadingAndEmptyView";
 
     public enum State {
@@ -104,11 +105,11 @@ public class LoadingAndEmptyCard extends d.t.b.a.j.c.e {
         }
 
         @Override
-        public void cellInited(a cell) {
+        public void cellInited(BaseCell cell) {
         }
 
         @Override
-        public void postBindView(a cell) {
+        public void postBindView(BaseCell cell) {
             LoadingAndEmptyCard card = TDataHelper.getData(cell, LoadingAndEmptyCard.class);
             Page page = (Page) TDataHelper.getViewModel(cell);
             if (card == null || page == null) {
@@ -151,7 +152,7 @@ public class LoadingAndEmptyCard extends d.t.b.a.j.c.e {
         }
 
         @Override
-        public void postUnBindView(a cell) {
+        public void postUnBindView(BaseCell cell) {
         }
     }
 }

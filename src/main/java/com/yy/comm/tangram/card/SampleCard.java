@@ -4,18 +4,19 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
+import com.tmall.wireless.tangram.dataparser.concrete.Card;
 import com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle;
 
 import org.json.JSONException;
 
 import java.util.Collections;
 
-import d.t.b.a.m.a;
+import com.tmall.wireless.tangram.structure.BaseCell;
 
 /**
  * A card of one cell with no item: a registered view type, or a fixed layout shown by LayoutView.
  */
-public class SampleCard extends d.t.b.a.j.c.e {
+public class SampleCard extends Card {
     public static final String LAYOUT_TYPE = "SampleCard.LayoutView";
 
     public static String getCardId(int layoutId) {
@@ -47,7 +48,7 @@ public class SampleCard extends d.t.b.a.j.c.e {
         }
 
         @Override
-        public void cellInited(a cell) {
+        public void cellInited(BaseCell cell) {
             Integer layoutId = TDataHelper.getData(cell, Integer.class);
             if (layoutId != null) {
                 LayoutInflater.from(getContext()).inflate(layoutId, this, true);
@@ -55,11 +56,11 @@ public class SampleCard extends d.t.b.a.j.c.e {
         }
 
         @Override
-        public void postBindView(a cell) {
+        public void postBindView(BaseCell cell) {
         }
 
         @Override
-        public void postUnBindView(a cell) {
+        public void postUnBindView(BaseCell cell) {
         }
     }
 }

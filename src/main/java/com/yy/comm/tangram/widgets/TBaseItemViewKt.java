@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle;
 
-import d.t.b.a.m.a;
+import com.tmall.wireless.tangram.structure.BaseCell;
 
 /**
  * A cell's item view: inflates its layout (with its binding when the layout has one) and binds the cell's data
@@ -35,14 +35,14 @@ public class TBaseItemViewKt extends FrameLayout implements ITangramViewLifeCycl
     }
 
     @Override
-    public void cellInited(a cell) {
+    public void cellInited(BaseCell cell) {
     }
 
     @Override
-    public void postBindView(a cell) {
+    public void postBindView(BaseCell cell) {
     }
 
     @Override
-    public void postUnBindView(a cell) {
+    public void postUnBindView(BaseCell cell) {
     }
 }

@@ -14,7 +14,7 @@ import com.yy.comm.ui.CommRecyclerViewModel
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.comment.widget.AtFollowItemView
-import d.t.b.a.j.c.e
+import com.tmall.wireless.tangram.dataparser.concrete.Card
 
 /**
  * Lists the users who follow the current user, filtered by a nickname. The nickname comes from the
@@ -30,7 +30,7 @@ class AtFansListFragment : CommRecyclerViewModel() {
         // rows have no view to bind to.
         page.builder.b.a("AtFollowItemView", AtFollowItemView::class.java)
         page.addCard(LinearLayoutCard<Any>(), null, object : Page.PageLoader {
-            override fun load(cell: e, pageNum: Int, callback: Page.PageLoader.Callback) {
+            override fun load(cell: Card, pageNum: Int, callback: Page.PageLoader.Callback) {
                 val req = NetworkRequest.GetFansListReq()
                 req.pageNo = (pageNum)
                 req.pageSize = (20)

@@ -14,7 +14,7 @@ import com.yy.comm.ui.CommRecyclerViewModel
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.comment.widget.AtFollowItemView
-import d.t.b.a.j.c.e
+import com.tmall.wireless.tangram.dataparser.concrete.Card
 
 /**
  * Lists the users the current user follows, filtered by a nickname. It shares the "AtUserSearch"
@@ -29,7 +29,7 @@ class AtFollowListFragment : CommRecyclerViewModel() {
         // The key must match the type name in FollowListCallback, or the rows cannot render.
         page.builder.b.a("AtFollowItemView", AtFollowItemView::class.java)
         page.addCard(LinearLayoutCard<Any>(), null, object : Page.PageLoader {
-            override fun load(cell: e, pageNum: Int, callback: Page.PageLoader.Callback) {
+            override fun load(cell: Card, pageNum: Int, callback: Page.PageLoader.Callback) {
                 val req = NetworkRequest.GetFollowListReq()
                 req.pageNo = (pageNum)
                 req.pageSize = (20)

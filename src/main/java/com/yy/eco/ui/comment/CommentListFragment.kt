@@ -24,7 +24,7 @@ import com.yy.eco.model.user.UserCenter
 import com.yy.eco.ui.script.widget.ScriptPostView
 import com.yy.eco.ui.comment.widget.CommentDetailHeader
 import d.i.a.i
-import d.t.b.a.j.c.e
+import com.tmall.wireless.tangram.dataparser.concrete.Card
 import kotlinx.android.synthetic.main.fragment_comment_list.*
 
 class CommentListFragment : ImmersionFragment(R.layout.fragment_comment_list), CommonActivity.StatusBarHandler {
@@ -75,7 +75,7 @@ class CommentListFragment : ImmersionFragment(R.layout.fragment_comment_list), C
         // The script's score and the score entry head the list.
         page.insertCell(page.cards.size, CommentDetailHeader.TYPE, null, viewModel)
         page.addCard(card0, viewModel, object : Page.PageLoader {
-            override fun load(cell: e, pageNum: Int, callback: Page.PageLoader.Callback) {
+            override fun load(cell: Card, pageNum: Int, callback: Page.PageLoader.Callback) {
                 val req = NetworkRequest.GetCommentListReq()
                 req.scriptId = viewModel.getScriptDetail().scriptId
                 // The comment API takes pageNum, while the fans and follow lists send pageNo.

@@ -20,7 +20,7 @@ import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.model.user.UserCenter
 import com.yy.eco.ui.comment.widget.PostCommentView
-import d.t.b.a.j.c.e
+import com.tmall.wireless.tangram.dataparser.concrete.Card
 import z.a.c0.f
 
 /**
@@ -43,7 +43,7 @@ class PostCommentListFragment : CommRecyclerViewModel() {
         page.builder.b.a("PostCommentView", PostCommentView::class.java)
         // The card is bound to this fragment, so loads follow its lifecycle.
         page.addCard(LinearLayoutCard<Any>(), this, object : Page.PageLoader {
-            override fun load(cell: e, pageNum: Int, callback: Page.PageLoader.Callback) {
+            override fun load(cell: Card, pageNum: Int, callback: Page.PageLoader.Callback) {
                 val req = NetworkRequest.GetCommentReplayPage()
                 req.commentId = (data.commentId)
                 req.pageSize = (20)

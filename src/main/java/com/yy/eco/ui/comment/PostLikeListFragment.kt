@@ -19,7 +19,7 @@ import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.model.user.UserCenter
 import com.yy.eco.ui.comment.widget.LikeUserItemView
-import d.t.b.a.j.c.e
+import com.tmall.wireless.tangram.dataparser.concrete.Card
 
 /**
  * Shows the users who liked a single comment. The list reloads whenever a like event for that
@@ -42,7 +42,7 @@ class PostLikeListFragment : CommRecyclerViewModel() {
         page.builder.b.a("LikeUserItemView", LikeUserItemView::class.java)
         // Bound to this fragment so loads follow its lifecycle.
         page.addCard(LinearLayoutCard<Any>(), this, object : Page.PageLoader {
-            override fun load(cell: e, pageNum: Int, callback: Page.PageLoader.Callback) {
+            override fun load(cell: Card, pageNum: Int, callback: Page.PageLoader.Callback) {
                 val req = NetworkRequest.GetCommentLikePageReq()
                 req.commentId = (data.commentId)
                 req.pageSize = (20)

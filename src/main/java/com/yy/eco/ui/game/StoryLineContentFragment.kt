@@ -8,6 +8,7 @@ import app.ui.base.BaseActivity
 import app.game.ui.GameRoomHelper
 import com.alibaba.fastjson.JSON
 import com.jubens.R
+import com.tmall.wireless.tangram.dataparser.concrete.Card
 import com.yy.comm.tangram.Page
 import com.yy.comm.tangram.card.LinearLayoutCard
 import com.yy.comm.tangram.card.LoadingAndEmptyCard
@@ -106,7 +107,7 @@ class StoryLineContentFragment : CommRecyclerViewModel() {
         // The loader hands back the prebuilt list, so no network request runs on refresh.
         val c = object : Page.CardLoader {
             override fun load(
-                holder: d.t.b.a.j.c.e?,
+                holder: Card?,
                 callback: Page.CardLoader.Callback
             ) {
                 callback.onDataLoaded(dataList)

@@ -21,8 +21,8 @@ import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.home.widget.DMSignupView
 import d.l.a.h
-import d.t.b.a.j.c.e
-import d.t.b.a.m.a
+import com.tmall.wireless.tangram.dataparser.concrete.Card
+import com.tmall.wireless.tangram.structure.BaseCell
 import z.a.c0.f
 
 // 面向DM: 报名列表
@@ -88,7 +88,7 @@ class DMSignupFragment : BaseFragment2(R.layout.layout_comm_recyclerview) {
     }
 
     private class SignupPageLoader(val vo: NetworkResponse.StoreOrganizingGameVo) : Page.PageLoader {
-        override fun load(holder: e?, pageNum: Int, callback: Page.PageLoader.Callback?) {
+        override fun load(holder: Card?, pageNum: Int, callback: Page.PageLoader.Callback?) {
             val request = NetworkRequest.selectIntentionDmPage()
             request.organizingGameId = vo.id
             request.pageNum = pageNum

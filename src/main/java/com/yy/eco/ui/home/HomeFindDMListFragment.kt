@@ -21,7 +21,7 @@ import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.home.widget.DMCityTitleView
 import com.yy.eco.ui.home.widget.FindDMItemView
-import d.t.b.a.j.c.e
+import com.tmall.wireless.tangram.dataparser.concrete.Card
 import z.a.c0.f
 
 // 搜索本城DM列表
@@ -92,7 +92,7 @@ class HomeFindDMListFragment : BaseFragment2(R.layout.fragment_home_find_dm_list
         // The title card is inserted before the paged card, so it stays first in the list.
         page.insertCell(page.cards.size, "DMCityTitleView", null, model)
         page.addCard(card, null, object : Page.PageLoader {
-            override fun load(holder: e?, pageNum: Int, callback: Page.PageLoader.Callback?) {
+            override fun load(holder: Card?, pageNum: Int, callback: Page.PageLoader.Callback?) {
                 val request = NetworkRequest.queryStoreOrganizingGameByStoreCityCodePage()
                 request.pageNum = pageNum
                 // The page size 20 must match the 20 in the has-more check.

@@ -9,6 +9,7 @@ import app.dm.booking.DmSetupFragment
 import app.room.dialog.CitySelectDialog
 import app.push.net.ViewUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.tmall.wireless.tangram.dataparser.concrete.Card
 import com.yy.comm.base.BaseViewModelKt
 import com.yy.comm.base.CommonActivity
 import com.yy.comm.net.http.bean.NetworkResponse2
@@ -75,7 +76,7 @@ class StoreFindDMListFragment : BaseFragment2(R.layout.fragment_find_dm_list),
             }
         }
 
-        override fun load(viewHolder: d.t.b.a.j.c.e, page: Int, callback: Page.PageLoader.Callback) {
+        override fun load(viewHolder: Card, page: Int, callback: Page.PageLoader.Callback) {
             val request = NetworkRequest.queryStoreOrganizingGamePage()
             request.pageNum = page
             request.pageSize = PAGE_SIZE

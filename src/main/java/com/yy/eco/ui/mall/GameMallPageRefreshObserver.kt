@@ -12,6 +12,6 @@ class GameMallPageRefreshObserver(private val page: Page, private val card: Grid
 
     override fun onChanged(type: Int?) {
         // Looks the card up by id and does nothing if the page no longer holds it.
-        page.findCard(card.id)?.u()
+        page.findCard(card.id)?.notifyDataChange()
     }
 }

@@ -11,6 +11,6 @@ class GamePackPageRefreshObserver(private val page: Page, private val card: Grid
     Observer<Int> {
 
     override fun onChanged(type: Int?) {
-        page.findCard(card.id)?.u()
+        page.findCard(card.id)?.notifyDataChange()
     }
 }

@@ -18,7 +18,7 @@ import app.push.net.ViewUtils
 import app.util.SafeObserver
 import app.tangram.page.CardPageCallback
 import d.i.a.i
-import d.t.b.a.j.c.e
+import com.tmall.wireless.tangram.dataparser.concrete.Card
 import kotlinx.android.synthetic.main.fragment_bg_recycler_view.recycler_view
 import z.a.c0.f
 
@@ -35,7 +35,7 @@ class MineCommentListFragment : ImmersionFragment(R.layout.fragment_bg_recycler_
         val page = Page.newPage(recycler_view)
         page.builder.b.a("ScriptPostView", ScriptPostView::class.java)
         page.addCard(card, viewModel, object : Page.PageLoader {
-            override fun load(pagingCard: e, pageNum: Int, callback: Page.PageLoader.Callback) {
+            override fun load(pagingCard: Card, pageNum: Int, callback: Page.PageLoader.Callback) {
                 val req = NetworkRequest.GetMyCommentPageReq()
                 req.pageNum = pageNum
                 req.pageSize = pageSize

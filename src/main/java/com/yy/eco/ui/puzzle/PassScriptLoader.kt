@@ -5,14 +5,14 @@ import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import app.network.api.RequestSender
 import app.util.SafeObserver
-import d.t.b.a.j.c.e
+import com.tmall.wireless.tangram.dataparser.concrete.Card
 
 object PassScriptLoader : Page.CardLoader {
 
     /**
      * Asks only for scripts with status 2. The holder argument is not used.
      */
-    override fun load(holder: e, callback: Page.CardLoader.Callback) {
+    override fun load(holder: Card, callback: Page.CardLoader.Callback) {
         val req = NetworkRequest.GetPassPuzzleScriptListReq()
         // This value must agree with the 2 that PassScriptConsumer writes into each item.
         req.passStatus = 2

@@ -8,6 +8,7 @@ import app.network.api.RequestSender
 import app.util.SafeObserver
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jubens.R
+import com.tmall.wireless.tangram.dataparser.concrete.Card
 import com.yy.comm.tangram.Page
 import com.yy.comm.tangram.card.LinearLayoutCard
 import com.yy.comm.tangram.card.LoadingAndEmptyCard
@@ -35,7 +36,7 @@ class DMListFragment : CommRecyclerViewModel() {
         page.builder.b.a(DMItemView.TYPE, DMItemView::class.java)
         page.addCard(LinearLayoutCard<Any>(), this, object : Page.PageLoader {
             override fun load(
-                param: d.t.b.a.j.c.e,
+                param: Card,
                 pageNum: Int, callback: Page.PageLoader.Callback
             ) {
                 val req = NetworkRequest.InvitationDMListReq()

@@ -17,7 +17,7 @@ import com.yy.eco.model.event.NoteEvent
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.game.GameViewModel
-import d.t.b.a.m.a
+import com.tmall.wireless.tangram.structure.BaseCell
 import kotlinx.android.synthetic.main.item_note_view.view.*
 import z.a.c0.f
 
@@ -32,7 +32,7 @@ open class NoteItemView(context: Context) :
         const val TYPE = "NoteItemView"
     }
 
-    override fun postBindView(data: a<*>?) {
+    override fun postBindView(data: BaseCell<*>?) {
         val note = TDataHelper.getData(data, NetworkResponse.NoteVO::class.java)
         if (note != null) {
             text_content.text = note.content ?: ""

@@ -10,7 +10,7 @@ import app.game.notes.NoteDetailDialog
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.eco.model.http.bean.NetworkResponse
-import d.t.b.a.m.a
+import com.tmall.wireless.tangram.structure.BaseCell
 import kotlinx.android.synthetic.main.item_public_note_view.view.*
 
 /**
@@ -23,7 +23,7 @@ class NotePublicItemView(context: Context) :
         const val TYPE = "NotePublicItemView"
     }
 
-    override fun postBindView(data: a<*>?) {
+    override fun postBindView(data: BaseCell<*>?) {
         val note = TDataHelper.getData(data, NetworkResponse.NoteVO::class.java)
         if (note != null) {
             text_desc.text = note.content

@@ -10,7 +10,7 @@ import app.ui.base.dialog.BaseDialog2
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.eco.model.http.bean.NetworkResponse
-import d.t.b.a.m.a
+import com.tmall.wireless.tangram.structure.BaseCell
 import kotlinx.android.synthetic.main.item_note_role_view.view.*
 
 /**
@@ -23,7 +23,7 @@ class NoteRoleItemView(context: Context) :
         const val TYPE = "NoteRoleItemView"
     }
 
-    override fun postBindView(data: a<*>?) {
+    override fun postBindView(data: BaseCell<*>?) {
         val role = TDataHelper.getData(data, NetworkResponse.RoleVO::class.java)
         if (role != null) {
             text_name.text = role.title

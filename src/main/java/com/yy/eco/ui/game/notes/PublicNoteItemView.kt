@@ -2,7 +2,7 @@ package com.yy.eco.ui.game.notes
 
 import android.content.Context
 import android.view.View
-import d.t.b.a.m.a
+import com.tmall.wireless.tangram.structure.BaseCell
 import kotlinx.android.synthetic.main.item_note_view.view.*
 
 /**
@@ -14,7 +14,7 @@ class PublicNoteItemView(context: Context) : NoteItemView(context) {
         const val TYPE = "PublicNoteItemView"
     }
 
-    override fun postBindView(data: a<*>?) {
+    override fun postBindView(data: BaseCell<*>?) {
         super.postBindView(data)
         // 个人公共笔记不可修改
         switch_btn.visibility = View.GONE

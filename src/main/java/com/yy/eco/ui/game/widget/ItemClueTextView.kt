@@ -184,7 +184,7 @@ class ItemClueTextView(context: Context) :
                     val dialog =
                         ClueDetailPagerDialog(ClueDetailDialog.FromType.Default).apply {
                             // The pager starts at f minus one of the bound cell.
-                            initialPage = item!!.f - 1
+                            initialPage = item!!.pos - 1
                             acquireList = list
                         }
                     dialog.show(

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import com.tmall.wireless.tangram.structure.BaseCell
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.comm.widget.StrokeTextView
@@ -19,7 +20,7 @@ import app.util.AppUtils
  */
 class ItemGameoverHeader(context: Context) :
         TBaseItemViewKt(context, com.jubens.R.layout.item_game_over_header) {
-    override fun postBindView(data: d.t.b.a.m.a<*>?) {
+    override fun postBindView(data: BaseCell<*>?) {
         TDataHelper.getData(data, NetworkResponse.GameFinishVo::class.java)?.also {
             findViewById<TextView>(R.id.text_time).also { textView ->
                 textView.text = AppUtils.formatDuration(it.playTime)

@@ -3,6 +3,7 @@ package com.yy.eco.ui.game.widget
 import android.content.Context
 import android.widget.ImageView
 import android.widget.TextView
+import com.tmall.wireless.tangram.structure.BaseCell
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.eco.R
@@ -17,7 +18,7 @@ import app.game.dialog.TicketDetailDialog
  */
 class ItemPiaoGen(context: Context) : TBaseItemViewKt(context, com.jubens.R.layout.item_piao_gen) {
 
-    override fun postBindView(data: d.t.b.a.m.a<*>?) {
+    override fun postBindView(data: BaseCell<*>?) {
         TDataHelper.getData(data, NetworkResponse.TicketVO::class.java)?.also { ticket ->
             findViewById<TextView>(R.id.text_title).also {
                 it.text = ticket.scriptName

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import com.tmall.wireless.tangram.structure.BaseCell
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.eco.R
@@ -21,7 +22,7 @@ import app.game.ui.PiaoGenFragment
  */
 class ItemPlayRecord(context: Context) : TBaseItemViewKt(context, com.jubens.R.layout.item_play_record) {
 
-    override fun postBindView(data: d.t.b.a.m.a<*>?) {
+    override fun postBindView(data: BaseCell<*>?) {
         val data = TDataHelper.getData(data, NetworkResponse.PlayScriptVO::class.java)
 
         findViewById<ImageView>(R.id.image).also {

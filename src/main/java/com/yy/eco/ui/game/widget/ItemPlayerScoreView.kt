@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import com.tmall.wireless.tangram.structure.BaseCell
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.eco.R
@@ -16,7 +17,7 @@ import app.push.net.ViewUtils
  */
 class ItemPlayerScoreView(context: Context) :
         TBaseItemViewKt(context, com.jubens.R.layout.item_player_score) {
-    override fun postBindView(data: d.t.b.a.m.a<*>?) {
+    override fun postBindView(data: BaseCell<*>?) {
         TDataHelper.getData(data, NetworkResponse.GameFinishPlayerRankingVo::class.java)?.also {
             findViewById<TextView>(R.id.text_num).also { textView ->
                 textView.text = it.ranking.toString()

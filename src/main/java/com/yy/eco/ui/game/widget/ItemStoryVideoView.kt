@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.alibaba.fastjson.JSON
 import com.jubens.R
 import app.push.net.ViewUtils
+import com.tmall.wireless.tangram.structure.BaseCell
 import com.yy.comm.oss.AliyunHelper
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
@@ -24,7 +25,7 @@ class ItemStoryVideoView(context: Context) :
      * Binds one video element; a payload that does not parse as VideoElementDetail leaves the
      * views unchanged and attaches no click handler.
      */
-    override fun postBindView(itemData: d.t.b.a.m.a<*>?) {
+    override fun postBindView(itemData: BaseCell<*>?) {
         val data = TDataHelper.getData(
             itemData,
             NetworkResponse.VideoElementDetail::class.java

@@ -5,6 +5,7 @@ import android.content.Context
 import android.widget.TextView
 import com.jubens.R
 import app.ui.base.BaseActivity
+import com.tmall.wireless.tangram.structure.BaseCell
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import app.util.AppUtils
@@ -22,7 +23,7 @@ class ItemTaskView(context: Context) :
      * Binds one player task; an unparseable payload returns early and leaves previous content in
      * place.
      */
-    override fun postBindView(itemData: d.t.b.a.m.a<*>?) {
+    override fun postBindView(itemData: BaseCell<*>?) {
         val data = TDataHelper.getData(
             itemData,
             NetworkResponse.PlayerTask::class.java

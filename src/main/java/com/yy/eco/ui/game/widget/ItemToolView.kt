@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.jubens.R
 import app.push.net.ViewUtils
 import app.ui.base.BaseActivity
+import com.tmall.wireless.tangram.structure.BaseCell
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.eco.model.http.bean.NetworkResponse
@@ -21,7 +22,7 @@ class ItemToolView(context: Context) :
      * Binds one prop; the picture URL is used as given, unlike other rows that resolve storage
      * keys.
      */
-    override fun postBindView(itemData: d.t.b.a.m.a<*>?) {
+    override fun postBindView(itemData: BaseCell<*>?) {
         val data = TDataHelper.getData(
             itemData,
             NetworkResponse.PropAppInfoVO::class.java

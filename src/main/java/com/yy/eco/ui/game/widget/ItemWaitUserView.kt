@@ -4,6 +4,7 @@ import app.push.net.onClick
 import android.content.Context
 import com.jubens.R
 import app.push.net.ViewUtils
+import com.tmall.wireless.tangram.structure.BaseCell
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import app.util.AppUtils
@@ -22,7 +23,7 @@ class ItemWaitUserView(context: Context) :
      * Unlike the sibling rows there is no early return: a missing player or a view model that is
      * not a GameViewModel throws here.
      */
-    override fun postBindView(itemData: d.t.b.a.m.a<*>?) {
+    override fun postBindView(itemData: BaseCell<*>?) {
         val player = TDataHelper.getData(itemData, NetworkResponse.PlayerInfo::class.java)
         val viewModel = TDataHelper.getViewModel(itemData) as GameViewModel
         val binding = this.binding as AvatarAnimBinding

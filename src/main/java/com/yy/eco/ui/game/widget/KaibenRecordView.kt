@@ -14,6 +14,7 @@ import android.widget.TextView
 import com.alibaba.fastjson.JSON
 import com.jubens.R
 import app.push.net.ViewUtils
+import com.tmall.wireless.tangram.structure.BaseCell
 import com.yy.comm.base.CommonActivity
 import com.yy.comm.oss.AliyunHelper
 import com.yy.comm.tangram.card.TDataHelper
@@ -38,7 +39,7 @@ class KaibenRecordView(context: Context) :
      * Binds one script-opening record with its status, times, price and a collapsible comment
      * preview.
      */
-    override fun postBindView(itemData: d.t.b.a.m.a<*>?) {
+    override fun postBindView(itemData: BaseCell<*>?) {
         val data = TDataHelper.getData(
             itemData,
             StoreOpenScriptRoomCommentVo::class.java
@@ -213,7 +214,7 @@ class KaibenRecordView(context: Context) :
                 // The flag lives on the bound data object, so it survives rebinding; the notify
                 // call re-runs this bind to redraw with the new count.
                 data.expandFlag = !data.expandFlag
-                itemData?.d?.u()
+                itemData?.parent?.notifyDataChange()
             }
             findViewById<RelativeLayout>(com.yy.eco.R.id.layout_head_info).onClick {
                 GameRoomHelper.fetchH5Token(ScriptDetailOpenHandler(context, data.scriptId))

@@ -2,6 +2,7 @@ package com.yy.eco.ui.game.widget
 
 import android.content.Context
 import com.jubens.R
+import com.tmall.wireless.tangram.structure.BaseCell
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 
 class MaterialBGMView(context: Context) :
@@ -12,7 +13,7 @@ class MaterialBGMView(context: Context) :
     /**
      * Nothing is bound; the row shows only its static layout.
      */
-    override fun postBindView(itemData: d.t.b.a.m.a<*>?) {
+    override fun postBindView(itemData: BaseCell<*>?) {
 
     }
 }

@@ -20,7 +20,7 @@ import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkResponse
-import d.t.b.a.m.a
+import com.tmall.wireless.tangram.structure.BaseCell
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
@@ -39,7 +39,7 @@ open class FindDMItemView(context: Context) :
         CommonActivity.startFragment(context, StoreDetailFragment::class.java, args)
     }
 
-    override fun postBindView(item: a<*>?) {
+    override fun postBindView(item: BaseCell<*>?) {
 
 
         val data =
@@ -209,7 +209,7 @@ open class FindDMItemView(context: Context) :
      * Both observers must be removed here; otherwise a recycled view stays registered forever and
      * also keeps the view alive.
      */
-    override fun postUnBindView(item: a<*>?) {
+    override fun postUnBindView(item: BaseCell<*>?) {
         super.postUnBindView(item)
         LiveEventBus.get<Any>("viewDMOrg").removeObserver(observer)
         LiveEventBus.get<Any>("cancelOrganizingGame").removeObserver(observer2)

@@ -10,7 +10,7 @@ import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkResponse
-import d.t.b.a.m.a
+import com.tmall.wireless.tangram.structure.BaseCell
 
 class HotScripApplicationView(context: Context) :
     TBaseItemViewKt(
@@ -18,7 +18,7 @@ class HotScripApplicationView(context: Context) :
         R.layout.item_hot_script_application
     ) {
 
-    override fun postBindView(item: a<*>?) {
+    override fun postBindView(item: BaseCell<*>?) {
         val data =
             TDataHelper.getData(item, NetworkResponse.ScriptApplicationVO::class.java) ?: return
         val imageView: ImageView = this.findViewById(R.id.image)

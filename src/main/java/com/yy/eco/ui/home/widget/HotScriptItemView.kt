@@ -11,12 +11,12 @@ import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkResponse
-import d.t.b.a.m.a
+import com.tmall.wireless.tangram.structure.BaseCell
 
 class HotScriptItemView(context: Context) :
     TBaseItemViewKt(context, R.layout.item_hot_script) {
 
-    override fun postBindView(item: a<*>?) {
+    override fun postBindView(item: BaseCell<*>?) {
         val data = TDataHelper.getData(item, NetworkResponse.AdvertActivity::class.java) ?: return
         val imageView: ImageView = this.findViewById(R.id.image)
         loadRoundImage(data.bannerUrl, imageView, 0, 10)

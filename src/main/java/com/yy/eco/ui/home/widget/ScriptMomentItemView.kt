@@ -33,7 +33,7 @@ import app.game.ui.GameRoomHelper
 import app.script.detail.ScriptDetailFragment
 import app.store.qrcode.StoreDetailFragment
 import app.push.net.ViewUtils
-import d.t.b.a.m.a
+import com.tmall.wireless.tangram.structure.BaseCell
 
 import java.util.regex.Pattern
 
@@ -79,7 +79,7 @@ class ScriptMomentItemView(context: Context) : TBaseItemViewKt(context, com.jube
         }
     }
 
-    override fun postBindView(item: a<*>?) {
+    override fun postBindView(item: BaseCell<*>?) {
         val data = TDataHelper.getData(item, NetworkResponse.RoomCommentListVo::class.java)
         if (data == null) {
             return
@@ -201,7 +201,7 @@ class ScriptMomentItemView(context: Context) : TBaseItemViewKt(context, com.jube
             this.data.expandFlag = !this.data.expandFlag
             // The flag is flipped on the shared data object before this call, so the next bind
             // reads the new state and either shows every comment or caps the list at three.
-            item?.d_4?.u()
+            item?.parent?.notifyDataChange()
         }
         //条目跳转
         ViewUtils.onClick(findViewById<RelativeLayout>(R.id.layout_head_info)){
@@ -229,7 +229,7 @@ class ScriptMomentItemView(context: Context) : TBaseItemViewKt(context, com.jube
      * Balances the observeForever calls in postBindView. Without this, the events would keep
      * updating a data object that is no longer on screen.
      */
-    override fun postUnBindView(item: a<*>?) {
+    override fun postUnBindView(item: BaseCell<*>?) {
         LiveEventBus.get(PostLikeCommentEvent::class.java).removeObserver(observer)
         LiveEventBus.get(FollowEvent::class.java).removeObserver(followObserver)
     }

@@ -24,13 +24,13 @@ import com.yy.eco.R.id
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.model.user.UserCenter
-import d.t.b.a.m.a
+import com.tmall.wireless.tangram.structure.BaseCell
 
 open class ScriptRoomItemView : TBaseItemViewKt {
 
     constructor(context: Context) : super(context, R.layout.layout_script_room_item)
 
-    override fun postBindView(item: a<*>) {
+    override fun postBindView(item: BaseCell<*>) {
         // Without a RoomVO, nothing below runs, so the views keep whatever the previous bind left
         // in them.
         val roomVo = TDataHelper.getData(item, NetworkResponse.RoomVO::class.java) ?: return

@@ -7,10 +7,10 @@ import app.push.net.ViewUtils
 import com.yy.comm.base.CommonActivity
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.eco.model.http.bean.NetworkResponse
-import d.t.b.a.m.a
+import com.tmall.wireless.tangram.structure.BaseCell
 
 class StoreFindDMItemView(context: Context) : FindDMItemView(context) {
-    override fun postBindView(item: a<*>?) {
+    override fun postBindView(item: BaseCell<*>?) {
         // The parent binds first, and this click handler is attached to the root afterwards. It is
         // attached only when the item carries a StoreOrganizingGameVo.
         super.postBindView(item)

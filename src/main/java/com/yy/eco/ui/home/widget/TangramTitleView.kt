@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.room.dialog.ArticleTitleData
 import com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle
 import com.yy.comm.tangram.card.TDataHelper
-import d.t.b.a.m.a
+import com.tmall.wireless.tangram.structure.BaseCell
 
 /**
  * Title cell ("Article_Title_View"): the title and the text under it of an ArticleTitleData, each in its style.
@@ -28,9 +28,9 @@ class TangramTitleView(context: Context) : LinearLayout(context), ITangramViewLi
         addView(content)
     }
 
-    override fun cellInited(cell: a<*>?) {}
+    override fun cellInited(cell: BaseCell<*>?) {}
 
-    override fun postBindView(cell: a<*>?) {
+    override fun postBindView(cell: BaseCell<*>?) {
         val data = TDataHelper.getData(cell, ArticleTitleData::class.java) ?: return
         show(title, data.titleStyle)
         show(content, data.contentStyle)
@@ -48,5 +48,5 @@ class TangramTitleView(context: Context) : LinearLayout(context), ITangramViewLi
         view.typeface = if (style.bold) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
     }
 
-    override fun postUnBindView(cell: a<*>?) {}
+    override fun postUnBindView(cell: BaseCell<*>?) {}
 }

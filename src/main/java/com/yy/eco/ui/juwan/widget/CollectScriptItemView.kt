@@ -6,7 +6,7 @@ import app.push.net.ViewUtils
 import com.jubens.R
 import com.yy.comm.base.CommonActivity
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
-import d.t.b.a.m.a
+import com.tmall.wireless.tangram.structure.BaseCell
 
 class CollectScriptItemView(context: Context) :
     TBaseItemViewKt(context, R.layout.layout_collect_script_item) {
@@ -19,7 +19,7 @@ class CollectScriptItemView(context: Context) :
      * Every bind re-registers the root click handler, so a recycled view never keeps a stale
      * listener; the item data is not read and every item opens the same detail screen.
      */
-    override fun postBindView(item: a<*>?) {
+    override fun postBindView(item: BaseCell<*>?) {
         binding?.let {
             it.root?.let {
                 ViewUtils.onClick(it) {

@@ -7,6 +7,7 @@ import android.widget.TextView
 import app.push.net.ViewUtils
 import com.jubens.R
 import com.push.net.setClickListener
+import com.tmall.wireless.tangram.structure.BaseCell
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.eco.model.http.bean.NetworkResponse
@@ -24,7 +25,7 @@ class GameGoodsItemView(context: Context) : TBaseItemViewKt(context, R.layout.it
     }
 
 
-    override fun postBindView(item: d.t.b.a.m.a<*>?) {
+    override fun postBindView(item: BaseCell<*>?) {
         // A missing or non-matching payload leaves the view as it was, with no binding and no
         // click listener set.
         val goods: NetworkResponse.GameMallGoodsVO? = TDataHelper.getData(item, NetworkResponse.GameMallGoodsVO::class.java)
@@ -42,7 +43,7 @@ class GameGoodsItemView(context: Context) : TBaseItemViewKt(context, R.layout.it
                 findViewById<ImageView>(R.id.image_type).setImageResource(R.drawable.ic_gold_2)
             }
             // Highlight the item whose position is the currently selected one
-            if (viewModel.typeLiveData.value != item!!.f) {
+            if (viewModel.typeLiveData.value != item!!.pos) {
                 findViewById<LinearLayout>(R.id.layout_good).setBackgroundResource(R.drawable.bg_goods_item_1)
             } else {
                 findViewById<LinearLayout>(R.id.layout_good).setBackgroundResource(R.drawable.bg_goods_item_1_sel)
@@ -50,11 +51,11 @@ class GameGoodsItemView(context: Context) : TBaseItemViewKt(context, R.layout.it
             binding?.root?.let {
                 it.setClickListener {
                     // Select this item and reset the quantity to 1
-                    if (viewModel.typeLiveData.value != item!!.f) {
+                    if (viewModel.typeLiveData.value != item!!.pos) {
                         // Selection state is the item's f value in the fragment view model; the
                         // repeat-click guard means a second tap on the selected item neither
                         // resets quantity nor reposts.
-                        viewModel.typeLiveData.postValue(item!!.f)
+                        viewModel.typeLiveData.postValue(item!!.pos)
                         // The goods object is handed to the activity-scoped view model so other
                         // views in the same activity read the same pick.
                         shareViewModel.selectedGoods = goods

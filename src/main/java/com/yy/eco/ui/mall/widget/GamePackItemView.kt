@@ -6,6 +6,7 @@ import android.widget.TextView
 import app.push.net.ViewUtils
 import com.jubens.R
 import com.push.net.setClickListener
+import com.tmall.wireless.tangram.structure.BaseCell
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.eco.model.http.bean.NetworkResponse
@@ -22,7 +23,7 @@ class GamePackItemView(context: Context) : TBaseItemViewKt(context, R.layout.ite
     }
 
 
-    override fun postBindView(item: d.t.b.a.m.a<*>?) {
+    override fun postBindView(item: BaseCell<*>?) {
         val goods: NetworkResponse.GameMallGoodsVO? = TDataHelper.getData(item, NetworkResponse.GameMallGoodsVO::class.java)
         goods?.let {
             val viewModel = (TDataHelper.getViewModel(item) as GamePackFragment)
@@ -33,7 +34,7 @@ class GamePackItemView(context: Context) : TBaseItemViewKt(context, R.layout.ite
             // "null".
             findViewById<TextView>(R.id.text_num).text = "数量：${it.goodsNum}"
             // Highlight the item whose position is the currently selected one
-            if (viewModel.typeLiveData.value != item!!.f) {
+            if (viewModel.typeLiveData.value != item!!.pos) {
                 findViewById<LinearLayout>(R.id.layout_good).setBackgroundResource(R.drawable.bg_goods_item_1)
             } else {
                 findViewById<LinearLayout>(R.id.layout_good).setBackgroundResource(R.drawable.bg_goods_item_1_sel)
@@ -41,8 +42,8 @@ class GamePackItemView(context: Context) : TBaseItemViewKt(context, R.layout.ite
             binding?.root?.let {
                 it.setClickListener {
                     // Select this item and reset the quantity to 1
-                    if (viewModel.typeLiveData.value != item!!.f) {
-                        viewModel.typeLiveData.postValue(item!!.f)
+                    if (viewModel.typeLiveData.value != item!!.pos) {
+                        viewModel.typeLiveData.postValue(item!!.pos)
                         // This writes previousGoods rather than selectedGoods, so readers of the
                         // shared view model see pack picks under a different field than mall
                         // picks.

@@ -8,6 +8,7 @@ import android.widget.TextView
 import app.mall.dialog.GoodsDetailDialog
 import app.push.net.ViewUtils
 import com.jubens.R
+import com.tmall.wireless.tangram.structure.BaseCell
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.eco.model.http.bean.NetworkResponse
@@ -22,7 +23,7 @@ class GoodsItemView(context: Context) : TBaseItemViewKt(context, R.layout.item_g
     }
 
 
-    override fun postBindView(item: d.t.b.a.m.a<*>?) {
+    override fun postBindView(item: BaseCell<*>?) {
         val goods: NetworkResponse.GameMallGoodsVO? = TDataHelper.getData(item, NetworkResponse.GameMallGoodsVO::class.java)
         goods?.let {
             ViewUtils.loadImage(it.iconUrl, findViewById(R.id.image), 0, circle = false)

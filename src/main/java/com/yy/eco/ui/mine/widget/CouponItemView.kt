@@ -5,7 +5,7 @@ import app.choosestatus.CouponDetailFragment
 import app.push.net.ViewUtils
 import com.jubens.R
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
-import d.t.b.a.m.a
+import com.tmall.wireless.tangram.structure.BaseCell
 
 /**
  * Coupon row; tapping it opens the coupon detail page.
@@ -15,7 +15,7 @@ class CouponItemView(context: Context) : TBaseItemViewKt(context, R.layout.item_
     companion object {
         val TYPE = "CouponItemView"
     }
-    override fun postBindView(item: a<*>?) {
+    override fun postBindView(item: BaseCell<*>?) {
         binding?.root?.let { root ->
             ViewUtils.onClick(root) {
                 // The detail page is opened with no data taken from the bound item.

@@ -14,7 +14,7 @@ import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
-import d.t.b.a.m.a
+import com.tmall.wireless.tangram.structure.BaseCell
 import kotlinx.android.synthetic.main.item_follow_view.view.*
 
 open class FollowItemView(context: Context) :
@@ -25,7 +25,7 @@ open class FollowItemView(context: Context) :
     }
 
     // Items whose data is not a UserFollowVo are left unbound.
-    override fun postBindView(item: a<*>?) {
+    override fun postBindView(item: BaseCell<*>?) {
         val data =
             TDataHelper.getData(item, NetworkResponse.UserFollowVo::class.java) ?: return
 

@@ -6,7 +6,7 @@ import com.jubens.R
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.eco.model.http.bean.NetworkResponse
-import d.t.b.a.m.a
+import com.tmall.wireless.tangram.structure.BaseCell
 import kotlinx.android.synthetic.main.item_gift_view.view.*
 
 class GiftItemView(context: Context) : TBaseItemViewKt(context, R.layout.item_gift_view) {
@@ -15,7 +15,7 @@ class GiftItemView(context: Context) : TBaseItemViewKt(context, R.layout.item_gi
         val TYPE = "GiftItemView"
     }
     // Items without UserGiftRecordPageVo data are left unbound.
-    override fun postBindView(item: a<*>?) {
+    override fun postBindView(item: BaseCell<*>?) {
         val data =
             TDataHelper.getData(item, NetworkResponse.UserGiftRecordPageVo::class.java) ?: return
         // Image placeholder 0 means no placeholder drawable.

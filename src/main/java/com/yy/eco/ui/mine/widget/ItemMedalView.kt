@@ -6,7 +6,7 @@ import com.jubens.R
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.eco.model.http.bean.NetworkResponse
-import d.t.b.a.m.a
+import com.tmall.wireless.tangram.structure.BaseCell
 import kotlinx.android.synthetic.main.item_dm_medal.view.*
 
 class ItemMedalView(context: Context) : TBaseItemViewKt(context, R.layout.item_dm_medal){
@@ -16,7 +16,7 @@ class ItemMedalView(context: Context) : TBaseItemViewKt(context, R.layout.item_d
     }
     // Binds the medal cover and the script count; items without DmScriptMedalPageVo data are
     // skipped.
-    override fun postBindView(item: a<*>?) {
+    override fun postBindView(item: BaseCell<*>?) {
         val data =
             TDataHelper.getData(item, NetworkResponse.DmScriptMedalPageVo::class.java) ?: return
         ViewUtils.loadImage(data.medalCover, image, 0, false)

@@ -19,12 +19,12 @@ import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.eco.model.user.UserCenter
 import com.yy.eco.ui.mine.DMCommentListFragment
 import com.yy.eco.ui.mine.MineFragmentViewModel
-import d.t.b.a.m.a
+import com.tmall.wireless.tangram.structure.BaseCell
 import kotlinx.android.synthetic.main.item_mine_dm_my_func.view.*
 
 class MineDMFuncItemView(context: Context) : TBaseItemViewKt(context, R.layout.item_mine_dm_my_func) {
 
-    override fun postBindView(itemData: a<*>) {
+    override fun postBindView(itemData: BaseCell<*>) {
         // Without a MineFragmentViewModel on the item no listeners are set, so every entry in this
         // card stays inert until a model is attached.
         val viewModel = (TDataHelper.getViewModel(itemData) as MineFragmentViewModel?)

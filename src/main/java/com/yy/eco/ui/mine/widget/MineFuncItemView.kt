@@ -13,12 +13,12 @@ import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.eco.ui.mine.MineCommentListFragment
 import com.yy.eco.ui.mine.MineFragmentViewModel
-import d.t.b.a.m.a
+import com.tmall.wireless.tangram.structure.BaseCell
 import kotlinx.android.synthetic.main.item_mine_my_func.view.*
 
 class MineFuncItemView(context: Context) : TBaseItemViewKt(context, R.layout.item_mine_my_func) {
 
-    override fun postBindView(itemData: a<*>) {
+    override fun postBindView(itemData: BaseCell<*>) {
         // The model is looked up but never read here, and no listener setup is skipped when it is
         // null.
         val viewModel = (TDataHelper.getViewModel(itemData) as MineFragmentViewModel?)

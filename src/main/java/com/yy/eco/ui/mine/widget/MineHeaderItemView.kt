@@ -9,12 +9,12 @@ import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.eco.model.user.UserCenter
 import com.yy.eco.ui.mine.MineFragmentViewModel
-import d.t.b.a.m.a
+import com.tmall.wireless.tangram.structure.BaseCell
 import kotlinx.android.synthetic.main.item_mine_header.view.*
 
 class MineHeaderItemView(context: Context) : TBaseItemViewKt(context, R.layout.item_mine_header) {
 
-    override fun postBindView(itemData: a<*>) {
+    override fun postBindView(itemData: BaseCell<*>) {
         val viewModel = (TDataHelper.getViewModel(itemData) as MineFragmentViewModel?)
         // Nothing is bound without a model, so a recycled view keeps whatever the previous bind
         // wrote.

@@ -20,14 +20,14 @@ import com.yy.eco.ui.message.NotifyDetailFragment2
 import com.yy.eco.ui.message.NotifyListFragment2
 import com.yy.eco.ui.message.TestInviteDetailFragment
 import com.yy.eco.ui.message.TextNotifyDetailFragment
-import d.t.b.a.m.a
+import com.tmall.wireless.tangram.structure.BaseCell
 import unnamed.NotifyClickAction
 import unnamed.NotifyHolder
 import kotlinx.android.synthetic.main.item_news_notify.view.*
 
 class MineNewsItemView(context: Context) : TBaseItemViewKt(context, R.layout.item_news_notify) {
 
-    override fun postBindView(itemData: a<*>) {
+    override fun postBindView(itemData: BaseCell<*>) {
         val data = TDataHelper.getData(itemData, NetworkResponse.UserSystemNotificationVo::class.java)
         // A missing or unparsable notification leaves the whole row unbound, including its click
         // listener.

@@ -11,7 +11,7 @@ import app.util.AppUtils
 import app.ui.binding.FiveTextBinding2
 import com.yy.eco.model.http.bean.NetworkResponse
 import app.game.dialog.PuzzleClueDialog
-import d.t.b.a.m.a
+import com.tmall.wireless.tangram.structure.BaseCell
 
 /**
  * 谜题线索
@@ -21,7 +21,7 @@ class PuzzleItemClueTextView(context: Context) :
 
     var data: NetworkResponse.ClueVO? = null
 
-    override fun postBindView(itemData: a<*>?) {
+    override fun postBindView(itemData: BaseCell<*>?) {
         // Returns early when the item holds no ClueVO. Otherwise data is non-null for the rest of
         // the method, which the !! uses depend on.
         data = TDataHelper.getData(itemData, NetworkResponse.ClueVO::class.java) ?: return

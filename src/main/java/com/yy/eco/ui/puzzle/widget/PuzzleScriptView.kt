@@ -12,7 +12,7 @@ import app.util.AppUtils
 import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkResponse
 import app.puzzle.detail.PuzzleDetailFragment
-import d.t.b.a.m.a
+import com.tmall.wireless.tangram.structure.BaseCell
 
 /**
  * 谜题剧本
@@ -23,7 +23,7 @@ class PuzzleScriptView(context: Context) :
     /**
      * Returns early, leaving the old texts in place, when the item holds no ScriptBasicVO.
      */
-    override fun postBindView(itemData: a<*>?) {
+    override fun postBindView(itemData: BaseCell<*>?) {
         val data =
             TDataHelper.getData(itemData, NetworkResponse.ScriptBasicVO::class.java) ?: return
         findViewById<TextView>(R.id.text_name).text = data.title

@@ -8,6 +8,7 @@ import app.network.api.RequestSender
 import app.push.net.ViewUtils
 import app.room.dialog2.InviteResultConsumer
 import app.util.SafeObserver
+import com.tmall.wireless.tangram.structure.BaseCell
 import com.yy.comm.oss.AliyunHelper
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
@@ -25,7 +26,7 @@ class DMItemView(context: Context) :
 
     private val defaultInviteText: CharSequence = findViewById<Button>(R.id.btn_invite).text
 
-    override fun postBindView(job: d.t.b.a.m.a<*>?) {
+    override fun postBindView(job: BaseCell<*>?) {
         val item = TDataHelper.getData(job, NetworkResponse.InvitationDMListVo::class.java)
         item?.apply {
             val fragment = TDataHelper.getViewModel(job) as DMListFragment

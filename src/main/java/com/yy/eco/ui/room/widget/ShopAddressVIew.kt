@@ -49,7 +49,7 @@ class ShopAddressVIew(context: Context) :
         override fun invoke(v: View) {
             // Posts item.f minus one on the "ShopAddressVIew_Selected" bus. item must be non-null
             // when clicked.
-            LiveEventBus.get<Any>("ShopAddressVIew_Selected").post(item!!.f - 1)
+            LiveEventBus.get<Any>("ShopAddressVIew_Selected").post(item!!.pos - 1)
         }
 
     }

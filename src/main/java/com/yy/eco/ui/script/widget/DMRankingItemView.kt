@@ -7,6 +7,7 @@ import app.choosestatus.DmHomepageDialog
 import app.push.net.hostActivity
 import app.push.net.loadImage
 import com.jubens.R
+import com.tmall.wireless.tangram.structure.BaseCell
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.eco.model.http.bean.NetworkResponse
@@ -21,7 +22,7 @@ class DMRankingItemView : TBaseItemViewKt {
 
     // Binds only when the cell data converts to a DmScriptRankingPageVo; otherwise the previous
     // content stays on screen.
-    override fun postBindView(data: d.t.b.a.m.a<*>?) {
+    override fun postBindView(data: BaseCell<*>?) {
         TDataHelper.getData(data, NetworkResponse.DmScriptRankingPageVo::class.java)?.let({
                 entity ->
 

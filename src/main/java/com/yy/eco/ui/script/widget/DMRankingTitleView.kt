@@ -2,6 +2,7 @@ package com.yy.eco.ui.script.widget
 
 import android.content.Context
 import com.jubens.R
+import com.tmall.wireless.tangram.structure.BaseCell
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import kotlinx.android.synthetic.main.item_dm_ranking_title.view.*
@@ -14,7 +15,7 @@ class DMRankingTitleView : TBaseItemViewKt {
     }
 
     // The cell data is a plain string holding the city label.
-    override fun postBindView(data: d.t.b.a.m.a<*>?) {
+    override fun postBindView(data: BaseCell<*>?) {
         TDataHelper.getData(data, String::class.java)?.let({
             entity ->
             text_city.text = entity

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.alibaba.fastjson.JSON
 import com.jubens.R
+import com.tmall.wireless.tangram.structure.BaseCell
 import com.yy.comm.base.CommonActivity
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
@@ -24,7 +25,7 @@ class ScriptCommentHeader : TBaseItemViewKt {
 
     constructor(context: Context) : super(context, R.layout.item_script_comment_header)
 
-    override fun postBindView(data: d.t.b.a.m.a<*>?) {
+    override fun postBindView(data: BaseCell<*>?) {
         (TDataHelper.getViewModel(data) as ScriptDetailViewModel?)?.let {
             vm ->
             val detailVo = vm.scriptDetail ?: return

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import app.util.AppUtils
 import app.util.SafeObserver
+import com.tmall.wireless.tangram.structure.BaseCell
 import com.yy.eco.BuildConfig
 import app.ui.binding.ScriptTagItemBinding
 import ui.script.comment.DanmuInputDialog
@@ -42,7 +43,7 @@ class ScriptDetailHeaderView : TBaseItemViewKt {
 
     constructor(context: Context) : super(context, R.layout.item_script_detail_header)
 
-    override fun cellInited(data: d.t.b.a.m.a<*>?) {
+    override fun cellInited(data: BaseCell<*>?) {
         super.cellInited(data)
         (TDataHelper.getViewModel(data) as ScriptDetailViewModel?)?.let {
             vm ->
@@ -63,7 +64,7 @@ class ScriptDetailHeaderView : TBaseItemViewKt {
         return binding.root
     }
 
-    override fun postBindView(data: d.t.b.a.m.a<*>?) {
+    override fun postBindView(data: BaseCell<*>?) {
         (TDataHelper.getViewModel(data) as ScriptDetailViewModel?)?.let {
             vm ->
 

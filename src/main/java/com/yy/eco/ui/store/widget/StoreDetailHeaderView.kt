@@ -14,7 +14,7 @@ import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.eco.R
 import com.yy.eco.ui.store.StoreDetailViewModel
-import d.t.b.a.m.a
+import com.tmall.wireless.tangram.structure.BaseCell
 import ui.store.detail.map.MapNavigationCallback
 
 /**
@@ -28,7 +28,7 @@ class StoreDetailHeaderView(context: Context): TBaseItemViewKt(context, R.layout
 
     }
 
-    override fun postBindView(item: a<*>) {
+    override fun postBindView(item: BaseCell<*>) {
         // The cast throws if the card's view model is not a StoreDetailViewModel, so this view
         // only works inside the store detail page.
         val viewModel = TDataHelper.getViewModel(item) as StoreDetailViewModel

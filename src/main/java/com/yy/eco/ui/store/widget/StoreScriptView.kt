@@ -9,7 +9,7 @@ import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkResponse
-import d.t.b.a.m.a
+import com.tmall.wireless.tangram.structure.BaseCell
 
 /**
  * 门店详情剧本item
@@ -21,7 +21,7 @@ class StoreScriptView(context: Context): TBaseItemViewKt(context, R.layout.item_
         const val TYPE: String = "StoreScriptView"
     }
 
-    override fun postBindView(item: a<*>) {
+    override fun postBindView(item: BaseCell<*>) {
         // Nothing is bound when the data is missing, so a recycled view keeps the previous
         // script's content.
         val data = TDataHelper.getData(item, NetworkResponse.ScriptAppletVo::class.java)

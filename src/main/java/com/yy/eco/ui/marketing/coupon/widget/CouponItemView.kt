@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.tmall.wireless.tangram.structure.BaseCell
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
 import com.yy.eco.R
@@ -23,7 +24,7 @@ import app.util.MoneyFormatter
 class CouponItemView(context: Context) :
     TBaseItemViewKt(context,R.layout.item_layout_coupon_view) {
 
-    override fun postBindView(item: d.t.b.a.m.a<*>) {
+    override fun postBindView(item: BaseCell<*>) {
         val data = TDataHelper.getData(item,StoreCouponBatchVo::class.java)
         // Views are recycled, so every field this card may toggle is reset here first; otherwise a
         // hidden unit or icon from the previous coupon would carry over.

@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.jubens.R
+import com.tmall.wireless.tangram.structure.BaseCell
 import com.yy.comm.oss.AliyunHelper
 import com.yy.comm.tangram.card.TDataHelper
 import com.yy.comm.tangram.widgets.TBaseItemViewKt
@@ -16,7 +17,7 @@ import app.util.AppUtils
 class CouponWriteOffView(context: Context) :
     TBaseItemViewKt(context,R.layout.item_coupon_write_off) {
 
-    override fun postBindView(item: d.t.b.a.m.a<*>) {
+    override fun postBindView(item: BaseCell<*>) {
         val data = TDataHelper.getData(item, StoreWriteOffCouponListVo::class.java)
         // Nothing is updated when the data is missing, so the recycled view keeps its previous
         // contents.

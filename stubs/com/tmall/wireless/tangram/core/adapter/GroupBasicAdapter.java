@@ -1,7 +1,7 @@
-// Stand-in for Tangram (com.tmall.wireless.tangram) under a shortened name: the list adapter of an engine's cards. Each cell is
+// Stand-in for Tangram (com.tmall.wireless.tangram): the list adapter of an engine's cards. Each cell is
 // shown by a new view of the class registered for its type (made with its Context constructor) and told of
-// binding through ITangramViewLifeCycle; c holds each card's range of positions.
-package d.t.b.a.i.a;
+// binding through ITangramViewLifeCycle; mCards holds each card's range of positions.
+package com.tmall.wireless.tangram.core.adapter;
 
 import android.content.Context;
 import android.util.Pair;
@@ -16,12 +16,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import d.t.b.a.j.c.e;
-import d.t.b.a.m.a;
+import com.tmall.wireless.tangram.dataparser.concrete.Card;
+import com.tmall.wireless.tangram.structure.BaseCell;
 
-public class c extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class GroupBasicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final class Holder extends RecyclerView.ViewHolder {
-        a cell;
+        BaseCell cell;
         boolean inited;
 
         Holder(View view) {
@@ -29,23 +29,23 @@ public class c extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
     }
 
-    public final List<Pair<d.b.a.b.i<Integer>, e>> c = new ArrayList<>();
-    private final ArrayList<e> cards = new ArrayList<>();
-    private final List<a> cells = new ArrayList<>();
+    public final List<Pair<d.b.a.b.i<Integer>, Card>> mCards = new ArrayList<>();
+    private final ArrayList<Card> cards = new ArrayList<>();
+    private final List<BaseCell> cells = new ArrayList<>();
     private final List<String> types = new ArrayList<>();
     private final Context context;
     private final Map<String, Class<? extends View>> registry;
 
-    public c(Context context, Map<String, Class<? extends View>> registry) {
+    public GroupBasicAdapter(Context context, Map<String, Class<? extends View>> registry) {
         this.context = context;
         this.registry = registry;
     }
 
-    public List<e> d() {
+    public List<Card> getGroups() {
         return cards;
     }
 
-    public void setData(List<e> data) {
+    public void setData(List<Card> data) {
         cards.clear();
         cards.addAll(data);
         refresh();
@@ -53,24 +53,24 @@ public class c extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /** Lays the cards' cells out again. */
     public void refresh() {
-        c.clear();
+        mCards.clear();
         cells.clear();
-        for (e card : cards) {
+        for (Card card : cards) {
             int start = cells.size();
-            for (a cell : card.cells) {
+            for (BaseCell cell : card.cells) {
                 cell.parent = card;
                 cell.pos = cells.size();
                 cells.add(cell);
             }
-            c.add(new Pair<>(new d.b.a.b.i<>(start, cells.size() - 1), card));
+            mCards.add(new Pair<>(new d.b.a.b.i<>(start, cells.size() - 1), card));
         }
         notifyDataSetChanged();
     }
 
     /** The index of the card holding the position, or -1. */
-    public int c(int position) {
-        for (int i = 0; i < c.size(); i++) {
-            d.b.a.b.i<Integer> range = c.get(i).first;
+    public int findCardIdxFor(int position) {
+        for (int i = 0; i < mCards.size(); i++) {
+            d.b.a.b.i<Integer> range = mCards.get(i).first;
             if (range.c >= range.b && range.contains(position)) {
                 return i;
             }
@@ -122,7 +122,7 @@ public class c extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder holder) {
-        a cell = ((Holder) holder).cell;
+        BaseCell cell = ((Holder) holder).cell;
         if (holder.itemView instanceof ITangramViewLifeCycle && cell != null) {
             ((ITangramViewLifeCycle) holder.itemView).postUnBindView(cell);
         }

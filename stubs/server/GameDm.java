@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in server (see StandInServer): the DM tools of a game (issue 22: materials, acts, background, BGM,
+ * Part of the stand-in server (see StandInServer): the DM tools of a game (materials, acts, background, BGM,
  * members' roles, raise hand, private chat). Any member of the room may use them (the game screen lets any user open
  * them); each change is kept on the room (Rooms' record, read back by CheckMyRoomReq) and told to every member with the
  * card its screen refreshes on.

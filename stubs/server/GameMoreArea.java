@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in server (see StandInServer): more of the game area (issues 22 and 24), the gift dialog's pack.
+ * Part of the stand-in server (see StandInServer): more of the game area, the gift dialog's pack.
  * A user's pack is their records of kind "usermallgood" (userId, goodsId, num), each of the seed's "gamemallgood";
  * GetUserMallGoodsListReq lists the caller's goods of the asked goodsType (0 all) with the number held (goodsNum),
  * and the caller's coins and diamonds. MineArea's PresentGiftReq takes a gift given from the pack out of it.

@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in server (see StandInServer): what the game keeps per room and player beyond GameArea's story
- * (the game area's, issue 16): questions answered, evidence searched, free discussion ended, tasks and gifts.
+ * (the game area's): questions answered, evidence searched, free discussion ended, tasks and gifts.
  *
  * The story elements come from the script's elementList as GameArea lays them out: a Q&A element (type 24) whose one
  * detail holds its questionsAnswersConfVO, an evidence search (type 27) whose detail holds its collectEvidenceConf

@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in server (see StandInServer): the storage token and the storage itself (issue 24, OSS stand-in).
+ * Part of the stand-in server (see StandInServer): the storage token and the storage itself (the OSS stand-in).
  * OssRequest (the plain-JSON token call of com.yy.comm.oss.OSSManger) gives a signed-in user a token whose endpoint is
  * this server under its host name (localhost), so every object address stays on this machine. The OSS client
  * (oss-android-sdk 2.9.5) takes an endpoint that is neither an OSS host nor an IP address as the bucket's own domain:

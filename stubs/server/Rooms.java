@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in server (see StandInServer): rooms and room chat, kept by hand (issue 16). The app keeps no room
+ * Part of the stand-in server (see StandInServer): rooms and room chat, kept by hand. The app keeps no room
  * state: it re-asks CheckMyRoomReq when a room card arrives, so each change puts the matching card (NotificationStore's
  * classes) in every member's mailbox, chatId = roomId, pushed to their sockets.
  *

@@ -1,6 +1,6 @@
 /*
- * Part of the stand-in server (see StandInServer): the rooms area's answers beside the rooms kept by server.Rooms
- * (issue 21). Taking the empty DM seat (getBecomeDMReq): the member leaves the players for the room's "dmInfo"
+ * Part of the stand-in server (see StandInServer): the rooms area's answers beside the rooms kept by server.Rooms.
+ * Taking the empty DM seat (getBecomeDMReq): the member leaves the players for the room's "dmInfo"
  * (PlayerInfo with DMFlag), which Rooms.player, toMembers, view and the start rule (Rooms.host) read; every member
  * gets a UserSelectRole card (the room screens re-ask CheckMyRoomReq on it).
  * Inviting a DM (InviteDMReq, from a room's DM list) keeps a "dmInvite" record and gives the invited user a notice of

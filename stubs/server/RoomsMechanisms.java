@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in server (see StandInServer): a room's pre-game mechanisms and a script's authorisation (issue 21).
+ * Part of the stand-in server (see StandInServer): a room's pre-game mechanisms and a script's authorisation.
  * - The script resource (GameArea's answer) gets beforeGameStartBasicElementMap from the seed script's
  *   "beforeGameElementList": each an element (type 29, made element) keyed by its id, whose obj is the mechanism
  *   (name, introduction, type 3 a web page, landscape) with its customUrl a page of this server.

@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in server (see StandInServer): more of the rooms area's answers (issue 21), beside server.Rooms
+ * Part of the stand-in server (see StandInServer): more of the rooms area's answers, beside server.Rooms
  * and server.RoomsArea.
  * - GetShareLinkReq: the room's share page, on the server's h5/ path (which nothing serves), with the room's
  *   invitation key as the jubens: link carries it (qrstring=).

@@ -75,7 +75,7 @@ public class RoomControlsTest {
         return Robolectric.buildActivity(CommonActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
     }
 
-    /** Jobs 30 and 24: the speaker and microphone buttons mute and unmute; share asks the server for the link and hands it to WeChat. */
+    /** The speaker and microphone buttons mute and unmute; share asks the server for the link and hands it to WeChat. */
     @Test
     public void theRoomsVoiceButtonsMuteAndShareReachesWeChat() throws Exception {
         room.roomOf(A);
@@ -94,7 +94,7 @@ public class RoomControlsTest {
         until(() -> "您还未安装微信客户端".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 
-    /** Jobs 25 and 33: a room of a story script opens as an offline room; its code shows and saves, its guide opens the map app. */
+    /** A room of a story script opens as an offline room; its code shows and saves, its guide opens the map app. */
     @Test
     public void aStoryRoomShowsItsCodeAndGuidesToTheStore() throws Exception {
         CreateRoomReq create = new CreateRoomReq();
@@ -122,7 +122,7 @@ public class RoomControlsTest {
         assertTrue(navigation, navigation.startsWith("androidamap://navi?") && navigation.contains("lat=31.25&lon=121.5"));
     }
 
-    /** Job 3: a script's page lists the nearby rooms of the script. */
+    /** A script's page lists the nearby rooms of the script. */
     @Test
     public void aScriptsNearbyRoomsListAnotherUsersRoom() throws Exception {
         room.roomOf(B);
@@ -134,7 +134,7 @@ public class RoomControlsTest {
         until(() -> RoomScreenTest.owner(rows, "Player 3002") != null);
     }
 
-    /** Jobs 10 and 8: a scanned script code opens the script at my store; 开本 opens its page there, whose room settings make the room. */
+    /** A scanned script code opens the script at my store; 开本 opens its page there, whose room settings make the room. */
     @Test
     public void aScriptCodeOpensTheScriptAtMyStoreAndMakesItsRoom() throws Exception {
         StandInServer server = StandInServer.get();
@@ -194,7 +194,7 @@ public class RoomControlsTest {
         assertEquals(View.VISIBLE, settings.requireView().findViewById(R.id.text_total_price).getVisibility());
     }
 
-    /** Job 11: a scanned code of my store lists the store's scripts, the first chosen; 开本 opens its page there. */
+    /** A scanned code of my store lists the store's scripts, the first chosen; 开本 opens its page there. */
     @Test
     public void aStoreCodeListsMyStoresScriptsAndOpensOne() throws Exception {
         JSONObject store = myStore().fluentPut("storeFlag", true);
@@ -213,7 +213,7 @@ public class RoomControlsTest {
         assertTrue(page.getBundleExtra(CommonActivity.KEY_ARGS).getString("DetailResp").contains("Midnight Manor"));
     }
 
-    /** Job 12: a scanned channel code of my store shows the store chosen; 开本 opens the script's page there with the channel. */
+    /** A scanned channel code of my store shows the store chosen; 开本 opens the script's page there with the channel. */
     @Test
     public void aChannelCodeOpensTheScriptAtItsStoreWithTheChannel() throws Exception {
         JSONObject channel = StandInServer.get().store.add("channel", new JSONObject().fluentPut("scriptId", 78).fluentPut("storeId", myStore().getLongValue("storeId")));
@@ -226,7 +226,7 @@ public class RoomControlsTest {
         assertEquals(channel.getString("id"), shadowOf(app).getNextStartedActivity().getBundleExtra(CommonActivity.KEY_ARGS).getString("channelNum"));
     }
 
-    /** Job 13: a channel code of another store asks me to become its DM first; applying makes me its DM. */
+    /** A channel code of another store asks me to become its DM first; applying makes me its DM. */
     @Test
     public void aChannelCodeOfAnotherStoreLetsMeApplyToBeItsDm() throws Exception {
         myStore();

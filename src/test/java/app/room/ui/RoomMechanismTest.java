@@ -43,7 +43,7 @@ import server.StandInServer;
 import testutil.Seen;
 
 /**
- * Job 32: a room's pre-game mechanisms (the seed script "Snow Station", 3, holds one, a web page, 3901); job 13: a
+ * A room's pre-game mechanisms (the seed script "Snow Station", 3, holds one, a web page, 3901), and a
  * script code's "申请剧本授权" opens the bind page. The test plays the other users through the app's requests.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -116,7 +116,7 @@ public class RoomMechanismTest {
         assertTrue(url, url.contains("&userId=" + A + "&"));
     }
 
-    /** Job 32 as the DM: 启动 in the room's mechanism list starts it for the room, and its page opens. */
+    /** As the DM: 启动 in the room's mechanism list starts it for the room, and its page opens. */
     @Test
     public void theDmStartsAMechanismAndItsPageOpens() throws Exception {
         RecyclerView rows = mechanisms(roomWithDm(A));
@@ -129,7 +129,7 @@ public class RoomMechanismTest {
         pageOpens();
     }
 
-    /** Job 32 as a member: the mechanism waits for the DM; once the DM starts it, the member's page opens. */
+    /** As a member: the mechanism waits for the DM; once the DM starts it, the member's page opens. */
     @Test
     public void aMechanismTheDmStartsOpensForAMember() throws Exception {
         RecyclerView rows = mechanisms(roomWithDm(C));
@@ -143,7 +143,7 @@ public class RoomMechanismTest {
         until(() -> "进行中".contentEquals(status(rows).getText()));
     }
 
-    /** Job 13: at a store of mine that hasn't the script, 申请剧本授权 opens the bind page for the script and the store. */
+    /** At a store of mine that hasn't the script, 申请剧本授权 opens the bind page for the script and the store. */
     @Test
     public void applyingForAScriptOpensItsBindPage() throws Exception {
         long D = 3004L; // a store master of their own, so the other tests' stores (A's) stay out of the list

@@ -192,7 +192,7 @@ public class RoomScreenTest {
         return screen;
     }
 
-    /** A launches the app and enters the one room it is in from home's "enter room" button (job 2). */
+    /** A launches the app and enters the one room it is in from home's "enter room" button. */
     RoleSelectFragment myRoomFromHome() throws InterruptedException {
         View myRoom = launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).findViewById(R.id.btn_enter_room);
         until(() -> myRoom.getTag() != null);
@@ -212,7 +212,7 @@ public class RoomScreenTest {
                 .findViewById(entry));
     }
 
-    /** A launches the app from the room's invitation link (job 7) and lands in the room screen. */
+    /** A launches the app from the room's invitation link and lands in the room screen. */
     RoleSelectFragment enterByKey() throws Exception {
         launch(new Intent(Intent.ACTION_VIEW, Uri.parse("jubens://room?qrstring=" + room.qrString)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
@@ -252,7 +252,7 @@ public class RoomScreenTest {
         return null;
     }
 
-    /** Jobs 1 and 6: with two rooms, home's button lists them and a row opens its room. */
+    /** With two rooms, home's button lists them and a row opens its room. */
     @Test
     public void myRoomsListsBothRoomsAndARowOpensItsRoom() throws Exception {
         roomOf(B);
@@ -272,7 +272,7 @@ public class RoomScreenTest {
         assertEquals(theirs, roomScreen().getViewModel().getRoomId());
     }
 
-    /** Job 23 from the host's side: the master of a room without DM starts once the other player is ready. */
+    /** From the host's side: the master of a room without DM starts once the other player is ready. */
     @Test
     public void theMasterStartsTheGameFromTheReadyButton() throws Exception {
         roomOf(A);
@@ -297,7 +297,7 @@ public class RoomScreenTest {
         });
     }
 
-    /** Jobs 19, 16, 17 and 31: read a role, give my role up, take the DM seat and open the DM manual. */
+    /** Read a role, give my role up, take the DM seat and open the DM manual. */
     @Test
     public void aMemberReadsARoleGivesItUpAndTakesTheDmSeat() throws Exception {
         roomOf(B);
@@ -329,7 +329,7 @@ public class RoomScreenTest {
         until(() -> Seen.text(manualPage, "Harbour LightsDM手册") != null); // the manual the server made from the script
     }
 
-    /** Job 18: I ask to swap roles and the other agrees; then the other asks and I agree. */
+    /** I ask to swap roles and the other agrees; then the other asks and I agree. */
     @Test
     public void twoPlayersSwapRolesEachWay() throws Exception {
         roomOf(B);
@@ -390,7 +390,7 @@ public class RoomScreenTest {
         assertEquals(2, JSON.parseObject(shadowOf(app).getNextStartedActivity().getStringExtra("data"), RoomVO.class).status);
     }
 
-    /** Job 22 with an unpaid order: ready shows the room's bill, and 确认支付 hands the order to WeChat. */
+    /** With an unpaid order: ready shows the room's bill, and 确认支付 hands the order to WeChat. */
     @Test
     public void anUnpaidPlayersReadyShowsTheBillAndPaysThroughWeChat() throws Exception {
         roomOf(B);
@@ -447,7 +447,7 @@ public class RoomScreenTest {
                 && words.equals(((UserSendMessageNotification) m.mediaObject).content));
     }
 
-    /** Job 15: the master's own screen takes role 1 for a master without one; a member entering such a room takes none. */
+    /** The master's own screen takes role 1 for a master without one; a member entering such a room takes none. */
     @Test
     public void aMemberEnteringLeavesTheFirstRoleToTheMaster() throws Exception {
         roomOf(B);
@@ -517,7 +517,7 @@ public class RoomScreenTest {
         assertTrue(check(B).roomVO.players.stream().noneMatch(p -> p.userId == A));
     }
 
-    /** Job 26 as a member: More -> 房间信息 shows the room's name and its script. */
+    /** As a member: More -> 房间信息 shows the room's name and its script. */
     @Test
     public void aMemberReadsTheRoomsInfo() throws Exception {
         long made = System.currentTimeMillis() / 1000 * 1000;

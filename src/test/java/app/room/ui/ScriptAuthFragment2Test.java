@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.net.client.ApiClient;
 
 /**
- * The store-code screen (job 11) as the scanner opens it: a simulated open before any script is chosen, while the
+ * The store-code screen as the scanner opens it: a simulated open before any script is chosen, while the
  * store's answers have not come (here the server is out of reach, so 模拟开本 stays as the layout shows it).
  */
 @RunWith(RobolectricTestRunner.class)

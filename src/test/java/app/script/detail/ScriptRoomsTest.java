@@ -96,7 +96,7 @@ public class ScriptRoomsTest {
         return screen;
     }
 
-    /** Jobs 4 and 6: the room list tab shows another user's open room; a tap enters it. */
+    /** The room list tab shows another user's open room; a tap enters it. */
     @Test
     public void theRoomListTabShowsARoomAndATapEntersIt() {
         CreateRoomReq create = new CreateRoomReq();
@@ -110,7 +110,7 @@ public class ScriptRoomsTest {
         assertEquals(roomId, roomScreen().getViewModel().getRoomId());
     }
 
-    /** Jobs 9 and 8: 创建房间 -> the room settings (a start time picked) -> a free order with its room's settings, settled at once into the room. */
+    /** 创建房间 -> the room settings (a start time picked) -> a free order with its room's settings, settled at once into the room. */
     @Test
     public void aFreeRoomIsCreatedFromTheScriptsPage() {
         Activity detail = openDetail();

@@ -43,12 +43,11 @@ class ChangePhoneFragment(val verificationCode: String) : ImmersionFragment(layo
                 ViewUtils.showToast("请先输入新手机号")
                 return@onClick
             }
-            // Hides the send button and shows progress while the request is in flight; 8 is GONE,
-            // 0 is VISIBLE.
+            // Hides the send button and shows progress while the request is in flight.
             val textView2 = view?.findViewById<View>(R.id.text_get_code) as TextView?
-            textView2?.setVisibility(8)
+            textView2?.setVisibility(View.GONE)
             val progressBar = view?.findViewById<View>(R.id.progress_bar) as ProgressBar?
-            progressBar?.setVisibility(0)
+            progressBar?.setVisibility(View.VISIBLE)
             val phone = model.phone
             // Drops the leading "+" so "+86" is sent as "86"; this needs countryCode to start with
             // one character to drop.
@@ -76,11 +75,11 @@ class ChangePhoneFragment(val verificationCode: String) : ImmersionFragment(layo
                 // chain, so no countdown starts.
                 val progressBar2 = view?.findViewById<View>(R.id.progress_bar) as ProgressBar?
                 if (progressBar2 != null) {
-                    progressBar2.setVisibility(8)
+                    progressBar2.setVisibility(View.GONE)
                 }
                 val textView4 = view?.findViewById<View>(R.id.text_get_code) as TextView?
                 if (textView4 != null) {
-                    textView4.setVisibility(0)
+                    textView4.setVisibility(View.VISIBLE)
                 }
                 ViewUtils.showToast(sendMsgResp.errorMessage)
                 false

@@ -36,7 +36,7 @@ public final class GameRoomSwitchHandler extends Lambda<Unit> implements Functio
             Function1<Integer, Unit> onIndexChanged = ((OfflineMusicClickAction) owner).getOwner().getOnIndexChanged();
             if (onIndexChanged != null) {
                 // Index 0 is reported to the listener when playback stops; the result is ignored.
-                Unit result = (Unit) onIndexChanged.invoke(0);
+                Unit result = onIndexChanged.invoke(0);
             }
             ((ImageView) ((OfflineMusicClickAction) owner).getOwner().requireView().findViewById(R.id.btn_play))
                     .setImageResource(com.jubens.R.drawable.ic_bgm_play_4);
@@ -59,7 +59,7 @@ public final class GameRoomSwitchHandler extends Lambda<Unit> implements Functio
         Function1<Integer, Unit> onIndexChanged = ((OfflineMusicClickAction) owner).getOwner().getOnIndexChanged();
         if (onIndexChanged != null) {
             // Index 1 is reported to the listener when a track starts.
-            Unit result = (Unit) onIndexChanged.invoke(1);
+            Unit result = onIndexChanged.invoke(1);
         }
         BgmPreloader preloader = BgmPreloader.INSTANCE;
         // Clears any play override before starting, so this track uses the default play settings.

@@ -51,7 +51,7 @@ public final class ItemClickHandler extends Lambda<Unit> implements Function1<Vi
                 // Any mode other than 0 or 1 throws.
                 throw null;
             }
-            View view = (View) arg;
+            View view = arg;
             Intrinsics.checkParameterIsNotNull(view, "it");
             // The item type selects the viewer: 3 pictures, 4 text, 6 video, 101 clue detail; any
             // other type does nothing.
@@ -101,7 +101,7 @@ public final class ItemClickHandler extends Lambda<Unit> implements Function1<Vi
             return Unit.INSTANCE;
         }
         // Mode 0 asks the server to retrieve the material for the player bound to this row.
-        Intrinsics.checkParameterIsNotNull((View) arg, "it");
+        Intrinsics.checkParameterIsNotNull(arg, "it");
         NetworkRequest.RetrieveMaterialReq req = new NetworkRequest.RetrieveMaterialReq();
         req.basicElementId = ((NetworkResponse.AppOfflineElementVO) itemData).basicId;
         req.retrieveRoleId = ((OfflineElementBinder) fragmentHolder).getPlayerInfo().roleId;

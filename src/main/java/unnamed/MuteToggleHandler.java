@@ -47,7 +47,7 @@ public final class MuteToggleHandler extends Lambda<Unit> implements Function1<V
                 // constructor.
                 throw null;
             }
-            Intrinsics.checkParameterIsNotNull((View) arg, "it");
+            Intrinsics.checkParameterIsNotNull(arg, "it");
             GameRoomHelper helper = GameRoomHelper.INSTANCE;
             // The room must already be loaded; a null room value throws before any state changes.
             Object value = ((RoleItemBinder) holder).getGameViewModel().getRoomLiveData().getValue();
@@ -121,7 +121,7 @@ public final class MuteToggleHandler extends Lambda<Unit> implements Function1<V
         }
         // Mode 0 mirrors mode 1 but uses childGroupClueIds and the textJinmai label, and also
         // changes voice playback.
-        Intrinsics.checkParameterIsNotNull((View) arg, "it");
+        Intrinsics.checkParameterIsNotNull(arg, "it");
         GameRoomHelper helper = GameRoomHelper.INSTANCE;
         Object value = ((RoleItemBinder) holder).getGameViewModel().getRoomLiveData().getValue();
         if (value == null) {

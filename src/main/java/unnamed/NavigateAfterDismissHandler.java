@@ -33,14 +33,14 @@ public final class NavigateAfterDismissHandler extends Lambda<Unit> implements F
                 // Any mode other than 0 or 1 throws.
                 throw null;
             }
-            DialogFragment dialog = (MessageDialog) arg;
+            DialogFragment dialog = arg;
             Intrinsics.checkParameterIsNotNull(dialog, "it");
             dialog.dismissAllowingStateLoss();
             // Mode 1 opens the exchange page.
             CommonActivity.startFragment(((PurchaseResultHandler) owner).owner.getContext(), ExchangeFragment.class);
             return Unit.INSTANCE;
         }
-        DialogFragment dialog = (MessageDialog) arg;
+        DialogFragment dialog = arg;
         Intrinsics.checkParameterIsNotNull(dialog, "it");
         dialog.dismissAllowingStateLoss();
         // Mode 0 opens the recharge page.

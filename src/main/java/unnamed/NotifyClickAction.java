@@ -26,7 +26,7 @@ public final class NotifyClickAction extends kotlin.jvm.internal.Lambda<kotlin.U
         // Types 0 and 1 open mini program pages keyed by pushId and do not use the response beyond
         // the "it" check. Type 2 opens a web page with the returned URL and token.
         if (i == 0) {
-            NetworkResponse.GetH5TokenResp getH5TokenResp = (NetworkResponse.GetH5TokenResp) obj;
+            NetworkResponse.GetH5TokenResp getH5TokenResp = obj;
             a0.q.b.e.g(getH5TokenResp, "it");
             GameRoomHelper.launchMiniProgramPath("pagePublish/notification/notification?pushId=" + ((NotifyHolder) this.target).data.pushId);
             // Every type marks the item as read only when ack is not already the readed value,
@@ -40,7 +40,7 @@ public final class NotifyClickAction extends kotlin.jvm.internal.Lambda<kotlin.U
             }
             return kotlin.Unit.INSTANCE;
         } else if (i == 1) {
-            NetworkResponse.GetH5TokenResp getH5TokenResp2 = (NetworkResponse.GetH5TokenResp) obj;
+            NetworkResponse.GetH5TokenResp getH5TokenResp2 = obj;
             a0.q.b.e.g(getH5TokenResp2, "it");
             GameRoomHelper.launchMiniProgramPath("pageNotice/activity/activity?pushId=" + ((NotifyHolder) this.target).data.pushId);
             if (((NotifyHolder) this.target).data.ack != NotifyListFragment2.NType.readed.getValue()) {
@@ -52,7 +52,7 @@ public final class NotifyClickAction extends kotlin.jvm.internal.Lambda<kotlin.U
             }
             return kotlin.Unit.INSTANCE;
         } else if (i == 2) {
-            NetworkResponse.GetH5TokenResp getH5TokenResp3 = (NetworkResponse.GetH5TokenResp) obj;
+            NetworkResponse.GetH5TokenResp getH5TokenResp3 = obj;
             a0.q.b.e.g(getH5TokenResp3, "it");
             String buildNoticeDetailUrl = MineFragment.buildNoticeDetailUrl(((NotifyHolder) this.target).data);
             Context context = ((NotifyHolder) this.target).itemView.getContext();

@@ -33,20 +33,20 @@ public final class ViewPagerSwitchHandler extends Lambda<Unit> implements Functi
                     // Any mode other than 0, 1 or 2 throws.
                     throw null;
                 }
-                DialogFragment dialog = (MessageDialog) arg;
+                DialogFragment dialog = arg;
                 Intrinsics.checkParameterIsNotNull(dialog, "it");
                 dialog.dismissAllowingStateLoss();
                 // Mode 2 opens the exchange page; mode 1 opens the recharge page.
                 CommonActivity.startFragment(((PresentGiftConsumer) owner).getOwner().getOwner().getContext(), ExchangeFragment.class);
                 return Unit.INSTANCE;
             }
-            DialogFragment dialog = (MessageDialog) arg;
+            DialogFragment dialog = arg;
             Intrinsics.checkParameterIsNotNull(dialog, "it");
             dialog.dismissAllowingStateLoss();
             CommonActivity.startFragment(((PresentGiftConsumer) owner).getOwner().getOwner().getContext(), RechargeFragment.class);
             return Unit.INSTANCE;
         }
-        DialogFragment dialog = (MessageDialog) arg;
+        DialogFragment dialog = arg;
         Intrinsics.checkParameterIsNotNull(dialog, "it");
         dialog.dismissAllowingStateLoss();
         ((NoScrollViewPager) ((PresentGiftConsumer) owner).getOwner().getOwner().requireView().findViewById(R.id.view_pager)).setCurrentItem(1, false);

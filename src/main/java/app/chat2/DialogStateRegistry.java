@@ -59,7 +59,7 @@ public class DialogStateRegistry
             dialogStates = new LongSparseArray(2);
         }
 
-        state = (DialogState) dialogStates.get(dialogId);
+        state = dialogStates.get(dialogId);
 
         if (state == null)
         {

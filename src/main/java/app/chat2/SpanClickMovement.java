@@ -32,7 +32,7 @@ public class SpanClickMovement extends LinkMovementMethod {
          Layout layout = view.getLayout();
          int line = layout.getLineForVertical(scrolledY);
          int offset = layout.getOffsetForHorizontal(line, scrolledX);
-         LinkSpan[] spans = (LinkSpan[])text.getSpans(offset, offset, LinkSpan.class);
+         LinkSpan[] spans = text.getSpans(offset, offset, LinkSpan.class);
          if (spans.length != 0) {
             if (action == 1) {
                // a press shorter than 500 ms is a click, a longer one a long click

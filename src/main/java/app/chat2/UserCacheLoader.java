@@ -46,7 +46,7 @@ public class UserCacheLoader implements z.a.c0.n {
          // An existing entry is updated in place with copyFrom, so references held elsewhere see
          // the new values.
          if (data.friendsById.get(contact.id) != null) {
-            ((Contact)data.friendsById.get(contact.id)).copyFrom(contact);
+            data.friendsById.get(contact.id).copyFrom(contact);
          } else {
             data.friendsById.put(contact.id, contact);
             data.blacklist.add(contact);

@@ -23,7 +23,7 @@ public class ImageViewLoadTarget extends BitmapImageViewTarget {
     }
     @Override
     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-        Bitmap bitmap = (Bitmap) resource;
+        Bitmap bitmap = resource;
         // The bitmap is placed in the view before the listener runs, so the listener sees the
         // updated view.
         ImageViewLoadTarget.this.setResource(bitmap);
@@ -37,7 +37,7 @@ public class ImageViewLoadTarget extends BitmapImageViewTarget {
         // The bitmap is cleared before the error drawable is set so a stale image is not left
         // behind.
         ImageViewLoadTarget.this.setResource(null);
-        ((ImageView) ImageViewLoadTarget.this.view).setImageDrawable(errorDrawable);
+        ImageViewLoadTarget.this.view.setImageDrawable(errorDrawable);
         if (listener!=null) {
             listener.onFailure(model.cacheKey, errorDrawable);
         }
@@ -46,7 +46,7 @@ public class ImageViewLoadTarget extends BitmapImageViewTarget {
     @Override
     public void onLoadCleared(Drawable placeholder) {
         ImageViewLoadTarget.this.setResource(null);
-        ((ImageView) ImageViewLoadTarget.this.view).setImageDrawable(placeholder);
+        ImageViewLoadTarget.this.view.setImageDrawable(placeholder);
         if (listener!=null) {
             listener.onCleared(model.cacheKey, placeholder);
         }

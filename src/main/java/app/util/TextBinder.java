@@ -62,7 +62,7 @@ public class TextBinder implements Html.TagHandler {
             // schedules a load.
             if (drawableCache.containsKey(url))
             {
-                return (android.graphics.drawable.Drawable)drawableCache.get(url);
+                return drawableCache.get(url);
             } else
             {
                 // Loading runs on the message handler. A null bitmap ends here, so that image
@@ -172,10 +172,10 @@ public class TextBinder implements Html.TagHandler {
     public void applySpans(Editable text)
     {
         spanEnd = text.length();
-        String attrColor = (String)attributes.get("color");
-        String attrBgColor = (String)attributes.get("background-color");
-        String attrSize = (String)attributes.get("size");
-        String attrStyle = (String)attributes.get("style");       
+        String attrColor = attributes.get("color");
+        String attrBgColor = attributes.get("background-color");
+        String attrSize = attributes.get("size");
+        String attrStyle = attributes.get("style");       
         if(!TextUtils.isEmpty(attrStyle)) {
             int start = spanStart;
             int end = spanEnd;

@@ -101,7 +101,7 @@ public class TimeUtil {
             int day = rightNow.get(6);
             int currentYear = rightNow.get(1);
             // seconds to milliseconds
-            long seconds1 = (long)seconds*1000l;
+            long seconds1 = seconds*1000l;
             rightNow.setTimeInMillis(seconds1);
             int dateDay = rightNow.get(6);
             int dateYear = rightNow.get(1);

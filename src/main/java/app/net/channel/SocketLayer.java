@@ -101,7 +101,7 @@ public class SocketLayer extends ConnectionStateNotifier
             future.addListener(new ChannelFutureListener() {
                 @Override
                 public void operationComplete(ChannelFuture future) throws Exception {
-                    ChannelFuture cf = (ChannelFuture) future;
+                    ChannelFuture cf = future;
                     if (cf.isSuccess()) {
                         Logger.info("SocketLayerImpl", new StringBuilder("connected to server: { ")
                                 .append(serverAddress.toString()).append(" } ...ok  localIP: ")

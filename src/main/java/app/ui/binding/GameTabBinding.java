@@ -122,11 +122,11 @@ public class GameTabBinding extends GameIdeBaseBinding implements app.ui.listene
         }
         // The listeners never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
-            app.push.net.ViewUtils.onClick(this.badgeOne, (android.view.View.OnClickListener)mCallback5);
-            app.push.net.ViewUtils.onClick(this.badgeThree, (android.view.View.OnClickListener)mCallback1);
-            app.push.net.ViewUtils.onClick(this.badgeTwo, (android.view.View.OnClickListener)mCallback2);
-            app.push.net.ViewUtils.onClick(this.textFour, (android.view.View.OnClickListener)mCallback4);
-            app.push.net.ViewUtils.onClick(this.textOne, (android.view.View.OnClickListener)mCallback3);
+            app.push.net.ViewUtils.onClick(this.badgeOne, mCallback5);
+            app.push.net.ViewUtils.onClick(this.badgeThree, mCallback1);
+            app.push.net.ViewUtils.onClick(this.badgeTwo, mCallback2);
+            app.push.net.ViewUtils.onClick(this.textFour, mCallback4);
+            app.push.net.ViewUtils.onClick(this.textOne, mCallback3);
         }
     }
     // Listeners

@@ -98,7 +98,7 @@ public class QuestionAnswerBinding extends GameQuestionDialogBinding {
                 AnswerWatcher questionEtIOSAnswerOkEnableTextChangedGetModelOldWatcher = this.watcher;
                 // Reuses one AnswerWatcher instance and only repoints it at the new question.
                 questionEtIOSAnswerOkEnableTextChangedGetModelWatcher = questionEtIOSAnswerOkEnableTextChangedGetModelOldWatcher == null ? new AnswerWatcher() : questionEtIOSAnswerOkEnableTextChangedGetModelOldWatcher;
-                this.watcher = (AnswerWatcher) questionEtIOSAnswerOkEnableTextChangedGetModelWatcher;
+                this.watcher = questionEtIOSAnswerOkEnableTextChangedGetModelWatcher;
                 questionEtIOSAnswerOkEnableTextChangedGetModelWatcher.question = questionValue;
             }
         }

@@ -21,7 +21,7 @@ public class EmptyView extends FrameLayout {
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         // With parent height 800, bottom padding 20 and top 300, the height becomes 480.
-        int height = (int) (parentView.getHeight() - parentView.getPaddingBottom() - top);
+        int height = parentView.getHeight() - parentView.getPaddingBottom() - top;
         if (height < minHeight) {
             height = minHeight;
         }

@@ -153,7 +153,7 @@ public abstract class NotificationObject {
          * throws on an empty list.
          */
         public String getText() {
-            return this.contactStatus == 1 ? new StringBuilder("“").append((String) this.params.get(0)).append("”").append(AppUtils.getString2(R.string.request_add_you)).toString() : new StringBuilder("“").append((String) this.params.get(0)).append("”").append(AppUtils.getString2(R.string.is_added_you)).toString();
+            return this.contactStatus == 1 ? new StringBuilder("“").append(this.params.get(0)).append("”").append(AppUtils.getString2(R.string.request_add_you)).toString() : new StringBuilder("“").append(this.params.get(0)).append("”").append(AppUtils.getString2(R.string.is_added_you)).toString();
         }
 
         /**

@@ -85,7 +85,7 @@ public class MallHttpManager extends RequestSender {
                     public T apply(EncryptResponseBean encryptResponseBean) throws Exception {
                         // Decoding is left to ResponseHandler. The result is cast unchecked, so a
                         // type mismatch appears where T is used.
-                        return (T) ResponseHandler.handleResp(encryptResponseBean, responseClass);
+                        return ResponseHandler.handleResp(encryptResponseBean, responseClass);
                     }
                 });
         return io;

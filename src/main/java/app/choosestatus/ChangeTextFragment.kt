@@ -45,13 +45,13 @@ class ChangeTextFragment : BaseFragment2(R.layout.fragment_change_text), CommonA
     }
 
     override fun initImmersionBar() {
-        with(d.i.a.i.w(this)) {
-            p(R.color.theme_background)
-            d(true)
-            j(R.color.theme_background)
-            q(true, 0.2f)
-            k(true, 0.2f)
-            f()
+        with(com.gyf.immersionbar.ImmersionBar.with(this)) {
+            statusBarColor(R.color.theme_background)
+            fitsSystemWindows(true)
+            navigationBarColor(R.color.theme_background)
+            navigationBarDarkIcon(true, 0.2f)
+            statusBarDarkFont(true, 0.2f)
+            init()
         }
     }
 

@@ -45,13 +45,13 @@ class ChooseStatusFragment : ImmersionFragment(com.jubens.R.layout.fragment_choo
     }
 
     override fun initImmersionBar() {
-        d.i.a.i.w(this).apply {
-            s()
-            j(com.jubens.R.color.color_f6)
-            d(false)
-            q(true, 0.2F)
-            k(true, 0.2F)
-            f()
+        com.gyf.immersionbar.ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            navigationBarColor(com.jubens.R.color.color_f6)
+            fitsSystemWindows(false)
+            navigationBarDarkIcon(true, 0.2F)
+            statusBarDarkFont(true, 0.2F)
+            init()
         }
     }
 

@@ -73,13 +73,13 @@ class CreatorApplyFragment:ImmersionFragment(R.layout.fragment_creator_apply),Co
     override fun showDefaultTitleBar(): Boolean = false
 
     override fun initImmersionBar() {
-        val bar = d.i.a.i.w(this)
-        bar.s()
-        bar.d(false)
-        bar.j(R.color.white)
-        bar.q(true, 0.2f)
-        bar.k(true, 0.2f)
-        bar.f()
+        val bar = com.gyf.immersionbar.ImmersionBar.with(this)
+        bar.transparentStatusBar()
+        bar.fitsSystemWindows(false)
+        bar.navigationBarColor(R.color.white)
+        bar.navigationBarDarkIcon(true, 0.2f)
+        bar.statusBarDarkFont(true, 0.2f)
+        bar.init()
     }
 
     override fun setStatusAndNavBar(activity: CommonActivity?) {

@@ -106,13 +106,13 @@ class DmApplyFragment():ImmersionFragment(com.jubens.R.layout.fragment_dm_apply)
     override fun initImmersionBar() {
         // Immersion bar setup with a white status bar colour and 0.2 alpha values; f() applies the
         // configuration.
-        d.i.a.i.w(this).apply {
-            s()
-            j(com.jubens.R.color.white)
-            d(false)
-            q(true, 0.2f)
-            k(true, 0.2f)
-        }.f()
+        com.gyf.immersionbar.ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            navigationBarColor(com.jubens.R.color.white)
+            fitsSystemWindows(false)
+            navigationBarDarkIcon(true, 0.2f)
+            statusBarDarkFont(true, 0.2f)
+        }.init()
     }
 
 

@@ -27,7 +27,7 @@ import com.yy.comm.oss.AliyunHelper
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.model.user.UserCenter
-import d.i.a.i
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Dialog card for one user's profile, medals and achievements; userId defaults to 0 and is
@@ -223,12 +223,12 @@ class DmHomepageDialog(
     }
 
     override fun initImmersionBar() {
-        i.v(this).apply {
-            r()
-            d(false)
-            q(false, 0.2f)
-            k(false, 0.2f)
-            f()
+        ImmersionBar.with(this).apply {
+            reset()
+            fitsSystemWindows(false)
+            navigationBarDarkIcon(false, 0.2f)
+            statusBarDarkFont(false, 0.2f)
+            init()
         }
 
     }

@@ -357,14 +357,14 @@ class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), Com
 
     override fun initImmersionBar() {
         // Immersion bar setup; the calls run in this order on the builder and end with f().
-        d.i.a.i.w(this).run {
-            s()
-            j(R.color.color_f6)
-            d(false)
-            q(true, 0.2f)
-            k(true, 0.2f)
-            h(true)
-            f()
+        com.gyf.immersionbar.ImmersionBar.with(this).run {
+            transparentStatusBar()
+            navigationBarColor(R.color.color_f6)
+            fitsSystemWindows(false)
+            navigationBarDarkIcon(true, 0.2f)
+            statusBarDarkFont(true, 0.2f)
+            keyboardEnable(true)
+            init()
         }
     }
 }

@@ -106,13 +106,13 @@ class DmManagerFragment :
 
 
     override fun initImmersionBar() {
-        d.i.a.i.w(this).apply {
-            s()
-            d(false)
-            j(R.color.white)
-            q(true, 0.2f)
-            k(true, 0.2f)
-            f()
+        com.gyf.immersionbar.ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            fitsSystemWindows(false)
+            navigationBarColor(R.color.white)
+            navigationBarDarkIcon(true, 0.2f)
+            statusBarDarkFont(true, 0.2f)
+            init()
         }
     }
 

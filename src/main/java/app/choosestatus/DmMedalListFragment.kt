@@ -97,12 +97,12 @@ class DmMedalListFragment :
 
 
     override fun initImmersionBar() {
-        d.i.a.i.w(this).apply {
-            r()
-            d(false)
-            q(false, 0.2f)
-            k(false, 0.2f)
-            f()
+        com.gyf.immersionbar.ImmersionBar.with(this).apply {
+            reset()
+            fitsSystemWindows(false)
+            navigationBarDarkIcon(false, 0.2f)
+            statusBarDarkFont(false, 0.2f)
+            init()
         }
     }
 

@@ -32,7 +32,7 @@ import app.tangram.page.CardPageCallback
 import app.util.AppUtils
 import app.util.SafeObserver
 import app.util.Logger
-import d.i.a.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import d.u.a.f.FragmentEvent
 import z.a.c0.Consumer
 import java.net.URLEncoder
@@ -160,13 +160,13 @@ class MineFragment : BaseViewModelFragment<MineFragmentViewModel>(
 	}
 	
 	override fun initImmersionBar() {
-		ImmersionBar.w(this).apply {
-			s()
-			d(false)
-			j(R.color.theme_background)
-			q(true, 0.2f)
-			k(true, 0.2f)
-			f()
+		ImmersionBar.with(this).apply {
+			transparentStatusBar()
+			fitsSystemWindows(false)
+			navigationBarColor(R.color.theme_background)
+			navigationBarDarkIcon(true, 0.2f)
+			statusBarDarkFont(true, 0.2f)
+			init()
 		}
 	}
 	

@@ -236,14 +236,14 @@ class UserHomepageFragment2 : ImmersionFragment(R.layout.fragment_homepage_info)
     val titles = arrayListOf<String>()
 
     override fun initImmersionBar() {
-        with(d.i.a.i.w(this)) {
-            s()
-            j(R.color.white)
-            d(false)
-            q(true, 0.2f)
-            k(true, 0.2f)
-            h(true)
-            f()
+        with(com.gyf.immersionbar.ImmersionBar.with(this)) {
+            transparentStatusBar()
+            navigationBarColor(R.color.white)
+            fitsSystemWindows(false)
+            navigationBarDarkIcon(true, 0.2f)
+            statusBarDarkFont(true, 0.2f)
+            keyboardEnable(true)
+            init()
         }
     }
 

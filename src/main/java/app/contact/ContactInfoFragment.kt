@@ -14,7 +14,7 @@ import app.db.dao.CurrentUserAdapter
 import app.ui.base.BaseFragment2
 import com.yy.comm.base.CommonActivity
 import com.yy.imui.R
-import d.i.a.i
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Opened through openUserInfo, which passes the target id under the "userId" argument.
@@ -47,13 +47,13 @@ class ContactInfoFragment : BaseFragment2(R.layout.fragment_contact_info), Commo
   }
 
   override fun initImmersionBar() {
-    i.w(this).run {
-      p(R.color.transparent)
-      d(false)
-      j(R.color.theme_background_F5F7FA)
-      q(true, 0.2f)
-      k(true, 0.2f)
-      f()
+    ImmersionBar.with(this).run {
+      statusBarColor(R.color.transparent)
+      fitsSystemWindows(false)
+      navigationBarColor(R.color.theme_background_F5F7FA)
+      navigationBarDarkIcon(true, 0.2f)
+      statusBarDarkFont(true, 0.2f)
+      init()
     }
   }
 

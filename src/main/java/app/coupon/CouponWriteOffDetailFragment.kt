@@ -10,7 +10,7 @@ import app.util.AppUtils
 import app.util.MoneyFormatter
 import app.util.SafeObserver
 import com.alibaba.fastjson.JSON
-import d.i.a.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.jubens.R
 import com.yy.comm.base.CommonActivity
 import com.yy.eco.model.http.bean.ScanUserStoreCouponQrCodeVo
@@ -27,12 +27,12 @@ class CouponWriteOffDetailFragment : BaseFragment2(R.layout.fragment_coupon_writ
         ImmersionBar.with(this).let {
             // Immersion bar setup with a white bar colour and 0.2 alpha on both bars, then applied
             // by the final call.
-            it.s()
-            it.d(false)
-            it.j(R.color.white)
-            it.q(true, 0.2f)
-            it.k(true, 0.2f)
-            it.f()
+            it.transparentStatusBar()
+            it.fitsSystemWindows(false)
+            it.navigationBarColor(R.color.white)
+            it.navigationBarDarkIcon(true, 0.2f)
+            it.statusBarDarkFont(true, 0.2f)
+            it.init()
         }
     }
 

@@ -24,7 +24,7 @@ import app.util.SafeObserver
 import app.db.dao2.FeatureSwitches
 import app.push.net.closeFragment
 import app.push.net.showToast
-import d.i.a.i
+import com.gyf.immersionbar.ImmersionBar
 import java.util.ArrayList
 
 class CreateCouponFragment : app.ui.base.BaseFragment2(com.jubens.R.layout.fragment_create_coupon), CommonActivity.StatusBarHandler {
@@ -385,14 +385,14 @@ class CreateCouponFragment : app.ui.base.BaseFragment2(com.jubens.R.layout.fragm
     }
 
     override fun initImmersionBar() {
-        val immersionBar = i.w(this)
-        immersionBar.s()
-        immersionBar.d(false)
-        immersionBar.j(com.jubens.R.color.white)
-        immersionBar.q(true, 0.2f)
-        immersionBar.k(true, 0.2f)
-        immersionBar.i(true, 32)
-        immersionBar.f()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.transparentStatusBar()
+        immersionBar.fitsSystemWindows(false)
+        immersionBar.navigationBarColor(com.jubens.R.color.white)
+        immersionBar.navigationBarDarkIcon(true, 0.2f)
+        immersionBar.statusBarDarkFont(true, 0.2f)
+        immersionBar.keyboardEnable(true, 32)
+        immersionBar.init()
 
     }
 

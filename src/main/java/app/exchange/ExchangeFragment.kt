@@ -24,7 +24,7 @@ import com.yy.comm.widget.ButtonDrawable
 import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
-import d.i.a.i
+import com.gyf.immersionbar.ImmersionBar
 import io.reactivex.functions.Consumer
 
 /**
@@ -151,13 +151,13 @@ class ExchangeFragment : ImmersionFragment(R.layout.fragment_exchange), CommonAc
     }
 
     override fun initImmersionBar() {
-        val immersionBar = i.w(this)
-        immersionBar.s()
-        immersionBar.j(R.color.white)
-        immersionBar.d(false)
-        immersionBar.q(true, 0.2f)
-        immersionBar.k(true, 0.2f)
-        immersionBar.f()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.transparentStatusBar()
+        immersionBar.navigationBarColor(R.color.white)
+        immersionBar.fitsSystemWindows(false)
+        immersionBar.navigationBarDarkIcon(true, 0.2f)
+        immersionBar.statusBarDarkFont(true, 0.2f)
+        immersionBar.init()
     }
 
     override fun setStatusAndNavBar(activity: CommonActivity) {

@@ -25,7 +25,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.mall.http.MallHttpManager
 import com.yy.eco.ui.mall.http.XmallNetworkRequest
 import com.yy.eco.ui.mall.http.XmallNetworkResponse
-import d.i.a.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import app.network.api.RequestSender
 import kotlinx.android.synthetic.main.fragment_recharge.*
 import z.a.c0.Consumer
@@ -40,13 +40,13 @@ class RechargeFragment : ImmersionFragment(com.jubens.R.layout.fragment_recharge
     }
 
     override fun initImmersionBar() {
-        val immersionBar = ImmersionBar.w(this)
-        immersionBar.s()
-        immersionBar.j(com.jubens.R.color.white)
-        immersionBar.d(false)
-        immersionBar.q(true, 0.2f)
-        immersionBar.k(true, 0.2f)
-        immersionBar.f()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.transparentStatusBar()
+        immersionBar.navigationBarColor(com.jubens.R.color.white)
+        immersionBar.fitsSystemWindows(false)
+        immersionBar.navigationBarDarkIcon(true, 0.2f)
+        immersionBar.statusBarDarkFont(true, 0.2f)
+        immersionBar.init()
     }
 
     override fun initData() {

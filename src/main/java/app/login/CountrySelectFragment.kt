@@ -14,7 +14,7 @@ import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.model.http.bean.NetworkResponse.CountryVo
-import d.i.a.i
+import com.gyf.immersionbar.ImmersionBar
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
@@ -138,13 +138,13 @@ class CountrySelectFragment : ImmersionFragment(R.layout.fragment_select_country
     }
 
     override fun initImmersionBar() {
-        val immersionBar = i.w(this)
-        immersionBar.s()
-        immersionBar.j(R.color.white)
-        immersionBar.d(false)
-        immersionBar.q(true, 0.2f)
-        immersionBar.k(true, 0.2f)
-        immersionBar.f()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.transparentStatusBar()
+        immersionBar.navigationBarColor(R.color.white)
+        immersionBar.fitsSystemWindows(false)
+        immersionBar.navigationBarDarkIcon(true, 0.2f)
+        immersionBar.statusBarDarkFont(true, 0.2f)
+        immersionBar.init()
     }
 
     override fun showDefaultTitleBar(): Boolean = false

@@ -22,7 +22,7 @@ import app.ui.binding.LoginFragmentBinding;
 import app.util.AppUtils;
 import app.util.PrefScope;
 import app.util.SafeObserver;
-import d.i.a.i;
+import com.gyf.immersionbar.ImmersionBar;
 import com.jakewharton.rxbinding3.widget.RxTextView;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -118,13 +118,13 @@ public class LoginFragment extends BaseFragment {
 
     @Override
     public void initImmersionBar() {
-        i immersionBar = i.w(this);
-        immersionBar.p(R.color.white);
-        immersionBar.d(fitsSystemWindows());
-        immersionBar.j(R.color.theme_background);
-        immersionBar.q(true, 0.2f);
-        immersionBar.k(true,0.2f);
-        immersionBar.f();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.fitsSystemWindows(fitsSystemWindows());
+        immersionBar.navigationBarColor(R.color.theme_background);
+        immersionBar.navigationBarDarkIcon(true, 0.2f);
+        immersionBar.statusBarDarkFont(true,0.2f);
+        immersionBar.init();
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.push.net.ViewUtils
 import app.ui.base.BaseFragment2
 import com.jubens.R
 import com.yy.comm.ui.WebViewActivity
-import d.i.a.i
+import com.gyf.immersionbar.ImmersionBar
 import kotlinx.android.synthetic.main.fragment_login_type.*
 
 class LoginTypeFragment : BaseFragment2(R.layout.fragment_login_type) {
@@ -40,12 +40,12 @@ class LoginTypeFragment : BaseFragment2(R.layout.fragment_login_type) {
 
     // Uses the same status and navigation bar setup as PhoneLoginFragment.
     override fun initImmersionBar() {
-        i.w(this)
-            .p(R.color.theme_color_D1FB71)
-            .d(true)
-            .j(R.color.white)
-            .q(true, 0.2f)
-            .k(true, 0.2f)
-            .f()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.theme_color_D1FB71)
+            .fitsSystemWindows(true)
+            .navigationBarColor(R.color.white)
+            .navigationBarDarkIcon(true, 0.2f)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
 }

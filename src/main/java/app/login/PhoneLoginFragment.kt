@@ -14,7 +14,7 @@ import com.jubens.R
 import app.ui.binding.PhoneLoginBinding
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
-import d.i.a.i
+import com.gyf.immersionbar.ImmersionBar
 import d.u.a.f.b
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.android.synthetic.main.fragment_login_kt.*
@@ -84,13 +84,13 @@ class PhoneLoginFragment : BaseFragment2(R.layout.fragment_login_kt) {
     }
 
     override fun initImmersionBar() {
-        i.w(this)
-            .p(R.color.theme_color_D1FB71)
-            .d(true)
-            .j(R.color.white)
-            .q(true, 0.2f)
-            .k(true, 0.2f)
-            .f()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.theme_color_D1FB71)
+            .fitsSystemWindows(true)
+            .navigationBarColor(R.color.white)
+            .navigationBarDarkIcon(true, 0.2f)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
 
     class PhoneLoginForm internal constructor(internal val fragment: PhoneLoginFragment) : BaseObservable() {

@@ -11,7 +11,7 @@ import app.ui.base.BaseFragment2
 import com.google.android.material.tabs.TabLayout
 import com.jubens.R
 import com.yy.comm.base.CommonActivity
-import d.i.a.i
+import com.gyf.immersionbar.ImmersionBar
 import kotlinx.android.synthetic.main.fragment_marketing_home.*
 import androidx.fragment.app.FragmentManager
 import y.k.a.w
@@ -67,13 +67,13 @@ class MarketingHomeFragment: BaseFragment2(R.layout.fragment_marketing_home), Co
     }
 
     override fun initImmersionBar() {
-        val immersionBar = i.w(this)
-        immersionBar.s()
-        immersionBar.d(false)
-        immersionBar.j(R.color.white)
-        immersionBar.q(true, 0.2f)
-        immersionBar.k(true, 0.2f)
-        immersionBar.f()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.transparentStatusBar()
+        immersionBar.fitsSystemWindows(false)
+        immersionBar.navigationBarColor(R.color.white)
+        immersionBar.navigationBarDarkIcon(true, 0.2f)
+        immersionBar.statusBarDarkFont(true, 0.2f)
+        immersionBar.init()
 
     }
 

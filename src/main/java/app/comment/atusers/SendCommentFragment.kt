@@ -40,7 +40,7 @@ import app.comm.web.imagepicker.bean.ImageItem
 import app.comm.web.list.decoration.SpaceItemDecoration
 import app.push.net.ViewUtils
 import app.ui.base.coroutine.AppScope
-import d.i.a.i
+import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -113,14 +113,14 @@ class SendCommentFragment : ImmersionFragment(R.layout.fragment_send_comment), C
     }
 
     override fun initImmersionBar() {
-        val immersionBar = i.w(this)
-        immersionBar.s()
-        immersionBar.j(R.color.color_F7F9FA)
-        immersionBar.d(false)
-        immersionBar.q(true, 0.2f)
-        immersionBar.k(true, 0.2f)
-        immersionBar.h(true)
-        immersionBar.f()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.transparentStatusBar()
+        immersionBar.navigationBarColor(R.color.color_F7F9FA)
+        immersionBar.fitsSystemWindows(false)
+        immersionBar.navigationBarDarkIcon(true, 0.2f)
+        immersionBar.statusBarDarkFont(true, 0.2f)
+        immersionBar.keyboardEnable(true)
+        immersionBar.init()
     }
 
     fun openImagePicker(isVideo: Boolean) {

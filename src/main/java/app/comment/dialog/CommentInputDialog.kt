@@ -7,7 +7,7 @@ import app.ui.base.dialog.BaseDialog2
 import app.ui.binding.CommentDialogBinding
 import app.util.AppUtils
 import com.yy.eco.R
-import d.i.a.p
+import com.gyf.immersionbar.OnKeyboardListener
 
 /**
  * A blank hint keeps the layout's own hint.
@@ -17,11 +17,11 @@ class CommentInputDialog(val hintText: String = "") : BaseDialog2() {
     var onSend: ((String) -> Unit)? = null
 
     override fun initImmersionBar() {
-        val immersionBar = d.i.a.i.v(this)
-        immersionBar.j(com.jubens.R.color.theme_background)
-        immersionBar.i(true, 21)
-        val keyboardListener = object : p {
-            override fun a(isPopup: Boolean, keyboardHeight: Int) {
+        val immersionBar = com.gyf.immersionbar.ImmersionBar.with(this)
+        immersionBar.navigationBarColor(com.jubens.R.color.theme_background)
+        immersionBar.keyboardEnable(true, 21)
+        val keyboardListener = object : OnKeyboardListener {
+            override fun onKeyboardChange(isPopup: Boolean, keyboardHeight: Int) {
                 // Closing the keyboard closes the dialog, so the input never stays open without
                 // it.
                 if (!isPopup) {
@@ -32,7 +32,7 @@ class CommentInputDialog(val hintText: String = "") : BaseDialog2() {
         // the keyboard listener is only set when none is set yet
         // An existing keyboard listener is kept rather than replaced.
         immersionBar.setOnKeyboardListener(keyboardListener)
-        immersionBar.f()
+        immersionBar.init()
     }
 
     override fun initView() {

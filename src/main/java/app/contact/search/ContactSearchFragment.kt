@@ -10,7 +10,7 @@ import app.util.AppUtils
 import app.util.PrefScope
 import com.yy.imui.R
 import com.yy.imui.contact.search.ContactSearchViewModel
-import d.i.a.i
+import com.gyf.immersionbar.ImmersionBar
 import kotlinx.android.synthetic.main.fragment_contact_search_def.*
 
 class ContactSearchFragment : BaseFragment2(R.layout.fragment_contact_search_def) {
@@ -47,13 +47,13 @@ class ContactSearchFragment : BaseFragment2(R.layout.fragment_contact_search_def
   }
 
   override fun initImmersionBar() {
-    i.w(this).run {
-      p(com.yy.comm.R.color.theme_background_F5F7FA)
-      d(fitsSystemWindows())
-      j(com.yy.comm.R.color.theme_background_F5F7FA)
-      q(true, 0.2f)
-      k(true, 0.2f)
-      f()
+    ImmersionBar.with(this).run {
+      statusBarColor(com.yy.comm.R.color.theme_background_F5F7FA)
+      fitsSystemWindows(fitsSystemWindows())
+      navigationBarColor(com.yy.comm.R.color.theme_background_F5F7FA)
+      navigationBarDarkIcon(true, 0.2f)
+      statusBarDarkFont(true, 0.2f)
+      init()
     }
   }
 

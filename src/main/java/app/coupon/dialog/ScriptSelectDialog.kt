@@ -27,7 +27,7 @@ import com.yy.eco.model.http.bean.ScriptRecentUseSaveOrUpdateBatchPo
 import com.yy.eco.model.http.model.Page
 import com.yy.eco.model.http.model.ScriptRecentUseController
 import com.yy.eco.model.user.UserCenter
-import d.i.a.i
+import com.gyf.immersionbar.ImmersionBar
 import io.reactivex.functions.Consumer
 
 class ScriptSelectDialog : BaseDialog2() {
@@ -211,14 +211,14 @@ class ScriptSelectDialog : BaseDialog2() {
 
     @SuppressLint("CheckResult")
     override fun initImmersionBar() {
-        i.v(this@ScriptSelectDialog).also { immersionBar ->
-            immersionBar.s()
-            immersionBar.d(false)
-            immersionBar.j(com.jubens.R.color.white)
-            immersionBar.q(true, 0.2f)
-            immersionBar.k(true, 0.2f)
-            immersionBar.i(true, 16)
-            immersionBar.f()
+        ImmersionBar.with(this@ScriptSelectDialog).also { immersionBar ->
+            immersionBar.transparentStatusBar()
+            immersionBar.fitsSystemWindows(false)
+            immersionBar.navigationBarColor(com.jubens.R.color.white)
+            immersionBar.navigationBarDarkIcon(true, 0.2f)
+            immersionBar.statusBarDarkFont(true, 0.2f)
+            immersionBar.keyboardEnable(true, 16)
+            immersionBar.init()
         }
     }
 

@@ -18,7 +18,7 @@ import com.yy.eco.R.id
 import app.ui.binding.ThreeItemDialogBinding
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
-import d.i.a.i
+import com.gyf.immersionbar.ImmersionBar
 import io.reactivex.functions.Consumer
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -130,13 +130,13 @@ class DmOrgDetailFragment : BaseFragment2(R.layout.fragment_dm_org_detail),
     }
     override fun initImmersionBar() {
         //设置共同沉浸式样式
-        var immersionBar=i.w(this)
-        immersionBar.s()
-        immersionBar.d(false)
-        immersionBar.j(R.color.theme_background)
-        immersionBar.q(true, 0.2f)
-        immersionBar.k(true, 0.2f)
-        immersionBar.f()
+        var immersionBar=ImmersionBar.with(this)
+        immersionBar.transparentStatusBar()
+        immersionBar.fitsSystemWindows(false)
+        immersionBar.navigationBarColor(R.color.theme_background)
+        immersionBar.navigationBarDarkIcon(true, 0.2f)
+        immersionBar.statusBarDarkFont(true, 0.2f)
+        immersionBar.init()
     }
     /**
      * These are plain fields. The binding sees changes only after notifyChange or

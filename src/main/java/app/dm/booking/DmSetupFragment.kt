@@ -12,7 +12,7 @@ import com.yy.eco.R.id
 import app.ui.binding.CheckItemBinding
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
-import d.i.a.i
+import com.gyf.immersionbar.ImmersionBar
 
 class DmSetupFragment : BaseFragment2(R.layout.fragment_find_dm_setup),
     CommonActivity.StatusBarHandler {
@@ -57,13 +57,13 @@ class DmSetupFragment : BaseFragment2(R.layout.fragment_find_dm_setup),
 
     override fun initImmersionBar() {
         //设置共同沉浸式样式
-        var immersionBar=i.w(this)
-        immersionBar.s()
-        immersionBar.d(false)
-        immersionBar.j(R.color.theme_background)
-        immersionBar.q(true, 0.2f)
-        immersionBar.k(true, 0.2f)
-        immersionBar.f()
+        var immersionBar=ImmersionBar.with(this)
+        immersionBar.transparentStatusBar()
+        immersionBar.fitsSystemWindows(false)
+        immersionBar.navigationBarColor(R.color.theme_background)
+        immersionBar.navigationBarDarkIcon(true, 0.2f)
+        immersionBar.statusBarDarkFont(true, 0.2f)
+        immersionBar.init()
     }
 
     override fun onDestroyView() {

@@ -313,13 +313,13 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel>(R.layout.fragment_home
     override fun showDefaultTitleBar(): Boolean = false
 
     override fun initImmersionBar() {
-        d.i.a.i.w(this).apply {
-            s()
-            j(R.color.theme_background)
-            d(false)
-            q(true, 0.2f)
-            k(true, 0.2f)
-        }.f()
+        com.gyf.immersionbar.ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            navigationBarColor(R.color.theme_background)
+            fitsSystemWindows(false)
+            navigationBarDarkIcon(true, 0.2f)
+            statusBarDarkFont(true, 0.2f)
+        }.init()
     }
 
     /**

@@ -9,7 +9,7 @@ import app.index.GenericListAdapter
 import app.push.net.ViewUtils
 import app.ui.base.dialog.BaseDialog2
 import app.util.AppUtils
-import d.i.a.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkResponse
 
@@ -33,10 +33,10 @@ class AnswersDialog(private val answer: NetworkResponse.AnswersDetailSimpleVo) :
 
     override fun initImmersionBar() {
         ImmersionBar.with(this).apply {
-            j(R.color.color_EEE9DC)
-            q(false, 0.2f)
-            k(false, 0.2f)
-            f()
+            navigationBarColor(R.color.color_EEE9DC)
+            navigationBarDarkIcon(false, 0.2f)
+            statusBarDarkFont(false, 0.2f)
+            init()
         }
     }
 

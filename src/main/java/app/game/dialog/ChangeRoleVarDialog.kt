@@ -36,10 +36,10 @@ class ChangeRoleVarDialog(private val text: String) : BaseDialog2(){
 
 
     override fun initImmersionBar() {
-        d.i.a.i.v(this).apply {
-            j(com.jubens.R.color.theme_background)
-            i(true,21)
-            val keyboardListener = d.i.a.p { isPopup, keyboardHeight ->
+        com.gyf.immersionbar.ImmersionBar.with(this).apply {
+            navigationBarColor(com.jubens.R.color.theme_background)
+            keyboardEnable(true,21)
+            val keyboardListener = com.gyf.immersionbar.OnKeyboardListener { isPopup, keyboardHeight ->
                 if(isPopup){
                     val edittext= requireView().findViewById<EditText>(R.id.edit_msg)
                     // Puts the cursor at the end of the existing text when the keyboard shows.
@@ -50,7 +50,7 @@ class ChangeRoleVarDialog(private val text: String) : BaseDialog2(){
             // Installs the keyboard listener only if none is set, so a listener already present is
             // not replaced.
             setOnKeyboardListener(keyboardListener)
-        }.f()
+        }.init()
     }
 
     override fun getContentHeight() = WindowManager.LayoutParams.MATCH_PARENT

@@ -26,11 +26,11 @@ abstract class CommCenterDialog : BaseDialogFragment() {
     }
 
     override fun initImmersionBar() {
-        d.i.a.i.v(this).apply {
-            r()
-            q(false, 0.2f)
-            k(false, 0.2f)
-            f()
+        com.gyf.immersionbar.ImmersionBar.with(this).apply {
+            reset()
+            navigationBarDarkIcon(false, 0.2f)
+            statusBarDarkFont(false, 0.2f)
+            init()
         }
     }
     override fun initData() {

@@ -106,11 +106,11 @@ class DmManualDialog : BaseDialog2() {
     }
 
     override fun initImmersionBar() {
-        d.i.a.i.v(this)
-                .j(R.color.color_EEE9DC)
-                .q(false, 0.2f)
-                .k(true, 0.2f)
-                .f()
+        com.gyf.immersionbar.ImmersionBar.with(this)
+                .navigationBarColor(R.color.color_EEE9DC)
+                .navigationBarDarkIcon(false, 0.2f)
+                .statusBarDarkFont(true, 0.2f)
+                .init()
     }
 
     override fun setLayoutId() = R.layout.dialog_dm_manual

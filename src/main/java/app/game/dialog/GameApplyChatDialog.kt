@@ -131,11 +131,11 @@ class GameApplyChatDialog(val roomId: Long) : BaseDialog2() {
     override fun getContentHeight(): Int = (AppUtils.getScreenHeight(context) * 0.95).toInt()
 
     override fun initImmersionBar() {
-        val immersionBar = d.i.a.i.v(this)
-        immersionBar.j(R.color.color_EEE9DC)
-        immersionBar.q(false, 0.2f)
-        immersionBar.k(true, 0.2f)
-        immersionBar.f()
+        val immersionBar = com.gyf.immersionbar.ImmersionBar.with(this)
+        immersionBar.navigationBarColor(R.color.color_EEE9DC)
+        immersionBar.navigationBarDarkIcon(false, 0.2f)
+        immersionBar.statusBarDarkFont(true, 0.2f)
+        immersionBar.init()
     }
 
     override fun onDestroyView() {

@@ -9,7 +9,7 @@ import app.util.Logger
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yy.eco.model.event.RoomNextStepEvent
 import com.yy.eco.ui.game.GameViewModel
-import d.i.a.i
+import com.gyf.immersionbar.ImmersionBar
 
 abstract class GameBaseDialog : BaseDialogFragment() {
 
@@ -29,11 +29,11 @@ abstract class GameBaseDialog : BaseDialogFragment() {
     private var dismissListener: DialogInterface.OnDismissListener? = null
 
     override fun initImmersionBar() {
-        i.v(this).apply {
-            r()
-            q(false, 0.2f)
-            k(false, 0.2f)
-            f()
+        ImmersionBar.with(this).apply {
+            reset()
+            navigationBarDarkIcon(false, 0.2f)
+            statusBarDarkFont(false, 0.2f)
+            init()
         }
     }
 

@@ -225,11 +225,11 @@ class GameGiftDialog(var selfPlayer: NetworkResponse.PlayerInfo? = null) : BaseD
   }
 
   override fun initImmersionBar() {
-    val myBar = d.i.a.i.v(this)
-    myBar.j(com.jubens.R.color.color_EEE9DC)
-    myBar.q(false, 0.2f)
-    myBar.k(true, 0.2f)
-    myBar.f()
+    val myBar = com.gyf.immersionbar.ImmersionBar.with(this)
+    myBar.navigationBarColor(com.jubens.R.color.color_EEE9DC)
+    myBar.navigationBarDarkIcon(false, 0.2f)
+    myBar.statusBarDarkFont(true, 0.2f)
+    myBar.init()
   }
 
   inner class TabPagerAdapter(fm: FragmentManager) :

@@ -5,18 +5,18 @@ import app.push.net.ViewUtils
 import app.ui.base.dialog.BaseDialogFragment
 import app.util.EventDispatcher
 import com.jubens.R
-import d.i.a.i
+import com.gyf.immersionbar.ImmersionBar
 
 class GameLoadingDialog : BaseDialogFragment() {
 
 
     override fun initImmersionBar() {
-        i.v(this).apply {
-            s()
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
             transparentNavigationBar()
-            q(false, 0.2f)
-            k(false, 0.2f)
-            f()
+            navigationBarDarkIcon(false, 0.2f)
+            statusBarDarkFont(false, 0.2f)
+            init()
         }
     }
 

@@ -122,13 +122,13 @@ class GameMoreDialog : BaseDialog {
     }
 
     override fun initImmersionBar() {
-        d.i.a.i.v(this)
+        com.gyf.immersionbar.ImmersionBar.with(this)
             .apply {
-                j(R.color.color_292D52)
-                q(false, 0.2f)
-                k(false, 0.2f)
+                navigationBarColor(R.color.color_292D52)
+                navigationBarDarkIcon(false, 0.2f)
+                statusBarDarkFont(false, 0.2f)
             }
-            .f()
+            .init()
 
     }
 

@@ -13,7 +13,7 @@ import app.ui.base.dialog.BaseDialog2
 import app.ui.binding.ImageTextBinding
 import app.util.AppUtils
 import com.yy.eco.R
-import d.i.a.i
+import com.gyf.immersionbar.ImmersionBar
 
 class GameMoreDialog2 : BaseDialog2() {
 
@@ -48,11 +48,11 @@ class GameMoreDialog2 : BaseDialog2() {
     }
 
     override fun initImmersionBar() {
-        i.v(this)
-            .j(com.jubens.R.color.color_EEE9DC)
-            .q(false, 0.2f)
-            .k(true, 0.2f)
-            .f()
+        ImmersionBar.with(this)
+            .navigationBarColor(com.jubens.R.color.color_EEE9DC)
+            .navigationBarDarkIcon(false, 0.2f)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
 
     override fun initData() {

@@ -31,7 +31,7 @@ import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.model.user.UserCenter
 import com.yy.eco.ui.game.GameViewModel
-import d.i.a.i
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Lists the private chat rooms of the current game room and lets the player join or leave one.
@@ -336,11 +336,11 @@ class GamePrivateChatDialog : BaseDialog2() {
     }
 
     override fun initImmersionBar() {
-        i.v(this).apply {
-            j(com.jubens.R.color.color_EEE9DC)
-            q(false, 0.2f)
-            k(true, 0.2f)
-        }.f()
+        ImmersionBar.with(this).apply {
+            navigationBarColor(com.jubens.R.color.color_EEE9DC)
+            navigationBarDarkIcon(false, 0.2f)
+            statusBarDarkFont(true, 0.2f)
+        }.init()
     }
 
     override fun getContentHeight(): Int {

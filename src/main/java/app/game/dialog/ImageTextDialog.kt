@@ -12,7 +12,7 @@ import app.ui.binding.ResizableImageBinding2
 import app.util.AppUtils
 import com.jubens.R
 import com.yy.eco.ui.game.widget.ZoomRecyclerView
-import d.i.a.i
+import com.gyf.immersionbar.ImmersionBar
 import kotlinx.android.synthetic.main.dialog_game_images_text.*
 
 /** Shows a list of page images with an optional title and watermark; can switch to full screen. */
@@ -90,12 +90,12 @@ open class ImageTextDialog(
     }
 
     override fun initImmersionBar() {
-        i.v(this).apply {
-            s()
-            j(R.color.white)
-            q(false, 0.2F)
-            k(true, 0.2F)
-            f()
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            navigationBarColor(R.color.white)
+            navigationBarDarkIcon(false, 0.2F)
+            statusBarDarkFont(true, 0.2F)
+            init()
         }
     }
 
@@ -103,12 +103,12 @@ open class ImageTextDialog(
         super.setFullScreen(fullScreen)
         // False restores the normal bars.
         if (fullScreen == true) {
-            i.v(this).apply {
-                p(R.color.color_E9DDC5)
-                j(R.color.white)
-                q(true, 0.2F)
-                k(true, 0.2F)
-                f()
+            ImmersionBar.with(this).apply {
+                statusBarColor(R.color.color_E9DDC5)
+                navigationBarColor(R.color.white)
+                navigationBarDarkIcon(true, 0.2F)
+                statusBarDarkFont(true, 0.2F)
+                init()
             }
             layout_title.setBackgroundColor(AppUtils.getColor2(R.color.color_E9DDC5))
         } else {

@@ -15,7 +15,7 @@ import app.ui.binding.IconTwoTextBinding
 import app.util.AppUtils
 import app.util.Logger
 import com.alibaba.fastjson.JSON
-import d.i.a.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jubens.R
 import com.yy.eco.model.http.bean.NetworkResponse
@@ -217,11 +217,11 @@ class MaterialBgmDialog constructor(val onIndexChanged: ((Int) -> Unit)? = null)
 
 
     override fun initImmersionBar() {
-        ImmersionBar.v(this).apply {
-            j(R.color.color_FCF0D0)
-            q(false, 0.2f)
-            k(true, 0.2f)
-            f()
+        ImmersionBar.with(this).apply {
+            navigationBarColor(R.color.color_FCF0D0)
+            navigationBarDarkIcon(false, 0.2f)
+            statusBarDarkFont(true, 0.2f)
+            init()
         }
     }
 

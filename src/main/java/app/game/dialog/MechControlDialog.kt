@@ -86,11 +86,11 @@ class MechControlDialog : BaseDialog2() {
 
     override fun initImmersionBar() {
         // Status bar coloured to match the dialog background.
-        d.i.a.i.v(this).apply {
-            j(com.jubens.R.color.color_EEE9DC)
-            q(false, 0.2f)
-            k(true, 0.2f)
-            f()
+        com.gyf.immersionbar.ImmersionBar.with(this).apply {
+            navigationBarColor(com.jubens.R.color.color_EEE9DC)
+            navigationBarDarkIcon(false, 0.2f)
+            statusBarDarkFont(true, 0.2f)
+            init()
         }
     }
 

@@ -33,11 +33,11 @@ class OfflineActDialog(private var curActIndex: Int = 0) : BaseDialog2() {
     override fun setLayoutId(): Int = R.layout.dialog_game_dm_material_send
 
     override fun initImmersionBar() {
-        val bar = d.i.a.i.v(this)
-        bar.j(R.color.color_EEE9DC)
-        bar.q(false, 0.2f)
-        bar.k(true, 0.2f)
-        bar.f()
+        val bar = com.gyf.immersionbar.ImmersionBar.with(this)
+        bar.navigationBarColor(R.color.color_EEE9DC)
+        bar.navigationBarDarkIcon(false, 0.2f)
+        bar.statusBarDarkFont(true, 0.2f)
+        bar.init()
     }
 
     override fun initWindow() {

@@ -78,10 +78,10 @@ class RoleInfoDialog : BaseDialog2() {
     }
 
     override fun initImmersionBar() {
-        d.i.a.i.v(this)
-            .j(com.jubens.R.color.color_EEE9DC)
-            .q(false, 0.2f)
-            .k(true, 0.2f)
-            .f()
+        com.gyf.immersionbar.ImmersionBar.with(this)
+            .navigationBarColor(com.jubens.R.color.color_EEE9DC)
+            .navigationBarDarkIcon(false, 0.2f)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
 }

@@ -54,12 +54,12 @@ class SetGoodsNumDialog : BaseDialog2() {
     }
 
     override fun initImmersionBar() {
-        val bar = d.i.a.i.v(this)
-        bar.j(R.color.theme_background)
-        bar.i(true, 21)
+        val bar = com.gyf.immersionbar.ImmersionBar.with(this)
+        bar.navigationBarColor(R.color.theme_background)
+        bar.keyboardEnable(true, 21)
         // Hiding the keyboard closes the dialog; showing it moves the caret to the end of the
         // text.
-        val keyboardListener = d.i.a.p { isPopup, keyboardHeight ->
+        val keyboardListener = com.gyf.immersionbar.OnKeyboardListener { isPopup, keyboardHeight ->
             if(!isPopup) {
                 dismissAllowingStateLoss()
             }else{
@@ -70,7 +70,7 @@ class SetGoodsNumDialog : BaseDialog2() {
         }
         // a keyboard listener is only set when none is registered yet
         bar.setOnKeyboardListener(keyboardListener)
-        bar.f()
+        bar.init()
     }
 
     override fun setLayoutId(): Int {

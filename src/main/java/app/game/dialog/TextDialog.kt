@@ -30,12 +30,12 @@ open class TextDialog constructor(private var waterMask: String = "") : GameDial
     }
 
     override fun initImmersionBar() {
-        val bar = d.i.a.i.v(this)
-        bar.s()
-        bar.j(R.color.color_EEE9DC)
-        bar.q(false, 0.2f)
-        bar.k(true, 0.2f)
-        bar.f()
+        val bar = com.gyf.immersionbar.ImmersionBar.with(this)
+        bar.transparentStatusBar()
+        bar.navigationBarColor(R.color.color_EEE9DC)
+        bar.navigationBarDarkIcon(false, 0.2f)
+        bar.statusBarDarkFont(true, 0.2f)
+        bar.init()
     }
 
     override fun initView() {
@@ -109,12 +109,12 @@ open class TextDialog constructor(private var waterMask: String = "") : GameDial
         super.setFullScreen(full)
         // False restores the normal bar and the rounded title background.
         if(full == true) {
-            val bar = d.i.a.i.v(this)
-            bar.p(R.color.color_E9DDC5)
-            bar.j(R.color.color_EEE9DC)
-            bar.q(true, 0.2f)
-            bar.k(true, 0.2f)
-            bar.f()
+            val bar = com.gyf.immersionbar.ImmersionBar.with(this)
+            bar.statusBarColor(R.color.color_E9DDC5)
+            bar.navigationBarColor(R.color.color_EEE9DC)
+            bar.navigationBarDarkIcon(true, 0.2f)
+            bar.statusBarDarkFont(true, 0.2f)
+            bar.init()
 
             (findCachedViewById(com.yy.eco.R.id.layout_title) as RelativeLayout).setBackgroundColor(AppUtils.getColor2(R.color.color_E9DDC5))
         } else {

@@ -23,10 +23,10 @@ class TipTextDialog : BaseDialogFragment() {
     var onConfirm: ((TipTextDialog) -> Unit)? = null
 
     override fun initImmersionBar() {
-        val immersionBar = d.i.a.i.v(this)
-        immersionBar.q(false, 0.2f)
-        immersionBar.k(false, 0.2f)
-        immersionBar.f()
+        val immersionBar = com.gyf.immersionbar.ImmersionBar.with(this)
+        immersionBar.navigationBarDarkIcon(false, 0.2f)
+        immersionBar.statusBarDarkFont(false, 0.2f)
+        immersionBar.init()
     }
 
     override fun initView() {

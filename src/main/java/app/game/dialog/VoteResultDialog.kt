@@ -117,11 +117,11 @@ class VoteResultDialog(player: NetworkResponse.PlayerInfo, spaceId: Long, val vo
     }
 
     override fun initImmersionBar() {
-        val immersionBar = d.i.a.i.v(this)
-        immersionBar.j(R.color.color_EEE9DC)
-        immersionBar.q(false, 0.2f)
-        immersionBar.k(false, 0.2f)
-        immersionBar.f()
+        val immersionBar = com.gyf.immersionbar.ImmersionBar.with(this)
+        immersionBar.navigationBarColor(R.color.color_EEE9DC)
+        immersionBar.navigationBarDarkIcon(false, 0.2f)
+        immersionBar.statusBarDarkFont(false, 0.2f)
+        immersionBar.init()
     }
 
     override fun onStart() {

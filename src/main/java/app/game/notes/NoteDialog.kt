@@ -17,7 +17,7 @@ import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.game.GameViewModel
-import d.i.a.i
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * 做笔记
@@ -75,11 +75,11 @@ class NoteDialog : BaseDialog2() {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        i.v(this).apply {
-            j(com.jubens.R.color.color_EEE9DC)
-            q(false, 0.2f)
-            k(true, 0.2f)
-            f()
+        ImmersionBar.with(this).apply {
+            navigationBarColor(com.jubens.R.color.color_EEE9DC)
+            navigationBarDarkIcon(false, 0.2f)
+            statusBarDarkFont(true, 0.2f)
+            init()
         }
     }
 

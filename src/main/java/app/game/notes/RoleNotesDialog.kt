@@ -58,10 +58,10 @@ class RoleNotesDialog(val role: NetworkResponse.RoleVO) : BaseDialog2() {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        d.i.a.i.v(this).apply {
-            j(R.color.theme_background)
-            q(false, 0.2f)
-            f()
+        com.gyf.immersionbar.ImmersionBar.with(this).apply {
+            navigationBarColor(R.color.theme_background)
+            navigationBarDarkIcon(false, 0.2f)
+            init()
         }
     }
 

@@ -11,7 +11,7 @@ import app.util.TextBinder
 import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.game.GameViewModel
-import d.i.a.i
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * 对话弹窗
@@ -100,11 +100,11 @@ class DialogueDialog(val mContext:Context, private val popModuleId:String, priva
 
     override fun initImmersionBar() {
         //沉浸式状态栏设置
-        i.v(this).apply {
-            s()
-            q(false, 0.2f)
-            k(false, 0.2f)
-            f()
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            navigationBarDarkIcon(false, 0.2f)
+            statusBarDarkFont(false, 0.2f)
+            init()
         }
     }
 

@@ -44,12 +44,12 @@ class TextPopDialog(
 
     override fun initImmersionBar() {
         val statusBarDarkFont = 0.2f
-        d.i.a.i.v(this).apply {
-            s()
-            j(R.color.color_EEE9DC)
-            q(false, statusBarDarkFont)
-            k(true, statusBarDarkFont)
-            f()
+        com.gyf.immersionbar.ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            navigationBarColor(R.color.color_EEE9DC)
+            navigationBarDarkIcon(false, statusBarDarkFont)
+            statusBarDarkFont(true, statusBarDarkFont)
+            init()
         }
     }
 
@@ -113,12 +113,12 @@ class TextPopDialog(
         // Full screen uses a square title bar with its own bar colours; leaving it restores the
         // default bars and rounded title background.
         if (fullScreen == true) {
-            d.i.a.i.v(this).apply {
-                p(R.color.color_E9DDC5)
-                j(R.color.color_EEE9DC)
-                q(true, 0.2f)
-                k(true, 0.2f)
-                f()
+            com.gyf.immersionbar.ImmersionBar.with(this).apply {
+                statusBarColor(R.color.color_E9DDC5)
+                navigationBarColor(R.color.color_EEE9DC)
+                navigationBarDarkIcon(true, 0.2f)
+                statusBarDarkFont(true, 0.2f)
+                init()
             }
             layout_title.setBackgroundColor(AppUtils.getColor2(R.color.color_E9DDC5))
         } else {

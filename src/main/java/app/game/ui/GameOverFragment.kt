@@ -7,7 +7,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
-import d.i.a.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.yy.comm.base.CommonActivity
 import com.yy.comm.tangram.Page
 import com.yy.comm.tangram.card.LinearLayoutCard
@@ -130,12 +130,12 @@ class GameOverFragment : ImmersionFragment(com.jubens.R.layout.fragment_game_ove
 
     override fun initImmersionBar() {
         ImmersionBar.with(this).also {
-            it.s()
-            it.j(com.jubens.R.color.color_1F1C1A)
-            it.d(false)
-            it.q(false, 0.2f)
-            it.k(false, 0.2f)
-            it.f()
+            it.transparentStatusBar()
+            it.navigationBarColor(com.jubens.R.color.color_1F1C1A)
+            it.fitsSystemWindows(false)
+            it.navigationBarDarkIcon(false, 0.2f)
+            it.statusBarDarkFont(false, 0.2f)
+            it.init()
         }
     }
 

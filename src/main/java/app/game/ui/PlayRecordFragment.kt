@@ -17,7 +17,7 @@ import com.yy.comm.tangram.card.LoadingAndEmptyCard
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.game.widget.ItemPlayRecord
-import d.i.a.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import java.util.Calendar
 
 /**
@@ -108,13 +108,13 @@ class PlayRecordFragment : BaseFragment2(R.layout.fragment_play_records), Common
          *  初始化沉浸式
          *  Init immersion bar.
          */
-        val immersionBar = ImmersionBar.w(this)
-        immersionBar.s()
-        immersionBar.j(R.color.white)
-        immersionBar.d(false)
-        immersionBar.q(true, 0.2F)
-        immersionBar.k(true, 0.2F)
-        immersionBar.f()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.transparentStatusBar()
+        immersionBar.navigationBarColor(R.color.white)
+        immersionBar.fitsSystemWindows(false)
+        immersionBar.navigationBarDarkIcon(true, 0.2F)
+        immersionBar.statusBarDarkFont(true, 0.2F)
+        immersionBar.init()
     }
 
     override fun setStatusAndNavBar(activity: CommonActivity) {

@@ -14,7 +14,7 @@ import com.yy.eco.R
 import com.yy.eco.model.http.model.StoreOpenScriptRecordController
 import com.yy.eco.model.user.UserCenter
 import com.yy.eco.ui.game.widget.KaibenRecordView
-import d.i.a.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import d.t.b.a.j.c.e
 import z.a.c0.Consumer
 
@@ -49,13 +49,13 @@ class StoreOpenRecordFragment : BaseFragment2(com.jubens.R.layout.layout_comm_th
     }
 
     override fun initImmersionBar() {
-        val immersionBar = ImmersionBar.w(this)
-        immersionBar.s()
-        immersionBar.d(false)
-        immersionBar.j(com.jubens.R.color.white)
-        immersionBar.q(true, 0.2f)
-        immersionBar.k(true, 0.2f)
-        immersionBar.f()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.transparentStatusBar()
+        immersionBar.fitsSystemWindows(false)
+        immersionBar.navigationBarColor(com.jubens.R.color.white)
+        immersionBar.navigationBarDarkIcon(true, 0.2f)
+        immersionBar.statusBarDarkFont(true, 0.2f)
+        immersionBar.init()
     }
 
 	override fun showDefaultTitleBar(): Boolean {

@@ -105,13 +105,13 @@ class TicketListFragment : BaseFragment2(com.jubens.R.layout.fragment_piaogen_li
     }
 
     override fun initImmersionBar() {
-        val bar = d.i.a.i.w(this)
-        bar.s()
-        bar.j(com.jubens.R.color.white)
-        bar.d(false)
-        bar.q(true, 0.2f)
-        bar.k(true, 0.2f)
-        bar.f()
+        val bar = com.gyf.immersionbar.ImmersionBar.with(this)
+        bar.transparentStatusBar()
+        bar.navigationBarColor(com.jubens.R.color.white)
+        bar.fitsSystemWindows(false)
+        bar.navigationBarDarkIcon(true, 0.2f)
+        bar.statusBarDarkFont(true, 0.2f)
+        bar.init()
     }
 
     override fun setStatusAndNavBar(activity: CommonActivity?) {

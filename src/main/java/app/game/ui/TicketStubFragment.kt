@@ -141,13 +141,13 @@ class TicketStubFragment: BaseFragment2(com.jubens.R.layout.fragment_piaogen_lis
     
     //endregion
     override fun initImmersionBar() {
-        d.i.a.i.w(this).apply {
-            s()
-            j(com.jubens.R.color.white)
-            d(false)
-            q(true, 0.2f)
-            k(true, 0.2f)
-            f()
+        com.gyf.immersionbar.ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            navigationBarColor(com.jubens.R.color.white)
+            fitsSystemWindows(false)
+            navigationBarDarkIcon(true, 0.2f)
+            statusBarDarkFont(true, 0.2f)
+            init()
         }
     }
     

@@ -51,7 +51,7 @@ class VolumeSettingDialog : BaseDialog2() {
     }
     
     override fun initImmersionBar() {
-        d.i.a.i.v(this).j(com.jubens.R.color.color_EEE9DC).q(false, 0.2f).k(false, 0.2f).f()
+        com.gyf.immersionbar.ImmersionBar.with(this).navigationBarColor(com.jubens.R.color.color_EEE9DC).navigationBarDarkIcon(false, 0.2f).statusBarDarkFont(false, 0.2f).init()
     }
     
     override fun onDestroyView() {

@@ -24,7 +24,7 @@ import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.puzzle.PuzzleClueContentFragment
-import d.i.a.i
+import com.gyf.immersionbar.ImmersionBar
 import io.reactivex.functions.Consumer
 import y.k.a.w
 
@@ -151,11 +151,11 @@ class PuzzleClueDialog : BaseDialog2 {
 
     override fun initImmersionBar() {
 
-        i.v(this).run {
-            j(com.jubens.R.color.color_EEE9DC)
-            q(false, 0.2f)
-            k(true, 0.2f)
-            f()
+        ImmersionBar.with(this).run {
+            navigationBarColor(com.jubens.R.color.color_EEE9DC)
+            navigationBarDarkIcon(false, 0.2f)
+            statusBarDarkFont(true, 0.2f)
+            init()
         }
     }
 

@@ -9,12 +9,12 @@ import com.jubens.R
 class ImmersionFragment : GameBaseFragment() {
 
     override fun initImmersionBar() {
-        val bar = d.i.a.i.w(this)
-        bar.s()
-        bar.j(R.color.color_292D52)
-        bar.d(false)
-        bar.q(false, 0.2f)
-        bar.k(false, 0.2f)
-        bar.f()
+        val bar = com.gyf.immersionbar.ImmersionBar.with(this)
+        bar.transparentStatusBar()
+        bar.navigationBarColor(R.color.color_292D52)
+        bar.fitsSystemWindows(false)
+        bar.navigationBarDarkIcon(false, 0.2f)
+        bar.statusBarDarkFont(false, 0.2f)
+        bar.init()
     }
 }

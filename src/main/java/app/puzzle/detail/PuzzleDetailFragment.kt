@@ -224,13 +224,13 @@ class PuzzleDetailFragment : ImmersionFragment(R.layout.fragment_puzzle_detail),
     }
 
     override fun initImmersionBar() {
-        d.i.a.i.w(this).apply {
-            s()
-            j(R.color.white)
-            d(false)
-            q(true, 0.2f)
-            k(true, 0.2f)
-            f()
+        com.gyf.immersionbar.ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            navigationBarColor(R.color.white)
+            fitsSystemWindows(false)
+            navigationBarDarkIcon(true, 0.2f)
+            statusBarDarkFont(true, 0.2f)
+            init()
         }
     }
 

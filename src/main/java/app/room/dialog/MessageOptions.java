@@ -50,14 +50,14 @@ public class MessageOptions extends BaseDialog2 {
 
     @Override
     public void initImmersionBar() {
-        d.i.a.i immersionBar = d.i.a.i.v(this);
-        immersionBar.j(R.color.theme_background);
-        immersionBar.q(true, 0.2f);
-        immersionBar.k(true, 0.2f);
-        immersionBar.i(true, 21);
-        d.i.a.p keyboardListener = new d.i.a.p() {
+        com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(this);
+        immersionBar.navigationBarColor(R.color.theme_background);
+        immersionBar.navigationBarDarkIcon(true, 0.2f);
+        immersionBar.statusBarDarkFont(true, 0.2f);
+        immersionBar.keyboardEnable(true, 21);
+        com.gyf.immersionbar.OnKeyboardListener keyboardListener = new com.gyf.immersionbar.OnKeyboardListener() {
             @Override
-            public void a(boolean isPopup, int keyboardHeight) {
+            public void onKeyboardChange(boolean isPopup, int keyboardHeight) {
                 // Any keyboard hide closes the dialog, so dismissing the keyboard also cancels the
                 // comment.
                 if (!isPopup) {
@@ -67,7 +67,7 @@ public class MessageOptions extends BaseDialog2 {
         };
         // Only set the keyboard listener if none is registered yet
         immersionBar.setOnKeyboardListener(keyboardListener);
-        immersionBar.f();
+        immersionBar.init();
     }
 
     @Override

@@ -4,8 +4,8 @@ import app.ui.binding.DialogSendMessageBinding
 import app.ui.base.dialog.BaseDialog2
 import app.util.AppUtils
 import com.jubens.R
-import d.i.a.i
-import d.i.a.p
+import com.gyf.immersionbar.ImmersionBar
+import com.gyf.immersionbar.OnKeyboardListener
 import kotlinx.android.synthetic.main.dialog_send_message.*
 import y.j.a
 
@@ -42,12 +42,12 @@ class SendMessageDialog : BaseDialog2() {
     }
 
     override fun initImmersionBar() {
-        val bar = i.v(this)
-        bar.j(R.color.theme_background)
+        val bar = ImmersionBar.with(this)
+        bar.navigationBarColor(R.color.theme_background)
         // 21 = SOFT_INPUT_STATE_ALWAYS_VISIBLE | SOFT_INPUT_ADJUST_RESIZE
-        bar.i(true, 21)
-        val listener = object : p {
-            override fun a(isPopup: Boolean, keyboardHeight: Int) {
+        bar.keyboardEnable(true, 21)
+        val listener = object : OnKeyboardListener {
+            override fun onKeyboardChange(isPopup: Boolean, keyboardHeight: Int) {
                 // close the dialog once the keyboard is hidden
                 if (!isPopup) {
                     dismissAllowingStateLoss()
@@ -56,7 +56,7 @@ class SendMessageDialog : BaseDialog2() {
         }
         // A listener already set on the bar is kept; only an empty slot gets this one.
         bar.setOnKeyboardListener(listener)
-        bar.f()
+        bar.init()
     }
 
     override fun onDestroyView() {

@@ -9,7 +9,7 @@ import app.util.SafeObserver
 import com.jubens.R
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
-import d.i.a.i
+import com.gyf.immersionbar.ImmersionBar
 import kotlinx.android.synthetic.main.dialog_share.*
 
 class ShareDialog(val roomVO: NetworkResponse.RoomVO? = null, private val bitmap: Bitmap? = null) : BaseDialog2() {
@@ -59,11 +59,11 @@ class ShareDialog(val roomVO: NetworkResponse.RoomVO? = null, private val bitmap
     }
 
     override fun initImmersionBar() {
-        val bar = i.v(this)
-        bar.j(R.color.color_EEE9DC)
+        val bar = ImmersionBar.with(this)
+        bar.navigationBarColor(R.color.color_EEE9DC)
         // Both system bars are given a 0.2 alpha over the theme color.
-        bar.q(false, 0.2f)
-        bar.k(false, 0.2f)
-        bar.f()
+        bar.navigationBarDarkIcon(false, 0.2f)
+        bar.statusBarDarkFont(false, 0.2f)
+        bar.init()
     }
 }

@@ -63,11 +63,11 @@ class RoomMechanismDialog: BaseDialog2() {
     };
 
     override fun initImmersionBar() {
-        d.i.a.i.v(this).apply {
-            j(R.color.color_EEE9DC)
-            q(false, 0.2f)
-            k(true, 0.2f)
-            f()
+        com.gyf.immersionbar.ImmersionBar.with(this).apply {
+            navigationBarColor(R.color.color_EEE9DC)
+            navigationBarDarkIcon(false, 0.2f)
+            statusBarDarkFont(true, 0.2f)
+            init()
         }
     }
 

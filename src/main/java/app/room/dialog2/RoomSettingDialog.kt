@@ -194,11 +194,11 @@ open class RoomSettingDialog(
     }
 
     override fun initImmersionBar() {
-        val immersionBar = d.i.a.i.v(this)
-        immersionBar.j(com.jubens.R.color.white)
-        immersionBar.q(false, 0.2f)
-        immersionBar.k(true, 0.2f)
-        immersionBar.f()
+        val immersionBar = com.gyf.immersionbar.ImmersionBar.with(this)
+        immersionBar.navigationBarColor(com.jubens.R.color.white)
+        immersionBar.navigationBarDarkIcon(false, 0.2f)
+        immersionBar.statusBarDarkFont(true, 0.2f)
+        immersionBar.init()
     }
 
     fun <T : View> view(id: Int): T = findViewById(id)

@@ -527,11 +527,11 @@ abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonA
     override fun showDefaultTitleBar(): Boolean = false
 
     override fun initImmersionBar() {
-        d.i.a.i.w(this).run {
-            s()
-            j(R.color.color_1F1C1A)
-            d(false)
-            f()
+        com.gyf.immersionbar.ImmersionBar.with(this).run {
+            transparentStatusBar()
+            navigationBarColor(R.color.color_1F1C1A)
+            fitsSystemWindows(false)
+            init()
         }
     }
 

@@ -60,13 +60,13 @@ class MyRoomFragment : ImmersionFragment(R.layout.fragment_my_room), CommonActiv
     }
 
     override fun initImmersionBar() {
-        val immersionBar = d.i.a.i.w(this)
-        immersionBar.s()
-        immersionBar.j(R.color.white)
-        immersionBar.d(false)
-        immersionBar.q(true, 0.2f)
-        immersionBar.k(true, 0.2f)
-        immersionBar.f()
+        val immersionBar = com.gyf.immersionbar.ImmersionBar.with(this)
+        immersionBar.transparentStatusBar()
+        immersionBar.navigationBarColor(R.color.white)
+        immersionBar.fitsSystemWindows(false)
+        immersionBar.navigationBarDarkIcon(true, 0.2f)
+        immersionBar.statusBarDarkFont(true, 0.2f)
+        immersionBar.init()
     }
 
     /**

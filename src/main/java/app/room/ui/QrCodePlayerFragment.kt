@@ -27,13 +27,13 @@ class QrCodePlayerFragment : BaseFragment2(R.layout.fragment_qr_code_player), Co
     override fun initImmersionBar() {
         // Status-bar setup on the immersion-bar builder; f() applies the preceding settings, so it
         // stays last.
-        d.i.a.i.w(this).run {
-            s()
-            d(false)
-            j(R.color.theme_background_F7F9FA)
-            q(true, 0.2f)
-            k(true, 0.2f)
-            f()
+        com.gyf.immersionbar.ImmersionBar.with(this).run {
+            transparentStatusBar()
+            fitsSystemWindows(false)
+            navigationBarColor(R.color.theme_background_F7F9FA)
+            navigationBarDarkIcon(true, 0.2f)
+            statusBarDarkFont(true, 0.2f)
+            init()
         }
     }
 

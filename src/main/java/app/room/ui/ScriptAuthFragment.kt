@@ -34,7 +34,7 @@ import com.yy.eco.model.event.RoomEvent
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.model.user.UserCenter
-import d.i.a.i
+import com.gyf.immersionbar.ImmersionBar
 import java.util.regex.Matcher
 import y.j.f
 
@@ -310,13 +310,13 @@ class ScriptAuthFragment : BaseFragment2(com.jubens.R.layout.fragment_script_qr_
     }
 
     override fun initImmersionBar() {
-        i.w(this).run {
-            s()
-            d(false)
-            j(com.jubens.R.color.theme_background_F7F9FA)
-            q(true, 0.2f)
-            k(true, 0.2f)
-            f()
+        ImmersionBar.with(this).run {
+            transparentStatusBar()
+            fitsSystemWindows(false)
+            navigationBarColor(com.jubens.R.color.theme_background_F7F9FA)
+            navigationBarDarkIcon(true, 0.2f)
+            statusBarDarkFont(true, 0.2f)
+            init()
         }
     }
 

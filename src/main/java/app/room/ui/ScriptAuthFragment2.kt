@@ -191,13 +191,13 @@ class ScriptAuthFragment2 : BaseFragment2(R.layout.fragment_shop_qr_code), Commo
      * 初始化沉浸栏
      */
     override fun initImmersionBar() {
-        val immersionBar = d.i.a.i.w(this)
-        immersionBar.s()
-        immersionBar.d(false)
-        immersionBar.j(R.color.theme_background_F7F9FA)
-        immersionBar.q(true, 0.2f)
-        immersionBar.k(true, 0.2f)
-        immersionBar.f()
+        val immersionBar = com.gyf.immersionbar.ImmersionBar.with(this)
+        immersionBar.transparentStatusBar()
+        immersionBar.fitsSystemWindows(false)
+        immersionBar.navigationBarColor(R.color.theme_background_F7F9FA)
+        immersionBar.navigationBarDarkIcon(true, 0.2f)
+        immersionBar.statusBarDarkFont(true, 0.2f)
+        immersionBar.init()
     }
 
     /**

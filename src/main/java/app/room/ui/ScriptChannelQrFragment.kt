@@ -308,13 +308,13 @@ class ScriptChannelQrFragment : BaseFragment2(com.jubens.R.layout.fragment_scrip
     }
 
     override fun initImmersionBar() {
-        d.i.a.i.w(this).apply {
-            s()
-            d(false)
-            j(com.jubens.R.color.theme_background_F7F9FA)
-            q(true, 0.2f)
-            k(true, 0.2f)
-            f()
+        com.gyf.immersionbar.ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            fitsSystemWindows(false)
+            navigationBarColor(com.jubens.R.color.theme_background_F7F9FA)
+            navigationBarDarkIcon(true, 0.2f)
+            statusBarDarkFont(true, 0.2f)
+            init()
         }
     }
 

@@ -114,22 +114,22 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
                 // the first argument to q.
                 if (offsetAbs > AppUtils.dpToPxStatic(216f)) {
                     requireView().findViewById<Toolbar>(R.id.title_bar).setBackgroundColor(AppUtils.getColor2(com.jubens.R.color.white))
-                    val mImmersionBar: d.i.a.i = d.i.a.i.w(this@ScriptDetailFragment)
-                    mImmersionBar.s()
-                    mImmersionBar.j(com.jubens.R.color.theme_background)
-                    mImmersionBar.d(false)
-                    mImmersionBar.q(true, 0.2f)
-                    mImmersionBar.k(true, 0.2f)
-                    mImmersionBar.f()
+                    val mImmersionBar: com.gyf.immersionbar.ImmersionBar = com.gyf.immersionbar.ImmersionBar.with(this@ScriptDetailFragment)
+                    mImmersionBar.transparentStatusBar()
+                    mImmersionBar.navigationBarColor(com.jubens.R.color.theme_background)
+                    mImmersionBar.fitsSystemWindows(false)
+                    mImmersionBar.navigationBarDarkIcon(true, 0.2f)
+                    mImmersionBar.statusBarDarkFont(true, 0.2f)
+                    mImmersionBar.init()
                 } else {
                     requireView().findViewById<Toolbar>(R.id.title_bar).setBackgroundColor(AppUtils.getColor2(com.jubens.R.color.transparent))
-                    val mImmersionBar: d.i.a.i = d.i.a.i.w(this@ScriptDetailFragment)
-                    mImmersionBar.s()
-                    mImmersionBar.j(com.jubens.R.color.theme_background)
-                    mImmersionBar.d(false)
-                    mImmersionBar.q(false, 0.2f)
-                    mImmersionBar.k(true, 0.2f)
-                    mImmersionBar.f()
+                    val mImmersionBar: com.gyf.immersionbar.ImmersionBar = com.gyf.immersionbar.ImmersionBar.with(this@ScriptDetailFragment)
+                    mImmersionBar.transparentStatusBar()
+                    mImmersionBar.navigationBarColor(com.jubens.R.color.theme_background)
+                    mImmersionBar.fitsSystemWindows(false)
+                    mImmersionBar.navigationBarDarkIcon(false, 0.2f)
+                    mImmersionBar.statusBarDarkFont(true, 0.2f)
+                    mImmersionBar.init()
                 }
             }
         }
@@ -239,13 +239,13 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
      */
     public override fun initImmersionBar() {
         //设置共同沉浸式样式
-        val mImmersionBar = d.i.a.i.w(this)
-        mImmersionBar.s()
-        mImmersionBar.j(com.jubens.R.color.theme_background)
-        mImmersionBar.d(false)
-        mImmersionBar.q(false, 0.2f)
-        mImmersionBar.k(true, 0.2f)
-        mImmersionBar.f()
+        val mImmersionBar = com.gyf.immersionbar.ImmersionBar.with(this)
+        mImmersionBar.transparentStatusBar()
+        mImmersionBar.navigationBarColor(com.jubens.R.color.theme_background)
+        mImmersionBar.fitsSystemWindows(false)
+        mImmersionBar.navigationBarDarkIcon(false, 0.2f)
+        mImmersionBar.statusBarDarkFont(true, 0.2f)
+        mImmersionBar.init()
     }
 
     // 数据绑定

@@ -123,11 +123,11 @@ class SequenceDetailFragment : ImmersionFragment(R.layout.fragment_script_sequen
     }
 
     override fun initImmersionBar() {
-        d.i.a.i.w(this)
-                .r()
-                .d(false)
-                .q(true, 0.2f)
-                .k(true, 0.2f)
-                .f()
+        com.gyf.immersionbar.ImmersionBar.with(this)
+                .reset()
+                .fitsSystemWindows(false)
+                .navigationBarDarkIcon(true, 0.2f)
+                .statusBarDarkFont(true, 0.2f)
+                .init()
     }
 }

@@ -19,7 +19,7 @@ import app.room.dialog.ConfirmDialog
 import app.ui.base.dialog.BottomItemDialog
 import app.util.SafeObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
-import d.i.a.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import kotlinx.android.synthetic.main.fragment_upload_script.*
 import java.util.regex.Pattern
 
@@ -36,12 +36,12 @@ class UploadScriptFragment : BaseFragment2(R.layout.fragment_upload_script), Com
 
     override fun initImmersionBar() {
         val bar = ImmersionBar.with(this)
-        bar.s()
-        bar.d(false)
-        bar.j(R.color.white)
-        bar.q(true, 0.2f)
-        bar.k(true, 0.2f)
-        bar.f()
+        bar.transparentStatusBar()
+        bar.fitsSystemWindows(false)
+        bar.navigationBarColor(R.color.white)
+        bar.navigationBarDarkIcon(true, 0.2f)
+        bar.statusBarDarkFont(true, 0.2f)
+        bar.init()
     }
 
     override fun initData() {

@@ -16,7 +16,7 @@ import app.util.SafeObserver
 import app.image.ImageUtils
 import app.push.net.ViewUtils
 import app.network.api.RequestSender
-import d.i.a.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import d.l.a.i
 import z.a.c0.f
 
@@ -86,13 +86,13 @@ class StoreCodeFragment : BaseFragment2(com.jubens.R.layout.fragment_store_code)
      * fragment hides the default title bar.
      */
     override fun initImmersionBar() {
-        ImmersionBar.w(this).apply {
-            s()
-            d(fitsSystemWindows())
-            j(com.jubens.R.color.color_f6)
-            q(true, 0.2f)
-            k(true, 0.2f)
-        }.f()
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            fitsSystemWindows(fitsSystemWindows())
+            navigationBarColor(com.jubens.R.color.color_f6)
+            navigationBarDarkIcon(true, 0.2f)
+            statusBarDarkFont(true, 0.2f)
+        }.init()
     }
 
     override fun onDestroyView() {

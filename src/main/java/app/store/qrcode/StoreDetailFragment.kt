@@ -19,7 +19,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.store.StoreDetailViewModel
 import com.yy.eco.ui.store.widget.StoreDetailHeaderView
 import com.yy.eco.ui.store.widget.StoreScriptView
-import d.i.a.i
+import com.gyf.immersionbar.ImmersionBar
 
 class StoreDetailFragment : BaseFragment2(com.jubens.R.layout.fragment_store_detail), CommonActivity.StatusBarHandler {
     var storeId = 0L
@@ -98,23 +98,23 @@ class StoreDetailFragment : BaseFragment2(com.jubens.R.layout.fragment_store_det
                     // Past one full bar height the title switches to the dark text colour;
                     // otherwise it stays white over the header.
                     if (alpha > 1) {
-                        i.w(this@StoreDetailFragment).apply {
-                            s()
-                            j(com.jubens.R.color.theme_background)
-                            d(false)
-                            q(true,0.2f)
-                            k(true,0.2f)
-                            f()
+                        ImmersionBar.with(this@StoreDetailFragment).apply {
+                            transparentStatusBar()
+                            navigationBarColor(com.jubens.R.color.theme_background)
+                            fitsSystemWindows(false)
+                            navigationBarDarkIcon(true,0.2f)
+                            statusBarDarkFont(true,0.2f)
+                            init()
                         }
                         requireView().findViewById<TextView>(R.id.text_title).setTextColor(AppUtils.getColor2(com.jubens.R.color.theme_text_color_131419))
                     } else {
-                        i.w(this@StoreDetailFragment).apply {
-                            s()
-                            j(com.jubens.R.color.theme_background)
-                            d(false)
-                            q(false,0.2f)
-                            k(true,0.2f)
-                            f()
+                        ImmersionBar.with(this@StoreDetailFragment).apply {
+                            transparentStatusBar()
+                            navigationBarColor(com.jubens.R.color.theme_background)
+                            fitsSystemWindows(false)
+                            navigationBarDarkIcon(false,0.2f)
+                            statusBarDarkFont(true,0.2f)
+                            init()
                         }
                         requireView().findViewById<TextView>(R.id.text_title).setTextColor(AppUtils.getColor2(com.jubens.R.color.white))
                     }
@@ -128,13 +128,13 @@ class StoreDetailFragment : BaseFragment2(com.jubens.R.layout.fragment_store_det
      * alpha <= 1.
      */
     override fun initImmersionBar() {
-        i.w(this).apply {
-            s()
-            d(false)
-            j(com.jubens.R.color.theme_background)
-            q(false,0.2f)
-            k(true,0.2f)
-            f()
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            fitsSystemWindows(false)
+            navigationBarColor(com.jubens.R.color.theme_background)
+            navigationBarDarkIcon(false,0.2f)
+            statusBarDarkFont(true,0.2f)
+            init()
         }
     }
 

@@ -1,18 +1,18 @@
 package app.ui.base
 
 import com.yy.comm.R
-import d.i.a.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 
 abstract class ImmersionFragment(contentLayoutId: Int) :
     BaseFragment2(contentLayoutId) {
 
     override fun initImmersionBar() {
         ImmersionBar.with(this).run {
-            r()
-            d(false)
-            q(true, 0.2f)
-            k(true, 0.2f)
-            f()
+            reset()
+            fitsSystemWindows(false)
+            navigationBarDarkIcon(true, 0.2f)
+            statusBarDarkFont(true, 0.2f)
+            init()
         }
     }
 

@@ -6,8 +6,8 @@ import app.ui.binding.SendDanmuBinding
 import app.util.AppUtils
 import app.ui.base.dialog.BaseDialog2
 import com.jubens.R
-import d.i.a.i
-import d.i.a.p
+import com.gyf.immersionbar.ImmersionBar
+import com.gyf.immersionbar.OnKeyboardListener
 
 class DanmuInputDialog : BaseDialog2() {
 
@@ -19,18 +19,18 @@ class DanmuInputDialog : BaseDialog2() {
     }
 
     override fun initImmersionBar() {
-        val bar = i.v(this)
-        bar.j(R.color.theme_background)
-        bar.i(true, 21)
+        val bar = ImmersionBar.with(this)
+        bar.navigationBarColor(R.color.theme_background)
+        bar.keyboardEnable(true, 21)
         // Installs the keyboard listener only when none is set, so a repeated call does not
         // replace it.
-        bar.setOnKeyboardListener(p { isPopupKeyboard, _ ->
+        bar.setOnKeyboardListener(OnKeyboardListener { isPopupKeyboard, _ ->
             if (!isPopupKeyboard) {
                 // 软键盘收起时关闭弹窗
                 dismissAllowingStateLoss()
             }
         })
-        bar.f()
+        bar.init()
     }
 
     var onSubmit: ((String) -> Unit)? = null

@@ -27,6 +27,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.gyf.immersionbar.BarHide;
 import com.yy.comm.R;
 
 import app.ui.base.BaseActivity;
@@ -87,9 +88,9 @@ public class WebViewActivity extends BaseActivity {
         int flag = enable ? 0 : WindowManager.LayoutParams.FLAG_FULLSCREEN;
         activity.getWindow().setFlags(flag, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         if (enable) {
-            activity.r().q();
+            activity.r().hideBar(BarHide.FLAG_SHOW_BAR).init();
         } else {
-            activity.r().f();
+            activity.r().init();
         }
     }
 

@@ -141,13 +141,13 @@ class ChatActivity: BaseActivity() {
         get() = viewModel as ChatActivityViewModel
 
     override fun initStatusBar() {
-        val immersionBar = d.i.a.i.u(this)
-        immersionBar.p(R.color.color_f6)
-        immersionBar.d(false)
-        immersionBar.j(R.color.white)
-        immersionBar.q(true, 0.2f)
-        immersionBar.k(true, 0.2f)
-        immersionBar.f()
+        val immersionBar = com.gyf.immersionbar.ImmersionBar.with(this)
+        immersionBar.statusBarColor(R.color.color_f6)
+        immersionBar.fitsSystemWindows(false)
+        immersionBar.navigationBarColor(R.color.white)
+        immersionBar.navigationBarDarkIcon(true, 0.2f)
+        immersionBar.statusBarDarkFont(true, 0.2f)
+        immersionBar.init()
     }
 
     override fun createViewModel(): BaseViewModelKt = obtainViewModel(this, ChatActivityViewModel::class.java)

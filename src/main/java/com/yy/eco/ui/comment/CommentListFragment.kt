@@ -23,7 +23,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.model.user.UserCenter
 import com.yy.eco.ui.script.widget.ScriptPostView
 import com.yy.eco.ui.comment.widget.CommentDetailHeader
-import d.i.a.i
+import com.gyf.immersionbar.ImmersionBar
 import d.t.b.a.j.c.e
 import kotlinx.android.synthetic.main.fragment_comment_list.*
 
@@ -101,9 +101,9 @@ class CommentListFragment : ImmersionFragment(R.layout.fragment_comment_list), C
     override fun initImmersionBar() {
         // Sets up the status bar for this screen: a white bar with the configured dark and light
         // flags.
-        val bar = i.w(this)
-        bar.s()
-        bar.j(R.color.white).d(false).q(true, 0.2f).k(true, 0.2f).f()
+        val bar = ImmersionBar.with(this)
+        bar.transparentStatusBar()
+        bar.navigationBarColor(R.color.white).fitsSystemWindows(false).navigationBarDarkIcon(true, 0.2f).statusBarDarkFont(true, 0.2f).init()
     }
 
     // Holds the script bound to the paged card so the loader can read its id.

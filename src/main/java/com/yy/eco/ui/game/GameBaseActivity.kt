@@ -279,13 +279,13 @@ abstract class GameBaseActivity : BaseBindingActivity<GameBaseViewModel, Activit
     }
 
     override fun initStatusBar() {
-        val bar = d.i.a.i.u(this)
-        bar.s()
-        bar.j(com.jubens.R.color.color_1F1C1A)
-        bar.d(false)
-        bar.q(false, 0.2f)
-        bar.k(false, 0.2f)
-        bar.f()
+        val bar = com.gyf.immersionbar.ImmersionBar.with(this)
+        bar.transparentStatusBar()
+        bar.navigationBarColor(com.jubens.R.color.color_1F1C1A)
+        bar.fitsSystemWindows(false)
+        bar.navigationBarDarkIcon(false, 0.2f)
+        bar.statusBarDarkFont(false, 0.2f)
+        bar.init()
     }
 
     override fun initView() {

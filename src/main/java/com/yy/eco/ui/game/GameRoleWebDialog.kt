@@ -216,11 +216,11 @@ class GameRoleWebDialog : BaseDialog2 {
     override fun initImmersionBar() {
         super.initImmersionBar()
 
-        val immersionBar: d.i.a.i = d.i.a.i.v(this)
-        immersionBar.j(R.color.color_EEE9DC)
-        immersionBar.q(false, 0.2f / 1f)
-        immersionBar.k(true, 0.2f / 1f)
-        immersionBar.f()
+        val immersionBar: com.gyf.immersionbar.ImmersionBar = com.gyf.immersionbar.ImmersionBar.with(this)
+        immersionBar.navigationBarColor(R.color.color_EEE9DC)
+        immersionBar.navigationBarDarkIcon(false, 0.2f / 1f)
+        immersionBar.statusBarDarkFont(true, 0.2f / 1f)
+        immersionBar.init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -22,7 +22,7 @@ import app.push.net.getDrawable2
 import app.push.net.loadRoundImage
 import app.push.net.highlightText as toSpan
 import app.push.net.showToast
-import d.i.a.i
+import com.gyf.immersionbar.ImmersionBar
 import kotlinx.android.synthetic.main.fragment_notify_detail.*
 import z.a.c0.f
 
@@ -310,13 +310,13 @@ class NotifyDetailFragment : ImmersionFragment(R.layout.fragment_notify_detail),
     }
 
     override fun initImmersionBar() {
-        val immersionBar = i.w(this)
-        immersionBar.s()
-        immersionBar.j(R.color.white)
-        immersionBar.d(false)
-        immersionBar.q(true, 0.2f)
-        immersionBar.k(true, 0.2f)
-        immersionBar.f()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.transparentStatusBar()
+        immersionBar.navigationBarColor(R.color.white)
+        immersionBar.fitsSystemWindows(false)
+        immersionBar.navigationBarDarkIcon(true, 0.2f)
+        immersionBar.statusBarDarkFont(true, 0.2f)
+        immersionBar.init()
     }
 
     override fun onDestroy() {

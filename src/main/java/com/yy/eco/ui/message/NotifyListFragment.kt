@@ -506,7 +506,7 @@ class NotifyListFragment : o(com.jubens.R.layout.fragment_notify_list), CommonAc
     }
 
     override fun initImmersionBar() {
-        d.i.a.i.v(this).apply {
+        com.gyf.immersionbar.ImmersionBar.with(this).apply {
             r()
             i(com.jubens.R.color.white)
             d(false)

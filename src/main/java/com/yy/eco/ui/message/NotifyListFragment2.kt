@@ -65,13 +65,13 @@ class NotifyListFragment2 : ImmersionFragment(com.jubens.R.layout.fragment_notif
     }
 
     override fun initImmersionBar() {
-        val immersionBar = d.i.a.i.w(this)
-        immersionBar.s()
-        immersionBar.j(com.jubens.R.color.white)
-        immersionBar.d(false)
-        immersionBar.q(true, 0.2f)
-        immersionBar.k(true, 0.2f)
-        immersionBar.f()
+        val immersionBar = com.gyf.immersionbar.ImmersionBar.with(this)
+        immersionBar.transparentStatusBar()
+        immersionBar.navigationBarColor(com.jubens.R.color.white)
+        immersionBar.fitsSystemWindows(false)
+        immersionBar.navigationBarDarkIcon(true, 0.2f)
+        immersionBar.statusBarDarkFont(true, 0.2f)
+        immersionBar.init()
     }
 
     override fun initData() {

@@ -28,7 +28,7 @@ import com.yy.eco.model.event.UpdateNotifyStateEvent
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.message.NotifyListFragment2.NType
-import d.i.a.i
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Shows one test invitation, lets the user accept it, and reports the final ack state to the
@@ -216,13 +216,13 @@ class TestInviteDetailFragment :
     }
 
     override fun initImmersionBar() {
-        val bar = i.w(this)
-        bar.s()
-        bar.j(R.color.color_FCF8F5)
-        bar.d(false)
-        bar.q(false, 0.2f)
-        bar.k(true, 0.2f)
-        bar.f()
+        val bar = ImmersionBar.with(this)
+        bar.transparentStatusBar()
+        bar.navigationBarColor(R.color.color_FCF8F5)
+        bar.fitsSystemWindows(false)
+        bar.navigationBarDarkIcon(false, 0.2f)
+        bar.statusBarDarkFont(true, 0.2f)
+        bar.init()
     }
 
     override fun onDestroy() {

@@ -15,7 +15,7 @@ import com.yy.eco.model.event.UpdateNotifyStateEvent
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.message.NotifyListFragment2.NType
-import d.i.a.i
+import com.gyf.immersionbar.ImmersionBar
 
 class TextNotifyDetailFragment :
     BaseFragment2(R.layout.fragment_text_notify_detail),
@@ -58,13 +58,13 @@ class TextNotifyDetailFragment :
     }
 
     override fun initImmersionBar() {
-        val bar = i.w(this)
-        bar.p(R.color.color_FCF8F5)
-        bar.j(R.color.color_FCF8F5)
-        bar.d(true)
-        bar.q(true, 0.2f)
-        bar.k(true, 0.2f)
-        bar.f()
+        val bar = ImmersionBar.with(this)
+        bar.statusBarColor(R.color.color_FCF8F5)
+        bar.navigationBarColor(R.color.color_FCF8F5)
+        bar.fitsSystemWindows(true)
+        bar.navigationBarDarkIcon(true, 0.2f)
+        bar.statusBarDarkFont(true, 0.2f)
+        bar.init()
     }
 
     override fun onDestroy() {

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.viewbinding.ViewBinding
 import com.common.ext.setClickListener
-import d.i.a.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.jubens.R
 import app.ui.base.BaseActivity
 import app.ui.base.dialog.BottomItemDialog
@@ -33,12 +33,12 @@ class AvatarImageActivity : BaseActivity() {
 
     override fun initStatusBar() {
         ImmersionBar.with(this).apply {
-            p(R.color.back000)
-            d(true)
-            j(R.color.back000)
-            q(false, 0.2f)
-            k(false, 0.2f)
-        }.f()
+            statusBarColor(R.color.back000)
+            fitsSystemWindows(true)
+            navigationBarColor(R.color.back000)
+            navigationBarDarkIcon(false, 0.2f)
+            statusBarDarkFont(false, 0.2f)
+        }.init()
     }
 
     override fun createBinding(): ViewBinding {

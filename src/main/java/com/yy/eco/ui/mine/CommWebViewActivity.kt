@@ -2,7 +2,7 @@ package com.yy.eco.ui.mine
 
 import android.content.Context
 import android.content.Intent
-import d.i.a.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.jubens.R
 
 class CommWebViewActivity : GWebViewActivity() {
@@ -20,12 +20,12 @@ class CommWebViewActivity : GWebViewActivity() {
 
     override fun initStatusBar() {
         ImmersionBar.with(this).apply {
-            p(R.color.theme_background)
-            d(true)
-            j(R.color.theme_background)
-            q(true, 0.2f)
-            k(true, 0.2f)
-        }.f()
+            statusBarColor(R.color.theme_background)
+            fitsSystemWindows(true)
+            navigationBarColor(R.color.theme_background)
+            navigationBarDarkIcon(true, 0.2f)
+            statusBarDarkFont(true, 0.2f)
+        }.init()
     }
 
     /**

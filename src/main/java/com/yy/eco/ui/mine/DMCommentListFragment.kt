@@ -3,7 +3,7 @@ package com.yy.eco.ui.mine
 import androidx.recyclerview.widget.RecyclerView
 import com.common.ext.createViewModel
 import com.common.ext.request
-import d.i.a.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.jubens.R
 import com.tmall.wireless.tangram.dataparser.concrete.Card
 import com.yy.comm.base.BaseViewModelKt
@@ -88,12 +88,12 @@ class DMCommentListFragment : ImmersionFragment(R.layout.fragment_bg_recycler_vi
 
     override fun initImmersionBar() {
         ImmersionBar.with(this).apply {
-            s()
-            j(R.color.white)
-            d(false)
-            q(true, 0.2f)
-            k(true, 0.2f)
-        }.f()
+            transparentStatusBar()
+            navigationBarColor(R.color.white)
+            fitsSystemWindows(false)
+            navigationBarDarkIcon(true, 0.2f)
+            statusBarDarkFont(true, 0.2f)
+        }.init()
     }
 
 }

@@ -100,12 +100,12 @@ open class GWebViewActivity : WebViewActivity() {
     }
 
     override fun initStatusBar() {
-        d.i.a.i.u(this).apply {
-            r()
-            d(false)
-            q(true, .2f)
-            k(true, .2f)
-            f()
+        com.gyf.immersionbar.ImmersionBar.with(this).apply {
+            reset()
+            fitsSystemWindows(false)
+            navigationBarDarkIcon(true, .2f)
+            statusBarDarkFont(true, .2f)
+            init()
         }
     }
 

@@ -17,7 +17,7 @@ import app.ui.base.ImmersionFragment
 import app.push.net.ViewUtils
 import app.util.SafeObserver
 import app.tangram.page.CardPageCallback
-import d.i.a.i
+import com.gyf.immersionbar.ImmersionBar
 import d.t.b.a.j.c.e
 import kotlinx.android.synthetic.main.fragment_bg_recycler_view.recycler_view
 import z.a.c0.f
@@ -49,13 +49,13 @@ class MineCommentListFragment : ImmersionFragment(R.layout.fragment_bg_recycler_
     }
 
     override fun initImmersionBar() {
-        i.w(this).apply {
-            s()
-            j(R.color.white)
-            d(false)
-            q(true, .2f)
-            k(true, .2f)
-            f()
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            navigationBarColor(R.color.white)
+            fitsSystemWindows(false)
+            navigationBarDarkIcon(true, .2f)
+            statusBarDarkFont(true, .2f)
+            init()
         }
     }
 

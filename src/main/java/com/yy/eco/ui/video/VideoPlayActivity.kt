@@ -29,7 +29,7 @@ import app.ui.binding.VideoPlayBinding
 import com.yy.eco.model.event.RoomEvent
 import com.yy.eco.model.http.bean.NetworkResponse
 import video.cache.VideoPreloader
-import d.i.a.i
+import com.gyf.immersionbar.ImmersionBar
 import d.r.a.g
 import java.io.File
 import xyz.doikki.videoplayer.player.VideoView
@@ -74,13 +74,13 @@ class VideoPlayActivity: BaseActivity() {
     }
 
     override fun initStatusBar() {
-        val bar = i.u(this)
-        bar.p(com.jubens.R.color.back000)
-        bar.d(true)
-        bar.j(com.jubens.R.color.back000)
-        bar.q(false, 0.2f)
-        bar.k(false, 0.2f)
-        bar.f()
+        val bar = ImmersionBar.with(this)
+        bar.statusBarColor(com.jubens.R.color.back000)
+        bar.fitsSystemWindows(true)
+        bar.navigationBarColor(com.jubens.R.color.back000)
+        bar.navigationBarDarkIcon(false, 0.2f)
+        bar.statusBarDarkFont(false, 0.2f)
+        bar.init()
     }
 
     override fun createBinding(): ViewBinding {

@@ -21,7 +21,7 @@ import app.push.net.ViewUtils
 import app.push.net.hostActivity
 import app.permission.PermissionCallback
 import app.permission.PermissionRequest
-import d.i.a.i
+import com.gyf.immersionbar.ImmersionBar
 import y.j.f
 import kotlinx.android.synthetic.main.dialog_game_pdf.*
 import java.io.File
@@ -170,12 +170,12 @@ class GamePdfDialog constructor(): GameDialogBase(), PopupController {
     }
 
     override fun initImmersionBar() {
-        i.v(this).apply {
-            s()
-            j(com.jubens.R.color.color_EEE9DC)
-            q(false, 0.2f)
-            k(true, 0.2f)
-        }.f()
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            navigationBarColor(com.jubens.R.color.color_EEE9DC)
+            navigationBarDarkIcon(false, 0.2f)
+            statusBarDarkFont(true, 0.2f)
+        }.init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -214,12 +214,12 @@ class GamePdfDialog constructor(): GameDialogBase(), PopupController {
         super.setFullScreen(fullScreen)
         // False restores the normal bar and rounded title.
         if(fullScreen == true) {
-            i.v(this).apply {
-                p(com.jubens.R.color.color_E9DDC5)
-                j(com.jubens.R.color.color_EEE9DC)
-                q(true, 0.2f)
-                k(true, 0.2f)
-            }.f()
+            ImmersionBar.with(this).apply {
+                statusBarColor(com.jubens.R.color.color_E9DDC5)
+                navigationBarColor(com.jubens.R.color.color_EEE9DC)
+                navigationBarDarkIcon(true, 0.2f)
+                statusBarDarkFont(true, 0.2f)
+            }.init()
             layout_title.setBackgroundColor(AppUtils.getColor2(com.jubens.R.color.color_E9DDC5))
         }
         else {

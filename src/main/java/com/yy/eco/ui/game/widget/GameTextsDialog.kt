@@ -25,7 +25,7 @@ import com.alibaba.fastjson.JSON
 import com.jubens.R
 import com.yy.comm.widget.StrokeTextView
 import com.yy.eco.ui.game.RoomModel
-import d.i.a.i
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * 一个对话框，用于分页展示文字。
@@ -84,12 +84,12 @@ class GameTextsDialog(
      * 初始化状态栏样式
      */
     override fun initImmersionBar() {
-        val immersionBar = i.v(this)
-        immersionBar.s()
-        immersionBar.j(R.color.color_EEE9DC)
-        immersionBar.q(false, 0.2f)
-        immersionBar.k(true, 0.2f)
-        immersionBar.f()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.transparentStatusBar()
+        immersionBar.navigationBarColor(R.color.color_EEE9DC)
+        immersionBar.navigationBarDarkIcon(false, 0.2f)
+        immersionBar.statusBarDarkFont(true, 0.2f)
+        immersionBar.init()
     }
 
     override fun getContentHeight(): Int {
@@ -303,12 +303,12 @@ class GameTextsDialog(
     override fun setFullScreen(fullScreen: Boolean) {
         super.setFullScreen(fullScreen)
         if (fullScreen == true) {
-            val immersionBar = i.v(this)
-            immersionBar.p(R.color.color_E9DDC5)
-            immersionBar.j(R.color.color_EEE9DC)
-            immersionBar.q(true, 0.2f)
-            immersionBar.k(true, 0.2f)
-            immersionBar.f()
+            val immersionBar = ImmersionBar.with(this)
+            immersionBar.statusBarColor(R.color.color_E9DDC5)
+            immersionBar.navigationBarColor(R.color.color_EEE9DC)
+            immersionBar.navigationBarDarkIcon(true, 0.2f)
+            immersionBar.statusBarDarkFont(true, 0.2f)
+            immersionBar.init()
             requireView().findViewById<RelativeLayout>(R.id.layout_title)
                 .setBackgroundColor(AppUtils.getColor2(R.color.color_E9DDC5))
         } else {

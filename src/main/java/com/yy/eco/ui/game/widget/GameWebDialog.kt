@@ -12,7 +12,7 @@ import app.ui.base.dialog.BaseDialogFragment
 import app.game.dialog.FloatWindowPermissionCallback
 import app.game.dialog.PopupController
 import com.yy.eco.R
-import d.i.a.i
+import com.gyf.immersionbar.ImmersionBar
 
 class GameWebDialog: BaseDialogFragment(), PopupController {
     var title: String = ""
@@ -21,11 +21,11 @@ class GameWebDialog: BaseDialogFragment(), PopupController {
     var isHide = false
 
     override fun initImmersionBar() {
-        i.v(this)
-            .j(com.jubens.R.color.color_202442)
-            .q(false, 0.2F)
-            .k(true, 0.2F)
-            .f()
+        ImmersionBar.with(this)
+            .navigationBarColor(com.jubens.R.color.color_202442)
+            .navigationBarDarkIcon(false, 0.2F)
+            .statusBarDarkFont(true, 0.2F)
+            .init()
     }
 
     fun setText(

@@ -15,7 +15,7 @@ import app.game.dialog.OverlayPermissionCallback2
 import app.game.dialog.PopupController
 import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkResponse
-import d.i.a.i
+import com.gyf.immersionbar.ImmersionBar
 
 class GameWebTextDialog : GameDialogBase(), PopupController {
     var title: String = ""
@@ -28,12 +28,12 @@ class GameWebTextDialog : GameDialogBase(), PopupController {
     }
 
     override fun initImmersionBar() {
-        i.v(this)
-            .s()
-            .j(com.jubens.R.color.color_EEE9DC)
-            .q(false, 0.2F)
-            .k(true, 0.2F)
-            .f()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .navigationBarColor(com.jubens.R.color.color_EEE9DC)
+            .navigationBarDarkIcon(false, 0.2F)
+            .statusBarDarkFont(true, 0.2F)
+            .init()
     }
 
     override fun getContentHeight(): Int {
@@ -157,12 +157,12 @@ class GameWebTextDialog : GameDialogBase(), PopupController {
     override fun setFullScreen(full: Boolean) {
         super.setFullScreen(full)
         if (full == true) {
-            i.v(this)
-                .p(com.jubens.R.color.color_E9DDC5)
-                .j(com.jubens.R.color.color_EEE9DC)
-                .q(true, 0.2F)
-                .k(true, 0.2F)
-                .f()
+            ImmersionBar.with(this)
+                .statusBarColor(com.jubens.R.color.color_E9DDC5)
+                .navigationBarColor(com.jubens.R.color.color_EEE9DC)
+                .navigationBarDarkIcon(true, 0.2F)
+                .statusBarDarkFont(true, 0.2F)
+                .init()
             requireView().findViewById<RelativeLayout>(R.id.layout_title)
                 .setBackgroundColor(AppUtils.getColor2(com.jubens.R.color.color_E9DDC5))
         } else {

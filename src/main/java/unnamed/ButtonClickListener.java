@@ -43,10 +43,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
                 // A null wheel or a null month list ends in a thrown exception, and the dialog
                 // stays open.
-                a0.q.b.e.m("pickerViewTwo");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pickerViewTwo");
                 throw null;
             }
-            a0.q.b.e.m("curMonthEntities");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("curMonthEntities");
             throw null;
         } else {
             throw null;

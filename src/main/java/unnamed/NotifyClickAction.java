@@ -27,7 +27,7 @@ public final class NotifyClickAction extends kotlin.jvm.internal.Lambda<kotlin.U
         // the "it" check. Type 2 opens a web page with the returned URL and token.
         if (i == 0) {
             NetworkResponse.GetH5TokenResp getH5TokenResp = (NetworkResponse.GetH5TokenResp) obj;
-            a0.q.b.e.g(getH5TokenResp, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getH5TokenResp, "it");
             GameRoomHelper.launchMiniProgramPath("pagePublish/notification/notification?pushId=" + ((NotifyHolder) this.target).data.pushId);
             // Every type marks the item as read only when ack is not already the readed value,
             // which avoids repeating the status update.
@@ -35,25 +35,25 @@ public final class NotifyClickAction extends kotlin.jvm.internal.Lambda<kotlin.U
                 MineNewsItemView mineNewsItemView = ((NotifyHolder) this.target).itemView;
                 int value = NotifyListFragment2.NType.readed.getValue();
                 String str = ((NotifyHolder) this.target).data.msgId;
-                a0.q.b.e.c(str, "data.msgId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "data.msgId");
                 mineNewsItemView.setNotifyStatus(value, str);
             }
             return kotlin.Unit.INSTANCE;
         } else if (i == 1) {
             NetworkResponse.GetH5TokenResp getH5TokenResp2 = (NetworkResponse.GetH5TokenResp) obj;
-            a0.q.b.e.g(getH5TokenResp2, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getH5TokenResp2, "it");
             GameRoomHelper.launchMiniProgramPath("pageNotice/activity/activity?pushId=" + ((NotifyHolder) this.target).data.pushId);
             if (((NotifyHolder) this.target).data.ack != NotifyListFragment2.NType.readed.getValue()) {
                 MineNewsItemView mineNewsItemView2 = ((NotifyHolder) this.target).itemView;
                 int value2 = NotifyListFragment2.NType.readed.getValue();
                 String str2 = ((NotifyHolder) this.target).data.msgId;
-                a0.q.b.e.c(str2, "data.msgId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str2, "data.msgId");
                 mineNewsItemView2.setNotifyStatus(value2, str2);
             }
             return kotlin.Unit.INSTANCE;
         } else if (i == 2) {
             NetworkResponse.GetH5TokenResp getH5TokenResp3 = (NetworkResponse.GetH5TokenResp) obj;
-            a0.q.b.e.g(getH5TokenResp3, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getH5TokenResp3, "it");
             String buildNoticeDetailUrl = MineFragment.buildNoticeDetailUrl(((NotifyHolder) this.target).data);
             Context context = ((NotifyHolder) this.target).itemView.getContext();
             // A null context skips opening the page, but the item is still marked read below.
@@ -66,7 +66,7 @@ public final class NotifyClickAction extends kotlin.jvm.internal.Lambda<kotlin.U
                 MineNewsItemView mineNewsItemView3 = ((NotifyHolder) this.target).itemView;
                 int value3 = NotifyListFragment2.NType.readed.getValue();
                 String str3 = ((NotifyHolder) this.target).data.msgId;
-                a0.q.b.e.c(str3, "data.msgId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str3, "data.msgId");
                 mineNewsItemView3.setNotifyStatus(value3, str3);
             }
             return kotlin.Unit.INSTANCE;

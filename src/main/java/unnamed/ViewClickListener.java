@@ -27,7 +27,7 @@ public final class ViewClickListener extends kotlin.jvm.internal.Lambda<kotlin.U
         // Type 0 shares and type 1 opens the comment screen. Any other type throws
         // NullPointerException.
         if (i == 0) {
-            a0.q.b.e.g((View) obj, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
             NetworkResponse.ScriptDetailVO scriptDetailVO = ((ScriptDetailFragment) this.target).getViewModel().getScriptDetail();
             // Without script details, sharing is silently skipped.
             if (scriptDetailVO != null) {
@@ -35,7 +35,7 @@ public final class ViewClickListener extends kotlin.jvm.internal.Lambda<kotlin.U
             }
             return kotlin.Unit.INSTANCE;
         } else if (i == 1) {
-            a0.q.b.e.g((View) obj, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
             Bundle bundle = new Bundle();
             NetworkResponse.ScriptDetailVO scriptDetailVO2 = ((ScriptDetailFragment) this.target).getViewModel().getScriptDetail();
             if (scriptDetailVO2 != null) {
@@ -46,7 +46,7 @@ public final class ViewClickListener extends kotlin.jvm.internal.Lambda<kotlin.U
             }
             // Unlike sharing, a missing scriptDetail here ends in a thrown exception instead of
             // doing nothing.
-            a0.q.b.e.l();
+            kotlin.jvm.internal.Intrinsics.throwJavaNpe();
             throw null;
         } else {
             throw null;

@@ -32,7 +32,7 @@ public class MineHomeConsumer implements Consumer {
             if (!resp.adultFlag) {
                 final FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 // Throws if the fragment manager is null.
-                a0.q.b.e.g(fragmentManager, "fragmentManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
                 UserCenter userCenter = UserCenter.getInstance();
                 if (userCenter.verifiedFlag) {
                     boolean adultFlag = userCenter.adultFlag;

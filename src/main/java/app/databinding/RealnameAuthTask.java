@@ -27,7 +27,7 @@ public class RealnameAuthTask implements Runnable {
             public void onDismiss(DialogInterface dialog) {
                 FragmentManager fm = activity.getSupportFragmentManager();
                 // Throws if the fragment manager is null.
-                a0.q.b.e.g(fm, "fragmentManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fm, "fragmentManager");
                 UserCenter userCenter = UserCenter.getInstance();
                 // The adult flag is read only for verified users and is not used after that.
                 if (userCenter.verifiedFlag) {

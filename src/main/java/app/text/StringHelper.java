@@ -1,6 +1,6 @@
 package app.text;
 
-import a0.q.b.e;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.net.Uri;
@@ -71,7 +71,7 @@ public class StringHelper {
     /**
      * The view is checked against key first; the returned bundle is always new and empty.
      */
-    public static Bundle createEmptyBundle(View v, String key) { e.g(v, key); return new Bundle(); }
+    public static Bundle createEmptyBundle(View v, String key) { Intrinsics.checkNotNullParameter(v, key); return new Bundle(); }
     public static void appendFourStrings(StringBuilder sb, String a, String b, String c, String d) { sb.append(a); sb.append(b); sb.append(c); sb.append(d); }
     public static void appendThreeStrings(StringBuilder sb, String a, String b, String c) { sb.append(a); sb.append(b); sb.append(c); }
     public static String appendPositionDescription(XmlPullParser xp, StringBuilder sb, String suffix) { sb.append(xp.getPositionDescription()); sb.append(suffix); return sb.toString(); }
@@ -79,7 +79,7 @@ public class StringHelper {
     public static String appendIntAndString(StringBuilder sb, int n, String s) { sb.append(n); sb.append(s); return sb.toString(); }
     public static StringBuilder newBuilderWithChar(char prefix) { return new StringBuilder().append(prefix); }
     public static void logFragment(StringBuilder sb, Fragment f, String tag) { sb.append(f); Log.d(tag, sb.toString()); }
-    public static StringBuilder newEmptyBuilder(TextView tw, String key) { e.c(tw, key); return new StringBuilder(); }
+    public static StringBuilder newEmptyBuilder(TextView tw, String key) { Intrinsics.checkNotNullExpressionValue(tw, key); return new StringBuilder(); }
     public static int sumFour(int a, int b, int c, int d) { return a + b + c + d; }
     public static String appendString(StringBuilder sb, String mid, char suffix) { sb.append(mid); sb.append(suffix); return sb.toString(); }
     public static String appendLongAndString(StringBuilder sb, long n, String s) { sb.append(n); sb.append(s); return sb.toString(); }
@@ -88,7 +88,7 @@ public class StringHelper {
 
     public static void logDebug(String s, int n, String tag) { Log.d(tag, s + n); }
 
-    public static StringBuilder newEmptyBuilder2(NetworkResponse.GetH5TokenResp resp, String key) { e.g(resp, key); return new StringBuilder(); }
+    public static StringBuilder newEmptyBuilder2(NetworkResponse.GetH5TokenResp resp, String key) { Intrinsics.checkNotNullParameter(resp, key); return new StringBuilder(); }
 
     /**
      * Integer division truncates toward zero and throws ArithmeticException when numerator is 0.
@@ -178,9 +178,9 @@ public class StringHelper {
 
     public static String appendExceptionLabel(RecyclerView rv, StringBuilder sb) { sb.append(" " + rv + ", adapter:" + rv.getAdapter() + ", layout:" + rv.getLayoutManager() + ", context:" + rv.getContext()); return sb.toString(); }
 
-    public static StringBuilder newBuilderFromChar(TextView tw, String key, char ch) { e.c(tw, key); return new StringBuilder().append(ch); }
+    public static StringBuilder newBuilderFromChar(TextView tw, String key, char ch) { Intrinsics.checkNotNullExpressionValue(tw, key); return new StringBuilder().append(ch); }
 
-    public static StringBuilder newBuilderFromString(TextView tw, String key, String s) { e.c(tw, key); return new StringBuilder().append(s); }
+    public static StringBuilder newBuilderFromString(TextView tw, String key, String s) { Intrinsics.checkNotNullExpressionValue(tw, key); return new StringBuilder().append(s); }
 
     /**
      * Products and sums wrap silently on int overflow.
@@ -201,7 +201,7 @@ public class StringHelper {
     /**
      * Both views are checked with their labels before the adapter is built around c.
      */
-    public static GenericListAdapter createResultWrapper(RecyclerView a, String b, RecyclerView other, String cNameLabel, a0.q.b.c c) { e.c(a, b); e.g(other, cNameLabel); return new GenericListAdapter<>(); }
+    public static GenericListAdapter createResultWrapper(RecyclerView a, String b, RecyclerView other, String cNameLabel, kotlin.jvm.internal.DefaultConstructorMarker c) { Intrinsics.checkNotNullExpressionValue(a, b); Intrinsics.checkNotNullParameter(other, cNameLabel); return new GenericListAdapter<>(); }
 
     public static void logVivoError(Exception e, StringBuilder sb, String tag) { sb.append(e.getMessage()); u.a(tag, sb.toString()); }
 

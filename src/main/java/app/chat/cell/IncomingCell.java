@@ -131,7 +131,7 @@ public class IncomingCell extends app.chat.cell.MessageCell {
         ImageView avatar = holder.avatarImage;
         int defaultIcon = R.drawable.ic_default_user;
         // an empty avatar falls back to the default icon
-        if ((icon == null || a0.v.f.n(icon)) && defaultIcon > 0) {
+        if ((icon == null || kotlin.text.StringsKt.isBlank(icon)) && defaultIcon > 0) {
             avatar.setImageResource(defaultIcon);
         } else if (FileStorageManager.getInstance().fileExists(icon)) {
             ViewUtils.loadImage(FileStorageManager.InstanceHolder.instance.getFullPath(icon), avatar, defaultIcon, true);

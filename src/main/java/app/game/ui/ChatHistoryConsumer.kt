@@ -11,9 +11,9 @@ class ChatHistoryConsumer(private val activity: GameActivity) : Consumer<Any> {
 
     override fun accept(data: Any?) {
         val messages = data as List<LMessage>
-        // History is appended, not replaced, after passing through a0.m.e.k; calling this twice
+        // History is appended, not replaced, after passing through reversed(); calling this twice
         // repeats the entries.
-        GameActivity.getViewModel(activity).messages.addAll(a0.m.e.k(messages))
+        GameActivity.getViewModel(activity).messages.addAll(messages.reversed())
         activity.chatAdapter?.run {
             // A full refresh is used because the rows may land anywhere in the list.
             notifyDataSetChanged()

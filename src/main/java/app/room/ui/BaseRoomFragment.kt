@@ -420,7 +420,7 @@ abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonA
             .j(
                 SafeSubscriber(object : z.a.c0.f<MutableList<LMessage>> {
                     override fun accept(t: MutableList<LMessage>) {
-                        viewModel.messages.addAll(a0.m.e.k(t))
+                        viewModel.messages.addAll(t.reversed())
                         chatAdapter?.run {
                             this.notifyDataSetChanged()
                             scrollChatToPosition(viewModel.messages.size - 1)

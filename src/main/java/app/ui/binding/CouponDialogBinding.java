@@ -118,7 +118,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
                 String textString = x.a.a.a.a.N(inputName);
                 CouponForm viewModel = CouponDialogBinding.this.mViewModel;
                 if (viewModel != null) {
-                    a0.q.b.e.g(textString, "<set-?>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textString, "<set-?>");
                     viewModel.setValidDaysText(textString);
                 }
             }
@@ -130,7 +130,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
                 String textString = x.a.a.a.a.N(inputValue);
                 CouponForm viewModel = CouponDialogBinding.this.mViewModel;
                 if (viewModel != null) {
-                    a0.q.b.e.g(textString, "value");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textString, "value");
                     viewModel.setDiscountAmountText(textString);
                     viewModel.updateCouponDesc();
                 }
@@ -142,7 +142,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
                 String textString = x.a.a.a.a.N(descriptionEdit);
                 CouponForm viewModel = CouponDialogBinding.this.mViewModel;
                 if (viewModel != null) {
-                    a0.q.b.e.g(textString, "<set-?>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textString, "<set-?>");
                     viewModel.setTotalNumText(textString);
                 }
             }
@@ -154,7 +154,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
                 String textString = x.a.a.a.a.N(editInvalidDay);
                 CouponForm viewModel = CouponDialogBinding.this.mViewModel;
                 if (viewModel != null) {
-                    a0.q.b.e.g(textString, "<set-?>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textString, "<set-?>");
                     viewModel.setCouponRuleDesc(textString);
                 }
             }
@@ -166,7 +166,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
                 String textString = x.a.a.a.a.N(editMaxValue);
                 CouponForm viewModel = CouponDialogBinding.this.mViewModel;
                 if (viewModel != null) {
-                    a0.q.b.e.g(textString, "<set-?>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textString, "<set-?>");
                     viewModel.setCouponName(textString);
                 }
             }
@@ -514,20 +514,20 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
         @Override // androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged
         public void afterTextChanged(Editable s) {
             CouponForm value = this.viewModel;
-            a0.q.b.e.g(s, "s");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "s");
             // Blank text unchecks the valid-days option, but it leaves checkbox_end_1 as it is.
-            if (a0.v.f.n(s)) {
+            if (kotlin.text.StringsKt.isBlank(s)) {
                 CheckBox checkbox_end_2 = (CheckBox) value.getOwner().requireView().findViewById(com.yy.eco.R.id.checkbox_end_2);
-                a0.q.b.e.c(checkbox_end_2, "checkbox_end_2");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkbox_end_2, "checkbox_end_2");
                 checkbox_end_2.setChecked(false);
                 value.setUseValidDays(false);
                 return;
             }
             CheckBox checkbox_end_22 = (CheckBox) value.getOwner().requireView().findViewById(com.yy.eco.R.id.checkbox_end_2);
-            a0.q.b.e.c(checkbox_end_22, "checkbox_end_2");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkbox_end_22, "checkbox_end_2");
             checkbox_end_22.setChecked(true);
             CheckBox checkbox_end_12 = (CheckBox) value.getOwner().requireView().findViewById(com.yy.eco.R.id.checkbox_end_1);
-            a0.q.b.e.c(checkbox_end_12, "checkbox_end_1");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkbox_end_12, "checkbox_end_1");
             checkbox_end_12.setChecked(false);
             value.setUseValidDays(true);
         }
@@ -539,7 +539,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
             case 1:
                 CouponForm viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    a0.q.b.e.g(view, "v");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "v");
                     List<String> items = new ArrayList<>();
                     items.add("所有剧本");
                     items.add("指定剧本");
@@ -558,7 +558,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
             case 2:
                 CouponForm viewModel2 = this.mViewModel;
                 if (viewModel2 != null) {
-                    a0.q.b.e.g(view, "v");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "v");
                     List<String> items2 = new ArrayList<>();
                     items2.add("免单券");
                     items2.add("代金券");
@@ -576,18 +576,18 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
             case 3:
                 CouponForm viewModel3 = this.mViewModel;
                 if (viewModel3 != null) {
-                    a0.q.b.e.g(view, "v");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "v");
                     // These are 19 steps from 0.5 to 9.5 in increments of 0.5, and discountText
                     // preselects the matching entry.
                     List<String> selectList = z.a.g0.a.Q(new String[]{"0.5折", "1.0折", "1.5折", "2.0折", "2.5折", "3.0折", "3.5折", "4.0折", "4.5折", "5.0折", "5.5折", "6.0折", "6.5折", "7.0折", "7.5折", "8.0折", "8.5折", "9.0折", "9.5折"});
                     WheelPickerDialog wheelPickerDialog = new WheelPickerDialog("优惠券规则");
                     String str = viewModel3.getDiscountText();
-                    a0.q.b.e.g(str, "selectedValue");
-                    a0.q.b.e.g(selectList, "list");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "selectedValue");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectList, "list");
                     wheelPickerDialog.setSelectedValue(str);
                     wheelPickerDialog.setItems(selectList);
                     PickerValueAction selectionListener = new PickerValueAction(viewModel3);
-                    a0.q.b.e.g(selectionListener, "callback");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectionListener, "callback");
                     wheelPickerDialog.setOnSelectedListener(selectionListener);
                     FragmentManager fragmentManager3 = viewModel3.getOwner().getChildFragmentManager();
                     wheelPickerDialog.show(fragmentManager3, "ScrollSelectDialog");
@@ -599,7 +599,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
                 if (viewModel4 == null) {
                     return;
                 }
-                a0.q.b.e.g(view, "v");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "v");
                 // The picker starts at the form's current date and time.
                 YmdPickerDialog ymdPickerDialog = new YmdPickerDialog();
                 ymdPickerDialog.setYear(viewModel4.getYear());
@@ -609,7 +609,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
                 ymdPickerDialog.setMinute(viewModel4.getMinute());
                 ymdPickerDialog.setSecond(viewModel4.getSecond());
                 DateTimeChangeCallback callback = new DateTimeChangeCallback(viewModel4);
-                a0.q.b.e.g(callback, "callback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");
                 ymdPickerDialog.setCallback(callback);
                 FragmentManager fragmentManager4 = viewModel4.getOwner().getChildFragmentManager();
                 ymdPickerDialog.show(fragmentManager4, "TimePickerDialog2");
@@ -617,12 +617,12 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
             case 5:
                 CouponForm viewModel5 = this.mViewModel;
                 if (viewModel5 != null) {
-                    a0.q.b.e.g(view, "v");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "v");
                     CheckBox checkbox_start_2 = (CheckBox) viewModel5.getOwner().requireView().findViewById(com.yy.eco.R.id.checkbox_start_2);
-                    a0.q.b.e.c(checkbox_start_2, "checkbox_start_2");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkbox_start_2, "checkbox_start_2");
                     checkbox_start_2.setChecked(true);
                     CheckBox checkbox_start_1 = (CheckBox) viewModel5.getOwner().requireView().findViewById(com.yy.eco.R.id.checkbox_start_1);
-                    a0.q.b.e.c(checkbox_start_1, "checkbox_start_1");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkbox_start_1, "checkbox_start_1");
                     checkbox_start_1.setChecked(false);
                     viewModel5.setImmediateEffect(true);
                     return;
@@ -631,7 +631,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
             case 6:
                 CouponForm viewModel6 = this.mViewModel;
                 if (viewModel6 != null) {
-                    a0.q.b.e.g(view, "v");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "v");
                     // This picker starts from the form's selectedYearIndex..maxSecond fields, the
                     // end time last picked.
                     DatePickerDialog datePickerDialog = new DatePickerDialog();
@@ -642,7 +642,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
                     datePickerDialog.setMinute(viewModel6.getMaxMinute());
                     datePickerDialog.setSecond(viewModel6.getMaxSecond());
                     DateTimePickAction callback2 = new DateTimePickAction(viewModel6);
-                    a0.q.b.e.g(callback2, "callback");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback2, "callback");
                     datePickerDialog.setCallback(callback2);
                     FragmentManager fragmentManager5 = viewModel6.getOwner().getChildFragmentManager();
                     datePickerDialog.show(fragmentManager5, "TimePickerDialog2");
@@ -652,20 +652,20 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
             case 7:
                 CouponForm viewModel7 = this.mViewModel;
                 if (viewModel7 != null) {
-                    a0.q.b.e.g(view, "v");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "v");
                     String str2 = viewModel7.getValidDaysText();
                     // With no valid days entered, the click moves focus into the days field
                     // instead of selecting the option, so useValidDays is never true while the
                     // text is empty.
-                    if (str2 == null || a0.v.f.n(str2)) {
+                    if (str2 == null || kotlin.text.StringsKt.isBlank(str2)) {
                         AppUtils.showKeyboard((EditText) viewModel7.getOwner().requireView().findViewById(com.yy.eco.R.id.edit_invalid_day));
                         return;
                     }
                     CheckBox checkbox_end_2 = (CheckBox) viewModel7.getOwner().requireView().findViewById(com.yy.eco.R.id.checkbox_end_2);
-                    a0.q.b.e.c(checkbox_end_2, "checkbox_end_2");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkbox_end_2, "checkbox_end_2");
                     checkbox_end_2.setChecked(true);
                     CheckBox checkbox_end_1 = (CheckBox) viewModel7.getOwner().requireView().findViewById(com.yy.eco.R.id.checkbox_end_1);
-                    a0.q.b.e.c(checkbox_end_1, "checkbox_end_1");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkbox_end_1, "checkbox_end_1");
                     checkbox_end_1.setChecked(false);
                     viewModel7.setUseValidDays(true);
                     return;

@@ -169,7 +169,7 @@ public class InputDialogBinding2 extends RealNameAuthDialogBinding {
             IdentityForm identityForm = this.item;
             // The ok button is enabled only when both fields hold non-blank text.
             Button button = submitButton;
-            button.setEnabled(!a0.v.f.n(identityForm.getActualName()) && !a0.v.f.n(identityForm.getIdentityNumber()));
+            button.setEnabled(!kotlin.text.StringsKt.isBlank(identityForm.getActualName()) && !kotlin.text.StringsKt.isBlank(identityForm.getIdentityNumber()));
         }
     }
 }

@@ -128,7 +128,7 @@ public class ScriptDetailBinding3 extends ThreeItemDialogBinding implements Item
             if ((state2 != null ? 1 : 0) != 0 && state2 != null) {
                 String phone = state2.getStoreMobile();
                 // A null phone is skipped before the check runs, so the check is never given null.
-                if (!(phone == null || a0.v.f.n(phone))) {
+                if (!(phone == null || kotlin.text.StringsKt.isBlank(phone))) {
                     CallPromptDialog callPromptDialog = new CallPromptDialog();
                     callPromptDialog.setPhone(state2.getStoreMobile());
                     callPromptDialog.setOkCallback(new DialClickHandler(state2));

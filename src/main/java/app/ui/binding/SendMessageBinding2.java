@@ -74,7 +74,7 @@ public class SendMessageBinding2 extends DialogSendMessageBinding implements Ite
             if (messageModel == null) {
                 throw null;
             }
-            a0.q.b.e.g(v, "v");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
             kotlin.jvm.functions.Function1 onSend = messageModel.getOnSend();
             if (onSend != null) {
                 // onSend receives the text held by the model, read before setText clears

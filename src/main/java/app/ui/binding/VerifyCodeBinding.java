@@ -153,7 +153,7 @@ public class VerifyCodeBinding extends LoginFormBinding implements ItemClickHand
             if (info == null) {
                 throw null;
             }
-            a0.q.b.e.g(callbackArg0, "v");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callbackArg0, "v");
             // open the country/region picker and write the chosen code back into the form
             CountrySelectFragment countrySelectFragment = new CountrySelectFragment();
             // The picker's result is written into this form through the updater.
@@ -179,10 +179,10 @@ public class VerifyCodeBinding extends LoginFormBinding implements ItemClickHand
             if (form == null) {
                 throw null;
             }
-            a0.q.b.e.g(editable, "s");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editable, "s");
             Button button = (Button) form.getFragment().requireView().findViewById(com.yy.eco.R.id.btn_ok);
-            a0.q.b.e.c(button, "btn_ok");
-            button.setEnabled(!a0.v.f.n(form.getPhone()) && !a0.v.f.n(form.getCode()));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "btn_ok");
+            button.setEnabled(!kotlin.text.StringsKt.isBlank(form.getPhone()) && !kotlin.text.StringsKt.isBlank(form.getCode()));
         }
     }
 
@@ -199,7 +199,7 @@ public class VerifyCodeBinding extends LoginFormBinding implements ItemClickHand
                 if (info == null) {
                     throw null;
                 }
-                a0.q.b.e.g(titlePhone, "<set-?>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(titlePhone, "<set-?>");
                 info.setPhone(titlePhone);
             }
         }
@@ -217,7 +217,7 @@ public class VerifyCodeBinding extends LoginFormBinding implements ItemClickHand
                 if (info == null) {
                     throw null;
                 }
-                a0.q.b.e.g(codeCode, "<set-?>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(codeCode, "<set-?>");
                 info.setCode(codeCode);
             }
         }

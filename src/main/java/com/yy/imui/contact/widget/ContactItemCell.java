@@ -1,6 +1,6 @@
 package com.yy.imui.contact.widget;
 
-import a0.v.f;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -120,7 +120,7 @@ public class ContactItemCell extends FrameLayout {
         int placeholderId = R.drawable.ic_default_user;
 
         // blank or missing url falls back to the default avatar
-        if ((headUrl == null || f.n(headUrl)) && placeholderId > 0) {
+        if ((headUrl == null || StringsKt.isBlank(headUrl)) && placeholderId > 0) {
             ivIcon.setImageResource(placeholderId);
         } else {
             // A file already in local storage is shown from its document path; otherwise the key

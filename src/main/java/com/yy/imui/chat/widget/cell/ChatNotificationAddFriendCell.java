@@ -1,6 +1,6 @@
 package com.yy.imui.chat.widget.cell;
 
-import a0.v.f;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -73,7 +73,7 @@ public class ChatNotificationAddFriendCell extends NotificationBaseCellImpl {
     int defaultIcon = R.drawable.ic_default_user;
     // A null or empty address uses the default icon; a local path is expanded to a full path,
     // anything else is treated as a cloud storage key.
-    if ((avatarUrl == null || f.n(avatarUrl)) && defaultIcon > 0) {
+    if ((avatarUrl == null || StringsKt.isBlank(avatarUrl)) && defaultIcon > 0) {
       iconView.setImageResource(defaultIcon);
     } else if (FileStorageManager.getInstance().fileExists(avatarUrl)) {
       ViewUtils.loadImage(FileStorageManager.InstanceHolder.instance.getFullPath(avatarUrl), iconView, defaultIcon, true);

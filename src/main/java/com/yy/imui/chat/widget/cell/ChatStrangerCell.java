@@ -1,6 +1,6 @@
 package com.yy.imui.chat.widget.cell;
 
-import a0.v.f;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -65,7 +65,7 @@ public class ChatStrangerCell extends LinearLayout {
     ImageView avatarView = this.avatarView;
     int defaultIcon = R.drawable.ic_default_user;
     // 空地址显示默认头像，否则按本地路径或云存储key加载
-    if ((imgUrl == null || f.n(imgUrl)) && defaultIcon > 0) {
+    if ((imgUrl == null || StringsKt.isBlank(imgUrl)) && defaultIcon > 0) {
       avatarView.setImageResource(defaultIcon);
     } else if (FileStorageManager.getInstance().fileExists(imgUrl)) {
       ViewUtils.loadImage(FileStorageManager.InstanceHolder.instance.getFullPath(imgUrl), avatarView, defaultIcon, true);

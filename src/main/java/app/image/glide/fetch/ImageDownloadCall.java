@@ -4,7 +4,6 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import app.push.net.ViewUtils;
-import c0.d0;
 import d.e.a.p.u.d_2;
 import d.e.a.p.w.g;
 import okhttp3.Call;
@@ -19,17 +18,17 @@ import okhttp3.ResponseBody;
  */
 public class ImageDownloadCall implements Callback
 {
-	public final d0 client;
+	public final OkHttpClient client;
 	public final g glideUrl;
 	public d_2.a<Object> callback;
-	public c0.f call;
+	public Call call;
 	public String checksum;
 	public InputStream stream;
 	public ResponseBody responseBody;
 
 	public ImageDownloadCall(OkHttpClient client, g glideUrl)
 	{
-		this.client = new d0(client);
+		this.client = client;
 		this.glideUrl = glideUrl;
 	}
 

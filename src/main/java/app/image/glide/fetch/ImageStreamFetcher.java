@@ -2,7 +2,7 @@ package app.image.glide.fetch;
 
 import android.text.TextUtils;
 
-import c0.f0_2;
+import okhttp3.Request;
 
 import com.yy.comm.cryptography.IsaacCipher;
 
@@ -103,19 +103,19 @@ public class ImageStreamFetcher implements d.e.a.p.u.d_2<InputStream>
 			ImageDownloadCall call = new ImageDownloadCall(ApiClient.getInstance().client, new g(url, d.e.a.p.w.h.DEFAULT));
 			downloadCall = call;
 			// 构建网络请求,带上原地址的请求头
-			f0_2.a requestBuilder = new f0_2.a();
+			Request.Builder requestBuilder = new Request.Builder();
 			// Copies the URL and every header from the GlideUrl into the outgoing request.
-			requestBuilder.g(call.glideUrl.toStringUrl());
+			requestBuilder.url(call.glideUrl.toStringUrl());
 			for (Map.Entry<String, String> entry : call.glideUrl.getHeaders().entrySet())
 			{
-				requestBuilder.a(entry.getKey(), entry.getValue());
+				requestBuilder.addHeader(entry.getKey(), entry.getValue());
 			}
-			f0_2 request = requestBuilder.b();
+			Request request = requestBuilder.build();
 			// The callback must be set before the call is enqueued so the response handler finds
 			// it.
 			call.callback = mCallback;
-			call.call = call.client.a(request);
-			call.call.c(call);
+			call.call = call.client.newCall(request);
+			call.call.enqueue(call);
 		}
 		else
 		{

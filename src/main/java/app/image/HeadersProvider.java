@@ -3,12 +3,12 @@ package app.image;
 import java.util.HashMap;
 import java.util.Map;
 
-import d.e.a.p.w.h;
+import com.bumptech.glide.load.model.Headers;
 
 /**
  * Supplies no extra headers; a new empty map is returned on every call.
  */
-public class HeadersProvider implements h {
+public class HeadersProvider implements Headers {
     @Override
     public Map<String, String> getHeaders() {
         return new HashMap<>();

@@ -4,14 +4,14 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import app.image.glide.fetch.ImageCacheKey;
-import d.e.a.t.k.g;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Reports results keyed by the model's url rather than its cacheKey; model must be non-null when a
  * listener is set.
  */
-public class ItemKeyedTarget extends  g {
+public class ItemKeyedTarget extends  SimpleTarget {
     public final ImageLoadListener listener;
     public final ImageCacheKey model;
     public ItemKeyedTarget(ImageLoadListener listener, ImageCacheKey model) {

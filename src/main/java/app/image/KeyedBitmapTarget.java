@@ -3,13 +3,13 @@ package app.image;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import d.e.a.t.k.g;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Reports load results to the listener tagged with the caller's key; a null listener is allowed.
  */
-public class KeyedBitmapTarget extends g {
+public class KeyedBitmapTarget extends SimpleTarget {
 
     public final ImageLoadListener listener;
     public final String key;

@@ -3,14 +3,14 @@ package app.image;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import d.e.a.t.k.g;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Same behaviour as KeyedBitmapTarget: passes each result to the optional listener under the given
  * key.
  */
-public class KeyedBitmapTargetCopy extends g {
+public class KeyedBitmapTargetCopy extends SimpleTarget {
 
     public final ImageLoadListener listener;
     public final String key;

@@ -3,14 +3,14 @@ package app.image;
 import android.graphics.drawable.Drawable;
 
 import app.image.glide.fetch.ImageCacheKey;
-import d.e.a.t.k.g;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Signals completion only: success passes a null bitmap, and every callback is keyed by the
  * model's cacheKey.
  */
-public class ModelKeyedTarget extends g {
+public class ModelKeyedTarget extends SimpleTarget {
     public final  ImageLoadListener listener;
     public final  ImageCacheKey model;
     public ModelKeyedTarget( ImageLoadListener listener, ImageCacheKey model) {

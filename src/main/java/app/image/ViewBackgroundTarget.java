@@ -3,13 +3,13 @@ package app.image;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import d.e.a.t.k.g;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Glide-style target that sets the loaded drawable as the view background.
  */
-public class ViewBackgroundTarget extends g {
+public class ViewBackgroundTarget extends SimpleTarget {
 
     public final View view;
 

@@ -10,7 +10,7 @@ import app.ui.base.RouterApplication;
 
 import com.bumptech.glide.request.FutureTarget;
 
-import d.e.a.j;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.concurrent.ExecutionException;
 
@@ -34,7 +34,7 @@ public class ImageLoadSubscriber
         Bitmap bitmap = null;
         ImageCacheKey key = ViewUtils.createCacheKey(fragment.localPath, fragment.imageInfo.url);
         // Requests a bitmap using a cache key built from the local path and remote url.
-        j builder = ViewUtils.requestManager(RouterApplication.appContext).asBitmap();
+        RequestBuilder builder = ViewUtils.requestManager(RouterApplication.appContext).asBitmap();
         builder.load(key);
         // Integer.MIN_VALUE for both sizes is passed as the target width and height.
         FutureTarget future = builder.submit(Integer.MIN_VALUE, Integer.MIN_VALUE);

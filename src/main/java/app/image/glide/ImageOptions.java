@@ -9,7 +9,7 @@ import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
-import d.e.a.t.g;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 图片选项设置
@@ -17,7 +17,7 @@ import d.e.a.t.g;
  * 利于{@link ImageRequestBuilder},{@link ImageRequestManager} 约定类型. 防止非法类型赋值
  */
 @SuppressWarnings({"CloneDoesntCallSuperClone","CloneDoesntDeclareCloneNotSupportedException"})
-public final class ImageOptions extends g implements Cloneable
+public final class ImageOptions extends RequestOptions implements Cloneable
 {
 	// Entry point for converting any base options into this type; the result is cast, so it relies
 	// on the base call returning this instance.

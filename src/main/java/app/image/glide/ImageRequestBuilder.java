@@ -14,16 +14,16 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestListener;
 
-import d.e.a.j;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * 图片加载器,用于构建资源请求,加载资源
  *
  * 图片请求链
- *{@link ImageRequestBuilder} <- {@link d.e.a.j} : 单个请求响应处理
+ *{@link ImageRequestBuilder} <- {@link RequestBuilder} : 单个请求响应处理
  */
 @SuppressWarnings("CloneDoesntCallSuperClone")
-public class ImageRequestBuilder<TranscodeType> extends j<TranscodeType> implements Cloneable
+public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable
 {
 	/**
 	 * Subclass that keeps chained calls typed as ImageRequestBuilder so ImageRequestManager can
@@ -38,9 +38,9 @@ public class ImageRequestBuilder<TranscodeType> extends j<TranscodeType> impleme
 	 * Stores the model; returns this same builder.
 	 */
 	@Override
-	public j<TranscodeType> load(Object model)
+	public RequestBuilder<TranscodeType> load(Object model)
 	{
-		return (j<TranscodeType>)super.load(model);
+		return (RequestBuilder<TranscodeType>)super.load(model);
 	}
 
 	/**
@@ -55,13 +55,13 @@ public class ImageRequestBuilder<TranscodeType> extends j<TranscodeType> impleme
 	 * Same as load(Object): the string is stored as the model, with no other processing.
 	 */
 	@Override
-	public j<TranscodeType> load(String string)
+	public RequestBuilder<TranscodeType> load(String string)
 	{
-		return (j<TranscodeType>)super.load(string);
+		return (RequestBuilder<TranscodeType>)super.load(string);
 	}
 
 	@Override
-	public j<TranscodeType> thumbnail(float sizeMultiplier)
+	public RequestBuilder<TranscodeType> thumbnail(float sizeMultiplier)
 	{
 		super.thumbnail(sizeMultiplier);
 		return this;
@@ -72,9 +72,9 @@ public class ImageRequestBuilder<TranscodeType> extends j<TranscodeType> impleme
 	 * listeners accumulate in the order they are added.
 	 */
 	@Override
-	public j<TranscodeType> addListener(RequestListener<TranscodeType> requestListener)
+	public RequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> requestListener)
 	{
-		return (j<TranscodeType>)super.addListener(requestListener);
+		return (RequestBuilder<TranscodeType>)super.addListener(requestListener);
 	}
 
 	@Override

@@ -10,14 +10,14 @@ import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
 import com.bumptech.glide.request.RequestOptions;
 
-import d.e.a.j;
-import d.e.a.k;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 /**
  * 图片链:集中管理图片加载,缓存
  * 用途:充当图片请求工厂 ,取消请求,恢复请求
  */
-public class ImageRequestManager extends k
+public class ImageRequestManager extends RequestManager
 {
 	/**
 	 * Factory for ImageRequestBuilder instances; each override casts the base result to the
@@ -44,7 +44,7 @@ public class ImageRequestManager extends k
 	 * Builds from asDrawable() and sets the model through ImageRequestBuilder.load.
 	 */
 	@Override
-	public j<Drawable> load(Object model)
+	public RequestBuilder<Drawable> load(Object model)
 	{
 		return (ImageRequestBuilder<Drawable>)asDrawable().load(model);
 	}
@@ -71,7 +71,7 @@ public class ImageRequestManager extends k
 	 * asGif() and asDrawable() hold.
 	 */
 	@Override
-	public <T> j<T> as(Class<T> resourceClass)
+	public <T> RequestBuilder<T> as(Class<T> resourceClass)
 	{
 		return new ImageRequestBuilder<>(glide, this, resourceClass, context);
 	}

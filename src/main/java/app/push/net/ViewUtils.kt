@@ -302,7 +302,7 @@ object ViewUtils {
 
     /** A bitmap request for the cache key, made for the view's screen. */
     @JvmStatic
-    fun buildImageRequest(key: app.image.glide.fetch.ImageCacheKey, view: View): d.e.a.j<Bitmap> = requestManager(view.context).asBitmap().load(key)
+    fun buildImageRequest(key: app.image.glide.fetch.ImageCacheKey, view: View): com.bumptech.glide.RequestBuilder<Bitmap> = requestManager(view.context).asBitmap().load(key)
 
     /** Shows the image at url in the view, decoded at the given size. */
     @JvmStatic

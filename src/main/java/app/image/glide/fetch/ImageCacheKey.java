@@ -2,7 +2,7 @@ package app.image.glide.fetch;
 
 import android.text.TextUtils;
 
-import d.e.a.p.m;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
@@ -12,7 +12,7 @@ import java.security.MessageDigest;
  * 实质是加载源资源
  * 加载规则由 ImageModelLoader 定义{@link ImageModelLoader}
  */
-public class ImageCacheKey implements m
+public class ImageCacheKey implements Key
 {
 	// 网络地址
 	public String url;
@@ -36,7 +36,7 @@ public class ImageCacheKey implements m
 	{
 		if (keyBytes == null)
 		{
-			keyBytes = resolveKey().getBytes(m.CHARSET);
+			keyBytes = resolveKey().getBytes(Key.CHARSET);
 		}
 		messageDigest.update(keyBytes);
 	}

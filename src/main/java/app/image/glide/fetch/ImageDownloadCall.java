@@ -4,8 +4,8 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import app.push.net.ViewUtils;
-import d.e.a.p.u.d_2;
-import d.e.a.p.w.g;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.GlideUrl;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.OkHttpClient;
@@ -19,14 +19,14 @@ import okhttp3.ResponseBody;
 public class ImageDownloadCall implements Callback
 {
 	public final OkHttpClient client;
-	public final g glideUrl;
-	public d_2.a<Object> callback;
+	public final GlideUrl glideUrl;
+	public DataFetcher.DataCallback<Object> callback;
 	public Call call;
 	public String checksum;
 	public InputStream stream;
 	public ResponseBody responseBody;
 
-	public ImageDownloadCall(OkHttpClient client, g glideUrl)
+	public ImageDownloadCall(OkHttpClient client, GlideUrl glideUrl)
 	{
 		this.client = client;
 		this.glideUrl = glideUrl;

@@ -10,7 +10,7 @@ import java.io.InputStream;
 /**
  * 配置GLide资源加载规则
  */
-public class ImageGlideModule extends d.e.a.r.d_2
+public class ImageGlideModule extends com.bumptech.glide.module.LibraryGlideModule
 {
 	/**
 	 * Registers ImageCacheKey models to load as InputStream through ImageModelLoader.

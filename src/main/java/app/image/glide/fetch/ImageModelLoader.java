@@ -1,8 +1,8 @@
 package app.image.glide.fetch;
 
 import com.bumptech.glide.load.Options;
-import d.e.a.p.w.n;
-import d.e.a.p.w.o;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
@@ -12,7 +12,7 @@ import java.io.InputStream;
  * 约定如何加载图片
  * 源数据类型 -> 资源解析请求 ->资源数据流结果
  */
-public class ImageModelLoader implements n<ImageCacheKey, InputStream>
+public class ImageModelLoader implements ModelLoader<ImageCacheKey, InputStream>
 {
 	/**
 	 * Accepts every ImageCacheKey.
@@ -27,15 +27,15 @@ public class ImageModelLoader implements n<ImageCacheKey, InputStream>
 	 * Uses the model itself as the cache key; width, height and options are ignored.
 	 */
 	@Override
-	public n.a<InputStream> buildLoadData(ImageCacheKey model, int width, int height, Options options)
+	public ModelLoader.LoadData<InputStream> buildLoadData(ImageCacheKey model, int width, int height, Options options)
 	{
-		return new n.a<>(model, new ImageStreamFetcher(model));
+		return new ModelLoader.LoadData<>(model, new ImageStreamFetcher(model));
 	}
 
-	public static class Factory implements o<ImageCacheKey, InputStream>
+	public static class Factory implements ModelLoaderFactory<ImageCacheKey, InputStream>
 	{
 		@Override
-		public n<ImageCacheKey, InputStream> build(MultiModelLoaderFactory multiFactory)
+		public ModelLoader<ImageCacheKey, InputStream> build(MultiModelLoaderFactory multiFactory)
 		{
 			return new ImageModelLoader();
 		}

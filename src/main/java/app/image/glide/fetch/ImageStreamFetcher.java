@@ -15,7 +15,7 @@ import app.util.Logger;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.data.DataFetcher;
-import d.e.a.p.w.g;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -29,7 +29,7 @@ import java.util.Map;
  * 数据源:
  * 缓存的文件,缓存的图片文件数据,缓存的加密文件数据,图片网络资源
  */
-public class ImageStreamFetcher implements d.e.a.p.u.d_2<InputStream>
+public class ImageStreamFetcher implements DataFetcher<InputStream>
 {
 	/**
 	 * Holds the ImageCacheKey that the fetcher loads.
@@ -73,7 +73,7 @@ public class ImageStreamFetcher implements d.e.a.p.u.d_2<InputStream>
 		if (!ViewUtils.fileExists(model.cacheKey))
 		{
 			String url = model.url;
-			final d.e.a.p.u.d_2.a<Object> mCallback = new d.e.a.p.u.d_2.a<Object>()
+			final DataFetcher.DataCallback<Object> mCallback = new DataFetcher.DataCallback<Object>()
 			{
 				@Override
 				public void onDataReady(Object data)
@@ -100,7 +100,7 @@ public class ImageStreamFetcher implements d.e.a.p.u.d_2<InputStream>
 				}
 			};
 			Logger.log("开始下载：" + url);
-			ImageDownloadCall call = new ImageDownloadCall(ApiClient.getInstance().client, new g(url, d.e.a.p.w.h.DEFAULT));
+			ImageDownloadCall call = new ImageDownloadCall(ApiClient.getInstance().client, new GlideUrl(url, com.bumptech.glide.load.model.Headers.DEFAULT));
 			downloadCall = call;
 			// 构建网络请求,带上原地址的请求头
 			Request.Builder requestBuilder = new Request.Builder();

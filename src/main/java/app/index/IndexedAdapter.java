@@ -10,14 +10,14 @@ import app.ui.base.RouterApplication;
 import app.util.AppUtils;
 import app.text.StringHelper;
 
-import f0.a.a.h;
+import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
 /**
  * Builds header views from the first letter of each item's text and gives each letter a header id.
  */
-public abstract class IndexedAdapter extends BaseAdapter implements h {
+public abstract class IndexedAdapter extends BaseAdapter implements StickyListHeadersAdapter {
     @Override
-    public View a(int position, View convertView, ViewGroup parent) {
+    public View getHeaderView(int position, View convertView, ViewGroup parent) {
         View view;
         // A new TextView is styled only when no view is being recycled; a reused view keeps its
         // styling and only gets new text.
@@ -41,7 +41,7 @@ public abstract class IndexedAdapter extends BaseAdapter implements h {
     }
 
     @Override
-    public long c(int position) {
+    public long getHeaderId(int position) {
         String r = getItemText(position);
         // A single space maps to the id '#'. Otherwise the id is the first char, uppercased like
         // the header text, so "a" and "A" give the same id.

@@ -17,7 +17,7 @@ import app.util.PinyinUtils;
 import app.util.SafeObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import f0.a.a.h;
+import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,7 +25,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
 
-public class ContactAdapter extends IndexedAdapter implements h ,
+public class ContactAdapter extends IndexedAdapter implements StickyListHeadersAdapter ,
 ContactItemCell.OnAddClickListener {
 
     public List<Contact> contacts;

@@ -103,7 +103,7 @@ public class SideBar extends View {
                             for (int i = 0; i < adapter.getCount(); i++) {
                                 // Item letters outside A-Z after upper-casing are grouped under
                                 // "#", the same way the last entry of LETTERS is.
-                                char itemLetter = Character.toUpperCase((char) (int) adapter.c(i));
+                                char itemLetter = Character.toUpperCase((char) (int) adapter.getHeaderId(i));
                                 if (itemLetter > 'Z' || itemLetter < 'A') {
                                     itemLetter = '#';
                                 }

@@ -88,7 +88,7 @@ class ScanQrFragment : ImmersionFragment(R.layout.fragment_scan_qr), SurfaceHold
   private var cameraManager: CameraManager? = null
   private var hasSurface: Boolean = false
   var captureHandler: CaptureHandler? = null
-  private var decodeFormats: Collection<d.h.c.a>? = null
+  private var decodeFormats: Collection<com.google.zxing.BarcodeFormat>? = null
   private var characterSet: String? = null
   private var resultListener: ((String) -> Unit)? = null
   private val RESULT_SUCCESS = 1

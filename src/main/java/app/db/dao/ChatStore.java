@@ -22,15 +22,10 @@ import app.push.net.ViewUtils;
 import app.util.SafeObserver;
 import app.util.SafeSubscriber;
 
-import d.h.b.a0_2;
-import d.h.b.c;
-import d.h.b.c0.o;
-import d.h.b.j;
-import d.h.b.x_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 
 import z.a.f;
@@ -512,28 +507,10 @@ public class ChatStore implements SessionListener {
     public void updateMessage(LMessage lMessage) {
         if (lMessage.referenceMsg != null) {
             // Gson instance with default settings
-            o excluder = o.f;
-            x_2 longPolicy = x_2.DEFAULT;
-            c namingPolicy = c.IDENTITY;
-            HashMap map = new HashMap<>();
-            ArrayList<a0_2> factories = new ArrayList<>();
-            ArrayList<a0_2> hierarchyFactories = new ArrayList<>();
-            // The capacity covers the registered factories plus three extra slots. With both lists
-            // empty, as here, it is 3.
-            int capacity = hierarchyFactories.size() + factories.size() + 3;
-            ArrayList<a0_2> allFactories = new ArrayList<>(capacity);
-            allFactories.addAll(factories);
-            // User factories go in reverse registration order, followed by the hierarchy factories
-            // in reverse, so later registrations take precedence.
-            Collections.reverse(allFactories);
-            ArrayList<a0_2> reversedHierarchy = new ArrayList<>(hierarchyFactories);
-            Collections.reverse(reversedHierarchy);
-            allFactories.addAll(reversedHierarchy);
-            j gsonUtil = new j(excluder, namingPolicy, map, false, false, false, true, false, false, false, longPolicy,
-                    null, 2, 2, factories, hierarchyFactories, allFactories);
+            Gson gsonUtil = new Gson();
             // The JSON is stored on the message before the values are built, so the update writes
             // the new reference text.
-            lMessage.setReferenceMsgJson(gsonUtil.f(lMessage.referenceMsg));
+            lMessage.setReferenceMsgJson(gsonUtil.toJson(lMessage.referenceMsg));
         }
 
         String[] args = new String[]{String.valueOf(lMessage.localId)};

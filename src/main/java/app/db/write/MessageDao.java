@@ -18,14 +18,9 @@ import app.database.store.DatabaseManager;
 import app.push.net.ViewUtils;
 import app.util.SafeSubscriber;
 
-import d.h.b.a0_2;
-import d.h.b.c0.o;
-import d.h.b.j;
-import d.h.b.x_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -394,24 +389,7 @@ public class MessageDao {
         // carries.
         if (lMessage.referenceMsg != null) {
             // 引用消息先序列化为 JSON 再保存
-            o defaults = o.f;
-            x_2 defaultPolicy = x_2.DEFAULT;
-            d.h.b.c identity = d.h.b.c.IDENTITY;
-            HashMap map = new HashMap<>();
-            List<a0_2> list = new ArrayList<>();
-            List otherList = new ArrayList<>();
-            // Both factory lists are empty, so combined is empty too. The serializer gets default
-            // settings with no extra adapters.
-            int size = list.size();
-            int capacity = otherList.size() + size + 3;
-            ArrayList combined = new ArrayList<>(capacity);
-            combined.addAll(list);
-            Collections.reverse(combined);
-            ArrayList reversed = new ArrayList<>(otherList);
-            Collections.reverse(reversed);
-            combined.addAll(reversed);
-            lMessage.setReferenceMsgJson(new j(defaults, identity, map, false, false, false, true, false, false, false,
-                    defaultPolicy, null, 2, 2, list, otherList, combined).f(lMessage.referenceMsg));
+            lMessage.setReferenceMsgJson(new Gson().toJson(lMessage.referenceMsg));
         }
         SQLiteDatabase database = getDatabase();
         ContentValues values = MessageDao.messageToValues(lMessage);

@@ -4,16 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import d.h.b.a0_2;
-import d.h.b.c;
-import d.h.b.c0.o;
-import d.h.b.j;
-import d.h.b.x_2;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.List;
+import com.google.gson.Gson;
 
 /**
  *
@@ -53,31 +44,11 @@ public class ReferenceDialogMessage implements Parcelable {
         if(TextUtils.isEmpty(json)){
             return null;
         }
-        List<a0_2> factories = new ArrayList<>();
-        List<a0_2> hierarchyFactories = new ArrayList<>();
-        List<a0_2> allFactories = new ArrayList<>(factories.size() + hierarchyFactories.size() + 3);
-        allFactories.addAll(factories);
-        Collections.reverse(allFactories);
-        List<a0_2> reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
-        Collections.reverse(reversedHierarchyFactories);
-        allFactories.addAll(reversedHierarchyFactories);
-        return new j(o.f, c.IDENTITY,
-                new HashMap<>(), false, false, false, true, false, false, false, x_2.DEFAULT, null, 2, 2,
-                factories, hierarchyFactories, allFactories).b(json, ReferenceDialogMessage.class);
+        return new Gson().fromJson(json, ReferenceDialogMessage.class);
     }
 
     public String toJson() {
-        List<a0_2> factories = new ArrayList<>();
-        List<a0_2> hierarchyFactories = new ArrayList<>();
-        List<a0_2> allFactories = new ArrayList<>(factories.size() + hierarchyFactories.size() + 3);
-        allFactories.addAll(factories);
-        Collections.reverse(allFactories);
-        List<a0_2> reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
-        Collections.reverse(reversedHierarchyFactories);
-        allFactories.addAll(reversedHierarchyFactories);
-        return new j(o.f, c.IDENTITY,
-                new HashMap<>(), false, false, false, true, false, false, false, x_2.DEFAULT, null, 2, 2,
-                factories, hierarchyFactories, allFactories).f(this);
+        return new Gson().toJson(this);
     }
 
 

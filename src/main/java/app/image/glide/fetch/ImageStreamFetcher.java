@@ -2,7 +2,7 @@ package app.image.glide.fetch;
 
 import android.text.TextUtils;
 
-import c0.f0_2;
+import okhttp3.Request;
 
 import com.yy.comm.cryptography.IsaacCipher;
 
@@ -15,7 +15,7 @@ import app.util.Logger;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.data.DataFetcher;
-import d.e.a.p.w.g;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -29,7 +29,7 @@ import java.util.Map;
  * 数据源:
  * 缓存的文件,缓存的图片文件数据,缓存的加密文件数据,图片网络资源
  */
-public class ImageStreamFetcher implements d.e.a.p.u.d_2<InputStream>
+public class ImageStreamFetcher implements DataFetcher<InputStream>
 {
 	/**
 	 * Holds the ImageCacheKey that the fetcher loads.
@@ -73,7 +73,7 @@ public class ImageStreamFetcher implements d.e.a.p.u.d_2<InputStream>
 		if (!ViewUtils.fileExists(model.cacheKey))
 		{
 			String url = model.url;
-			final d.e.a.p.u.d_2.a<Object> mCallback = new d.e.a.p.u.d_2.a<Object>()
+			final DataFetcher.DataCallback<Object> mCallback = new DataFetcher.DataCallback<Object>()
 			{
 				@Override
 				public void onDataReady(Object data)
@@ -100,22 +100,22 @@ public class ImageStreamFetcher implements d.e.a.p.u.d_2<InputStream>
 				}
 			};
 			Logger.log("开始下载：" + url);
-			ImageDownloadCall call = new ImageDownloadCall(ApiClient.getInstance().client, new g(url, d.e.a.p.w.h.DEFAULT));
+			ImageDownloadCall call = new ImageDownloadCall(ApiClient.getInstance().client, new GlideUrl(url, com.bumptech.glide.load.model.Headers.DEFAULT));
 			downloadCall = call;
 			// 构建网络请求,带上原地址的请求头
-			f0_2.a requestBuilder = new f0_2.a();
+			Request.Builder requestBuilder = new Request.Builder();
 			// Copies the URL and every header from the GlideUrl into the outgoing request.
-			requestBuilder.g(call.glideUrl.toStringUrl());
+			requestBuilder.url(call.glideUrl.toStringUrl());
 			for (Map.Entry<String, String> entry : call.glideUrl.getHeaders().entrySet())
 			{
-				requestBuilder.a(entry.getKey(), entry.getValue());
+				requestBuilder.addHeader(entry.getKey(), entry.getValue());
 			}
-			f0_2 request = requestBuilder.b();
+			Request request = requestBuilder.build();
 			// The callback must be set before the call is enqueued so the response handler finds
 			// it.
 			call.callback = mCallback;
-			call.call = call.client.a(request);
-			call.call.c(call);
+			call.call = call.client.newCall(request);
+			call.call.enqueue(call);
 		}
 		else
 		{

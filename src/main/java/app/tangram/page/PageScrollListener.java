@@ -63,7 +63,7 @@ public class PageScrollListener extends RecyclerView.OnScrollListener {
                 // When the position has reached the pair's start minus the preload distance i, and
                 // the card has a load key and is already marked loaded, only that card is
                 // reloaded, and only if m is set.
-                if (pair != null && position >= ((Integer) ((d.b.a.b.i) pair.first).b).intValue() - tangram.i
+                if (pair != null && position >= ((Integer) ((com.alibaba.android.vlayout.Range) pair.first).getLower()).intValue() - tangram.i
                     && !TextUtils.isEmpty(exposureFirstItem.q)
                     && exposureFirstItem.t) {
                     if (exposureFirstItem.m) {

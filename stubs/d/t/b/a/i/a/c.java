@@ -29,7 +29,7 @@ public class c extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
     }
 
-    public final List<Pair<d.b.a.b.i<Integer>, e>> c = new ArrayList<>();
+    public final List<Pair<com.alibaba.android.vlayout.Range<Integer>, e>> c = new ArrayList<>();
     private final ArrayList<e> cards = new ArrayList<>();
     private final List<a> cells = new ArrayList<>();
     private final List<String> types = new ArrayList<>();
@@ -62,7 +62,7 @@ public class c extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 cell.pos = cells.size();
                 cells.add(cell);
             }
-            c.add(new Pair<>(new d.b.a.b.i<>(start, cells.size() - 1), card));
+            c.add(new Pair<>(new com.alibaba.android.vlayout.Range<>(start, cells.size() - 1), card));
         }
         notifyDataSetChanged();
     }
@@ -70,8 +70,8 @@ public class c extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /** The index of the card holding the position, or -1. */
     public int c(int position) {
         for (int i = 0; i < c.size(); i++) {
-            d.b.a.b.i<Integer> range = c.get(i).first;
-            if (range.c >= range.b && range.contains(position)) {
+            com.alibaba.android.vlayout.Range<Integer> range = c.get(i).first;
+            if (range.getUpper() >= range.getLower() && range.contains(position)) {
                 return i;
             }
         }

@@ -1,22 +1,13 @@
-// Stand-in for XXPermissions (com.hjq.permissions): the result of a permission request under its own names; the
-// requests (d.l.a.i) call it under the shortened ones.
+// Stand-in for XXPermissions (com.hjq.permissions): the result of a permission request.
 package com.hjq.permissions;
 
 import java.util.List;
 
-public interface OnPermissionCallback extends d.l.a.e {
+public interface OnPermissionCallback {
+    /** Permissions are granted; all tells whether every requested one is. */
     void onGranted(List<String> permissions, boolean all);
 
+    /** Some permissions are denied; never tells that the user asked not to be asked again. */
     default void onDenied(List<String> permissions, boolean never) {
-    }
-
-    @Override
-    default void a(List<String> denied, boolean never) {
-        onDenied(denied, never);
-    }
-
-    @Override
-    default void b(List<String> granted, boolean all) {
-        onGranted(granted, all);
     }
 }

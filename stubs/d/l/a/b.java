@@ -2,12 +2,14 @@
 // b asking), as the app's PermissionDescCallbacks answers them.
 package d.l.a;
 
+import com.hjq.permissions.OnPermissionCallback;
+
 import java.util.List;
 
 public interface b {
-    void a(androidx.fragment.app.FragmentActivity activity, e callback, List<String> granted, boolean all);
+    void a(androidx.fragment.app.FragmentActivity activity, OnPermissionCallback callback, List<String> granted, boolean all);
 
-    void b(androidx.fragment.app.FragmentActivity activity, e callback, List<String> permissions);
+    void b(androidx.fragment.app.FragmentActivity activity, OnPermissionCallback callback, List<String> permissions);
 
-    void c(androidx.fragment.app.FragmentActivity activity, e callback, List<String> denied, boolean never);
+    void c(androidx.fragment.app.FragmentActivity activity, OnPermissionCallback callback, List<String> denied, boolean never);
 }

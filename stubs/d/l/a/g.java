@@ -5,6 +5,8 @@ package d.l.a;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import com.hjq.permissions.OnPermissionCallback;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,17 +14,17 @@ public final class g {
     private g() {
     }
 
-    public static void i(Context context, ArrayList<String> permissions, boolean unused, e callback) {
+    public static void i(Context context, ArrayList<String> permissions, boolean unused, OnPermissionCallback callback) {
         List<String> granted = new ArrayList<>();
         List<String> denied = new ArrayList<>();
         for (String permission : permissions) {
             (isGranted(context, permission) ? granted : denied).add(permission);
         }
         if (!granted.isEmpty()) {
-            callback.b(granted, denied.isEmpty());
+            callback.onGranted(granted, denied.isEmpty());
         }
         if (!denied.isEmpty()) {
-            callback.a(denied, false);
+            callback.onDenied(denied, false);
         }
     }
 

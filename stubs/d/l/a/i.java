@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
+import com.hjq.permissions.OnPermissionCallback;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -24,7 +26,7 @@ public class i {
         return this;
     }
 
-    public void c(e callback) {
+    public void c(OnPermissionCallback callback) {
         g.i(context, permissions, true, callback);
     }
 

@@ -12,7 +12,7 @@ import app.ui.base.dialog.BottomItemDialog.GenderSelectCallback
 import app.util.FileStorageManager
 import com.yy.comm.ui.imagepicker.view.CropImageView
 import com.yy.eco.ui.mine.PersonalInfoFragViewModel
-import d.l.a.e
+import com.hjq.permissions.OnPermissionCallback
 import d.l.a.i
 import java.io.File
 
@@ -28,17 +28,17 @@ class AvatarSourceChooser(
         if (index == 0) {
             val permissionRequest = i(anchorView.context)
             permissionRequest.b(Manifest.permission.CAMERA)
-            permissionRequest.c(object : e {
+            permissionRequest.c(object : OnPermissionCallback {
                 // Only a permanent denial (quick) shows a toast and opens the permission settings;
                 // a plain denial does nothing.
-                override fun a(permissions: MutableList<String>, quick: Boolean) {
+                override fun onDenied(permissions: MutableList<String>, quick: Boolean) {
                     if (quick) {
                         ViewUtils.showToast("拍照权限已被拒绝授权，请手动授予权限")
                         i.e(anchorView.context, permissions)
                     }
                 }
 
-                override fun b(permissions: MutableList<String>, b: Boolean) {
+                override fun onGranted(permissions: MutableList<String>, b: Boolean) {
                     // The camera writes to a file from getImagePath(true), later cropped into
                     // getImagePath(false).
                     val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE).apply {
@@ -54,15 +54,15 @@ class AvatarSourceChooser(
         } else {
             val permissionRequest = i(anchorView.context)
             permissionRequest.b(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-            permissionRequest.c(object : e {
-                override fun a(permissions: MutableList<String>, quick: Boolean) {
+            permissionRequest.c(object : OnPermissionCallback {
+                override fun onDenied(permissions: MutableList<String>, quick: Boolean) {
                     if (quick) {
                         ViewUtils.showToast("存储权限已被拒绝授权，请手动授予存储权限")
                         i.e(anchorView.context, permissions)
                     }
                 }
 
-                override fun b(permissions: MutableList<String>, b: Boolean) {
+                override fun onGranted(permissions: MutableList<String>, b: Boolean) {
                     // Picker settings are set on a shared instance, so they stay in effect for
                     // later picks.
                     ImagePicker.getInstance().apply {

@@ -27,7 +27,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.model.user.UserCenter
 import app.network.api.RequestSender
 import app.push.net.ViewUtils
-import d.l.a.e
+import com.hjq.permissions.OnPermissionCallback
 import d.l.a.i
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
@@ -84,8 +84,8 @@ class EditInfoFragment : ImmersionFragment(R.layout.fragment_edit_info), CommonA
                     //拍照
                     val permissionRequest = i(view.context)
                     permissionRequest.b(Manifest.permission.CAMERA)
-                    permissionRequest.c(object : e {
-                        override fun b(permissions: List<String>, allGranted: Boolean) {
+                    permissionRequest.c(object : OnPermissionCallback {
+                        override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                             val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                             // The same path is read back in onActivityResult with
                             // getImagePath(false), so the capture target and the crop source must
@@ -95,7 +95,7 @@ class EditInfoFragment : ImmersionFragment(R.layout.fragment_edit_info), CommonA
                             this@EditInfoFragment.startActivityForResult(intent, getPickerRequestCode())
                         }
 
-                        override fun a(permissions: List<String>, isCameraOnlyDeniedForNeverAskAgain: Boolean) {
+                        override fun onDenied(permissions: List<String>, isCameraOnlyDeniedForNeverAskAgain: Boolean) {
                             // A toast and the settings redirect appear only when the denial is
                             // permanent; a plain denial does nothing.
                             if (isCameraOnlyDeniedForNeverAskAgain) {
@@ -108,8 +108,8 @@ class EditInfoFragment : ImmersionFragment(R.layout.fragment_edit_info), CommonA
                     //相册
                     val permissionRequest = i(view.context)
                     permissionRequest.b(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-                    permissionRequest.c(object : e {
-                        override fun b(permissions: List<String>, allGranted: Boolean) {
+                    permissionRequest.c(object : OnPermissionCallback {
+                        override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                             ImagePicker.getInstance().multiMode = true
                             ImagePicker.getInstance().showCamera = false
                             // Cropping is on, and the shape follows the current target: a
@@ -135,7 +135,7 @@ class EditInfoFragment : ImmersionFragment(R.layout.fragment_edit_info), CommonA
                             })
                         }
 
-                        override fun a(permissions: List<String>, isCameraOnlyDeniedForNeverAskAgain: Boolean) {
+                        override fun onDenied(permissions: List<String>, isCameraOnlyDeniedForNeverAskAgain: Boolean) {
                             if (isCameraOnlyDeniedForNeverAskAgain) {
                                 ViewUtils.showToast("存储权限已被拒绝授权，请手动授予存储权限")
                                 i.e(view.context, permissions)

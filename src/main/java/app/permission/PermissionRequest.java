@@ -37,14 +37,14 @@ public class PermissionRequest extends d.l.a.i {
             return;
         }
         androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) context;
-        interceptor.b(activity, new d.l.a.e() {
+        interceptor.b(activity, new com.hjq.permissions.OnPermissionCallback() {
             @Override
-            public void a(List<String> denied, boolean never) {
+            public void onDenied(List<String> denied, boolean never) {
                 interceptor.c(activity, callback, denied, never);
             }
 
             @Override
-            public void b(List<String> granted, boolean all) {
+            public void onGranted(List<String> granted, boolean all) {
                 interceptor.a(activity, callback, granted, all);
             }
         }, new ArrayList<>(permissions));

@@ -35,7 +35,7 @@ import app.scan.feedback.BeepManager
 import app.zxing.FinishListener
 import app.zxing.InactivityTimer
 import app.scan.camera.CameraManager
-import d.l.a.e
+import com.hjq.permissions.OnPermissionCallback
 import d.l.a.i
 import kotlinx.android.synthetic.main.fragment_scan_qr.*
 import z.a.c0.f
@@ -167,8 +167,8 @@ class ScanQrFragment : ImmersionFragment(R.layout.fragment_scan_qr), SurfaceHold
 	(context as Activity).window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 	i(activity).apply {
 	  b(Manifest.permission.CAMERA)
-	  c(object : e {
-		override fun a(list: MutableList<String>, z: Boolean) {
+	  c(object : OnPermissionCallback {
+		override fun onDenied(list: MutableList<String>, z: Boolean) {
 		  // z is true when the denial is permanent; the settings page is opened, and the page
 		  // closes in either case.
 		  if (z) {
@@ -179,7 +179,7 @@ class ScanQrFragment : ImmersionFragment(R.layout.fragment_scan_qr), SurfaceHold
 		  ViewUtils.closeFragment(this@ScanQrFragment)
 		}
 		
-		override fun b(list: MutableList<String>, z: Boolean) {
+		override fun onGranted(list: MutableList<String>, z: Boolean) {
 		  setupScanner()
 		}
 	  })

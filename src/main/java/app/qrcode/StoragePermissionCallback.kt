@@ -4,8 +4,8 @@ import app.comm.web.picker.ImagePicker
 import com.yy.comm.ui.imagepicker.view.CropImageView
 import app.push.net.ViewUtils
 
-class StoragePermissionCallback(private val scanQrFragment: ScanQrFragment) : d.l.a.e {
-  override fun a(list: MutableList<String>, z: Boolean) {
+class StoragePermissionCallback(private val scanQrFragment: ScanQrFragment) : com.hjq.permissions.OnPermissionCallback {
+  override fun onDenied(list: MutableList<String>, z: Boolean) {
 	// z true means permanently denied, so the settings page is opened; otherwise nothing happens.
 	if (z) {
 	  ViewUtils.showToast("存储权限已被拒绝授权，请手动授予存储权限")
@@ -17,7 +17,7 @@ class StoragePermissionCallback(private val scanQrFragment: ScanQrFragment) : d.
    * Single selection without camera matches imagePickerListener, which only reads the first item;
    * crop is enabled, but not a circular one.
    */
-  override fun b(list: MutableList<String>, z: Boolean) {
+  override fun onGranted(list: MutableList<String>, z: Boolean) {
 	val imagePicker = ImagePicker.getInstance()
 	imagePicker.multiMode = false
 	imagePicker.crop = true

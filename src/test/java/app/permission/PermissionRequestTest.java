@@ -64,21 +64,21 @@ public class PermissionRequestTest {
         List<String> relayed = new ArrayList<>();
         PermissionRequest.callbacks = new d.l.a.b() {
             @Override
-            public void b(androidx.fragment.app.FragmentActivity screen, d.l.a.e answer, List<String> permissions) {
+            public void b(androidx.fragment.app.FragmentActivity screen, com.hjq.permissions.OnPermissionCallback answer, List<String> permissions) {
                 assertSame(activity, screen);
                 asked.addAll(permissions);
                 d.l.a.g.i(screen, new ArrayList<>(permissions), true, answer);
             }
 
             @Override
-            public void a(androidx.fragment.app.FragmentActivity screen, d.l.a.e cb, List<String> list, boolean all) {
+            public void a(androidx.fragment.app.FragmentActivity screen, com.hjq.permissions.OnPermissionCallback cb, List<String> list, boolean all) {
                 relayed.addAll(list);
-                cb.b(list, all);
+                cb.onGranted(list, all);
             }
 
             @Override
-            public void c(androidx.fragment.app.FragmentActivity screen, d.l.a.e cb, List<String> list, boolean never) {
-                cb.a(list, never);
+            public void c(androidx.fragment.app.FragmentActivity screen, com.hjq.permissions.OnPermissionCallback cb, List<String> list, boolean never) {
+                cb.onDenied(list, never);
             }
         };
         new PermissionRequest(activity).permission(Manifest.permission.CAMERA).request(callback);

@@ -7,7 +7,7 @@ import app.ui.ConfirmDialog
 import com.yy.imui.ChatActivityViewModel
 import com.yy.imui.R
 import com.yy.imui.chat.ChatActivity
-import d.l.a.e
+import com.hjq.permissions.OnPermissionCallback
 import d.l.a.i
 import org.belrovo.libeasyemoji.emojicon.EmojiconEditText
 
@@ -15,13 +15,13 @@ import org.belrovo.libeasyemoji.emojicon.EmojiconEditText
  * 聊天权限处理器
  * 处理麦克风权限的申请与授予/拒绝回调
  */
-class ChatPermissionHandler(private val activity: ChatActivity) : e {
+class ChatPermissionHandler(private val activity: ChatActivity) : OnPermissionCallback {
     
     /**
      * Called when the permission is refused; the dialog explains that audio access is missing and
      * offers to open the settings screen.
      */
-    override fun a(requestCode: List<String>?, flag: Boolean) {
+    override fun onDenied(requestCode: List<String>?, flag: Boolean) {
         activity.showConfirmDialog(
                 activity.getString(R.string.request_per),
                 activity.getString(R.string.PermissionNoAudio),
@@ -40,7 +40,7 @@ class ChatPermissionHandler(private val activity: ChatActivity) : e {
     /**
      * Called when the permission is granted; the input bar is toggled between voice and text mode.
      */
-    override fun b(requestCode: List<String>?, flag: Boolean) {
+    override fun onGranted(requestCode: List<String>?, flag: Boolean) {
         if (activity.isTextInput) {
             activity.switchVoiceInput(true)
             activity.findViewById<ImageView>(R.id.voice_text_switch_iv).setImageResource(R.drawable.chatting_keyboard)

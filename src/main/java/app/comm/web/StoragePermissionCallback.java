@@ -7,7 +7,7 @@ import app.push.net.ViewUtils;
 
 import com.yy.comm.ui.WebViewActivity;
 
-import d.l.a.e;
+import com.hjq.permissions.OnPermissionCallback;
 import d.l.a.i;
 
 import java.util.List;
@@ -15,19 +15,19 @@ import java.util.List;
 /**
  * @description storage permission request callback
  */
-public class StoragePermissionCallback implements e {
+public class StoragePermissionCallback implements OnPermissionCallback {
     public final WebViewActivity activity;
 
     public StoragePermissionCallback (WebViewActivity activity) {
         this.activity = activity;
     }
 
-    @Override public void b(List<String> granted, boolean isAll) {
+    @Override public void onGranted(List<String> granted, boolean isAll) {
         // The pending filePathCallback stays set; the flow continues in setupSdk.
         WebViewActivity.setupSdk(activity);
     }
 
-    @Override public void a(List<String> denied, boolean isNever) {
+    @Override public void onDenied(List<String> denied, boolean isNever) {
         ValueCallback<Uri[]> filePathCallback = this.activity.filePathCallback;
         if (filePathCallback == null) return;
         // Passing null on denial ends the pending chooser so the page can request another one.

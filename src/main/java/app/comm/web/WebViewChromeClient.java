@@ -17,7 +17,7 @@ import app.ui.ConfirmDialog;
 import com.yy.comm.R;
 import com.yy.comm.ui.WebViewActivity;
 
-import d.l.a.e;
+import com.hjq.permissions.OnPermissionCallback;
 import d.l.a.i;
 
 import java.util.List;
@@ -49,16 +49,16 @@ public class WebViewChromeClient extends WebChromeClient {
         // The WebView waits for the callback, so each branch below must invoke it exactly once.
         i request = new i(activity);
         request.b(Manifest.permission.ACCESS_FINE_LOCATION);
-        request.c(new e() {
+        request.c(new OnPermissionCallback() {
             @Override
-            public void b(List<String> granted, boolean isAll) {
+            public void onGranted(List<String> granted, boolean isAll) {
                 // 会调用 GeolocationPermissions.Callback.invoke(String origin, boolean allow, boolean retain) 回调
                 // 授予 origin 的权限，并设置是否希望系统记住当前设置
                 callback.invoke(origin, true, false);
             }
 
             @Override
-            public void a(List<String> denied, boolean isAlways) {
+            public void onDenied(List<String> denied, boolean isAlways) {
                 // 会调用 GeolocationPermissions.Callback.invoke(String origin, boolean allow, boolean retain) 回调
                 // 拒绝 origin 的权限
                 callback.invoke(origin, false, false);

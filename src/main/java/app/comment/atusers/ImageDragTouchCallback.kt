@@ -10,7 +10,7 @@ import app.index.RecyclerItemTouchListener
 import app.push.net.ViewUtils
 import com.jubens.R
 import com.yy.comm.ui.imagebrowse.ImageBrowseActivity
-import d.l.a.e
+import com.hjq.permissions.OnPermissionCallback
 import d.l.a.i
 
 class ImageDragTouchCallback(
@@ -30,8 +30,8 @@ class ImageDragTouchCallback(
             )
             // Asks for the all-files storage permission before the picker opens.
             request.b("android.permission.MANAGE_EXTERNAL_STORAGE")
-            request.c(object : e {
-                override fun a(permissions: List<String>, ever: Boolean) {
+            request.c(object : OnPermissionCallback {
+                override fun onDenied(permissions: List<String>, ever: Boolean) {
                     if (ever) {
                         ViewUtils.showToast("存储权限已被拒绝授权，请手动授予存储权限")
                         i.e(
@@ -42,7 +42,7 @@ class ImageDragTouchCallback(
                     }
                 }
 
-                override fun b(permissions: List<String>, all: Boolean) {
+                override fun onGranted(permissions: List<String>, all: Boolean) {
                     adapter.pickImages()
                 }
             })

@@ -8,23 +8,23 @@ import java.util.ArrayList
 class PermissionDescCallbacks : d.l.a.b {
     var dialog: PermissionDescDialog? = null
 
-    override fun a(activity: FragmentActivity, callback: d.l.a.e, list: List<String>,  flag: Boolean) {
+    override fun a(activity: FragmentActivity, callback: com.hjq.permissions.OnPermissionCallback, list: List<String>,  flag: Boolean) {
         if (dialog != null && dialog!!.isShowing) {
             dialog?.dismissAllowingStateLoss()
         }
-        callback.b(list, flag)
+        callback.onGranted(list, flag)
     }
 
-    override fun c(activity: FragmentActivity, callback: d.l.a.e, list: List<String>,
+    override fun c(activity: FragmentActivity, callback: com.hjq.permissions.OnPermissionCallback, list: List<String>,
         flag: Boolean
     ) {
         if (dialog != null && dialog!!.isShowing) {
             dialog?.dismissAllowingStateLoss()
         }
-        callback.a(list, flag)
+        callback.onDenied(list, flag)
     }
 
-    override fun b(activity: FragmentActivity?, callback: d.l.a.e, list: MutableList<String>) {
+    override fun b(activity: FragmentActivity?, callback: com.hjq.permissions.OnPermissionCallback, list: MutableList<String>) {
         if (activity != null) {
             val title: String
             val desc: String

@@ -3,11 +3,11 @@ package app.dm.booking
 import app.qrcode.ScanQrFragment
 import app.push.net.ViewUtils
 import com.yy.comm.base.CommonActivity
-import d.l.a.e
+import com.hjq.permissions.OnPermissionCallback
 import d.l.a.i
 
-class CameraPermissionCallback(val owner: HomeFragment.Lock) : e {
-    override fun a(permissions: MutableList<String>, quick: Boolean) {
+class CameraPermissionCallback(val owner: HomeFragment.Lock) : OnPermissionCallback {
+    override fun onDenied(permissions: MutableList<String>, quick: Boolean) {
         // quick is true when the permission was permanently denied. Only then does the user get
         // sent to the system settings page.
         if (quick) {
@@ -20,7 +20,7 @@ class CameraPermissionCallback(val owner: HomeFragment.Lock) : e {
     /**
      * Opens the QR scanner when the permission callback reports it was granted.
      */
-    override fun b(permissions: MutableList<String>, all: Boolean) {
+    override fun onGranted(permissions: MutableList<String>, all: Boolean) {
         CommonActivity.startFragment(owner.homeFragment.context, ScanQrFragment::class.java, null)
     }
 }

@@ -25,8 +25,8 @@ class ImageItemCallback(
             // 点击末尾的添加项：申请存储权限后选择图片
             val permissionRequest = d.l.a.i(fragment.requireView().findViewById<RecyclerView>(com.yy.eco.R.id.recycler_view_images).context)
             permissionRequest.b("android.permission.MANAGE_EXTERNAL_STORAGE")
-            permissionRequest.c(object : d.l.a.e {
-                override fun a(permissions: List<String>, never: Boolean) {
+            permissionRequest.c(object : com.hjq.permissions.OnPermissionCallback {
+                override fun onDenied(permissions: List<String>, never: Boolean) {
                     // never means the permission was permanently denied, so the user is sent to
                     // the system permission settings.
                     if (never) {
@@ -38,7 +38,7 @@ class ImageItemCallback(
                     }
                 }
 
-                override fun b(permissions: List<String>, all: Boolean) {
+                override fun onGranted(permissions: List<String>, all: Boolean) {
                     // Once the limit is reached, an error toast is shown and the picker does not
                     // open.
                     if (fragment.formState.imagePaths.size == fragment.maxImageCount) {

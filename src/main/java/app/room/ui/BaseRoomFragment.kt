@@ -496,10 +496,10 @@ abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonA
         VoiceHelper.addVoiceCallback(rtcCallback)
         d.l.a.i(activity).also { req ->
             req.b(Manifest.permission.RECORD_AUDIO)
-            req.c(object : d.l.a.e {
+            req.c(object : com.hjq.permissions.OnPermissionCallback {
                 // The channel is joined in the permission callback whatever the result: isAll and
                 // the granted list are not checked.
-                override fun b(granted: MutableList<String>, isAll: Boolean) {
+                override fun onGranted(granted: MutableList<String>, isAll: Boolean) {
                     VoiceHelper.joinChannel(
                         viewModel.roomVOData.value!!.agoraToken,
                         viewModel.roomVOData.value!!.agoraChannelName

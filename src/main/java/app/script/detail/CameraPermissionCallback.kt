@@ -7,9 +7,9 @@ import com.yy.comm.base.CommonActivity
 /**
  * Permission callback for the camera scan; on grant it opens the QR scanner.
  */
-class CameraPermissionCallback(val fragment: ScriptHomeFragment) : d.l.a.e {
+class CameraPermissionCallback(val fragment: ScriptHomeFragment) : com.hjq.permissions.OnPermissionCallback {
     // Called with the denied permissions; never is true once the user blocked them for good
-    override fun a(permissions: MutableList<String>, never: Boolean) {
+    override fun onDenied(permissions: MutableList<String>, never: Boolean) {
         if (never) {
             ViewUtils.showToast("相机权限已被拒绝授权，请手动授予相机权限")
             // Sends the user to the system settings for the blocked permissions.
@@ -20,7 +20,7 @@ class CameraPermissionCallback(val fragment: ScriptHomeFragment) : d.l.a.e {
     /**
      * Opens the scanner whether or not all requested permissions were granted.
      */
-    override fun b(permissions: MutableList<String>, all: Boolean) {
+    override fun onGranted(permissions: MutableList<String>, all: Boolean) {
         CommonActivity.startFragment(fragment.context, ScanQrFragment::class.java, null)
     }
 

@@ -21,8 +21,8 @@ internal class CoverPickerCallback(private val draft: UploadScriptFragment.Uploa
         if (which == 0) {
             val request = d.l.a.i(view.context)
             request.b(Manifest.permission.CAMERA)
-            request.c(object : d.l.a.e {
-                override fun a(permission: List<String>, alwaysReject: Boolean) {
+            request.c(object : com.hjq.permissions.OnPermissionCallback {
+                override fun onDenied(permission: List<String>, alwaysReject: Boolean) {
                     // Only a permanent denial leads to the tip and the settings hand-off; a plain
                     // denial does nothing.
                     if (alwaysReject) {
@@ -31,7 +31,7 @@ internal class CoverPickerCallback(private val draft: UploadScriptFragment.Uploa
                     }
                 }
 
-                override fun b(permission: List<String>, requestAgain: Boolean) {
+                override fun onGranted(permission: List<String>, requestAgain: Boolean) {
                     val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                     // The photo is written to the capture path; onActivityResult reads the same
                     // path back with request code 1000.
@@ -52,15 +52,15 @@ internal class CoverPickerCallback(private val draft: UploadScriptFragment.Uploa
         } else {
             val request = d.l.a.i(view.context)
             request.b(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-            request.c(object : d.l.a.e {
-                override fun a(permission: List<String>, alwaysReject: Boolean) {
+            request.c(object : com.hjq.permissions.OnPermissionCallback {
+                override fun onDenied(permission: List<String>, alwaysReject: Boolean) {
                     if (alwaysReject) {
                         ViewUtils.showToast("存储权限已被拒绝授权，请手动授予存储权限")
                         d.l.a.i.e(view.context, permission)
                     }
                 }
 
-                override fun b(permission: List<String>, requestAgain: Boolean) {
+                override fun onGranted(permission: List<String>, requestAgain: Boolean) {
                     // The picker is a shared instance, so these settings stay in force for later
                     // users until changed.
                     ImagePicker.getInstance().crop = false

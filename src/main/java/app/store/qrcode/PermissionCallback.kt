@@ -5,19 +5,19 @@ import app.image.ImageUtils
 import app.push.net.ViewUtils
 import app.ui.base.Coroutine
 import com.yy.eco.R
-import d.l.a.e
+import com.hjq.permissions.OnPermissionCallback
 import d.l.a.i
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
-class PermissionCallback(private val fragment: StoreCodeFragment) : e {
+class PermissionCallback(private val fragment: StoreCodeFragment) : OnPermissionCallback {
 
     /**
      * Only the permanently denied case reacts: the user is told and sent to the permission
      * settings.
      */
-    override fun a(permissions: MutableList<String>, doNotAskAgain: Boolean) {
+    override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
         if (doNotAskAgain) {
             ViewUtils.showToast("存储权限已被拒绝授权，请手动授予存储权限")
             i.e(fragment.context, permissions)
@@ -27,7 +27,7 @@ class PermissionCallback(private val fragment: StoreCodeFragment) : e {
     /**
      * Saves even when allGranted is false, so a partial grant still attempts the write.
      */
-    override fun b(permissions: MutableList<String>, allGranted: Boolean) {
+    override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
         Coroutine.CoroutineLauncher.launch(Coroutine.IoDispatcher) {
             // Snapshots the content layout on the main thread; the view must still be attached.
             val bitmap = withContext(Dispatchers.Main) {

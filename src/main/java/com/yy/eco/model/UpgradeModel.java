@@ -225,14 +225,14 @@ public class UpgradeModel implements ConnectivityListener.Callback {
             if (apkFile != null && confirmDialog.confirmButton.getText().toString().equals(AppUtils.getString2(R.string.Install))) {
                 i request = new i(activity);
                 request.b("android.permission.REQUEST_INSTALL_PACKAGES");
-                request.c(new d.l.a.e() {
+                request.c(new com.hjq.permissions.OnPermissionCallback() {
                     @Override
-                    public void b(final List<String> permissions, final boolean checkOnly) {
+                    public void onGranted(final List<String> permissions, final boolean checkOnly) {
                         ViewUtils.installApk(activity, apkFile);
                     }
 
                     @Override
-                    public void a(final List<String> permissions, final boolean checkOnly) {
+                    public void onDenied(final List<String> permissions, final boolean checkOnly) {
                         d.l.a.d_2.a(this, permissions, checkOnly);
                     }
                 });
@@ -268,14 +268,14 @@ public class UpgradeModel implements ConnectivityListener.Callback {
                                 resultDialog.confirmButton.setVisibility(View.VISIBLE);
                                 i request = new i(activity);
                                 request.b("android.permission.REQUEST_INSTALL_PACKAGES");
-                                request.c(new d.l.a.e() {
+                                request.c(new com.hjq.permissions.OnPermissionCallback() {
                                     @Override
-                                    public void b(final List<String> permissions, final boolean checkOnly) {
+                                    public void onGranted(final List<String> permissions, final boolean checkOnly) {
                                         ViewUtils.installApk(activity, apkFile);
                                     }
 
                                     @Override
-                                    public void a(final List<String> permissions, final boolean checkOnly) {
+                                    public void onDenied(final List<String> permissions, final boolean checkOnly) {
                                         d.l.a.d_2.a(this, permissions, checkOnly);
                                     }
                                 });

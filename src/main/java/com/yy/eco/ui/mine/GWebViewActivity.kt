@@ -36,7 +36,7 @@ import app.share.wechat.WeChatShare
 import app.image.ImageUtils
 import app.endpoint.DebugFlags
 import app.push.net.ViewUtils
-import d.l.a.e
+import com.hjq.permissions.OnPermissionCallback
 import d.l.a.h
 import d.l.a.i
 import d.r.a.g
@@ -185,15 +185,15 @@ open class GWebViewActivity : WebViewActivity() {
             if (!h.y1(this@GWebViewActivity, ACCESS_FINE_LOCATION)) {
                 val request = i(this@GWebViewActivity)
                 request.b(ACCESS_FINE_LOCATION)
-                request.c(object : e {
-                    override fun a(permissions: List<String>, never: Boolean) {
+                request.c(object : OnPermissionCallback {
+                    override fun onDenied(permissions: List<String>, never: Boolean) {
                         if (never) {
                             ViewUtils.showToast("定位权限已被拒绝授权，请手动授予权限")
                             i.d(this@GWebViewActivity, permissions)
                         }
                     }
 
-                    override fun b(permissions: List<String>, all: Boolean) {
+                    override fun onGranted(permissions: List<String>, all: Boolean) {
                         LocationUtils.getInstance().requestLocation(this@GWebViewActivity)
                     }
                 })

@@ -10,13 +10,13 @@ import app.util.AppUtils
 /**
  * Opens the QR scanner with an empty bundle once camera permission is granted.
  */
-class CameraPermissionSettingsCallback(private val view: View) : d.l.a.e {
+class CameraPermissionSettingsCallback(private val view: View) : com.hjq.permissions.OnPermissionCallback {
 
     /**
      * A permanent denial shows a warning and opens the permission settings. Other denials are
      * ignored.
      */
-    override fun a(permissions: List<String>, denyForever: Boolean) {
+    override fun onDenied(permissions: List<String>, denyForever: Boolean) {
         if (denyForever) {
             ViewUtils.showToast("相机权限已被拒绝授权，请手动授予相机权限")
             d.l.a.i.e(view.context, permissions)
@@ -27,7 +27,7 @@ class CameraPermissionSettingsCallback(private val view: View) : d.l.a.e {
      * This differs from CameraPermissionFinishCallback only in passing an empty Bundle instead of
      * null. The current activity is finished after the scanner starts.
      */
-    override fun b(permissions: List<String>, isAllGranted: Boolean) {
+    override fun onGranted(permissions: List<String>, isAllGranted: Boolean) {
         val args = Bundle()
         CommonActivity.startFragment(view.context, ScanQrFragment::class.java, args)
         AppUtils.asAppActivity(view.context)?.finish()

@@ -67,7 +67,7 @@ public class PageScrollListener extends RecyclerView.OnScrollListener {
                 // When the position has reached the pair's start minus the preload distance mPreLoadNumber, and
                 // the card has a load key and is already marked loaded, only that card is
                 // reloaded, and only if loadMore is set.
-                if (pair != null && position >= ((Integer) ((d.b.a.b.i) pair.first).b).intValue() - tangram.mPreLoadNumber
+                if (pair != null && position >= ((Integer) ((com.alibaba.android.vlayout.Range) pair.first).getLower()).intValue() - tangram.mPreLoadNumber
                     && !TextUtils.isEmpty(exposureFirstItem.load)
                     && exposureFirstItem.loaded) {
                     if (exposureFirstItem.loadMore) {

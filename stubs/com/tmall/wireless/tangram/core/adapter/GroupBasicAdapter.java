@@ -29,7 +29,7 @@ public class GroupBasicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
     }
 
-    public final List<Pair<d.b.a.b.i<Integer>, Card>> mCards = new ArrayList<>();
+    public final List<Pair<com.alibaba.android.vlayout.Range<Integer>, Card>> mCards = new ArrayList<>();
     private final ArrayList<Card> cards = new ArrayList<>();
     private final List<BaseCell> cells = new ArrayList<>();
     private final List<String> types = new ArrayList<>();
@@ -62,7 +62,7 @@ public class GroupBasicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 cell.pos = cells.size();
                 cells.add(cell);
             }
-            mCards.add(new Pair<>(new d.b.a.b.i<>(start, cells.size() - 1), card));
+            mCards.add(new Pair<>(new com.alibaba.android.vlayout.Range<>(start, cells.size() - 1), card));
         }
         notifyDataSetChanged();
     }
@@ -70,8 +70,8 @@ public class GroupBasicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     /** The index of the card holding the position, or -1. */
     public int findCardIdxFor(int position) {
         for (int i = 0; i < mCards.size(); i++) {
-            d.b.a.b.i<Integer> range = mCards.get(i).first;
-            if (range.c >= range.b && range.contains(position)) {
+            com.alibaba.android.vlayout.Range<Integer> range = mCards.get(i).first;
+            if (range.getUpper() >= range.getLower() && range.contains(position)) {
                 return i;
             }
         }

@@ -85,7 +85,7 @@ class DmManagerFragment :
 
     // ViewPager 的适配器
     inner class DmPagerAdapter(fm: androidx.fragment.app.FragmentManager) :
-        y.k.a.w(fm) {
+        androidx.fragment.app.FragmentPagerAdapter(fm) {
         override fun getCount(): Int {
             return tabTitles.size
         }

@@ -14,7 +14,7 @@ import com.yy.comm.base.CommonActivity
 import d.i.a.i
 import kotlinx.android.synthetic.main.fragment_marketing_home.*
 import androidx.fragment.app.FragmentManager
-import y.k.a.w
+import androidx.fragment.app.FragmentPagerAdapter
 
 class MarketingHomeFragment: BaseFragment2(R.layout.fragment_marketing_home), CommonActivity.StatusBarHandler {
 
@@ -81,7 +81,7 @@ class MarketingHomeFragment: BaseFragment2(R.layout.fragment_marketing_home), Co
 
     }
 
-    inner class TabPagerAdapter(fm: FragmentManager) : w(fm) {
+    inner class TabPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
         override fun getPageTitle(position: Int): CharSequence? {
             return titles[position]
         }

@@ -15,7 +15,7 @@ import com.yy.comm.widget.SearchBar
 import com.yy.eco.ui.comment.AtFansListFragment
 import com.yy.eco.ui.comment.AtFollowListFragment
 import androidx.fragment.app.FragmentManager
-import y.k.a.w
+import androidx.fragment.app.FragmentPagerAdapter
 import z.a.c0.f
 
 /**
@@ -111,7 +111,7 @@ class AtUsersListFragment : ImmersionFragment(R.layout.fragment_at_users_list),
      * Page order must match tabTitles: position 0 is the follow list and every other position is
      * the fans list.
      */
-    inner class TabPagerAdapter(fm: FragmentManager) : w(fm) {
+    inner class TabPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
         override fun getCount() = tabTitles.size
 
         override fun getPageTitle(position: Int) = tabTitles[position]

@@ -9,7 +9,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkResponse
 import androidx.fragment.app.FragmentManager
-import y.k.a.w
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * Pages through either elementList or acquireList; elementList wins when both are set.
@@ -70,7 +70,7 @@ class ClueDetailPagerDialog(val fromType: ClueDetailDialog.FromType = ClueDetail
         )
     }
 
-    inner class ClueDetailPagerAdapter(fm: FragmentManager) : w(fm) {
+    inner class ClueDetailPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
         /**
          * Page count falls back to acquireList, then to 0 when neither list is set.

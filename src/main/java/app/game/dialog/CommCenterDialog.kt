@@ -92,7 +92,7 @@ abstract class CommCenterDialog : BaseDialogFragment() {
         }
     }
 
-    abstract fun createPagerAdapter(): y.k.a.w
+    abstract fun createPagerAdapter(): androidx.fragment.app.FragmentPagerAdapter
 
     /** style 0 means unselected, otherwise it is the background drawable of a selected tab */
     private fun TabLayout.Tab.applyTabStyle(style: Int) {

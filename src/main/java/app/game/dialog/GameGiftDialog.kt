@@ -233,7 +233,7 @@ class GameGiftDialog(var selfPlayer: NetworkResponse.PlayerInfo? = null) : BaseD
   }
 
   inner class TabPagerAdapter(fm: FragmentManager) :
-    y.k.a.w(fm) {
+    androidx.fragment.app.FragmentPagerAdapter(fm) {
 
     override fun getPageTitle(position: Int): CharSequence {
       return tabTitles[position]

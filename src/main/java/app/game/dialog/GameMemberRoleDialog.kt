@@ -16,7 +16,7 @@ class GameMemberRoleDialog : GameTabDialog() {
         return (context.getScreenHeight * 0.95).toInt()
     }
 
-    override fun createPagerAdapter(): y.k.a.w {
+    override fun createPagerAdapter(): androidx.fragment.app.FragmentPagerAdapter {
         return RoleVarTabAdapter(childFragmentManager)
     }
 
@@ -25,7 +25,7 @@ class GameMemberRoleDialog : GameTabDialog() {
      * the page branch together.
      */
     inner class RoleVarTabAdapter(fm: androidx.fragment.app.FragmentManager) :
-        y.k.a.w(fm) {
+        androidx.fragment.app.FragmentPagerAdapter(fm) {
 
         override fun getCount(): Int = tabTitles.size
 

@@ -12,7 +12,7 @@ class GameMemberTabDialog : GameTabDialog() {
      * The adapter's page count and titles both come from tabTitles, so adding a tab means adding a
      * title here and a branch in getItem().
      */
-    override fun createPagerAdapter(): y.k.a.w {
+    override fun createPagerAdapter(): androidx.fragment.app.FragmentPagerAdapter {
         return TabAdapter(childFragmentManager)
     }
 
@@ -25,7 +25,7 @@ class GameMemberTabDialog : GameTabDialog() {
         super.onDestroyView()
     }
 
-    inner class TabAdapter(fm: androidx.fragment.app.FragmentManager) : y.k.a.w(fm) {
+    inner class TabAdapter(fm: androidx.fragment.app.FragmentManager) : androidx.fragment.app.FragmentPagerAdapter(fm) {
 
         override fun getCount(): Int {
             return tabTitles.size

@@ -53,7 +53,7 @@ class GameRoleUserDialog : CommCenterDialog() {
 
     }
 
-    override fun createPagerAdapter(): y.k.a.w {
+    override fun createPagerAdapter(): androidx.fragment.app.FragmentPagerAdapter {
         return TabAdapter(childFragmentManager)
     }
 
@@ -61,7 +61,7 @@ class GameRoleUserDialog : CommCenterDialog() {
         super.onDestroyView()
     }
 
-    inner class TabAdapter(fm: androidx.fragment.app.FragmentManager) : y.k.a.w(fm) {
+    inner class TabAdapter(fm: androidx.fragment.app.FragmentManager) : androidx.fragment.app.FragmentPagerAdapter(fm) {
 
         override fun getCount(): Int {
             return tabTitles.size

@@ -29,7 +29,7 @@ abstract class GameTabDialog : BaseDialog2() {
             .init()
     }
 
-    abstract fun createPagerAdapter(): y.k.a.w
+    abstract fun createPagerAdapter(): androidx.fragment.app.FragmentPagerAdapter
 
     override fun initData() {
         ViewUtils.onClick(requireView().findViewById<ImageView>(R.id.image_close)) { dismissAllowingStateLoss() }

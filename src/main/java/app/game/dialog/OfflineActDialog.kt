@@ -180,7 +180,7 @@ class OfflineActDialog(private var curActIndex: Int = 0) : BaseDialog2() {
 
 
     inner class TabPagerAdapter(fm: androidx.fragment.app.FragmentManager) :
-        y.k.a.w(fm) {
+        androidx.fragment.app.FragmentPagerAdapter(fm) {
         override fun getItemPosition(any: Any): Int {
             // Returning -2 marks every item's position as changed, so the pager rebuilds fragments
             // instead of reusing stale ones whenever it is refreshed.

@@ -21,7 +21,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.model.user.UserCenter
 import com.yy.eco.ui.game.GameViewModel
 import java.util.ArrayList
-import y.k.a.w
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * 玩家及剧本角色信息展示
@@ -112,11 +112,11 @@ class RoleDialog() : CommCenterDialog() {
         mWindow.attributes = layoutParams
     }
 
-    override fun createPagerAdapter(): w {
+    override fun createPagerAdapter(): FragmentPagerAdapter {
         return RolePagerAdapter(childFragmentManager)
     }
 
-    inner class RolePagerAdapter(fm: FragmentManager): w(fm) {
+    inner class RolePagerAdapter(fm: FragmentManager): FragmentPagerAdapter(fm) {
 
         override fun getCount(): Int {
             return tabTitles.size

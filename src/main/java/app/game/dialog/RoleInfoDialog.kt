@@ -60,7 +60,7 @@ class RoleInfoDialog : BaseDialog2() {
     }
 
     inner class RoleInfoTabAdapter(fm: androidx.fragment.app.FragmentManager) :
-        y.k.a.w(fm) {
+        androidx.fragment.app.FragmentPagerAdapter(fm) {
 
         override fun getCount(): Int = tabTitles.size
 

@@ -79,11 +79,11 @@ class TabDialog : GameTabDialog() {
         }
     }
 
-    override fun createPagerAdapter(): y.k.a.w {
+    override fun createPagerAdapter(): androidx.fragment.app.FragmentPagerAdapter {
         return TabPagerAdapter(childFragmentManager)
     }
 
-    inner class TabPagerAdapter(fm: androidx.fragment.app.FragmentManager) : y.k.a.w(fm) {
+    inner class TabPagerAdapter(fm: androidx.fragment.app.FragmentManager) : androidx.fragment.app.FragmentPagerAdapter(fm) {
         override fun getCount(): Int {
             return tabTitles.size
         }

@@ -14,7 +14,7 @@ import app.game.dialog.GameTabDialog
 import app.game.ui.GameRoomHelper
 import app.ui.binding.TabBinding
 import app.util.AppUtils
-import y.k.a.w
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * 笔记记录
@@ -100,11 +100,11 @@ class NoteTabsDialog : GameTabDialog() {
         refreshTabRedDot()
     }
 
-    override fun createPagerAdapter(): w {
+    override fun createPagerAdapter(): FragmentPagerAdapter {
         return TabPagerAdapter(childFragmentManager)
     }
 
-    inner class TabPagerAdapter(fm: FragmentManager) : w(fm) {
+    inner class TabPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
         override fun getCount(): Int {
             return tabTitles.count()
         }

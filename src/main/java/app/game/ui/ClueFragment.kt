@@ -28,7 +28,7 @@ import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.game.ClueContentFragment
 import com.yy.eco.ui.game.GameViewModel
-import y.k.a.w
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * 线索列表
@@ -234,7 +234,7 @@ class ClueFragment : BaseFragment2(com.jubens.R.layout.fragment_clue_line) {
 
     class CatalogueSelection(val owner: ClueFragment, val catalogues: List<CataloguePopup2.CatalogueEntry>, val viewModel: GameViewModel, val adapter: GenericListAdapter<NetworkResponse.ClueGroupAppVo>, val tabHost: ClueContentPagerAdapter)
 
-    inner class ClueContentPagerAdapter(fm: FragmentManager) : w(fm) {
+    inner class ClueContentPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
         /**
          * Returning POSITION_NONE makes every page count as stale, so a data-set refresh recreates

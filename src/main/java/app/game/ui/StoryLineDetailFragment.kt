@@ -10,7 +10,7 @@ import com.yy.comm.widget.NoScrollViewPager
 import com.yy.eco.R
 import com.yy.eco.ui.game.StoryLineContentFragment
 import androidx.fragment.app.FragmentManager
-import y.k.a.w
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * Shows a scene's story line in four tabs, each a StoryLineContentFragment.
@@ -38,7 +38,7 @@ class StoryLineDetailFragment : BaseFragment2(com.jubens.R.layout.fragment_story
 		return false
 	}
 
-	inner class TabAdapter(fm: FragmentManager) : w(fm) {
+	inner class TabAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
 		override fun getCount(): Int {
 			return tabTitles.size

@@ -20,7 +20,7 @@ import com.yy.comm.widget.NoScrollViewPager
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.game.GameViewModel
 import app.push.net.ViewUtils
-import y.k.a.w
+import androidx.fragment.app.FragmentPagerAdapter
 import java.util.ArrayList
 import java.util.LinkedHashMap
 
@@ -145,7 +145,7 @@ class StoryLineFragment  : BaseFragment2(R.layout.fragment_story_line) {
     }
 
     inner class StoryLinePagerAdapter(fm: FragmentManager) :
-        w(fm) {
+        FragmentPagerAdapter(fm) {
         /**
          * Page count equals the number of distinct scenes, matching the tab list.
          */

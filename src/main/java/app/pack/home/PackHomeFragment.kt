@@ -21,7 +21,7 @@ import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.mall.PackTypeFragment
-import y.k.a.w
+import androidx.fragment.app.FragmentPagerAdapter
 
 class PackHomeFragment : ImmersionFragment(com.jubens.R.layout.fragment_pack_home), CommonActivity.StatusBarHandler {
     val dictList = ArrayList<NetworkResponse.DictDataVO>()
@@ -146,7 +146,7 @@ class PackHomeFragment : ImmersionFragment(com.jubens.R.layout.fragment_pack_hom
     /**
      * One page per dictionary entry, titled by its title.
      */
-    inner class PackPagerAdapter(fm: androidx.fragment.app.FragmentManager) : w(fm) {
+    inner class PackPagerAdapter(fm: androidx.fragment.app.FragmentManager) : FragmentPagerAdapter(fm) {
         override fun getCount(): Int {
             return dictList.size
         }

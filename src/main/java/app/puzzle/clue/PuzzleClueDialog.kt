@@ -26,7 +26,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.puzzle.PuzzleClueContentFragment
 import d.i.a.i
 import io.reactivex.functions.Consumer
-import y.k.a.w
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * Dialog listing clue categories as tabs, each paired with one pager page of clues.
@@ -95,7 +95,7 @@ class PuzzleClueDialog : BaseDialog2 {
             }
         }
 
-        val pagerAdapter: w = ClueTabAdapter(childFragmentManager)
+        val pagerAdapter: FragmentPagerAdapter = ClueTabAdapter(childFragmentManager)
         requireView().findViewById<NoScrollViewPager>(R.id.view_pager).adapter = pagerAdapter
 
         requireView().findViewById<NoScrollViewPager>(R.id.view_pager).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -161,7 +161,7 @@ class PuzzleClueDialog : BaseDialog2 {
 
     override fun setLayoutId() = com.jubens.R.layout.dialog_pluzze_clue
 
-    inner class ClueTabAdapter(fm: FragmentManager) : w(fm) {
+    inner class ClueTabAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
         override fun getCount() = clueLists.size
 
         override fun getItem(position: Int): Fragment {

@@ -524,7 +524,7 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
      * Pages are created by position. Every position after 1 returns the DM ranking page, so getCount()
      * must stay in step with tabTitles.
      */
-    inner class TabPagerAdapter(fm: androidx.fragment.app.FragmentManager) : y.k.a.w(fm) {
+    inner class TabPagerAdapter(fm: androidx.fragment.app.FragmentManager) : androidx.fragment.app.FragmentPagerAdapter(fm) {
 
         override fun getItem(position: Int): Fragment {
             return when (position) {

@@ -208,7 +208,7 @@ class ScriptHomeFragment : BaseFragment2(R.layout.fragment_script_home) {
     }
 
     inner class ScriptPagerAdapter(fm: FragmentManager) :
-        y.k.a.w(fm) {
+        androidx.fragment.app.FragmentPagerAdapter(fm) {
 
         override fun getCount(): Int {
             return tabTitles.size

@@ -61,7 +61,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import androidx.fragment.app.FragmentManager;
-import y.k.a.w;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import z.a.c0.f;
 
@@ -85,7 +85,7 @@ public class MainActivity extends BaseActivity {
 
 
 
-    public class MainPagerAdapter extends w {
+    public class MainPagerAdapter extends FragmentPagerAdapter {
 
         public MainPagerAdapter(FragmentManager fm) {
             super(fm);

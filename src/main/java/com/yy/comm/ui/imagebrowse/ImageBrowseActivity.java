@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.fragment.app.FragmentManager;
-import y.k.a.w;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import z.a.c0.f;
 import z.a.c0.n;
@@ -194,7 +194,7 @@ public class ImageBrowseActivity extends BaseActivity {
         return null;
     }
 
-    public class ImagePagerAdapter extends w {
+    public class ImagePagerAdapter extends FragmentPagerAdapter {
 
         public BrowseFragment currentFragment;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import y.u.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of the text dialog: the message text in its root.

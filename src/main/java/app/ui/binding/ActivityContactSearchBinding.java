@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.jubens.R;
 
-import y.u.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of the activity_contact_search layout.

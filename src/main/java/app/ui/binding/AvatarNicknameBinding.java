@@ -4,13 +4,15 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.jubens.R;
 import com.yy.eco.ui.widget.AvatarAnimView;
 
 /**
  * Wraps a RelativeLayout root holding an avatar view and a nickname TextView.
  */
-public final class AvatarNicknameBinding implements y.u.a {
+public final class AvatarNicknameBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final AvatarAnimView avatarView;

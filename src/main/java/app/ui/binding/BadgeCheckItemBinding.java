@@ -5,6 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.jubens.R;
 import com.yy.comm.widget.BadgeView;
 
@@ -12,7 +14,7 @@ import com.yy.comm.widget.BadgeView;
  * View-binding style holder that looks up its children by id instead of using the data binding
  * runtime.
  */
-public final class BadgeCheckItemBinding implements y.u.a {
+public final class BadgeCheckItemBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final BadgeView badgeView;

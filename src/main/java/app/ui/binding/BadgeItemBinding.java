@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.jubens.R;
 import com.yy.comm.widget.BadgeView;
 
-import y.u.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a badge item whose root is a LinearLayout.

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.jubens.R;
 
-import y.u.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of the chat_gift_view layout.

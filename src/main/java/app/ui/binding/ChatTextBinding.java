@@ -13,7 +13,7 @@ import com.yy.comm.widget.TextViewSpannable;
 
 import org.libpag.PAGView;
 
-import y.u.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the chat text layout, with three PAG views over a spannable text view.

@@ -7,12 +7,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.jubens.R;
 
 /**
  * Binding built by direct view lookup rather than mapBindings.
  */
-public final class CommentSampleBinding implements y.u.a {
+public final class CommentSampleBinding implements ViewBinding {
     public final ImageView imageAvatar;
     public final LinearLayout rootLayout;
     public final TextView textDesc;

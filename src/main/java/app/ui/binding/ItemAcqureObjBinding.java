@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.jubens.R;
 
-import y.u.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of the item_acqure_obj layout.

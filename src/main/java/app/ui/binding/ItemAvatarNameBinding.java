@@ -4,13 +4,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.jubens.R;
 import com.yy.eco.ui.widget.AvatarAnimView;
 
 /**
  * Binding built from a view tree by looking up each required child by id.
  */
-public final class ItemAvatarNameBinding implements y.u.a {
+public final class ItemAvatarNameBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final AvatarAnimView avatarView;

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.yy.comm.widget.BorderImageView;
 
 import org.libpag.PAGView;
@@ -11,7 +13,7 @@ import org.libpag.PAGView;
 /**
  * Binding that holds its views directly and returns the FrameLayout as its root.
  */
-public final class ItemBorderBinding implements y.u.a {
+public final class ItemBorderBinding implements ViewBinding {
 
     public final FrameLayout rootView;
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.jubens.R;
 
-import y.u.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of the item_story_line layout: a stage row's icon, title, description and the

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.jubens.R;
 
-import y.u.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of the layout_waiting_avatar_view layout.

@@ -5,13 +5,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.jubens.R;
 
 /**
  * A plain view binding with no data binding machinery; views are found by ID in bind().
  */
-public final class NameNoItemBinding implements y.u.a {
+public final class NameNoItemBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
 

@@ -16,10 +16,9 @@ public class ViewStubProxy {
         mViewStub = viewStub;
         viewStub.setOnInflateListener((stub, inflated) -> {
             mRoot = inflated;
-            ViewDataBinding containing = containing();
+            ViewDataBinding containing = mContainingBinding;
             Object component = containing == null ? null : containing.mBindingComponent;
             mViewDataBinding = DataBindingUtil.bind(component, inflated, stub.getLayoutResource());
-            bound(mViewDataBinding);
             mViewStub = null;
             if (mOnInflateListener != null) {
                 mOnInflateListener.onInflate(stub, inflated);
@@ -30,13 +29,6 @@ public class ViewStubProxy {
                 containing.executePendingBindings();
             }
         });
-    }
-
-    protected ViewDataBinding containing() {
-        return mContainingBinding;
-    }
-
-    protected void bound(ViewDataBinding binding) {
     }
 
     public void setContainingBinding(ViewDataBinding containingBinding) {

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class LayoutBinderMapper extends y.j.c {
+public class LayoutBinderMapper extends DataBinderMapper {
 
     /**
      * Maps each layout resource to a local case number from 1 to 5; a missing key reads as 0.

@@ -3,6 +3,7 @@ package app.chat;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
 import com.yy.imui.R;
@@ -29,7 +30,7 @@ import androidx.databinding.DataBindingComponent;
  * names do not follow layout names: fragment_add_friend maps to SearchBinding and
  * item_contact_search to ChatDividerBinding. Keep each pairing when editing.
  */
-public class AppDataBinderMapper extends y.j.c {
+public class AppDataBinderMapper extends DataBinderMapper {
 
     /**
      * Local IDs start at 1 because SparseIntArray.get returns 0 for a missing key. Zero therefore
@@ -72,15 +73,15 @@ public class AppDataBinderMapper extends y.j.c {
     }
 
     @Override
-    public List<y.j.c> a() {
-        ArrayList<y.j.c> result = new ArrayList<y.j.c>(2);
-        result.add(new y.j.m.a.a());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new LayoutBinderMapper());
         return result;
     }
 
     @Override
-    public ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // Unknown resource IDs look up as 0 and fall through to return null instead of throwing.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if (localizedLayoutId > 0) {
@@ -152,7 +153,7 @@ public class AppDataBinderMapper extends y.j.c {
     }
 
     @Override
-    public ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // A null or empty array returns null before any lookup.
         if (views == null || views.length == 0) {
             return null;
@@ -170,7 +171,7 @@ public class AppDataBinderMapper extends y.j.c {
     }
 
     @Override
-    public int d(String tag) {
+    public int getLayoutId(String tag) {
         // Reverse lookup from tag to resource ID. A null or unlisted tag yields 0, matching the
         // "not found" value used by the SparseIntArray above.
         if (tag == null) {

@@ -1,9 +1,11 @@
 package app.choosestatus
 
+import androidx.databinding.BaseObservable
+
 /**
  * Request or display bean; both fields stay null until set.
  */
-class ApplyDataBean : y.j.a() {
+class ApplyDataBean : BaseObservable() {
 
     var title:String? = null
 

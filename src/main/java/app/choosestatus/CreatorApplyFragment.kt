@@ -5,6 +5,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.databinding.BaseObservable
 import app.push.net.ViewUtils
 import app.network.api.RequestSender
 import app.ui.base.ImmersionFragment
@@ -84,7 +85,7 @@ class CreatorApplyFragment:ImmersionFragment(R.layout.fragment_creator_apply),Co
 
     override fun setStatusAndNavBar(activity: CommonActivity?) {
     }
-    inner class ApplyForm: y.j.a() {
+    inner class ApplyForm: BaseObservable() {
         val fragment get() = this@CreatorApplyFragment
         var phone=""
         /**

@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.BaseObservable
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -54,7 +55,7 @@ class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), Com
         }
     }
 
-    class ProfileState : y.j.a() {
+    class ProfileState : BaseObservable() {
         @JvmField var nickName: String = ""
         @JvmField var slogan: String = ""
         @JvmField var introduction: String = ""

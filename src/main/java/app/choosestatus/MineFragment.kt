@@ -2,6 +2,7 @@ package app.choosestatus
 
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.BaseObservable
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
@@ -51,7 +52,7 @@ class MineFragment : BaseViewModelFragment<MineFragmentViewModel>(
 	var pendingStoreId = 0L
 	var scrollToTopPending = true
 	
-	inner class PlaceholderHolder : y.j.a()
+	inner class PlaceholderHolder : BaseObservable()
 	
 	override fun initData() {
 		val emptyCard = LoadingAndEmptyCard(R.drawable.ic_def_empty_room, R.string.emptyTxt)

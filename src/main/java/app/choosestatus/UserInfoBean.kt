@@ -1,11 +1,12 @@
 package app.choosestatus
 
 import com.yy.eco.model.user.UserCenter
+import androidx.databinding.BaseObservable
 
 /**
  * Defaults are read from UserCenter when the bean is constructed.
  */
-class UserInfoBean:y.j.a() {
+class UserInfoBean:BaseObservable() {
 
     /**
      * A later UserCenter change does not update an existing instance.

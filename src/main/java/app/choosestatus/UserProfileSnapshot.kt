@@ -1,13 +1,13 @@
 package app.choosestatus
 
 import com.yy.eco.model.user.UserCenter
-import y.j.a
+import androidx.databinding.BaseObservable
 
 /**
  * Copies the user's nickname and open id when the object is created; later profile changes are not
  * reflected.
  */
-class UserProfileSnapshot : a() {
+class UserProfileSnapshot : BaseObservable() {
 
     var nickname: String? = null
 

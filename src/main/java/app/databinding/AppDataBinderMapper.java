@@ -390,7 +390,7 @@ import java.util.List;
  * Holds a fixed lookup from layout resource ids to small integer codes. Codes run from 1 to 379
  * with no gaps, one per layout, and the table is filled once when the class is first loaded.
  */
-public class AppDataBinderMapper extends y.j.c {
+public class AppDataBinderMapper extends DataBinderMapper {
   /**
    * Local layout numbers start at 1 and run without gaps. getDataBinder routes on (number - 1) /
    * 50, so each value also decides which block and switch handles its layout. Renumbering one
@@ -1691,7 +1691,7 @@ public class AppDataBinderMapper extends y.j.c {
 
 
 	@Override
-	public ViewDataBinding c(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+	public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // A null or empty array is checked first, so views[0] below is read only when at least one
         // view is present.
         if(views != null && views.length != 0) {
@@ -1715,7 +1715,7 @@ public class AppDataBinderMapper extends y.j.c {
     }
 
 	@Override
-	public int d(String tag) {
+	public int getLayoutId(String tag) {
         // A null tag gives 0 straight away, without touching the map.
         if (tag == null) {
             return 0;

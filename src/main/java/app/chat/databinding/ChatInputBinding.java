@@ -3,6 +3,7 @@ package app.chat.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.yy.imui.R;
@@ -32,7 +33,7 @@ public class ChatInputBinding extends SendMsgBarBinding {
         viewIdMap.put(R.id.send_btn, 6);
     }
 
-    public ChatInputBinding(y.j.e bindingComponent, View view) {
+    public ChatInputBinding(DataBindingComponent bindingComponent, View view) {
         // Seven slots: the root plus the six ids registered above.
         this(bindingComponent, view,
                 ViewDataBinding.mapBindings(bindingComponent, view, 7,
@@ -42,7 +43,7 @@ public class ChatInputBinding extends SendMsgBarBinding {
      * Slot indexes here must match the numbers put into viewIdMap, or a view is cast to the wrong
      * type.
      */
-    private ChatInputBinding(y.j.e bindingComponent, View view, Object[] bindings) {
+    private ChatInputBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
                 , (android.widget.CheckBox) bindings[4]
                 , (android.widget.LinearLayout) bindings[0]

@@ -3,6 +3,7 @@ package app.comment.dialog
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import androidx.databinding.BaseObservable
 import app.ui.base.dialog.BaseDialog2
 import app.ui.binding.CommentDialogBinding
 import app.util.AppUtils
@@ -60,7 +61,7 @@ class CommentInputDialog(val hintText: String = "") : BaseDialog2() {
         return com.jubens.R.layout.dialog_send_comment
     }
 
-    inner class CommentTextModel : y.j.a() {
+    inner class CommentTextModel : BaseObservable() {
         private var text: String = ""
 
         fun setText(value: String) {

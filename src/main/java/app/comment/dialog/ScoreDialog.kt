@@ -2,6 +2,7 @@ package app.comment.dialog
 
 import android.widget.ImageView
 import android.widget.LinearLayout
+import androidx.databinding.BaseObservable
 import app.push.net.ViewUtils
 import app.ui.base.dialog.BaseDialogFragment
 import app.ui.binding.DialogScriptScoreBinding
@@ -29,7 +30,7 @@ class ScoreDialog(val scriptId: Long) : BaseDialogFragment() {
         return com.jubens.R.layout.dialog_script_score
     }
 
-    inner class StarRatingModel : y.j.a() {
+    inner class StarRatingModel : BaseObservable() {
         var ratingText: String = "0"
 
         // Owning dialog, used by the submit result callback

@@ -3,6 +3,7 @@ package app.game.dialog
 import android.view.WindowManager
 import android.widget.Button
 import android.widget.EditText
+import androidx.databinding.BaseObservable
 import app.ui.base.dialog.BaseDialog2
 import app.ui.binding.ChangeRoleDialogBinding
 import app.util.AppUtils
@@ -62,7 +63,7 @@ class ChangeRoleVarDialog(private val text: String) : BaseDialog2(){
         mWindow.attributes = lp
     }
 
-    inner class RoleVarInputState : y.j.a() {
+    inner class RoleVarInputState : BaseObservable() {
         val dialog get() = this@ChangeRoleVarDialog
         var text = ""
             set(value) {

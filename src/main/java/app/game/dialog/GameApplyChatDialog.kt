@@ -2,6 +2,7 @@ package app.game.dialog
 
 import app.push.net.onClick
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.game.ui.GameRoomHelper
@@ -58,7 +59,7 @@ class GameApplyChatDialog(val roomId: Long) : BaseDialog2() {
         adapter2.layoutResId = R.layout.item_chat_apply
         val playerViewModel = gameViewModel
         adapter2.bindItem = { view, data, position ->
-            val binding = y.j.f.a(view) as AvatarInfoBinding?
+            val binding = DataBindingUtil.bind(view) as AvatarInfoBinding?
             val player = playerViewModel?.findPlayerByUserId(data.applyUser)
             if (player != null && playerViewModel != null) {
                 binding?.ageText?.text = buildString {

@@ -2,6 +2,7 @@ package app.game.dialog
 
 import app.push.net.onClick
 import android.view.View
+import androidx.databinding.BaseObservable
 import app.push.net.loadImage
 import app.ui.base.dialog.BaseDialogFragment
 import app.ui.binding.GoodsNumDialogBinding as DialogGoodsNumBinding
@@ -74,7 +75,7 @@ class GoodsNumDialog(
 
     var countListener: ((Int) -> Unit)? = null
 
-    inner class GoodsNumData() : y.j.a() {
+    inner class GoodsNumData() : BaseObservable() {
         var goodsName = ""
         /**
          * Starts at 1 so the smallest purchase is one item.

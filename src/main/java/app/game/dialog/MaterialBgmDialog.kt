@@ -3,6 +3,7 @@ package app.game.dialog
 import app.text.StringHelper
 import android.view.View
 import android.widget.SeekBar
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -89,7 +90,7 @@ class MaterialBgmDialog constructor(val onIndexChanged: ((Int) -> Unit)? = null)
         listAdapter.items = playlist
         listAdapter.layoutResId = R.layout.item_material_bgm
         listAdapter.bindItem = { itemView, itemData, position ->
-            val binding = y.j.f.a<IconTwoTextBinding>(itemView)
+            val binding = DataBindingUtil.bind<IconTwoTextBinding>(itemView)
 
             // 首次绑定时解析并缓存音频信息
             val content = if (itemData.audioElementAppVO == null) {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.push.net.hostActivity
 import app.push.net.onClick
@@ -46,7 +47,7 @@ class OfflineActDialog(private var curActIndex: Int = 0) : BaseDialog2() {
 
     override fun initData() {
         super.initData()
-        val b: TabPagerBinding? = y.j.f.a(mRootView)
+        val b: TabPagerBinding? = DataBindingUtil.bind(mRootView)
         b?.tabData = Placeholder()
         tabs = listOf("全部", "线索", "机制", "剧情")
         gameViewModel = context?.let { GameRoomHelper.getGameViewModel(it) }

@@ -2,12 +2,12 @@ package app.game.dialog
 
 import android.view.View
 import app.ui.binding.AvatarAnimBinding
-import y.j.f
+import androidx.databinding.DataBindingUtil
 
 class PlayerItemBinder(private val owner: GamePrivateChatDialog) : Function3<View, Long, Int, Unit> {
     override fun invoke(view: View, userId: Long, position: Int) {
 
-        val binding = f.a<AvatarAnimBinding>(view)
+        val binding = DataBindingUtil.bind<AvatarAnimBinding>(view)
 
         // This throws if the room model is not set when a row is bound.
         val roomModel = owner.viewModel!!

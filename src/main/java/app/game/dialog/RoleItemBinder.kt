@@ -6,7 +6,7 @@ import app.ui.binding.FiveTextBinding
 import com.alibaba.fastjson.JSON
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.game.widget.RoleVarControlFragment
-import y.j.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 
 class RoleItemBinder(val fragment: RoleVarControlFragment) :
     (View, NetworkResponse.AppOfflineElementVO, Int) -> Unit {

@@ -1,6 +1,7 @@
 package app.game.ui
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -106,7 +107,7 @@ class RichTextFragment : BaseFragment2(com.jubens.R.layout.fragment_rich_text) {
      */
     object RichTextItemBinder : (View, String, Int) -> Unit {
         override fun invoke(itemView: View, item: String, position: Int) {
-            val binding = y.j.f.a<SingleTextBinding2>(itemView) ?: return
+            val binding = DataBindingUtil.bind<SingleTextBinding2>(itemView) ?: return
             TextBinder.setHtmlText(binding.mTextView, item)
         }
     }

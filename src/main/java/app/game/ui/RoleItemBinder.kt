@@ -14,7 +14,7 @@ import com.yy.eco.model.user.UserCenter
 import com.yy.eco.model.utils.PAGModel
 import com.yy.eco.ui.game.GameViewModel
 import app.util.AppUtils
-import y.j.f
+import androidx.databinding.DataBindingUtil
 import org.libpag.PAGFile
 import org.libpag.PAGView
 
@@ -40,7 +40,7 @@ class RoleItemBinder(
         var myLabel: ImageView?
         if (useAltLayout) {
             // The cast must match the inflated layout; a mismatch throws ClassCastException.
-            val b = f.a(view) as VoiceBaseBinding?
+            val b = DataBindingUtil.bind(view) as VoiceBaseBinding?
             playerAvatar = b?.avatar
             tvName = b?.nameText
             selectLayout = b?.layout
@@ -51,7 +51,7 @@ class RoleItemBinder(
             rootLayout = b?.clickTarget
             myLabel = b?.badge
         } else {
-            val b = f.a(view) as BaseVoiceSeatBinding?
+            val b = DataBindingUtil.bind(view) as BaseVoiceSeatBinding?
             playerAvatar = b?.avatar
             tvName = b?.nameText
             selectLayout = b?.layout

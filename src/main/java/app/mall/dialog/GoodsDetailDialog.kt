@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.databinding.BaseObservable
 import app.network.api.RequestSender
 import app.push.net.ViewUtils
 import app.ui.binding.GoodsDetailBinding
@@ -100,7 +101,7 @@ class GoodsDetailDialog(val goodsVO: NetworkResponse.GameMallGoodsVO) : BaseDial
      * Binding model for the layout; it also drives the duration buttons through the dialog's
      * views.
      */
-    inner class DurationSelector : y.j.a() {
+    inner class DurationSelector : BaseObservable() {
         val dialog get() = this@GoodsDetailDialog
         val priceUnit get() = this@GoodsDetailDialog.priceUnit
         var goodsName: String = ""

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
+import androidx.databinding.BaseObservable
 import app.network.api.RequestSender
 import app.push.net.ViewUtils
 import app.ui.binding.PackGoodsDetailBinding
@@ -82,7 +83,7 @@ class PackGoodsDetailDialog(val goodsVO: NetworkResponse.GameMallGoodsVO) : Base
         super.onDestroyView()
     }
 
-    inner class PackGoodsState : y.j.a() {
+    inner class PackGoodsState : BaseObservable() {
         var name: String = ""
         var content: String = ""
     }

@@ -1,11 +1,11 @@
 package app.room.dialog
 
-import y.j.a
+import androidx.databinding.BaseObservable
 
 /**
  * A plain holder of four optional strings. Each is null until it is set.
  */
-class DialogData : a() {
+class DialogData : BaseObservable() {
 
     var first: String? = null
 

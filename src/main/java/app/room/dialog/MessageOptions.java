@@ -3,6 +3,8 @@ package app.room.dialog;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.databinding.BaseObservable;
+
 import com.jubens.R;
 
 import app.ui.base.dialog.BaseDialog2;
@@ -32,7 +34,7 @@ public class MessageOptions extends BaseDialog2 {
         void onComment(MessageOptions dialog, String text, int mode);
     }
 
-    public class CommentModel extends y.j.a {
+    public class CommentModel extends BaseObservable {
         public int mode = 1;
         public String text;
         public final MessageOptions owner = MessageOptions.this;

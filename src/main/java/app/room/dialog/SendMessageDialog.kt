@@ -7,7 +7,7 @@ import com.jubens.R
 import d.i.a.i
 import d.i.a.p
 import kotlinx.android.synthetic.main.dialog_send_message.*
-import y.j.a
+import androidx.databinding.BaseObservable
 
 /**
  * Dialog for typing a chat message; the send button stays disabled while the text is empty.
@@ -67,7 +67,7 @@ class SendMessageDialog : BaseDialog2() {
         return R.layout.dialog_send_message
     }
 
-    inner class MessageTextWatcher : a() {
+    inner class MessageTextWatcher : BaseObservable() {
         val dialog get() = this@SendMessageDialog
         val onSend get() = callback
 

@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.databinding.BaseObservable
 import app.game.ui.GameRoomHelper
 import app.mine.labels.ChangeNameDialog
 import app.room.dialog.DateTimePickerDialog
@@ -58,7 +59,7 @@ open class RoomSettingDialog(
      * closes. Several setters restyle the matching tab buttons, so they must only be assigned
      * after binding has been set in initView.
      */
-    inner class RoomSettings : y.j.a() {
+    inner class RoomSettings : BaseObservable() {
         var accessType = 0
             set(value) {
                 field = value

@@ -36,7 +36,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.model.user.UserCenter
 import d.i.a.i
 import java.util.regex.Matcher
-import y.j.f
+import androidx.databinding.DataBindingUtil
 
 /**
  * 功能描述：剧本二维码
@@ -167,7 +167,7 @@ class ScriptAuthFragment : BaseFragment2(com.jubens.R.layout.fragment_script_qr_
             bindItem = { itemView, item, index ->
                 when (item.type) {
                     0 -> {
-                        val itemBinding = f.a<CheckItemBinding3>(itemView)
+                        val itemBinding = DataBindingUtil.bind<CheckItemBinding3>(itemView)
                         itemBinding?.textSubtitle?.text = item.data?.storeName
                         val authStatus = item.data?.authStatus
                         // authStatus 1 shows the title instead of the status text; 2 shows
@@ -209,7 +209,7 @@ class ScriptAuthFragment : BaseFragment2(com.jubens.R.layout.fragment_script_qr_
                     }
                     else -> {
                         @Suppress("NAME_SHADOWING") val itemBinding =
-                            f.a<AbstractTextBinding>(itemView)
+                            DataBindingUtil.bind<AbstractTextBinding>(itemView)
                         // title 由多个文字组成，其中“创建店铺”需要设置可点击颜色5D77FF
                         val spannable = SpannableString("找不到您所在的店铺？如果您是店家，请先去 创建店铺")
                         val color: Int = AppUtils.getColor2(com.jubens.R.color.color_5D77FF)

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -90,7 +91,7 @@ class ScriptAuthFragment2 : BaseFragment2(R.layout.fragment_shop_qr_code), Commo
         // list, which clears the previous highlight.
         listAdapter.bindItem = { view, item, position ->
             // 取出条目上已有的数据绑定
-            val binding = y.j.f.a<CheckItemBinding4>(view)
+            val binding = DataBindingUtil.bind<CheckItemBinding4>(view)
             binding?.labelText?.text = item.scriptApplet?.title
             if (selectedIndex == position) {
                 binding?.checkBox?.isChecked = true

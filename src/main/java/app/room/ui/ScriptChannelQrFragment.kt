@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.game.ui.GameRoomHelper
@@ -130,7 +131,7 @@ class ScriptChannelQrFragment : BaseFragment2(com.jubens.R.layout.fragment_scrip
                 }
                 bindItem = { view, itemInfo, position ->
                     when (itemInfo.viewType) {
-                        0 -> (y.j.f.a(view) as CheckItemBinding3?)?.apply {
+                        0 -> (DataBindingUtil.bind(view) as CheckItemBinding3?)?.apply {
                             textSubtitle?.text = itemInfo.data?.storeName
                             // Status 1 shows the title and hides the status text. Status 2 and any
                             // other value show enabled "authorized" or disabled "unauthorized"
@@ -183,7 +184,7 @@ class ScriptChannelQrFragment : BaseFragment2(com.jubens.R.layout.fragment_scrip
                         // The empty placeholder has no data to bind.
                         1 -> {
                         }
-                        else -> (y.j.f.a(view) as AbstractTextBinding?)?.apply {
+                        else -> (DataBindingUtil.bind(view) as AbstractTextBinding?)?.apply {
                             titleView?.let { textView ->
                                 val text = SpannableString("找不到您所在的店铺？如果您是店家，请先去 创建店铺")
                                 val color = getColor2(com.jubens.R.color.color_5D77FF)

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.common.HeaderViewBinding;
@@ -54,11 +55,11 @@ public class AccountSettingsBinding extends AccountSettingsBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    public AccountSettingsBinding(@Nullable y.j.e bindingComponent, @NonNull View view) {
+    public AccountSettingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 11, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private AccountSettingsBinding(y.j.e bindingComponent, View view, Object[] bindings) {
+    private AccountSettingsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (ImageView) bindings[3],
                 (TextView) bindings[7],

@@ -8,7 +8,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.choosestatus.DmHomepageDialog.ProfileState;
@@ -48,14 +50,14 @@ public class AchievementPanelBinding extends DetailFragmentBinding {
         viewIndexMap.put(R.id.text_check_detail, 16);
     }
 
-    public AchievementPanelBinding(y.j.e c, View vi) {
+    public AchievementPanelBinding(DataBindingComponent c, View vi) {
         // 17 is the size of the mapped-view array and must stay one past the highest slot, which
         // is 16.
         this(c, vi, ViewDataBinding.n(c, vi, 17, null, viewIndexMap));
     }
 
     // Receives the views mapped from the layout, indexed as in viewIndexMap
-    private AchievementPanelBinding(y.j.e c, View vi, Object[] objs) {
+    private AchievementPanelBinding(DataBindingComponent c, View vi, Object[] objs) {
         super(c, vi, 1, (BorderImageView) objs[9], (ImageView) objs[8],
                 (ImageView) objs[6], (FrameLayout) objs[13], (CardView) objs[0],
                 (RelativeLayout) objs[7], (FrameLayout) objs[10], (RecyclerView) objs[14],
@@ -126,19 +128,19 @@ public class AchievementPanelBinding extends DetailFragmentBinding {
         }
 
         if ((dirty & 73) != 0) {
-            x.a.a.a.a.o0(this.countText2, subtitleStr);
+            TextViewBindingAdapter.setText(this.countText2, subtitleStr);
         }
         if ((dirty & 81) != 0) {
-            x.a.a.a.a.o0(this.rankText, levelStr);
+            TextViewBindingAdapter.setText(this.rankText, levelStr);
         }
         if ((dirty & 97) != 0) {
-            x.a.a.a.a.o0(this.levelText, remarkStr);
+            TextViewBindingAdapter.setText(this.levelText, remarkStr);
         }
         if ((dirty & 69) != 0) {
-            x.a.a.a.a.o0(this.subtitleText, introStr);
+            TextViewBindingAdapter.setText(this.subtitleText, introStr);
         }
         if ((dirty & 67) != 0) {
-            x.a.a.a.a.o0(this.statusText, nameStr);
+            TextViewBindingAdapter.setText(this.statusText, nameStr);
         }
     }
 

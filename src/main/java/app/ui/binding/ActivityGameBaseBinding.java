@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 
 import com.jubens.R;
 import com.yy.comm.widget.BadgeView;
@@ -96,7 +97,7 @@ public abstract class ActivityGameBaseBinding extends ViewDataBinding {
     /**
      * Unlike the other views this holder is not marked non-null and may be absent from the layout.
      */
-    public final y.j.k lifecycleOwner;
+    public final ViewStubProxy lifecycleOwner;
 
     @NonNull
     public final ClickRecyclerView recyclerViewChat;
@@ -138,7 +139,7 @@ public abstract class ActivityGameBaseBinding extends ViewDataBinding {
      * Parameter order must match what the concrete subclass passes; nearby parameters of the same
      * type cannot be told apart by the compiler.
      */
-    public ActivityGameBaseBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount, ImageView imageLeft, ImageView imageRight, ImageButton buttonClose, ButtonDrawable buttonBackground, RelativeLayout layoutTop, LoadingButton buttonOk, ImageButton buttonHelp, BadgeView badgeView, AvatarAnimView avatarView, ImageView imageTop, ImageView imageMiddle, ImageView imageBottom, LinearLayout layoutMiddle, VideoPlayerBinding2 layoutContent, RelativeLayout layoutLeft, LinearLayout layoutOpBtn, RelativeLayout layoutCenter, FrameLayout layoutTab, RelativeLayout layoutTitle, LinearLayout layoutOthers, View maskView, ClickRecyclerView recyclerViewChat, MaxLimitRecyclerView recyclerViewRole1, MaxLimitRecyclerView recyclerViewRole2, RelativeLayout rootView, TextView textTitle, TextView textSubtitle, TextView textCount, TextView textHint, TextView textLeft, y.j.k lifecycleOwner, View viewTitleMask) {
+    public ActivityGameBaseBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount, ImageView imageLeft, ImageView imageRight, ImageButton buttonClose, ButtonDrawable buttonBackground, RelativeLayout layoutTop, LoadingButton buttonOk, ImageButton buttonHelp, BadgeView badgeView, AvatarAnimView avatarView, ImageView imageTop, ImageView imageMiddle, ImageView imageBottom, LinearLayout layoutMiddle, VideoPlayerBinding2 layoutContent, RelativeLayout layoutLeft, LinearLayout layoutOpBtn, RelativeLayout layoutCenter, FrameLayout layoutTab, RelativeLayout layoutTitle, LinearLayout layoutOthers, View maskView, ClickRecyclerView recyclerViewChat, MaxLimitRecyclerView recyclerViewRole1, MaxLimitRecyclerView recyclerViewRole2, RelativeLayout rootView, TextView textTitle, TextView textSubtitle, TextView textCount, TextView textHint, TextView textLeft, ViewStubProxy lifecycleOwner, View viewTitleMask) {
         super(bindingComponent, root, localFieldCount);
         this.imageLeft = imageLeft;
         this.imageRight = imageRight;

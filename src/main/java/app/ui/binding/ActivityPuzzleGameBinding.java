@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,6 +74,6 @@ public abstract class ActivityPuzzleGameBinding extends ViewDataBinding {
      */
     public static ActivityPuzzleGameBinding inflate(LayoutInflater layoutInflater) {
         return (ActivityPuzzleGameBinding) ViewDataBinding.j(layoutInflater, R.layout.activity_puzzle_game, null,
-                false, y.j.f.b);
+                false, DataBindingUtil.getDefaultComponent());
     }
 }

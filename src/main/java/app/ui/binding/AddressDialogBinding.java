@@ -11,7 +11,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.room.dialog.DialogData;
 import app.ui.listener.ItemClickHandler;
@@ -43,10 +46,10 @@ public class AddressDialogBinding extends EditFormBinding implements ItemClickHa
      */
     public long mDirtyFlags = -1;
     @NonNull
-    public y.j.g inputEditTextAttrChanged = new y.j.g() {
+    public InverseBindingListener inputEditTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            String value = x.a.a.a.a.N(AddressDialogBinding.this.inputEdit);
+        public void onChange() {
+            String value = TextViewBindingAdapter.getTextString(AddressDialogBinding.this.inputEdit);
             DialogData viewModel = AddressDialogBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setFirst(value);
@@ -54,10 +57,10 @@ public class AddressDialogBinding extends EditFormBinding implements ItemClickHa
         }
     };
     @NonNull
-    public y.j.g editPhoneTextAttrChanged = new y.j.g() {
+    public InverseBindingListener editPhoneTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            String value = x.a.a.a.a.N(AddressDialogBinding.this.editPhone);
+        public void onChange() {
+            String value = TextViewBindingAdapter.getTextString(AddressDialogBinding.this.editPhone);
             DialogData viewModel = AddressDialogBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setSecond(value);
@@ -65,10 +68,10 @@ public class AddressDialogBinding extends EditFormBinding implements ItemClickHa
         }
     };
     @NonNull
-    public y.j.g editDetailTextAttrChanged = new y.j.g() {
+    public InverseBindingListener editDetailTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            String value = x.a.a.a.a.N(AddressDialogBinding.this.editDetail);
+        public void onChange() {
+            String value = TextViewBindingAdapter.getTextString(AddressDialogBinding.this.editDetail);
             DialogData viewModel = AddressDialogBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setThird(value);
@@ -76,10 +79,10 @@ public class AddressDialogBinding extends EditFormBinding implements ItemClickHa
         }
     };
     @NonNull
-    public y.j.g hintTextTextAttrChanged = new y.j.g() {
+    public InverseBindingListener hintTextTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            String value = x.a.a.a.a.N(AddressDialogBinding.this.hintText);
+        public void onChange() {
+            String value = TextViewBindingAdapter.getTextString(AddressDialogBinding.this.hintText);
             DialogData viewModel = AddressDialogBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setFourth(value);
@@ -100,12 +103,12 @@ public class AddressDialogBinding extends EditFormBinding implements ItemClickHa
         VIEWS_WITH_IDS.put(R.id.btn_ok, 12);
     }
 
-    public AddressDialogBinding(y.j.e bindingComponent, View view) {
+    public AddressDialogBinding(DataBindingComponent bindingComponent, View view) {
         // 13 is the slot count, covering slots 0 through 12.
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 13, null, VIEWS_WITH_IDS));
     }
 
-    private AddressDialogBinding(y.j.e bindingComponent, View view, Object[] bindings) {
+    private AddressDialogBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (Button) bindings[12],
                 (EditText) bindings[1],
                 (ImageView) bindings[10],
@@ -220,31 +223,31 @@ public class AddressDialogBinding extends EditFormBinding implements ItemClickHa
         // Each mask is 32|1 plus that view's own bit: 35 adds 2, 41 adds 8 and 37 adds 4. A view
         // therefore refreshes on a full rebind, a whole-model change or a change to its own field.
         if ((flags & 35) != 0) {
-            x.a.a.a.a.o0(this.inputEdit, null);
+            TextViewBindingAdapter.setText(this.inputEdit, null);
         }
         // Listeners are attached only on a full rebind, because they stay on the views.
         if ((flags & 32) != 0) {
-            x.a.a.a.a.q0(this.inputEdit, null, null, null, this.inputEditTextAttrChanged);
-            x.a.a.a.a.q0(this.editPhone, null, null, null, this.editPhoneTextAttrChanged);
-            x.a.a.a.a.q0(this.editDetail, null, null, null, this.editDetailTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, this.inputEditTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editPhone, null, null, null, this.editPhoneTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editDetail, null, null, null, this.editDetailTextAttrChanged);
             this.descText.setOnClickListener(this.cancelClickListener);
-            x.a.a.a.a.q0(this.hintText, null, null, null, this.hintTextTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.hintText, null, null, null, this.hintTextTextAttrChanged);
             this.footerText.setOnClickListener(this.okClickListener);
         }
         if ((flags & 33) != 0) {
-            x.a.a.a.a.o0(this.titleText2, null);
-            x.a.a.a.a.o0(this.editPhone, null);
-            x.a.a.a.a.o0(this.editDetail, null);
+            TextViewBindingAdapter.setText(this.titleText2, null);
+            TextViewBindingAdapter.setText(this.editPhone, null);
+            TextViewBindingAdapter.setText(this.editDetail, null);
         }
         if ((49 & flags) != 0) {
-            x.a.a.a.a.o0(this.hintText2, null);
+            TextViewBindingAdapter.setText(this.hintText2, null);
             this.hintText2.setVisibility(visible);
         }
         if ((flags & 41) != 0) {
-            x.a.a.a.a.o0(this.titleText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
         }
         if ((flags & 37) != 0) {
-            x.a.a.a.a.o0(this.hintText, null);
+            TextViewBindingAdapter.setText(this.hintText, null);
         }
     }
 }

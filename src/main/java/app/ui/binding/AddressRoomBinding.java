@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jubens.R;
@@ -44,14 +45,14 @@ public class AddressRoomBinding extends AvatarListBinding {
     public long dirtyFlags = -1;
 
     public AddressRoomBinding(
-            y.j.e bindingComponent, 
+            DataBindingComponent bindingComponent, 
             View root) {
         // The size 13 must be one more than the largest index in viewIdMap; adding a view means
         // raising it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, viewIdMap));
     }
 
-    private AddressRoomBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private AddressRoomBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the base constructor, not the index order. For example the
         // avatar is slot 9 and goes first, and the title role text is slot 4 and goes last.
         super(bindingComponent, root, 0,

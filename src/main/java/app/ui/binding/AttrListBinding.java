@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,12 +20,12 @@ public class AttrListBinding extends SectionListBinding {
     public long dirtyFlags = -1;
     public final LinearLayout root;
 
-    public AttrListBinding(y.j.e bindingComponent, View view) {
+    public AttrListBinding(DataBindingComponent bindingComponent, View view) {
         // Four slots: the root in slot 0 and the three child views in slots 1 to 3.
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private AttrListBinding(y.j.e bindingComponent, View view, Object[] bindings) {
+    private AttrListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (LinearLayout) bindings[1], (RecyclerView) bindings[2], (TextView) bindings[3]);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);

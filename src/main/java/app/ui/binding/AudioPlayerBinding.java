@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -33,12 +34,12 @@ public class AudioPlayerBinding extends SeekBarBinding2 {
         sViewsWithIds.put(R.id.total_time, 5);
     }
 
-    public AudioPlayerBinding(y.j.e bindingComponent, View root) {
+    public AudioPlayerBinding(DataBindingComponent bindingComponent, View root) {
         // Size 6 covers the root plus five ids.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private AudioPlayerBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private AudioPlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order: container, current time, play icon, seek bar,
         // then total time.
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (TextView) bindings[3], (ImageView) bindings[2],

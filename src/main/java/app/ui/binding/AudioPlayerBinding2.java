@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -29,12 +30,12 @@ public class AudioPlayerBinding2 extends SeekBarBinding2 {
     @NonNull
     public final FrameLayout rootContainer;
 
-    public AudioPlayerBinding2(@Nullable y.j.e bindingComponent, @NonNull View root) {
+    public AudioPlayerBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 equals the root plus the five mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private AudioPlayerBinding2(y.j.e bindingComponent, View root, Object[] bindings) {
+    private AudioPlayerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass: container, current time (slot 3), play icon (slot 2),
         // seek bar, total time. The two TextViews must not be swapped.
         super(bindingComponent, root, 0

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -27,13 +28,13 @@ public class AvatarRankBinding extends AvatarAnimBaseBinding  {
   }
   public final RelativeLayout mboundView0;
 
-  public AvatarRankBinding(y.j.e bindingComponent, View root) {
+  public AvatarRankBinding(DataBindingComponent bindingComponent, View root) {
     // mapBindings fills an array of 4 slots: root plus the three ids mapped above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   // Takes the views found by mapBindings; index 0 is the layout root.
-  private AvatarRankBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+  private AvatarRankBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are cast by the index put in sViewsWithIds, so the nickname at 3 comes before the rank
     // number at 2 here.
     super(bindingComponent, root, 0

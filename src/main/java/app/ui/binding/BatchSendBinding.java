@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -31,12 +32,12 @@ public class BatchSendBinding extends BatchSendBindingBase {
     // views
     public final LinearLayout rootLayout;
 
-    public BatchSendBinding(y.j.e bindingComponent, View root) {
+    public BatchSendBinding(DataBindingComponent bindingComponent, View root) {
         // The size 9 is the highest index in sViewsWithIds (8) plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private BatchSendBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private BatchSendBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass parameters. The send button at slot 8 comes first and
         // the name text at slot 2 comes last.
         super(bindingComponent, root, 0

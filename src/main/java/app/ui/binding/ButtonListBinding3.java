@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 import com.jubens.R;
 import com.yy.comm.widget.MaxLimitRecyclerView;
@@ -31,13 +32,13 @@ public class ButtonListBinding3 extends MaxLimitListBinding2 {
     public long dirtyFlags = -1;
 
     public ButtonListBinding3(
-            y.j.e bindingComponent, 
+            DataBindingComponent bindingComponent, 
             View root) {
         // Size 3 covers the root plus the two mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
-    private ButtonListBinding3(y.j.e bindingComponent, View root, Object[] bindings) {
+    private ButtonListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The button comes first in the base constructor even though it sits at index 2.
         super(bindingComponent, root, 0, (Button) bindings[2], (MaxLimitRecyclerView) bindings[1]);
         rootLayout = (LinearLayout) bindings[0];

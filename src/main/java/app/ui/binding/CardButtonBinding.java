@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -25,12 +26,12 @@ public class CardButtonBinding extends ButtonBarBinding {
     @NonNull
     public final CardView rootCard;
 
-    public CardButtonBinding(@Nullable y.j.e bindingComponent, @NonNull View root) {
+    public CardButtonBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 covers the root plus the single mapped id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private CardButtonBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private CardButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
         );

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class CardItemBinding extends SimpleBinding {
@@ -10,7 +11,7 @@ public class CardItemBinding extends SimpleBinding {
     // views
     public final CardView cardView;
 
-    public CardItemBinding(y.j.e bindingComponent, View root) {
+    public CardItemBinding(DataBindingComponent bindingComponent, View root) {
         // Zero local fields: nothing in this layout is observed.
         super(bindingComponent, root, 0);
         // No id map, so only slot 0, the root, is filled.

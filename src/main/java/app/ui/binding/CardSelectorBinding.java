@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -29,12 +30,12 @@ public class CardSelectorBinding extends CardRowBinding {
     @NonNull
     public final RelativeLayout rootLayout;
 
-    public CardSelectorBinding(@Nullable y.j.e bindingComponent, @NonNull View root) {
+    public CardSelectorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 equals the root plus three ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private CardSelectorBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private CardSelectorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because one observable is watched. The cards are passed as
         // slot 2, then 3, then 1, in the superclass order, and all are CardViews, so a swap would
         // compile.

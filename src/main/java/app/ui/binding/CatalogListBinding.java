@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,12 +30,12 @@ public class CatalogListBinding extends CardRecyclerBinding {
     // views
     public final LinearLayout rootLayout;
 
-    public CatalogListBinding(y.j.e c, View root) {
+    public CatalogListBinding(DataBindingComponent c, View root) {
         // Size 3 is the root in slot 0 plus the card and recycler at 1 and 2.
         this(c, root, ViewDataBinding.n(c, root, 3, null, sViewsWithIds));
     }
 
-    private CatalogListBinding(y.j.e c, View root, Object[] bindings) {
+    private CatalogListBinding(DataBindingComponent c, View root, Object[] bindings) {
         super(c, root, 0, (CardView) bindings[1], (RecyclerView) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,12 +19,12 @@ public class CatalogListBinding2 extends CardListBinding {
     public long mDirtyFlags = -1;
     public final RelativeLayout rootLayout;
 
-    public CatalogListBinding2(y.j.e bindingComponent, View view) {
+    public CatalogListBinding2(DataBindingComponent bindingComponent, View view) {
         // Six slots: root 0 and ids 1 to 5.
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private CatalogListBinding2(y.j.e bindingComponent, View view, Object[] mapBindings) {
+    private CatalogListBinding2(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // Casts follow each view's slot, not superclass parameter order.
         super(bindingComponent, view, 0, (CardView) mapBindings[4], (LinearLayout) mapBindings[2], (RecyclerView) mapBindings[5], (RecyclerView) mapBindings[1], (TextView) mapBindings[3]);
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jubens.R;
@@ -25,12 +26,12 @@ public class CatalogPagerBinding extends ListPagerBinding {
 
   public final RelativeLayout rootLayout;
 
-  public CatalogPagerBinding(y.j.e bindingComponent, View root) {
+  public CatalogPagerBinding(DataBindingComponent bindingComponent, View root) {
     // 5 slots: the root plus the four mapped ids. Raise this if an id above 4 is added.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_ID_INDEX));
   }
 
-  private CatalogPagerBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+  private CatalogPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The argument order must match the superclass constructor, not the slot numbers.
     super(bindingComponent, root, 0, (TextView) bindings[4], (RecyclerView) bindings[2],
         (TextView) bindings[1], (NoScrollViewPager) bindings[3]);

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,12 +34,12 @@ public class CatalogTabBinding extends FramedListBinding {
     // views
     public final RelativeLayout rootLayout3;
 
-    public CatalogTabBinding(y.j.e c, View root) {
+    public CatalogTabBinding(DataBindingComponent c, View root) {
         // Size 5 is the root in slot 0 plus the four views at slots 1 to 4.
         this(c, root, ViewDataBinding.n(c, root, 5, null, sViewsWithIds));
     }
 
-    private CatalogTabBinding(y.j.e c, View root, Object[] bindings) {
+    private CatalogTabBinding(DataBindingComponent c, View root, Object[] bindings) {
         // The superclass takes the container from slot 3 first; the order follows its own
         // parameters.
         super(c, root, 0, (FrameLayout) bindings[3], (LinearLayout) bindings[1], (TextView) bindings[4], (RecyclerView) bindings[2]);

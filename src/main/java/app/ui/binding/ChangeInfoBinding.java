@@ -3,7 +3,10 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jubens.R;
 
@@ -24,10 +27,10 @@ public class ChangeInfoBinding extends DialogActionBinding implements ItemClickH
      * Writes the first field's text back as the draft title. It does nothing while no view model
      * is set.
      */
-    public y.j.g firstTextUpdater = new y.j.g() {
+    public InverseBindingListener firstTextUpdater = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text1 =  x.a.a.a.a.N(firstEdit);
+        public void onChange() {
+            String text1 =  TextViewBindingAdapter.getTextString(firstEdit);
             UploadScriptFragment.UploadDraft draft = viewModel;
             if (draft != null) {
                 draft.setTitle(text1);
@@ -38,10 +41,10 @@ public class ChangeInfoBinding extends DialogActionBinding implements ItemClickH
     /**
      * Writes the second field's text back as the draft's publish value.
      */
-    public y.j.g secondTextUpdater = new y.j.g() {
+    public InverseBindingListener secondTextUpdater = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text2 =  x.a.a.a.a.N(secondEdit);
+        public void onChange() {
+            String text2 =  TextViewBindingAdapter.getTextString(secondEdit);
             UploadScriptFragment.UploadDraft draft = viewModel;
             if (draft != null) {
                 draft.setPublish(text2);
@@ -72,12 +75,12 @@ public class ChangeInfoBinding extends DialogActionBinding implements ItemClickH
         viewIdMap.put(R.id.btn_ok, 7);
     }
 
-    public ChangeInfoBinding(y.j.e bindingComponent, View root) {
+    public ChangeInfoBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, viewIdMap));
     }
 
     // The views are looked up once and then handed to the base binding
-    private ChangeInfoBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private ChangeInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.Button) bindings[7]
                 , (android.widget.ImageView) bindings[6]
@@ -135,13 +138,13 @@ public class ChangeInfoBinding extends DialogActionBinding implements ItemClickH
         // values follow view model changes.
         if ((dirtyFlags & 2) != 0) {
             ViewUtils.onClick(this.rightIcon, this.onClickCallbackOne);
-            x.a.a.a.a.q0(this.firstEdit, null, null, null, this.firstTextUpdater);
-            x.a.a.a.a.q0(this.secondEdit, null, null, null, this.secondTextUpdater);
+            TextViewBindingAdapter.setTextWatcher(this.firstEdit, null, null, null, this.firstTextUpdater);
+            TextViewBindingAdapter.setTextWatcher(this.secondEdit, null, null, null, this.secondTextUpdater);
         }
         if (modelDirtyFlags != 0) {
             // A null view model writes null into both fields, clearing them.
-            x.a.a.a.a.o0(this.firstEdit, title1);
-            x.a.a.a.a.o0(this.secondEdit, publish1);
+            TextViewBindingAdapter.setText(this.firstEdit, title1);
+            TextViewBindingAdapter.setText(this.secondEdit, publish1);
         }
         // Runs the header's own pending bindings after this one's, every pass.
         executeBindingsOn(this.layoutHeader);

@@ -8,7 +8,10 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.choosestatus.ChangeMobileConsumer
 import app.choosestatus.ChangePhoneFragment.ChangePhoneModel
 import app.choosestatus.CountryCodeSelector
@@ -27,7 +30,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
  * so only the views that depend on a changed property are rewritten.
  */
 class ChangeMobileBinding private constructor(
-    e2: y.j.e?,
+    e2: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) :
@@ -44,7 +47,7 @@ class ChangeMobileBinding private constructor(
      * The layout holds 7 bound views. ID_INDEX_MAP places the two views that only have ids at
      * slots 5 and 6; the other slots come from tags in the layout.
      */
-    constructor(e2: y.j.e?, view: View) : this(
+    constructor(e2: DataBindingComponent?, view: View) : this(
         e2,
         view,
         ViewDataBinding.mapBindings(e2, view, 7, null, ID_INDEX_MAP)
@@ -61,9 +64,9 @@ class ChangeMobileBinding private constructor(
      * Two-way callback. It copies the text of editInput back into the model's verifyCode, and does
      * nothing while no model is set.
      */
-    val mobileListener: y.j.g = object : y.j.g {
-        override fun a() {
-            val editInputtext = x.a.a.a.a.N(editInput)
+    val mobileListener: InverseBindingListener = object : InverseBindingListener {
+        override fun onChange() {
+            val editInputtext = TextViewBindingAdapter.getTextString(editInput)
             val model: ChangePhoneModel? = inputModel
             // the setter also refreshes the submittable state
             model?.verifyCode = editInputtext
@@ -73,9 +76,9 @@ class ChangeMobileBinding private constructor(
      * Two-way callback. It copies the text of mobileInput back into the model's phone, and does
      * nothing while no model is set.
      */
-    val codeListener: y.j.g = object : y.j.g {
-        override fun a() {
-            val mobileInputtext = x.a.a.a.a.N(mobileInput)
+    val codeListener: InverseBindingListener = object : InverseBindingListener {
+        override fun onChange() {
+            val mobileInputtext = TextViewBindingAdapter.getTextString(mobileInput)
             val model: ChangePhoneModel? = inputModel
             // the setter also refreshes the submittable state
             model?.phone = mobileInputtext
@@ -128,29 +131,29 @@ class ChangeMobileBinding private constructor(
         // These writes run even when the model is null. The views then receive null or false
         // instead of keeping stale values.
         if (dirtyFlags and 41L != 0L) {
-            x.a.a.a.a.o0(editInput, inputModelVerifyCode)
+            TextViewBindingAdapter.setText(editInput, inputModelVerifyCode)
         }
         if (dirtyFlags and 33L != 0L) {
-            x.a.a.a.a.q0(
+            TextViewBindingAdapter.setTextWatcher(
                 editInput, null, null, changeListener,
                 mobileListener
             )
         }
         if (dirtyFlags and 35L != 0L) {
-            x.a.a.a.a.o0(titleText, inputModelCountryCode)
+            TextViewBindingAdapter.setText(titleText, inputModelCountryCode)
         }
         // Bit 32 is set only by invalidateAll. Click handlers and the mobileInput callback are
         // therefore attached once per full rebind, not on every property change.
         if (dirtyFlags and 32L != 0L) {
             ViewUtils.onClick(titleText, mCallback43)
-            x.a.a.a.a.q0(
+            TextViewBindingAdapter.setTextWatcher(
                 mobileInput, null, null, null,
                 codeListener
             )
             ViewUtils.onClick(getCodeButton, mCallback44)
         }
         if (dirtyFlags and 37L != 0L) {
-            x.a.a.a.a.o0(mobileInput, inputModelPhone)
+            TextViewBindingAdapter.setText(mobileInput, inputModelPhone)
         }
         if (dirtyFlags and 49L != 0L) {
             getCodeButton.isEnabled = inputModelSubmittable
@@ -273,7 +276,7 @@ class ChangeMobileBinding private constructor(
      * Recomputes the submittable state after every edit. viewModel must be assigned before the
      * first text change, or the lateinit access throws.
      */
-    class TextChangeListener : y.j.l.c {
+    class TextChangeListener : TextViewBindingAdapter.AfterTextChanged {
         lateinit var viewModel: ChangePhoneModel
 
         override fun afterTextChanged(editable: Editable?) {

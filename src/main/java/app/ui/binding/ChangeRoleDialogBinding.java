@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -35,7 +36,7 @@ public abstract class ChangeRoleDialogBinding extends ViewDataBinding {
 
     public static ChangeRoleDialogBinding bind(View view) {
         // The cast fails if the view came from another layout.
-        return (ChangeRoleDialogBinding) ViewDataBinding.bind(y.j.f.b, view, R.layout.dialog_change_role_var);
+        return (ChangeRoleDialogBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_change_role_var);
     }
 
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -28,13 +29,13 @@ public class ChatBinding extends ButtonListBinding  {
     }
 
 
-    public ChatBinding(y.j.e bindingComponent, View root) {
+    public ChatBinding(DataBindingComponent bindingComponent, View root) {
         // The 5 is the root plus four ids. Adding an id means raising this count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // bindings holds the views found for sViewsWithIds; index 0 is the root
-    private ChatBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private ChatBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the base parameter order, not the slot numbers. For example, the send
         // button comes from slot 4 and goes first.
         super(bindingComponent, root, 0

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -29,12 +30,12 @@ public class ChatMessageBinding extends TwoImageBinding {
         sViewsWithIds.put(R.id.text_nickname_my, 5);
     }
 
-    public ChatMessageBinding(y.j.e bindingComponent, View root) {
+    public ChatMessageBinding(DataBindingComponent bindingComponent, View root) {
         // Size 6 covers the root plus five ids.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ChatMessageBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private ChatMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order puts the local user's avatar (slot 4) before the other user's (slot 2),
         // and the description before both nicknames.
         super(bindingComponent, root, 0, (ImageView) bindings[4], (ImageView) bindings[2], (TextView) bindings[1],

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -54,12 +55,12 @@ public class ChatSendDialogBinding extends ProfileEditBinding2 {
     // views
     public final FrameLayout rootLayout;
 
-    public ChatSendDialogBinding(y.j.e bindingComponent, View root) {
+    public ChatSendDialogBinding(DataBindingComponent bindingComponent, View root) {
         // The size 31 is the highest index in sViewsWithIds (30) plus one. Slot 0 is the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, null, sViewsWithIds));
     }
 
-    private ChatSendDialogBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private ChatSendDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments must stay in the order of the superclass constructor's parameters. Each
         // one picks its slot by index from sViewsWithIds.
         super(bindingComponent, root, 0

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -18,12 +19,12 @@ public class CheckAllBarBinding extends BaseCheckAllBinding {
     public long mDirtyFlags = -1;
     public final LinearLayout rootLayout;
 
-    public CheckAllBarBinding(y.j.e bindingComponent, View view) {
+    public CheckAllBarBinding(DataBindingComponent bindingComponent, View view) {
         // Nine slots: root 0 and eight ids at 1 to 8.
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
-    private CheckAllBarBinding(y.j.e bindingComponent, View view, Object[] mapBindings) {
+    private CheckAllBarBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // The divider at slot 1 is a plain View; the send button comes from slot 8 though passed
         // first.
         super(bindingComponent, view, 0, (Button) mapBindings[8], (CheckBox) mapBindings[4], (View) mapBindings[1], (ImageView) mapBindings[5], (LinearLayout) mapBindings[3], (LinearLayout) mapBindings[6], (TextView) mapBindings[7], (TextView) mapBindings[2]);

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,12 +33,12 @@ public class CheckItemBinding2 extends CheckableItemBinding2 {
   }
   public final RelativeLayout rootLayout;
 
-  public CheckItemBinding2(y.j.e bindingComponent, View root) {
+  public CheckItemBinding2(DataBindingComponent bindingComponent, View root) {
     // The count 7 must equal the highest slot plus one, or bindings[6] falls outside the array.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private CheckItemBinding2(y.j.e bindingComponent, View root, Object[] bindings) {
+  private CheckItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (CheckBox) bindings[3]
         , (TextView) bindings[1]

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 
 /**
  * Base for a selectable list row with a checkbox, two side layouts, a row layout and nine text
@@ -45,7 +46,7 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
   /**
    * Final, so it is fixed at construction; it is passed in with the views rather than set later.
    */
-  public final y.j.k mItemData;
+  public final ViewStubProxy mItemData;
 
   /**
    * Nine TextView parameters share one type, so keep this order in step with the generated caller.
@@ -54,7 +55,7 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
       TextView titleText, TextView subtitleText, TextView detailText, CheckBox checkBox,
       LinearLayout leftLayout, LinearLayout rightLayout, RelativeLayout rowLayout,
       TextView firstText, TextView secondText, TextView thirdText, TextView fourthText,
-      TextView fifthText, TextView sixthText, View dividerView, y.j.k itemData) {
+      TextView fifthText, TextView sixthText, View dividerView, ViewStubProxy itemData) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.subtitleText = subtitleText;

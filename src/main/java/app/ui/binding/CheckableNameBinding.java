@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -26,12 +27,12 @@ public class CheckableNameBinding extends CheckItemBinding4 {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public CheckableNameBinding(@Nullable y.j.e bindingComponent, @NonNull View root) {
+    public CheckableNameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 covers the root in slot 0 plus the two mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private CheckableNameBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private CheckableNameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The checkbox in slot 2 goes before the text in slot 1, to match the superclass parameter
         // order.
         super(bindingComponent, root, 0

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -23,12 +24,12 @@ public class CityItemBinding extends SingleTextBinding5 {
     // views
     public final LinearLayout rootLayout;
 
-    public CityItemBinding(y.j.e bindingComponent, View root) {
+    public CityItemBinding(DataBindingComponent bindingComponent, View root) {
         // The size 2 covers the root in slot 0 and the city text in slot 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private CityItemBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private CityItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         , (TextView) bindings[1]
         );

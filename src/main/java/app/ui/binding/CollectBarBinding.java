@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,12 +23,12 @@ public class CollectBarBinding extends ButtonsRecyclerBinding implements ItemCli
     public long mDirtyFlags = -1;
     public final RelativeLayout rootLayout;
 
-    public CollectBarBinding(y.j.e bindingComponent, View view) {
+    public CollectBarBinding(DataBindingComponent bindingComponent, View view) {
         // Seven slots: root 0, collect button 1, ids 2 to 6.
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
-    private CollectBarBinding(y.j.e bindingComponent, View view, Object[] mapBindings) {
+    private CollectBarBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         super(bindingComponent, view, 0, (ImageButton) mapBindings[5], (ImageButton) mapBindings[4], (FrameLayout) mapBindings[2], (RelativeLayout) mapBindings[3], (RecyclerView) mapBindings[6]);
 
         RelativeLayout relativeLayout = (RelativeLayout) mapBindings[0];

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.common.HeaderViewBinding;
@@ -66,11 +67,11 @@ public class CommentBinding extends CommentBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    public CommentBinding(@Nullable y.j.e bindingComponent, @NonNull View view) {
+    public CommentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 23, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private CommentBinding(y.j.e bindingComponent, View view, Object[] bindings) {
+    private CommentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (AppBarLayout) bindings[7],
                 (Button) bindings[5],

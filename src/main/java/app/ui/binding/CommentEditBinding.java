@@ -6,6 +6,9 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jubens.R;
 
@@ -25,10 +28,10 @@ public class CommentEditBinding extends EditorPageBinding implements ItemClickHa
      * Two-way binding for the input field: it copies the field's current text back into the draft.
      * It does nothing while no draft is bound.
      */
-    public y.j.g inputFieldandroidTextAttrChanged = new y.j.g() {
+    public InverseBindingListener inputFieldandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = x.a.a.a.a.N(inputField);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(inputField);
             SendCommentFragment.Draft draft = model;
             if (draft != null) {
                 draft.setText(text);
@@ -64,14 +67,14 @@ public class CommentEditBinding extends EditorPageBinding implements ItemClickHa
         viewIdMap.put(R.id.image_del, 17);
     }
 
-    public CommentEditBinding(y.j.e bindingComponent, View root) {
+    public CommentEditBinding(DataBindingComponent bindingComponent, View root) {
         // 18 is the total number of binding slots: indexes 0 to 6 are tagged views and 7 to 17
         // come from viewIdMap. The count must stay above the largest index used.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, viewIdMap));
     }
 
     // The views are looked up once and then handed to the base binding
-    private CommentEditBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private CommentEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.yy.comm.widget.TextViewDrawable) bindings[3]
                 , (com.yy.comm.widget.TextViewDrawable) bindings[4]
@@ -194,8 +197,8 @@ public class CommentEditBinding extends EditorPageBinding implements ItemClickHa
             ViewUtils.onClick(this.emptyText, this.onClickCallbackOne);
         }
         if (modelDirtyFlags != 0) {
-            x.a.a.a.a.o0(this.inputField, modelText);
-            x.a.a.a.a.q0(this.inputField, null, null, modelAfterTextChangedListener, this.inputFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setText(this.inputField, modelText);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, modelAfterTextChangedListener, this.inputFieldandroidTextAttrChanged);
         }
     }
 
@@ -236,7 +239,7 @@ public class CommentEditBinding extends EditorPageBinding implements ItemClickHa
      * Forwards afterTextChanged to the current draft. It must only be installed once value is set;
      * a null value would throw.
      */
-    public static class AfterTextChangedImpl implements y.j.l.c {
+    public static class AfterTextChangedImpl implements TextViewBindingAdapter.AfterTextChanged {
         public SendCommentFragment.Draft value;
 
         @Override

@@ -5,6 +5,10 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.util.AppUtils;
 import app.ui.listener.ItemClickHandler;
 import ui.script.comment.DanmuInputDialog;
@@ -22,10 +26,10 @@ public class CommentInputBinding extends SendDanmuBinding implements ItemClickHa
      * Inverse listener: pushes each edit of the input back into the model; edits made while no
      * model is set are dropped.
      */
-    public y.j.g mboundView2androidTextAttrChanged = new y.j.g() {
+    public InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            String textString = x.a.a.a.a.N(CommentInputBinding.this.inputMessage);
+        public void onChange() {
+            String textString = TextViewBindingAdapter.getTextString(CommentInputBinding.this.inputMessage);
             DanmuInputDialog.InputWatcher inputWatcher = CommentInputBinding.this.model;
             boolean z = inputWatcher != null;
             if (z) {
@@ -35,12 +39,12 @@ public class CommentInputBinding extends SendDanmuBinding implements ItemClickHa
     };
     public long mDirtyFlags;
 
-    public CommentInputBinding(y.j.e bindingComponent, View view) {
+    public CommentInputBinding(DataBindingComponent bindingComponent, View view) {
         // Three slots and no id map: every view here has a binding expression.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private CommentInputBinding(y.j.e bindingComponent, View view, Object[] objArr) {
+    private CommentInputBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 1, (Button) objArr[2], (EditText) objArr[1]);
         this.mDirtyFlags = -1;
         this.buttonSend.setTag((Object) null);
@@ -72,10 +76,10 @@ public class CommentInputBinding extends SendDanmuBinding implements ItemClickHa
             ViewUtils.onClick(this.buttonSend, this.mCallback73);
             // The text-change watcher is attached only once, on the full rebind, so setting the
             // text below does not stack watchers.
-            x.a.a.a.a.q0(this.inputMessage, null, null, null, this.mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputMessage, null, null, null, this.mboundView2androidTextAttrChanged);
         }
         if ((j & 7) != 0) {
-            x.a.a.a.a.o0(this.inputMessage, str);
+            TextViewBindingAdapter.setText(this.inputMessage, str);
         }
     }
 

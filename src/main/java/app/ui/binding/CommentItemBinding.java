@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -38,13 +39,13 @@ public class CommentItemBinding extends MediaCommentBinding {
     // views
     public final LinearLayout rootLayout;
 
-    public CommentItemBinding(y.j.e bindingComponent, View root) {
+    public CommentItemBinding(DataBindingComponent bindingComponent, View root) {
         // Fifteen slots hold the root plus fourteen tagged views; null means no include layouts.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, VIEW_IDS));
     }
 
     // maps the views found in the layout to the base binding's fields
-    private CommentItemBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private CommentItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor's parameter order, not slot order; the eight TextViews
         // share a type, so a misplaced slot compiles but binds the wrong text, and a wrong type
         // throws ClassCastException.

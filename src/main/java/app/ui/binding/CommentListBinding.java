@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,12 +37,12 @@ public class CommentListBinding extends RecyclerTextBinding {
         sViewsWithIds.put(R.id.text_send_comment, 4);
     }
 
-    public CommentListBinding(y.j.e bindingComponent, View view) {
+    public CommentListBinding(DataBindingComponent bindingComponent, View view) {
         // Five slots: root 0, header 1, id-only views 2 to 4.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private CommentListBinding(y.j.e bindingComponent, View view, Object[] objArr) {
+    private CommentListBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (ImageView) objArr[2], (RecyclerView) objArr[3], (TextViewDrawable) objArr[4]);
         this.mDirtyFlags = -1;
         HeaderViewBinding headerViewBinding = (HeaderViewBinding) objArr[1];

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -23,12 +24,12 @@ public class ConfirmCardBindingImpl extends TextBinding {
         sparseIntArray.put(R.id.btn_ok, 1);
     }
 
-    public ConfirmCardBindingImpl(y.j.e bindingComponent, View view) {
+    public ConfirmCardBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Two slots: the card root and the button.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private ConfirmCardBindingImpl(y.j.e bindingComponent, View view, Object[] boundViews) {
+    private ConfirmCardBindingImpl(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         super(bindingComponent, view, 0, (TextView) boundViews[1]);
         // All bits set so the binding starts dirty.
         this.mDirtyFlags = -1;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -35,11 +36,11 @@ public class ConfirmDialogBinding3 extends FormDialogBinding {
         VIEWS_WITH_IDS.put(R.id.btn_ok, 5);
     }
 
-    public ConfirmDialogBinding3(y.j.e bindingComponent, View view) {
+    public ConfirmDialogBinding3(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 6, null, VIEWS_WITH_IDS));
     }
 
-    private ConfirmDialogBinding3(y.j.e bindingComponent, View view, Object[] bindings) {
+    private ConfirmDialogBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (Button) bindings[4],
                 (Button) bindings[5],
                 (EditText) bindings[3],

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.jubens.R;
 
 /**
@@ -31,12 +33,12 @@ public class ConfirmDialogBinding4 extends TwoButtonDialogBinding {
         sViewsWithIds.put(R.id.text_ok, 7);
     }
 
-    public ConfirmDialogBinding4(y.j.e bindingComponent, View view) {
+    public ConfirmDialogBinding4(DataBindingComponent bindingComponent, View view) {
         // Eight slots: root at 0 plus ids 1 to 7; the count must stay in step with sViewsWithIds.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
     }
 
-    private ConfirmDialogBinding4(y.j.e bindingComponent, View view, Object[] objArr) {
+    private ConfirmDialogBinding4(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Argument order follows the superclass constructor, not slot order: images 2 and 4, texts
         // 3 and 5, cancel 6, description 1, ok 7.
         super(bindingComponent, view, 0, (ImageView) objArr[2], (ImageView) objArr[4], (TextView) objArr[3], (TextView) objArr[5], (Button) objArr[6], (TextView) objArr[1], (Button) objArr[7]);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -29,12 +30,12 @@ public class ConfirmDialogBinding6 extends TripleTextBinding2 {
     // views
     public final LinearLayout rootLayout;
 
-    public ConfirmDialogBinding6(y.j.e c, View root) {
+    public ConfirmDialogBinding6(DataBindingComponent c, View root) {
         // Size 4 is the root plus the three text views at slots 1 to 3.
         this(c, root, ViewDataBinding.n(c, root, 4, null, sViewsWithIds));
     }
 
-    private ConfirmDialogBinding6(y.j.e c, View root, Object[] bindings) {
+    private ConfirmDialogBinding6(DataBindingComponent c, View root, Object[] bindings) {
         // The superclass takes the views in reverse slot order: OK at 3, description at 2, title
         // at 1.
         super(c, root, 0, (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);

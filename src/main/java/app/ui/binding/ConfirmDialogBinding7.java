@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -29,12 +30,12 @@ public class ConfirmDialogBinding7 extends TwoButtonBinding2 {
         sViewsWithIds.put(R.id.btn_ok, 5);
     }
 
-    public ConfirmDialogBinding7(y.j.e bindingComponent, View root) {
+    public ConfirmDialogBinding7(DataBindingComponent bindingComponent, View root) {
         // Size 6 covers the root plus five ids.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ConfirmDialogBinding7(y.j.e bindingComponent, View root, Object[] bindings) {
+    private ConfirmDialogBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order is cancel, OK, desc, desc2, then title, so the title slot is passed
         // last.
         super(bindingComponent, root, 0, (Button) bindings[4], (Button) bindings[5], (TextView) bindings[2],

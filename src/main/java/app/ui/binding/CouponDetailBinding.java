@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -27,13 +28,13 @@ public class CouponDetailBinding extends ProfileEditBinding {
     public final LinearLayout container;
     public final HeaderViewBinding headerView;
 
-    public CouponDetailBinding(y.j.e bindingComponent, View view) {
+    public CouponDetailBinding(DataBindingComponent bindingComponent, View view) {
         // The count of 18 covers slots 0 to 17; every index passed to the superclass must lie
         // below it.
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 18, includes, sViewsWithIds));
     }
 
-    private CouponDetailBinding(y.j.e bindingComponent, View view, Object[] bindings) {
+    private CouponDetailBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // These casts pull the views out of slots 3 to 17 in the order the superclass expects, not
         // in slot order.
         super(bindingComponent, view, 0, (Button) bindings[16], (EditText) bindings[11], (ImageView) bindings[3], (ImageView) bindings[5], (LinearLayout) bindings[15], (LinearLayout) bindings[10], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[6], (TextView) bindings[12], (TextView) bindings[14], (TextView) bindings[4], (TextView) bindings[13], (TextView) bindings[17]);

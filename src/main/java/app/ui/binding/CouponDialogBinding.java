@@ -115,7 +115,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
         titleWatcher = new InverseBindingListener() {
             @Override // androidx.databinding.InverseBindingListener
             public void onChange() {
-                String textString = x.a.a.a.a.N(inputName);
+                String textString = TextViewBindingAdapter.getTextString(inputName);
                 CouponForm viewModel = CouponDialogBinding.this.mViewModel;
                 if (viewModel != null) {
                     a0.q.b.e.g(textString, "<set-?>");
@@ -127,7 +127,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
         minValueWatcher = new InverseBindingListener() {
             @Override // androidx.databinding.InverseBindingListener
             public void onChange() {
-                String textString = x.a.a.a.a.N(inputValue);
+                String textString = TextViewBindingAdapter.getTextString(inputValue);
                 CouponForm viewModel = CouponDialogBinding.this.mViewModel;
                 if (viewModel != null) {
                     a0.q.b.e.g(textString, "value");
@@ -139,7 +139,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
         descriptionWatcher = new InverseBindingListener() {
             @Override // androidx.databinding.InverseBindingListener
             public void onChange() {
-                String textString = x.a.a.a.a.N(descriptionEdit);
+                String textString = TextViewBindingAdapter.getTextString(descriptionEdit);
                 CouponForm viewModel = CouponDialogBinding.this.mViewModel;
                 if (viewModel != null) {
                     a0.q.b.e.g(textString, "<set-?>");
@@ -151,7 +151,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
         maxValueWatcher = new InverseBindingListener() {
             @Override // androidx.databinding.InverseBindingListener
             public void onChange() {
-                String textString = x.a.a.a.a.N(editInvalidDay);
+                String textString = TextViewBindingAdapter.getTextString(editInvalidDay);
                 CouponForm viewModel = CouponDialogBinding.this.mViewModel;
                 if (viewModel != null) {
                     a0.q.b.e.g(textString, "<set-?>");
@@ -163,7 +163,7 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
         valueWatcher = new InverseBindingListener() {
             @Override // androidx.databinding.InverseBindingListener
             public void onChange() {
-                String textString = x.a.a.a.a.N(editMaxValue);
+                String textString = TextViewBindingAdapter.getTextString(editMaxValue);
                 CouponForm viewModel = CouponDialogBinding.this.mViewModel;
                 if (viewModel != null) {
                     a0.q.b.e.g(textString, "<set-?>");
@@ -447,43 +447,43 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
             str8 = null;
         }
         if ((j & 1025) != 0) {
-            x.a.a.a.a.o0(inputName, str5);
+            TextViewBindingAdapter.setText(inputName, str5);
             // The after-change callback keeps the checkbox state in step with typing, while
             // titleWatcher writes the text back to validDaysText.
-            x.a.a.a.a.q0(inputName, null, null, endDayWatcher, this.titleWatcher);
+            TextViewBindingAdapter.setTextWatcher(inputName, null, null, endDayWatcher, this.titleWatcher);
         }
         if ((1041 & j) != 0) {
-            x.a.a.a.a.o0(inputValue, str3);
+            TextViewBindingAdapter.setText(inputValue, str3);
         }
         // The listeners and click handlers are attached only on a full invalidate, because they
         // never depend on the form's values.
         if ((1024 & j) != 0) {
-            x.a.a.a.a.q0(inputValue, null, null, null, this.minValueWatcher);
-            x.a.a.a.a.q0(descriptionEdit, null, null, null, this.descriptionWatcher);
+            TextViewBindingAdapter.setTextWatcher(inputValue, null, null, null, this.minValueWatcher);
+            TextViewBindingAdapter.setTextWatcher(descriptionEdit, null, null, null, this.descriptionWatcher);
             ViewUtils.onClick(layoutCouponType, this.discountClickListener);
             ViewUtils.onClick(layoutRule, this.startClickListener);
             ViewUtils.onClick(layoutDiscount, this.endTimeClickListener);
             ViewUtils.onClick(layoutTimeRange, this.typeClickListener);
-            x.a.a.a.a.q0(editInvalidDay, null, null, null, this.maxValueWatcher);
+            TextViewBindingAdapter.setTextWatcher(editInvalidDay, null, null, null, this.maxValueWatcher);
             ViewUtils.onClick(layoutStartDate, this.mboundView9Callback5);
-            x.a.a.a.a.q0(editMaxValue, null, null, null, this.valueWatcher);
+            TextViewBindingAdapter.setTextWatcher(editMaxValue, null, null, null, this.valueWatcher);
             ViewUtils.onClick(textAllowance, this.ruleClickListener);
             ViewUtils.onClick(textA, this.timeClickListener);
         }
         if ((1089 & j) != 0) {
-            x.a.a.a.a.o0(descriptionEdit, str7);
+            TextViewBindingAdapter.setText(descriptionEdit, str7);
         }
         if ((j & 1153) != 0) {
-            x.a.a.a.a.o0(textCouponType, str4);
+            TextViewBindingAdapter.setText(textCouponType, str4);
         }
         if ((j & 1281) != 0) {
-            x.a.a.a.a.o0(textTimeStart, str2);
+            TextViewBindingAdapter.setText(textTimeStart, str2);
         }
         if ((j & 1537) != 0) {
-            x.a.a.a.a.o0(editInvalidDay, str6);
+            TextViewBindingAdapter.setText(editInvalidDay, str6);
         }
         if ((1027 & j) != 0) {
-            x.a.a.a.a.o0(editMaxValue, str);
+            TextViewBindingAdapter.setText(editMaxValue, str);
         }
         if ((j & 1033) != 0) {
             // only the group that matches the coupon type stays visible
@@ -492,10 +492,10 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
             layoutEndGroup.setVisibility(i2);
         }
         if ((1057 & j) != 0) {
-            x.a.a.a.a.o0(textAllowance, str8);
+            TextViewBindingAdapter.setText(textAllowance, str8);
         }
         if ((j & 1029) != 0) {
-            x.a.a.a.a.o0(textA, str9);
+            TextViewBindingAdapter.setText(textA, str9);
         }
         executeBindingsOn(this.headerBinding);
     }

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,13 +26,13 @@ public class CreateListBinding extends ButtonListBinding4 {
     ID_INDEX_MAP.put(R.id.btn_create, 3);
   }
 
-  public CreateListBinding(y.j.e bindingComponent, final View root) {
+  public CreateListBinding(DataBindingComponent bindingComponent, final View root) {
     // 4 slots: the root plus three ids at 1 to 3.
     this(bindingComponent, root,
       ViewDataBinding.n(bindingComponent, root, 4, null, ID_INDEX_MAP));
   }
 
-  private CreateListBinding(y.j.e bindingComponent, final View root, Object[] bindings) {
+  private CreateListBinding(DataBindingComponent bindingComponent, final View root, Object[] bindings) {
     super(bindingComponent, root, 0, (Button) bindings[3],
       (android.widget.RelativeLayout) bindings[1],
       (androidx.recyclerview.widget.RecyclerView) bindings[2]);

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jubens.R;
 
 import app.game.notes.NoteDialog.NoteDraft;
-import y.j.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of a note-creation dialog: an input field, a public switch, a cancel button and

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
 
-import y.j.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data binding for a layout with a name text and a content text.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -31,12 +32,12 @@ public class DatePickerBinding2 extends DatePickerBindingBase {
   }
   public final LinearLayout rootLayout;
 
-  public DatePickerBinding2(y.j.e bindingComponent, View root) {
+  public DatePickerBinding2(DataBindingComponent bindingComponent, View root) {
     // Count 10 is the root plus nine id slots.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
 
-  private DatePickerBinding2(y.j.e bindingComponent, View root, Object[] bindings) {
+  private DatePickerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Swapping two wheel arguments still compiles, because every wheel has the same type, but the
     // fields would then point at the wrong pickers.
     super(bindingComponent, root, 0

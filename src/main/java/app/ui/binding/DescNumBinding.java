@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.jubens.R;
 
 /**
@@ -22,13 +24,13 @@ public class DescNumBinding extends GiftTextInfoBinding {
         viewsWithIds.put(R.id.text_num, 3);
     }
 
-    public DescNumBinding(y.j.e bindingComponent, View root) {
+    public DescNumBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count 4 must be greater than the highest slot, 3.
         this(bindingComponent, root, n(bindingComponent, root, 4, null, viewsWithIds));
     }
 
     @SuppressWarnings("unchecked")
-    private DescNumBinding(y.j.e bindingComponent, View root, Object[] bindings2) {
+    private DescNumBinding(DataBindingComponent bindingComponent, View root, Object[] bindings2) {
         // The superclass takes the texts in the order desc 1, num 3, obj 2, not slot order.
         super(bindingComponent, root, 0, (TextView) bindings2[1], (TextView) bindings2[3], (TextView) bindings2[2]);
         this.rootLayout = (LinearLayout) bindings2[0];

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -28,6 +29,6 @@ public abstract class DialogCatalogueBinding extends ViewDataBinding {
      */
     public static DialogCatalogueBinding inflate(LayoutInflater inflater) {
         return (DialogCatalogueBinding)ViewDataBinding.inflateInternal
-            (inflater, R.layout.dialog_catalogue, null, false, y.j.f.b);
+            (inflater, R.layout.dialog_catalogue, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -7,6 +7,7 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -47,7 +48,7 @@ public abstract class DialogCommentBinding extends ViewDataBinding {
      * Binds an already inflated view rather than inflating a new one.
      */
     public static DialogCommentBinding inflate(View view) {
-        return (DialogCommentBinding) ViewDataBinding.c(y.j.f.b, view, R.layout.dialog_comment);
+        return (DialogCommentBinding) ViewDataBinding.c(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_comment);
     }
 
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -29,14 +30,14 @@ public class DialogConfirmBinding2 extends TwoButtonBinding  {
     }
 
 
-    public DialogConfirmBinding2(y.j.e bindingComponent, View root) {
+    public DialogConfirmBinding2(DataBindingComponent bindingComponent, View root) {
         // The 6 is the root plus the five mapped ids, and must be kept in step with the table
         // above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // bindings holds the views found for sViewsWithIds; index 0 is the root
-    private DialogConfirmBinding2(y.j.e bindingComponent, View root, Object[] bindings) {
+    private DialogConfirmBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the base constructor's parameter order: buttons first, then the text
         // views.
         super(bindingComponent, root, 0

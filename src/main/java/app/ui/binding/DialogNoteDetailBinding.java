@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.game.notes.NoteDetailDialog;
@@ -52,6 +53,6 @@ public abstract class DialogNoteDetailBinding extends ViewDataBinding {
 
     public static DialogNoteDetailBinding bind(View v) {
         // The cast holds only if the view was inflated from the note detail layout.
-        return (DialogNoteDetailBinding)ViewDataBinding.bind(y.j.f.b, v, R.layout.dialog_note_detail);
+        return (DialogNoteDetailBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), v, R.layout.dialog_note_detail);
     }
 }

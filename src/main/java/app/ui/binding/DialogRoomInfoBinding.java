@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.room.dialog2.RoomInfoDialog.RoomInfoState;
@@ -74,6 +75,6 @@ public abstract class DialogRoomInfoBinding extends ViewDataBinding {
   public static DialogRoomInfoBinding bind(View view) {
     // The cast holds only if the view was inflated from dialog_room_info. Binding a view from
     // another layout fails here.
-    return (DialogRoomInfoBinding) ViewDataBinding.bind(y.j.f.b, view, R.layout.dialog_room_info);
+    return (DialogRoomInfoBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_room_info);
   }
 }

@@ -6,7 +6,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.room.dialog2.RoomInfoDialog.RoomInfoState;
 
@@ -38,11 +40,11 @@ public class DialogRoomInfoBindingImpl extends DialogRoomInfoBinding {
         sViewsWithIds.put(R.id.text_pay_scan, 14);
     }
 
-    public DialogRoomInfoBindingImpl(y.j.e bindingComponent, View view) {
+    public DialogRoomInfoBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, null, sViewsWithIds));
     }
 
-    private DialogRoomInfoBindingImpl(y.j.e bindingComponent, View view, Object[] bindings) {
+    private DialogRoomInfoBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (ImageView) bindings[3], (ImageView) bindings[4], (LinearLayout) bindings[5],
                 (LinearLayout) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9],
                 (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[13],
@@ -69,12 +71,12 @@ public class DialogRoomInfoBindingImpl extends DialogRoomInfoBinding {
         }
         RoomInfoState state = this.roomInfoModel;
         if (state != null) {
-            x.a.a.a.a.o0(this.textTitle, state.getRoomName());
-            x.a.a.a.a.o0(this.textSubtitle, state.getTitle());
-            x.a.a.a.a.o0(this.textTime, state.getScheduleText());
-            x.a.a.a.a.o0(this.textCount, state.getExtraText());
-            x.a.a.a.a.o0(this.shopNameText, state.getShopName());
-            x.a.a.a.a.o0(this.shopAddressText, state.getShopAddress());
+            TextViewBindingAdapter.setText(this.textTitle, state.getRoomName());
+            TextViewBindingAdapter.setText(this.textSubtitle, state.getTitle());
+            TextViewBindingAdapter.setText(this.textTime, state.getScheduleText());
+            TextViewBindingAdapter.setText(this.textCount, state.getExtraText());
+            TextViewBindingAdapter.setText(this.shopNameText, state.getShopName());
+            TextViewBindingAdapter.setText(this.shopAddressText, state.getShopAddress());
         }
     }
 

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.comment.dialog.ScoreDialog;
@@ -44,6 +45,6 @@ public abstract class DialogScriptScoreBinding extends ViewDataBinding {
 
     public static DialogScriptScoreBinding bind(View v) {
         // The cast is only valid for views inflated from the script score layout.
-        return (DialogScriptScoreBinding)ViewDataBinding.bind(y.j.f.b, v, R.layout.dialog_script_score);
+        return (DialogScriptScoreBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), v, R.layout.dialog_script_score);
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.room.dialog.SendMessageDialog.MessageTextWatcher;
@@ -37,6 +38,6 @@ public abstract class DialogSendMessageBinding extends ViewDataBinding {
   public static DialogSendMessageBinding bind(View view) {
     // The cast holds only if the view's layout is dialog_send_message; bind fails on a view from
     // another layout.
-    return (DialogSendMessageBinding)bind(y.j.f.b, view, R.layout.dialog_send_message);
+    return (DialogSendMessageBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_send_message);
   }
 }

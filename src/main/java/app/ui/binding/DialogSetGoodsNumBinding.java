@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.game.dialog.SetGoodsNumDialog;
@@ -36,6 +37,6 @@ public abstract class DialogSetGoodsNumBinding extends ViewDataBinding {
 
     public static DialogSetGoodsNumBinding bind(View v) {
         // Binds an existing view from the goods number layout. Any other layout breaks the cast.
-        return (DialogSetGoodsNumBinding)ViewDataBinding.bind(y.j.f.b, v, R.layout.dialog_set_goods_num);
+        return (DialogSetGoodsNumBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), v, R.layout.dialog_set_goods_num);
     }
 }

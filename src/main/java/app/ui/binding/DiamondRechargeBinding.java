@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,12 +47,12 @@ public class DiamondRechargeBinding extends DiamondRechargeBaseBinding {
     public final HeaderViewBinding headerBinding;
     public final RelativeLayout rootLayout;
 
-    public DiamondRechargeBinding(y.j.e c, View root) {
+    public DiamondRechargeBinding(DataBindingComponent c, View root) {
         // Size 10 covers the root, the included header and the views at slots 2 to 9.
         this(c, root, ViewDataBinding.n(c, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private DiamondRechargeBinding(y.j.e c, View root, Object[] bindings) {
+    private DiamondRechargeBinding(DataBindingComponent c, View root, Object[] bindings) {
         // The superclass takes the OK button from slot 9 first; the arguments do not follow slot
         // order.
         super(c, root, 0, (ButtonDrawable) bindings[9], (ImageView) bindings[2], (RelativeLayout) bindings[5], (LinearLayout) bindings[6], (RecyclerView) bindings[4], (TextView) bindings[7], (TextView) bindings[3], (TextView) bindings[8]);

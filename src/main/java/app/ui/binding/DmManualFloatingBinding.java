@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -24,6 +25,6 @@ public abstract class DmManualFloatingBinding extends ViewDataBinding {
 
   public static DmManualFloatingBinding bind(View view) {
     // The cast holds only if the registered binding for this layout extends this class.
-    return (DmManualFloatingBinding) ViewDataBinding.bind(y.j.f.b, view, R.layout.layout_dm_manual_floating);
+    return (DmManualFloatingBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_dm_manual_floating);
   }
 }

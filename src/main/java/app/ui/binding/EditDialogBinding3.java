@@ -5,7 +5,10 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util.AppUtils;
 import app.ui.callback.click.OnClickCallback;
@@ -17,10 +20,10 @@ import app.game.dialog.SetGoodsNumDialog.GoodsNumViewModel;
  */
 public class EditDialogBinding3 extends DialogSetGoodsNumBinding implements OnClickCallback.Listener {
     // Writes the edited text back into the bound view model
-    public y.j.g searchTextListener = new y.j.g() {
+    public InverseBindingListener searchTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = x.a.a.a.a.N(EditDialogBinding3.this.editText);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(EditDialogBinding3.this.editText);
             GoodsNumViewModel GoodsNumViewModel = EditDialogBinding3.this.viewModel;
             // The typed text goes through setValue, so no model means the input is dropped.
             if ((GoodsNumViewModel != null ? (char) 1 : 0) != 0) {
@@ -32,13 +35,13 @@ public class EditDialogBinding3 extends DialogSetGoodsNumBinding implements OnCl
     public final RelativeLayout layoutRoot;
     public final View.OnClickListener clickListener;
 
-    public EditDialogBinding3(y.j.e dataBindingComponent, View view) {
+    public EditDialogBinding3(DataBindingComponent dataBindingComponent, View view) {
         // Every view is bound here, so there is no id map; slots are root 0, edit text 1 and
         // button 2.
         this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 3, null, null));
     }
 
-    private EditDialogBinding3(y.j.e bindingComponent, View view, Object[] bindings) {
+    private EditDialogBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (Button) bindings[2], (EditText) bindings[1]);
         this.button.setTag((Object) null);
         this.editText.setTag((Object) null);
@@ -85,10 +88,10 @@ public class EditDialogBinding3 extends DialogSetGoodsNumBinding implements OnCl
         // The listener and text watcher are installed only once, on the initial pass.
         if ((dirtyFlags & 4) != 0) {
             this.button.setOnClickListener(this.clickListener);
-            x.a.a.a.a.q0(this.editText, null, null, null, this.searchTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.searchTextListener);
         }
         if ((dirtyFlags & 7) != 0) {
-            x.a.a.a.a.o0(this.editText, text);
+            TextViewBindingAdapter.setText(this.editText, text);
         }
     }
 

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -22,12 +23,12 @@ public class EditNameBinding extends SearchEditBinding {
   }
   public final LinearLayout rootLayout;
 
-  public EditNameBinding(y.j.e bindingComponent, View root) {
+  public EditNameBinding(DataBindingComponent bindingComponent, View root) {
     // Count 3 is the root slot plus the edit slot and the clear slot.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private EditNameBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+  private EditNameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot order and parameter order match here: the edit text is slot 1 and the clear image is
     // slot 2.
     super(bindingComponent, root, 0

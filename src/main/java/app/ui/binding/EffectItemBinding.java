@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -30,13 +31,13 @@ public class EffectItemBinding extends HeaderInfoBinding  {
     }
 
 
-    public EffectItemBinding(y.j.e bindingComponent, View root) {
+    public EffectItemBinding(DataBindingComponent bindingComponent, View root) {
         // The 7 is the root plus six ids. Keep it in step with the table.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     // bindings holds the views found for sViewsWithIds; index 0 is the root
-    private EffectItemBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private EffectItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the base parameter order. The description from slot 3 comes first, then
         // the image from slot 1.
         super(bindingComponent, root, 0

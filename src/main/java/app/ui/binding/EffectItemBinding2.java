@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 import com.jubens.R;
 
@@ -35,13 +36,13 @@ public class EffectItemBinding2 extends SixTextItemBinding {
     public long dirtyFlags = -1;
 
     public EffectItemBinding2(
-            y.j.e bindingComponent, 
+            DataBindingComponent bindingComponent, 
             View root) {
         // Size 7 is the root plus six mapped views; it must grow with viewIdMap.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdMap));
     }
 
-    private EffectItemBinding2(y.j.e bindingComponent, View root, Object[] bindings) {
+    private EffectItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base constructor takes the description (slot 5) first, then the image (1), the
         // introduce text (6), the name (2) and the two count texts (3, 4).
         super(bindingComponent, root, 0,

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -40,14 +41,14 @@ public class ExamItemBinding extends ExamItemBindingBase  {
     }
 
 
-    public ExamItemBinding(y.j.e bindingComponent, View root) {
+    public ExamItemBinding(DataBindingComponent bindingComponent, View root) {
         // The 12 is the array size: the root plus the 11 ids. It has to grow with the table above,
         // or a new index goes out of range.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     // bindings holds the views found for sViewsWithIds; index 0 is the root
-    private ExamItemBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private ExamItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of the casts must match the parameter order of the base constructor, not the
         // slot numbers.
         super(bindingComponent, root, 0

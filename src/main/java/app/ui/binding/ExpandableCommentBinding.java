@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -31,13 +32,13 @@ public class ExpandableCommentBinding extends HeaderBarBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public ExpandableCommentBinding(@Nullable y.j.e bindingComponent, @NonNull View root) {
+    public ExpandableCommentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 covers the root plus the four ids mapped above. It must rise whenever an id is
         // added.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ExpandableCommentBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private ExpandableCommentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views go to the superclass in its parameter order, not slot order. For example, slot 4,
         // the expand button, comes first.
         super(bindingComponent, root, 0

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -29,12 +30,12 @@ public class ExpireItemBindingImpl extends StatsBinding {
         sViewsWithIds.put(R.id.text_flag_use, 6);
     }
 
-    public ExpireItemBindingImpl(y.j.e bindingComponent, View view) {
+    public ExpireItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Seven slots: root at 0 and ids 1 to 6.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
-    private ExpireItemBindingImpl(y.j.e bindingComponent, View view, Object[] boundViews) {
+    private ExpireItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         // Indices follow the base class parameter order; slot 1 (the expire-time text) goes third,
         // not first.
         super(bindingComponent, view, 0, (ImageView) boundViews[2], (TextView) boundViews[4], (TextView) boundViews[1], (TextView) boundViews[6], (TextView) boundViews[3], (TextView) boundViews[5]);

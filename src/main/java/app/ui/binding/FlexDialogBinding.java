@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
@@ -32,12 +33,12 @@ public class FlexDialogBinding extends FlexDialogBindingBase {
   }
   public final RelativeLayout rootLayout;
 
-  public FlexDialogBinding(y.j.e bindingComponent, View root) {
+  public FlexDialogBinding(DataBindingComponent bindingComponent, View root) {
     // Count 9 is the root plus eight id slots.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
-  private FlexDialogBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+  private FlexDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The four text views go to super as slots 4, 3, 6 and 1, in the base parameter order.
     super(bindingComponent, root, 0
         , (Button) bindings[8]

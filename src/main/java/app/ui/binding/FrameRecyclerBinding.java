@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,12 +19,12 @@ public class FrameRecyclerBinding extends RecyclerPanelBinding3 {
     public long dirtyFlags = -1;
     public final FrameLayout root;
 
-    public FrameRecyclerBinding(y.j.e bindingComponent, View view) {
+    public FrameRecyclerBinding(DataBindingComponent bindingComponent, View view) {
         // Two slots: the root in slot 0 and the list in slot 1.
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private FrameRecyclerBinding(y.j.e bindingComponent, View view, Object[] bindings) {
+    private FrameRecyclerBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (RecyclerView) bindings[1]);
         this.root = (FrameLayout) bindings[0];
         this.root.setTag(null);

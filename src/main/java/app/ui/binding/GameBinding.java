@@ -12,7 +12,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 
 import app.push.net.ViewUtils;
 import app.ui.listener.ItemClickHandler;
@@ -88,11 +90,11 @@ public class GameBinding extends ActivityGameBaseBinding implements ItemClickHan
     @Nullable
     public final View.OnClickListener gameClickListener;
 
-    public GameBinding(@Nullable y.j.e bindingComponent, @NonNull View view) {
+    public GameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 33, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private GameBinding(y.j.e bindingComponent, View view, Object[] bindings) {
+    private GameBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 1 matches the single observed local field, the included binding in slot 4.
         super(bindingComponent, view, 1,
                 (ImageView) bindings[27],
@@ -125,7 +127,7 @@ public class GameBinding extends ActivityGameBaseBinding implements ItemClickHan
                 (TextView) bindings[12],
                 (TextView) bindings[14],
                 (TextView) bindings[11],
-                new y.j.k((ViewStub) bindings[23]),
+                new ViewStubProxy((ViewStub) bindings[23]),
                 (View) bindings[5]);
 
         this.buttonClose.setTag(null);
@@ -133,7 +135,7 @@ public class GameBinding extends ActivityGameBaseBinding implements ItemClickHan
         this.backButton = (ImageButton) bindings[3];
         this.backButton.setTag(null);
         this.rootView.setTag(null);
-        this.lifecycleOwner.e = this;
+        this.lifecycleOwner.setContainingBinding(this);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         viewClickListener = new ItemClickHandler(this, 2);
@@ -238,7 +240,7 @@ public class GameBinding extends ActivityGameBaseBinding implements ItemClickHan
         }
         // The include's pending bindings run on every pass.
         layoutContent.f();
-        ViewDataBinding statusBinding = lifecycleOwner.b;
+        ViewDataBinding statusBinding = lifecycleOwner.getBinding();
         // This binding runs only when it is present.
         if (statusBinding != null) {
             statusBinding.f();

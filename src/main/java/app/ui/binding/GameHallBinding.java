@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.google.android.material.tabs.TabLayout;
 import com.jubens.R;
 import com.yy.comm.widget.NoScrollViewPager;
@@ -42,13 +44,13 @@ public class GameHallBinding extends BaseGameHallBinding {
      */
     public long dirtyFlags = -1;
 
-    public GameHallBinding(y.j.e bindingComponent, View root) {
+    public GameHallBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count 9 must be greater than the highest slot, 8.
         this(bindingComponent, root, n(bindingComponent, root, 9, null, viewsWithIds));
     }
 
     @SuppressWarnings("unchecked")
-    private GameHallBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private GameHallBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[7]
                 , (FrameLayout) bindings[8]

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,7 +45,7 @@ public abstract class GameQuestionDialogBinding extends ViewDataBinding {
     public static GameQuestionDialogBinding bind(View view) {
         // Binds an already inflated view against the dialog_game_question layout and casts to this
         // type.
-        return (GameQuestionDialogBinding) ViewDataBinding.bind(y.j.f.b, view, R.layout.dialog_game_question);
+        return (GameQuestionDialogBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_game_question);
     }
 
     public abstract void setQuestion(GameQuestionDialog.AnswerState answerState);

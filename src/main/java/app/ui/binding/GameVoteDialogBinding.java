@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -34,8 +35,8 @@ public abstract class GameVoteDialogBinding extends ViewDataBinding {
     }
 
     public static GameVoteDialogBinding bind(View view) {
-        // Binds an already inflated view with the y.j.f.b component; the view must come from
+        // Binds an already inflated view with the default component; the view must come from
         // dialog_game_vote.
-        return (GameVoteDialogBinding) ViewDataBinding.bind(y.j.f.b, view, R.layout.dialog_game_vote);
+        return (GameVoteDialogBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_game_vote);
     }
 }

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -31,7 +32,7 @@ public abstract class GiftTextInfoBinding extends ViewDataBinding {
 
     public static GiftTextInfoBinding bind(View view) {
         // The cast fails if the view was inflated from another layout.
-        return (GiftTextInfoBinding) ViewDataBinding.bind(y.j.f.b, view, R.layout.item_gift_txt_info);
+        return (GiftTextInfoBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_gift_txt_info);
     }
 
 }

@@ -3,6 +3,8 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.jubens.R;
 
 /**
@@ -23,12 +25,12 @@ public class GoodsItemBinding2 extends GoodsItemBindingBase  {
         viewIdMap.put(R.id.text_flag_use, 6);
     }
 
-    public GoodsItemBinding2(y.j.e bindingComponent, View root) {
+    public GoodsItemBinding2(DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root at 0 and six mapped views at 1 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdMap));
     }
 
-    private GoodsItemBinding2(y.j.e bindingComponent, View root, Object[] bindings) {
+    private GoodsItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[2]
                 , (android.widget.LinearLayout) bindings[1]

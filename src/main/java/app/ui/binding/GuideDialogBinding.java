@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -31,13 +32,13 @@ public class GuideDialogBinding extends IconRowBinding  {
     }
 
 
-    public GuideDialogBinding(y.j.e bindingComponent, View root) {
+    public GuideDialogBinding(DataBindingComponent bindingComponent, View root) {
         // The 8 is the root plus seven ids, and must match the highest slot plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // bindings holds the views found for sViewsWithIds; index 0 is the root
-    private GuideDialogBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private GuideDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the base parameter order: the four image views, then the content
         // layout, then the two text views.
         super(bindingComponent, root, 0

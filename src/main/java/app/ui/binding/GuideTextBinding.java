@@ -3,6 +3,8 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.jubens.R;
 
 /**
@@ -18,12 +20,12 @@ public class GuideTextBinding extends ExpandableTextBinding  {
         viewIdMap.put(R.id.text, 1);
     }
 
-    public GuideTextBinding(y.j.e bindingComponent, View root) {
+    public GuideTextBinding(DataBindingComponent bindingComponent, View root) {
         // 2 slots: root and the text view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
-    private GuideTextBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private GuideTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.yy.eco.ui.game.widget.DMGuideExpandCollapseTextView) bindings[1]
         );

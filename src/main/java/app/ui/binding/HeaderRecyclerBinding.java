@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,13 +45,13 @@ public class HeaderRecyclerBinding extends BorderListBinding {
 
     public long dirtyFlags = -1;
 
-    public HeaderRecyclerBinding(y.j.e bindingComponent, View root) {
+    public HeaderRecyclerBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count 6 must be greater than the highest slot index, 5.
         this(bindingComponent, root, n(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
     @SuppressWarnings("unchecked")
-    private HeaderRecyclerBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private HeaderRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (BorderImageView) bindings[2]
                 , (RecyclerView) bindings[5]

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -23,12 +24,12 @@ public class ImageItemBinding2 extends ImageTextBinding7 {
   }
   public final LinearLayout rootLayout;
 
-  public ImageItemBinding2(y.j.e bindingComponent, View root) {
+  public ImageItemBinding2(DataBindingComponent bindingComponent, View root) {
     // Count 3 covers the root in slot 0 plus the text and image slots 1 and 2.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private ImageItemBinding2(y.j.e bindingComponent, View root, Object[] bindings) {
+  private ImageItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The image (slot 2) is passed before the text (slot 1) because that is the base constructor's
     // parameter order.
     super(bindingComponent, root, 0

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -17,12 +18,12 @@ public class ImageNameItemBinding extends ImageFrameTextBinding {
     public long mDirtyFlags = -1;
     public final LinearLayout rootLayout;
 
-    public ImageNameItemBinding(y.j.e bindingComponent, View view) {
+    public ImageNameItemBinding(DataBindingComponent bindingComponent, View view) {
         // Four slots: root 0 and ids 1 to 3.
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private ImageNameItemBinding(y.j.e bindingComponent, View view, Object[] mapBindings) {
+    private ImageNameItemBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // The image sits at slot 2 inside the frame at slot 1; casts follow slot order.
         super(bindingComponent, view, 0, (ImageView) mapBindings[2], (FrameLayout) mapBindings[1], (TextView) mapBindings[3]);
 

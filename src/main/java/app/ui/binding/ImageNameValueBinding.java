@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -31,13 +32,13 @@ public class ImageNameValueBinding extends RoleAttrBinding {
    */
   public long dirtyFlags = -1;
 
-  public ImageNameValueBinding(y.j.e bindingComponent, View root) {
+  public ImageNameValueBinding(DataBindingComponent bindingComponent, View root) {
     // The count 4 is the root plus the three mapped ids. Adding an id means raising this count.
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private ImageNameValueBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+  private ImageNameValueBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         , (android.widget.TextView) bindings[2]

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -30,12 +31,12 @@ public class ImagePlayItemBinding extends TwoImageItemBinding {
    */
   public long dirtyFlags = -1;
 
-  public ImagePlayItemBinding(y.j.e bindingComponent, View root) {
+  public ImagePlayItemBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private ImagePlayItemBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+  private ImagePlayItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Both images have the same type, so swapping indexes 1 and 2 still compiles but the two image
     // views end up swapped.
     super(bindingComponent, root, 0

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.jubens.R;
 
 /**
@@ -24,13 +26,13 @@ public class ImageTextBinding4 extends ImageLabelBinding {
         viewsWithIds.put(R.id.text, 2);
     }
 
-    public ImageTextBinding4(y.j.e bindingComponent, View root) {
+    public ImageTextBinding4(DataBindingComponent bindingComponent, View root) {
         // The slot count 3 covers the root at 0 plus slots 1 and 2.
         this(bindingComponent, root, n(bindingComponent, root, 3, null, viewsWithIds));
     }
 
     @SuppressWarnings("unchecked")
-    private ImageTextBinding4(y.j.e bindingComponent, View root, Object[] bindings2) {
+    private ImageTextBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings2) {
         // The image is slot 1 and the text is slot 2; a wrong index fails its cast.
         super(bindingComponent, root, 0, (ImageView) bindings2[1], (TextView) bindings2[2]);
         this.rootLayout = (LinearLayout) bindings2[0];

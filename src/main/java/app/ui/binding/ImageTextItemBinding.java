@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -25,12 +26,12 @@ public class ImageTextItemBinding extends SimpleItemBinding {
     // views
     public final LinearLayout rootLayout;
 
-    public ImageTextItemBinding(y.j.e bindingComponent, View root) {
+    public ImageTextItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
     // maps the views found in the layout to the base binding's fields
-    private ImageTextItemBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private ImageTextItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Cast types must match the layout; a mismatch throws ClassCastException here.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.jubens.R;
 
 /**
@@ -27,13 +29,13 @@ public class ImageTimesBinding extends ImageTextBinding3 {
         viewsWithIds.put(R.id.text_times, 2);
     }
 
-    public ImageTimesBinding(y.j.e bindingComponent, View root) {
+    public ImageTimesBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count 3 covers the root at 0 plus slots 1 and 2.
         this(bindingComponent, root, n(bindingComponent, root, 3, null, viewsWithIds));
     }
 
     @SuppressWarnings("unchecked")
-    private ImageTimesBinding(y.j.e bindingComponent, View root, Object[] bindings2) {
+    private ImageTimesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings2) {
         super(bindingComponent, root, 0, (ImageView) bindings2[1], (TextView) bindings2[2]);
         this.rootLayout = (LinearLayout) bindings2[0];
         this.rootLayout.setTag(null);

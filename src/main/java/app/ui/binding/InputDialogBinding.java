@@ -5,6 +5,10 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.ui.listener.ItemClickHandler;
 import app.comment.dialog.CommentInputDialog.CommentTextModel;
 import app.push.net.ViewUtils;
@@ -18,10 +22,10 @@ public class InputDialogBinding extends CommentDialogBinding implements ItemClic
 
   public final View.OnClickListener onSendClick;
 
-  public y.j.g nameWatcher = new y.j.g() {
+  public InverseBindingListener nameWatcher = new InverseBindingListener() {
     @Override
-    public void a() {
-      String value = x.a.a.a.a.N(InputDialogBinding.this.commentInput);
+    public void onChange() {
+      String value = TextViewBindingAdapter.getTextString(InputDialogBinding.this.commentInput);
       CommentTextModel viewModel = InputDialogBinding.this.mCommentDraft;
       if (viewModel != null) {
         viewModel.setText(value);
@@ -29,12 +33,12 @@ public class InputDialogBinding extends CommentDialogBinding implements ItemClic
     }
   };
 
-  public InputDialogBinding(y.j.e bindingComponent, View root) {
+  public InputDialogBinding(DataBindingComponent bindingComponent, View root) {
     // 3 slots: 0 is the root, 1 is the input and 2 is the send button. No id map is used.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
   }
 
-  private InputDialogBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+  private InputDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1, (Button) bindings[2], (EditText) bindings[1]);
     this.sendButton.setTag(null);
     this.commentInput.setTag(null);
@@ -63,10 +67,10 @@ public class InputDialogBinding extends CommentDialogBinding implements ItemClic
     // The send listener and the text watcher are attached only on a full rebind.
     if ((dirtyFlags & 4L) != 0) {
       ViewUtils.onClick(this.sendButton, this.onSendClick);
-      x.a.a.a.a.q0(this.commentInput, null, null, null, nameWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.commentInput, null, null, null, nameWatcher);
     }
     if ((dirtyFlags & 7L) != 0) {
-      x.a.a.a.a.o0(this.commentInput, viewModelText);
+      TextViewBindingAdapter.setText(this.commentInput, viewModelText);
     }
   }
 

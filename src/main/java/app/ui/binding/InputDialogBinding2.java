@@ -10,7 +10,10 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ui.dialog.auth.RealNameAuthDialog.IdentityForm;
 import com.jubens.R;
@@ -37,10 +40,10 @@ public class InputDialogBinding2 extends RealNameAuthDialogBinding {
      */
     public long mDirtyFlags = -1L;
     @NonNull
-    public y.j.g editUserTextAttrChanged = new y.j.g() {
+    public InverseBindingListener editUserTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            String value = x.a.a.a.a.N(InputDialogBinding2.this.editUser);
+        public void onChange() {
+            String value = TextViewBindingAdapter.getTextString(InputDialogBinding2.this.editUser);
             IdentityForm model = InputDialogBinding2.this.model;
             if (model != null) {
                 model.setActualName(value);
@@ -48,10 +51,10 @@ public class InputDialogBinding2 extends RealNameAuthDialogBinding {
         }
     };
     @NonNull
-    public y.j.g editPasswordTextAttrChanged = new y.j.g() {
+    public InverseBindingListener editPasswordTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            String value = x.a.a.a.a.N(InputDialogBinding2.this.editPassword);
+        public void onChange() {
+            String value = TextViewBindingAdapter.getTextString(InputDialogBinding2.this.editPassword);
             IdentityForm model = InputDialogBinding2.this.model;
             if (model != null) {
                 model.setIdentityNumber(value);
@@ -67,12 +70,12 @@ public class InputDialogBinding2 extends RealNameAuthDialogBinding {
         VIEWS_WITH_IDS.put(R.id.image_close, 4);
     }
 
-    public InputDialogBinding2(y.j.e bindingComponent, View view) {
+    public InputDialogBinding2(DataBindingComponent bindingComponent, View view) {
         // 5 is the slot count, covering slots 0 through 4 that the constructor reads.
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 5, null, VIEWS_WITH_IDS));
     }
 
-    private InputDialogBinding2(y.j.e bindingComponent, View view, Object[] bindings) {
+    private InputDialogBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (Button) bindings[3], (ImageView) bindings[4]);
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
@@ -152,14 +155,14 @@ public class InputDialogBinding2 extends RealNameAuthDialogBinding {
         }
         if ((flags & 3) != 0) {
             // Text is pushed before the listeners are attached.
-            x.a.a.a.a.o0(this.editUser, str2);
-            x.a.a.a.a.q0(this.editUser, null, null, buttonEnabler, this.editUserTextAttrChanged);
-            x.a.a.a.a.o0(this.editPassword, str);
-            x.a.a.a.a.q0(this.editPassword, null, null, buttonEnabler, this.editPasswordTextAttrChanged);
+            TextViewBindingAdapter.setText(this.editUser, str2);
+            TextViewBindingAdapter.setTextWatcher(this.editUser, null, null, buttonEnabler, this.editUserTextAttrChanged);
+            TextViewBindingAdapter.setText(this.editPassword, str);
+            TextViewBindingAdapter.setTextWatcher(this.editPassword, null, null, buttonEnabler, this.editPasswordTextAttrChanged);
         }
     }
 
-    public class ButtonEnabler implements y.j.l.c {
+    public class ButtonEnabler implements TextViewBindingAdapter.AfterTextChanged {
         public IdentityForm item;
 
         @Override

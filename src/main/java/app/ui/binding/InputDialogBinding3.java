@@ -6,7 +6,10 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jubens.R;
 
@@ -24,11 +27,11 @@ public class InputDialogBinding3 extends SearchInputBaseBinding {
         sViewsWithIds.put(R.id.text_ok, 3);
     }
     // reads the edited text back; nothing is bound to receive it
-    public y.j.g mEditTextAttrChanged = new y.j.g() {
+    public InverseBindingListener mEditTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // The value read is discarded, so an edit only triggers the read and updates nothing.
-            x.a.a.a.a.N(InputDialogBinding3.this.editText);
+            TextViewBindingAdapter.getTextString(InputDialogBinding3.this.editText);
         }
     };
     // dirty flag
@@ -39,11 +42,11 @@ public class InputDialogBinding3 extends SearchInputBaseBinding {
     // views
     public final LinearLayout rootLayout;
 
-    public InputDialogBinding3(y.j.e c, View root) {
+    public InputDialogBinding3(DataBindingComponent c, View root) {
         this(c, root, ViewDataBinding.n(c, root, 4, null, sViewsWithIds));
     }
 
-    private InputDialogBinding3(y.j.e c, View root, Object[] bindings) {
+    private InputDialogBinding3(DataBindingComponent c, View root, Object[] bindings) {
         super(c, root, 0, (EditText) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         this.editText.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
@@ -64,8 +67,8 @@ public class InputDialogBinding3 extends SearchInputBaseBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The text is reset to null on every rebind that reaches this branch, so typed input
             // is lost then.
-            x.a.a.a.a.o0(this.editText, null);
-            x.a.a.a.a.q0(this.editText, null, null, null, this.mEditTextAttrChanged);
+            TextViewBindingAdapter.setText(this.editText, null);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.mEditTextAttrChanged);
         }
     }
 

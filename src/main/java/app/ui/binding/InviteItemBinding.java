@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -17,12 +18,12 @@ public class InviteItemBinding extends ButtonImageTextBinding {
     public long mDirtyFlags = -1;
     public final LinearLayout rootLayout;
 
-    public InviteItemBinding(y.j.e bindingComponent, View view) {
+    public InviteItemBinding(DataBindingComponent bindingComponent, View view) {
         // Five slots: root 0 and ids 1 to 4.
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private InviteItemBinding(y.j.e bindingComponent, View view, Object[] mapBindings) {
+    private InviteItemBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // Button comes from slot 4 though it is the first argument; casts must track slots.
         super(bindingComponent, view, 0, (Button) mapBindings[4], (ImageView) mapBindings[1], (TextView) mapBindings[3], (TextView) mapBindings[2]);
 

@@ -3,7 +3,6 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.viewbinding.ViewBinding;
 
 import com.jubens.R;

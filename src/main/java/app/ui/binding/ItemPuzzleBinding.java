@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -31,12 +32,12 @@ public class ItemPuzzleBinding extends ItemDetailBinding {
         sViewsWithIds.put(R.id.text_desc, 5);
     }
 
-    public ItemPuzzleBinding(y.j.e bindingComponent, View view) {
+    public ItemPuzzleBinding(DataBindingComponent bindingComponent, View view) {
         // The array size 6 must match the highest slot (5) plus one for the root.
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private ItemPuzzleBinding(y.j.e bindingComponent, View view, Object[] bindings) {
+    private ItemPuzzleBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[4], (View) bindings[2], (View) bindings[3], (TextView) bindings[5], (TextView) bindings[1]);
         this.layoutRoot = (LinearLayout) bindings[0];
         this.layoutRoot.setTag((Object) null);

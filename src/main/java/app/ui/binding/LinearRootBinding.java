@@ -3,18 +3,19 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class LinearRootBinding extends EmptyBinding {
     public final LinearLayout rootLayout;
     public long mDirtyFlags = -1;
 
-    public LinearRootBinding(y.j.e bindingComponent, View view) {
+    public LinearRootBinding(DataBindingComponent bindingComponent, View view) {
         // One slot for the root and no id map, so null is passed for both tables.
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 1, null, null));
     }
 
-    private LinearRootBinding(y.j.e bindingComponent, View view, Object[] mapBindings) {
+    private LinearRootBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // The superclass gets no child views; the root is the only view.
         super(bindingComponent, view, 0);
 

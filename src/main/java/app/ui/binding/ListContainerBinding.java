@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,11 +25,11 @@ public class ListContainerBinding extends RecyclerBinding4 {
         sparseIntArray.put(R.id.recycler_view, 1);
     }
 
-    public ListContainerBinding(y.j.e bindingComponent, View view) {
+    public ListContainerBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private ListContainerBinding(y.j.e bindingComponent, View view, Object[] bindings) {
+    private ListContainerBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (RecyclerView) bindings[1]);
         this.layoutRoot = (FrameLayout) bindings[0];
         this.layoutRoot.setTag((Object) null);

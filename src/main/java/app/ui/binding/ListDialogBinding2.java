@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -32,11 +33,11 @@ public class ListDialogBinding2 extends ListPanelBinding3 {
         sViewsWithIds.put(R.id.layout_empty, 6);
     }
 
-    public ListDialogBinding2(y.j.e bindingComponent, View view) {
+    public ListDialogBinding2(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
-    private ListDialogBinding2(y.j.e bindingComponent, View view, Object[] bindings) {
+    private ListDialogBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The arguments are cast from their slots in the superclass order, not slot order; the
         // slots must match the map above.
         super(bindingComponent, view, 0, (Button) bindings[5], (ImageView) bindings[2], (LinearLayout) bindings[3], (TextView) bindings[6], (MaxLimitRecyclerView) bindings[4], (TextView) bindings[1]);

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,12 +29,12 @@ public class ListDialogBinding3 extends ImageRecyclerBinding3 {
         sViewsWithIds.put(R.id.image_close, 3);
     }
 
-    public ListDialogBinding3(y.j.e bindingComponent, View root) {
+    public ListDialogBinding3(DataBindingComponent bindingComponent, View root) {
         // Size 4 covers the root plus three ids.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ListDialogBinding3(y.j.e bindingComponent, View root, Object[] bindings) {
+    private ListDialogBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are passed in reverse slot order, 3, 2, 1, to match the superclass parameters.
         super(bindingComponent, root, 0, (ImageView) bindings[3], (RecyclerView) bindings[2], (TextView) bindings[1]);
         this.mboundView0 = (RelativeLayout) bindings[0];

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,12 +31,12 @@ public class LocationInfoBinding extends ListTextBinding {
         sViewsWithIds.put(R.id.recycler_view, 6);
     }
 
-    public LocationInfoBinding(y.j.e bindingComponent, View view) {
+    public LocationInfoBinding(DataBindingComponent bindingComponent, View view) {
         // Seven slots: root at 0 plus ids 1 to 6.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
-    private LocationInfoBinding(y.j.e bindingComponent, View view, Object[] boundViews) {
+    private LocationInfoBinding(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         // Indices follow the ListTextBinding parameter order; slot 6 (the recycler) is passed
         // second.
         super(bindingComponent, view, 0, (RelativeLayout) boundViews[1], (RecyclerView) boundViews[6], (TextView) boundViews[2], (TextView) boundViews[4], (TextView) boundViews[3], (TextView) boundViews[5]);

@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -46,12 +47,12 @@ public class LoginBinding2 extends LoginFragmentBinding implements
     ID_INDEX_MAP.put(R.id.btn_login, 15);
   }
 
-  public LoginBinding2(y.j.e bindingComponent, final View root) {
+  public LoginBinding2(DataBindingComponent bindingComponent, final View root) {
     this(bindingComponent, root,
       ViewDataBinding.n(bindingComponent, root, 16, null, ID_INDEX_MAP));
   }
 
-  private LoginBinding2(y.j.e bindingComponent, final View root, Object[] bindings) {
+  private LoginBinding2(DataBindingComponent bindingComponent, final View root, Object[] bindings) {
     super(bindingComponent, root, 0, (android.widget.Button) bindings[15],
         (androidx.appcompat.widget.AppCompatCheckBox) bindings[12],
         (android.widget.EditText) bindings[6],

@@ -6,7 +6,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -43,11 +45,11 @@ public class MainTabBinding2 extends TabAppBarBinding {
   public final TextView textThird;
   public final TextView textFourth;
 
-  public MainTabBinding2(y.j.e bindingComponent, View root) {
+  public MainTabBinding2(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
-  private MainTabBinding2(y.j.e bindingComponent, View root, Object[] bindings) {
+  private MainTabBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Local field count 1 is the one observed data object, handled as localFieldId 0 in
     // onFieldChange.
     super(bindingComponent, root, 1
@@ -183,21 +185,21 @@ public class MainTabBinding2 extends TabAppBarBinding {
         }
     }
     if ((dirtyFlags & 0x45L) != 0) {
-        x.a.a.a.a.o0(this.textFirst, textFirstValue);
+        TextViewBindingAdapter.setText(this.textFirst, textFirstValue);
     }
     if ((dirtyFlags & 0x49L) != 0) {
-        x.a.a.a.a.o0(this.textSecond, textSecondValue);
+        TextViewBindingAdapter.setText(this.textSecond, textSecondValue);
     }
     if ((dirtyFlags & 0x51L) != 0) {
-        x.a.a.a.a.o0(this.textThird, textThirdValue);
+        TextViewBindingAdapter.setText(this.textThird, textThirdValue);
     }
     // 0x61 is flags 6, 5 and 0, so field 17 drives textFourth.
     if ((dirtyFlags & 0x61L) != 0) {
-        x.a.a.a.a.o0(this.textFourth, (String) null);
+        TextViewBindingAdapter.setText(this.textFourth, (String) null);
     }
     // 0x43 is flags 6, 1 and 0, so field 44 drives titleText.
     if ((dirtyFlags & 0x43L) != 0) {
-        x.a.a.a.a.o0(this.titleText, (String) null);
+        TextViewBindingAdapter.setText(this.titleText, (String) null);
     }
     // The header rebinds after this binding's own views.
     executeBindingsOn(headerView);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -15,12 +16,12 @@ public class MessageItemBinding extends FiveTextBinding2 {
     public long mDirtyFlags = -1;
     public final LinearLayout rootLayout;
 
-    public MessageItemBinding(y.j.e bindingComponent, View view) {
+    public MessageItemBinding(DataBindingComponent bindingComponent, View view) {
         // Six slots: root 0 and five text views at 1 to 5.
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private MessageItemBinding(y.j.e bindingComponent, View view, Object[] mapBindings) {
+    private MessageItemBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // The text views are passed in reverse slot order, so reordering ids breaks the casts.
         super(bindingComponent, view, 0, (TextView) mapBindings[5], (TextView) mapBindings[4], (TextView) mapBindings[3], (TextView) mapBindings[1], (TextView) mapBindings[2]);
 

@@ -3,6 +3,8 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.jubens.R;
 
 /**
@@ -23,12 +25,12 @@ public class MessageItemBinding2 extends InfoRowBinding2  {
         viewIdMap.put(R.id.text_desc, 5);
     }
 
-    public MessageItemBinding2(y.j.e bindingComponent, View root) {
+    public MessageItemBinding2(DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root at 0 and the five views from viewIdMap at 1 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
-    private MessageItemBinding2(y.j.e bindingComponent, View root, Object[] bindings) {
+    private MessageItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[2]
                 , (android.widget.TextView) bindings[5]

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -43,7 +44,7 @@ public abstract class MsgTypeCellBinding extends ViewDataBinding {
   public static MsgTypeCellBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The cast is valid only while this layout id produces a MsgTypeCellBinding.
-    return (MsgTypeCellBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_msg_type_cell, root, attachToRoot, y.j.f.b);
+    return (MsgTypeCellBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_msg_type_cell, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
 }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -24,12 +25,12 @@ public class MyRoomDetailBinding extends ImageRelativeBinding implements ItemCli
     public final View.OnClickListener roomClickListener;
     public long mDirtyFlags = -1;
 
-    public MyRoomDetailBinding(y.j.e bindingComponent, View view) {
+    public MyRoomDetailBinding(DataBindingComponent bindingComponent, View view) {
         // Six slots: root 0, room layout 1, back button 2, ids 3 to 5.
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private MyRoomDetailBinding(y.j.e bindingComponent, View view, Object[] mapBindings) {
+    private MyRoomDetailBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         super(bindingComponent, view, 0, (ImageView) mapBindings[5], (RelativeLayout) mapBindings[1], (LinearLayout) mapBindings[3], (TextView) mapBindings[4]);
 
         // Room layout comes from slot 1 through the superclass, so it is set before this line

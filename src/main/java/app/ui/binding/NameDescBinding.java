@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 import com.jubens.R;
 
@@ -32,14 +33,14 @@ public class NameDescBinding extends DanmaBinding {
     public long dirtyFlags = -1;
 
     public NameDescBinding(
-            y.j.e bindingComponent, 
+            DataBindingComponent bindingComponent, 
             View root) {
         // The array size 3 covers the root plus the two mapped views; a larger index in viewIdMap
         // would fall outside it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
-    private NameDescBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private NameDescBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 2 is the description view and index 1 is the name view, in the order the base
         // constructor expects.
         super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1]);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -25,12 +26,12 @@ public class NotificationItemBinding extends ThreeTextBinding3 {
     // views
     public final LinearLayout rootLayout;
 
-    public NotificationItemBinding(y.j.e bindingComponent, View root) {
+    public NotificationItemBinding(DataBindingComponent bindingComponent, View root) {
         // The size 4 covers the root plus the three id views at indexes 1 to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private NotificationItemBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private NotificationItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is description (2), time (3), and then title (1), matching the superclass
         // parameters.
         super(bindingComponent, root, 0

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -27,12 +28,12 @@ public class NumberedItemBinding extends StrokeTextItemBinding {
     // views
     public final LinearLayout rootLayout;
 
-    public NumberedItemBinding(y.j.e bindingComponent, View root) {
+    public NumberedItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
     // maps the views found in the layout to the base binding's fields
-    private NumberedItemBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private NumberedItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the base constructor: the text at slot 3 comes before the stroke text at
         // slot 2.
         super(bindingComponent, root, 0

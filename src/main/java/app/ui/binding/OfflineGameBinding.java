@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -106,7 +107,7 @@ public abstract class OfflineGameBinding extends ViewDataBinding {
    * it as an activity content view.
    */
   public static OfflineGameBinding inflate(LayoutInflater inflater) {
-    return (OfflineGameBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_offline_game, null, false, y.j.f.b);
+    return (OfflineGameBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_offline_game, null, false, DataBindingUtil.getDefaultComponent());
   }
 
 }

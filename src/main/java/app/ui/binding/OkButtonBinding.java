@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -21,13 +22,13 @@ public class OkButtonBinding extends ButtonBaseBinding  {
   }
   public final LinearLayout mboundView0;
 
-  public OkButtonBinding(y.j.e bindingComponent, View root) {
+  public OkButtonBinding(DataBindingComponent bindingComponent, View root) {
     // Two slots: the root at 0 and the button at 1.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   // Takes the views found by mapBindings; index 0 is the layout root.
-  private OkButtonBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+  private OkButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.Button) bindings[1]
         );

@@ -9,6 +9,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.jubens.R;
 import com.yy.comm.widget.ButtonDrawable;
 
@@ -78,10 +82,10 @@ public class OrderDialogBinding extends RoomSettingBinding implements ItemClickH
 
   public final View.OnClickListener onSubmitClick;
 
-  public y.j.g titleWatcher = new y.j.g() {
+  public InverseBindingListener titleWatcher = new InverseBindingListener() {
     @Override
-    public void a() {
-      String value = x.a.a.a.a.N(OrderDialogBinding.this.nameInput);
+    public void onChange() {
+      String value = TextViewBindingAdapter.getTextString(OrderDialogBinding.this.nameInput);
       RoomSettings viewModel = OrderDialogBinding.this.mRoomSettingInfo;
       if (viewModel != null) {
         viewModel.setRoomName(value);
@@ -89,10 +93,10 @@ public class OrderDialogBinding extends RoomSettingBinding implements ItemClickH
     }
   };
 
-  public y.j.g hintWatcher = new y.j.g() {
+  public InverseBindingListener hintWatcher = new InverseBindingListener() {
     @Override
-    public void a() {
-      String value = x.a.a.a.a.N(OrderDialogBinding.this.endText);
+    public void onChange() {
+      String value = TextViewBindingAdapter.getTextString(OrderDialogBinding.this.endText);
       RoomSettings viewModel = OrderDialogBinding.this.mRoomSettingInfo;
       if (viewModel != null) {
         viewModel.setPasscode(value);
@@ -102,13 +106,13 @@ public class OrderDialogBinding extends RoomSettingBinding implements ItemClickH
 
   public TextCountWatcher counterWatcher;
 
-  public OrderDialogBinding(y.j.e bindingComponent, View root) {
+  public OrderDialogBinding(DataBindingComponent bindingComponent, View root) {
     // 40 must cover the highest slot in VIEW_ID_INDEX, which is 39. A new view needs both a map
     // entry and a larger count.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 40, null, VIEW_ID_INDEX));
   }
 
-  private OrderDialogBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+  private OrderDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The order of these casts must match the superclass constructor parameters exactly. A slot
     // cast to the wrong widget type fails with ClassCastException at inflation.
     super(bindingComponent, root, 1, (ButtonDrawable) bindings[39], (ImageView) bindings[23],
@@ -316,19 +320,19 @@ public class OrderDialogBinding extends RoomSettingBinding implements ItemClickH
       }
     }
     if ((dirtyFlags & 193L) != 0) {
-      x.a.a.a.a.o0(this.descInput, viewModelTextNum);
+      TextViewBindingAdapter.setText(this.descInput, viewModelTextNum);
     }
     if ((dirtyFlags & 131L) != 0) {
-      x.a.a.a.a.o0(this.nameInput, viewModelRoomName);
+      TextViewBindingAdapter.setText(this.nameInput, viewModelRoomName);
     }
     if ((dirtyFlags & 129L) != 0) {
       // The watchers are re-attached only together with the remark, under mask 129, and not on
       // every room-name change.
-      x.a.a.a.a.q0(this.nameInput, null, null, viewModelCounterWatcher, titleWatcher);
-      x.a.a.a.a.o0(this.titleView, viewModelRemark);
+      TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, viewModelCounterWatcher, titleWatcher);
+      TextViewBindingAdapter.setText(this.titleView, viewModelRemark);
     }
     if ((dirtyFlags & 137L) != 0) {
-      x.a.a.a.a.o0(this.hintView, viewModelStoreAddress);
+      TextViewBindingAdapter.setText(this.hintView, viewModelStoreAddress);
       this.hintView.setVisibility(viewGroupVisibility);
     }
     // 128 is set only by invalidateAll, so click listeners are attached once per full rebind, not
@@ -345,16 +349,16 @@ public class OrderDialogBinding extends RoomSettingBinding implements ItemClickH
       ViewUtils.onClick(this.endText, this.onDateClick);
       // This listener on endText writes edits back as the passcode, while mask 145 below pushes
       // the passcode into the same view.
-      x.a.a.a.a.q0(this.endText, null, null, null, hintWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.endText, null, null, null, hintWatcher);
     }
     if ((dirtyFlags & 133L) != 0) {
-      x.a.a.a.a.o0(this.hintText, viewModelStoreName);
+      TextViewBindingAdapter.setText(this.hintText, viewModelStoreName);
     }
     if ((dirtyFlags & 161L) != 0) {
-      x.a.a.a.a.o0(this.startText, viewModelTotalPrice);
+      TextViewBindingAdapter.setText(this.startText, viewModelTotalPrice);
     }
     if ((dirtyFlags & 145L) != 0) {
-      x.a.a.a.a.o0(this.endText, viewModelPasscode);
+      TextViewBindingAdapter.setText(this.endText, viewModelPasscode);
     }
   }
 
@@ -456,7 +460,7 @@ public class OrderDialogBinding extends RoomSettingBinding implements ItemClickH
    * Forwards text changes to the current model. It throws if value is still null when text
    * changes.
    */
-  public static class TextCountWatcher implements y.j.l.c {
+  public static class TextCountWatcher implements TextViewBindingAdapter.AfterTextChanged {
 
     public RoomSettings value;
 

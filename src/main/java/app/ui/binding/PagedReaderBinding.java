@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -37,12 +38,12 @@ public class PagedReaderBinding extends ZoomGalleryBinding {
         viewIndexMap.put(R.id.text_total_page, 10);
     }
 
-    public PagedReaderBinding(y.j.e c, View vi) {
+    public PagedReaderBinding(DataBindingComponent c, View vi) {
         this(c, vi, ViewDataBinding.n(c, vi, 11, null, viewIndexMap));
     }
 
     // Receives the views mapped from the layout, indexed as in viewIndexMap
-    private PagedReaderBinding(y.j.e c, View vi, Object[] objs) {
+    private PagedReaderBinding(DataBindingComponent c, View vi, Object[] objs) {
         super(c, vi, 0, (ImageButton) objs[2], (ImageButton) objs[6],
                 (ImageButton) objs[5], (RelativeLayout) objs[0], (FrameLayout) objs[7],
                 (LinearLayout) objs[4], (RelativeLayout) objs[1], (ZoomRecyclerView) objs[8],

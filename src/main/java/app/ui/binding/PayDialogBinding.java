@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -29,12 +30,12 @@ public class PayDialogBinding extends ScanQrDialogBinding {
     @NonNull
     public final RelativeLayout rootLayout;
 
-    public PayDialogBinding(@Nullable y.j.e bindingComponent, @NonNull View root) {
+    public PayDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 equals the root plus the five ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private PayDialogBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private PayDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass: pay button, close icon, QR image, then the price (slot
         // 3) before the title (slot 1). The two ImageViews and the two TextViews must not be
         // swapped.

@@ -7,6 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.jubens.R;
 
 import org.libpag.PAGView;
@@ -60,13 +63,13 @@ public class PayQuantityBinding extends GoodsDetailBinding implements ItemClickH
     public final TextView mboundView3;
     public final TextView mboundView4;
 
-    public PayQuantityBinding(y.j.e bindingComponent, View view) {
+    public PayQuantityBinding(DataBindingComponent bindingComponent, View view) {
         // The 19 here must match the highest slot index in sViewsWithIds plus one, or the casts in
         // the private constructor read past the array.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 19, null, sViewsWithIds));
     }
 
-    private PayQuantityBinding(y.j.e bindingComponent, View view, Object[] objArr) {
+    private PayQuantityBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The 1 is the number of observable local fields; only slot 0, the model, is registered in
         // setModel.
         super(bindingComponent, view, 1, (ImageView) objArr[13], (ImageView) objArr[12], (ImageView) objArr[10], (ImageView) objArr[17], (LinearLayout) objArr[16], (LinearLayout) objArr[14], (LinearLayout) objArr[15], (PAGView) objArr[11], (TextView) objArr[7], (TextView) objArr[6], (TextView) objArr[8], (TextView) objArr[2], (TextView) objArr[18], (TextView) objArr[1]);
@@ -139,11 +142,11 @@ public class PayQuantityBinding extends GoodsDetailBinding implements ItemClickH
             ViewUtils.onClick(textStock, this.mCallback17);
         }
         if ((j & 7) != 0) {
-            x.a.a.a.a.o0(mboundView3, str3);
+            TextViewBindingAdapter.setText(mboundView3, str3);
         }
         if ((j & 5) != 0) {
-            x.a.a.a.a.o0(textDesc, str2);
-            x.a.a.a.a.o0(textName, str);
+            TextViewBindingAdapter.setText(textDesc, str2);
+            TextViewBindingAdapter.setText(textName, str);
         }
     }
 

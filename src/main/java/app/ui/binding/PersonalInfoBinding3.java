@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
@@ -38,13 +39,13 @@ public class PersonalInfoBinding3 extends PersonalInfoBinding2 implements ItemCl
     public final View.OnClickListener listener3;
     public final View.OnClickListener avatarClickListener;
 
-    public PersonalInfoBinding3(y.j.e bindingComponent, View view) {
+    public PersonalInfoBinding3(DataBindingComponent bindingComponent, View view) {
         // Eight slots: the root and the five clickable views are untagged, while slots 6 and 7
         // come from the id map.
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 8, null, sViewsWithIds));
     }
 
-    private PersonalInfoBinding3(y.j.e bindingComponent, View view, Object[] bindings) {
+    private PersonalInfoBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (AvatarView) bindings[6], (TextView) bindings[7], (TextItemView) bindings[4], (TextItemView) bindings[2], (TextItemView) bindings[3], (TextItemView) bindings[5]);
         this.dirtyFlags = -1;
         this.root = (LinearLayout) bindings[0];

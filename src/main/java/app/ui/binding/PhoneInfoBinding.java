@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -23,12 +24,12 @@ public class PhoneInfoBinding extends TextDrawableBinding {
     public final LinearLayout contentLayout;
     public final RelativeLayout rootLayout;
 
-    public PhoneInfoBinding(y.j.e bindingComponent, View view) {
+    public PhoneInfoBinding(DataBindingComponent bindingComponent, View view) {
         // Slot count 8 covers root 0, content 1, header include 2 and ids 3 to 7.
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
-    private PhoneInfoBinding(y.j.e bindingComponent, View view, Object[] mapBindings) {
+    private PhoneInfoBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // Superclass argument order differs from slot order, so each cast must match its slot, not
         // its position.
         super(bindingComponent, view, 0, (ImageView) mapBindings[3], (TextViewDrawable) mapBindings[7], (TextView) mapBindings[4], (TextViewDrawable) mapBindings[6], (TextViewDrawable) mapBindings[5]);

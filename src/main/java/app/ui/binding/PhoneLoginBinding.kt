@@ -8,7 +8,10 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.login.CountryCodeUpdater
 import app.login.CountrySelectFragment
 import app.login.LoginSuccessConsumer
@@ -29,7 +32,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
  * are located by id through ID_INDEX_MAP.
  */
 class PhoneLoginBinding private constructor(
-    e2: y.j.e?,
+    e2: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) :
@@ -47,7 +50,7 @@ class PhoneLoginBinding private constructor(
         bindings[1] as TextView
     ),
     ItemClickHandler.ItemClickListener {
-    constructor(e2: y.j.e?, view: View) : this(
+    constructor(e2: DataBindingComponent?, view: View) : this(
         e2,
         view,
         ViewDataBinding.mapBindings(e2, view, 9, null, ID_INDEX_MAP)
@@ -61,18 +64,18 @@ class PhoneLoginBinding private constructor(
     /**
      * Copies the text of nameEdit into the form's phone, and does nothing while no form is set.
      */
-    val phoneListener: y.j.g = object : y.j.g {
-        override fun a() {
-            val nameEditInput = x.a.a.a.a.N(nameEdit)
+    val phoneListener: InverseBindingListener = object : InverseBindingListener {
+        override fun onChange() {
+            val nameEditInput = TextViewBindingAdapter.getTextString(nameEdit)
             val states: PhoneLoginForm? = formState
             if (states != null) {
                 states.phone = nameEditInput
             }
         }
     }
-    val passcodeListener: y.j.g = object : y.j.g {
-        override fun a() {
-            val codeEdit = x.a.a.a.a.N(codeEdit)
+    val passcodeListener: InverseBindingListener = object : InverseBindingListener {
+        override fun onChange() {
+            val codeEdit = TextViewBindingAdapter.getTextString(codeEdit)
             val states: PhoneLoginForm? = formState
             if (states != null) {
                 // the setter also updates the login button's enabled state
@@ -127,22 +130,22 @@ class PhoneLoginBinding private constructor(
         // included in every mask in executeBindings.
         if (dirtyFlags and 16L != 0L) {
             submitButton.setOnClickListener(loginClickListener)
-            x.a.a.a.a.q0(
+            TextViewBindingAdapter.setTextWatcher(
                 nameEdit, null, null, null, phoneListener
             )
-            x.a.a.a.a.q0(
+            TextViewBindingAdapter.setTextWatcher(
                 codeEdit, null, null, null, passcodeListener
             )
             ViewUtils.onClick(hintText, backClickListener)
         }
         if (dirtyFlags and 21L != 0L) {
-            x.a.a.a.a.o0(nameEdit, formStatePhone)
+            TextViewBindingAdapter.setText(nameEdit, formStatePhone)
         }
         if (dirtyFlags and 25L != 0L) {
-            x.a.a.a.a.o0(codeEdit, formStateCode)
+            TextViewBindingAdapter.setText(codeEdit, formStateCode)
         }
         if (dirtyFlags and 19L != 0L) {
-            x.a.a.a.a.o0(hintText, formStateCountryCode)
+            TextViewBindingAdapter.setText(hintText, formStateCountryCode)
         }
     }
 

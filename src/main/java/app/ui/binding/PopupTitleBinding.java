@@ -7,7 +7,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 
 import com.jubens.R;
 
@@ -26,15 +28,15 @@ public class PopupTitleBinding extends ImageTextDataBinding {
         stubIndexMap.put(R.id.image_close, 3);
     }
 
-    public PopupTitleBinding(y.j.e c, View vi) {
+    public PopupTitleBinding(DataBindingComponent c, View vi) {
         // 4 is the array size, covering root slot 0 plus stub slots 1 to 3.
         this(c, vi, ViewDataBinding.n(c, vi, 4, null, stubIndexMap));
     }
 
     // Receives the views mapped from the layout, indexed as in stubIndexMap
-    private PopupTitleBinding(y.j.e component, View view, Object[] objs) {
+    private PopupTitleBinding(DataBindingComponent component, View view, Object[] objs) {
         super(component, view, 0, (ImageView) objs[3],
-                (TextView) objs[2], new y.j.k((ViewStub) objs[1]));
+                (TextView) objs[2], new ViewStubProxy((ViewStub) objs[1]));
         this.rootLayout = (RelativeLayout) objs[0];
         this.rootLayout.setTag(null);
         // Registers this binding as the stub's owner.

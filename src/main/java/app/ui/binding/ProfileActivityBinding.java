@@ -6,7 +6,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jubens.R;
 
@@ -50,13 +52,13 @@ public class ProfileActivityBinding extends MainAppBarBinding {
     public final TextView nameText2;
     public final TextView titleText;
 
-    public ProfileActivityBinding(y.j.e bindingComponent, View root) {
+    public ProfileActivityBinding(DataBindingComponent bindingComponent, View root) {
         // The size 25 is the highest index in sViewsWithIds (24) plus one. It has to grow if an id
         // with a higher index is added.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
     }
 
-    private ProfileActivityBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private ProfileActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields. Slot 0 is the profile state registered in
         // setProfile.
         super(bindingComponent, root, 1
@@ -244,22 +246,22 @@ public class ProfileActivityBinding extends MainAppBarBinding {
             }
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            x.a.a.a.a.o0(this.countText, profileInfoMedalCount);
+            TextViewBindingAdapter.setText(this.countText, profileInfoMedalCount);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            x.a.a.a.a.o0(this.levelText2, profileInfoAchievementCount);
+            TextViewBindingAdapter.setText(this.levelText2, profileInfoAchievementCount);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            x.a.a.a.a.o0(this.nameText2, profileInfoSlogan);
+            TextViewBindingAdapter.setText(this.nameText2, profileInfoSlogan);
         }
         if ((dirtyFlags & 0x43L) != 0) {
-            x.a.a.a.a.o0(this.titleText, profileInfoNickName);
+            TextViewBindingAdapter.setText(this.titleText, profileInfoNickName);
             // The nickname is written to two views, so both must be kept in step if this mask
             // changes.
-            x.a.a.a.a.o0(this.coinText, profileInfoNickName);
+            TextViewBindingAdapter.setText(this.coinText, profileInfoNickName);
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            x.a.a.a.a.o0(this.nameText, profileInfoIntroduction);
+            TextViewBindingAdapter.setText(this.nameText, profileInfoIntroduction);
         }
     }
     // dirty flag

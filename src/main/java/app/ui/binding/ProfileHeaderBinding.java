@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.jubens.R;
 
 /**
@@ -27,12 +29,12 @@ public class ProfileHeaderBinding extends ProfileHeaderBaseBinding {
 
   public final RelativeLayout rootLayout;
 
-  public ProfileHeaderBinding(y.j.e bindingComponent, View root) {
+  public ProfileHeaderBinding(DataBindingComponent bindingComponent, View root) {
     // 8 slots: slot 0 is the root and slots 1 to 7 come from VIEW_ID_INDEX.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, VIEW_ID_INDEX));
   }
 
-  private ProfileHeaderBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+  private ProfileHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 0 means no observed objects, which is why onFieldChange always returns false.
     super(bindingComponent, root, 0, (ImageView) bindings[1], (FrameLayout) bindings[4],
         (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[3],

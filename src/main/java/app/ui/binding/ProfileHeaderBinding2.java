@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.jubens.R;
 
 /**
@@ -26,12 +28,12 @@ public class ProfileHeaderBinding2 extends ImageTextItemBinding2 {
         sViewsWithIds.put(R.id.text_desc, 3);
     }
 
-    public ProfileHeaderBinding2(y.j.e bindingComponent, View view) {
+    public ProfileHeaderBinding2(DataBindingComponent bindingComponent, View view) {
         // Four slots: root at 0 and the three id-only views at 1 to 3.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private ProfileHeaderBinding2(y.j.e bindingComponent, View view, Object[] objArr) {
+    private ProfileHeaderBinding2(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (ImageView) objArr[1], (TextView) objArr[3], (TextView) objArr[2]);
         this.mDirtyFlags = -1;
         ScrollView scrollView = (ScrollView) objArr[0];

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -31,12 +32,12 @@ public class ProfileMenuBinding extends MenuBaseBinding {
         sViewsWithIds.put(R.id.text_setting, 6);
     }
 
-    public ProfileMenuBinding(y.j.e bindingComponent, View root) {
+    public ProfileMenuBinding(DataBindingComponent bindingComponent, View root) {
         // The array size 7 is one root slot plus the six ids registered above.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private ProfileMenuBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private ProfileMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order, so slot 3 is passed
         // first.
         super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[5],

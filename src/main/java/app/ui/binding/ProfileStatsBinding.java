@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -32,12 +33,12 @@ public class ProfileStatsBinding extends ProfileStatsBindingBase {
     // views
     public final RelativeLayout rootLayout;
 
-    public ProfileStatsBinding(y.j.e bindingComponent, View root) {
+    public ProfileStatsBinding(DataBindingComponent bindingComponent, View root) {
         // The size 11 is the highest index in sViewsWithIds (10) plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private ProfileStatsBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private ProfileStatsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass parameters. For example, the avatar at slot 8 comes
         // first and the time text at slot 2 comes last.
         super(bindingComponent, root, 0

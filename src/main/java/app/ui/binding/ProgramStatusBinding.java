@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -34,12 +35,12 @@ public class ProgramStatusBinding extends PanelBaseBinding {
    */
   public long dirtyFlags = -1;
 
-  public ProgramStatusBinding(y.j.e bindingComponent, View root) {
+  public ProgramStatusBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private ProgramStatusBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+  private ProgramStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The arguments follow the parent's parameter order, not the index order. Index 4, the current
     // text, comes right after the image.
     super(bindingComponent, root, 0

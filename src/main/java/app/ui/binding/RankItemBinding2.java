@@ -3,6 +3,8 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.jubens.R;
 
 /**
@@ -23,12 +25,12 @@ public class RankItemBinding2 extends CardInfoBinding  {
         viewIdMap.put(R.id.text_score, 6);
     }
 
-    public RankItemBinding2(y.j.e bindingComponent, View root) {
+    public RankItemBinding2(DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root and six mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdMap));
     }
 
-    private RankItemBinding2(y.j.e bindingComponent, View root, Object[] bindings) {
+    private RankItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the base constructor, not the slot numbers.
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[3]

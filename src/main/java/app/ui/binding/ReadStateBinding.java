@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.jubens.R;
 
 /**
@@ -25,13 +27,13 @@ public class ReadStateBinding extends ThreeTextBinding {
         viewsWithIds.put(R.id.text_read, 3);
     }
 
-    public ReadStateBinding(y.j.e bindingComponent, View root) {
+    public ReadStateBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count 4 must be greater than the highest slot, 3.
         this(bindingComponent, root, n(bindingComponent, root, 4, null, viewsWithIds));
     }
 
     @SuppressWarnings("unchecked")
-    private ReadStateBinding(y.j.e bindingComponent, View root, Object[] bindings2) {
+    private ReadStateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings2) {
         // The superclass takes desc 1, read 3, unread 2, not slot order.
         super(bindingComponent, root, 0, (TextView) bindings2[1], (TextView) bindings2[3], (TextView) bindings2[2]);
         this.rootLayout = (LinearLayout) bindings2[0];

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -37,6 +38,6 @@ public abstract class RealNameAuthDialogBinding extends ViewDataBinding {
 
     public static RealNameAuthDialogBinding bind(View view) {
         // The cast fails if the layout is inflated to a different binding class.
-        return (RealNameAuthDialogBinding) ViewDataBinding.bind(y.j.f.b, view, R.layout.dialog_real_name_auth);
+        return (RealNameAuthDialogBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_real_name_auth);
     }
 }

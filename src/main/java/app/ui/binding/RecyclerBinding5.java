@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,12 +19,12 @@ public class RecyclerBinding5 extends RecyclerViewBinding {
     public long dirtyFlags;
     public final LinearLayout root;
 
-    public RecyclerBinding5(y.j.e bindingComponent, View view) {
+    public RecyclerBinding5(DataBindingComponent bindingComponent, View view) {
         // Two slots: the root in slot 0 and the list in slot 1.
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private RecyclerBinding5(y.j.e bindingComponent, View view, Object[] bindings) {
+    private RecyclerBinding5(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (RecyclerView) bindings[1]);
         // Starts with all bits set, so the view counts as pending until the first pass.
         this.dirtyFlags = -1;

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,12 +28,12 @@ public class RecyclerDialogBinding extends ButtonRecyclerBinding2 {
   }
   public final RelativeLayout rootLayout;
 
-  public RecyclerDialogBinding(y.j.e bindingComponent, View root) {
+  public RecyclerDialogBinding(DataBindingComponent bindingComponent, View root) {
     // Count 5 is the root plus four id slots.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private RecyclerDialogBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+  private RecyclerDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The base parameters are button, image, recycler, title, which is the reverse of the slot
     // order.
     super(bindingComponent, root, 0

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -27,12 +28,12 @@ public class RecyclerDialogBinding4 extends RecyclerDialogBinding3 {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public RecyclerDialogBinding4(@Nullable y.j.e bindingComponent, @NonNull View root) {
+    public RecyclerDialogBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 equals the root plus three ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private RecyclerDialogBinding4(y.j.e bindingComponent, View root, Object[] bindings) {
+    private RecyclerDialogBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed as button (slot 3), close icon (slot 1), list (slot 2), to match the superclass
         // order.
         super(bindingComponent, root, 0

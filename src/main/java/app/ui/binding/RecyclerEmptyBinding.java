@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,12 +20,12 @@ public class RecyclerEmptyBinding extends RecyclerTextBinding2 {
     public long dirtyFlags = -1;
     public final FrameLayout root;
 
-    public RecyclerEmptyBinding(y.j.e bindingComponent, View view) {
+    public RecyclerEmptyBinding(DataBindingComponent bindingComponent, View view) {
         // Three slots: the root in slot 0 and the two child views in slots 1 and 2.
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private RecyclerEmptyBinding(y.j.e bindingComponent, View view, Object[] bindings) {
+    private RecyclerEmptyBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (RecyclerView) bindings[1], (TextView) bindings[2]);
         this.root = (FrameLayout) bindings[0];
         this.root.setTag(null);

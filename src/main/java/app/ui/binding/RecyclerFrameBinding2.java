@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jubens.R;
@@ -30,13 +31,13 @@ public class RecyclerFrameBinding2 extends RecyclerListBinding {
      */
     public long dirtyFlags = -1;
 
-    public RecyclerFrameBinding2(y.j.e bindingComponent, View root) {
+    public RecyclerFrameBinding2(DataBindingComponent bindingComponent, View root) {
         // The slot count 2 must be greater than the highest index used, 1.
         this(bindingComponent, root, n(bindingComponent, root, 2, null, viewsWithIds));
     }
 
     @SuppressWarnings("unchecked")
-    private RecyclerFrameBinding2(y.j.e bindingComponent, View root, Object[] bindings) {
+    private RecyclerFrameBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[1]
         );

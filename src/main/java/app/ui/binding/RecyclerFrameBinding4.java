@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -24,12 +25,12 @@ public class RecyclerFrameBinding4 extends DialogCatalogueBinding {
         sViewsWithIds.put(R.id.recycler_view, 1);
     }
 
-    public RecyclerFrameBinding4(y.j.e bindingComponent, View root) {
+    public RecyclerFrameBinding4(DataBindingComponent bindingComponent, View root) {
         // Size 2 covers the root plus the list.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private RecyclerFrameBinding4(y.j.e bindingComponent, View root, Object[] bindings) {
+    private RecyclerFrameBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaxLimitRecyclerView) bindings[1]);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,12 +16,12 @@ public class RecyclerListBinding3 extends RecyclerPanelBinding4 {
     public long mDirtyFlags = -1;
     public final LinearLayout rootLayout;
 
-    public RecyclerListBinding3(y.j.e bindingComponent, View view) {
+    public RecyclerListBinding3(DataBindingComponent bindingComponent, View view) {
         // Two slots: root at 0 and the recycler at 1; no includes, so null is passed.
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private RecyclerListBinding3(y.j.e bindingComponent, View view, Object[] mapBindings) {
+    private RecyclerListBinding3(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         super(bindingComponent, view, 0, (RecyclerView) mapBindings[1]);
 
         LinearLayout linearLayout = (LinearLayout) mapBindings[0];

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -25,12 +26,12 @@ public class RecyclerListBinding5 extends RecyclerBinding10 {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public RecyclerListBinding5(@Nullable y.j.e bindingComponent, @NonNull View root) {
+    public RecyclerListBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 equals the root plus the one mapped id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private RecyclerListBinding5(y.j.e bindingComponent, View root, Object[] bindings) {
+    private RecyclerListBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The one view passed to the superclass is the list from slot 1.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -22,12 +23,12 @@ public class RecyclerViewBinding2 extends RecyclerBinding9 {
     // views
     public final LinearLayout rootLayout;
 
-    public RecyclerViewBinding2(y.j.e bindingComponent, View root) {
+    public RecyclerViewBinding2(DataBindingComponent bindingComponent, View root) {
         // The size 2 covers the root in slot 0 and the recycler view in slot 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private RecyclerViewBinding2(y.j.e bindingComponent, View root, Object[] bindings) {
+    private RecyclerViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         );

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.jubens.R;
 import com.yy.comm.tangram.widgets.ResizableImageView;
 
@@ -31,13 +33,13 @@ public class ResizableImageBinding extends ResizableImageTextBinding {
      */
     public long dirtyFlags = -1;
 
-    public ResizableImageBinding(y.j.e bindingComponent, View root) {
+    public ResizableImageBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count 3 covers the root and the two views.
         this(bindingComponent, root, n(bindingComponent, root, 3, null, viewsWithIds));
     }
 
     @SuppressWarnings("unchecked")
-    private ResizableImageBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private ResizableImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ResizableImageView) bindings[1]
                 , (TextView) bindings[2]

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
 
-import y.j.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete data binding for the role card layout. Index 0 is the root; indices 1 to 11 come from

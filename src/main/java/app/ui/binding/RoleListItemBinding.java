@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,12 +28,12 @@ public class RoleListItemBinding extends RecyclerPanelBinding {
     // views
     public final LinearLayout rootLayout;
 
-    public RoleListItemBinding(y.j.e bindingComponent, View root) {
+    public RoleListItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
     // maps the views found in the layout to the base binding's fields
-    private RoleListItemBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private RoleListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the base constructor, which is the reverse of slot order.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[3]

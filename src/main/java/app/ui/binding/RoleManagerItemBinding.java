@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -44,6 +45,6 @@ public abstract class RoleManagerItemBinding extends ViewDataBinding {
      * layout's binding.
      */
     public static RoleManagerItemBinding bind(View view) {
-        return (RoleManagerItemBinding) c(y.j.f.b, view, R.layout.item_role_manager);
+        return (RoleManagerItemBinding) c(DataBindingUtil.getDefaultComponent(), view, R.layout.item_role_manager);
     }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -34,12 +35,12 @@ public class RoleStoryBinding extends RecyclerBaseBinding {
    */
   public long dirtyFlags = -1;
 
-  public RoleStoryBinding(y.j.e bindingComponent, View root) {
+  public RoleStoryBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private RoleStoryBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+  private RoleStoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The parent takes the close image first, then the list and the texts, so the indexes are out
     // of order. The four texts share a type, so a wrong index still compiles but puts text in the
     // wrong place.

@@ -9,7 +9,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jubens.R;
 import com.yy.comm.widget.ButtonDrawable;
@@ -28,10 +31,10 @@ public class RoomDateBinding extends RoomReadyBinding
    * Two-way callback for editInput: pushes the typed text back into the model as the room name;
    * does nothing while no model is set.
    */
-  public y.j.g textListener = new y.j.g() {
+  public InverseBindingListener textListener = new InverseBindingListener() {
     @Override
-    public void a() {
-      String textValue = x.a.a.a.a.N(editInput);
+    public void onChange() {
+      String textValue = TextViewBindingAdapter.getTextString(editInput);
       final ReadyInfoState state = roomInfoModel;
       if (state != null) {
         state.setRoomName(textValue);
@@ -43,10 +46,10 @@ public class RoomDateBinding extends RoomReadyBinding
    * Two-way callback for textCenter: forwards its text to the model's onTextChanged; does nothing
    * while no model is set.
    */
-  public y.j.g addressListener = new y.j.g() {
+  public InverseBindingListener addressListener = new InverseBindingListener() {
     @Override
-    public void a() {
-      String textValue = x.a.a.a.a.N(textCenter);
+    public void onChange() {
+      String textValue = TextViewBindingAdapter.getTextString(textCenter);
       final ReadyInfoState state = roomInfoModel;
       if (state != null) {
         state.onTextChanged(textValue);
@@ -80,13 +83,13 @@ public class RoomDateBinding extends RoomReadyBinding
     ID_INDEX_MAP.put(R.id.btn_ok, 18);
   }
 
-  public RoomDateBinding(y.j.e bindingComponent, View root) {
+  public RoomDateBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
       ViewDataBinding.n(bindingComponent, root, 19, null, ID_INDEX_MAP));
   }
 
   // bindings holds the views of the layout, indexed as in ID_INDEX_MAP
-  private RoomDateBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+  private RoomDateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(
       bindingComponent, root, 1,
       (com.yy.comm.widget.ButtonDrawable) bindings[18],
@@ -244,22 +247,22 @@ public class RoomDateBinding extends RoomReadyBinding
       }
     }
     if ( ( ( dirtyFlags & 0x83L ) ) != 0 ) {
-      x.a.a.a.a.o0(super.editInput, roomName);
+      TextViewBindingAdapter.setText(super.editInput, roomName);
     }
     if ( ( ( dirtyFlags & 0x81L ) ) != 0 ) {
-      x.a.a.a.a.q0(super.editInput, null, null, txtCountListener, textListener);
-      x.a.a.a.a.o0(this.titleView, dateValue);
-      x.a.a.a.a.o0(this.tipView, noticeValue);
+      TextViewBindingAdapter.setTextWatcher(super.editInput, null, null, txtCountListener, textListener);
+      TextViewBindingAdapter.setText(this.titleView, dateValue);
+      TextViewBindingAdapter.setText(this.tipView, noticeValue);
     }
     if ( ( ( dirtyFlags & 0xc1L ) ) != 0 ) {
-      x.a.a.a.a.o0(this.fullTextView, payAmountText);
+      TextViewBindingAdapter.setText(this.fullTextView, payAmountText);
     }
     if ( ( ( dirtyFlags & 0x89L ) ) != 0 ) {
-      x.a.a.a.a.o0(this.costView, shopAddress);
+      TextViewBindingAdapter.setText(this.costView, shopAddress);
       this.costView.setVisibility(addressVisible);
     }
     if ( ( ( dirtyFlags & 0xa1L ) ) != 0 ) {
-      x.a.a.a.a.o0(this.numView, priceText);
+      TextViewBindingAdapter.setText(this.numView, priceText);
     }
     // Click listeners and the textCenter watcher are attached only on a full rebind (0x80), not on
     // each field change.
@@ -267,13 +270,13 @@ public class RoomDateBinding extends RoomReadyBinding
       super.textAccessPri.setOnClickListener(this.payClickListener);
       super.textAccessPub.setOnClickListener(this.closeClickListener);
       super.textCenter.setOnClickListener(this.addressClickListener);
-      x.a.a.a.a.q0(super.textCenter, null, null, null, addressListener);
+      TextViewBindingAdapter.setTextWatcher(super.textCenter, null, null, null, addressListener);
     }
     if ( ( ( dirtyFlags & 0x85L ) ) != 0 ) {
-      x.a.a.a.a.o0(super.textHint, shopName);
+      TextViewBindingAdapter.setText(super.textHint, shopName);
     }
     if ( ( ( dirtyFlags & 0x91L ) ) != 0 ) {
-      x.a.a.a.a.o0(super.textCenter, inputValue);
+      TextViewBindingAdapter.setText(super.textCenter, inputValue);
     }
   }
 
@@ -367,7 +370,7 @@ public class RoomDateBinding extends RoomReadyBinding
     super.r();
   }
 
-  public static class TextCountWatcher implements y.j.l.c {
+  public static class TextCountWatcher implements TextViewBindingAdapter.AfterTextChanged {
     public ReadyInfoState value;
 
     @Override

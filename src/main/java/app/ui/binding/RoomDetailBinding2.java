@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayout;
@@ -131,23 +132,23 @@ public class RoomDetailBinding2 extends RoomInfoBinding2 {
             extraText = null;
         }
         if ((dirtyFlags & 133) != 0) {
-            x.a.a.a.a.o0(this.textSubtitle, subtitleValue);
+            TextViewBindingAdapter.setText(this.textSubtitle, subtitleValue);
         }
         if ((137 & dirtyFlags) != 0) {
-            x.a.a.a.a.o0(this.textTitle, titleText);
+            TextViewBindingAdapter.setText(this.textTitle, titleText);
         }
         if ((145 & dirtyFlags) != 0) {
-            x.a.a.a.a.o0(this.textRoomId, idText);
+            TextViewBindingAdapter.setText(this.textRoomId, idText);
         }
         if ((193 & dirtyFlags) != 0) {
-            x.a.a.a.a.o0(this.countText, statValue);
+            TextViewBindingAdapter.setText(this.countText, statValue);
         }
         if ((161 & dirtyFlags) != 0) {
-            x.a.a.a.a.o0(this.levelText, extraText);
+            TextViewBindingAdapter.setText(this.levelText, extraText);
         }
         // Mask 131 is 128 + 2 + 1, so property 44 only affects noticeText.
         if ((131 & dirtyFlags) != 0) {
-            x.a.a.a.a.o0(this.noticeText, null);
+            TextViewBindingAdapter.setText(this.noticeText, null);
         }
         // The included header is run on every pass, even when this binding's own flags were zero.
         this.headerView.f();

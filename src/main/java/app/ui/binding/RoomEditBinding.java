@@ -9,7 +9,10 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jubens.R;
@@ -22,27 +25,27 @@ import app.choosestatus.FeedbackFragment.FeedbackForm;
 public class RoomEditBinding extends ListDialogBinding {
 
     public static final SparseIntArray sViewsWithIds;
-    public y.j.g nameTextWatcher;
+    public InverseBindingListener nameTextWatcher;
     public RoomNameWatcher watcher;
     public long dirtyFlags;
     public final FrameLayout root;
     public final EditText roomNameEdit;
 
-    public RoomEditBinding(y.j.e bindingComponent, View view) {
+    public RoomEditBinding(DataBindingComponent bindingComponent, View view) {
         // Passes no includes; ten slots cover indices 0 to 9.
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 10, null, sViewsWithIds));
     }
 
-    private RoomEditBinding(y.j.e bindingComponent, View view, Object[] bindings) {
+    private RoomEditBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 1 is the number of observed objects; the view model is watched in slot 0.
         super(bindingComponent, view, 1, (Button) bindings[7], (Button) bindings[8], (FrameLayout) bindings[9], (LinearLayout) bindings[2], (RecyclerView) bindings[5], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[6]);
         // writes the edited text back into the view model
-        this.nameTextWatcher = new y.j.g() {
+        this.nameTextWatcher = new InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 // Runs on every edit and copies the field text into the view model's content,
                 // skipping the write when no model is set.
-                String text = x.a.a.a.a.N(RoomEditBinding.this.roomNameEdit);
+                String text = TextViewBindingAdapter.getTextString(RoomEditBinding.this.roomNameEdit);
                 FeedbackForm viewModel = RoomEditBinding.this.viewModel;
                 if (viewModel != null) {
                     viewModel.setDescription(text);
@@ -147,11 +150,11 @@ public class RoomEditBinding extends ListDialogBinding {
         }
         if (j2 != 0) {
             // The text is written before the listeners are reattached.
-            x.a.a.a.a.o0(this.roomNameEdit, str);
+            TextViewBindingAdapter.setText(this.roomNameEdit, str);
         }
         if ((j & 5) != 0) {
             // When the model is null, the after-text callback passed here is null too.
-            x.a.a.a.a.q0(this.roomNameEdit, null, null, roomNameWatcher, this.nameTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.roomNameEdit, null, null, roomNameWatcher, this.nameTextWatcher);
         }
     }
 
@@ -172,7 +175,7 @@ public class RoomEditBinding extends ListDialogBinding {
      * Forwards after-text events to the model set in e(); it is only reached through e() with a
      * non-null model.
      */
-    public static class RoomNameWatcher implements y.j.l.c {
+    public static class RoomNameWatcher implements TextViewBindingAdapter.AfterTextChanged {
         public FeedbackForm viewModel;
 
         @Override

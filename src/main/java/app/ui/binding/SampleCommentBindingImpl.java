@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -25,12 +26,12 @@ public class SampleCommentBindingImpl extends IconTextBinding2 {
         sViewsWithIds.put(R.id.text_desc, 2);
     }
 
-    public SampleCommentBindingImpl(y.j.e bindingComponent, View view) {
+    public SampleCommentBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Three slots: root plus the two mapped ids.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private SampleCommentBindingImpl(y.j.e bindingComponent, View view, Object[] boundViews) {
+    private SampleCommentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         super(bindingComponent, view, 0, (ImageView) boundViews[1], (TextView) boundViews[2]);
         // All bits set so the binding starts dirty.
         this.mDirtyFlags = -1;

@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -34,6 +35,6 @@ public abstract class ScanQrDialogBinding extends ViewDataBinding {
      * binding component; the cast fails if the view was inflated from a different layout.
      */
     public static ScanQrDialogBinding bind(View rootView) {
-        return (ScanQrDialogBinding) ViewDataBinding.c(y.j.f.b, rootView, R.layout.dialog_room_scan_qr);
+        return (ScanQrDialogBinding) ViewDataBinding.c(DataBindingUtil.getDefaultComponent(), rootView, R.layout.dialog_room_scan_qr);
     }
 }

@@ -7,7 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.alibaba.fastjson.JSON;
 import com.jubens.R;
@@ -60,11 +62,11 @@ public class ScoreDialogBinding extends DialogScriptScoreBinding implements OnCl
         sViewsWithIds.put(R.id.layout_star, 9);
     }
 
-    public ScoreDialogBinding(y.j.e dataBindingComponent, View view) {
+    public ScoreDialogBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 10, null, sViewsWithIds));
     }
 
-    private ScoreDialogBinding(y.j.e bindingComponent, View view, Object[] bindings) {
+    private ScoreDialogBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Passes 1 observed local field, the view model, registered through s(0, ...).
         super(bindingComponent, view, 1, (Button) bindings[7], (ImageView) bindings[8], (LinearLayout) bindings[9], (TextView) bindings[6]);
         this.mDirtyFlags = -1;
@@ -217,7 +219,7 @@ public class ScoreDialogBinding extends DialogScriptScoreBinding implements OnCl
             ViewUtils.onClick(this.imageStar5, this.clickListener5);
         }
         if ((dirtyFlags & 7) != 0) {
-            x.a.a.a.a.o0(this.titleText, score);
+            TextViewBindingAdapter.setText(this.titleText, score);
         }
     }
 

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -31,12 +32,12 @@ public class ScriptCommentBindingImpl extends ScriptCommentBinding {
         sViewsWithIds.put(R.id.text_score_people, 7);
     }
 
-    public ScriptCommentBindingImpl(y.j.e bindingComponent, View view) {
+    public ScriptCommentBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Eight slots: root at 0 plus the seven mapped ids at 1 to 7.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
     }
 
-    private ScriptCommentBindingImpl(y.j.e bindingComponent, View view, Object[] boundViews) {
+    private ScriptCommentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         // The base constructor takes views in its own field order, not slot order, so each index
         // must match the id put in sViewsWithIds above.
         super(bindingComponent, view, 0, (ImageView) boundViews[1], (LinearLayout) boundViews[5], (TextView) boundViews[6], (TextView) boundViews[7], (TextView) boundViews[2], (TextView) boundViews[3], (TextView) boundViews[4]);

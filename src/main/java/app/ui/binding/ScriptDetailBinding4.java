@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.jubens.R;
@@ -67,8 +68,8 @@ public class ScriptDetailBinding4 extends RoomDetailBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             // authorText goes to textRoomNum and title goes to actionText.
-            x.a.a.a.a.o0(this.textRoomNum, authorText);
-            x.a.a.a.a.o0(this.actionText, titleText);
+            TextViewBindingAdapter.setText(this.textRoomNum, authorText);
+            TextViewBindingAdapter.setText(this.actionText, titleText);
         }
     }
 

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -37,12 +38,12 @@ public class ScriptDetailBindingImpl extends ProfileBinding {
         sViewsWithIds.put(R.id.image_more, 13);
     }
 
-    public ScriptDetailBindingImpl(y.j.e bindingComponent, View view) {
+    public ScriptDetailBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Fourteen slots: root at 0 plus the thirteen ids mapped above.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, sViewsWithIds));
     }
 
-    private ScriptDetailBindingImpl(y.j.e bindingComponent, View view, Object[] boundViews) {
+    private ScriptDetailBindingImpl(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         // Slot 11 is passed as a plain View because the divider has no narrower type; the other
         // indices follow the base class parameter order, not the id order.
         super(bindingComponent, view, 0, (View) boundViews[11], (ImageView) boundViews[6], (ImageView) boundViews[13], (ImageView) boundViews[2], (LinearLayout) boundViews[12], (RelativeLayout) boundViews[1], (TextView) boundViews[7], (TextView) boundViews[4], (TextView) boundViews[10], (TextView) boundViews[3], (TextView) boundViews[5], (TextView) boundViews[9], (TextView) boundViews[8]);

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -27,12 +28,12 @@ public class ScriptItemBinding extends ImageItemBinding3  {
   }
   public final LinearLayout mboundView0;
 
-  public ScriptItemBinding(y.j.e bindingComponent, View root) {
+  public ScriptItemBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   // Takes the views found by mapBindings; index 0 is the layout root.
-  private ScriptItemBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+  private ScriptItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts follow sViewsWithIds indexes, so desc at 4 precedes online at 2 and name at 3 in the
     // super call.
     super(bindingComponent, root, 0

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -25,12 +26,12 @@ public class ScriptItemBinding3 extends ImageTextsBinding2 {
   }
   public final RelativeLayout rootLayout;
 
-  public ScriptItemBinding3(y.j.e bindingComponent, View root) {
+  public ScriptItemBinding3(DataBindingComponent bindingComponent, View root) {
     // 5 is the root slot plus four id slots; adding an id to the table means raising this count.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private ScriptItemBinding3(y.j.e bindingComponent, View root, Object[] bindings) {
+  private ScriptItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The super arguments follow the base constructor's parameter order, not slot order, which is
     // why bindings[4] comes before bindings[3].
     super(bindingComponent, root, 0

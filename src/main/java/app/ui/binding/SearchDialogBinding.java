@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -32,13 +33,13 @@ public class SearchDialogBinding extends SearchListBinding5 {
     ID_INDEX_MAP.put(R.id.btn_ok, 7);
   }
 
-  public SearchDialogBinding(y.j.e bindingComponent, final View root) {
+  public SearchDialogBinding(DataBindingComponent bindingComponent, final View root) {
     // 8 slots: the root at 0 plus ids 1 to 7 from ID_INDEX_MAP.
     this(bindingComponent, root,
       ViewDataBinding.n(bindingComponent, root, 8, null, ID_INDEX_MAP));
   }
 
-  private SearchDialogBinding(y.j.e bindingComponent, final View root, Object[] bindings) {
+  private SearchDialogBinding(DataBindingComponent bindingComponent, final View root, Object[] bindings) {
     super(
       bindingComponent, root, 0,
       (android.widget.Button) bindings[6],

@@ -11,6 +11,9 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jubens.R;
 
@@ -38,13 +41,13 @@ public class SearchInputBinding extends CreateNoteDialogBinding {
    */
   public long dirtyFlags = -1;
 
-  public SearchInputBinding(y.j.e bindingComponent, View root) {
+  public SearchInputBinding(DataBindingComponent bindingComponent, View root) {
     // Size 6 covers the root, the tagged input at slot 1, and the four mapped views at slots 2 to
     // 5.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdMap));
   }
 
-  private SearchInputBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+  private SearchInputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (Button) bindings[5],
         (EditText) bindings[1],
@@ -100,13 +103,13 @@ public class SearchInputBinding extends CreateNoteDialogBinding {
 
   /** Writes the edited text back into the bound note. */
   @NonNull
-  public y.j.g textSyncListener =
-      new y.j.g() {
+  public InverseBindingListener textSyncListener =
+      new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
           final SearchInputBinding binding = SearchInputBinding.this;
           // Reads the current input text so it can be written into the note, for two-way binding.
-          String bindText = x.a.a.a.a.N(inputText);
+          String bindText = TextViewBindingAdapter.getTextString(inputText);
           final NoteDialog.NoteDraft note = binding.mNote;
           // With no note bound the edit is dropped.
           if (note != null) note.setContent(bindText);
@@ -141,8 +144,8 @@ public class SearchInputBinding extends CreateNoteDialogBinding {
 
     // The input is rewritten even when the note is null; the value and watcher then stay null.
     if ((dirtyFlags & 3) != 0) {
-      x.a.a.a.a.o0(this.inputText, bindEditTextValue);
-      x.a.a.a.a.q0(
+      TextViewBindingAdapter.setText(this.inputText, bindEditTextValue);
+      TextViewBindingAdapter.setTextWatcher(
           this.inputText, null, null, bindTextTextWatcher, textSyncListener);
     }
   }
@@ -150,7 +153,7 @@ public class SearchInputBinding extends CreateNoteDialogBinding {
   public SearchTextWatcher textWatcher;
 
   /** Forwards text changes to the bound note. */
-  public static class SearchTextWatcher implements y.j.l.c {
+  public static class SearchTextWatcher implements TextViewBindingAdapter.AfterTextChanged {
     public NoteDialog.NoteDraft viewModel;
 
     @Override

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -25,12 +26,12 @@ public class SearchResultBinding extends SearchBarBinding {
     // views
     public final FrameLayout rootLayout;
 
-    public SearchResultBinding(y.j.e bindingComponent, View root) {
+    public SearchResultBinding(DataBindingComponent bindingComponent, View root) {
         // The size 4 covers the root plus the three id views at indexes 1 to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private SearchResultBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private SearchResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are in the superclass's order: empty view (3), list (2), and then search
         // bar (1).
         super(bindingComponent, root, 0

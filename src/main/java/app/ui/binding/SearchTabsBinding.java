@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -40,11 +41,11 @@ public class SearchTabsBinding extends SearchTabBaseBinding {
     // views
     public final RelativeLayout rootLayout;
 
-    public SearchTabsBinding(y.j.e c, View root) {
+    public SearchTabsBinding(DataBindingComponent c, View root) {
         this(c, root, ViewDataBinding.n(c, root, 6, null, sViewsWithIds));
     }
 
-    private SearchTabsBinding(y.j.e c, View root, Object[] bindings) {
+    private SearchTabsBinding(DataBindingComponent c, View root, Object[] bindings) {
         // The argument order follows the superclass constructor, not slot order: image at 2,
         // search bar at 3, tabs at 4, title at 1, pager at 5.
         super(c, root, 1, (ImageView) bindings[2], (SearchBar) bindings[3], (TabLayout) bindings[4], (TextView) bindings[1], (ViewPager) bindings[5]);

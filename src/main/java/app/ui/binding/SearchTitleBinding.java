@@ -8,7 +8,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jubens.R;
 
@@ -20,10 +23,10 @@ import app.game.notes.NoteDetailDialog.ContentHolder;
 public class SearchTitleBinding extends DialogNoteDetailBinding {
     public static final SparseIntArray sViewsWithIds;
     // Writes the edited text back into the bound view model
-    public y.j.g searchTextListener = new y.j.g() {
+    public InverseBindingListener searchTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = x.a.a.a.a.N(SearchTitleBinding.this.editText);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(SearchTitleBinding.this.editText);
             ContentHolder contentHolder = SearchTitleBinding.this.viewModel;
             // With no view model bound, typed text is dropped rather than stored.
             if ((contentHolder != null ? (char) 1 : 0) != 0) {
@@ -44,11 +47,11 @@ public class SearchTitleBinding extends DialogNoteDetailBinding {
         sViewsWithIds.put(R.id.btn_del, 5);
     }
 
-    public SearchTitleBinding(y.j.e dataBindingComponent, View view) {
+    public SearchTitleBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private SearchTitleBinding(y.j.e bindingComponent, View view, Object[] bindings) {
+    private SearchTitleBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (Button) bindings[5], (EditText) bindings[1], (ImageView) bindings[3], (RelativeLayout) bindings[2], (SwitchCompat) bindings[4]);
         this.editText.setTag((Object) null);
         this.layoutRoot = (RelativeLayout) bindings[0];
@@ -75,12 +78,12 @@ public class SearchTitleBinding extends DialogNoteDetailBinding {
             text = content;
         }
         if ((dirtyFlags & 3) != 0) {
-            x.a.a.a.a.o0(this.editText, text);
+            TextViewBindingAdapter.setText(this.editText, text);
         }
         // The text watcher is attached only on the initial pass (bit 2), so it is never stacked
         // twice.
         if ((dirtyFlags & 2) != 0) {
-            x.a.a.a.a.q0(this.editText, null, null, null, this.searchTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.searchTextListener);
         }
     }
 

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -27,12 +28,12 @@ public class SeekBarDialogBindingImpl extends SeekBarBinding {
         sViewsWithIds.put(R.id.text_exit, 3);
     }
 
-    public SeekBarDialogBindingImpl(y.j.e bindingComponent, View view) {
+    public SeekBarDialogBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Four slots: root plus three mapped ids.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private SeekBarDialogBindingImpl(y.j.e bindingComponent, View view, Object[] boundViews) {
+    private SeekBarDialogBindingImpl(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         // Slot order matches the id order here, so indices 1 to 3 pass straight through.
         super(bindingComponent, view, 0, (ImageButton) boundViews[1], (SeekBar) boundViews[2], (TextView) boundViews[3]);
         // All bits set so the binding starts dirty.

@@ -5,14 +5,16 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.CheckBox;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 
 import com.jubens.R;
 import com.yy.comm.tangram.widgets.SquareImageView;
 import com.yy.comm.widget.SwipeLayout;
 
 /**
- * Binding whose root is a SwipeLayout and which holds a ViewStub wrapped in a y.j.k proxy.
+ * Binding whose root is a SwipeLayout and which holds a ViewStub wrapped in a ViewStubProxy.
  */
 public class SelectableItemBindingImpl extends ItemCheckBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -26,15 +28,15 @@ public class SelectableItemBindingImpl extends ItemCheckBinding {
         sViewsWithIds.put(R.id.btn_del, 3);
     }
 
-    public SelectableItemBindingImpl(y.j.e bindingComponent, View view) {
+    public SelectableItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Four slots: the SwipeLayout root plus three mapped ids.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private SelectableItemBindingImpl(y.j.e bindingComponent, View view, Object[] boundViews) {
+    private SelectableItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         // The root itself, slot 0, is the SwipeLayout passed to the base class, so there is no
         // separate root field.
-        super(bindingComponent, view, 0, (SquareImageView) boundViews[3], (CheckBox) boundViews[1], (SwipeLayout) boundViews[0], new y.j.k((ViewStub) boundViews[2]));
+        super(bindingComponent, view, 0, (SquareImageView) boundViews[3], (CheckBox) boundViews[1], (SwipeLayout) boundViews[0], new ViewStubProxy((ViewStub) boundViews[2]));
         this.mDirtyFlags = -1;
         this.swipeLayout.setTag(null);
         // the stub proxy reports back to this binding once inflated

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -20,12 +21,12 @@ public class SelectableUserBinding extends SelectableUserBindingBase {
     public long dirtyFlags = -1;
     public final FrameLayout rootLayout;
 
-    public SelectableUserBinding(y.j.e bindingComponent, View view) {
+    public SelectableUserBinding(DataBindingComponent bindingComponent, View view) {
         // Nine slots: the root in slot 0 and the views in slots 1 to 8.
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
-    private SelectableUserBinding(y.j.e bindingComponent, View view, Object[] bindings) {
+    private SelectableUserBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The arguments follow the superclass parameter order, so slots 7, 1, 8 and 6 come before
         // slots 2 to 5.
         super(bindingComponent, view, 0, (Button) bindings[7], (ImageView) bindings[1], (ImageView) bindings[8], (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);

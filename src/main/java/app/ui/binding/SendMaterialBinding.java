@@ -51,7 +51,7 @@ public class SendMaterialBinding extends CheckableItemBinding {
     private SendMaterialBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the slot number in VIEW_IDS. The view stub at slot 11 is wrapped in
         // a proxy because it has no real content until it is inflated.
-        super(bindingComponent, root, 0, (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[7], (CheckBox) bindings[1], (LinearLayout) bindings[8], (LinearLayout) bindings[12], (RelativeLayout) bindings[2], (TextView) bindings[14], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[13], (View) bindings[15], new y.j.k((ViewStub) bindings[11]));
+        super(bindingComponent, root, 0, (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[7], (CheckBox) bindings[1], (LinearLayout) bindings[8], (LinearLayout) bindings[12], (RelativeLayout) bindings[2], (TextView) bindings[14], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[13], (View) bindings[15], new ViewStubProxy((ViewStub) bindings[11]));
         mRoot = (FrameLayout) bindings[0];
         mRoot.setTag(null);
         // Setting the containing binding ties the stub's own binding, once inflated, to this

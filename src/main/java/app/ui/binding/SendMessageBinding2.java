@@ -5,7 +5,10 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util.AppUtils;
 import app.room.dialog.SendMessageDialog;
@@ -18,11 +21,11 @@ import app.ui.listener.ItemClickHandler;
 public class SendMessageBinding2 extends DialogSendMessageBinding implements ItemClickHandler.ItemClickListener {
 
     // Inverse Binding Event Handlers
-    public y.j.g editTextandroidTextAttrChanged = new y.j.g() {
+    public InverseBindingListener editTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // passes the edited text to messageModel.setText
-            java.lang.String callbackArg_0 = x.a.a.a.a.N(SendMessageBinding2.this.messageInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(SendMessageBinding2.this.messageInput);
             // messageModel != null
             boolean messageModelJavaLangObjectNull = false;
             SendMessageDialog.MessageTextWatcher messageModel = SendMessageBinding2.this.mMessageModel;
@@ -45,13 +48,13 @@ public class SendMessageBinding2 extends DialogSendMessageBinding implements Ite
     // listeners
     public final View.OnClickListener onClickListener;
 
-    public SendMessageBinding2(y.j.e c, View root) {
+    public SendMessageBinding2(DataBindingComponent c, View root) {
         // No id map is passed because the button and input are both found through their layout
         // tags.
         this(c, root, ViewDataBinding.n(c, root, 3, null, null));
     }
 
-    private SendMessageBinding2(y.j.e c, View root, Object[] bindings) {
+    private SendMessageBinding2(DataBindingComponent c, View root, Object[] bindings) {
         super(c, root, 1, (Button) bindings[2], (EditText) bindings[1]);
         this.sendButton.setTag(null);
         this.messageInput.setTag(null);
@@ -112,10 +115,10 @@ public class SendMessageBinding2 extends DialogSendMessageBinding implements Ite
         // they are not added again on each model change.
         if ((dirtyFlags & 0x4L) != 0) {
             this.sendButton.setOnClickListener(onClickListener);
-            x.a.a.a.a.q0(this.messageInput, null, null, null, editTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.messageInput, null, null, null, editTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            x.a.a.a.a.o0(this.messageInput, binfElementEditTextMessageInputModel);
+            TextViewBindingAdapter.setText(this.messageInput, binfElementEditTextMessageInputModel);
         }
     }
 

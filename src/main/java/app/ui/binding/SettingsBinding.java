@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Switch;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -75,12 +76,12 @@ public class SettingsBinding extends SwitchItemBinding implements ItemClickHandl
         sViewsWithIds.put(R.id.tiv_logout, 12);
     }
 
-    public SettingsBinding(y.j.e bindingComponent, View view) {
+    public SettingsBinding(DataBindingComponent bindingComponent, View view) {
         // Thirteen slots: 0 to 8 bound views, 9 the included header, 10 to 12 id-only views.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 13, sIncludes, sViewsWithIds));
     }
 
-    private SettingsBinding(y.j.e bindingComponent, View view, Object[] objArr) {
+    private SettingsBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Observable field count is 0: the handler is not registered for change events, so
         // setHandler alone does not rebind listeners.
         super(bindingComponent, view, 0, (ImageView) objArr[10], (Switch) objArr[11], (TextItemView) objArr[12]);

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.jubens.R;
 
 /**
@@ -25,13 +27,13 @@ public class SetupStatusBinding extends FourTextBinding {
         viewsWithIds.put(R.id.text_desc, 4);
     }
 
-    public SetupStatusBinding(y.j.e bindingComponent, View root) {
+    public SetupStatusBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count 5 covers the root plus four texts.
         this(bindingComponent, root, n(bindingComponent, root, 5, null, viewsWithIds));
     }
 
     @SuppressWarnings("unchecked")
-    private SetupStatusBinding(y.j.e bindingComponent, View root, Object[] bindings2) {
+    private SetupStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings2) {
         // The superclass order is root 0, desc 4, name 1, setup 2, status 3.
         super(bindingComponent, root, 0, (LinearLayout) bindings2[0], (TextView) bindings2[4], (TextView) bindings2[1], (TextView) bindings2[2], (TextView) bindings2[3]);
         // rootLayout is the superclass field set by the call above.

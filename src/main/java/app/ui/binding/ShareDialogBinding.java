@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -34,12 +35,12 @@ public class ShareDialogBinding extends SettingsPanelBinding {
   }
   public final RelativeLayout rootLayout;
 
-  public ShareDialogBinding(y.j.e bindingComponent, View root) {
+  public ShareDialogBinding(DataBindingComponent bindingComponent, View root) {
     // 12 is the root plus eleven id slots; this count bounds every bindings index below.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
 
-  private ShareDialogBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+  private ShareDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Both buttons are TextViewDrawable, so the casts for slots 10 and 11 depend on the layout
     // declaring that type.
     super(bindingComponent, root, 0

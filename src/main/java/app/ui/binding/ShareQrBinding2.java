@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -27,12 +28,12 @@ public class ShareQrBinding2 extends AvatarItemBinding {
     // views
     public final LinearLayout rootLayout;
 
-    public ShareQrBinding2(y.j.e bindingComponent, View root) {
+    public ShareQrBinding2(DataBindingComponent bindingComponent, View root) {
         // The size 5 is the highest index in sViewsWithIds (4) plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ShareQrBinding2(y.j.e bindingComponent, View root, Object[] bindings) {
+    private ShareQrBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         , (com.yy.eco.ui.widget.AvatarView) bindings[2]
         , (android.widget.ImageView) bindings[4]

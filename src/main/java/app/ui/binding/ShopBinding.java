@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -45,11 +46,11 @@ public class ShopBinding extends TabViewPagerBinding2 {
     // views
     public final RelativeLayout rootLayout;
 
-    public ShopBinding(y.j.e c, View root) {
+    public ShopBinding(DataBindingComponent c, View root) {
         this(c, root, ViewDataBinding.n(c, root, 13, null, sViewsWithIds));
     }
 
-    private ShopBinding(y.j.e c, View root, Object[] bindings) {
+    private ShopBinding(DataBindingComponent c, View root, Object[] bindings) {
         // The arguments follow the superclass parameters: toolbar from 3, header from 2, then the
         // add icons from 12 and 10, so any new view has to line up with this order.
         super(c, root, 0, (Toolbar) bindings[3], (LinearLayout) bindings[2], (ImageView) bindings[12], (ImageView) bindings[10], (ImageView) bindings[1], (TabLayout) bindings[7], (TextView) bindings[9], (TextView) bindings[11], (ProgressBar) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (ViewPager) bindings[8]);

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jubens.R;
@@ -47,13 +48,13 @@ public class ShopDetailBinding extends ToolbarListBinding {
         viewsWithIds.put(R.id.text_empty, 18);
     }
 
-    public ShopDetailBinding(y.j.e bindingComponent, View root) {
+    public ShopDetailBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count 19 must be greater than the highest slot, 18.
         this(bindingComponent, root, n(bindingComponent, root, 19, null, viewsWithIds));
     }
 
     @SuppressWarnings("unchecked")
-    private ShopDetailBinding(y.j.e bindingComponent, View root, Object[] bindings2) {
+    private ShopDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings2) {
         // The arguments follow the superclass parameter order, not slot order. The buttons are
         // slots 10, 11 and 9, the toolbar 3, the header 2, the list 17 and the empty text 18.
         super(bindingComponent, root, 0, (Button) bindings2[10], (Button) bindings2[11], (Button) bindings2[9], (Toolbar) bindings2[3], (LinearLayout) bindings2[2], (ImageView) bindings2[1], (ImageView) bindings2[12], (LinearLayout) bindings2[7],

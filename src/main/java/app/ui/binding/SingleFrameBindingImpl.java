@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -11,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class SingleFrameBindingImpl extends FrameBinding {
     public long mDirtyFlags;
 
-    public SingleFrameBindingImpl(y.j.e bindingComponent, View view) {
+    public SingleFrameBindingImpl(DataBindingComponent bindingComponent, View view) {
         // One slot and no id map: slot 0 is the root frame itself.
         super(bindingComponent, view, 0, (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
         this.mDirtyFlags = -1;

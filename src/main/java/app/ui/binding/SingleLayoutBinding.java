@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -12,13 +13,13 @@ public class SingleLayoutBinding extends EmptyBinding2 {
   public final LinearLayout rootLayout;
   public long mDirtyFlags = -1L;
 
-  public SingleLayoutBinding(y.j.e bindingComponent, final View root) {
+  public SingleLayoutBinding(DataBindingComponent bindingComponent, final View root) {
     // One slot for the root only, so no id map is passed.
     this(bindingComponent, root,
       ViewDataBinding.n(bindingComponent, root, 1, null, null));
   }
 
-  private SingleLayoutBinding(y.j.e bindingComponent, final View root, Object[] bindings) {
+  private SingleLayoutBinding(DataBindingComponent bindingComponent, final View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);

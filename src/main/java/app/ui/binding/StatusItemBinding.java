@@ -6,6 +6,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -16,12 +17,12 @@ public class StatusItemBinding extends CheckRowBinding {
     public long mDirtyFlags = -1;
     public final LinearLayout rootLayout;
 
-    public StatusItemBinding(y.j.e bindingComponent, View view) {
+    public StatusItemBinding(DataBindingComponent bindingComponent, View view) {
         // Seven slots: root 0 and six ids at 1 to 6.
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
-    private StatusItemBinding(y.j.e bindingComponent, View view, Object[] mapBindings) {
+    private StatusItemBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // Slot 4 is a plain View, not a TextView; the cast must stay View.
         super(bindingComponent, view, 0, (CheckBox) mapBindings[1], (LinearLayout) mapBindings[3], (TextView) mapBindings[6], (TextView) mapBindings[5], (TextView) mapBindings[2], (View) mapBindings[4]);
 

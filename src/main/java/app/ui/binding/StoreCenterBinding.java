@@ -3,6 +3,8 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.jubens.R;
 
 /**
@@ -33,13 +35,13 @@ public class StoreCenterBinding extends StoreCenterBindingBase  {
         viewIdMap.put(R.id.text_ocp, 15);
     }
 
-    public StoreCenterBinding(y.j.e bindingComponent, View root) {
+    public StoreCenterBinding(DataBindingComponent bindingComponent, View root) {
         // 16 slots: the root at 0 and fifteen mapped views at 1 to 15. The base constructor takes
         // them in its own order, not in slot order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, viewIdMap));
     }
 
-    private StoreCenterBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private StoreCenterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.TextView) bindings[11]

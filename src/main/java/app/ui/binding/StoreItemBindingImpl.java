@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -37,12 +38,12 @@ public class StoreItemBindingImpl extends StoreItemBinding {
         sViewsWithIds.put(R.id.text_price_discuss, 13);
     }
 
-    public StoreItemBindingImpl(y.j.e bindingComponent, View view) {
+    public StoreItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Fourteen slots: the root at 0 and ids 1 to 13 in the order they are put above.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, sViewsWithIds));
     }
 
-    private StoreItemBindingImpl(y.j.e bindingComponent, View view, Object[] boundViews) {
+    private StoreItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         // Arguments are in the base class's parameter order; changing an id's slot above means
         // changing the index passed here too, or the cast goes to the wrong view.
         super(bindingComponent, view, 0, (ImageView) boundViews[2], (RelativeLayout) boundViews[1], (TextView) boundViews[12], (TextView) boundViews[10], (TextView) boundViews[11], (TextView) boundViews[7], (TextView) boundViews[13], (TextView) boundViews[8], (TextView) boundViews[6], (TextView) boundViews[4], (TextView) boundViews[5], (TextView) boundViews[3], (TextView) boundViews[9]);

@@ -9,7 +9,9 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 
 import app.push.net.ViewUtils;
 import app.ui.listener.ItemClickHandler;
@@ -42,16 +44,16 @@ public class StoryWebBinding2 extends StoryWebBinding implements ItemClickHandle
         viewIndexMap.put(R.id.progress_bar, 6);
     }
 
-    public StoryWebBinding2(y.j.e c, View vi) {
+    public StoryWebBinding2(DataBindingComponent c, View vi) {
         // 7 is the array size, holding root slot 0, the three text views in slots 1 to 3 and the
         // mapped views in slots 4 to 6.
         this(c, vi, ViewDataBinding.n(c, vi, 7, null, viewIndexMap));
     }
 
     // Receives the views mapped from the layout, indexed as in viewIndexMap
-    private StoryWebBinding2(y.j.e component, View view, Object[] objs) {
+    private StoryWebBinding2(DataBindingComponent component, View view, Object[] objs) {
         super(component, view, 0, (ProgressBar) objs[6],
-                new y.j.k((ViewStub) objs[5]), (WebView) objs[4]);
+                new ViewStubProxy((ViewStub) objs[5]), (WebView) objs[4]);
         this.rootLayout = (RelativeLayout) objs[0];
         this.rootLayout.setTag(null);
         this.titleText = (TextView) objs[1];

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -26,12 +27,12 @@ public class SwipeListBinding2 extends RefreshListBinding {
     ID_INDEX_MAP.put(R.id.text_empty, 3);
   }
 
-  public SwipeListBinding2(y.j.e bindingComponent, final View root) {
+  public SwipeListBinding2(DataBindingComponent bindingComponent, final View root) {
     this(bindingComponent, root,
       ViewDataBinding.n(bindingComponent, root, 4, null, ID_INDEX_MAP));
   }
 
-  private SwipeListBinding2(y.j.e bindingComponent, final View root, Object[] bindings) {
+  private SwipeListBinding2(DataBindingComponent bindingComponent, final View root, Object[] bindings) {
     // localFieldCount 1 makes room for the PlaceholderHolder observed in o().
     super(bindingComponent, root, 1, (androidx.recyclerview.widget.RecyclerView) bindings[2],
       (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1],

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -29,12 +30,12 @@ public class SwipeRefreshBinding2 extends RecyclerRefreshBinding {
    */
   public long dirtyFlags = -1;
 
-  public SwipeRefreshBinding2(y.j.e bindingComponent, View root) {
+  public SwipeRefreshBinding2(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private SwipeRefreshBinding2(y.j.e bindingComponent, View root, Object[] bindings) {
+  private SwipeRefreshBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
@@ -19,12 +20,12 @@ public class TabPagerBinding11 extends TabPagerBinding10 {
     public long dirtyFlags = -1;
     public final LinearLayout root;
 
-    public TabPagerBinding11(y.j.e bindingComponent, View view) {
+    public TabPagerBinding11(DataBindingComponent bindingComponent, View view) {
         // Three slots: the root in slot 0, the tabs in slot 1 and the pager in slot 2.
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private TabPagerBinding11(y.j.e bindingComponent, View view, Object[] bindings) {
+    private TabPagerBinding11(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TabLayout) bindings[1], (NoScrollViewPager) bindings[2]);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);

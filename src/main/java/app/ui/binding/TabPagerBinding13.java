@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
@@ -20,13 +21,13 @@ public class TabPagerBinding13 extends TabPagerBinding12 {
     public long mDirtyFlags = -1;
     public final RelativeLayout rootLayout;
 
-    public TabPagerBinding13(y.j.e bindingComponent, View view) {
+    public TabPagerBinding13(DataBindingComponent bindingComponent, View view) {
         // The 4 is the total slot count: root at 0, included header at 1, tab layout at 2, pager
         // at 3, and it must cover every index used below.
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private TabPagerBinding13(y.j.e bindingComponent, View view, Object[] mapBindings) {
+    private TabPagerBinding13(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         super(bindingComponent, view, 0, (TabLayout) mapBindings[2], (NoScrollViewPager) mapBindings[3]);
 
         HeaderViewBinding headerViewBinding = (HeaderViewBinding) mapBindings[1];

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.google.android.material.tabs.TabLayout;
 import com.jubens.R;
 import com.yy.comm.widget.NoScrollViewPager;
@@ -29,13 +31,13 @@ public class TabPagerBinding15 extends TabPagerLayoutBinding {
     public long dirtyFlags = -1;
 
     public TabPagerBinding15(
-            y.j.e bindingComponent, 
+            DataBindingComponent bindingComponent, 
             View root) {
         // Size 4 is the root plus the three mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private TabPagerBinding15(y.j.e bindingComponent, View root, Object[] bindings) {
+    private TabPagerBinding15(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order; the container is slot 0, the root itself.
         super(bindingComponent, root, 0,
                 (ImageView) bindings[2],

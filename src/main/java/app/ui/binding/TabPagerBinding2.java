@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
@@ -41,11 +42,11 @@ public class TabPagerBinding2 extends TabLayoutBinding {
 
   public final HeaderViewBinding headerBinding;
 
-  public TabPagerBinding2(y.j.e bindingComponent, View root) {
+  public TabPagerBinding2(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, INCLUDE_LAYOUT, VIEW_ID_INDEX));
   }
 
-  private TabPagerBinding2(y.j.e bindingComponent, View root, Object[] bindings) {
+  private TabPagerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ImageView) bindings[3], (TabLayout) bindings[4],
         (TextView) bindings[5], (NoScrollViewPager) bindings[6]);
     this.rootLayout = (RelativeLayout) bindings[0];

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.google.android.material.tabs.TabLayout;
 import com.jubens.R;
 import com.yy.comm.widget.NoScrollViewPager;
@@ -31,13 +33,13 @@ public class TabPagerBinding5 extends TabPagerBinding4 {
      */
     public long dirtyFlags = -1;
 
-    public TabPagerBinding5(y.j.e bindingComponent, View root) {
+    public TabPagerBinding5(DataBindingComponent bindingComponent, View root) {
         // The slot count 3 covers the root at 0 plus slots 1 and 2.
         this(bindingComponent, root, n(bindingComponent, root, 3, null, viewsWithIds));
     }
 
     @SuppressWarnings("unchecked")
-    private TabPagerBinding5(y.j.e bindingComponent, View root, Object[] bindings) {
+    private TabPagerBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TabLayout) bindings[1]
                 , (NoScrollViewPager) bindings[2]

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,12 +33,12 @@ public class TabPagerBinding9 extends PagerListBinding {
     // views
     public final RelativeLayout rootLayout;
 
-    public TabPagerBinding9(y.j.e c, View root) {
+    public TabPagerBinding9(DataBindingComponent c, View root) {
         // Size 5 is the root plus the four views at slots 1 to 4.
         this(c, root, ViewDataBinding.n(c, root, 5, null, sViewsWithIds));
     }
 
-    private TabPagerBinding9(y.j.e c, View root, Object[] bindings) {
+    private TabPagerBinding9(DataBindingComponent c, View root, Object[] bindings) {
         // The superclass takes the divider from slot 2 as a plain View, then the empty text from
         // 4, the list from 1 and the pager from 3.
         super(c, root, 0, (View) bindings[2], (TextView) bindings[4], (RecyclerView) bindings[1], (NoScrollViewPager) bindings[3]);

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
@@ -28,13 +29,13 @@ public class TabbedSearchBinding extends MainTabsBinding {
     public final LinearLayout headerContainer;
     public final HeaderViewBinding headerView;
 
-    public TabbedSearchBinding(y.j.e bindingComponent, View view) {
+    public TabbedSearchBinding(DataBindingComponent bindingComponent, View view) {
         // The count of 7 must cover every index used below, 0 to 6; a smaller count would leave
         // later bindings out of range.
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 7, includes, sViewsWithIds));
     }
 
-    private TabbedSearchBinding(y.j.e bindingComponent, View view, Object[] bindings) {
+    private TabbedSearchBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[3], (SearchBar) bindings[4], (TabLayout) bindings[5], (NoScrollViewPager) bindings[6]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
@@ -42,12 +43,12 @@ public class TagEditBinding extends TagEditBaseBinding {
     ID_INDEX_MAP.put(R.id.btn_ok, 9);
   }
 
-  public TagEditBinding(y.j.e bindingComponent, final View root) {
+  public TagEditBinding(DataBindingComponent bindingComponent, final View root) {
     this(bindingComponent, root,
       ViewDataBinding.n(bindingComponent, root, 10, INCLUDES, ID_INDEX_MAP));
   }
 
-  private TagEditBinding(y.j.e bindingComponent, final View root, Object[] bindings) {
+  private TagEditBinding(DataBindingComponent bindingComponent, final View root, Object[] bindings) {
     super(bindingComponent, root, 0, (android.widget.Button) bindings[9],
         (android.widget.EditText) bindings[7],
         (com.google.android.flexbox.FlexboxLayout) bindings[3],

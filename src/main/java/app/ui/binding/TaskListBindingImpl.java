@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,12 +36,12 @@ public class TaskListBindingImpl extends ListPairBinding {
         sViewsWithIds.put(R.id.recycler_view_task, 4);
     }
 
-    public TaskListBindingImpl(y.j.e bindingComponent, View view) {
+    public TaskListBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Five slots: root, included header, and the three id-mapped views.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, includes, sViewsWithIds));
     }
 
-    private TaskListBindingImpl(y.j.e bindingComponent, View view, Object[] boundViews) {
+    private TaskListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         super(bindingComponent, view, 0, (LinearLayout) boundViews[2], (RecyclerView) boundViews[3], (RecyclerView) boundViews[4]);
         // All bits set, so every flag counts as dirty until the first invalidateAll or
         // executeBindings clears it.

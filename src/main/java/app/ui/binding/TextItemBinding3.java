@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -13,7 +14,7 @@ public class TextItemBinding3 extends SingleTextBinding2  {
 
 
     // the layout has only its root view, which is the text view itself
-    public TextItemBinding3(y.j.e bindingComponent, View root) {
+    public TextItemBinding3(DataBindingComponent bindingComponent, View root) {
         // Size 1 with no id table, so slot 0, the root, is the only view found.
         super(bindingComponent, root, 0
                 , (android.widget.TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]

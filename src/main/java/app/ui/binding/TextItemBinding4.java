@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -18,12 +19,12 @@ public class TextItemBinding4 extends TitleTextBinding {
     public long dirtyFlags = -1;
     public final LinearLayout root;
 
-    public TextItemBinding4(y.j.e bindingComponent, View view) {
+    public TextItemBinding4(DataBindingComponent bindingComponent, View view) {
         // Two slots: the root in slot 0 and the text view in slot 1.
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private TextItemBinding4(y.j.e bindingComponent, View view, Object[] bindings) {
+    private TextItemBinding4(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[1]);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,12 +28,12 @@ public class TextListBinding extends ListBinding {
     // views
     public final NestedScrollableHost rootLayout;
 
-    public TextListBinding(y.j.e c, View root) {
+    public TextListBinding(DataBindingComponent c, View root) {
         // Size 2 is the root plus the recycler at slot 1.
         this(c, root, ViewDataBinding.n(c, root, 2, null, sViewsWithIds));
     }
 
-    private TextListBinding(y.j.e c, View root, Object[] bindings) {
+    private TextListBinding(DataBindingComponent c, View root, Object[] bindings) {
         super(c, root, 0, (RecyclerView) bindings[1]);
         // The root is a NestedScrollableHost, so the cast fails if the layout root changes type.
         this.rootLayout = (NestedScrollableHost) bindings[0];

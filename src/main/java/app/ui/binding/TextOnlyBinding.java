@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.jubens.R;
 
 /**
@@ -25,13 +27,13 @@ public class TextOnlyBinding extends LinearTextBinding {
      */
     public long dirtyFlags = -1;
 
-    public TextOnlyBinding(y.j.e bindingComponent, View root) {
+    public TextOnlyBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count 2 covers the root at 0 plus the text at 1.
         this(bindingComponent, root, n(bindingComponent, root, 2, null, viewsWithIds));
     }
 
     @SuppressWarnings("unchecked")
-    private TextOnlyBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private TextOnlyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[0]
                 , (TextView) bindings[1]

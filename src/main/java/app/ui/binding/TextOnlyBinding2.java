@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
 
-import y.j.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for a layout whose root is a LinearLayout with one text view, at index 1.

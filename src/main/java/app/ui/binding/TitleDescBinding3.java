@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
 
-import y.j.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for a title and description layout. Index 1 is the title and index 2 is the

@@ -3,6 +3,8 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.jubens.R;
 
 /**
@@ -19,12 +21,12 @@ public class TitleDescItemBinding extends TextPairBinding  {
         viewIdMap.put(R.id.text_desc, 2);
     }
 
-    public TitleDescItemBinding(y.j.e bindingComponent, View root) {
+    public TitleDescItemBinding(DataBindingComponent bindingComponent, View root) {
         // 3 slots: root, title at 1 and description at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
-    private TitleDescItemBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private TitleDescItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The description at slot 2 is passed before the title at slot 1, matching the base
         // constructor's order.
         super(bindingComponent, root, 0

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -43,12 +44,12 @@ public class TitleHeaderBinding extends ToolbarListBinding3 {
     public final LinearLayout headerView;
     public final FlagValueBinding couponView;
 
-    public TitleHeaderBinding(y.j.e c, View root) {
+    public TitleHeaderBinding(DataBindingComponent c, View root) {
         // Size 9 covers the root, the header, the include and the six views at slots 3 to 8.
         this(c, root, ViewDataBinding.n(c, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private TitleHeaderBinding(y.j.e c, View root, Object[] bindings) {
+    private TitleHeaderBinding(DataBindingComponent c, View root, Object[] bindings) {
         super(c, root, 0, (Toolbar) bindings[5], (LinearLayout) bindings[4], (ImageView) bindings[3], (ProgressBar) bindings[6], (TextView) bindings[7], (TextView) bindings[8]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);

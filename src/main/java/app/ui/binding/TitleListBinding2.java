@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jubens.R;
@@ -28,13 +29,13 @@ public class TitleListBinding2 extends ListWithFooterBinding {
     public long dirtyFlags = -1;
 
     public TitleListBinding2(
-            y.j.e bindingComponent, 
+            DataBindingComponent bindingComponent, 
             View root) {
         // Size 4 must exceed the largest mapped index, which is 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private TitleListBinding2(y.j.e bindingComponent, View root, Object[] bindings) {
+    private TitleListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order is root, list, tip, title, following the base constructor rather than
         // the index order.
         super(bindingComponent, root, 0,

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -29,13 +30,13 @@ public class TitleListBinding3 extends ListPanelBinding4 {
     @NonNull
     public final RelativeLayout rootLayout;
 
-    public TitleListBinding3(@Nullable y.j.e bindingComponent, @NonNull View root) {
+    public TitleListBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 counts the root plus the four ids. Changing one without the other breaks the slot
         // indices.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private TitleListBinding3(y.j.e bindingComponent, View root, Object[] bindings) {
+    private TitleListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the back image, the title layout, the list, then the title text.
         // This order differs from the slot order.
         super(bindingComponent, root, 0

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,12 +29,12 @@ public class TitleListBindingImpl extends ListHeaderBinding {
         sViewsWithIds.put(R.id.recycler_view, 4);
     }
 
-    public TitleListBindingImpl(y.j.e bindingComponent, View view) {
+    public TitleListBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Five slots: root plus the four mapped ids.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private TitleListBindingImpl(y.j.e bindingComponent, View view, Object[] boundViews) {
+    private TitleListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         // Slot 0, the root, is passed as a base view, which is why headerLayout and not a local
         // root field gets its tag cleared.
         super(bindingComponent, view, 0, (LinearLayout) boundViews[0], (ImageView) boundViews[3], (RelativeLayout) boundViews[1], (RecyclerView) boundViews[4], (TextView) boundViews[2]);

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 
 import com.jubens.R;
 
@@ -41,13 +42,13 @@ public class ToolbarHeaderBinding extends BaseToolbarBinding {
      */
     public long dirtyFlags = -1;
 
-    public ToolbarHeaderBinding(y.j.e bindingComponent, View root) {
+    public ToolbarHeaderBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count 9 covers the root at 0 plus slots 1 to 8.
         this(bindingComponent, root, n(bindingComponent, root, 9, null, viewsWithIds));
     }
 
     @SuppressWarnings("unchecked")
-    private ToolbarHeaderBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private ToolbarHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Toolbar) bindings[3]
                 , (LinearLayout) bindings[2]

@@ -6,6 +6,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,12 +31,12 @@ public class UploadDialogBinding extends ImageListBinding2 {
         sViewsWithIds.put(R.id.recycler_view, 4);
     }
 
-    public UploadDialogBinding(y.j.e bindingComponent, View root) {
+    public UploadDialogBinding(DataBindingComponent bindingComponent, View root) {
         // Size 5 covers the root plus four ids.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private UploadDialogBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private UploadDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order is close button, list, title, then upload text, so slots are passed as
         // 3, 4, 2, 1.
         super(bindingComponent, root, 0, (ImageButton) bindings[3], (RecyclerView) bindings[4],

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -27,12 +28,12 @@ public class UserItemBinding extends AvatarAnimBinding {
         sViewsWithIds.put(R.id.text_nickname, 2);
     }
 
-    public UserItemBinding(y.j.e bindingComponent, View root) {
+    public UserItemBinding(DataBindingComponent bindingComponent, View root) {
         // Size 3 covers the root plus the two ids registered above.
         this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private UserItemBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private UserItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AvatarAnimView) bindings[1], (TextView) bindings[2]);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -28,6 +29,6 @@ public abstract class VideoPlayBinding extends ViewDataBinding {
   public static VideoPlayBinding inflate(LayoutInflater inflater) {
     // The layout is inflated without a parent and is not attached, so the caller must add the root
     // view itself.
-    return (VideoPlayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_play, null, false, y.j.f.b);
+    return (VideoPlayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_play, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

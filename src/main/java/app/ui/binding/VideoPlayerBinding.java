@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -31,14 +32,14 @@ public class VideoPlayerBinding extends VideoPlayerBaseBinding {
         VIEW_IDS.put(R.id.text_water_mask, 8);
     }
 
-    public VideoPlayerBinding(y.j.e bindingComponent, View root) {
+    public VideoPlayerBinding(DataBindingComponent bindingComponent, View root) {
         // Nine slots cover the root plus the eight ids above; the null argument means no include
         // layouts are expected.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
     }
 
     // maps the views found in the layout to the base binding's fields
-    private VideoPlayerBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private VideoPlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order must match the base constructor's parameter order, not the slot order;
         // swapping two same-typed views would compile but bind the wrong widget.
         super(bindingComponent, root, 0

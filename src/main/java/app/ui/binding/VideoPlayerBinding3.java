@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -33,12 +34,12 @@ public class VideoPlayerBinding3 extends VideoPlayerBinding2 {
     ID_INDEX_MAP.put(R.id.video_view, 4);
   }
 
-  public VideoPlayerBinding3(y.j.e bindingComponent, final View root) {
+  public VideoPlayerBinding3(DataBindingComponent bindingComponent, final View root) {
     this(bindingComponent, root,
       ViewDataBinding.n(bindingComponent, root, 5, INCLUDES, ID_INDEX_MAP));
   }
 
-  private VideoPlayerBinding3(y.j.e bindingComponent, final View root, Object[] bindings) {
+  private VideoPlayerBinding3(DataBindingComponent bindingComponent, final View root, Object[] bindings) {
     // localFieldCount is 1 because the included binding is observed as field 0.
     super(bindingComponent, root, 1, (ScalingRelativeLayout) bindings[3],
       (HorizontalScrollView) bindings[2], (StrokeTextButtonBinding) bindings[1],

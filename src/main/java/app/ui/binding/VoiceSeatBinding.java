@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.jubens.R;
 import com.yy.eco.ui.widget.AvatarAnimView;
 
@@ -42,13 +44,13 @@ public class VoiceSeatBinding extends BaseVoiceSeatBinding {
      */
     public long dirtyFlags = -1;
 
-    public VoiceSeatBinding(y.j.e bindingComponent, View root) {
+    public VoiceSeatBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count 10 must be greater than the highest slot, 9.
         this(bindingComponent, root, n(bindingComponent, root, 10, null, viewsWithIds));
     }
 
     @SuppressWarnings("unchecked")
-    private VoiceSeatBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private VoiceSeatBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AvatarAnimView) bindings[5]
                 , (ImageView) bindings[8]

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,12 +32,12 @@ public class VoteDialogBinding extends VoteResultDialogBinding {
   }
   public final RelativeLayout rootLayout;
 
-  public VoteDialogBinding(y.j.e bindingComponent, View root) {
+  public VoteDialogBinding(DataBindingComponent bindingComponent, View root) {
     // The count 8 is the root plus seven id slots; it must grow with the table.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
-  private VoteDialogBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+  private VoteDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The divider is passed as a plain View, so its slot may hold any view type.
     super(bindingComponent, root, 0
         , (Button) bindings[7]

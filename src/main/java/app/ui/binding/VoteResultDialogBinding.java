@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,7 +50,7 @@ public abstract class VoteResultDialogBinding extends ViewDataBinding {
     // The cast assumes the root was inflated from dialog_game_vote_result; a root from another
     // layout makes the cast or the lookup fail.
     return (VoteResultDialogBinding)
-        ViewDataBinding.bind(y.j.f.b, root,
+        ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root,
             R.layout.dialog_game_vote_result);
   }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -17,12 +18,12 @@ public class WatermarkVideoBinding extends VideoPlayBinding {
     public long mDirtyFlags = -1;
     public final FrameLayout rootLayout;
 
-    public WatermarkVideoBinding(y.j.e bindingComponent, View view) {
+    public WatermarkVideoBinding(DataBindingComponent bindingComponent, View view) {
         // Three slots: root 0, video 1, watermark text 2.
         this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private WatermarkVideoBinding(y.j.e bindingComponent, View view, Object[] mapBindings) {
+    private WatermarkVideoBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // Text is passed first but lives in slot 2; casts must follow the slot.
         super(bindingComponent, view, 0, (StrokeTextView) mapBindings[2], (VideoView) mapBindings[1]);
 

@@ -4,7 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 
 import com.jubens.R;
 
@@ -33,18 +35,18 @@ public class WebDialogBinding extends WebPageBinding  {
     }
 
 
-    public WebDialogBinding(y.j.e bindingComponent, View root) {
+    public WebDialogBinding(DataBindingComponent bindingComponent, View root) {
         // The 9 is the root plus eight ids. The stub takes slot 7.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     // bindings holds the views found for sViewsWithIds; index 0 is the root
-    private WebDialogBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private WebDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.ImageView) bindings[4]
                 , (android.widget.ProgressBar) bindings[8]
-                , new y.j.k((android.view.ViewStub) bindings[7])
+                , new ViewStubProxy((android.view.ViewStub) bindings[7])
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[2]
@@ -55,7 +57,7 @@ public class WebDialogBinding extends WebPageBinding  {
         this.rootLayout.setTag(null);
         // Links the stub wrapper back to this binding. This has to happen after the super call,
         // where the wrapper field is set.
-        dataHolder.e = this;
+        dataHolder.setContainingBinding(this);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts dirty so the first rebind runs.
         invalidateAll();
@@ -89,7 +91,7 @@ public class WebDialogBinding extends WebPageBinding  {
         ViewDataBinding viewBinding;
         {
         // Stays null until the stub is inflated, so the error layout is only bound after that.
-        viewBinding = dataHolder.b;
+        viewBinding = dataHolder.getBinding();
         if (viewBinding != null) {
         viewBinding.f();
         }

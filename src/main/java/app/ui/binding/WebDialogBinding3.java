@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -27,12 +28,12 @@ public class WebDialogBinding3 extends WebViewBinding {
     @NonNull
     public final RoundCircleFrameLayout rootFrame;
 
-    public WebDialogBinding3(@Nullable y.j.e bindingComponent, @NonNull View root) {
+    public WebDialogBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 equals the root plus the three mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private WebDialogBinding3(y.j.e bindingComponent, View root, Object[] bindings) {
+    private WebDialogBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The close button (slot 3) goes first, then the container (slot 1), then the WebView
         // (slot 2), to follow the superclass parameter order.
         super(bindingComponent, root, 0

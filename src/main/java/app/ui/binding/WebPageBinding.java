@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 
 /**
  * Base for a web page screen: cover and icon images, a loading bar, three text views and the web
@@ -23,7 +24,7 @@ public abstract class WebPageBinding extends ViewDataBinding {
   /**
    * Final and set at construction; it comes in with the views rather than through a setter.
    */
-  public final y.j.k dataHolder;
+  public final ViewStubProxy dataHolder;
 
   public final TextView titleText;
 
@@ -37,7 +38,7 @@ public abstract class WebPageBinding extends ViewDataBinding {
    * Three TextView parameters in a row; keep the order aligned with the generated caller.
    */
   public WebPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView coverImage, ImageView iconImage, ProgressBar loadingBar, y.j.k dataHolder,
+      ImageView coverImage, ImageView iconImage, ProgressBar loadingBar, ViewStubProxy dataHolder,
       TextView titleText, TextView subtitleText, TextView urlText, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coverImage = coverImage;

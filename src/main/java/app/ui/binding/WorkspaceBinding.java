@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,11 +56,11 @@ public class WorkspaceBinding extends FlexTagsBinding {
     // views
     public final RelativeLayout rootLayout;
 
-    public WorkspaceBinding(y.j.e c, View root) {
+    public WorkspaceBinding(DataBindingComponent c, View root) {
         this(c, root, ViewDataBinding.n(c, root, 20, null, sViewsWithIds));
     }
 
-    private WorkspaceBinding(y.j.e c, View root, Object[] bindings) {
+    private WorkspaceBinding(DataBindingComponent c, View root, Object[] bindings) {
         // The arguments follow the superclass parameters: the buttons from 10 and 9, the flex box
         // from 16, the toolbar from 3, and so on. A new view must be placed in this list as well
         // as in the slot map.

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -44,13 +45,13 @@ public class WorkspaceBinding2 extends TagsPanelBinding {
     // views
     public final RelativeLayout rootLayout;
 
-    public WorkspaceBinding2(y.j.e bindingComponent, View root) {
+    public WorkspaceBinding2(DataBindingComponent bindingComponent, View root) {
         // The size 24 is the highest index in sViewsWithIds (23) plus one. Slot 0 is the root
         // RelativeLayout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
     }
 
-    private WorkspaceBinding2(y.j.e bindingComponent, View root, Object[] bindings) {
+    private WorkspaceBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass parameters, not the index order. For example, the first
         // argument is slot 10 (btn) and the fourth is slot 9 (btn_moni).
         super(bindingComponent, root, 0

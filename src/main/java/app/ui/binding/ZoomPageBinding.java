@@ -7,6 +7,8 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.jubens.R;
 import com.yy.eco.ui.game.widget.ZoomRecyclerView;
 
@@ -26,12 +28,12 @@ public class ZoomPageBinding extends GameBoardBinding {
     VIEW_ID_INDEX.put(R.id.text_total_page, 6);
   }
 
-  public ZoomPageBinding(y.j.e bindingComponent, View root) {
+  public ZoomPageBinding(DataBindingComponent bindingComponent, View root) {
     // 7 slots: the root at 0 and the mapped ids 1 to 6.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, VIEW_ID_INDEX));
   }
 
-  private ZoomPageBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+  private ZoomPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ImageButton) bindings[1], (RelativeLayout) bindings[0],
         (FrameLayout) bindings[3], (ZoomRecyclerView) bindings[4], (TextView) bindings[5],
         (TextView) bindings[2], (TextView) bindings[6]);

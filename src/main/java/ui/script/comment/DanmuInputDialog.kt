@@ -2,6 +2,7 @@ package ui.script.comment
 
 import android.widget.Button
 import android.widget.EditText
+import androidx.databinding.BaseObservable
 import app.ui.binding.SendDanmuBinding
 import app.util.AppUtils
 import app.ui.base.dialog.BaseDialog2
@@ -35,7 +36,7 @@ class DanmuInputDialog : BaseDialog2() {
 
     var onSubmit: ((String) -> Unit)? = null
 
-    inner class InputWatcher : y.j.a() {
+    inner class InputWatcher : BaseObservable() {
         val dialog get() = this@DanmuInputDialog
         var text = ""
             set(value) {

@@ -3,6 +3,7 @@ package com.yy.eco.ui.message
 import app.push.net.onClick
 import android.view.View
 import android.view.ViewTreeObserver
+import androidx.databinding.DataBindingUtil
 import com.alibaba.fastjson.JSON
 import com.jubens.R
 import com.yy.comm.base.CommonActivity
@@ -76,7 +77,7 @@ class NotifyDetailFragment : ImmersionFragment(R.layout.fragment_notify_detail),
                 } else {
                     layout_op_btn.visibility = View.GONE
                 }
-                val itemBinding = y.j.f.a(rootView) as InfoRowBinding2?
+                val itemBinding = DataBindingUtil.bind(rootView) as InfoRowBinding2?
                 val sSpan =
                     "${notificationObject.srcName}(乐ID: ${notificationObject.openId})邀请你成为《${notificationObject.scriptTitle}》的DM，是否同意？"
                 // Highlight the inviter's name
@@ -177,7 +178,7 @@ class NotifyDetailFragment : ImmersionFragment(R.layout.fragment_notify_detail),
                         layout_op_btn.visibility = View.GONE
                     }
                 }
-                (y.j.f.a(rootView) as MultiFieldBaseBinding?)?.let { itemBinding ->
+                (DataBindingUtil.bind(rootView) as MultiFieldBaseBinding?)?.let { itemBinding ->
                     itemBinding.textTitle.text = notificationObject.noticeTitle
                     itemBinding.textDesc.text = notificationObject.noticeHeader
                     loadRoundImage(notificationObject.coverUrl, itemBinding.imageTwo, R.drawable.ic_script_empty, 10)

@@ -3,7 +3,7 @@ package com.yy.eco.ui.mine
 import com.yy.comm.base.BaseViewModelKt
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.model.user.UserCenter
-import y.j.a
+import androidx.databinding.BaseObservable
 
 /**
  * Holds the profile page state together with the store lists; the list fields stay null until a
@@ -15,7 +15,7 @@ class MineFragmentViewModel : BaseViewModelKt() {
     var searchResultList: List<NetworkResponse.UserAffiliationStoreListVo>? = null
     var selectedStore: NetworkResponse.UserAffiliationStoreListVo? = null
 
-    inner class ProfileState : a() {
+    inner class ProfileState : BaseObservable() {
         var pageNum: Int = 0
         var pageSize: Int = 0
         var lastUpdateTime: Long = 0

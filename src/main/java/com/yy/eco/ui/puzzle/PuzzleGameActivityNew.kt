@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewStub
 import android.widget.ImageButton
 import android.widget.RelativeLayout
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -63,7 +64,7 @@ class PuzzleGameActivityNew : GameBaseActivity() {
         viewStub.layoutResource = com.jubens.R.layout.layout_puzzle_game_bottom_tab
         // bottomTabBinding is lateinit and is assigned only here, so any access before the stub is
         // inflated throws.
-        bottomTabBinding = y.j.f.a<ViewDataBinding>(viewStub.inflate()) as GameIdeBaseBinding
+        bottomTabBinding = DataBindingUtil.bind<ViewDataBinding>(viewStub.inflate()) as GameIdeBaseBinding
         bottomTabBinding.setViewModel(viewModel as PuzzleGameViewModelNew)
     }
 

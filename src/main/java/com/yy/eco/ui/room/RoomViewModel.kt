@@ -12,6 +12,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.model.user.UserCenter
 import com.yy.eco.ui.game.RoomModel
 import io.reactivex.functions.Consumer
+import androidx.databinding.BaseObservable
 
 /**
  * 房间页面的viewModel
@@ -20,7 +21,7 @@ abstract class RoomViewModel : RoomModel() {
 
     val state = RoomUiState()
 
-    inner class RoomUiState : y.j.a() {
+    inner class RoomUiState : BaseObservable() {
 
         var title = ""
 

@@ -22,7 +22,7 @@ import app.push.net.hostActivity
 import app.permission.PermissionCallback
 import app.permission.PermissionRequest
 import d.i.a.i
-import y.j.f
+import androidx.databinding.DataBindingUtil
 import kotlinx.android.synthetic.main.dialog_game_pdf.*
 import java.io.File
 
@@ -99,7 +99,7 @@ class GamePdfDialog constructor(): GameDialogBase(), PopupController {
         adapter.items = items
         // pages are rendered lazily on first bind and cached in the item
         adapter.bindItem = { view, item, position ->
-            val binding = f.a(view) as ResizableImageBinding2?
+            val binding = DataBindingUtil.bind(view) as ResizableImageBinding2?
             if(item.bitmap == null) {
                 // Opens the page at the adapter position, which equals the page index because
                 // items were built in order from 0.

@@ -1,7 +1,4 @@
 // Stand-in for AndroidX data binding (androidx.databinding:databinding-runtime): the base of every binding class.
-// The app's bindings call it under the long names and under short ones (n mapBindings, e executeBindings,
-// i hasPendingBindings, k invalidateAll, o onFieldChange, r requestRebind, s updateRegistration,
-// f executePendingBindings, c bind, j inflateInternal, class e IncludedLayouts, field k the containing binding).
 // Layout convention read by mapBindings: the root's tag is "layout/<name>_0" (slot 0), a bound view without an id
 // has the tag "binding_<slot>", other views are found by their id; an included layout sits directly inside the view
 // of the slot setIncludes names and its root carries its own "layout/<included name>_0" tag.
@@ -29,7 +26,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     protected final Object mBindingComponent;
     private final View mRoot;
     public ViewDataBinding mContainingBinding;
-    public ViewDataBinding k;
     private Observable[] mObserved;
     private FieldListener[] mListeners;
     private boolean mPendingRebind;
@@ -56,32 +52,16 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     public void executeBindings() {
-        e();
-    }
-
-    public void e() {
     }
 
     public boolean hasPendingBindings() {
-        return i();
-    }
-
-    public boolean i() {
         return false;
     }
 
     public void invalidateAll() {
-        k();
-    }
-
-    public void k() {
     }
 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return o(localFieldId, object, fieldId);
-    }
-
-    public boolean o(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -89,12 +69,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return false;
     }
 
-    public void requestRebind() {
-        r();
-    }
-
     /** Asks for executePendingBindings on the main thread, once, unless the lifecycle owner is not started. */
-    public void r() {
+    public void requestRebind() {
         ViewDataBinding containing = containing();
         if (containing != null) {
             containing.requestRebind();
@@ -133,15 +109,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     }
 
-    /** executePendingBindings; an included binding's own executeBindings calls it on the include, which binds at once. */
-    public void f() {
-        if (containing() != null) {
-            executeBindingsOn(this);
-        } else {
-            executePendingBindings();
-        }
-    }
-
     public static void executeBindingsOn(ViewDataBinding other) {
         if (other.mIsExecutingPendingBindings) {
             other.requestRebind();
@@ -156,7 +123,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     private ViewDataBinding containing() {
-        return mContainingBinding != null ? mContainingBinding : k;
+        return mContainingBinding;
     }
 
     public void setContainedBinding(ViewDataBinding included) {
@@ -211,10 +178,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             observable.addOnPropertyChangedCallback(listener);
         }
         return true;
-    }
-
-    public boolean s(int localFieldId, Observable observable) {
-        return updateRegistration(localFieldId, observable);
     }
 
     private static final class FieldListener extends Observable.OnPropertyChangedCallback {
@@ -277,10 +240,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return bindings;
     }
 
-    public static Object[] n(Object bindingComponent, View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
-    }
-
     private static void mapBindings(Object component, View view, Object[] bindings, IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
         if (!isRoot && getBinding(view) != null) {
             return;
@@ -320,15 +279,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return DataBindingUtil.bind(bindingComponent, view, layoutId);
     }
 
-    public static <T extends ViewDataBinding> T c(Object bindingComponent, View view, int layoutId) {
-        return DataBindingUtil.bind(bindingComponent, view, layoutId);
-    }
-
     public static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, bindingComponent);
-    }
-
-    public static <T extends ViewDataBinding> T j(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, bindingComponent);
     }
 
@@ -367,16 +318,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
                 }
             }
             return -1;
-        }
-    }
-
-    public static class e extends IncludedLayouts {
-        public e(int bindingCount) {
-            super(bindingCount);
-        }
-
-        public void a(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            setIncludes(index, layouts, indexes, layoutIds);
         }
     }
 }

@@ -1805,7 +1805,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
 		case 111:
 			if("layout/dialog_select_city_0".equals(tag)) {
 				// 150 is the highest id handled in this switch. Any new case needs a matching
-				// entry in LAYOUT_IDS and a tag in LayoutIdHolder.layoutIds so that c() and d()
+				// entry in LAYOUT_IDS and a tag in LayoutIdHolder.layoutIds so that getDataBinder() and getLayoutId()
 				// agree with this method.
 				return new CityPickerBinding(bindingComponent, view);
 			}

@@ -23,7 +23,7 @@ import com.yy.comm.widget.TextItemView;
 public class AccountSettingsBinding extends AccountSettingsBindingBase {
 
     @Nullable
-    public static final ViewDataBinding.e INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -40,8 +40,8 @@ public class AccountSettingsBinding extends AccountSettingsBindingBase {
     static {
         // 11 slots. Slot 1 (layoutContent) includes header_view in slot 2. Slots 3 to 10 are found
         // by id.
-        INCLUDES = new ViewDataBinding.e(11);
-        INCLUDES.a(1, new String[]{"header_view"}, new int[]{2}, new int[]{R.layout.header_view});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(11);
+        INCLUDES.setIncludes(1, new String[]{"header_view"}, new int[]{2}, new int[]{R.layout.header_view});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.image_bg, 3);
         VIEWS_WITH_IDS.put(R.id.text_phone_, 4);
@@ -56,7 +56,7 @@ public class AccountSettingsBinding extends AccountSettingsBindingBase {
     public long mDirtyFlags = -1L;
 
     public AccountSettingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 11, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private AccountSettingsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -77,47 +77,47 @@ public class AccountSettingsBinding extends AccountSettingsBindingBase {
         this.headerView = (HeaderViewBinding) bindings[2];
         // The include is typed @Nullable, so the link is set only when the include was found.
         if (this.headerView != null) {
-            this.headerView.k = this;
+            setContainedBinding(this.headerView);
         }
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the header also counts as pending work here.
-        if (headerView.i()) {
+        if (headerView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
         // A full rebind here also invalidates the header.
-        headerView.k();
-        r();
+        headerView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
         // The header's pending bindings run whenever this binding's do.
-        headerView.f();
+        executeBindingsOn(headerView);
     }
 }

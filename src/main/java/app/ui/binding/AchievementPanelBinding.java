@@ -28,7 +28,7 @@ public class AchievementPanelBinding extends DetailFragmentBinding {
      */
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
     /**
-     * Starts with every bit set so that anything reading the flags before k() runs sees the
+     * Starts with every bit set so that anything reading the flags before invalidateAll() runs sees the
      * binding as dirty.
      */
     public long dirtyFlags = -1;
@@ -53,7 +53,7 @@ public class AchievementPanelBinding extends DetailFragmentBinding {
     public AchievementPanelBinding(DataBindingComponent c, View vi) {
         // 17 is the size of the mapped-view array and must stay one past the highest slot, which
         // is 16.
-        this(c, vi, ViewDataBinding.n(c, vi, 17, null, viewIndexMap));
+        this(c, vi, ViewDataBinding.mapBindings(c, vi, 17, null, viewIndexMap));
     }
 
     // Receives the views mapped from the layout, indexed as in viewIndexMap
@@ -75,11 +75,11 @@ public class AchievementPanelBinding extends DetailFragmentBinding {
         this.statusText.setTag(null);
         // Tags the root with this binding so it can be found again from the view.
         vi.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirty;
         String levelStr = null;
         Integer levelC = null;
@@ -145,7 +145,7 @@ public class AchievementPanelBinding extends DetailFragmentBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         boolean z;
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -158,30 +158,30 @@ public class AchievementPanelBinding extends DetailFragmentBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 64 forces every text view to refresh on the next pass.
             this.dirtyFlags = 64;
         }
-        r();
+        requestRebind();
     }
 
     @Override
     public void setModel(ProfileState model) {
-        // Registers the model as observed field 0, so its property changes reach o().
-        s(0, model);
+        // Registers the model as observed field 0, so its property changes reach onFieldChange().
+        updateRegistration(0, model);
         this.model = model;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
         // This binding uses property id 16 for the model.
         notifyPropertyChanged(16);
-        super.r();
+        super.requestRebind();
     }
 
     // Marks the dirty bit that belongs to the changed property id of the model
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         ProfileState model;
         switch (localFieldId) {
             case 0:

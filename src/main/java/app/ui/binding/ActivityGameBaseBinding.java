@@ -159,7 +159,7 @@ public abstract class ActivityGameBaseBinding extends ViewDataBinding {
         // when present.
         if (layoutContent != null) {
             // the included binding keeps a reference to the binding that contains it
-            layoutContent.k = this;
+            setContainedBinding(layoutContent);
         }
         this.layoutLeft = layoutLeft;
         this.layoutOpBtn = layoutOpBtn;

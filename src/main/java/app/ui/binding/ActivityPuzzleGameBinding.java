@@ -73,7 +73,7 @@ public abstract class ActivityPuzzleGameBinding extends ViewDataBinding {
      * Inflates without a parent and without attaching, using the default binding component.
      */
     public static ActivityPuzzleGameBinding inflate(LayoutInflater layoutInflater) {
-        return (ActivityPuzzleGameBinding) ViewDataBinding.j(layoutInflater, R.layout.activity_puzzle_game, null,
+        return (ActivityPuzzleGameBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_puzzle_game, null,
                 false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -51,19 +51,19 @@ public class AddFriendBinding extends FormBaseBinding {
         // Tagging the root lets a later lookup on it return this binding.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty and queues the first bind.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public class AddFriendBinding extends FormBaseBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

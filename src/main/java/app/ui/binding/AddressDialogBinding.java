@@ -42,7 +42,7 @@ public class AddressDialogBinding extends EditFormBinding implements ItemClickHa
     @Nullable
     public final View.OnClickListener okClickListener;
     /**
-     * Starts with every bit set, so a pending-work query made before k() runs reports work to do.
+     * Starts with every bit set, so a pending-work query made before invalidateAll() runs reports work to do.
      */
     public long mDirtyFlags = -1;
     @NonNull
@@ -105,7 +105,7 @@ public class AddressDialogBinding extends EditFormBinding implements ItemClickHa
 
     public AddressDialogBinding(DataBindingComponent bindingComponent, View view) {
         // 13 is the slot count, covering slots 0 through 12.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 13, null, VIEWS_WITH_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, VIEWS_WITH_IDS));
     }
 
     private AddressDialogBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -137,11 +137,11 @@ public class AddressDialogBinding extends EditFormBinding implements ItemClickHa
         // reach the empty onItemClick.
         this.cancelClickListener = new ItemClickHandler(this, 1);
         this.okClickListener = new ItemClickHandler(this, 2);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -151,16 +151,16 @@ public class AddressDialogBinding extends EditFormBinding implements ItemClickHa
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 32 is the full-rebind bit. Bits 1 to 16 come from onChangeViewModel.
             this.mDirtyFlags = 32;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the view model, is observed. Other changes are reported as not
         // handled.
         if (localFieldId != 0) {
@@ -203,7 +203,7 @@ public class AddressDialogBinding extends EditFormBinding implements ItemClickHa
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long flags;
         int visible = 0;
         synchronized (this) {

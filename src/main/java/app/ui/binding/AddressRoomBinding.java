@@ -74,20 +74,20 @@ public class AddressRoomBinding extends AvatarListBinding {
         rootLayout.setTag(null);
         // Lets a later lookup on the root return this instance.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag 1 is the only bit used here; setting it forces a full rebind.
             dirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero means pending changes.
             if (dirtyFlags != 0) {
@@ -98,7 +98,7 @@ public class AddressRoomBinding extends AvatarListBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             // Nothing is bound by expression, so execute just resets the flags.
             this.dirtyFlags = 0;

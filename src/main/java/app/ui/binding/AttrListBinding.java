@@ -22,7 +22,7 @@ public class AttrListBinding extends SectionListBinding {
 
     public AttrListBinding(DataBindingComponent bindingComponent, View view) {
         // Four slots: the root in slot 0 and the three child views in slots 1 to 3.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 4, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
     private AttrListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -30,20 +30,20 @@ public class AttrListBinding extends SectionListBinding {
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag in use; it starts at -1 so the first pass always runs.
             this.dirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -53,12 +53,12 @@ public class AttrListBinding extends SectionListBinding {
     }
 
     @Override
-    public boolean o(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // No values are bound, so a pass only clears the flag.
         synchronized (this) {
             this.dirtyFlags = 0;

@@ -36,7 +36,7 @@ public class AudioPlayerBinding extends SeekBarBinding2 {
 
     public AudioPlayerBinding(DataBindingComponent bindingComponent, View root) {
         // Size 6 covers the root plus five ids.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private AudioPlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,18 +49,18 @@ public class AudioPlayerBinding extends SeekBarBinding2 {
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the dirty flag and requests the initial rebind.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,15 +70,15 @@ public class AudioPlayerBinding extends SeekBarBinding2 {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -46,19 +46,19 @@ public class AvatarRankBinding2 extends AvatarRankBaseBinding {
         this.layoutItem.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty so the first pass runs.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class AvatarRankBinding2 extends AvatarRankBaseBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -31,7 +31,7 @@ public class BankAgentBinding extends TextItemsBinding {
 
     public BankAgentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus three ids.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private BankAgentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is slot 3, then 1, then 2. Passing slot order would assign the rows
@@ -45,19 +45,19 @@ public class BankAgentBinding extends TextItemsBinding {
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after the fields are assigned so the dirty bit is set on a complete binding.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,12 +67,12 @@ public class BankAgentBinding extends TextItemsBinding {
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

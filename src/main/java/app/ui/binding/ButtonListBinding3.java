@@ -45,20 +45,20 @@ public class ButtonListBinding3 extends MaxLimitListBinding2 {
         rootLayout.setTag(null);
         // Tags the root so a repeat bind on the same view reuses this instance.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets the single flag bit and asks for a rebind.
             dirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit means a rebind is pending.
             if (dirtyFlags != 0) {
@@ -69,7 +69,7 @@ public class ButtonListBinding3 extends MaxLimitListBinding2 {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             // No expressions are bound, so execute only clears the flags.
             this.dirtyFlags = 0;

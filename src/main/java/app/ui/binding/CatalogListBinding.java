@@ -32,7 +32,7 @@ public class CatalogListBinding extends CardRecyclerBinding {
 
     public CatalogListBinding(DataBindingComponent c, View root) {
         // Size 3 is the root in slot 0 plus the card and recycler at 1 and 2.
-        this(c, root, ViewDataBinding.n(c, root, 3, null, sViewsWithIds));
+        this(c, root, ViewDataBinding.mapBindings(c, root, 3, null, sViewsWithIds));
     }
 
     private CatalogListBinding(DataBindingComponent c, View root, Object[] bindings) {
@@ -40,11 +40,11 @@ public class CatalogListBinding extends CardRecyclerBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             // With nothing bound, executing only clears the dirty flags.
             mDirtyFlags = 0;
@@ -52,7 +52,7 @@ public class CatalogListBinding extends CardRecyclerBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,16 +62,16 @@ public class CatalogListBinding extends CardRecyclerBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Flag 0x1 is the only one, and it just marks that a first pass is pending.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -21,7 +21,7 @@ public class CatalogListBinding2 extends CardListBinding {
 
     public CatalogListBinding2(DataBindingComponent bindingComponent, View view) {
         // Six slots: root 0 and ids 1 to 5.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 6, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
     private CatalogListBinding2(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
@@ -34,7 +34,7 @@ public class CatalogListBinding2 extends CardListBinding {
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty once so it is processed on the first pass.
-        k();
+        invalidateAll();
     }
 
     static {
@@ -48,7 +48,7 @@ public class CatalogListBinding2 extends CardListBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             // Only the flag is reset; this layout binds no values.
             mDirtyFlags = 0;
@@ -56,8 +56,8 @@ public class CatalogListBinding2 extends CardListBinding {
     }
 
     @Override
-    public boolean i() {
-        // Pending state is read under the lock used by k() and e().
+    public boolean hasPendingBindings() {
+        // Pending state is read under the lock used by invalidateAll() and executeBindings().
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -67,16 +67,16 @@ public class CatalogListBinding2 extends CardListBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Single flag value 1; anything nonzero means pending.
             this.mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

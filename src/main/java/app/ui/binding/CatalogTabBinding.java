@@ -36,7 +36,7 @@ public class CatalogTabBinding extends FramedListBinding {
 
     public CatalogTabBinding(DataBindingComponent c, View root) {
         // Size 5 is the root in slot 0 plus the four views at slots 1 to 4.
-        this(c, root, ViewDataBinding.n(c, root, 5, null, sViewsWithIds));
+        this(c, root, ViewDataBinding.mapBindings(c, root, 5, null, sViewsWithIds));
     }
 
     private CatalogTabBinding(DataBindingComponent c, View root, Object[] bindings) {
@@ -48,11 +48,11 @@ public class CatalogTabBinding extends FramedListBinding {
         this.rootLayout3 = (RelativeLayout) bindings[0];
         this.rootLayout3.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // There are no variables, so executing only clears the flag.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -60,7 +60,7 @@ public class CatalogTabBinding extends FramedListBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,15 +70,15 @@ public class CatalogTabBinding extends FramedListBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this always reports no change.
         return false;
     }

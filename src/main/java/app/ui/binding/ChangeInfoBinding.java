@@ -101,7 +101,7 @@ public class ChangeInfoBinding extends DialogActionBinding implements ItemClickH
         this.secondEdit.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.onClickCallbackOne = new ItemClickHandler(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class ChangeInfoBinding extends DialogActionBinding implements ItemClickH
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -151,26 +151,26 @@ public class ChangeInfoBinding extends DialogActionBinding implements ItemClickH
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.layoutHeader.i()) {
+        if (this.layoutHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2;
         }
         // A full rebind here also requests one for the header.
-        this.layoutHeader.k();
-        r();
+        this.layoutHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -180,7 +180,7 @@ public class ChangeInfoBinding extends DialogActionBinding implements ItemClickH
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(16);
-        super.r();
+        super.requestRebind();
     }
 
     @Override

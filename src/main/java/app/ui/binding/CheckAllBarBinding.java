@@ -21,7 +21,7 @@ public class CheckAllBarBinding extends BaseCheckAllBinding {
 
     public CheckAllBarBinding(DataBindingComponent bindingComponent, View view) {
         // Nine slots: root 0 and eight ids at 1 to 8.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 9, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
     private CheckAllBarBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
@@ -35,7 +35,7 @@ public class CheckAllBarBinding extends BaseCheckAllBinding {
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts dirty so the first execution pass runs once.
-        k();
+        invalidateAll();
     }
 
     static {
@@ -52,7 +52,7 @@ public class CheckAllBarBinding extends BaseCheckAllBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             // Only the flag is reset; this layout binds no values.
             mDirtyFlags = 0;
@@ -60,8 +60,8 @@ public class CheckAllBarBinding extends BaseCheckAllBinding {
     }
 
     @Override
-    public boolean i() {
-        // Locked read matching writes in k() and e().
+    public boolean hasPendingBindings() {
+        // Locked read matching writes in invalidateAll() and executeBindings().
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -71,16 +71,16 @@ public class CheckAllBarBinding extends BaseCheckAllBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag 1 is the only value; nonzero means pending.
             this.mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -26,7 +26,7 @@ public class CloseButtonBinding extends ImageOnlyDialogBinding {
 
     public CloseButtonBinding(DataBindingComponent bindingComponent, View root) {
         // 2 is the array size: the root plus the close icon.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     // Receives the views already mapped by the public constructor.
@@ -37,18 +37,18 @@ public class CloseButtonBinding extends ImageOnlyDialogBinding {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty and requests the first rebind. That rebind clears the flag and
         // sets no view values.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -58,15 +58,15 @@ public class CloseButtonBinding extends ImageOnlyDialogBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

@@ -25,7 +25,7 @@ public class CollectBarBinding extends ButtonsRecyclerBinding implements ItemCli
 
     public CollectBarBinding(DataBindingComponent bindingComponent, View view) {
         // Seven slots: root 0, collect button 1, ids 2 to 6.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 7, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
     private CollectBarBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
@@ -43,7 +43,7 @@ public class CollectBarBinding extends ButtonsRecyclerBinding implements ItemCli
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The id 1 passed here is the value onItemClick later receives for this button.
         this.collectClickListener = new ItemClickHandler(this, 1);
-        k();
+        invalidateAll();
     }
 
     static {
@@ -57,15 +57,15 @@ public class CollectBarBinding extends ButtonsRecyclerBinding implements ItemCli
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
-            // Copies and clears under one lock so a concurrent k() is either seen now or kept for
+            // Copies and clears under one lock so a concurrent invalidateAll() is either seen now or kept for
             // the next pass.
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        // Bit 2 is the only one set by k(), so the listener is attached only after a full
+        // Bit 2 is the only one set by invalidateAll(), so the listener is attached only after a full
         // invalidation.
         if ((dirtyFlags & 2) != 0) {
             this.collectButton.setOnClickListener(this.collectClickListener);
@@ -73,7 +73,7 @@ public class CollectBarBinding extends ButtonsRecyclerBinding implements ItemCli
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -83,17 +83,17 @@ public class CollectBarBinding extends ButtonsRecyclerBinding implements ItemCli
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Must stay 2 to match the bit tested in e(); a value without that bit skips listener
+            // Must stay 2 to match the bit tested in executeBindings(); a value without that bit skips listener
             // wiring.
             this.mDirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

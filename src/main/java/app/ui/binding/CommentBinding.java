@@ -26,7 +26,7 @@ import com.yy.eco.ui.comment.widget.MMediaView;
  */
 public class CommentBinding extends CommentBindingBase {
     @Nullable
-    public static final ViewDataBinding.e INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -39,8 +39,8 @@ public class CommentBinding extends CommentBindingBase {
 
     static {
         // 23 slots. Root slot 0 includes header_view in slot 1, and slots 2 to 22 are found by id.
-        INCLUDES = new ViewDataBinding.e(23);
-        INCLUDES.a(0, new String[]{"header_view"}, new int[]{1}, new int[]{R.layout.header_view});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(23);
+        INCLUDES.setIncludes(0, new String[]{"header_view"}, new int[]{1}, new int[]{R.layout.header_view});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.image_bg, 2);
         VIEWS_WITH_IDS.put(R.id.layout_send_bar, 3);
@@ -68,7 +68,7 @@ public class CommentBinding extends CommentBindingBase {
     public long mDirtyFlags = -1L;
 
     public CommentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 23, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 23, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private CommentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -98,50 +98,50 @@ public class CommentBinding extends CommentBindingBase {
         this.headerView = (HeaderViewBinding) bindings[1];
         // The include is typed @Nullable, so the link is set only when the include was found.
         if (this.headerView != null) {
-            this.headerView.k = this;
+            setContainedBinding(this.headerView);
         }
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the header also counts as pending work here.
-        if (headerView.i()) {
+        if (headerView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
         // A full rebind here also invalidates the header.
-        headerView.k();
-        r();
+        headerView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so no change is ever handled.
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
         // The header's pending bindings run whenever this binding's do.
-        headerView.f();
+        executeBindingsOn(headerView);
     }
 }

@@ -114,7 +114,7 @@ public class CommentEditBinding extends EditorPageBinding implements ItemClickHa
         this.onClickCallbackTwo = new ItemClickHandler(this, 2);
         // Marks the binding for a full rebind so listeners and text are applied on the first
         // execution.
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -161,7 +161,7 @@ public class CommentEditBinding extends EditorPageBinding implements ItemClickHa
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -203,7 +203,7 @@ public class CommentEditBinding extends EditorPageBinding implements ItemClickHa
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -213,11 +213,11 @@ public class CommentEditBinding extends EditorPageBinding implements ItemClickHa
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -227,7 +227,7 @@ public class CommentEditBinding extends EditorPageBinding implements ItemClickHa
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(16);
-        super.r();
+        super.requestRebind();
     }
 
     @Override

@@ -64,7 +64,7 @@ public class ConfirmCardBindingImpl extends TextBinding {
             this.mDirtyFlags = 1;
         }
         // Requests a rebind after the flag is set.
-        r();
+        requestRebind();
     }
 
     @Override

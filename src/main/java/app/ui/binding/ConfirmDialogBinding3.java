@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jubens.R;
 
 /**
- * This layout has no bound variables. The views are exposed through the superclass, and e() only
+ * This layout has no bound variables. The views are exposed through the superclass, and executeBindings() only
  * clears the flags.
  */
 public class ConfirmDialogBinding3 extends FormDialogBinding {
@@ -37,7 +37,7 @@ public class ConfirmDialogBinding3 extends FormDialogBinding {
     }
 
     public ConfirmDialogBinding3(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 6, null, VIEWS_WITH_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, VIEWS_WITH_IDS));
     }
 
     private ConfirmDialogBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -49,11 +49,11 @@ public class ConfirmDialogBinding3 extends FormDialogBinding {
         this.cardRoot = (CardView) bindings[0];
         this.cardRoot.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -63,22 +63,22 @@ public class ConfirmDialogBinding3 extends FormDialogBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag, and it is set only here.
             this.mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so no change is ever handled.
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

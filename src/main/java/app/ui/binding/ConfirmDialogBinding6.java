@@ -32,7 +32,7 @@ public class ConfirmDialogBinding6 extends TripleTextBinding2 {
 
     public ConfirmDialogBinding6(DataBindingComponent c, View root) {
         // Size 4 is the root plus the three text views at slots 1 to 3.
-        this(c, root, ViewDataBinding.n(c, root, 4, null, sViewsWithIds));
+        this(c, root, ViewDataBinding.mapBindings(c, root, 4, null, sViewsWithIds));
     }
 
     private ConfirmDialogBinding6(DataBindingComponent c, View root, Object[] bindings) {
@@ -42,11 +42,11 @@ public class ConfirmDialogBinding6 extends TripleTextBinding2 {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // There is nothing to bind, so executing only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -54,7 +54,7 @@ public class ConfirmDialogBinding6 extends TripleTextBinding2 {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,15 +64,15 @@ public class ConfirmDialogBinding6 extends TripleTextBinding2 {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so change notices never mark this binding dirty.
         return false;
     }

@@ -54,19 +54,19 @@ public class CountryListBinding extends CountryListBaseBinding {
         // Tagging the root lets the same view be looked up back to this binding.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the dirty bit and requests a pass, so the first bind is queued.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public class CountryListBinding extends CountryListBaseBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

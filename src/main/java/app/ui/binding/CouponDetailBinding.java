@@ -21,7 +21,7 @@ import app.binding.common.HeaderViewBinding;
  */
 public class CouponDetailBinding extends ProfileEditBinding {
 
-    public static final ViewDataBinding.e includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1;
     public final RelativeLayout rootLayout;
@@ -31,7 +31,7 @@ public class CouponDetailBinding extends ProfileEditBinding {
     public CouponDetailBinding(DataBindingComponent bindingComponent, View view) {
         // The count of 18 covers slots 0 to 17; every index passed to the superclass must lie
         // below it.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 18, includes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, includes, sViewsWithIds));
     }
 
     private CouponDetailBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -46,55 +46,55 @@ public class CouponDetailBinding extends ProfileEditBinding {
         // The included header binding gets this binding as its parent, so changes in the header
         // reach the outer binding.
         if (this.headerView != null) {
-            this.headerView.k = this;
+            setContainedBinding(this.headerView);
         }
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // The state counts as pending while this binding or the header still has a change.
-        if (this.headerView.i()) {
+        if (this.headerView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
         // The header is invalidated together with this binding so neither shows stale state.
-        this.headerView.k();
-        r();
+        this.headerView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // Only the header has bound values, so this pass just forwards to it.
-        this.headerView.f();
+        executeBindingsOn(this.headerView);
     }
 
     static {
-        ViewDataBinding.e eVar = new ViewDataBinding.e(18);
+        ViewDataBinding.IncludedLayouts eVar = new ViewDataBinding.IncludedLayouts(18);
         includes = eVar;
         // The header layout goes into slot 2, inside the container at slot 1.
-        eVar.a(1, new String[]{"header_view"}, new int[]{2}, new int[]{R.layout.header_view});
+        eVar.setIncludes(1, new String[]{"header_view"}, new int[]{2}, new int[]{R.layout.header_view});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Every slot from 3 to 17 is listed here, and each one is read by the constructor.

@@ -29,7 +29,7 @@ public class CreateListBinding extends ButtonListBinding4 {
   public CreateListBinding(DataBindingComponent bindingComponent, final View root) {
     // 4 slots: the root plus three ids at 1 to 3.
     this(bindingComponent, root,
-      ViewDataBinding.n(bindingComponent, root, 4, null, ID_INDEX_MAP));
+      ViewDataBinding.mapBindings(bindingComponent, root, 4, null, ID_INDEX_MAP));
   }
 
   private CreateListBinding(DataBindingComponent bindingComponent, final View root, Object[] bindings) {
@@ -39,27 +39,27 @@ public class CreateListBinding extends ButtonListBinding4 {
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized ( this ) {
       this.mDirtyFlags = 0;
     }
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized ( this ) {
-      // The single bit only schedules one pass, which e() clears.
+      // The single bit only schedules one pass, which executeBindings() clears.
       this.mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized ( this ) {
       if ( this.mDirtyFlags != 0 ) {
         return true;
@@ -69,7 +69,7 @@ public class CreateListBinding extends ButtonListBinding4 {
   }
 
   @Override
-  public boolean o(final int localFieldId, final Object object,
+  public boolean onFieldChange(final int localFieldId, final Object object,
       final int fieldId) {
     // Nothing is observed, so this always returns false.
     return false;

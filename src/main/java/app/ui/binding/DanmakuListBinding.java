@@ -29,7 +29,7 @@ public class DanmakuListBinding extends DualRecyclerBinding {
 
     public DanmakuListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: three ids plus the root.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private DanmakuListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root (slot 0) goes first. The two RecyclerViews are passed as slot 1 then slot 3.
@@ -43,19 +43,19 @@ public class DanmakuListBinding extends DualRecyclerBinding {
         this.layoutFirst.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs only after the superclass has assigned its views.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,12 +65,12 @@ public class DanmakuListBinding extends DualRecyclerBinding {
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -35,22 +35,22 @@ public class DescBinding extends SingleTextBinding4 {
         // this binding.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the dirty bit and requests the first bind pass.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     /**
-     * Reads under the same lock as the writes, so a concurrent reset in e() is seen as a whole.
+     * Reads under the same lock as the writes, so a concurrent reset in executeBindings() is seen as a whole.
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public class DescBinding extends SingleTextBinding4 {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -26,7 +26,7 @@ public class DescNumBinding extends GiftTextInfoBinding {
 
     public DescNumBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count 4 must be greater than the highest slot, 3.
-        this(bindingComponent, root, n(bindingComponent, root, 4, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
     }
 
     @SuppressWarnings("unchecked")
@@ -37,18 +37,18 @@ public class DescNumBinding extends GiftTextInfoBinding {
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, after the root field is assigned.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -58,15 +58,15 @@ public class DescNumBinding extends GiftTextInfoBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

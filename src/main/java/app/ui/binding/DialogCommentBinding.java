@@ -48,7 +48,7 @@ public abstract class DialogCommentBinding extends ViewDataBinding {
      * Binds an already inflated view rather than inflating a new one.
      */
     public static DialogCommentBinding inflate(View view) {
-        return (DialogCommentBinding) ViewDataBinding.c(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_comment);
+        return (DialogCommentBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_comment);
     }
 
 }

@@ -105,7 +105,7 @@ public class DiamondBinding extends RecyclerPanelBinding2 {
             mDirtyFlags = 0;
         }
         // Runs the header's bindings each pass after clearing this binding's flag.
-        headerView.f();
+        executeBindingsOn(headerView);
     }
     
 }

@@ -21,13 +21,13 @@ import app.binding.common.HeaderViewBinding;
  */
 public class DiamondRechargeBinding extends DiamondRechargeBaseBinding {
 
-    public static final ViewDataBinding.e sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.e(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // The header layout is included into the root in slot 0, and its binding is stored in slot
         // 1.
-        sIncludes.a(0, new String[]{"header_view"}, new int[]{1}, new int[]{R.layout.header_view});
+        sIncludes.setIncludes(0, new String[]{"header_view"}, new int[]{1}, new int[]{R.layout.header_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image_bg, 2);
         sViewsWithIds.put(R.id.text_diamond, 3);
@@ -49,7 +49,7 @@ public class DiamondRechargeBinding extends DiamondRechargeBaseBinding {
 
     public DiamondRechargeBinding(DataBindingComponent c, View root) {
         // Size 10 covers the root, the included header and the views at slots 2 to 9.
-        this(c, root, ViewDataBinding.n(c, root, 10, sIncludes, sViewsWithIds));
+        this(c, root, ViewDataBinding.mapBindings(c, root, 10, sIncludes, sViewsWithIds));
     }
 
     private DiamondRechargeBinding(DataBindingComponent c, View root, Object[] bindings) {
@@ -60,50 +60,50 @@ public class DiamondRechargeBinding extends DiamondRechargeBaseBinding {
         // the included binding refers back to this one
         if (this.headerBinding != null) {
             // The link back lets the header binding find this one as its parent.
-            this.headerBinding.k = this;
+            setContainedBinding(this.headerBinding);
         }
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // The header binding is run after these flags are cleared, so it is refreshed on each
         // pass.
-        headerBinding.f();
+        executeBindingsOn(headerBinding);
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Any pending change in the header means this binding also has work to do.
-        if (headerBinding.i()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
         // Invalidating this binding also invalidates the header, so both are rebound together.
-        headerBinding.k();
-        r();
+        headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

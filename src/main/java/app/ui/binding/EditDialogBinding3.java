@@ -38,7 +38,7 @@ public class EditDialogBinding3 extends DialogSetGoodsNumBinding implements OnCl
     public EditDialogBinding3(DataBindingComponent dataBindingComponent, View view) {
         // Every view is bound here, so there is no id map; slots are root 0, edit text 1 and
         // button 2.
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 3, null, null));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
     }
 
     private EditDialogBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -49,7 +49,7 @@ public class EditDialogBinding3 extends DialogSetGoodsNumBinding implements OnCl
         this.layoutRoot.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new OnClickCallback(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class EditDialogBinding3 extends DialogSetGoodsNumBinding implements OnCl
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         String text;
         long dirtyFlags;
         synchronized (this) {
@@ -96,7 +96,7 @@ public class EditDialogBinding3 extends DialogSetGoodsNumBinding implements OnCl
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -106,15 +106,15 @@ public class EditDialogBinding3 extends DialogSetGoodsNumBinding implements OnCl
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = false;
         switch (localFieldId) {
             case 0:
@@ -144,12 +144,12 @@ public class EditDialogBinding3 extends DialogSetGoodsNumBinding implements OnCl
     @Override
     public void setViewModel(GoodsNumViewModel GoodsNumViewModel) {
         // Re-registers the observed model before replacing the field.
-        s(0, GoodsNumViewModel);
+        updateRegistration(0, GoodsNumViewModel);
         this.viewModel = GoodsNumViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(16);
-        super.r();
+        super.requestRebind();
     }
 }

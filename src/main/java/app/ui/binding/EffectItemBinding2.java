@@ -57,20 +57,20 @@ public class EffectItemBinding2 extends SixTextItemBinding {
         rootLayout.setTag(null);
         // Tags the root so a repeat bind on it finds this instance.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets the one flag bit and schedules a rebind.
             dirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit means pending work.
             if (dirtyFlags != 0) {
@@ -81,7 +81,7 @@ public class EffectItemBinding2 extends SixTextItemBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             // No expressions are bound, so execute just clears the flags.
             this.dirtyFlags = 0;

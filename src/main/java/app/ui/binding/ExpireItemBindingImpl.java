@@ -71,7 +71,7 @@ public class ExpireItemBindingImpl extends StatsBinding {
             this.mDirtyFlags = 1;
         }
         // Requests a rebind after the flag is set.
-        r();
+        requestRebind();
     }
 
     @Override

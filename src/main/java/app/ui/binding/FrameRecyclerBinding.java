@@ -21,7 +21,7 @@ public class FrameRecyclerBinding extends RecyclerPanelBinding3 {
 
     public FrameRecyclerBinding(DataBindingComponent bindingComponent, View view) {
         // Two slots: the root in slot 0 and the list in slot 1.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 2, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
     private FrameRecyclerBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -29,20 +29,20 @@ public class FrameRecyclerBinding extends RecyclerPanelBinding3 {
         this.root = (FrameLayout) bindings[0];
         this.root.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag; while it stays set, the binding reports pending changes.
             this.dirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -52,12 +52,12 @@ public class FrameRecyclerBinding extends RecyclerPanelBinding3 {
     }
 
     @Override
-    public boolean o(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // No values are bound, so a pass only clears the flag.
         synchronized (this) {
             this.dirtyFlags = 0;

@@ -35,7 +35,7 @@ import com.yy.eco.ui.widget.AvatarAnimView;
 public class GameBinding extends ActivityGameBaseBinding implements ItemClickHandler.ItemClickListener {
 
     @Nullable
-    public static final ViewDataBinding.e INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -43,8 +43,8 @@ public class GameBinding extends ActivityGameBaseBinding implements ItemClickHan
     static {
         // 33 slots. Root slot 0 includes fragment_game_base in slot 4, and slots 5 to 32 are found
         // by id.
-        INCLUDES = new ViewDataBinding.e(33);
-        INCLUDES.a(0, new String[]{"fragment_game_base"}, new int[]{4}, new int[]{R.layout.fragment_game_base});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(33);
+        INCLUDES.setIncludes(0, new String[]{"fragment_game_base"}, new int[]{4}, new int[]{R.layout.fragment_game_base});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.view_title_mask, 5);
         VIEWS_WITH_IDS.put(R.id.layout_title, 6);
@@ -91,7 +91,7 @@ public class GameBinding extends ActivityGameBaseBinding implements ItemClickHan
     public final View.OnClickListener gameClickListener;
 
     public GameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 33, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 33, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private GameBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -141,7 +141,7 @@ public class GameBinding extends ActivityGameBaseBinding implements ItemClickHan
         viewClickListener = new ItemClickHandler(this, 2);
         chatClickListener = new ItemClickHandler(this, 3);
         gameClickListener = new ItemClickHandler(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -172,30 +172,30 @@ public class GameBinding extends ActivityGameBaseBinding implements ItemClickHan
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (layoutContent.i()) {
+        if (layoutContent.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 is a full rebind, bit 2 a view model change and bit 1 a change in the include.
             mDirtyFlags = 4;
         }
-        layoutContent.k();
-        r();
+        layoutContent.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludeBinding(fieldId, (VideoPlayerBinding2) object);
@@ -221,11 +221,11 @@ public class GameBinding extends ActivityGameBaseBinding implements ItemClickHan
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(40);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -239,11 +239,11 @@ public class GameBinding extends ActivityGameBaseBinding implements ItemClickHan
             ViewUtils.onClick(this.backButton, chatClickListener);
         }
         // The include's pending bindings run on every pass.
-        layoutContent.f();
+        executeBindingsOn(layoutContent);
         ViewDataBinding statusBinding = lifecycleOwner.getBinding();
         // This binding runs only when it is present.
         if (statusBinding != null) {
-            statusBinding.f();
+            executeBindingsOn(statusBinding);
         }
     }
 }

@@ -40,13 +40,13 @@ public class GameHallBinding extends BaseGameHallBinding {
     public final RelativeLayout rootLayout;
 
     /**
-     * Starts at -1 so i() returns true until e() clears it.
+     * Starts at -1 so hasPendingBindings() returns true until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
 
     public GameHallBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count 9 must be greater than the highest slot, 8.
-        this(bindingComponent, root, n(bindingComponent, root, 9, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewsWithIds));
     }
 
     @SuppressWarnings("unchecked")
@@ -65,18 +65,18 @@ public class GameHallBinding extends BaseGameHallBinding {
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called after all fields are set.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,15 +86,15 @@ public class GameHallBinding extends BaseGameHallBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

@@ -40,19 +40,19 @@ public class GoodsItemBinding extends DoubleImageLayoutBinding {
         this.rightLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Queues the first bind once the root is tagged.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public class GoodsItemBinding extends DoubleImageLayoutBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -23,13 +23,13 @@ public class HeaderRecyclerBinding extends BorderListBinding {
      * Holds include data for a 6-slot bindings array; slots 0 to 5 are the root, the header, then
      * the four id'd views.
      */
-    public static final ViewDataBinding.e includes =
-            new ViewDataBinding.e(6);
+    public static final ViewDataBinding.IncludedLayouts includes =
+            new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray viewsWithIds;
 
     static {
         // The include sits under slot 0, the root, and its binding fills slot 1.
-        includes.a(0, new String[]{"header_view"}, new int[]{1}, new int[]{R.layout.header_view});
+        includes.setIncludes(0, new String[]{"header_view"}, new int[]{1}, new int[]{R.layout.header_view});
         viewsWithIds = new SparseIntArray();
         // These slot numbers are the indexes cast in the private constructor, so a change here
         // must be made there too.
@@ -47,7 +47,7 @@ public class HeaderRecyclerBinding extends BorderListBinding {
 
     public HeaderRecyclerBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count 6 must be greater than the highest slot index, 5.
-        this(bindingComponent, root, n(bindingComponent, root, 6, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
     @SuppressWarnings("unchecked")
@@ -58,54 +58,54 @@ public class HeaderRecyclerBinding extends BorderListBinding {
                 , (TextView) bindings[3]
                 , (TextView) bindings[4]
         );
-        // The header is wired back to this binding before k() runs, so the header is linked when
-        // k() reaches it.
+        // The header is wired back to this binding before invalidateAll() runs, so the header is linked when
+        // invalidateAll() reaches it.
         this.header = (HeaderViewBinding) bindings[1];
         if (header != null) {
             // the included header binding refers back to this binding
-            header.k = this;
+            setContainedBinding(header);
         }
 
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Registers this binding on the root view under the data-binding tag.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Runs last, after every field is assigned, because k() also touches the header.
-        k();
+        // Runs last, after every field is assigned, because invalidateAll() also touches the header.
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        header.f();
+        executeBindingsOn(header);
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (header.i()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        header.k();
-        r();
+        header.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

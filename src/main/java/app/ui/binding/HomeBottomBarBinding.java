@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jubens.R;
 
 /**
- * This binding has no variables, so the only dirty bit is 1, set by k(). The views are exposed for
+ * This binding has no variables, so the only dirty bit is 1, set by invalidateAll(). The views are exposed for
  * code to drive directly.
  */
 public class HomeBottomBarBinding extends PanelBinding {
@@ -38,33 +38,33 @@ public class HomeBottomBarBinding extends PanelBinding {
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // This is called after the root is tagged, so the first rebind sees a fully built binding.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

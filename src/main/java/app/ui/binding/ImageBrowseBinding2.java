@@ -108,7 +108,7 @@ public class ImageBrowseBinding2 extends ImageBrowseBinding {
             mDirtyFlags = 0;
         }
         // Child bindings run after this binding's own flag is cleared, on every pass.
-        imageExpiredView.f();
+        executeBindingsOn(imageExpiredView);
     }
     
 }

@@ -20,7 +20,7 @@ public class ImageNameItemBinding extends ImageFrameTextBinding {
 
     public ImageNameItemBinding(DataBindingComponent bindingComponent, View view) {
         // Four slots: root 0 and ids 1 to 3.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 4, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
     private ImageNameItemBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
@@ -33,7 +33,7 @@ public class ImageNameItemBinding extends ImageFrameTextBinding {
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts dirty so the first execution pass runs once.
-        k();
+        invalidateAll();
     }
 
     static {
@@ -45,7 +45,7 @@ public class ImageNameItemBinding extends ImageFrameTextBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             // Only ends the pending state; nothing is bound.
             mDirtyFlags = 0;
@@ -53,8 +53,8 @@ public class ImageNameItemBinding extends ImageFrameTextBinding {
     }
 
     @Override
-    public boolean i() {
-        // Locked read matching writes in k() and e().
+    public boolean hasPendingBindings() {
+        // Locked read matching writes in invalidateAll() and executeBindings().
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -64,16 +64,16 @@ public class ImageNameItemBinding extends ImageFrameTextBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag 1 is the only value; nonzero means pending.
             this.mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -48,19 +48,19 @@ public class ImageNameValueBinding extends RoleAttrBinding {
     this.rootLayout.setTag(null);
         // The tag links the root view back to this binding so a later lookup can find it.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      k();
+      invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
             dirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -70,7 +70,7 @@ public class ImageNameValueBinding extends RoleAttrBinding {
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized(this) {
         this.dirtyFlags = 0;
     }

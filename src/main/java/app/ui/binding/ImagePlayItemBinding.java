@@ -48,19 +48,19 @@ public class ImagePlayItemBinding extends TwoImageItemBinding {
     this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // Sets the dirty flags to 1 and requests the first bind.
-      k();
+      invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
             dirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -70,7 +70,7 @@ public class ImagePlayItemBinding extends TwoImageItemBinding {
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized(this) {
         this.dirtyFlags = 0;
     }

@@ -28,7 +28,7 @@ public class ImageTextBinding4 extends ImageLabelBinding {
 
     public ImageTextBinding4(DataBindingComponent bindingComponent, View root) {
         // The slot count 3 covers the root at 0 plus slots 1 and 2.
-        this(bindingComponent, root, n(bindingComponent, root, 3, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
     }
 
     @SuppressWarnings("unchecked")
@@ -39,18 +39,18 @@ public class ImageTextBinding4 extends ImageLabelBinding {
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called after all fields are set.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -60,15 +60,15 @@ public class ImageTextBinding4 extends ImageLabelBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -20,7 +20,7 @@ public class ImageTimesBinding extends ImageTextBinding3 {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public final LinearLayout rootLayout;
     /**
-     * Starts at -1, so the binding reports pending work until e() runs.
+     * Starts at -1, so the binding reports pending work until executeBindings() runs.
      */
     public long dirtyFlags = -1;
 
@@ -31,7 +31,7 @@ public class ImageTimesBinding extends ImageTextBinding3 {
 
     public ImageTimesBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count 3 covers the root at 0 plus slots 1 and 2.
-        this(bindingComponent, root, n(bindingComponent, root, 3, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
     }
 
     @SuppressWarnings("unchecked")
@@ -41,19 +41,19 @@ public class ImageTimesBinding extends ImageTextBinding3 {
         this.rootLayout.setTag(null);
         // Registers this binding on the root view under the data-binding tag.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
-        // Reads the flag inside the lock so it sees the latest write from e() or k().
+    public boolean hasPendingBindings() {
+        // Reads the flag inside the lock so it sees the latest write from executeBindings() or invalidateAll().
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -63,15 +63,15 @@ public class ImageTimesBinding extends ImageTextBinding3 {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

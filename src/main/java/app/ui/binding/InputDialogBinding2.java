@@ -35,7 +35,7 @@ public class InputDialogBinding2 extends RealNameAuthDialogBinding {
     @Nullable
     public ButtonEnabler buttonEnabler;
     /**
-     * Starts with every bit set, so a pending-work query made before k() runs still reports work
+     * Starts with every bit set, so a pending-work query made before invalidateAll() runs still reports work
      * to do.
      */
     public long mDirtyFlags = -1L;
@@ -72,7 +72,7 @@ public class InputDialogBinding2 extends RealNameAuthDialogBinding {
 
     public InputDialogBinding2(DataBindingComponent bindingComponent, View view) {
         // 5 is the slot count, covering slots 0 through 4 that the constructor reads.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 5, null, VIEWS_WITH_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, VIEWS_WITH_IDS));
     }
 
     private InputDialogBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -84,11 +84,11 @@ public class InputDialogBinding2 extends RealNameAuthDialogBinding {
         this.editPassword = (EditText) bindings[2];
         this.editPassword.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -98,17 +98,17 @@ public class InputDialogBinding2 extends RealNameAuthDialogBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 requests a full rebind and bit 1 is set by setModel. Mask 3 in e() covers
+            // Bit 2 requests a full rebind and bit 1 is set by setModel. Mask 3 in executeBindings() covers
             // both, so either one refreshes the fields.
             this.mDirtyFlags = 2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -116,15 +116,15 @@ public class InputDialogBinding2 extends RealNameAuthDialogBinding {
     public void setModel(@Nullable IdentityForm model) {
         this.model = model;
         synchronized (this) {
-            // OR is used so a pending full-rebind bit set by k() is kept.
+            // OR is used so a pending full-rebind bit set by invalidateAll() is kept.
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(16);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         String str;
         long flags;
         ButtonEnabler buttonEnabler;
@@ -167,7 +167,7 @@ public class InputDialogBinding2 extends RealNameAuthDialogBinding {
 
         @Override
         public void afterTextChanged(Editable editable) {
-            // item is set in e() before this listener is attached, so it holds the model that was
+            // item is set in executeBindings() before this listener is attached, so it holds the model that was
             // bound last.
             IdentityForm identityForm = this.item;
             // The ok button is enabled only when both fields hold non-blank text.

@@ -43,7 +43,7 @@ public class InputDialogBinding3 extends SearchInputBaseBinding {
     public final LinearLayout rootLayout;
 
     public InputDialogBinding3(DataBindingComponent c, View root) {
-        this(c, root, ViewDataBinding.n(c, root, 4, null, sViewsWithIds));
+        this(c, root, ViewDataBinding.mapBindings(c, root, 4, null, sViewsWithIds));
     }
 
     private InputDialogBinding3(DataBindingComponent c, View root, Object[] bindings) {
@@ -52,11 +52,11 @@ public class InputDialogBinding3 extends SearchInputBaseBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -73,7 +73,7 @@ public class InputDialogBinding3 extends SearchInputBaseBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,15 +83,15 @@ public class InputDialogBinding3 extends SearchInputBaseBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed here, so no change notice ever marks this binding dirty.
         return false;
     }

@@ -31,7 +31,7 @@ public class InputDialogBinding4 extends EditBinding {
 
     public InputDialogBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus three ids.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private InputDialogBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is button, edit, title, which is the reverse of slot order.
@@ -46,19 +46,19 @@ public class InputDialogBinding4 extends EditBinding {
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called after all fields are set.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,12 +68,12 @@ public class InputDialogBinding4 extends EditBinding {
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -20,7 +20,7 @@ public class InviteItemBinding extends ButtonImageTextBinding {
 
     public InviteItemBinding(DataBindingComponent bindingComponent, View view) {
         // Five slots: root 0 and ids 1 to 4.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 5, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
     private InviteItemBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
@@ -33,7 +33,7 @@ public class InviteItemBinding extends ButtonImageTextBinding {
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks dirty so the first execution pass runs once.
-        k();
+        invalidateAll();
     }
 
     static {
@@ -46,7 +46,7 @@ public class InviteItemBinding extends ButtonImageTextBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             // Resetting the flag is the whole pass; no values are bound.
             mDirtyFlags = 0;
@@ -54,8 +54,8 @@ public class InviteItemBinding extends ButtonImageTextBinding {
     }
 
     @Override
-    public boolean i() {
-        // Locked read matching writes in k() and e().
+    public boolean hasPendingBindings() {
+        // Locked read matching writes in invalidateAll() and executeBindings().
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -65,16 +65,16 @@ public class InviteItemBinding extends ButtonImageTextBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag 1 is the only value; nonzero means pending.
             this.mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

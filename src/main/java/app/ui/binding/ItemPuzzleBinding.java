@@ -34,7 +34,7 @@ public class ItemPuzzleBinding extends ItemDetailBinding {
 
     public ItemPuzzleBinding(DataBindingComponent bindingComponent, View view) {
         // The array size 6 must match the highest slot (5) plus one for the root.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 6, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
     private ItemPuzzleBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -43,18 +43,18 @@ public class ItemPuzzleBinding extends ItemDetailBinding {
         this.layoutRoot.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty once so the first bind pass runs.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -64,17 +64,17 @@ public class ItemPuzzleBinding extends ItemDetailBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag this binding uses; it means the initial bind is still
             // pending.
             this.mDirtyFlags = 1;
         }
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -34,7 +34,7 @@ public class LayoutTextPairBinding extends TwoTextBinding5 {
 
     public LayoutTextPairBinding(DataBindingComponent bindingComponent, View root) {
         // 3 is the array size: the root plus the two mapped views.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Receives the views already mapped by the public constructor.
@@ -46,18 +46,18 @@ public class LayoutTextPairBinding extends TwoTextBinding5 {
         this.rootLayout.setTag(null);
         // Tags the root with this binding so it can be found from the view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -67,15 +67,15 @@ public class LayoutTextPairBinding extends TwoTextBinding5 {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

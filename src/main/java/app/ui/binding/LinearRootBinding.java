@@ -12,7 +12,7 @@ public class LinearRootBinding extends EmptyBinding {
 
     public LinearRootBinding(DataBindingComponent bindingComponent, View view) {
         // One slot for the root and no id map, so null is passed for both tables.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 1, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
     }
 
     private LinearRootBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
@@ -25,11 +25,11 @@ public class LinearRootBinding extends EmptyBinding {
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts dirty so the first execution pass runs once.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             // Only ends the pending state; nothing is bound.
             mDirtyFlags = 0;
@@ -37,7 +37,7 @@ public class LinearRootBinding extends EmptyBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -47,16 +47,16 @@ public class LinearRootBinding extends EmptyBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag 1 is the only value; nonzero means pending.
             this.mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

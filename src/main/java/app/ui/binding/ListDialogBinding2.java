@@ -34,7 +34,7 @@ public class ListDialogBinding2 extends ListPanelBinding3 {
     }
 
     public ListDialogBinding2(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 7, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
     private ListDialogBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -44,18 +44,18 @@ public class ListDialogBinding2 extends ListPanelBinding3 {
         this.layoutRoot = (LinearLayout) bindings[0];
         this.layoutRoot.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -65,16 +65,16 @@ public class ListDialogBinding2 extends ListPanelBinding3 {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Single flag for the pending initial bind.
             this.mDirtyFlags = 1;
         }
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

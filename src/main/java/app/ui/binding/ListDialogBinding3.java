@@ -31,7 +31,7 @@ public class ListDialogBinding3 extends ImageRecyclerBinding3 {
 
     public ListDialogBinding3(DataBindingComponent bindingComponent, View root) {
         // Size 4 covers the root plus three ids.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ListDialogBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,18 +42,18 @@ public class ListDialogBinding3 extends ImageRecyclerBinding3 {
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the dirty flag and requests the first rebind.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,15 +63,15 @@ public class ListDialogBinding3 extends ImageRecyclerBinding3 {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -73,7 +73,7 @@ public class LocationInfoBinding extends ListTextBinding {
             this.mDirtyFlags = 1;
         }
         // Requests a rebind after setting the flag.
-        r();
+        requestRebind();
     }
 
     @Override

@@ -27,7 +27,7 @@ public class LoginBinding2 extends LoginFragmentBinding implements
   public final android.view.View.OnClickListener loginClickListener;
   public final android.view.View.OnClickListener forgetClickListener;
   /**
-   * All bits set until k() narrows it to 0x2.
+   * All bits set until invalidateAll() narrows it to 0x2.
    */
   public long mDirtyFlags = -1L;
 
@@ -49,7 +49,7 @@ public class LoginBinding2 extends LoginFragmentBinding implements
 
   public LoginBinding2(DataBindingComponent bindingComponent, final View root) {
     this(bindingComponent, root,
-      ViewDataBinding.n(bindingComponent, root, 16, null, ID_INDEX_MAP));
+      ViewDataBinding.mapBindings(bindingComponent, root, 16, null, ID_INDEX_MAP));
   }
 
   private LoginBinding2(DataBindingComponent bindingComponent, final View root, Object[] bindings) {
@@ -71,14 +71,14 @@ public class LoginBinding2 extends LoginFragmentBinding implements
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     // textForgot and textCountdown are the bound views, at slots 1 and 2, and get click listeners
-    // in e().
+    // in executeBindings().
     super.textForgot.setTag(null);
     super.textCountdown.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Ids 1 and 2 match the cases in onItemClick.
     this.loginClickListener = new ItemClickHandler(this, 1);
     this.forgetClickListener = new ItemClickHandler(this, 2);
-    k();
+    invalidateAll();
   }
 
   @Override
@@ -103,7 +103,7 @@ public class LoginBinding2 extends LoginFragmentBinding implements
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized ( this ) {
       dirtyFlags = this.mDirtyFlags;
@@ -128,19 +128,19 @@ public class LoginBinding2 extends LoginFragmentBinding implements
     }
     // 40 is the property id announced for this variable.
     notifyPropertyChanged(40);
-    super.r();
+    super.requestRebind();
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized ( this ) {
       this.mDirtyFlags = 0x2L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized ( this ) {
       if ( this.mDirtyFlags != 0 ) {
         return true;
@@ -150,7 +150,7 @@ public class LoginBinding2 extends LoginFragmentBinding implements
   }
 
   @Override
-  public boolean o(final int localFieldId, final Object object,
+  public boolean onFieldChange(final int localFieldId, final Object object,
       final int fieldId) {
     return false;
   }

@@ -16,7 +16,7 @@ import app.login.PhoneLoginFragment;
 
 /**
  * Observes a PhoneLoginFragment.PhoneLoginForm in local field 0. Bit 1 marks the form as changed,
- * and bit 2 is the full rebind set by k(). No view is written from the form, so e() only clears
+ * and bit 2 is the full rebind set by invalidateAll(). No view is written from the form, so executeBindings() only clears
  * the flags.
  */
 public class LoginBinding3 extends OptionDialogBinding {
@@ -38,33 +38,33 @@ public class LoginBinding3 extends OptionDialogBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;

@@ -110,8 +110,8 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
   @NonNull
   public static LoginFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Casts the result of j(...) for fragment_login. A different binding type for that layout
+    // Casts the result of inflateInternal(...) for fragment_login. A different binding type for that layout
     // would throw ClassCastException.
-    return (LoginFragmentBinding)ViewDataBinding.j(inflater, R.layout.fragment_login, root, attachToRoot, BindingDefaults.defaultComponent);
+    return (LoginFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, root, attachToRoot, BindingDefaults.defaultComponent);
   }
 }

@@ -18,7 +18,7 @@ public class MessageItemBinding extends FiveTextBinding2 {
 
     public MessageItemBinding(DataBindingComponent bindingComponent, View view) {
         // Six slots: root 0 and five text views at 1 to 5.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 6, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
     private MessageItemBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
@@ -31,7 +31,7 @@ public class MessageItemBinding extends FiveTextBinding2 {
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts dirty so the first execution pass runs once.
-        k();
+        invalidateAll();
     }
 
     static {
@@ -45,7 +45,7 @@ public class MessageItemBinding extends FiveTextBinding2 {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             // Nothing to bind; the reset only ends the pending state.
             mDirtyFlags = 0;
@@ -53,8 +53,8 @@ public class MessageItemBinding extends FiveTextBinding2 {
     }
 
     @Override
-    public boolean i() {
-        // Locked read matching the writes in k() and e().
+    public boolean hasPendingBindings() {
+        // Locked read matching the writes in invalidateAll() and executeBindings().
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -64,16 +64,16 @@ public class MessageItemBinding extends FiveTextBinding2 {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag 1 is the only value used; any nonzero means pending.
             this.mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -41,18 +41,18 @@ public class MessageItemBinding2 extends InfoRowBinding2  {
         this.rootView = (android.widget.LinearLayout) bindings[0];
         this.rootView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,12 +62,12 @@ public class MessageItemBinding2 extends InfoRowBinding2  {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         // Bit 0 is the only flag and means a full rebind.
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override

@@ -31,6 +31,6 @@ public abstract class MsgBindingBase extends ViewDataBinding {
   public static MsgBindingBase bind(@NonNull View view) {
     // Binds against layout_msg_cell through the default component. The cast fails if that layout
     // yields another binding type.
-    return (MsgBindingBase) ViewDataBinding.c(BindingDefaults.defaultComponent, view, R.layout.layout_msg_cell);
+    return (MsgBindingBase) ViewDataBinding.bind(BindingDefaults.defaultComponent, view, R.layout.layout_msg_cell);
   }
 }

@@ -27,7 +27,7 @@ public class MyRoomDetailBinding extends ImageRelativeBinding implements ItemCli
 
     public MyRoomDetailBinding(DataBindingComponent bindingComponent, View view) {
         // Six slots: root 0, room layout 1, back button 2, ids 3 to 5.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 6, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
     private MyRoomDetailBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
@@ -49,7 +49,7 @@ public class MyRoomDetailBinding extends ImageRelativeBinding implements ItemCli
         // Ids 2 and 1 are what onItemClick receives for back and room clicks.
         this.backClickListener = new ItemClickHandler(this, 2);
         this.roomClickListener = new ItemClickHandler(this, 1);
-        k();
+        invalidateAll();
     }
 
     static {
@@ -62,14 +62,14 @@ public class MyRoomDetailBinding extends ImageRelativeBinding implements ItemCli
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
-            // Copy and clear in one lock so a concurrent k() is not lost.
+            // Copy and clear in one lock so a concurrent invalidateAll() is not lost.
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        // Both listeners attach only when bit 2 is set, which k() sets.
+        // Both listeners attach only when bit 2 is set, which invalidateAll() sets.
         if ((dirtyFlags & 2) != 0) {
             this.layoutRelative.setOnClickListener(this.roomClickListener);
             this.backButton.setOnClickListener(this.backClickListener);
@@ -77,7 +77,7 @@ public class MyRoomDetailBinding extends ImageRelativeBinding implements ItemCli
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -87,16 +87,16 @@ public class MyRoomDetailBinding extends ImageRelativeBinding implements ItemCli
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Must keep bit 2 to match e(); otherwise no click listeners are attached.
+            // Must keep bit 2 to match executeBindings(); otherwise no click listeners are attached.
             this.mDirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

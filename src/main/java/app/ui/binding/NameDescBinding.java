@@ -49,21 +49,21 @@ public class NameDescBinding extends DanmaBinding {
         // Tags the root with this binding so a later lookup on the same view finds it instead of
         // binding again.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marks everything dirty and asks for a rebind; the constructor calls this last, once
             // all views are stored.
             dirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero flag means a rebind is still pending.
             if (dirtyFlags != 0) {
@@ -74,7 +74,7 @@ public class NameDescBinding extends DanmaBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             // This layout has no bound expressions, so executing only clears the flags.
             this.dirtyFlags = 0;

@@ -35,21 +35,21 @@ public class NestedRecyclerBinding extends RecyclerBinding8 {
         // binding it again.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty and requests a pass, so the views get their first bind.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
-        // Only bit 0 is used; writes and reads are synchronized because r() may run on another
+    public void invalidateAll() {
+        // Only bit 0 is used; writes and reads are synchronized because requestRebind() may run on another
         // thread.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public class NestedRecyclerBinding extends RecyclerBinding8 {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -15,7 +15,7 @@ import com.jubens.R;
 import com.yy.eco.ui.game.widget.ZoomRecyclerView;
 
 /**
- * Binding for the paged reader layout, which has no variables, so e() only clears the flags.
+ * Binding for the paged reader layout, which has no variables, so executeBindings() only clears the flags.
  */
 public class PagedReaderBinding extends ZoomGalleryBinding {
     /**
@@ -39,7 +39,7 @@ public class PagedReaderBinding extends ZoomGalleryBinding {
     }
 
     public PagedReaderBinding(DataBindingComponent c, View vi) {
-        this(c, vi, ViewDataBinding.n(c, vi, 11, null, viewIndexMap));
+        this(c, vi, ViewDataBinding.mapBindings(c, vi, 11, null, viewIndexMap));
     }
 
     // Receives the views mapped from the layout, indexed as in viewIndexMap
@@ -51,18 +51,18 @@ public class PagedReaderBinding extends ZoomGalleryBinding {
         // Only the root carries a binding tag in this layout, so it is the only tag cleared.
         this.toolbar.setTag(null);
         vi.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         boolean z;
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -75,16 +75,16 @@ public class PagedReaderBinding extends ZoomGalleryBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets the single full-rebind bit that i() reports as pending.
+            // Sets the single full-rebind bit that hasPendingBindings() reports as pending.
             this.dirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

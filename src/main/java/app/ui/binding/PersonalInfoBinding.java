@@ -337,7 +337,7 @@ public class PersonalInfoBinding extends TextItemBinding2 implements ItemClickHa
         }
         // Runs the included header's bindings on every pass, after this layout's own.
         if (headerView != null) {
-            headerView.f();
+            executeBindingsOn(headerView);
         }
     }
 }

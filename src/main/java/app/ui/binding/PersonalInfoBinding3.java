@@ -42,7 +42,7 @@ public class PersonalInfoBinding3 extends PersonalInfoBinding2 implements ItemCl
     public PersonalInfoBinding3(DataBindingComponent bindingComponent, View view) {
         // Eight slots: the root and the five clickable views are untagged, while slots 6 and 7
         // come from the id map.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 8, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
     }
 
     private PersonalInfoBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -64,21 +64,21 @@ public class PersonalInfoBinding3 extends PersonalInfoBinding2 implements ItemCl
         this.listener2 = new ItemClickHandler(this, 2);
         this.listener3 = new ItemClickHandler(this, 3);
         this.avatarClickListener = new ItemClickHandler(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full refresh bit, and only it attaches the listeners; setting the model
             // alone sets bit 1.
             this.dirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -88,7 +88,7 @@ public class PersonalInfoBinding3 extends PersonalInfoBinding2 implements ItemCl
     }
 
     @Override
-    public boolean o(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -99,11 +99,11 @@ public class PersonalInfoBinding3 extends PersonalInfoBinding2 implements ItemCl
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(40);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;

@@ -16,7 +16,7 @@ import com.yy.comm.widget.TextViewDrawable;
 import app.binding.common.HeaderViewBinding;
 
 public class PhoneInfoBinding extends TextDrawableBinding {
-    public static final e sIncludes;
+    public static final IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
     public final HeaderViewBinding headerBinding;
@@ -26,7 +26,7 @@ public class PhoneInfoBinding extends TextDrawableBinding {
 
     public PhoneInfoBinding(DataBindingComponent bindingComponent, View view) {
         // Slot count 8 covers root 0, content 1, header include 2 and ids 3 to 7.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
     private PhoneInfoBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
@@ -47,19 +47,19 @@ public class PhoneInfoBinding extends TextDrawableBinding {
         // link the included header binding back to this one
         if (headerViewBinding != null) {
             // Links the included header back to this binding as its parent.
-            headerViewBinding.k = this;
+            setContainedBinding(headerViewBinding);
         }
 
         // Tags the root view with this binding so the view maps back to it.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     static {
-        e eVar = new e(8);
+        IncludedLayouts eVar = new IncludedLayouts(8);
         sIncludes = eVar;
         // The header is included inside slot 1, the content layout, and occupies slot 2.
-        eVar.a(1, new String[]{"header_view"}, new int[]{2}, new int[]{R.layout.header_view});
+        eVar.setIncludes(1, new String[]{"header_view"}, new int[]{2}, new int[]{R.layout.header_view});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.image_bg, 3);
@@ -70,40 +70,40 @@ public class PhoneInfoBinding extends TextDrawableBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
         // Header bindings run after this one's flags reset, under no shared lock.
-        this.headerBinding.f();
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the header makes this binding pending as well.
-        if(headerBinding.i()){
+        if(headerBinding.hasPendingBindings()){
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
         // Invalidating here also invalidates the header so neither stays stale.
-        this.headerBinding.k();
-        r();
+        this.headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -70,6 +70,6 @@ public abstract class PiaoDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static PiaoDetailBinding bind(@NonNull View view) {
-    return (PiaoDetailBinding)ViewDataBinding.c(BindingDefaults.defaultComponent, view, R.layout.dialog_piao_gen_detail);
+    return (PiaoDetailBinding)ViewDataBinding.bind(BindingDefaults.defaultComponent, view, R.layout.dialog_piao_gen_detail);
   }
 }

@@ -37,7 +37,7 @@ public class PlaybackSettingBinding extends MultiViewBinding {
 
     public PlaybackSettingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots: eleven ids plus the root.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private PlaybackSettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is passed in as the third argument. The speed texts are not in slot order (8, 10,
@@ -60,19 +60,19 @@ public class PlaybackSettingBinding extends MultiViewBinding {
         this.layoutFirst.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called only after the superclass has assigned every view.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,12 +82,12 @@ public class PlaybackSettingBinding extends MultiViewBinding {
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

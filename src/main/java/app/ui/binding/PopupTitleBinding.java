@@ -30,7 +30,7 @@ public class PopupTitleBinding extends ImageTextDataBinding {
 
     public PopupTitleBinding(DataBindingComponent c, View vi) {
         // 4 is the array size, covering root slot 0 plus stub slots 1 to 3.
-        this(c, vi, ViewDataBinding.n(c, vi, 4, null, stubIndexMap));
+        this(c, vi, ViewDataBinding.mapBindings(c, vi, 4, null, stubIndexMap));
     }
 
     // Receives the views mapped from the layout, indexed as in stubIndexMap
@@ -42,23 +42,23 @@ public class PopupTitleBinding extends ImageTextDataBinding {
         // Registers this binding as the stub's owner.
         this.headerBinding.setContainingBinding(this);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // Once the stub has been inflated, its binding is run as part of this binding's update.
         ViewDataBinding viewDataBinding = this.headerBinding.getBinding();
         if (viewDataBinding != null) {
-            viewDataBinding.f();
+            executeBindingsOn(viewDataBinding);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         boolean z;
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -71,16 +71,16 @@ public class PopupTitleBinding extends ImageTextDataBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only one dirty bit exists, and it is the one used for a full rebind.
             this.dirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

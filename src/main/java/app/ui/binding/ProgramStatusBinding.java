@@ -55,22 +55,22 @@ public class ProgramStatusBinding extends PanelBaseBinding {
     this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // Sets bit 0 of the dirty flags and schedules the first binding pass.
-      k();
+      invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
             dirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   /**
    * Reports pending changes while any dirty bit is set.
    */
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -80,7 +80,7 @@ public class ProgramStatusBinding extends PanelBaseBinding {
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized(this) {
         this.dirtyFlags = 0;
     }

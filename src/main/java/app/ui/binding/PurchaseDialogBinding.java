@@ -61,7 +61,7 @@ public class PurchaseDialogBinding extends GoodsNumDialogBinding implements Item
 
     public PurchaseDialogBinding(DataBindingComponent _bindingComponent, View root) {
          // 11 is the array size, covering slots 0 through 10.
-         this(_bindingComponent, root, ViewDataBinding.n(_bindingComponent, root, 11, null, sViewsWithIds));
+         this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     // Receives the views already mapped by the public constructor.
@@ -89,7 +89,7 @@ public class PurchaseDialogBinding extends GoodsNumDialogBinding implements Item
         // listeners
         this.minusClickListener = new ItemClickHandler(this, 1);
         this.plusClickListener = new ItemClickHandler(this, 2);
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -121,16 +121,16 @@ public class PurchaseDialogBinding extends GoodsNumDialogBinding implements Item
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x4 marks only the listeners. Goods appear through setGoods, which adds 0x1.
             dirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -143,18 +143,18 @@ public class PurchaseDialogBinding extends GoodsNumDialogBinding implements Item
     public void setGoods(@Nullable GoodsNumData Goods) {
         // Registers goods as observed local field 0, so its changes reach o and then
         // onChangeGoods.
-        s(0, Goods);
+        updateRegistration(0, Goods);
         this.goods = Goods;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         // 16 is the property id reported for goods.
         notifyPropertyChanged(16);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeGoods((GoodsNumData) object, fieldId);
@@ -181,7 +181,7 @@ public class PurchaseDialogBinding extends GoodsNumDialogBinding implements Item
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Reads and clears the flags under the lock, so changes arriving during the rebind

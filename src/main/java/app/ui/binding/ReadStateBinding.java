@@ -16,7 +16,7 @@ public class ReadStateBinding extends ThreeTextBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public final LinearLayout rootLayout;
     /**
-     * Starts at -1, so i() reports pending work until e() runs.
+     * Starts at -1, so hasPendingBindings() reports pending work until executeBindings() runs.
      */
     public long dirtyFlags = -1;
 
@@ -29,7 +29,7 @@ public class ReadStateBinding extends ThreeTextBinding {
 
     public ReadStateBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count 4 must be greater than the highest slot, 3.
-        this(bindingComponent, root, n(bindingComponent, root, 4, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
     }
 
     @SuppressWarnings("unchecked")
@@ -40,18 +40,18 @@ public class ReadStateBinding extends ThreeTextBinding {
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, after the root field is assigned.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -61,15 +61,15 @@ public class ReadStateBinding extends ThreeTextBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

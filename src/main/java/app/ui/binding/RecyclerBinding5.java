@@ -21,7 +21,7 @@ public class RecyclerBinding5 extends RecyclerViewBinding {
 
     public RecyclerBinding5(DataBindingComponent bindingComponent, View view) {
         // Two slots: the root in slot 0 and the list in slot 1.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 2, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
     private RecyclerBinding5(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -31,20 +31,20 @@ public class RecyclerBinding5 extends RecyclerViewBinding {
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag in use here.
             this.dirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -54,12 +54,12 @@ public class RecyclerBinding5 extends RecyclerViewBinding {
     }
 
     @Override
-    public boolean o(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // No values are bound, so a pass only clears the flag.
         synchronized (this) {
             this.dirtyFlags = 0;

@@ -22,7 +22,7 @@ public class RecyclerEmptyBinding extends RecyclerTextBinding2 {
 
     public RecyclerEmptyBinding(DataBindingComponent bindingComponent, View view) {
         // Three slots: the root in slot 0 and the two child views in slots 1 and 2.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 3, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
     private RecyclerEmptyBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -30,20 +30,20 @@ public class RecyclerEmptyBinding extends RecyclerTextBinding2 {
         this.root = (FrameLayout) bindings[0];
         this.root.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only the full refresh bit; the binding has no other flag.
             this.dirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -53,12 +53,12 @@ public class RecyclerEmptyBinding extends RecyclerTextBinding2 {
     }
 
     @Override
-    public boolean o(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // No values are bound, so a pass only clears the pending flag.
         synchronized (this) {
             this.dirtyFlags = 0;

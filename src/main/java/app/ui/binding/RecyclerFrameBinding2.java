@@ -27,13 +27,13 @@ public class RecyclerFrameBinding2 extends RecyclerListBinding {
     public final FrameLayout frameRoot;
 
     /**
-     * Starts at -1 so i() stays true until the first e().
+     * Starts at -1 so hasPendingBindings() stays true until the first executeBindings().
      */
     public long dirtyFlags = -1;
 
     public RecyclerFrameBinding2(DataBindingComponent bindingComponent, View root) {
         // The slot count 2 must be greater than the highest index used, 1.
-        this(bindingComponent, root, n(bindingComponent, root, 2, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewsWithIds));
     }
 
     @SuppressWarnings("unchecked")
@@ -45,18 +45,18 @@ public class RecyclerFrameBinding2 extends RecyclerListBinding {
         this.frameRoot.setTag(null);
         // Registers this binding on the root view under the data-binding tag.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,15 +66,15 @@ public class RecyclerFrameBinding2 extends RecyclerListBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

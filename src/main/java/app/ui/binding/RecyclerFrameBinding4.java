@@ -27,7 +27,7 @@ public class RecyclerFrameBinding4 extends DialogCatalogueBinding {
 
     public RecyclerFrameBinding4(DataBindingComponent bindingComponent, View root) {
         // Size 2 covers the root plus the list.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private RecyclerFrameBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,18 +37,18 @@ public class RecyclerFrameBinding4 extends DialogCatalogueBinding {
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the dirty flag and requests the first rebind.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,15 +58,15 @@ public class RecyclerFrameBinding4 extends DialogCatalogueBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

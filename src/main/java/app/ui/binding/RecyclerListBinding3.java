@@ -18,7 +18,7 @@ public class RecyclerListBinding3 extends RecyclerPanelBinding4 {
 
     public RecyclerListBinding3(DataBindingComponent bindingComponent, View view) {
         // Two slots: root at 0 and the recycler at 1; no includes, so null is passed.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 2, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
     private RecyclerListBinding3(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
@@ -30,7 +30,7 @@ public class RecyclerListBinding3 extends RecyclerPanelBinding4 {
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the dirty flag once so the first pending pass runs.
-        k();
+        invalidateAll();
     }
 
     static {
@@ -40,15 +40,15 @@ public class RecyclerListBinding3 extends RecyclerPanelBinding4 {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
-        // Read under the same lock that k() and e() write with.
+    public boolean hasPendingBindings() {
+        // Read under the same lock that invalidateAll() and executeBindings() write with.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -58,16 +58,16 @@ public class RecyclerListBinding3 extends RecyclerPanelBinding4 {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Value 1 is the only flag; e() clears it without touching any view.
+            // Value 1 is the only flag; executeBindings() clears it without touching any view.
             this.mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

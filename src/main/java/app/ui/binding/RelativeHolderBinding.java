@@ -15,22 +15,22 @@ public class RelativeHolderBinding extends ActivityLoginBinding {
 
     public RelativeHolderBinding(DataBindingComponent bindingComponent, View root) {
         // Size 1 and no ID map, so only the root is gathered.
-        super(bindingComponent, root, 0, (RelativeLayout) ViewDataBinding.n(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, 0, (RelativeLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.rootView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the single flag and requests a rebind, which only clears that flag.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -40,15 +40,15 @@ public class RelativeHolderBinding extends ActivityLoginBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

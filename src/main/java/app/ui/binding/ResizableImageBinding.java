@@ -29,13 +29,13 @@ public class ResizableImageBinding extends ResizableImageTextBinding {
     public final FrameLayout imageRoot;
 
     /**
-     * All bits set at start, so i() is true until e() runs.
+     * All bits set at start, so hasPendingBindings() is true until executeBindings() runs.
      */
     public long dirtyFlags = -1;
 
     public ResizableImageBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count 3 covers the root and the two views.
-        this(bindingComponent, root, n(bindingComponent, root, 3, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
     }
 
     @SuppressWarnings("unchecked")
@@ -48,18 +48,18 @@ public class ResizableImageBinding extends ResizableImageTextBinding {
         // Clears the root view's tag before the binding tag is set on root.
         this.imageRoot.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,15 +69,15 @@ public class ResizableImageBinding extends ResizableImageTextBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

@@ -45,6 +45,6 @@ public abstract class RoleManagerItemBinding extends ViewDataBinding {
      * layout's binding.
      */
     public static RoleManagerItemBinding bind(View view) {
-        return (RoleManagerItemBinding) c(DataBindingUtil.getDefaultComponent(), view, R.layout.item_role_manager);
+        return (RoleManagerItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_role_manager);
     }
 }

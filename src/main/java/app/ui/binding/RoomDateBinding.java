@@ -57,7 +57,7 @@ public class RoomDateBinding extends RoomReadyBinding
     }
   };
   /**
-   * Starts with every bit set so no bit is lost before k() first runs; k() then resets it to 0x80.
+   * Starts with every bit set so no bit is lost before invalidateAll() first runs; invalidateAll() then resets it to 0x80.
    */
   public long mDirtyFlags = -1L;
   public final RelativeLayout rootLayout;
@@ -85,7 +85,7 @@ public class RoomDateBinding extends RoomReadyBinding
 
   public RoomDateBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
-      ViewDataBinding.n(bindingComponent, root, 19, null, ID_INDEX_MAP));
+      ViewDataBinding.mapBindings(bindingComponent, root, 19, null, ID_INDEX_MAP));
   }
 
   // bindings holds the views of the layout, indexed as in ID_INDEX_MAP
@@ -129,7 +129,7 @@ public class RoomDateBinding extends RoomReadyBinding
     this.closeClickListener = new ItemClickHandler(this, 2);
     this.payClickListener = new ItemClickHandler(this, 3);
     this.addressClickListener = new ItemClickHandler(this, 1);
-    k();
+    invalidateAll();
   }
 
   @Override
@@ -164,7 +164,7 @@ public class RoomDateBinding extends RoomReadyBinding
    * outside it.
    */
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     String roomName = null;
     String shopName = null;
@@ -281,16 +281,16 @@ public class RoomDateBinding extends RoomReadyBinding
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized ( this ) {
       // Assigns instead of OR-ing, so pending field bits are dropped; the full rebind covers them.
       this.mDirtyFlags = 0x80L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized ( this ) {
       if ( this.mDirtyFlags != 0 ) {
         return true;
@@ -300,7 +300,7 @@ public class RoomDateBinding extends RoomReadyBinding
   }
 
   @Override
-  public boolean o(final int localFieldId, final Object object,
+  public boolean onFieldChange(final int localFieldId, final Object object,
       final int fieldId) {
     switch (localFieldId) {
       case 0:
@@ -310,7 +310,7 @@ public class RoomDateBinding extends RoomReadyBinding
   }
 
   private boolean onFieldChange(final ReadyInfoState object, final int fieldId) {
-    // Each model field id maps to one dirty bit; e.g. id 62 maps to 0x2, which e() reads as the
+    // Each model field id maps to one dirty bit; e.g. id 62 maps to 0x2, which executeBindings() reads as the
     // room name. Unknown ids return false and mark nothing.
     if (fieldId == 0) {
       synchronized (this) {
@@ -359,15 +359,15 @@ public class RoomDateBinding extends RoomReadyBinding
 
   @Override
   public void setRoomInfoModel(final ReadyInfoState roomInfoModel) {
-    // Registers the model as observed field 0 before storing it, so field changes reach o().
-    s(0, roomInfoModel);
+    // Registers the model as observed field 0 before storing it, so field changes reach onFieldChange().
+    updateRegistration(0, roomInfoModel);
     this.roomInfoModel = roomInfoModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
     // 16 is the property id announced for this variable.
     notifyPropertyChanged(16);
-    super.r();
+    super.requestRebind();
   }
 
   public static class TextCountWatcher implements TextViewBindingAdapter.AfterTextChanged {

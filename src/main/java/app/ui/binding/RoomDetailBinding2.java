@@ -29,7 +29,7 @@ public class RoomDetailBinding2 extends RoomInfoBinding2 {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray SPARSE_VIEW_IDS;
     /**
-     * Starts with every bit set and is replaced with 128 by k() at the end of construction.
+     * Starts with every bit set and is replaced with 128 by invalidateAll() at the end of construction.
      */
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;
@@ -56,10 +56,10 @@ public class RoomDetailBinding2 extends RoomInfoBinding2 {
         this.layoutHeader = (RelativeLayout) bindings[1];
         this.layoutHeader.setTag(null);
         this.headerView = (HeaderViewBinding) bindings[8];
-        // The included header is set up before k() runs, because k(), e() and i() all call into
+        // The included header is set up before invalidateAll() runs, because invalidateAll(), executeBindings() and hasPendingBindings() all call into
         // headerView.
         if (this.headerView != null) {
-            this.headerView.k = this;
+            setContainedBinding(this.headerView);
         }
         this.textSubtitle = (TextView) bindings[3];
         this.textSubtitle.setTag(null);
@@ -74,11 +74,11 @@ public class RoomDetailBinding2 extends RoomInfoBinding2 {
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // This runs last so that every final view field is set before the first rebind is
         // scheduled.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         String titleValue;
         String idText;
@@ -151,35 +151,35 @@ public class RoomDetailBinding2 extends RoomInfoBinding2 {
             TextViewBindingAdapter.setText(this.noticeText, null);
         }
         // The included header is run on every pass, even when this binding's own flags were zero.
-        this.headerView.f();
+        executeBindingsOn(this.headerView);
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.headerView.i()) {
+        if (this.headerView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // This replaces the flags rather than OR-ing into them. Property bits are dropped,
             // because 128 already makes every mask match.
             this.mDirtyFlags = 128L;
         }
-        this.headerView.k();
-        r();
+        this.headerView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

@@ -33,7 +33,7 @@ public class RoomEditBinding extends ListDialogBinding {
 
     public RoomEditBinding(DataBindingComponent bindingComponent, View view) {
         // Passes no includes; ten slots cover indices 0 to 9.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 10, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, sViewsWithIds));
     }
 
     private RoomEditBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -58,20 +58,20 @@ public class RoomEditBinding extends ListDialogBinding {
         this.roomNameEdit = (EditText) bindings[1];
         this.roomNameEdit.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 4 is the full refresh bit; e() treats it as part of both masks 7 and 5.
+            // Bit 4 is the full refresh bit; executeBindings() treats it as part of both masks 7 and 5.
             this.dirtyFlags = 4;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public class RoomEditBinding extends ListDialogBinding {
     }
 
     @Override
-    public boolean o(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }
@@ -109,18 +109,18 @@ public class RoomEditBinding extends ListDialogBinding {
 
     @Override
     public void setViewModel(FeedbackForm feedbackForm) {
-        // Registers the new model in slot 0 before storing it, so its later changes reach o().
-        s(0, feedbackForm);
+        // Registers the new model in slot 0 before storing it, so its later changes reach onFieldChange().
+        updateRegistration(0, feedbackForm);
         this.viewModel = feedbackForm;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(16);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long j;
         RoomNameWatcher roomNameWatcher = null;
         String str;
@@ -172,7 +172,7 @@ public class RoomEditBinding extends ListDialogBinding {
     }
 
     /**
-     * Forwards after-text events to the model set in e(); it is only reached through e() with a
+     * Forwards after-text events to the model set in executeBindings(); it is only reached through executeBindings() with a
      * non-null model.
      */
     public static class RoomNameWatcher implements TextViewBindingAdapter.AfterTextChanged {

@@ -97,6 +97,6 @@ public abstract class RoomReadyBinding extends ViewDataBinding {
 
   @NonNull
   public static RoomReadyBinding bind(@NonNull View view) {
-    return (RoomReadyBinding)ViewDataBinding.c(BindingDefaults.defaultComponent, view, R.layout.dialog_room_ready_info);
+    return (RoomReadyBinding)ViewDataBinding.bind(BindingDefaults.defaultComponent, view, R.layout.dialog_room_ready_info);
   }
 }

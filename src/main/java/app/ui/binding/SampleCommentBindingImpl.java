@@ -66,7 +66,7 @@ public class SampleCommentBindingImpl extends IconTextBinding2 {
             this.mDirtyFlags = 1;
         }
         // Requests a rebind after marking the binding dirty.
-        r();
+        requestRebind();
     }
 
     @Override

@@ -35,6 +35,6 @@ public abstract class ScanQrDialogBinding extends ViewDataBinding {
      * binding component; the cast fails if the view was inflated from a different layout.
      */
     public static ScanQrDialogBinding bind(View rootView) {
-        return (ScanQrDialogBinding) ViewDataBinding.c(DataBindingUtil.getDefaultComponent(), rootView, R.layout.dialog_room_scan_qr);
+        return (ScanQrDialogBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), rootView, R.layout.dialog_room_scan_qr);
     }
 }

@@ -63,7 +63,7 @@ public class ScoreDialogBinding extends DialogScriptScoreBinding implements OnCl
     }
 
     public ScoreDialogBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 10, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, null, sViewsWithIds));
     }
 
     private ScoreDialogBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -93,7 +93,7 @@ public class ScoreDialogBinding extends DialogScriptScoreBinding implements OnCl
         this.clickListener1 = new OnClickCallback(this, 1);
         this.clickListener2 = new OnClickCallback(this, 2);
         this.clickListener6 = new OnClickCallback(this, 6);
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -195,7 +195,7 @@ public class ScoreDialogBinding extends DialogScriptScoreBinding implements OnCl
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         String score;
         long dirtyFlags;
         synchronized (this) {
@@ -224,7 +224,7 @@ public class ScoreDialogBinding extends DialogScriptScoreBinding implements OnCl
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -234,16 +234,16 @@ public class ScoreDialogBinding extends DialogScriptScoreBinding implements OnCl
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 is reserved for the initial pass, leaving bits 1 and 2 for model changes.
             this.mDirtyFlags = 4;
         }
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = false;
         switch (localFieldId) {
             case 0:
@@ -273,13 +273,13 @@ public class ScoreDialogBinding extends DialogScriptScoreBinding implements OnCl
 
     @Override
     public void setViewModel(StarRatingModel starRatingModel) {
-        // Registering the model first makes its change notifications reach o().
-        s(0, starRatingModel);
+        // Registering the model first makes its change notifications reach onFieldChange().
+        updateRegistration(0, starRatingModel);
         this.viewModel = starRatingModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(16);
-        super.r();
+        super.requestRebind();
     }
 }

@@ -73,7 +73,7 @@ public class ScriptCommentBindingImpl extends ScriptCommentBinding {
             this.mDirtyFlags = 1;
         }
         // Schedules a rebind after marking the binding dirty.
-        r();
+        requestRebind();
     }
 
     @Override

@@ -19,7 +19,7 @@ import app.puzzle.detail.PuzzleDetailFragment;
 
 /**
  * Binds a PuzzleDetailFragment.ScriptInfo. Bit 1 marks the info as changed (set by setViewModel or
- * a whole-object notification), and bit 2 is the full rebind from k(). Mask 3 covers both.
+ * a whole-object notification), and bit 2 is the full rebind from invalidateAll(). Mask 3 covers both.
  */
 public class ScriptDetailBinding4 extends RoomDetailBinding {
 
@@ -44,11 +44,11 @@ public class ScriptDetailBinding4 extends RoomDetailBinding {
         this.textRoomNum.setTag(null);
         this.actionText.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         String titleText;
         synchronized (this) {
@@ -74,22 +74,22 @@ public class ScriptDetailBinding4 extends RoomDetailBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -113,7 +113,7 @@ public class ScriptDetailBinding4 extends RoomDetailBinding {
         }
         // 16 is the property id passed to notifyPropertyChanged for this variable.
         notifyPropertyChanged(16);
-        super.r();
+        super.requestRebind();
     }
 
     static {

@@ -80,7 +80,7 @@ public class ScriptDetailBindingImpl extends ProfileBinding {
             this.mDirtyFlags = 1;
         }
         // Asks for a rebind after setting the dirty flag.
-        r();
+        requestRebind();
     }
 
     @Override

@@ -38,7 +38,7 @@ public class ScriptItemBinding4 extends GridInfoBinding {
     public ScriptItemBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size is 8: the root at slot 0 plus the seven ids. It must be one more than the
         // highest slot used above.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private ScriptItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor order, not slot order. Swapping two slots of
@@ -56,20 +56,20 @@ public class ScriptItemBinding4 extends GridInfoBinding {
         this.mboundView0.setTag(null);
         // Tags the root with this binding under the dataBinding key.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Runs last so every field is assigned before the dirty bit is set and r() is called.
-        k();
+        // Runs last so every field is assigned before the dirty bit is set and requestRebind() is called.
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,12 +79,12 @@ public class ScriptItemBinding4 extends GridInfoBinding {
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -36,7 +36,7 @@ public class SearchDialogBinding extends SearchListBinding5 {
   public SearchDialogBinding(DataBindingComponent bindingComponent, final View root) {
     // 8 slots: the root at 0 plus ids 1 to 7 from ID_INDEX_MAP.
     this(bindingComponent, root,
-      ViewDataBinding.n(bindingComponent, root, 8, null, ID_INDEX_MAP));
+      ViewDataBinding.mapBindings(bindingComponent, root, 8, null, ID_INDEX_MAP));
   }
 
   private SearchDialogBinding(DataBindingComponent bindingComponent, final View root, Object[] bindings) {
@@ -52,11 +52,11 @@ public class SearchDialogBinding extends SearchListBinding5 {
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     // No bound expressions, so a rebind only clears the flags.
     synchronized ( this ) {
       this.mDirtyFlags = 0;
@@ -64,15 +64,15 @@ public class SearchDialogBinding extends SearchListBinding5 {
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized ( this ) {
       this.mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized ( this ) {
       if ( this.mDirtyFlags != 0 ) {
         return true;
@@ -82,7 +82,7 @@ public class SearchDialogBinding extends SearchListBinding5 {
   }
 
   @Override
-  public boolean o(final int localFieldId, final Object object,
+  public boolean onFieldChange(final int localFieldId, final Object object,
       final int fieldId) {
     // No observed fields, so no change ever marks this binding dirty.
     return false;

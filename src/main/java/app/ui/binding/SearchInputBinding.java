@@ -60,21 +60,21 @@ public class SearchInputBinding extends CreateNoteDialogBinding {
     rootLayout = (RelativeLayout) bindings[0];
     rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 2 marks a full rebind; together with note bit 1 it falls under the mask 3 checked in
       // execute.
       dirtyFlags = 2;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -98,7 +98,7 @@ public class SearchInputBinding extends CreateNoteDialogBinding {
     }
     // 16 is the property ID that this code reports for the note.
     notifyPropertyChanged(16);
-    super.r();
+    super.requestRebind();
   }
 
   /** Writes the edited text back into the bound note. */
@@ -117,7 +117,7 @@ public class SearchInputBinding extends CreateNoteDialogBinding {
       };
 
   @Override
-  public void e() {
+  public void executeBindings() {
     // The flags are copied and cleared under the lock, so changes that arrive while the views
     // update are kept for the next pass.
     long dirtyFlags = 0;

@@ -42,7 +42,7 @@ public class SearchListBinding4 extends SearchListBinding3 {
         this.headerBinding = (HeaderViewBinding) bindings[2];
         if (this.headerBinding != null) {
             // Links the included header binding back to this one.
-            this.headerBinding.k = this;
+            setContainedBinding(this.headerBinding);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -78,7 +78,7 @@ public class SearchListBinding4 extends SearchListBinding3 {
             this.dirtyFlags = 0;
         }
         // The header's bindings run even when nothing in this binding was dirty.
-        this.headerBinding.f();
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override

@@ -42,7 +42,7 @@ public class SearchTabsBinding extends SearchTabBaseBinding {
     public final RelativeLayout rootLayout;
 
     public SearchTabsBinding(DataBindingComponent c, View root) {
-        this(c, root, ViewDataBinding.n(c, root, 6, null, sViewsWithIds));
+        this(c, root, ViewDataBinding.mapBindings(c, root, 6, null, sViewsWithIds));
     }
 
     private SearchTabsBinding(DataBindingComponent c, View root, Object[] bindings) {
@@ -52,18 +52,18 @@ public class SearchTabsBinding extends SearchTabBaseBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,17 +73,17 @@ public class SearchTabsBinding extends SearchTabBaseBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only flag 1 (0x2) is set, so a full rebind leaves the room flag clear until o
                 // reports a change.
                 mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Local field 0 is the only observed object; any other id is ignored and no rebind is
         // asked for.

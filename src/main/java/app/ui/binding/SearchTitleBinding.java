@@ -48,7 +48,7 @@ public class SearchTitleBinding extends DialogNoteDetailBinding {
     }
 
     public SearchTitleBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 6, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, sViewsWithIds));
     }
 
     private SearchTitleBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -57,11 +57,11 @@ public class SearchTitleBinding extends DialogNoteDetailBinding {
         this.layoutRoot = (RelativeLayout) bindings[0];
         this.layoutRoot.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         String text;
         synchronized (this) {
@@ -88,7 +88,7 @@ public class SearchTitleBinding extends DialogNoteDetailBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -98,16 +98,16 @@ public class SearchTitleBinding extends DialogNoteDetailBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the initial-pass flag, distinct from bit 1, which setViewModel uses.
             this.mDirtyFlags = 2;
         }
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -119,6 +119,6 @@ public class SearchTitleBinding extends DialogNoteDetailBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(16);
-        super.r();
+        super.requestRebind();
     }
 }

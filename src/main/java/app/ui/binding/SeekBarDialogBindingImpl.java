@@ -68,7 +68,7 @@ public class SeekBarDialogBindingImpl extends SeekBarBinding {
             this.mDirtyFlags = 1;
         }
         // Requests a rebind after marking the binding dirty.
-        r();
+        requestRebind();
     }
 
     @Override

@@ -53,7 +53,7 @@ public class SelectableItemBindingImpl extends ItemCheckBinding {
         // The stub's binding exists only after the stub has been inflated, so it may be null here.
         ViewDataBinding viewDataBinding = this.item.getBinding();
         if (viewDataBinding != null) {
-            viewDataBinding.f();
+            executeBindingsOn(viewDataBinding);
         }
     }
 
@@ -73,7 +73,7 @@ public class SelectableItemBindingImpl extends ItemCheckBinding {
             this.mDirtyFlags = 1;
         }
         // Invalidates only this binding; the stub's binding is bound in executeBindings.
-        r();
+        requestRebind();
     }
 
     @Override

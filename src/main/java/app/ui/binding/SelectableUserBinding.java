@@ -23,7 +23,7 @@ public class SelectableUserBinding extends SelectableUserBindingBase {
 
     public SelectableUserBinding(DataBindingComponent bindingComponent, View view) {
         // Nine slots: the root in slot 0 and the views in slots 1 to 8.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 9, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
     private SelectableUserBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -33,20 +33,20 @@ public class SelectableUserBinding extends SelectableUserBindingBase {
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag; it starts at -1 so the first pass always runs.
             this.dirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -56,12 +56,12 @@ public class SelectableUserBinding extends SelectableUserBindingBase {
     }
 
     @Override
-    public boolean o(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // No values are bound, so a pass only clears the flag.
         synchronized (this) {
             this.dirtyFlags = 0;

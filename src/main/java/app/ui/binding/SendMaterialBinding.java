@@ -94,7 +94,7 @@ public class SendMaterialBinding extends CheckableItemBinding {
         // The stub's layout may not be inflated yet.
         ViewDataBinding itemDataBinding = this.mItemData.getBinding();
         if (itemDataBinding != null) {
-            itemDataBinding.f();
+            executeBindingsOn(itemDataBinding);
         }
     }
 }

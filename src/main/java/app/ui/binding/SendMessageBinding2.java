@@ -51,7 +51,7 @@ public class SendMessageBinding2 extends DialogSendMessageBinding implements Ite
     public SendMessageBinding2(DataBindingComponent c, View root) {
         // No id map is passed because the button and input are both found through their layout
         // tags.
-        this(c, root, ViewDataBinding.n(c, root, 3, null, null));
+        this(c, root, ViewDataBinding.mapBindings(c, root, 3, null, null));
     }
 
     private SendMessageBinding2(DataBindingComponent c, View root, Object[] bindings) {
@@ -64,7 +64,7 @@ public class SendMessageBinding2 extends DialogSendMessageBinding implements Ite
         // The id 1 is passed back as the position in onItemClick; this binding has only one
         // listener.
         this.onClickListener = new ItemClickHandler(this, 1);
-        k();
+        invalidateAll();
     }
 
     // callback bound method
@@ -94,7 +94,7 @@ public class SendMessageBinding2 extends DialogSendMessageBinding implements Ite
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -123,7 +123,7 @@ public class SendMessageBinding2 extends DialogSendMessageBinding implements Ite
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -133,15 +133,15 @@ public class SendMessageBinding2 extends DialogSendMessageBinding implements Ite
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -169,13 +169,13 @@ public class SendMessageBinding2 extends DialogSendMessageBinding implements Ite
     public void setMessageModel(SendMessageDialog.MessageTextWatcher messageModel) {
         // The model is registered as the observed object in slot 0 before it is stored, so later
         // change notices reach o.
-        s(0, messageModel);
+        updateRegistration(0, messageModel);
         this.mMessageModel = messageModel;
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
         // 16 is the id under which the model variable is reported as changed.
         notifyPropertyChanged(16);
-        super.r();
+        super.requestRebind();
     }
 }

@@ -16,7 +16,7 @@ import com.jubens.R;
 public class SetupStatusBinding extends FourTextBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**
-     * Starts at -1 so i() stays true until the first e().
+     * Starts at -1 so hasPendingBindings() stays true until the first executeBindings().
      */
     public long dirtyFlags = -1;
 
@@ -29,7 +29,7 @@ public class SetupStatusBinding extends FourTextBinding {
 
     public SetupStatusBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count 5 covers the root plus four texts.
-        this(bindingComponent, root, n(bindingComponent, root, 5, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewsWithIds));
     }
 
     @SuppressWarnings("unchecked")
@@ -39,18 +39,18 @@ public class SetupStatusBinding extends FourTextBinding {
         // rootLayout is the superclass field set by the call above.
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -60,15 +60,15 @@ public class SetupStatusBinding extends FourTextBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -47,7 +47,7 @@ public class ShopBinding extends TabViewPagerBinding2 {
     public final RelativeLayout rootLayout;
 
     public ShopBinding(DataBindingComponent c, View root) {
-        this(c, root, ViewDataBinding.n(c, root, 13, null, sViewsWithIds));
+        this(c, root, ViewDataBinding.mapBindings(c, root, 13, null, sViewsWithIds));
     }
 
     private ShopBinding(DataBindingComponent c, View root, Object[] bindings) {
@@ -57,11 +57,11 @@ public class ShopBinding extends TabViewPagerBinding2 {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // With nothing bound, executing only clears the dirty flags.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -69,7 +69,7 @@ public class ShopBinding extends TabViewPagerBinding2 {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,16 +79,16 @@ public class ShopBinding extends TabViewPagerBinding2 {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The single flag only marks a pending first pass; it controls no view updates.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No variables are observed, so this always returns false.
         return false;
     }

@@ -50,7 +50,7 @@ public class ShopDetailBinding extends ToolbarListBinding {
 
     public ShopDetailBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count 19 must be greater than the highest slot, 18.
-        this(bindingComponent, root, n(bindingComponent, root, 19, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, viewsWithIds));
     }
 
     @SuppressWarnings("unchecked")
@@ -64,18 +64,18 @@ public class ShopDetailBinding extends ToolbarListBinding {
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last so the root field is assigned before the binding is marked dirty.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -85,15 +85,15 @@ public class ShopDetailBinding extends ToolbarListBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

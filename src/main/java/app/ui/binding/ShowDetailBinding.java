@@ -49,22 +49,22 @@ public class ShowDetailBinding extends PanelLayoutBinding implements ItemClickHa
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // All listeners are created before k(), so e() never installs a null listener.
+        // All listeners are created before invalidateAll(), so executeBindings() never installs a null listener.
         this.mOnClickListener3 = new ItemClickHandler(this, 3);
         this.mOnClickListener4 = new ItemClickHandler(this, 4);
         this.mOnClickListener1 = new ItemClickHandler(this, 1);
         this.mOnClickListener2 = new ItemClickHandler(this, 2);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        // Bit 2 is set only by k(), so the listeners are attached on the full rebind and not
+        // Bit 2 is set only by invalidateAll(), so the listeners are attached on the full rebind and not
         // reinstalled afterwards.
         if ((dirtyFlags & 2) != 0) {
             // The pairing is primary with 4, secondary with 2, confirm with 1 and tertiary with 3.
@@ -77,22 +77,22 @@ public class ShowDetailBinding extends PanelLayoutBinding implements ItemClickHa
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -44,7 +44,7 @@ public class SingleFrameBindingImpl extends FrameBinding {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override

@@ -16,22 +16,22 @@ public class SingleImageBinding extends ImageOnlyBinding2 {
     public SingleImageBinding(DataBindingComponent bindingComponent, View root) {
         // Array size 1 with no ID map means only the root is collected, and it is cast to
         // ImageView.
-        super(bindingComponent, root, 0, (ImageView) ViewDataBinding.n(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, 0, (ImageView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.image.setTag(null);
         // Tags the root so the binding can be looked up from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -41,15 +41,15 @@ public class SingleImageBinding extends ImageOnlyBinding2 {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

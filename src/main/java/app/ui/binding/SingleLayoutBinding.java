@@ -16,7 +16,7 @@ public class SingleLayoutBinding extends EmptyBinding2 {
   public SingleLayoutBinding(DataBindingComponent bindingComponent, final View root) {
     // One slot for the root only, so no id map is passed.
     this(bindingComponent, root,
-      ViewDataBinding.n(bindingComponent, root, 1, null, null));
+      ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
 
   private SingleLayoutBinding(DataBindingComponent bindingComponent, final View root, Object[] bindings) {
@@ -24,27 +24,27 @@ public class SingleLayoutBinding extends EmptyBinding2 {
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized ( this ) {
       this.mDirtyFlags = 0;
     }
   }
 
   @Override
-  public void k() {
-    // 0x1 is the only bit; it just makes i() report pending work until e() runs.
+  public void invalidateAll() {
+    // 0x1 is the only bit; it just makes hasPendingBindings() report pending work until executeBindings() runs.
     synchronized ( this ) {
       this.mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized ( this ) {
       if ( this.mDirtyFlags != 0 ) {
         return true;
@@ -54,7 +54,7 @@ public class SingleLayoutBinding extends EmptyBinding2 {
   }
 
   @Override
-  public boolean o(final int localFieldId, final Object object,
+  public boolean onFieldChange(final int localFieldId, final Object object,
       final int fieldId) {
     return false;
   }

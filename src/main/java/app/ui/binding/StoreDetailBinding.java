@@ -42,7 +42,7 @@ public class StoreDetailBinding extends StoreDetailBaseBinding {
         this.headerBinding = (HeaderViewBinding) bindings[2];
         if (this.headerBinding != null) {
             // Links the header binding back to this one.
-            this.headerBinding.k = this;
+            setContainedBinding(this.headerBinding);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -78,7 +78,7 @@ public class StoreDetailBinding extends StoreDetailBaseBinding {
             this.dirtyFlags = 0;
         }
         // The header's bindings run on every pass.
-        this.headerBinding.f();
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override

@@ -80,7 +80,7 @@ public class StoreItemBindingImpl extends StoreItemBinding {
             this.mDirtyFlags = 1;
         }
         // Requests a rebind once the dirty flag is set.
-        r();
+        requestRebind();
     }
 
     @Override

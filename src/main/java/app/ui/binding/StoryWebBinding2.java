@@ -47,7 +47,7 @@ public class StoryWebBinding2 extends StoryWebBinding implements ItemClickHandle
     public StoryWebBinding2(DataBindingComponent c, View vi) {
         // 7 is the array size, holding root slot 0, the three text views in slots 1 to 3 and the
         // mapped views in slots 4 to 6.
-        this(c, vi, ViewDataBinding.n(c, vi, 7, null, viewIndexMap));
+        this(c, vi, ViewDataBinding.mapBindings(c, vi, 7, null, viewIndexMap));
     }
 
     // Receives the views mapped from the layout, indexed as in viewIndexMap
@@ -68,7 +68,7 @@ public class StoryWebBinding2 extends StoryWebBinding implements ItemClickHandle
         this.bgmClickListener = new ItemClickHandler(this, 2);
         this.hideClickListener = new ItemClickHandler(this, 3);
         this.manualClickListener = new ItemClickHandler(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class StoryWebBinding2 extends StoryWebBinding implements ItemClickHandle
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -127,12 +127,12 @@ public class StoryWebBinding2 extends StoryWebBinding implements ItemClickHandle
         }
         ViewDataBinding viewDataBinding = this.includedBinding.getBinding();
         if (viewDataBinding != null) {
-            viewDataBinding.f();
+            executeBindingsOn(viewDataBinding);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         boolean z;
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -145,13 +145,13 @@ public class StoryWebBinding2 extends StoryWebBinding implements ItemClickHandle
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 here is the full-rebind bit, which is the one that attaches the click
             // listeners.
             this.dirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -162,11 +162,11 @@ public class StoryWebBinding2 extends StoryWebBinding implements ItemClickHandle
         }
         // Property id 16 is the handler variable.
         notifyPropertyChanged(16);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

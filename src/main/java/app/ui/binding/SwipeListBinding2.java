@@ -29,38 +29,38 @@ public class SwipeListBinding2 extends RefreshListBinding {
 
   public SwipeListBinding2(DataBindingComponent bindingComponent, final View root) {
     this(bindingComponent, root,
-      ViewDataBinding.n(bindingComponent, root, 4, null, ID_INDEX_MAP));
+      ViewDataBinding.mapBindings(bindingComponent, root, 4, null, ID_INDEX_MAP));
   }
 
   private SwipeListBinding2(DataBindingComponent bindingComponent, final View root, Object[] bindings) {
-    // localFieldCount 1 makes room for the PlaceholderHolder observed in o().
+    // localFieldCount 1 makes room for the PlaceholderHolder observed in onFieldChange().
     super(bindingComponent, root, 1, (androidx.recyclerview.widget.RecyclerView) bindings[2],
       (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1],
       (TextView) bindings[3]);
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized ( this ) {
       this.mDirtyFlags = 0;
     }
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized ( this ) {
       // 0x2 marks a full rebind, kept apart from 0x1, which a holder change sets.
       this.mDirtyFlags = 0x2L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized ( this ) {
       if ( this.mDirtyFlags != 0 ) {
         return true;
@@ -70,7 +70,7 @@ public class SwipeListBinding2 extends RefreshListBinding {
   }
 
   @Override
-  public boolean o(final int localFieldId, final Object object,
+  public boolean onFieldChange(final int localFieldId, final Object object,
       final int fieldId) {
     switch (localFieldId) {
       case 0:

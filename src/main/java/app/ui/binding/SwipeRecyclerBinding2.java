@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.jubens.R;
 
 /**
- * A layout with only a refresh container and a list. It has no variables, so bit 1 from k() is the
+ * A layout with only a refresh container and a list. It has no variables, so bit 1 from invalidateAll() is the
  * only dirty state.
  */
 public class SwipeRecyclerBinding2 extends RefreshListBinding2 {
@@ -32,33 +32,33 @@ public class SwipeRecyclerBinding2 extends RefreshListBinding2 {
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -44,22 +44,22 @@ public class SwipeRefreshBinding2 extends RecyclerRefreshBinding {
     this.rootFrame.setTag(null);
         // The root tag lets the view be mapped back to this binding.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      k();
+      invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
             dirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   /**
    * Returns true while the dirty flags are nonzero.
    */
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -69,7 +69,7 @@ public class SwipeRefreshBinding2 extends RecyclerRefreshBinding {
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized(this) {
         this.dirtyFlags = 0;
     }

@@ -36,7 +36,7 @@ public class TabDialogBinding extends TabPagerBinding16 {
 
     public TabDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: six ids plus the root.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private TabDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order starts with the button (slot 6) and the close image (slot 4). Each
@@ -54,19 +54,19 @@ public class TabDialogBinding extends TabPagerBinding16 {
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called after every field has been assigned.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,12 +76,12 @@ public class TabDialogBinding extends TabPagerBinding16 {
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -14,7 +14,7 @@ import com.yy.comm.widget.NoScrollViewPager;
 import app.binding.common.HeaderViewBinding;
 
 public class TabPagerBinding13 extends TabPagerBinding12 {
-    public static final e sIncludes;
+    public static final IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
     public final HeaderViewBinding headerBinding;
@@ -24,7 +24,7 @@ public class TabPagerBinding13 extends TabPagerBinding12 {
     public TabPagerBinding13(DataBindingComponent bindingComponent, View view) {
         // The 4 is the total slot count: root at 0, included header at 1, tab layout at 2, pager
         // at 3, and it must cover every index used below.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
     private TabPagerBinding13(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
@@ -36,7 +36,7 @@ public class TabPagerBinding13 extends TabPagerBinding12 {
         if (headerViewBinding != null) {
             // Points the header's parent field at this binding so its changes can reach the outer
             // binding.
-            headerViewBinding.k = this;
+            setContainedBinding(headerViewBinding);
         }
 
         RelativeLayout relativeLayout = (RelativeLayout) mapBindings[0];
@@ -46,15 +46,15 @@ public class TabPagerBinding13 extends TabPagerBinding12 {
         // Tags the root view with this binding so the same view maps back to it later.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty once so the first pending pass runs.
-        k();
+        invalidateAll();
     }
 
     static {
-        e eVar = new e(4);
+        IncludedLayouts eVar = new IncludedLayouts(4);
         sIncludes = eVar;
         // The include sits in slot 0's container and takes slot 1, so mapBindings[1] is the
         // HeaderViewBinding.
-        eVar.a(0, new String[]{"header_view"}, new int[]{1}, new int[]{R.layout.header_view});
+        eVar.setIncludes(0, new String[]{"header_view"}, new int[]{1}, new int[]{R.layout.header_view});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.tab_layout, 2);
@@ -62,41 +62,41 @@ public class TabPagerBinding13 extends TabPagerBinding12 {
     }
 
     @Override
-    public void e() {
-        // Flags are cleared under the lock because k() may set them from another thread.
+    public void executeBindings() {
+        // Flags are cleared under the lock because invalidateAll() may set them from another thread.
         synchronized (this) {
             mDirtyFlags = 0;
         }
         // Header is executed after this binding's own flags are cleared.
-        this.headerBinding.f();
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included header also counts as pending work here.
-        if(headerBinding.i()){
+        if(headerBinding.hasPendingBindings()){
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
         // Invalidates the header too, so both are rebuilt together.
-        this.headerBinding.k();
-        r();
+        this.headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -48,20 +48,20 @@ public class TabPagerBinding15 extends TabPagerLayoutBinding {
         // this binding below.
         this.container.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets the single flag bit and schedules a rebind.
             dirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero means a rebind is pending.
             if (dirtyFlags != 0) {
@@ -72,7 +72,7 @@ public class TabPagerBinding15 extends TabPagerLayoutBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             // No expressions are bound, so only the flags are reset.
             this.dirtyFlags = 0;

@@ -29,13 +29,13 @@ public class TabPagerBinding5 extends TabPagerBinding4 {
     public final LinearLayout tabsRoot;
 
     /**
-     * Starts with all bits set, so a new binding reports pending work until e() runs.
+     * Starts with all bits set, so a new binding reports pending work until executeBindings() runs.
      */
     public long dirtyFlags = -1;
 
     public TabPagerBinding5(DataBindingComponent bindingComponent, View root) {
         // The slot count 3 covers the root at 0 plus slots 1 and 2.
-        this(bindingComponent, root, n(bindingComponent, root, 3, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
     }
 
     @SuppressWarnings("unchecked")
@@ -48,18 +48,18 @@ public class TabPagerBinding5 extends TabPagerBinding4 {
         this.tabsRoot.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, so every field is set before the binding is marked dirty.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,15 +69,15 @@ public class TabPagerBinding5 extends TabPagerBinding4 {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

@@ -35,7 +35,7 @@ public class TabPagerBinding9 extends PagerListBinding {
 
     public TabPagerBinding9(DataBindingComponent c, View root) {
         // Size 5 is the root plus the four views at slots 1 to 4.
-        this(c, root, ViewDataBinding.n(c, root, 5, null, sViewsWithIds));
+        this(c, root, ViewDataBinding.mapBindings(c, root, 5, null, sViewsWithIds));
     }
 
     private TabPagerBinding9(DataBindingComponent c, View root, Object[] bindings) {
@@ -45,11 +45,11 @@ public class TabPagerBinding9 extends PagerListBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // With no variables, executing only clears the flag.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -57,7 +57,7 @@ public class TabPagerBinding9 extends PagerListBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,15 +67,15 @@ public class TabPagerBinding9 extends PagerListBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this always reports no change.
         return false;
     }

@@ -22,7 +22,7 @@ import app.binding.common.HeaderViewBinding;
  */
 public class TabbedSearchBinding extends MainTabsBinding {
 
-    public static final ViewDataBinding.e includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1;
     public final RelativeLayout rootLayout;
@@ -32,7 +32,7 @@ public class TabbedSearchBinding extends MainTabsBinding {
     public TabbedSearchBinding(DataBindingComponent bindingComponent, View view) {
         // The count of 7 must cover every index used below, 0 to 6; a smaller count would leave
         // later bindings out of range.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 7, includes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, includes, sViewsWithIds));
     }
 
     private TabbedSearchBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -45,14 +45,14 @@ public class TabbedSearchBinding extends MainTabsBinding {
         // The included header binding gets this binding as its parent, so changes in the header
         // reach the outer binding.
         if (this.headerView != null) {
-            this.headerView.k = this;
+            setContainedBinding(this.headerView);
         }
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -60,42 +60,42 @@ public class TabbedSearchBinding extends MainTabsBinding {
         }
         // The state counts as pending when either this binding or the included header still has a
         // change to apply.
-        if (this.headerView.i()) {
+        if (this.headerView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
         // Invalidating also invalidates the header, so both refresh on the next pass.
-        this.headerView.k();
-        r();
+        this.headerView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // This layout binds no values of its own, so a pass clears the flag and runs the header's
         // pass.
-        this.headerView.f();
+        executeBindingsOn(this.headerView);
     }
 
     static {
-        ViewDataBinding.e eVar = new ViewDataBinding.e(7);
+        ViewDataBinding.IncludedLayouts eVar = new ViewDataBinding.IncludedLayouts(7);
         includes = eVar;
         // Places the header layout at slot 2, inside the container at slot 1.
-        eVar.a(1, new String[]{"header_view"}, new int[]{2}, new int[]{R.layout.header_view});
+        eVar.setIncludes(1, new String[]{"header_view"}, new int[]{2}, new int[]{R.layout.header_view});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slots 3 to 6 must match the order of the views passed to the superclass constructor.

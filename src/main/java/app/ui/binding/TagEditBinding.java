@@ -20,16 +20,16 @@ import app.binding.common.HeaderViewBinding;
  * Binds a layout that includes header_view at slot 1 and forwards rebinding to that child binding.
  */
 public class TagEditBinding extends TagEditBaseBinding {
-  public static final ViewDataBinding.e INCLUDES;
+  public static final ViewDataBinding.IncludedLayouts INCLUDES;
   public static final SparseIntArray ID_INDEX_MAP;
   public final RelativeLayout rootLayout;
   public long mDirtyFlags = -1;
   public final HeaderViewBinding headerBinding;
 
   static {
-    INCLUDES = new ViewDataBinding.e(10);
+    INCLUDES = new ViewDataBinding.IncludedLayouts(10);
     // Layout 0 includes header_view at slot 1; other ids start at 2, so 10 slots are needed.
-    INCLUDES.a(0, (String[]) new String[]{"header_view"},
+    INCLUDES.setIncludes(0, (String[]) new String[]{"header_view"},
         (int[]) new int[]{1},
         (int[]) new int[]{R.layout.header_view});
     ID_INDEX_MAP = new SparseIntArray();
@@ -45,7 +45,7 @@ public class TagEditBinding extends TagEditBaseBinding {
 
   public TagEditBinding(DataBindingComponent bindingComponent, final View root) {
     this(bindingComponent, root,
-      ViewDataBinding.n(bindingComponent, root, 10, INCLUDES, ID_INDEX_MAP));
+      ViewDataBinding.mapBindings(bindingComponent, root, 10, INCLUDES, ID_INDEX_MAP));
   }
 
   private TagEditBinding(DataBindingComponent bindingComponent, final View root, Object[] bindings) {
@@ -60,50 +60,50 @@ public class TagEditBinding extends TagEditBaseBinding {
     this.headerBinding = (HeaderViewBinding) bindings[1];
     // link the included header binding back to this one
     if (this.headerBinding != null) {
-      // Stores this binding on the child's field k; it runs only when the include was inflated.
-      this.headerBinding.k = this;
+      // Stores this binding as the child's containing binding; it runs only when the include was inflated.
+      setContainedBinding(this.headerBinding);
     }
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized ( this ) {
       this.mDirtyFlags = 0;
     }
     // The child rebinds after this one, every time; headerBinding must not be null here.
-    headerBinding.f();
+    executeBindingsOn(headerBinding);
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized ( this ) {
       this.mDirtyFlags = 0x1L;
     }
     // A full rebind also goes down to the header, so it refreshes with the parent.
-    this.headerBinding.k();
-    r();
+    this.headerBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized ( this ) {
       if ( this.mDirtyFlags != 0 ) {
         return true;
       }
     }
     // Reports pending work if the included header has any, even when this binding is clean.
-    if ( headerBinding.i() ) {
+    if ( headerBinding.hasPendingBindings() ) {
       return true;
     }
     return false;
   }
 
   @Override
-  public boolean o(final int localFieldId, final Object object,
+  public boolean onFieldChange(final int localFieldId, final Object object,
       final int fieldId) {
     return false;
   }

@@ -50,7 +50,7 @@ public class TaskListBindingImpl extends ListPairBinding {
         this.headerView = headerViewBinding;
         if (headerViewBinding != null) {
             // register this binding as the container of the included header
-            headerViewBinding.k = this;
+            setContainedBinding(headerViewBinding);
         }
         RelativeLayout relativeLayout = (RelativeLayout) boundViews[0];
         this.rootLayout7 = relativeLayout;
@@ -67,7 +67,7 @@ public class TaskListBindingImpl extends ListPairBinding {
             this.mDirtyFlags = 0;
         }
         // The included header is bound right after this one so both stay in step.
-        this.headerView.f();
+        executeBindingsOn(this.headerView);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class TaskListBindingImpl extends ListPairBinding {
         }
         // Invalidating the parent also invalidates the header, so a full rebind reaches both.
         this.headerView.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override

@@ -30,7 +30,7 @@ public class TextListBinding extends ListBinding {
 
     public TextListBinding(DataBindingComponent c, View root) {
         // Size 2 is the root plus the recycler at slot 1.
-        this(c, root, ViewDataBinding.n(c, root, 2, null, sViewsWithIds));
+        this(c, root, ViewDataBinding.mapBindings(c, root, 2, null, sViewsWithIds));
     }
 
     private TextListBinding(DataBindingComponent c, View root, Object[] bindings) {
@@ -39,11 +39,11 @@ public class TextListBinding extends ListBinding {
         this.rootLayout = (NestedScrollableHost) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // There are no variables, so executing only clears the flag.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -51,7 +51,7 @@ public class TextListBinding extends ListBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,15 +61,15 @@ public class TextListBinding extends ListBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this always reports no change.
         return false;
     }

@@ -23,13 +23,13 @@ public class TextOnlyBinding extends LinearTextBinding {
     }
 
     /**
-     * Starts at -1, all bits set, so i() reports pending work until e() clears it.
+     * Starts at -1, all bits set, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
 
     public TextOnlyBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count 2 covers the root at 0 plus the text at 1.
-        this(bindingComponent, root, n(bindingComponent, root, 2, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewsWithIds));
     }
 
     @SuppressWarnings("unchecked")
@@ -41,18 +41,18 @@ public class TextOnlyBinding extends LinearTextBinding {
         // The superclass stores slot 0 as rootLayout, so it is set before this line runs.
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,15 +62,15 @@ public class TextOnlyBinding extends LinearTextBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

@@ -19,13 +19,13 @@ import com.jubens.R;
  */
 public class TitleHeaderBinding extends ToolbarListBinding3 {
 
-    public static final ViewDataBinding.e sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.e(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The included coupon layout goes in slot 2 under the layout in slot 1, so the binding at
         // slot 2 is a child binding and not a view.
-        sIncludes.a(1, new String[]{"item_coupon_view"}, new int[]{2}, new int[]{R.layout.item_coupon_view});
+        sIncludes.setIncludes(1, new String[]{"item_coupon_view"}, new int[]{2}, new int[]{R.layout.item_coupon_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image_bg, 3);
         sViewsWithIds.put(R.id.header_view, 4);
@@ -46,7 +46,7 @@ public class TitleHeaderBinding extends ToolbarListBinding3 {
 
     public TitleHeaderBinding(DataBindingComponent c, View root) {
         // Size 9 covers the root, the header, the include and the six views at slots 3 to 8.
-        this(c, root, ViewDataBinding.n(c, root, 9, sIncludes, sViewsWithIds));
+        this(c, root, ViewDataBinding.mapBindings(c, root, 9, sIncludes, sViewsWithIds));
     }
 
     private TitleHeaderBinding(DataBindingComponent c, View root, Object[] bindings) {
@@ -59,24 +59,24 @@ public class TitleHeaderBinding extends ToolbarListBinding3 {
         // the included binding refers back to this one
         if (this.couponView != null) {
             // The link back lets the child binding find this one as its parent.
-            this.couponView.k = this;
+            setContainedBinding(this.couponView);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // The child is run after this binding's flags are cleared, so the included layout is
         // refreshed on each pass.
-        couponView.f();
+        executeBindingsOn(couponView);
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,24 +84,24 @@ public class TitleHeaderBinding extends ToolbarListBinding3 {
         }
         // Pending changes in the coupon layout count as pending here too, so the parent runs even
         // when its own flags are clear.
-        if (couponView.i()) {
+        if (couponView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
         // A full rebind of the parent also forces one on the coupon layout.
-        couponView.k();
-        r();
+        couponView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -47,20 +47,20 @@ public class TitleListBinding2 extends ListWithFooterBinding {
         // root.
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty and requests a rebind.
             dirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero means a rebind is pending.
             if (dirtyFlags != 0) {
@@ -71,7 +71,7 @@ public class TitleListBinding2 extends ListWithFooterBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             // No bound expressions, so execute only resets the flags.
             this.dirtyFlags = 0;

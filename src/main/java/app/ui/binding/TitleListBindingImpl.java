@@ -68,7 +68,7 @@ public class TitleListBindingImpl extends ListHeaderBinding {
             this.mDirtyFlags = 1;
         }
         // Requests a rebind after setting the flag.
-        r();
+        requestRebind();
     }
 
     @Override

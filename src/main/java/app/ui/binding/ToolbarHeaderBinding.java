@@ -38,13 +38,13 @@ public class ToolbarHeaderBinding extends BaseToolbarBinding {
     public final RelativeLayout rootLayout;
 
     /**
-     * All bits set at creation, so the binding reports pending work until e() runs.
+     * All bits set at creation, so the binding reports pending work until executeBindings() runs.
      */
     public long dirtyFlags = -1;
 
     public ToolbarHeaderBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count 9 covers the root at 0 plus slots 1 to 8.
-        this(bindingComponent, root, n(bindingComponent, root, 9, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewsWithIds));
     }
 
     @SuppressWarnings("unchecked")
@@ -63,18 +63,18 @@ public class ToolbarHeaderBinding extends BaseToolbarBinding {
         this.rootLayout.setTag(null);
         // Registers this binding on the root view under the data-binding tag.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,15 +84,15 @@ public class ToolbarHeaderBinding extends BaseToolbarBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

@@ -33,7 +33,7 @@ public class UploadDialogBinding extends ImageListBinding2 {
 
     public UploadDialogBinding(DataBindingComponent bindingComponent, View root) {
         // Size 5 covers the root plus four ids.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private UploadDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,18 +46,18 @@ public class UploadDialogBinding extends ImageListBinding2 {
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty and requests the first rebind.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,15 +67,15 @@ public class UploadDialogBinding extends ImageListBinding2 {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -30,7 +30,7 @@ public class UserItemBinding extends AvatarAnimBinding {
 
     public UserItemBinding(DataBindingComponent bindingComponent, View root) {
         // Size 3 covers the root plus the two ids registered above.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private UserItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,18 +41,18 @@ public class UserItemBinding extends AvatarAnimBinding {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The dirty flag starts at -1 and is set to 1 here, so the first check always reports
         // pending changes.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,15 +62,15 @@ public class UserItemBinding extends AvatarAnimBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

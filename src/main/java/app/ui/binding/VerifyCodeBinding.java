@@ -51,7 +51,7 @@ public class VerifyCodeBinding extends LoginFormBinding implements ItemClickHand
         this.headerBinding = (HeaderViewBinding) bindings[4];
         if (this.headerBinding != null) {
             // Links the included header binding back to this binding so they stay related.
-            this.headerBinding.k = this;
+            setContainedBinding(this.headerBinding);
         }
         this.titleView = (TextView) bindings[1];
         this.titleView.setTag(null);
@@ -142,7 +142,7 @@ public class VerifyCodeBinding extends LoginFormBinding implements ItemClickHand
             ViewUtils.onClick(this.titleView, this.mCallback1);
         }
         // The header's bindings run after this binding's own views are set.
-        this.headerBinding.f();
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override

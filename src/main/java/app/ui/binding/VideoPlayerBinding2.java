@@ -40,7 +40,7 @@ public abstract class VideoPlayerBinding2 extends ViewDataBinding {
     this.playerHelper = playerHelper;
     // link the included layout's binding back to this one
     if (playerHelper != null) {
-      playerHelper.k = this;
+      setContainedBinding(playerHelper);
     }
     this.videoView = videoView;
   }

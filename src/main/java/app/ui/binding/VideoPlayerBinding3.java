@@ -17,14 +17,14 @@ import xyz.doikki.videoplayer.player.VideoView;
  * Binding with dialog_game_discuss included at slot 1, observed as local field 0 (playerHelper).
  */
 public class VideoPlayerBinding3 extends VideoPlayerBinding2 {
-  public static final ViewDataBinding.e INCLUDES;
+  public static final ViewDataBinding.IncludedLayouts INCLUDES;
   public static final SparseIntArray ID_INDEX_MAP;
   public final RelativeLayout rootLayout;
   public long mDirtyFlags = -1L;
 
   static {
-    INCLUDES = new ViewDataBinding.e(5);
-    INCLUDES.a(0, (String[]) new String[]{"dialog_game_discuss"},
+    INCLUDES = new ViewDataBinding.IncludedLayouts(5);
+    INCLUDES.setIncludes(0, (String[]) new String[]{"dialog_game_discuss"},
         (int[]) new int[]{1},
         (int[]) new int[]{
             R.layout.dialog_game_discuss});
@@ -36,7 +36,7 @@ public class VideoPlayerBinding3 extends VideoPlayerBinding2 {
 
   public VideoPlayerBinding3(DataBindingComponent bindingComponent, final View root) {
     this(bindingComponent, root,
-      ViewDataBinding.n(bindingComponent, root, 5, INCLUDES, ID_INDEX_MAP));
+      ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, ID_INDEX_MAP));
   }
 
   private VideoPlayerBinding3(DataBindingComponent bindingComponent, final View root, Object[] bindings) {
@@ -47,43 +47,43 @@ public class VideoPlayerBinding3 extends VideoPlayerBinding2 {
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized ( this ) {
       this.mDirtyFlags = 0;
     }
     // Child bindings run after this binding clears its own flags.
-    playerHelper.f();
+    executeBindingsOn(playerHelper);
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized ( this ) {
       // 0x2 is the full rebind bit; 0x1 is kept for changes in the included binding.
       this.mDirtyFlags = 0x2L;
     }
-    this.playerHelper.k();
-    r();
+    this.playerHelper.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized ( this ) {
       if ( this.mDirtyFlags != 0 ) {
         return true;
       }
     }
-    if ( playerHelper.i() ) {
+    if ( playerHelper.hasPendingBindings() ) {
       return true;
     }
     return false;
   }
 
   @Override
-  public boolean o(final int localFieldId, final Object object,
+  public boolean onFieldChange(final int localFieldId, final Object object,
       final int fieldId) {
     switch (localFieldId) {
       case 0:

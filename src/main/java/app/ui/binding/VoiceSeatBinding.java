@@ -40,13 +40,13 @@ public class VoiceSeatBinding extends BaseVoiceSeatBinding {
     public final RelativeLayout rootLayout;
 
     /**
-     * All bits set at start, so i() is true until e() runs.
+     * All bits set at start, so hasPendingBindings() is true until executeBindings() runs.
      */
     public long dirtyFlags = -1;
 
     public VoiceSeatBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count 10 must be greater than the highest slot, 9.
-        this(bindingComponent, root, n(bindingComponent, root, 10, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewsWithIds));
     }
 
     @SuppressWarnings("unchecked")
@@ -66,18 +66,18 @@ public class VoiceSeatBinding extends BaseVoiceSeatBinding {
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, after every field is set.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -87,15 +87,15 @@ public class VoiceSeatBinding extends BaseVoiceSeatBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

@@ -20,7 +20,7 @@ public class WatermarkVideoBinding extends VideoPlayBinding {
 
     public WatermarkVideoBinding(DataBindingComponent bindingComponent, View view) {
         // Three slots: root 0, video 1, watermark text 2.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 3, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
     private WatermarkVideoBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
@@ -33,7 +33,7 @@ public class WatermarkVideoBinding extends VideoPlayBinding {
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts dirty so the first execution pass runs once.
-        k();
+        invalidateAll();
     }
 
     static {
@@ -44,7 +44,7 @@ public class WatermarkVideoBinding extends VideoPlayBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             // Only ends the pending state; nothing is bound.
             mDirtyFlags = 0;
@@ -52,8 +52,8 @@ public class WatermarkVideoBinding extends VideoPlayBinding {
     }
 
     @Override
-    public boolean i() {
-        // Locked read matching writes in k() and e().
+    public boolean hasPendingBindings() {
+        // Locked read matching writes in invalidateAll() and executeBindings().
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -63,16 +63,16 @@ public class WatermarkVideoBinding extends VideoPlayBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag 1 is the only value; nonzero means pending.
             this.mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

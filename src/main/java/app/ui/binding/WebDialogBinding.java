@@ -93,7 +93,7 @@ public class WebDialogBinding extends WebPageBinding  {
         // Stays null until the stub is inflated, so the error layout is only bound after that.
         viewBinding = dataHolder.getBinding();
         if (viewBinding != null) {
-        viewBinding.f();
+        executeBindingsOn(viewBinding);
         }
         }
     }

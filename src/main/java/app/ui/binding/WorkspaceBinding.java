@@ -57,7 +57,7 @@ public class WorkspaceBinding extends FlexTagsBinding {
     public final RelativeLayout rootLayout;
 
     public WorkspaceBinding(DataBindingComponent c, View root) {
-        this(c, root, ViewDataBinding.n(c, root, 20, null, sViewsWithIds));
+        this(c, root, ViewDataBinding.mapBindings(c, root, 20, null, sViewsWithIds));
     }
 
     private WorkspaceBinding(DataBindingComponent c, View root, Object[] bindings) {
@@ -68,11 +68,11 @@ public class WorkspaceBinding extends FlexTagsBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // With no variables there is nothing to bind, so executing only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -80,7 +80,7 @@ public class WorkspaceBinding extends FlexTagsBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,16 +90,16 @@ public class WorkspaceBinding extends FlexTagsBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Flag 0x1 marks only a pending first pass.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this always returns false.
         return false;
     }

@@ -8,7 +8,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.choosestatus.DmHomepageDialog.ProfileState;
@@ -26,7 +28,7 @@ public class AchievementPanelBinding extends DetailFragmentBinding {
      */
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
     /**
-     * Starts with every bit set so that anything reading the flags before k() runs sees the
+     * Starts with every bit set so that anything reading the flags before invalidateAll() runs sees the
      * binding as dirty.
      */
     public long dirtyFlags = -1;
@@ -48,14 +50,14 @@ public class AchievementPanelBinding extends DetailFragmentBinding {
         viewIndexMap.put(R.id.text_check_detail, 16);
     }
 
-    public AchievementPanelBinding(y.j.e c, View vi) {
+    public AchievementPanelBinding(DataBindingComponent c, View vi) {
         // 17 is the size of the mapped-view array and must stay one past the highest slot, which
         // is 16.
-        this(c, vi, ViewDataBinding.n(c, vi, 17, null, viewIndexMap));
+        this(c, vi, ViewDataBinding.mapBindings(c, vi, 17, null, viewIndexMap));
     }
 
     // Receives the views mapped from the layout, indexed as in viewIndexMap
-    private AchievementPanelBinding(y.j.e c, View vi, Object[] objs) {
+    private AchievementPanelBinding(DataBindingComponent c, View vi, Object[] objs) {
         super(c, vi, 1, (BorderImageView) objs[9], (ImageView) objs[8],
                 (ImageView) objs[6], (FrameLayout) objs[13], (CardView) objs[0],
                 (RelativeLayout) objs[7], (FrameLayout) objs[10], (RecyclerView) objs[14],
@@ -73,11 +75,11 @@ public class AchievementPanelBinding extends DetailFragmentBinding {
         this.statusText.setTag(null);
         // Tags the root with this binding so it can be found again from the view.
         vi.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirty;
         String levelStr = null;
         Integer levelC = null;
@@ -126,24 +128,24 @@ public class AchievementPanelBinding extends DetailFragmentBinding {
         }
 
         if ((dirty & 73) != 0) {
-            x.a.a.a.a.o0(this.countText2, subtitleStr);
+            TextViewBindingAdapter.setText(this.countText2, subtitleStr);
         }
         if ((dirty & 81) != 0) {
-            x.a.a.a.a.o0(this.rankText, levelStr);
+            TextViewBindingAdapter.setText(this.rankText, levelStr);
         }
         if ((dirty & 97) != 0) {
-            x.a.a.a.a.o0(this.levelText, remarkStr);
+            TextViewBindingAdapter.setText(this.levelText, remarkStr);
         }
         if ((dirty & 69) != 0) {
-            x.a.a.a.a.o0(this.subtitleText, introStr);
+            TextViewBindingAdapter.setText(this.subtitleText, introStr);
         }
         if ((dirty & 67) != 0) {
-            x.a.a.a.a.o0(this.statusText, nameStr);
+            TextViewBindingAdapter.setText(this.statusText, nameStr);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         boolean z;
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -156,30 +158,30 @@ public class AchievementPanelBinding extends DetailFragmentBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 64 forces every text view to refresh on the next pass.
             this.dirtyFlags = 64;
         }
-        r();
+        requestRebind();
     }
 
     @Override
     public void setModel(ProfileState model) {
-        // Registers the model as observed field 0, so its property changes reach o().
-        s(0, model);
+        // Registers the model as observed field 0, so its property changes reach onFieldChange().
+        updateRegistration(0, model);
         this.model = model;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
         // This binding uses property id 16 for the model.
         notifyPropertyChanged(16);
-        super.r();
+        super.requestRebind();
     }
 
     // Marks the dirty bit that belongs to the changed property id of the model
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         ProfileState model;
         switch (localFieldId) {
             case 0:

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,7 +73,7 @@ public abstract class ActivityPuzzleGameBinding extends ViewDataBinding {
      * Inflates without a parent and without attaching, using the default binding component.
      */
     public static ActivityPuzzleGameBinding inflate(LayoutInflater layoutInflater) {
-        return (ActivityPuzzleGameBinding) ViewDataBinding.j(layoutInflater, R.layout.activity_puzzle_game, null,
-                false, y.j.f.b);
+        return (ActivityPuzzleGameBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_puzzle_game, null,
+                false, DataBindingUtil.getDefaultComponent());
     }
 }

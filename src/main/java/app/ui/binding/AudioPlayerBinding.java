@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -33,12 +34,12 @@ public class AudioPlayerBinding extends SeekBarBinding2 {
         sViewsWithIds.put(R.id.total_time, 5);
     }
 
-    public AudioPlayerBinding(y.j.e bindingComponent, View root) {
+    public AudioPlayerBinding(DataBindingComponent bindingComponent, View root) {
         // Size 6 covers the root plus five ids.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private AudioPlayerBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private AudioPlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order: container, current time, play icon, seek bar,
         // then total time.
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (TextView) bindings[3], (ImageView) bindings[2],
@@ -48,18 +49,18 @@ public class AudioPlayerBinding extends SeekBarBinding2 {
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the dirty flag and requests the initial rebind.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,15 +70,15 @@ public class AudioPlayerBinding extends SeekBarBinding2 {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

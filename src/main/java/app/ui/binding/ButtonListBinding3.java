@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 import com.jubens.R;
 import com.yy.comm.widget.MaxLimitRecyclerView;
@@ -31,33 +32,33 @@ public class ButtonListBinding3 extends MaxLimitListBinding2 {
     public long dirtyFlags = -1;
 
     public ButtonListBinding3(
-            y.j.e bindingComponent, 
+            DataBindingComponent bindingComponent, 
             View root) {
         // Size 3 covers the root plus the two mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
-    private ButtonListBinding3(y.j.e bindingComponent, View root, Object[] bindings) {
+    private ButtonListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The button comes first in the base constructor even though it sits at index 2.
         super(bindingComponent, root, 0, (Button) bindings[2], (MaxLimitRecyclerView) bindings[1]);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         // Tags the root so a repeat bind on the same view reuses this instance.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets the single flag bit and asks for a rebind.
             dirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit means a rebind is pending.
             if (dirtyFlags != 0) {
@@ -68,7 +69,7 @@ public class ButtonListBinding3 extends MaxLimitListBinding2 {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             // No expressions are bound, so execute only clears the flags.
             this.dirtyFlags = 0;

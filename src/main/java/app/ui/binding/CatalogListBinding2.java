@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,12 +19,12 @@ public class CatalogListBinding2 extends CardListBinding {
     public long mDirtyFlags = -1;
     public final RelativeLayout rootLayout;
 
-    public CatalogListBinding2(y.j.e bindingComponent, View view) {
+    public CatalogListBinding2(DataBindingComponent bindingComponent, View view) {
         // Six slots: root 0 and ids 1 to 5.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 6, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private CatalogListBinding2(y.j.e bindingComponent, View view, Object[] mapBindings) {
+    private CatalogListBinding2(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // Casts follow each view's slot, not superclass parameter order.
         super(bindingComponent, view, 0, (CardView) mapBindings[4], (LinearLayout) mapBindings[2], (RecyclerView) mapBindings[5], (RecyclerView) mapBindings[1], (TextView) mapBindings[3]);
 
@@ -33,7 +34,7 @@ public class CatalogListBinding2 extends CardListBinding {
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty once so it is processed on the first pass.
-        k();
+        invalidateAll();
     }
 
     static {
@@ -47,7 +48,7 @@ public class CatalogListBinding2 extends CardListBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             // Only the flag is reset; this layout binds no values.
             mDirtyFlags = 0;
@@ -55,8 +56,8 @@ public class CatalogListBinding2 extends CardListBinding {
     }
 
     @Override
-    public boolean i() {
-        // Pending state is read under the lock used by k() and e().
+    public boolean hasPendingBindings() {
+        // Pending state is read under the lock used by invalidateAll() and executeBindings().
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -66,16 +67,16 @@ public class CatalogListBinding2 extends CardListBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Single flag value 1; anything nonzero means pending.
             this.mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,12 +34,12 @@ public class CatalogTabBinding extends FramedListBinding {
     // views
     public final RelativeLayout rootLayout3;
 
-    public CatalogTabBinding(y.j.e c, View root) {
+    public CatalogTabBinding(DataBindingComponent c, View root) {
         // Size 5 is the root in slot 0 plus the four views at slots 1 to 4.
-        this(c, root, ViewDataBinding.n(c, root, 5, null, sViewsWithIds));
+        this(c, root, ViewDataBinding.mapBindings(c, root, 5, null, sViewsWithIds));
     }
 
-    private CatalogTabBinding(y.j.e c, View root, Object[] bindings) {
+    private CatalogTabBinding(DataBindingComponent c, View root, Object[] bindings) {
         // The superclass takes the container from slot 3 first; the order follows its own
         // parameters.
         super(c, root, 0, (FrameLayout) bindings[3], (LinearLayout) bindings[1], (TextView) bindings[4], (RecyclerView) bindings[2]);
@@ -47,11 +48,11 @@ public class CatalogTabBinding extends FramedListBinding {
         this.rootLayout3 = (RelativeLayout) bindings[0];
         this.rootLayout3.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // There are no variables, so executing only clears the flag.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -59,7 +60,7 @@ public class CatalogTabBinding extends FramedListBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,15 +70,15 @@ public class CatalogTabBinding extends FramedListBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this always reports no change.
         return false;
     }

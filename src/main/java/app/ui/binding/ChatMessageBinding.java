@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -29,12 +30,12 @@ public class ChatMessageBinding extends TwoImageBinding {
         sViewsWithIds.put(R.id.text_nickname_my, 5);
     }
 
-    public ChatMessageBinding(y.j.e bindingComponent, View root) {
+    public ChatMessageBinding(DataBindingComponent bindingComponent, View root) {
         // Size 6 covers the root plus five ids.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ChatMessageBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private ChatMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order puts the local user's avatar (slot 4) before the other user's (slot 2),
         // and the description before both nicknames.
         super(bindingComponent, root, 0, (ImageView) bindings[4], (ImageView) bindings[2], (TextView) bindings[1],
@@ -44,18 +45,18 @@ public class ChatMessageBinding extends TwoImageBinding {
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the dirty flag and requests the first rebind.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,15 +66,15 @@ public class ChatMessageBinding extends TwoImageBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

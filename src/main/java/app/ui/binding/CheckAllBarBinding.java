@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -18,12 +19,12 @@ public class CheckAllBarBinding extends BaseCheckAllBinding {
     public long mDirtyFlags = -1;
     public final LinearLayout rootLayout;
 
-    public CheckAllBarBinding(y.j.e bindingComponent, View view) {
+    public CheckAllBarBinding(DataBindingComponent bindingComponent, View view) {
         // Nine slots: root 0 and eight ids at 1 to 8.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 9, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
-    private CheckAllBarBinding(y.j.e bindingComponent, View view, Object[] mapBindings) {
+    private CheckAllBarBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // The divider at slot 1 is a plain View; the send button comes from slot 8 though passed
         // first.
         super(bindingComponent, view, 0, (Button) mapBindings[8], (CheckBox) mapBindings[4], (View) mapBindings[1], (ImageView) mapBindings[5], (LinearLayout) mapBindings[3], (LinearLayout) mapBindings[6], (TextView) mapBindings[7], (TextView) mapBindings[2]);
@@ -34,7 +35,7 @@ public class CheckAllBarBinding extends BaseCheckAllBinding {
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts dirty so the first execution pass runs once.
-        k();
+        invalidateAll();
     }
 
     static {
@@ -51,7 +52,7 @@ public class CheckAllBarBinding extends BaseCheckAllBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             // Only the flag is reset; this layout binds no values.
             mDirtyFlags = 0;
@@ -59,8 +60,8 @@ public class CheckAllBarBinding extends BaseCheckAllBinding {
     }
 
     @Override
-    public boolean i() {
-        // Locked read matching writes in k() and e().
+    public boolean hasPendingBindings() {
+        // Locked read matching writes in invalidateAll() and executeBindings().
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -70,16 +71,16 @@ public class CheckAllBarBinding extends BaseCheckAllBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag 1 is the only value; nonzero means pending.
             this.mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -9,12 +9,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
 
 /**
- * This layout has no bound variables. The views are exposed through the superclass, and e() only
+ * This layout has no bound variables. The views are exposed through the superclass, and executeBindings() only
  * clears the flags.
  */
 public class ConfirmDialogBinding3 extends FormDialogBinding {
@@ -35,11 +36,11 @@ public class ConfirmDialogBinding3 extends FormDialogBinding {
         VIEWS_WITH_IDS.put(R.id.btn_ok, 5);
     }
 
-    public ConfirmDialogBinding3(y.j.e bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 6, null, VIEWS_WITH_IDS));
+    public ConfirmDialogBinding3(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, VIEWS_WITH_IDS));
     }
 
-    private ConfirmDialogBinding3(y.j.e bindingComponent, View view, Object[] bindings) {
+    private ConfirmDialogBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (Button) bindings[4],
                 (Button) bindings[5],
                 (EditText) bindings[3],
@@ -48,11 +49,11 @@ public class ConfirmDialogBinding3 extends FormDialogBinding {
         this.cardRoot = (CardView) bindings[0];
         this.cardRoot.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -62,22 +63,22 @@ public class ConfirmDialogBinding3 extends FormDialogBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag, and it is set only here.
             this.mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so no change is ever handled.
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

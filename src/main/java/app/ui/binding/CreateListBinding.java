@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,40 +26,40 @@ public class CreateListBinding extends ButtonListBinding4 {
     ID_INDEX_MAP.put(R.id.btn_create, 3);
   }
 
-  public CreateListBinding(y.j.e bindingComponent, final View root) {
+  public CreateListBinding(DataBindingComponent bindingComponent, final View root) {
     // 4 slots: the root plus three ids at 1 to 3.
     this(bindingComponent, root,
-      ViewDataBinding.n(bindingComponent, root, 4, null, ID_INDEX_MAP));
+      ViewDataBinding.mapBindings(bindingComponent, root, 4, null, ID_INDEX_MAP));
   }
 
-  private CreateListBinding(y.j.e bindingComponent, final View root, Object[] bindings) {
+  private CreateListBinding(DataBindingComponent bindingComponent, final View root, Object[] bindings) {
     super(bindingComponent, root, 0, (Button) bindings[3],
       (android.widget.RelativeLayout) bindings[1],
       (androidx.recyclerview.widget.RecyclerView) bindings[2]);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized ( this ) {
       this.mDirtyFlags = 0;
     }
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized ( this ) {
-      // The single bit only schedules one pass, which e() clears.
+      // The single bit only schedules one pass, which executeBindings() clears.
       this.mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized ( this ) {
       if ( this.mDirtyFlags != 0 ) {
         return true;
@@ -68,7 +69,7 @@ public class CreateListBinding extends ButtonListBinding4 {
   }
 
   @Override
-  public boolean o(final int localFieldId, final Object object,
+  public boolean onFieldChange(final int localFieldId, final Object object,
       final int fieldId) {
     // Nothing is observed, so this always returns false.
     return false;

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.jubens.R;
 
 /**
@@ -22,31 +24,31 @@ public class DescNumBinding extends GiftTextInfoBinding {
         viewsWithIds.put(R.id.text_num, 3);
     }
 
-    public DescNumBinding(y.j.e bindingComponent, View root) {
+    public DescNumBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count 4 must be greater than the highest slot, 3.
-        this(bindingComponent, root, n(bindingComponent, root, 4, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
     }
 
     @SuppressWarnings("unchecked")
-    private DescNumBinding(y.j.e bindingComponent, View root, Object[] bindings2) {
+    private DescNumBinding(DataBindingComponent bindingComponent, View root, Object[] bindings2) {
         // The superclass takes the texts in the order desc 1, num 3, obj 2, not slot order.
         super(bindingComponent, root, 0, (TextView) bindings2[1], (TextView) bindings2[3], (TextView) bindings2[2]);
         this.rootLayout = (LinearLayout) bindings2[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, after the root field is assigned.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -56,15 +58,15 @@ public class DescNumBinding extends GiftTextInfoBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 import com.jubens.R;
 
@@ -35,13 +36,13 @@ public class EffectItemBinding2 extends SixTextItemBinding {
     public long dirtyFlags = -1;
 
     public EffectItemBinding2(
-            y.j.e bindingComponent, 
+            DataBindingComponent bindingComponent, 
             View root) {
         // Size 7 is the root plus six mapped views; it must grow with viewIdMap.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdMap));
     }
 
-    private EffectItemBinding2(y.j.e bindingComponent, View root, Object[] bindings) {
+    private EffectItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base constructor takes the description (slot 5) first, then the image (1), the
         // introduce text (6), the name (2) and the two count texts (3, 4).
         super(bindingComponent, root, 0,
@@ -56,20 +57,20 @@ public class EffectItemBinding2 extends SixTextItemBinding {
         rootLayout.setTag(null);
         // Tags the root so a repeat bind on it finds this instance.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets the one flag bit and schedules a rebind.
             dirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit means pending work.
             if (dirtyFlags != 0) {
@@ -80,7 +81,7 @@ public class EffectItemBinding2 extends SixTextItemBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             // No expressions are bound, so execute just clears the flags.
             this.dirtyFlags = 0;

@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.google.android.material.tabs.TabLayout;
 import com.jubens.R;
 import com.yy.comm.widget.NoScrollViewPager;
@@ -38,17 +40,17 @@ public class GameHallBinding extends BaseGameHallBinding {
     public final RelativeLayout rootLayout;
 
     /**
-     * Starts at -1 so i() returns true until e() clears it.
+     * Starts at -1 so hasPendingBindings() returns true until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
 
-    public GameHallBinding(y.j.e bindingComponent, View root) {
+    public GameHallBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count 9 must be greater than the highest slot, 8.
-        this(bindingComponent, root, n(bindingComponent, root, 9, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewsWithIds));
     }
 
     @SuppressWarnings("unchecked")
-    private GameHallBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private GameHallBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[7]
                 , (FrameLayout) bindings[8]
@@ -63,18 +65,18 @@ public class GameHallBinding extends BaseGameHallBinding {
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called after all fields are set.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,15 +86,15 @@ public class GameHallBinding extends BaseGameHallBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

@@ -3,6 +3,8 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.jubens.R;
 
 /**
@@ -18,30 +20,30 @@ public class GuideTextBinding extends ExpandableTextBinding  {
         viewIdMap.put(R.id.text, 1);
     }
 
-    public GuideTextBinding(y.j.e bindingComponent, View root) {
+    public GuideTextBinding(DataBindingComponent bindingComponent, View root) {
         // 2 slots: root and the text view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
-    private GuideTextBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private GuideTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.yy.eco.ui.game.widget.DMGuideExpandCollapseTextView) bindings[1]
         );
         this.rootView = (android.widget.LinearLayout) bindings[0];
         this.rootView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -51,11 +53,11 @@ public class GuideTextBinding extends ExpandableTextBinding  {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -17,12 +18,12 @@ public class ImageNameItemBinding extends ImageFrameTextBinding {
     public long mDirtyFlags = -1;
     public final LinearLayout rootLayout;
 
-    public ImageNameItemBinding(y.j.e bindingComponent, View view) {
+    public ImageNameItemBinding(DataBindingComponent bindingComponent, View view) {
         // Four slots: root 0 and ids 1 to 3.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 4, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private ImageNameItemBinding(y.j.e bindingComponent, View view, Object[] mapBindings) {
+    private ImageNameItemBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // The image sits at slot 2 inside the frame at slot 1; casts follow slot order.
         super(bindingComponent, view, 0, (ImageView) mapBindings[2], (FrameLayout) mapBindings[1], (TextView) mapBindings[3]);
 
@@ -32,7 +33,7 @@ public class ImageNameItemBinding extends ImageFrameTextBinding {
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts dirty so the first execution pass runs once.
-        k();
+        invalidateAll();
     }
 
     static {
@@ -44,7 +45,7 @@ public class ImageNameItemBinding extends ImageFrameTextBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             // Only ends the pending state; nothing is bound.
             mDirtyFlags = 0;
@@ -52,8 +53,8 @@ public class ImageNameItemBinding extends ImageFrameTextBinding {
     }
 
     @Override
-    public boolean i() {
-        // Locked read matching writes in k() and e().
+    public boolean hasPendingBindings() {
+        // Locked read matching writes in invalidateAll() and executeBindings().
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -63,16 +64,16 @@ public class ImageNameItemBinding extends ImageFrameTextBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag 1 is the only value; nonzero means pending.
             this.mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -31,13 +32,13 @@ public class ImageNameValueBinding extends RoleAttrBinding {
    */
   public long dirtyFlags = -1;
 
-  public ImageNameValueBinding(y.j.e bindingComponent, View root) {
+  public ImageNameValueBinding(DataBindingComponent bindingComponent, View root) {
     // The count 4 is the root plus the three mapped ids. Adding an id means raising this count.
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private ImageNameValueBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+  private ImageNameValueBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         , (android.widget.TextView) bindings[2]
@@ -47,19 +48,19 @@ public class ImageNameValueBinding extends RoleAttrBinding {
     this.rootLayout.setTag(null);
         // The tag links the root view back to this binding so a later lookup can find it.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      k();
+      invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
             dirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -69,7 +70,7 @@ public class ImageNameValueBinding extends RoleAttrBinding {
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized(this) {
         this.dirtyFlags = 0;
     }

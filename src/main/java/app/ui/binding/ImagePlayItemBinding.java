@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -30,12 +31,12 @@ public class ImagePlayItemBinding extends TwoImageItemBinding {
    */
   public long dirtyFlags = -1;
 
-  public ImagePlayItemBinding(y.j.e bindingComponent, View root) {
+  public ImagePlayItemBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private ImagePlayItemBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+  private ImagePlayItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Both images have the same type, so swapping indexes 1 and 2 still compiles but the two image
     // views end up swapped.
     super(bindingComponent, root, 0
@@ -47,19 +48,19 @@ public class ImagePlayItemBinding extends TwoImageItemBinding {
     this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // Sets the dirty flags to 1 and requests the first bind.
-      k();
+      invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
             dirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -69,7 +70,7 @@ public class ImagePlayItemBinding extends TwoImageItemBinding {
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized(this) {
         this.dirtyFlags = 0;
     }

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.jubens.R;
 
 /**
@@ -18,7 +20,7 @@ public class ImageTimesBinding extends ImageTextBinding3 {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public final LinearLayout rootLayout;
     /**
-     * Starts at -1, so the binding reports pending work until e() runs.
+     * Starts at -1, so the binding reports pending work until executeBindings() runs.
      */
     public long dirtyFlags = -1;
 
@@ -27,31 +29,31 @@ public class ImageTimesBinding extends ImageTextBinding3 {
         viewsWithIds.put(R.id.text_times, 2);
     }
 
-    public ImageTimesBinding(y.j.e bindingComponent, View root) {
+    public ImageTimesBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count 3 covers the root at 0 plus slots 1 and 2.
-        this(bindingComponent, root, n(bindingComponent, root, 3, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
     }
 
     @SuppressWarnings("unchecked")
-    private ImageTimesBinding(y.j.e bindingComponent, View root, Object[] bindings2) {
+    private ImageTimesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings2) {
         super(bindingComponent, root, 0, (ImageView) bindings2[1], (TextView) bindings2[2]);
         this.rootLayout = (LinearLayout) bindings2[0];
         this.rootLayout.setTag(null);
         // Registers this binding on the root view under the data-binding tag.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
-        // Reads the flag inside the lock so it sees the latest write from e() or k().
+    public boolean hasPendingBindings() {
+        // Reads the flag inside the lock so it sees the latest write from executeBindings() or invalidateAll().
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -61,15 +63,15 @@ public class ImageTimesBinding extends ImageTextBinding3 {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -10,7 +10,10 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ui.dialog.auth.RealNameAuthDialog.IdentityForm;
 import com.jubens.R;
@@ -32,15 +35,15 @@ public class InputDialogBinding2 extends RealNameAuthDialogBinding {
     @Nullable
     public ButtonEnabler buttonEnabler;
     /**
-     * Starts with every bit set, so a pending-work query made before k() runs still reports work
+     * Starts with every bit set, so a pending-work query made before invalidateAll() runs still reports work
      * to do.
      */
     public long mDirtyFlags = -1L;
     @NonNull
-    public y.j.g editUserTextAttrChanged = new y.j.g() {
+    public InverseBindingListener editUserTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            String value = x.a.a.a.a.N(InputDialogBinding2.this.editUser);
+        public void onChange() {
+            String value = TextViewBindingAdapter.getTextString(InputDialogBinding2.this.editUser);
             IdentityForm model = InputDialogBinding2.this.model;
             if (model != null) {
                 model.setActualName(value);
@@ -48,10 +51,10 @@ public class InputDialogBinding2 extends RealNameAuthDialogBinding {
         }
     };
     @NonNull
-    public y.j.g editPasswordTextAttrChanged = new y.j.g() {
+    public InverseBindingListener editPasswordTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            String value = x.a.a.a.a.N(InputDialogBinding2.this.editPassword);
+        public void onChange() {
+            String value = TextViewBindingAdapter.getTextString(InputDialogBinding2.this.editPassword);
             IdentityForm model = InputDialogBinding2.this.model;
             if (model != null) {
                 model.setIdentityNumber(value);
@@ -67,12 +70,12 @@ public class InputDialogBinding2 extends RealNameAuthDialogBinding {
         VIEWS_WITH_IDS.put(R.id.image_close, 4);
     }
 
-    public InputDialogBinding2(y.j.e bindingComponent, View view) {
+    public InputDialogBinding2(DataBindingComponent bindingComponent, View view) {
         // 5 is the slot count, covering slots 0 through 4 that the constructor reads.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 5, null, VIEWS_WITH_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, VIEWS_WITH_IDS));
     }
 
-    private InputDialogBinding2(y.j.e bindingComponent, View view, Object[] bindings) {
+    private InputDialogBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (Button) bindings[3], (ImageView) bindings[4]);
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
@@ -81,11 +84,11 @@ public class InputDialogBinding2 extends RealNameAuthDialogBinding {
         this.editPassword = (EditText) bindings[2];
         this.editPassword.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -95,17 +98,17 @@ public class InputDialogBinding2 extends RealNameAuthDialogBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 requests a full rebind and bit 1 is set by setModel. Mask 3 in e() covers
+            // Bit 2 requests a full rebind and bit 1 is set by setModel. Mask 3 in executeBindings() covers
             // both, so either one refreshes the fields.
             this.mDirtyFlags = 2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -113,15 +116,15 @@ public class InputDialogBinding2 extends RealNameAuthDialogBinding {
     public void setModel(@Nullable IdentityForm model) {
         this.model = model;
         synchronized (this) {
-            // OR is used so a pending full-rebind bit set by k() is kept.
+            // OR is used so a pending full-rebind bit set by invalidateAll() is kept.
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(16);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         String str;
         long flags;
         ButtonEnabler buttonEnabler;
@@ -152,19 +155,19 @@ public class InputDialogBinding2 extends RealNameAuthDialogBinding {
         }
         if ((flags & 3) != 0) {
             // Text is pushed before the listeners are attached.
-            x.a.a.a.a.o0(this.editUser, str2);
-            x.a.a.a.a.q0(this.editUser, null, null, buttonEnabler, this.editUserTextAttrChanged);
-            x.a.a.a.a.o0(this.editPassword, str);
-            x.a.a.a.a.q0(this.editPassword, null, null, buttonEnabler, this.editPasswordTextAttrChanged);
+            TextViewBindingAdapter.setText(this.editUser, str2);
+            TextViewBindingAdapter.setTextWatcher(this.editUser, null, null, buttonEnabler, this.editUserTextAttrChanged);
+            TextViewBindingAdapter.setText(this.editPassword, str);
+            TextViewBindingAdapter.setTextWatcher(this.editPassword, null, null, buttonEnabler, this.editPasswordTextAttrChanged);
         }
     }
 
-    public class ButtonEnabler implements y.j.l.c {
+    public class ButtonEnabler implements TextViewBindingAdapter.AfterTextChanged {
         public IdentityForm item;
 
         @Override
         public void afterTextChanged(Editable editable) {
-            // item is set in e() before this listener is attached, so it holds the model that was
+            // item is set in executeBindings() before this listener is attached, so it holds the model that was
             // bound last.
             IdentityForm identityForm = this.item;
             // The ok button is enabled only when both fields hold non-blank text.

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.jubens.R;
 import com.yy.eco.ui.widget.AvatarAnimView;
@@ -10,7 +11,7 @@ import com.yy.eco.ui.widget.AvatarAnimView;
 /**
  * Binding built from a view tree by looking up each required child by id.
  */
-public final class ItemAvatarNameBinding implements y.u.a {
+public final class ItemAvatarNameBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final AvatarAnimView avatarView;

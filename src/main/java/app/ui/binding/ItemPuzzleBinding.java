@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -31,29 +32,29 @@ public class ItemPuzzleBinding extends ItemDetailBinding {
         sViewsWithIds.put(R.id.text_desc, 5);
     }
 
-    public ItemPuzzleBinding(y.j.e bindingComponent, View view) {
+    public ItemPuzzleBinding(DataBindingComponent bindingComponent, View view) {
         // The array size 6 must match the highest slot (5) plus one for the root.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 6, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private ItemPuzzleBinding(y.j.e bindingComponent, View view, Object[] bindings) {
+    private ItemPuzzleBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[4], (View) bindings[2], (View) bindings[3], (TextView) bindings[5], (TextView) bindings[1]);
         this.layoutRoot = (LinearLayout) bindings[0];
         this.layoutRoot.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty once so the first bind pass runs.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -63,17 +64,17 @@ public class ItemPuzzleBinding extends ItemDetailBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag this binding uses; it means the initial bind is still
             // pending.
             this.mDirtyFlags = 1;
         }
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -3,18 +3,19 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class LinearRootBinding extends EmptyBinding {
     public final LinearLayout rootLayout;
     public long mDirtyFlags = -1;
 
-    public LinearRootBinding(y.j.e bindingComponent, View view) {
+    public LinearRootBinding(DataBindingComponent bindingComponent, View view) {
         // One slot for the root and no id map, so null is passed for both tables.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 1, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
     }
 
-    private LinearRootBinding(y.j.e bindingComponent, View view, Object[] mapBindings) {
+    private LinearRootBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // The superclass gets no child views; the root is the only view.
         super(bindingComponent, view, 0);
 
@@ -24,11 +25,11 @@ public class LinearRootBinding extends EmptyBinding {
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts dirty so the first execution pass runs once.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             // Only ends the pending state; nothing is bound.
             mDirtyFlags = 0;
@@ -36,7 +37,7 @@ public class LinearRootBinding extends EmptyBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -46,16 +47,16 @@ public class LinearRootBinding extends EmptyBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag 1 is the only value; nonzero means pending.
             this.mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -32,29 +33,29 @@ public class ListDialogBinding2 extends ListPanelBinding3 {
         sViewsWithIds.put(R.id.layout_empty, 6);
     }
 
-    public ListDialogBinding2(y.j.e bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 7, null, sViewsWithIds));
+    public ListDialogBinding2(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
-    private ListDialogBinding2(y.j.e bindingComponent, View view, Object[] bindings) {
+    private ListDialogBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The arguments are cast from their slots in the superclass order, not slot order; the
         // slots must match the map above.
         super(bindingComponent, view, 0, (Button) bindings[5], (ImageView) bindings[2], (LinearLayout) bindings[3], (TextView) bindings[6], (MaxLimitRecyclerView) bindings[4], (TextView) bindings[1]);
         this.layoutRoot = (LinearLayout) bindings[0];
         this.layoutRoot.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -64,16 +65,16 @@ public class ListDialogBinding2 extends ListPanelBinding3 {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Single flag for the pending initial bind.
             this.mDirtyFlags = 1;
         }
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,12 +29,12 @@ public class ListDialogBinding3 extends ImageRecyclerBinding3 {
         sViewsWithIds.put(R.id.image_close, 3);
     }
 
-    public ListDialogBinding3(y.j.e bindingComponent, View root) {
+    public ListDialogBinding3(DataBindingComponent bindingComponent, View root) {
         // Size 4 covers the root plus three ids.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ListDialogBinding3(y.j.e bindingComponent, View root, Object[] bindings) {
+    private ListDialogBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are passed in reverse slot order, 3, 2, 1, to match the superclass parameters.
         super(bindingComponent, root, 0, (ImageView) bindings[3], (RecyclerView) bindings[2], (TextView) bindings[1]);
         this.mboundView0 = (RelativeLayout) bindings[0];
@@ -41,18 +42,18 @@ public class ListDialogBinding3 extends ImageRecyclerBinding3 {
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the dirty flag and requests the first rebind.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,15 +63,15 @@ public class ListDialogBinding3 extends ImageRecyclerBinding3 {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

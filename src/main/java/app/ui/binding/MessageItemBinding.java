@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -15,12 +16,12 @@ public class MessageItemBinding extends FiveTextBinding2 {
     public long mDirtyFlags = -1;
     public final LinearLayout rootLayout;
 
-    public MessageItemBinding(y.j.e bindingComponent, View view) {
+    public MessageItemBinding(DataBindingComponent bindingComponent, View view) {
         // Six slots: root 0 and five text views at 1 to 5.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 6, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private MessageItemBinding(y.j.e bindingComponent, View view, Object[] mapBindings) {
+    private MessageItemBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // The text views are passed in reverse slot order, so reordering ids breaks the casts.
         super(bindingComponent, view, 0, (TextView) mapBindings[5], (TextView) mapBindings[4], (TextView) mapBindings[3], (TextView) mapBindings[1], (TextView) mapBindings[2]);
 
@@ -30,7 +31,7 @@ public class MessageItemBinding extends FiveTextBinding2 {
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts dirty so the first execution pass runs once.
-        k();
+        invalidateAll();
     }
 
     static {
@@ -44,7 +45,7 @@ public class MessageItemBinding extends FiveTextBinding2 {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             // Nothing to bind; the reset only ends the pending state.
             mDirtyFlags = 0;
@@ -52,8 +53,8 @@ public class MessageItemBinding extends FiveTextBinding2 {
     }
 
     @Override
-    public boolean i() {
-        // Locked read matching the writes in k() and e().
+    public boolean hasPendingBindings() {
+        // Locked read matching the writes in invalidateAll() and executeBindings().
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -63,16 +64,16 @@ public class MessageItemBinding extends FiveTextBinding2 {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag 1 is the only value used; any nonzero means pending.
             this.mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -3,6 +3,8 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.jubens.R;
 
 /**
@@ -23,12 +25,12 @@ public class MessageItemBinding2 extends InfoRowBinding2  {
         viewIdMap.put(R.id.text_desc, 5);
     }
 
-    public MessageItemBinding2(y.j.e bindingComponent, View root) {
+    public MessageItemBinding2(DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root at 0 and the five views from viewIdMap at 1 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
-    private MessageItemBinding2(y.j.e bindingComponent, View root, Object[] bindings) {
+    private MessageItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[2]
                 , (android.widget.TextView) bindings[5]
@@ -39,18 +41,18 @@ public class MessageItemBinding2 extends InfoRowBinding2  {
         this.rootView = (android.widget.LinearLayout) bindings[0];
         this.rootView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,12 +62,12 @@ public class MessageItemBinding2 extends InfoRowBinding2  {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         // Bit 0 is the only flag and means a full rebind.
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override

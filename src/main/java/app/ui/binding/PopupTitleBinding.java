@@ -7,7 +7,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 
 import com.jubens.R;
 
@@ -26,37 +28,37 @@ public class PopupTitleBinding extends ImageTextDataBinding {
         stubIndexMap.put(R.id.image_close, 3);
     }
 
-    public PopupTitleBinding(y.j.e c, View vi) {
+    public PopupTitleBinding(DataBindingComponent c, View vi) {
         // 4 is the array size, covering root slot 0 plus stub slots 1 to 3.
-        this(c, vi, ViewDataBinding.n(c, vi, 4, null, stubIndexMap));
+        this(c, vi, ViewDataBinding.mapBindings(c, vi, 4, null, stubIndexMap));
     }
 
     // Receives the views mapped from the layout, indexed as in stubIndexMap
-    private PopupTitleBinding(y.j.e component, View view, Object[] objs) {
+    private PopupTitleBinding(DataBindingComponent component, View view, Object[] objs) {
         super(component, view, 0, (ImageView) objs[3],
-                (TextView) objs[2], new y.j.k((ViewStub) objs[1]));
+                (TextView) objs[2], new ViewStubProxy((ViewStub) objs[1]));
         this.rootLayout = (RelativeLayout) objs[0];
         this.rootLayout.setTag(null);
         // Registers this binding as the stub's owner.
         this.headerBinding.setContainingBinding(this);
         view.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // Once the stub has been inflated, its binding is run as part of this binding's update.
         ViewDataBinding viewDataBinding = this.headerBinding.getBinding();
         if (viewDataBinding != null) {
-            viewDataBinding.f();
+            executeBindingsOn(viewDataBinding);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         boolean z;
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -69,16 +71,16 @@ public class PopupTitleBinding extends ImageTextDataBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only one dirty bit exists, and it is the one used for a full rebind.
             this.dirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

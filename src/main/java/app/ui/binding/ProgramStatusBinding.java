@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -34,12 +35,12 @@ public class ProgramStatusBinding extends PanelBaseBinding {
    */
   public long dirtyFlags = -1;
 
-  public ProgramStatusBinding(y.j.e bindingComponent, View root) {
+  public ProgramStatusBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private ProgramStatusBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+  private ProgramStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The arguments follow the parent's parameter order, not the index order. Index 4, the current
     // text, comes right after the image.
     super(bindingComponent, root, 0
@@ -54,22 +55,22 @@ public class ProgramStatusBinding extends PanelBaseBinding {
     this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // Sets bit 0 of the dirty flags and schedules the first binding pass.
-      k();
+      invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
             dirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   /**
    * Reports pending changes while any dirty bit is set.
    */
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -79,7 +80,7 @@ public class ProgramStatusBinding extends PanelBaseBinding {
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized(this) {
         this.dirtyFlags = 0;
     }

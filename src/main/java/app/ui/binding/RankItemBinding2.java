@@ -3,6 +3,8 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.jubens.R;
 
 /**
@@ -23,12 +25,12 @@ public class RankItemBinding2 extends CardInfoBinding  {
         viewIdMap.put(R.id.text_score, 6);
     }
 
-    public RankItemBinding2(y.j.e bindingComponent, View root) {
+    public RankItemBinding2(DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root and six mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdMap));
     }
 
-    private RankItemBinding2(y.j.e bindingComponent, View root, Object[] bindings) {
+    private RankItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the base constructor, not the slot numbers.
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[3]
@@ -41,18 +43,18 @@ public class RankItemBinding2 extends CardInfoBinding  {
         this.rootView = (android.widget.LinearLayout) bindings[0];
         this.rootView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,11 +64,11 @@ public class RankItemBinding2 extends CardInfoBinding  {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override

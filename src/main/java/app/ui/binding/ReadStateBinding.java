@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.jubens.R;
 
 /**
@@ -14,7 +16,7 @@ public class ReadStateBinding extends ThreeTextBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public final LinearLayout rootLayout;
     /**
-     * Starts at -1, so i() reports pending work until e() runs.
+     * Starts at -1, so hasPendingBindings() reports pending work until executeBindings() runs.
      */
     public long dirtyFlags = -1;
 
@@ -25,31 +27,31 @@ public class ReadStateBinding extends ThreeTextBinding {
         viewsWithIds.put(R.id.text_read, 3);
     }
 
-    public ReadStateBinding(y.j.e bindingComponent, View root) {
+    public ReadStateBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count 4 must be greater than the highest slot, 3.
-        this(bindingComponent, root, n(bindingComponent, root, 4, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
     }
 
     @SuppressWarnings("unchecked")
-    private ReadStateBinding(y.j.e bindingComponent, View root, Object[] bindings2) {
+    private ReadStateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings2) {
         // The superclass takes desc 1, read 3, unread 2, not slot order.
         super(bindingComponent, root, 0, (TextView) bindings2[1], (TextView) bindings2[3], (TextView) bindings2[2]);
         this.rootLayout = (LinearLayout) bindings2[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, after the root field is assigned.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -59,15 +61,15 @@ public class ReadStateBinding extends ThreeTextBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

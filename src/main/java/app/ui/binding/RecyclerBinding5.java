@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,32 +19,32 @@ public class RecyclerBinding5 extends RecyclerViewBinding {
     public long dirtyFlags;
     public final LinearLayout root;
 
-    public RecyclerBinding5(y.j.e bindingComponent, View view) {
+    public RecyclerBinding5(DataBindingComponent bindingComponent, View view) {
         // Two slots: the root in slot 0 and the list in slot 1.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 2, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private RecyclerBinding5(y.j.e bindingComponent, View view, Object[] bindings) {
+    private RecyclerBinding5(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (RecyclerView) bindings[1]);
         // Starts with all bits set, so the view counts as pending until the first pass.
         this.dirtyFlags = -1;
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag in use here.
             this.dirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -53,12 +54,12 @@ public class RecyclerBinding5 extends RecyclerViewBinding {
     }
 
     @Override
-    public boolean o(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // No values are bound, so a pass only clears the flag.
         synchronized (this) {
             this.dirtyFlags = 0;

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -24,30 +25,30 @@ public class RecyclerFrameBinding4 extends DialogCatalogueBinding {
         sViewsWithIds.put(R.id.recycler_view, 1);
     }
 
-    public RecyclerFrameBinding4(y.j.e bindingComponent, View root) {
+    public RecyclerFrameBinding4(DataBindingComponent bindingComponent, View root) {
         // Size 2 covers the root plus the list.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private RecyclerFrameBinding4(y.j.e bindingComponent, View root, Object[] bindings) {
+    private RecyclerFrameBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaxLimitRecyclerView) bindings[1]);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the dirty flag and requests the first rebind.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,15 +58,15 @@ public class RecyclerFrameBinding4 extends DialogCatalogueBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

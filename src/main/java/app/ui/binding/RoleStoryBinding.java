@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -34,12 +35,12 @@ public class RoleStoryBinding extends RecyclerBaseBinding {
    */
   public long dirtyFlags = -1;
 
-  public RoleStoryBinding(y.j.e bindingComponent, View root) {
+  public RoleStoryBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private RoleStoryBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+  private RoleStoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The parent takes the close image first, then the list and the texts, so the indexes are out
     // of order. The four texts share a type, so a wrong index still compiles but puts text in the
     // wrong place.
@@ -55,19 +56,19 @@ public class RoleStoryBinding extends RecyclerBaseBinding {
     this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // Resets the dirty flags to 1 and schedules the first pass.
-      k();
+      invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
             dirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -77,7 +78,7 @@ public class RoleStoryBinding extends RecyclerBaseBinding {
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized(this) {
         this.dirtyFlags = 0;
     }

@@ -9,7 +9,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jubens.R;
 import com.yy.comm.widget.ButtonDrawable;
@@ -28,10 +31,10 @@ public class RoomDateBinding extends RoomReadyBinding
    * Two-way callback for editInput: pushes the typed text back into the model as the room name;
    * does nothing while no model is set.
    */
-  public y.j.g textListener = new y.j.g() {
+  public InverseBindingListener textListener = new InverseBindingListener() {
     @Override
-    public void a() {
-      String textValue = x.a.a.a.a.N(editInput);
+    public void onChange() {
+      String textValue = TextViewBindingAdapter.getTextString(editInput);
       final ReadyInfoState state = roomInfoModel;
       if (state != null) {
         state.setRoomName(textValue);
@@ -43,10 +46,10 @@ public class RoomDateBinding extends RoomReadyBinding
    * Two-way callback for textCenter: forwards its text to the model's onTextChanged; does nothing
    * while no model is set.
    */
-  public y.j.g addressListener = new y.j.g() {
+  public InverseBindingListener addressListener = new InverseBindingListener() {
     @Override
-    public void a() {
-      String textValue = x.a.a.a.a.N(textCenter);
+    public void onChange() {
+      String textValue = TextViewBindingAdapter.getTextString(textCenter);
       final ReadyInfoState state = roomInfoModel;
       if (state != null) {
         state.onTextChanged(textValue);
@@ -54,7 +57,7 @@ public class RoomDateBinding extends RoomReadyBinding
     }
   };
   /**
-   * Starts with every bit set so no bit is lost before k() first runs; k() then resets it to 0x80.
+   * Starts with every bit set so no bit is lost before invalidateAll() first runs; invalidateAll() then resets it to 0x80.
    */
   public long mDirtyFlags = -1L;
   public final RelativeLayout rootLayout;
@@ -80,13 +83,13 @@ public class RoomDateBinding extends RoomReadyBinding
     ID_INDEX_MAP.put(R.id.btn_ok, 18);
   }
 
-  public RoomDateBinding(y.j.e bindingComponent, View root) {
+  public RoomDateBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
-      ViewDataBinding.n(bindingComponent, root, 19, null, ID_INDEX_MAP));
+      ViewDataBinding.mapBindings(bindingComponent, root, 19, null, ID_INDEX_MAP));
   }
 
   // bindings holds the views of the layout, indexed as in ID_INDEX_MAP
-  private RoomDateBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+  private RoomDateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(
       bindingComponent, root, 1,
       (com.yy.comm.widget.ButtonDrawable) bindings[18],
@@ -126,7 +129,7 @@ public class RoomDateBinding extends RoomReadyBinding
     this.closeClickListener = new ItemClickHandler(this, 2);
     this.payClickListener = new ItemClickHandler(this, 3);
     this.addressClickListener = new ItemClickHandler(this, 1);
-    k();
+    invalidateAll();
   }
 
   @Override
@@ -161,7 +164,7 @@ public class RoomDateBinding extends RoomReadyBinding
    * outside it.
    */
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     String roomName = null;
     String shopName = null;
@@ -244,22 +247,22 @@ public class RoomDateBinding extends RoomReadyBinding
       }
     }
     if ( ( ( dirtyFlags & 0x83L ) ) != 0 ) {
-      x.a.a.a.a.o0(super.editInput, roomName);
+      TextViewBindingAdapter.setText(super.editInput, roomName);
     }
     if ( ( ( dirtyFlags & 0x81L ) ) != 0 ) {
-      x.a.a.a.a.q0(super.editInput, null, null, txtCountListener, textListener);
-      x.a.a.a.a.o0(this.titleView, dateValue);
-      x.a.a.a.a.o0(this.tipView, noticeValue);
+      TextViewBindingAdapter.setTextWatcher(super.editInput, null, null, txtCountListener, textListener);
+      TextViewBindingAdapter.setText(this.titleView, dateValue);
+      TextViewBindingAdapter.setText(this.tipView, noticeValue);
     }
     if ( ( ( dirtyFlags & 0xc1L ) ) != 0 ) {
-      x.a.a.a.a.o0(this.fullTextView, payAmountText);
+      TextViewBindingAdapter.setText(this.fullTextView, payAmountText);
     }
     if ( ( ( dirtyFlags & 0x89L ) ) != 0 ) {
-      x.a.a.a.a.o0(this.costView, shopAddress);
+      TextViewBindingAdapter.setText(this.costView, shopAddress);
       this.costView.setVisibility(addressVisible);
     }
     if ( ( ( dirtyFlags & 0xa1L ) ) != 0 ) {
-      x.a.a.a.a.o0(this.numView, priceText);
+      TextViewBindingAdapter.setText(this.numView, priceText);
     }
     // Click listeners and the textCenter watcher are attached only on a full rebind (0x80), not on
     // each field change.
@@ -267,27 +270,27 @@ public class RoomDateBinding extends RoomReadyBinding
       super.textAccessPri.setOnClickListener(this.payClickListener);
       super.textAccessPub.setOnClickListener(this.closeClickListener);
       super.textCenter.setOnClickListener(this.addressClickListener);
-      x.a.a.a.a.q0(super.textCenter, null, null, null, addressListener);
+      TextViewBindingAdapter.setTextWatcher(super.textCenter, null, null, null, addressListener);
     }
     if ( ( ( dirtyFlags & 0x85L ) ) != 0 ) {
-      x.a.a.a.a.o0(super.textHint, shopName);
+      TextViewBindingAdapter.setText(super.textHint, shopName);
     }
     if ( ( ( dirtyFlags & 0x91L ) ) != 0 ) {
-      x.a.a.a.a.o0(super.textCenter, inputValue);
+      TextViewBindingAdapter.setText(super.textCenter, inputValue);
     }
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized ( this ) {
       // Assigns instead of OR-ing, so pending field bits are dropped; the full rebind covers them.
       this.mDirtyFlags = 0x80L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized ( this ) {
       if ( this.mDirtyFlags != 0 ) {
         return true;
@@ -297,7 +300,7 @@ public class RoomDateBinding extends RoomReadyBinding
   }
 
   @Override
-  public boolean o(final int localFieldId, final Object object,
+  public boolean onFieldChange(final int localFieldId, final Object object,
       final int fieldId) {
     switch (localFieldId) {
       case 0:
@@ -307,7 +310,7 @@ public class RoomDateBinding extends RoomReadyBinding
   }
 
   private boolean onFieldChange(final ReadyInfoState object, final int fieldId) {
-    // Each model field id maps to one dirty bit; e.g. id 62 maps to 0x2, which e() reads as the
+    // Each model field id maps to one dirty bit; e.g. id 62 maps to 0x2, which executeBindings() reads as the
     // room name. Unknown ids return false and mark nothing.
     if (fieldId == 0) {
       synchronized (this) {
@@ -356,18 +359,18 @@ public class RoomDateBinding extends RoomReadyBinding
 
   @Override
   public void setRoomInfoModel(final ReadyInfoState roomInfoModel) {
-    // Registers the model as observed field 0 before storing it, so field changes reach o().
-    s(0, roomInfoModel);
+    // Registers the model as observed field 0 before storing it, so field changes reach onFieldChange().
+    updateRegistration(0, roomInfoModel);
     this.roomInfoModel = roomInfoModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
     // 16 is the property id announced for this variable.
     notifyPropertyChanged(16);
-    super.r();
+    super.requestRebind();
   }
 
-  public static class TextCountWatcher implements y.j.l.c {
+  public static class TextCountWatcher implements TextViewBindingAdapter.AfterTextChanged {
     public ReadyInfoState value;
 
     @Override

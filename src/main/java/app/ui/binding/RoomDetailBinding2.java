@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayout;
@@ -28,7 +29,7 @@ public class RoomDetailBinding2 extends RoomInfoBinding2 {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray SPARSE_VIEW_IDS;
     /**
-     * Starts with every bit set and is replaced with 128 by k() at the end of construction.
+     * Starts with every bit set and is replaced with 128 by invalidateAll() at the end of construction.
      */
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;
@@ -55,10 +56,10 @@ public class RoomDetailBinding2 extends RoomInfoBinding2 {
         this.layoutHeader = (RelativeLayout) bindings[1];
         this.layoutHeader.setTag(null);
         this.headerView = (HeaderViewBinding) bindings[8];
-        // The included header is set up before k() runs, because k(), e() and i() all call into
+        // The included header is set up before invalidateAll() runs, because invalidateAll(), executeBindings() and hasPendingBindings() all call into
         // headerView.
         if (this.headerView != null) {
-            this.headerView.k = this;
+            setContainedBinding(this.headerView);
         }
         this.textSubtitle = (TextView) bindings[3];
         this.textSubtitle.setTag(null);
@@ -73,11 +74,11 @@ public class RoomDetailBinding2 extends RoomInfoBinding2 {
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // This runs last so that every final view field is set before the first rebind is
         // scheduled.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         String titleValue;
         String idText;
@@ -131,54 +132,54 @@ public class RoomDetailBinding2 extends RoomInfoBinding2 {
             extraText = null;
         }
         if ((dirtyFlags & 133) != 0) {
-            x.a.a.a.a.o0(this.textSubtitle, subtitleValue);
+            TextViewBindingAdapter.setText(this.textSubtitle, subtitleValue);
         }
         if ((137 & dirtyFlags) != 0) {
-            x.a.a.a.a.o0(this.textTitle, titleText);
+            TextViewBindingAdapter.setText(this.textTitle, titleText);
         }
         if ((145 & dirtyFlags) != 0) {
-            x.a.a.a.a.o0(this.textRoomId, idText);
+            TextViewBindingAdapter.setText(this.textRoomId, idText);
         }
         if ((193 & dirtyFlags) != 0) {
-            x.a.a.a.a.o0(this.countText, statValue);
+            TextViewBindingAdapter.setText(this.countText, statValue);
         }
         if ((161 & dirtyFlags) != 0) {
-            x.a.a.a.a.o0(this.levelText, extraText);
+            TextViewBindingAdapter.setText(this.levelText, extraText);
         }
         // Mask 131 is 128 + 2 + 1, so property 44 only affects noticeText.
         if ((131 & dirtyFlags) != 0) {
-            x.a.a.a.a.o0(this.noticeText, null);
+            TextViewBindingAdapter.setText(this.noticeText, null);
         }
         // The included header is run on every pass, even when this binding's own flags were zero.
-        this.headerView.f();
+        executeBindingsOn(this.headerView);
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.headerView.i()) {
+        if (this.headerView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // This replaces the flags rather than OR-ing into them. Property bits are dropped,
             // because 128 already makes every mask match.
             this.mDirtyFlags = 128L;
         }
-        this.headerView.k();
-        r();
+        this.headerView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

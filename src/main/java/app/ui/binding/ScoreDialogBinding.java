@@ -7,7 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.alibaba.fastjson.JSON;
 import com.jubens.R;
@@ -60,11 +62,11 @@ public class ScoreDialogBinding extends DialogScriptScoreBinding implements OnCl
         sViewsWithIds.put(R.id.layout_star, 9);
     }
 
-    public ScoreDialogBinding(y.j.e dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 10, null, sViewsWithIds));
+    public ScoreDialogBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, null, sViewsWithIds));
     }
 
-    private ScoreDialogBinding(y.j.e bindingComponent, View view, Object[] bindings) {
+    private ScoreDialogBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Passes 1 observed local field, the view model, registered through s(0, ...).
         super(bindingComponent, view, 1, (Button) bindings[7], (ImageView) bindings[8], (LinearLayout) bindings[9], (TextView) bindings[6]);
         this.mDirtyFlags = -1;
@@ -91,7 +93,7 @@ public class ScoreDialogBinding extends DialogScriptScoreBinding implements OnCl
         this.clickListener1 = new OnClickCallback(this, 1);
         this.clickListener2 = new OnClickCallback(this, 2);
         this.clickListener6 = new OnClickCallback(this, 6);
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -193,7 +195,7 @@ public class ScoreDialogBinding extends DialogScriptScoreBinding implements OnCl
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         String score;
         long dirtyFlags;
         synchronized (this) {
@@ -217,12 +219,12 @@ public class ScoreDialogBinding extends DialogScriptScoreBinding implements OnCl
             ViewUtils.onClick(this.imageStar5, this.clickListener5);
         }
         if ((dirtyFlags & 7) != 0) {
-            x.a.a.a.a.o0(this.titleText, score);
+            TextViewBindingAdapter.setText(this.titleText, score);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -232,16 +234,16 @@ public class ScoreDialogBinding extends DialogScriptScoreBinding implements OnCl
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 is reserved for the initial pass, leaving bits 1 and 2 for model changes.
             this.mDirtyFlags = 4;
         }
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = false;
         switch (localFieldId) {
             case 0:
@@ -271,13 +273,13 @@ public class ScoreDialogBinding extends DialogScriptScoreBinding implements OnCl
 
     @Override
     public void setViewModel(StarRatingModel starRatingModel) {
-        // Registering the model first makes its change notifications reach o().
-        s(0, starRatingModel);
+        // Registering the model first makes its change notifications reach onFieldChange().
+        updateRegistration(0, starRatingModel);
         this.viewModel = starRatingModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(16);
-        super.r();
+        super.requestRebind();
     }
 }

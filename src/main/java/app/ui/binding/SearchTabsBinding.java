@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -40,29 +41,29 @@ public class SearchTabsBinding extends SearchTabBaseBinding {
     // views
     public final RelativeLayout rootLayout;
 
-    public SearchTabsBinding(y.j.e c, View root) {
-        this(c, root, ViewDataBinding.n(c, root, 6, null, sViewsWithIds));
+    public SearchTabsBinding(DataBindingComponent c, View root) {
+        this(c, root, ViewDataBinding.mapBindings(c, root, 6, null, sViewsWithIds));
     }
 
-    private SearchTabsBinding(y.j.e c, View root, Object[] bindings) {
+    private SearchTabsBinding(DataBindingComponent c, View root, Object[] bindings) {
         // The argument order follows the superclass constructor, not slot order: image at 2,
         // search bar at 3, tabs at 4, title at 1, pager at 5.
         super(c, root, 1, (ImageView) bindings[2], (SearchBar) bindings[3], (TabLayout) bindings[4], (TextView) bindings[1], (ViewPager) bindings[5]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,17 +73,17 @@ public class SearchTabsBinding extends SearchTabBaseBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only flag 1 (0x2) is set, so a full rebind leaves the room flag clear until o
                 // reports a change.
                 mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Local field 0 is the only observed object; any other id is ignored and no rebind is
         // asked for.

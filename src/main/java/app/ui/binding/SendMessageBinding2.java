@@ -5,7 +5,10 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util.AppUtils;
 import app.room.dialog.SendMessageDialog;
@@ -18,11 +21,11 @@ import app.ui.listener.ItemClickHandler;
 public class SendMessageBinding2 extends DialogSendMessageBinding implements ItemClickHandler.ItemClickListener {
 
     // Inverse Binding Event Handlers
-    public y.j.g editTextandroidTextAttrChanged = new y.j.g() {
+    public InverseBindingListener editTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // passes the edited text to messageModel.setText
-            java.lang.String callbackArg_0 = x.a.a.a.a.N(SendMessageBinding2.this.messageInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(SendMessageBinding2.this.messageInput);
             // messageModel != null
             boolean messageModelJavaLangObjectNull = false;
             SendMessageDialog.MessageTextWatcher messageModel = SendMessageBinding2.this.mMessageModel;
@@ -45,13 +48,13 @@ public class SendMessageBinding2 extends DialogSendMessageBinding implements Ite
     // listeners
     public final View.OnClickListener onClickListener;
 
-    public SendMessageBinding2(y.j.e c, View root) {
+    public SendMessageBinding2(DataBindingComponent c, View root) {
         // No id map is passed because the button and input are both found through their layout
         // tags.
-        this(c, root, ViewDataBinding.n(c, root, 3, null, null));
+        this(c, root, ViewDataBinding.mapBindings(c, root, 3, null, null));
     }
 
-    private SendMessageBinding2(y.j.e c, View root, Object[] bindings) {
+    private SendMessageBinding2(DataBindingComponent c, View root, Object[] bindings) {
         super(c, root, 1, (Button) bindings[2], (EditText) bindings[1]);
         this.sendButton.setTag(null);
         this.messageInput.setTag(null);
@@ -61,7 +64,7 @@ public class SendMessageBinding2 extends DialogSendMessageBinding implements Ite
         // The id 1 is passed back as the position in onItemClick; this binding has only one
         // listener.
         this.onClickListener = new ItemClickHandler(this, 1);
-        k();
+        invalidateAll();
     }
 
     // callback bound method
@@ -91,7 +94,7 @@ public class SendMessageBinding2 extends DialogSendMessageBinding implements Ite
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -112,15 +115,15 @@ public class SendMessageBinding2 extends DialogSendMessageBinding implements Ite
         // they are not added again on each model change.
         if ((dirtyFlags & 0x4L) != 0) {
             this.sendButton.setOnClickListener(onClickListener);
-            x.a.a.a.a.q0(this.messageInput, null, null, null, editTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.messageInput, null, null, null, editTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            x.a.a.a.a.o0(this.messageInput, binfElementEditTextMessageInputModel);
+            TextViewBindingAdapter.setText(this.messageInput, binfElementEditTextMessageInputModel);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -130,15 +133,15 @@ public class SendMessageBinding2 extends DialogSendMessageBinding implements Ite
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -166,13 +169,13 @@ public class SendMessageBinding2 extends DialogSendMessageBinding implements Ite
     public void setMessageModel(SendMessageDialog.MessageTextWatcher messageModel) {
         // The model is registered as the observed object in slot 0 before it is stored, so later
         // change notices reach o.
-        s(0, messageModel);
+        updateRegistration(0, messageModel);
         this.mMessageModel = messageModel;
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
         // 16 is the id under which the model variable is reported as changed.
         notifyPropertyChanged(16);
-        super.r();
+        super.requestRebind();
     }
 }

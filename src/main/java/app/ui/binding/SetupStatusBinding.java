@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.jubens.R;
 
 /**
@@ -14,7 +16,7 @@ import com.jubens.R;
 public class SetupStatusBinding extends FourTextBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**
-     * Starts at -1 so i() stays true until the first e().
+     * Starts at -1 so hasPendingBindings() stays true until the first executeBindings().
      */
     public long dirtyFlags = -1;
 
@@ -25,30 +27,30 @@ public class SetupStatusBinding extends FourTextBinding {
         viewsWithIds.put(R.id.text_desc, 4);
     }
 
-    public SetupStatusBinding(y.j.e bindingComponent, View root) {
+    public SetupStatusBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count 5 covers the root plus four texts.
-        this(bindingComponent, root, n(bindingComponent, root, 5, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewsWithIds));
     }
 
     @SuppressWarnings("unchecked")
-    private SetupStatusBinding(y.j.e bindingComponent, View root, Object[] bindings2) {
+    private SetupStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings2) {
         // The superclass order is root 0, desc 4, name 1, setup 2, status 3.
         super(bindingComponent, root, 0, (LinearLayout) bindings2[0], (TextView) bindings2[4], (TextView) bindings2[1], (TextView) bindings2[2], (TextView) bindings2[3]);
         // rootLayout is the superclass field set by the call above.
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -58,15 +60,15 @@ public class SetupStatusBinding extends FourTextBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -45,22 +46,22 @@ public class ShopBinding extends TabViewPagerBinding2 {
     // views
     public final RelativeLayout rootLayout;
 
-    public ShopBinding(y.j.e c, View root) {
-        this(c, root, ViewDataBinding.n(c, root, 13, null, sViewsWithIds));
+    public ShopBinding(DataBindingComponent c, View root) {
+        this(c, root, ViewDataBinding.mapBindings(c, root, 13, null, sViewsWithIds));
     }
 
-    private ShopBinding(y.j.e c, View root, Object[] bindings) {
+    private ShopBinding(DataBindingComponent c, View root, Object[] bindings) {
         // The arguments follow the superclass parameters: toolbar from 3, header from 2, then the
         // add icons from 12 and 10, so any new view has to line up with this order.
         super(c, root, 0, (Toolbar) bindings[3], (LinearLayout) bindings[2], (ImageView) bindings[12], (ImageView) bindings[10], (ImageView) bindings[1], (TabLayout) bindings[7], (TextView) bindings[9], (TextView) bindings[11], (ProgressBar) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (ViewPager) bindings[8]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // With nothing bound, executing only clears the dirty flags.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -68,7 +69,7 @@ public class ShopBinding extends TabViewPagerBinding2 {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,16 +79,16 @@ public class ShopBinding extends TabViewPagerBinding2 {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The single flag only marks a pending first pass; it controls no view updates.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No variables are observed, so this always returns false.
         return false;
     }

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jubens.R;
@@ -47,13 +48,13 @@ public class ShopDetailBinding extends ToolbarListBinding {
         viewsWithIds.put(R.id.text_empty, 18);
     }
 
-    public ShopDetailBinding(y.j.e bindingComponent, View root) {
+    public ShopDetailBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count 19 must be greater than the highest slot, 18.
-        this(bindingComponent, root, n(bindingComponent, root, 19, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, viewsWithIds));
     }
 
     @SuppressWarnings("unchecked")
-    private ShopDetailBinding(y.j.e bindingComponent, View root, Object[] bindings2) {
+    private ShopDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings2) {
         // The arguments follow the superclass parameter order, not slot order. The buttons are
         // slots 10, 11 and 9, the toolbar 3, the header 2, the list 17 and the empty text 18.
         super(bindingComponent, root, 0, (Button) bindings2[10], (Button) bindings2[11], (Button) bindings2[9], (Toolbar) bindings2[3], (LinearLayout) bindings2[2], (ImageView) bindings2[1], (ImageView) bindings2[12], (LinearLayout) bindings2[7],
@@ -63,18 +64,18 @@ public class ShopDetailBinding extends ToolbarListBinding {
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last so the root field is assigned before the binding is marked dirty.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -84,15 +85,15 @@ public class ShopDetailBinding extends ToolbarListBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

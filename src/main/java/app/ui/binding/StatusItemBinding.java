@@ -6,6 +6,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -16,12 +17,12 @@ public class StatusItemBinding extends CheckRowBinding {
     public long mDirtyFlags = -1;
     public final LinearLayout rootLayout;
 
-    public StatusItemBinding(y.j.e bindingComponent, View view) {
+    public StatusItemBinding(DataBindingComponent bindingComponent, View view) {
         // Seven slots: root 0 and six ids at 1 to 6.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 7, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
-    private StatusItemBinding(y.j.e bindingComponent, View view, Object[] mapBindings) {
+    private StatusItemBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // Slot 4 is a plain View, not a TextView; the cast must stay View.
         super(bindingComponent, view, 0, (CheckBox) mapBindings[1], (LinearLayout) mapBindings[3], (TextView) mapBindings[6], (TextView) mapBindings[5], (TextView) mapBindings[2], (View) mapBindings[4]);
 
@@ -31,7 +32,7 @@ public class StatusItemBinding extends CheckRowBinding {
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts dirty so the first execution pass runs once.
-        k();
+        invalidateAll();
     }
 
     static {
@@ -46,7 +47,7 @@ public class StatusItemBinding extends CheckRowBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             // Only ends the pending state; nothing is bound.
             mDirtyFlags = 0;
@@ -54,8 +55,8 @@ public class StatusItemBinding extends CheckRowBinding {
     }
 
     @Override
-    public boolean i() {
-        // Locked read matching writes in k() and e().
+    public boolean hasPendingBindings() {
+        // Locked read matching writes in invalidateAll() and executeBindings().
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -65,16 +66,16 @@ public class StatusItemBinding extends CheckRowBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag 1 is the only value; nonzero means pending.
             this.mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

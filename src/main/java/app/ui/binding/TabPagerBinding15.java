@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.google.android.material.tabs.TabLayout;
 import com.jubens.R;
 import com.yy.comm.widget.NoScrollViewPager;
@@ -29,13 +31,13 @@ public class TabPagerBinding15 extends TabPagerLayoutBinding {
     public long dirtyFlags = -1;
 
     public TabPagerBinding15(
-            y.j.e bindingComponent, 
+            DataBindingComponent bindingComponent, 
             View root) {
         // Size 4 is the root plus the three mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private TabPagerBinding15(y.j.e bindingComponent, View root, Object[] bindings) {
+    private TabPagerBinding15(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order; the container is slot 0, the root itself.
         super(bindingComponent, root, 0,
                 (ImageView) bindings[2],
@@ -46,20 +48,20 @@ public class TabPagerBinding15 extends TabPagerLayoutBinding {
         // this binding below.
         this.container.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets the single flag bit and schedules a rebind.
             dirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero means a rebind is pending.
             if (dirtyFlags != 0) {
@@ -70,7 +72,7 @@ public class TabPagerBinding15 extends TabPagerLayoutBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             // No expressions are bound, so only the flags are reset.
             this.dirtyFlags = 0;

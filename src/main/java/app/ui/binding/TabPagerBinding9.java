@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,23 +33,23 @@ public class TabPagerBinding9 extends PagerListBinding {
     // views
     public final RelativeLayout rootLayout;
 
-    public TabPagerBinding9(y.j.e c, View root) {
+    public TabPagerBinding9(DataBindingComponent c, View root) {
         // Size 5 is the root plus the four views at slots 1 to 4.
-        this(c, root, ViewDataBinding.n(c, root, 5, null, sViewsWithIds));
+        this(c, root, ViewDataBinding.mapBindings(c, root, 5, null, sViewsWithIds));
     }
 
-    private TabPagerBinding9(y.j.e c, View root, Object[] bindings) {
+    private TabPagerBinding9(DataBindingComponent c, View root, Object[] bindings) {
         // The superclass takes the divider from slot 2 as a plain View, then the empty text from
         // 4, the list from 1 and the pager from 3.
         super(c, root, 0, (View) bindings[2], (TextView) bindings[4], (RecyclerView) bindings[1], (NoScrollViewPager) bindings[3]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // With no variables, executing only clears the flag.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -56,7 +57,7 @@ public class TabPagerBinding9 extends PagerListBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,15 +67,15 @@ public class TabPagerBinding9 extends PagerListBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this always reports no change.
         return false;
     }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
@@ -21,20 +22,20 @@ import app.binding.common.HeaderViewBinding;
  */
 public class TabbedSearchBinding extends MainTabsBinding {
 
-    public static final ViewDataBinding.e includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1;
     public final RelativeLayout rootLayout;
     public final LinearLayout headerContainer;
     public final HeaderViewBinding headerView;
 
-    public TabbedSearchBinding(y.j.e bindingComponent, View view) {
+    public TabbedSearchBinding(DataBindingComponent bindingComponent, View view) {
         // The count of 7 must cover every index used below, 0 to 6; a smaller count would leave
         // later bindings out of range.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 7, includes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, includes, sViewsWithIds));
     }
 
-    private TabbedSearchBinding(y.j.e bindingComponent, View view, Object[] bindings) {
+    private TabbedSearchBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[3], (SearchBar) bindings[4], (TabLayout) bindings[5], (NoScrollViewPager) bindings[6]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -44,14 +45,14 @@ public class TabbedSearchBinding extends MainTabsBinding {
         // The included header binding gets this binding as its parent, so changes in the header
         // reach the outer binding.
         if (this.headerView != null) {
-            this.headerView.k = this;
+            setContainedBinding(this.headerView);
         }
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -59,42 +60,42 @@ public class TabbedSearchBinding extends MainTabsBinding {
         }
         // The state counts as pending when either this binding or the included header still has a
         // change to apply.
-        if (this.headerView.i()) {
+        if (this.headerView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
         // Invalidating also invalidates the header, so both refresh on the next pass.
-        this.headerView.k();
-        r();
+        this.headerView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // This layout binds no values of its own, so a pass clears the flag and runs the header's
         // pass.
-        this.headerView.f();
+        executeBindingsOn(this.headerView);
     }
 
     static {
-        ViewDataBinding.e eVar = new ViewDataBinding.e(7);
+        ViewDataBinding.IncludedLayouts eVar = new ViewDataBinding.IncludedLayouts(7);
         includes = eVar;
         // Places the header layout at slot 2, inside the container at slot 1.
-        eVar.a(1, new String[]{"header_view"}, new int[]{2}, new int[]{R.layout.header_view});
+        eVar.setIncludes(1, new String[]{"header_view"}, new int[]{2}, new int[]{R.layout.header_view});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slots 3 to 6 must match the order of the views passed to the superclass constructor.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,12 +36,12 @@ public class TaskListBindingImpl extends ListPairBinding {
         sViewsWithIds.put(R.id.recycler_view_task, 4);
     }
 
-    public TaskListBindingImpl(y.j.e bindingComponent, View view) {
+    public TaskListBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Five slots: root, included header, and the three id-mapped views.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, includes, sViewsWithIds));
     }
 
-    private TaskListBindingImpl(y.j.e bindingComponent, View view, Object[] boundViews) {
+    private TaskListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         super(bindingComponent, view, 0, (LinearLayout) boundViews[2], (RecyclerView) boundViews[3], (RecyclerView) boundViews[4]);
         // All bits set, so every flag counts as dirty until the first invalidateAll or
         // executeBindings clears it.
@@ -49,7 +50,7 @@ public class TaskListBindingImpl extends ListPairBinding {
         this.headerView = headerViewBinding;
         if (headerViewBinding != null) {
             // register this binding as the container of the included header
-            headerViewBinding.k = this;
+            setContainedBinding(headerViewBinding);
         }
         RelativeLayout relativeLayout = (RelativeLayout) boundViews[0];
         this.rootLayout7 = relativeLayout;
@@ -66,7 +67,7 @@ public class TaskListBindingImpl extends ListPairBinding {
             this.mDirtyFlags = 0;
         }
         // The included header is bound right after this one so both stay in step.
-        this.headerView.f();
+        executeBindingsOn(this.headerView);
     }
 
     @Override
@@ -90,7 +91,7 @@ public class TaskListBindingImpl extends ListPairBinding {
         }
         // Invalidating the parent also invalidates the header, so a full rebind reaches both.
         this.headerView.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override

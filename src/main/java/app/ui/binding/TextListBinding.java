@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,22 +28,22 @@ public class TextListBinding extends ListBinding {
     // views
     public final NestedScrollableHost rootLayout;
 
-    public TextListBinding(y.j.e c, View root) {
+    public TextListBinding(DataBindingComponent c, View root) {
         // Size 2 is the root plus the recycler at slot 1.
-        this(c, root, ViewDataBinding.n(c, root, 2, null, sViewsWithIds));
+        this(c, root, ViewDataBinding.mapBindings(c, root, 2, null, sViewsWithIds));
     }
 
-    private TextListBinding(y.j.e c, View root, Object[] bindings) {
+    private TextListBinding(DataBindingComponent c, View root, Object[] bindings) {
         super(c, root, 0, (RecyclerView) bindings[1]);
         // The root is a NestedScrollableHost, so the cast fails if the layout root changes type.
         this.rootLayout = (NestedScrollableHost) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // There are no variables, so executing only clears the flag.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -50,7 +51,7 @@ public class TextListBinding extends ListBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,15 +61,15 @@ public class TextListBinding extends ListBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this always reports no change.
         return false;
     }

@@ -3,6 +3,8 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.jubens.R;
 
 /**
@@ -19,12 +21,12 @@ public class TitleDescItemBinding extends TextPairBinding  {
         viewIdMap.put(R.id.text_desc, 2);
     }
 
-    public TitleDescItemBinding(y.j.e bindingComponent, View root) {
+    public TitleDescItemBinding(DataBindingComponent bindingComponent, View root) {
         // 3 slots: root, title at 1 and description at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
-    private TitleDescItemBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private TitleDescItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The description at slot 2 is passed before the title at slot 1, matching the base
         // constructor's order.
         super(bindingComponent, root, 0
@@ -34,18 +36,18 @@ public class TitleDescItemBinding extends TextPairBinding  {
         this.rootView = (android.widget.LinearLayout) bindings[0];
         this.rootView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,11 +57,11 @@ public class TitleDescItemBinding extends TextPairBinding  {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override

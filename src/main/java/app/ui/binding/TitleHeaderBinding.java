@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jubens.R;
@@ -18,13 +19,13 @@ import com.jubens.R;
  */
 public class TitleHeaderBinding extends ToolbarListBinding3 {
 
-    public static final ViewDataBinding.e sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.e(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The included coupon layout goes in slot 2 under the layout in slot 1, so the binding at
         // slot 2 is a child binding and not a view.
-        sIncludes.a(1, new String[]{"item_coupon_view"}, new int[]{2}, new int[]{R.layout.item_coupon_view});
+        sIncludes.setIncludes(1, new String[]{"item_coupon_view"}, new int[]{2}, new int[]{R.layout.item_coupon_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image_bg, 3);
         sViewsWithIds.put(R.id.header_view, 4);
@@ -43,12 +44,12 @@ public class TitleHeaderBinding extends ToolbarListBinding3 {
     public final LinearLayout headerView;
     public final FlagValueBinding couponView;
 
-    public TitleHeaderBinding(y.j.e c, View root) {
+    public TitleHeaderBinding(DataBindingComponent c, View root) {
         // Size 9 covers the root, the header, the include and the six views at slots 3 to 8.
-        this(c, root, ViewDataBinding.n(c, root, 9, sIncludes, sViewsWithIds));
+        this(c, root, ViewDataBinding.mapBindings(c, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private TitleHeaderBinding(y.j.e c, View root, Object[] bindings) {
+    private TitleHeaderBinding(DataBindingComponent c, View root, Object[] bindings) {
         super(c, root, 0, (Toolbar) bindings[5], (LinearLayout) bindings[4], (ImageView) bindings[3], (ProgressBar) bindings[6], (TextView) bindings[7], (TextView) bindings[8]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -58,24 +59,24 @@ public class TitleHeaderBinding extends ToolbarListBinding3 {
         // the included binding refers back to this one
         if (this.couponView != null) {
             // The link back lets the child binding find this one as its parent.
-            this.couponView.k = this;
+            setContainedBinding(this.couponView);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // The child is run after this binding's flags are cleared, so the included layout is
         // refreshed on each pass.
-        couponView.f();
+        executeBindingsOn(couponView);
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,24 +84,24 @@ public class TitleHeaderBinding extends ToolbarListBinding3 {
         }
         // Pending changes in the coupon layout count as pending here too, so the parent runs even
         // when its own flags are clear.
-        if (couponView.i()) {
+        if (couponView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
         // A full rebind of the parent also forces one on the coupon layout.
-        couponView.k();
-        r();
+        couponView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jubens.R;
@@ -28,13 +29,13 @@ public class TitleListBinding2 extends ListWithFooterBinding {
     public long dirtyFlags = -1;
 
     public TitleListBinding2(
-            y.j.e bindingComponent, 
+            DataBindingComponent bindingComponent, 
             View root) {
         // Size 4 must exceed the largest mapped index, which is 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private TitleListBinding2(y.j.e bindingComponent, View root, Object[] bindings) {
+    private TitleListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order is root, list, tip, title, following the base constructor rather than
         // the index order.
         super(bindingComponent, root, 0,
@@ -46,20 +47,20 @@ public class TitleListBinding2 extends ListWithFooterBinding {
         // root.
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty and requests a rebind.
             dirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero means a rebind is pending.
             if (dirtyFlags != 0) {
@@ -70,7 +71,7 @@ public class TitleListBinding2 extends ListWithFooterBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             // No bound expressions, so execute only resets the flags.
             this.dirtyFlags = 0;

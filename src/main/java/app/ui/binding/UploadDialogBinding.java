@@ -6,6 +6,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,12 +31,12 @@ public class UploadDialogBinding extends ImageListBinding2 {
         sViewsWithIds.put(R.id.recycler_view, 4);
     }
 
-    public UploadDialogBinding(y.j.e bindingComponent, View root) {
+    public UploadDialogBinding(DataBindingComponent bindingComponent, View root) {
         // Size 5 covers the root plus four ids.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private UploadDialogBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private UploadDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order is close button, list, title, then upload text, so slots are passed as
         // 3, 4, 2, 1.
         super(bindingComponent, root, 0, (ImageButton) bindings[3], (RecyclerView) bindings[4],
@@ -45,18 +46,18 @@ public class UploadDialogBinding extends ImageListBinding2 {
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty and requests the first rebind.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,15 +67,15 @@ public class UploadDialogBinding extends ImageListBinding2 {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.jubens.R;
 import com.yy.eco.ui.widget.AvatarAnimView;
 
@@ -38,17 +40,17 @@ public class VoiceSeatBinding extends BaseVoiceSeatBinding {
     public final RelativeLayout rootLayout;
 
     /**
-     * All bits set at start, so i() is true until e() runs.
+     * All bits set at start, so hasPendingBindings() is true until executeBindings() runs.
      */
     public long dirtyFlags = -1;
 
-    public VoiceSeatBinding(y.j.e bindingComponent, View root) {
+    public VoiceSeatBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count 10 must be greater than the highest slot, 9.
-        this(bindingComponent, root, n(bindingComponent, root, 10, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewsWithIds));
     }
 
     @SuppressWarnings("unchecked")
-    private VoiceSeatBinding(y.j.e bindingComponent, View root, Object[] bindings) {
+    private VoiceSeatBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AvatarAnimView) bindings[5]
                 , (ImageView) bindings[8]
@@ -64,18 +66,18 @@ public class VoiceSeatBinding extends BaseVoiceSeatBinding {
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, after every field is set.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -85,15 +87,15 @@ public class VoiceSeatBinding extends BaseVoiceSeatBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,11 +56,11 @@ public class WorkspaceBinding extends FlexTagsBinding {
     // views
     public final RelativeLayout rootLayout;
 
-    public WorkspaceBinding(y.j.e c, View root) {
-        this(c, root, ViewDataBinding.n(c, root, 20, null, sViewsWithIds));
+    public WorkspaceBinding(DataBindingComponent c, View root) {
+        this(c, root, ViewDataBinding.mapBindings(c, root, 20, null, sViewsWithIds));
     }
 
-    private WorkspaceBinding(y.j.e c, View root, Object[] bindings) {
+    private WorkspaceBinding(DataBindingComponent c, View root, Object[] bindings) {
         // The arguments follow the superclass parameters: the buttons from 10 and 9, the flex box
         // from 16, the toolbar from 3, and so on. A new view must be placed in this list as well
         // as in the slot map.
@@ -67,11 +68,11 @@ public class WorkspaceBinding extends FlexTagsBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // With no variables there is nothing to bind, so executing only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -79,7 +80,7 @@ public class WorkspaceBinding extends FlexTagsBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,16 +90,16 @@ public class WorkspaceBinding extends FlexTagsBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Flag 0x1 marks only a pending first pass.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this always returns false.
         return false;
     }

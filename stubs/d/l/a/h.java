@@ -5,6 +5,9 @@ package d.l.a;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import com.trello.rxlifecycle3.LifecycleTransformer;
+import com.trello.rxlifecycle3.RxLifecycle;
+
 import io.reactivex.Observable;
 
 public final class h {
@@ -24,8 +27,8 @@ public final class h {
     }
 
     /** Ends a stream when the lifecycle emits the event. */
-    public static <T, R> d.u.a.b<T> P0(Observable<R> lifecycle, R event) {
-        return new d.u.a.b<>(lifecycle.filter(new d.u.a.d_2<>(event)));
+    public static <T, R> LifecycleTransformer<T> P0(Observable<R> lifecycle, R event) {
+        return RxLifecycle.bindUntilEvent(lifecycle, event);
     }
 
     /** A text view's text as it changes, starting with the current text (RxBinding). */

@@ -16,6 +16,7 @@ import com.yy.eco.R
 import app.ui.binding.ChangeMobileBinding
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
+import com.trello.rxlifecycle3.android.FragmentEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.login.CountdownMapper
 
@@ -58,7 +59,7 @@ class ChangePhoneFragment(val verificationCode: String) : ImmersionFragment(layo
             sendMsgReq.langCode = substring
             // Bound to the lifecycle so the request and countdown stop once the fragment is
             // destroyed.
-            RequestSender.sendRequest(sendMsgReq, NetworkResponse.SendMsgResp::class.java).compose(this.bindUntilEvent(d.u.a.f.b.DESTROY)).observeOn(
+            RequestSender.sendRequest(sendMsgReq, NetworkResponse.SendMsgResp::class.java).compose(this.bindUntilEvent(FragmentEvent.DESTROY)).observeOn(
                 AndroidSchedulers.mainThread()
             ).filter { obj -> 
                 val sendMsgResp = obj as NetworkResponse.SendMsgResp

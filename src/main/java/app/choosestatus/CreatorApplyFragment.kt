@@ -14,6 +14,7 @@ import com.yy.comm.base.CommonActivity
 import app.ui.binding.LoginFormBinding
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
+import com.trello.rxlifecycle3.android.FragmentEvent
 
 class CreatorApplyFragment:ImmersionFragment(R.layout.fragment_creator_apply),CommonActivity.StatusBarHandler {
     val form=ApplyForm()
@@ -48,7 +49,7 @@ class CreatorApplyFragment:ImmersionFragment(R.layout.fragment_creator_apply),Co
                 // a resend countdown, with error and completion handlers restoring the get-code
                 // view.
                 RequestSender.sendRequest(req, NetworkResponse.SendMsgResp::class.java)
-                        .compose(bindUntilEvent(d.u.a.f.b.DESTROY))
+                        .compose(bindUntilEvent(FragmentEvent.DESTROY))
                         .observeOn(z.a.z.b.a.a())
                         .filter(SendCodeResultPredicate<Any>(this))
                         .concatMap(ResendCountdownMapper)

@@ -33,7 +33,7 @@ import app.util.AppUtils
 import app.util.SafeObserver
 import app.util.Logger
 import d.i.a.ImmersionBar
-import d.u.a.f.FragmentEvent
+import com.trello.rxlifecycle3.android.FragmentEvent
 import z.a.c0.Consumer
 import java.net.URLEncoder
 

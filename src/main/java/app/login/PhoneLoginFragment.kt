@@ -15,7 +15,7 @@ import app.ui.binding.PhoneLoginBinding
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import d.i.a.i
-import d.u.a.f.b
+import com.trello.rxlifecycle3.android.FragmentEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.android.synthetic.main.fragment_login_kt.*
 
@@ -67,7 +67,7 @@ class PhoneLoginFragment : BaseFragment2(R.layout.fragment_login_kt) {
                 // filtered out. A successful one becomes a per-second countdown handled on the
                 // main thread.
                 RequestSender.sendRequest<NetworkResponse.SendMsgResp>(req, NetworkResponse.SendMsgResp::class.java)
-                    .compose(bindUntilEvent(b.DESTROY))
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY))
                     .observeOn(AndroidSchedulers.mainThread())
                     .filter(SendCodeResultPredicate(this@PhoneLoginFragment))
                     .concatMap(CountdownMapper)

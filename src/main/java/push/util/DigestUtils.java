@@ -33,6 +33,8 @@ import android.widget.TextView;
 import com.xiaomi.mipush.sdk.MessageHandleService;
 import com.xiaomi.mipush.sdk.PushMessageHandler;
 import com.xiaomi.mipush.sdk.PushMessageReceiver;
+import com.trello.rxlifecycle3.LifecycleTransformer;
+import com.trello.rxlifecycle3.RxLifecycle;
 
 import app.cache.style.BackgroundStyle;
 import app.log.AppLog;
@@ -1684,11 +1686,11 @@ public final class DigestUtils {
 
     @CheckReturnValue
     @Nonnull
-    public static <T, R> d.u.a.b<T> bindUntilEvent(@Nonnull Observable<R> lifecycle, @Nonnull R event) {
+    public static <T, R> LifecycleTransformer<T> bindUntilEvent(@Nonnull Observable<R> lifecycle, @Nonnull R event) {
         requireNonNullWithMessage(lifecycle, "lifecycle == null");
         requireNonNullWithMessage(event, "event == null");
         Observable<R> filtered = lifecycle.filter(new d.u.a.d_2(event));
-        return new d.u.a.b(filtered);
+        return RxLifecycle.bind(filtered);
     }
 
     public static <T extends BaseMessage<T, ?>> PushContainer createContainerFull(Context context, T message, MessageTarget target, boolean encrypt, String packageName, String appKey) {

@@ -14,6 +14,7 @@ import app.util.SafeObserver
 import com.yy.imui.R
 import com.yy.imui.chat.ChatActivity
 import com.yy.imui.chat.widget.cell.ChatStrangerCell
+import com.trello.rxlifecycle3.android.ActivityEvent
 import z.a.c0.f
 
 class StrangerBlockListener(private val activity: ChatActivity) : ChatStrangerCell.OnStrangerCallback {
@@ -30,7 +31,7 @@ class StrangerBlockListener(private val activity: ChatActivity) : ChatStrangerCe
               UserCacheLoader(activity.dialogId)
           ).compose(
               d.l.a.h.P0(
-                  activity.lifecycleSubject, d.u.a.f.a.DESTROY
+                  activity.lifecycleSubject, ActivityEvent.DESTROY
               )
           ).observeOn(z.a.z.b.a.a()).subscribe { integer ->
             activity.hideLoadingDialog()

@@ -43,7 +43,7 @@ import com.yy.eco.ui.home.HomeFindDMListFragment
 import com.yy.eco.ui.home.HomeViewModel
 import com.yy.eco.ui.home.widget.HotScriptItemView
 import app.ui.binding.TabbedPagerBinding
-import d.u.a.f.FragmentEvent
+import com.trello.rxlifecycle3.android.FragmentEvent
 
 /**
  * Home screen with a tabbed pager (moments, plus a find-DM tab when the ranking switch is on), a

@@ -37,6 +37,7 @@ import com.yy.eco.model.event.RoomEvent
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.script.ScriptDetailViewModel
+import com.trello.rxlifecycle3.android.FragmentEvent
 import app.chat.store.ChatConfig
 import app.db.dao2.FeatureSwitches
 import app.network.api.RequestSender
@@ -468,7 +469,7 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
             if ((ChatConfig.getInstance().callback as CurrentUserAdapter).isLoggedIn()) {
                 MessageDispatcher.getInstance().onNewMessage(null);
             }
-            io.reactivex.Flowable.timer(10L, TimeUnit.SECONDS).compose(bindUntilEvent<Long>(d.u.a.f.b.DESTROY)).subscribe(SafeSubscriber(object :
+            io.reactivex.Flowable.timer(10L, TimeUnit.SECONDS).compose(bindUntilEvent<Long>(FragmentEvent.DESTROY)).subscribe(SafeSubscriber(object :
                 z.a.c0.f<Any> {
                 @Throws(Exception::class)
                 override fun accept(aLong: Any) {

@@ -50,6 +50,7 @@ import app.push.net.obtainViewModel
 import app.push.net.splitText
 import app.chat.FocusInputRunnable
 import com.yy.eco.model.user.UserCenter
+import com.trello.rxlifecycle3.android.ActivityEvent
 import app.contact.data.ContactManager
 import app.ui.binding.ActivityChatBinding
 import app.chat.send.BatchForwardSubscriber
@@ -1214,7 +1215,7 @@ class ChatActivity: BaseActivity() {
                                 ).compose(
                                     d.l.a.h.P0(
                                         this@ChatActivity.lifecycleSubject,
-                                        d.u.a.f.a.DESTROY
+                                        ActivityEvent.DESTROY
                                     )
                                 ).subscribe(
                                     NewMessageConsumer(this@ChatActivity)

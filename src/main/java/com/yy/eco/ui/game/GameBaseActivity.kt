@@ -56,6 +56,7 @@ import app.util.SafeSubscriber
 import app.util.Logger
 import app.event2.TimedMessage
 import com.trello.rxlifecycle3.RxLifecycle
+import com.trello.rxlifecycle3.android.ActivityEvent
 import app.push.net.stringExtra
 import app.push.net.getViewModel
 import java.util.ArrayList
@@ -253,7 +254,7 @@ abstract class GameBaseActivity : BaseBindingActivity<GameBaseViewModel, Activit
         // The refresh is bound to DESTROY so a late response cannot reach the consumer after the
         // screen is gone.
         viewModel.checkMyRoom()
-            .compose(RxLifecycle.bindUntilEvent(lifecycleSubject, d.u.a.f.a.DESTROY))
+            .compose(RxLifecycle.bindUntilEvent(lifecycleSubject, ActivityEvent.DESTROY))
             .subscribe(SafeObserver(GameRoomCheckConsumer<Any>(this)))
     }
 
@@ -449,7 +450,7 @@ abstract class GameBaseActivity : BaseBindingActivity<GameBaseViewModel, Activit
         }
         //心跳
         Observable.interval(90L, 30L, TimeUnit.SECONDS, Schedulers.io())
-            .compose(RxLifecycle.bindUntilEvent(lifecycleSubject, d.u.a.f.a.DESTROY))
+            .compose(RxLifecycle.bindUntilEvent(lifecycleSubject, ActivityEvent.DESTROY))
             .subscribe(SafeObserver(Consumer<Long> {
                 val overTime =
                     if (GameRoomHelper.isStoryRunningType(viewModel.roomLiveData.value!!.roomType)

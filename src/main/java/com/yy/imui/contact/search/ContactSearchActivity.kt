@@ -9,6 +9,7 @@ import app.push.net.ViewUtils
 import app.ui.base.BaseActivity
 import app.util.SafeObserver
 import com.yy.imui.R
+import com.trello.rxlifecycle3.android.ActivityEvent
 import io.reactivex.functions.Consumer
 import kotlinx.android.synthetic.main.activity_contact_search.*
 
@@ -31,7 +32,7 @@ class ContactSearchActivity : BaseActivity() {
 			}
 		})
 		search_bar.observeSearchText()
-			.compose(d.l.a.h.P0(lifecycleSubject, d.u.a.f.a.DESTROY))
+			.compose(d.l.a.h.P0(lifecycleSubject, ActivityEvent.DESTROY))
 			.filter { charSequence: CharSequence ->
 				val keyword = charSequence.toString()
 				// An empty keyword clears the shared query and resets the result fragments, then

@@ -5,6 +5,7 @@ package d.l.a;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import com.jakewharton.rxbinding3.widget.RxTextView;
 import com.trello.rxlifecycle3.LifecycleTransformer;
 import com.trello.rxlifecycle3.RxLifecycle;
 
@@ -33,6 +34,6 @@ public final class h {
 
     /** A text view's text as it changes, starting with the current text (RxBinding). */
     public static Observable<CharSequence> G1(android.widget.TextView view) {
-        return new d.n.a.d.c(view);
+        return RxTextView.textChanges(view);
     }
 }

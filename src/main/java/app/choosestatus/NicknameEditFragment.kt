@@ -8,7 +8,7 @@ import app.util.SafeObserver
 import com.yy.comm.base.CommonActivity
 import com.yy.eco.R
 import com.yy.eco.model.user.UserCenter
-import d.n.a.d.c
+import com.jakewharton.rxbinding3.widget.textChanges
 import kotlinx.android.synthetic.main.fragment_change_nickname.*
 
 class NicknameEditFragment : BaseFragment2(R.layout.fragment_change_nickname),
@@ -31,7 +31,7 @@ class NicknameEditFragment : BaseFragment2(R.layout.fragment_change_nickname),
             edit_name.setText("")
         }
         // Runs on every text change of the nickname field.
-        c(edit_name)
+        edit_name.textChanges()
             .subscribe(SafeObserver {
                 // A blank (spaces only) name hides the clear button.
                 if (it.isNullOrBlank()) {

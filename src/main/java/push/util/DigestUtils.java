@@ -35,6 +35,8 @@ import com.xiaomi.mipush.sdk.PushMessageHandler;
 import com.xiaomi.mipush.sdk.PushMessageReceiver;
 import com.trello.rxlifecycle3.LifecycleTransformer;
 import com.trello.rxlifecycle3.RxLifecycle;
+import com.jakewharton.rxbinding3.InitialValueObservable;
+import com.jakewharton.rxbinding3.widget.RxTextView;
 
 import app.cache.style.BackgroundStyle;
 import app.log.AppLog;
@@ -1992,8 +1994,8 @@ public final class DigestUtils {
         return cipher.doFinal(cipherText, iv.length + 1, (cipherText.length - iv.length) - 1);
     }
 
-    public static final d.n.a.a<CharSequence> textChanges(TextView textView) {
-        return new d.n.a.d.c(textView);
+    public static final InitialValueObservable<CharSequence> textChanges(TextView textView) {
+        return RxTextView.textChanges(textView);
     }
 
     public static void resetPushState(Context context) {

@@ -30,6 +30,7 @@ import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.model.user.UserCenter
+import com.jakewharton.rxbinding3.widget.textChanges
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import ui.dialog.auth.RealNameAuthDialog
@@ -386,7 +387,7 @@ open class RoomSettingDialog(
                 // Text-change events from the fee field wait 300 ms of quiet before anything is
                 // recalculated. They are then delivered on the main thread, because the filter and
                 // subscriber both touch views.
-                d.n.a.d.c(findViewById<EditText>(R.id.edit_fee))
+                findViewById<EditText>(R.id.edit_fee).textChanges()
                     .debounce(300, TimeUnit.MILLISECONDS)
                     .subscribeOn(z.a.h0.a.c)
                     .observeOn(z.a.z.b.a.a())

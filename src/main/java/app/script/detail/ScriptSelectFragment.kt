@@ -19,6 +19,7 @@ import com.yy.eco.ui.script.SelectScriptViewModel
 import com.yy.eco.ui.script.widget.ScriptItemView
 import com.yy.eco.ui.script.widget.ScriptTypeItemView
 import com.gyf.immersionbar.ImmersionBar
+import com.jakewharton.rxbinding3.widget.TextViewEditorActionEvent
 import kotlinx.android.synthetic.main.fragment_select_script.*
 import z.a.c0.Consumer
 
@@ -181,7 +182,7 @@ class ScriptSelectFragment : ImmersionFragment(R.layout.fragment_select_script),
         }))
 
         search_bar.observeEditorAction().subscribe(SafeObserver(Consumer {
-            it as d.n.a.d.a
+            it as TextViewEditorActionEvent
             search_bar.hideKeyboard()
         }))
     }

@@ -21,8 +21,9 @@ import app.ui.SearchBarConsumer;
 import app.util.AppUtils;
 import app.util.SafeObserver;
 import d.l.a.h;
-import d.n.a.d.a;
-import d.n.a.d.b;
+import com.jakewharton.rxbinding3.widget.TextViewEditorActionEvent;
+import com.jakewharton.rxbinding3.widget.RxTextView;
+import com.jakewharton.rxbinding3.internal.AlwaysTrue;
 
 import java.util.concurrent.TimeUnit;
 
@@ -145,17 +146,17 @@ public class SearchBar extends FrameLayout {
         AppUtils.hideKeyboard(views.editSearch);
     }
 
-    public io.reactivex.Observable<a> observeEditorAction() {
+    public io.reactivex.Observable<TextViewEditorActionEvent> observeEditorAction() {
         // Emits only the editor actions that mean the user submitted the query: search, done or
         // send. All other IME actions are dropped.
-        return new b(views.editSearch, d.n.a.b.a.a).filter(new o<a>() {
+        return RxTextView.editorActionEvents(views.editSearch, AlwaysTrue.INSTANCE).filter(new o<TextViewEditorActionEvent>() {
             @Override
-            public boolean test(a textViewEditorActionEvent) throws Exception {
-                if (textViewEditorActionEvent.b == EditorInfo.IME_ACTION_SEARCH) {
+            public boolean test(TextViewEditorActionEvent textViewEditorActionEvent) throws Exception {
+                if (textViewEditorActionEvent.getActionId() == EditorInfo.IME_ACTION_SEARCH) {
                     return true;
-                } else if (textViewEditorActionEvent.b == EditorInfo.IME_ACTION_DONE) {
+                } else if (textViewEditorActionEvent.getActionId() == EditorInfo.IME_ACTION_DONE) {
                     return true;
-                } else if (textViewEditorActionEvent.b == EditorInfo.IME_ACTION_SEND) {
+                } else if (textViewEditorActionEvent.getActionId() == EditorInfo.IME_ACTION_SEND) {
                     return true;
                 }
                 return false;

@@ -37,6 +37,9 @@ import app.push.net.ViewUtils;
 import java.io.File;
 import java.util.ArrayList;
 
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+
 import z.a.c0.n;
 import z.a.d0.e.a.s;
 
@@ -52,11 +55,11 @@ public class MessageSender {
      * built in saveMessageToDialog; per-item results are not acted on, because each message's
      * outcome is written to the store inside MediaUploadFunction.
      */
-    public class SendLogSubscriber implements d0.d.b {
-        public d0.d.c subscription;
+    public class SendLogSubscriber implements Subscriber {
+        public Subscription subscription;
 
         @Override
-        public void a(d0.d.c subscription) {
+        public void onSubscribe(Subscription subscription) {
             this.subscription = subscription;
             Logger.debug("====== 消息发送  =======", "  开始  ");
             // Requesting Long.MAX_VALUE lifts backpressure, so the buffered source emits every

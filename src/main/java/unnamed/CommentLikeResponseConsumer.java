@@ -6,8 +6,9 @@ import com.yy.eco.model.event.PostLikeCommentEvent;
 
 import app.comment.atusers.CommentDetailFragment;
 import app.push.net.ViewUtils;
+import io.reactivex.functions.Consumer;
 
-public final class CommentLikeResponseConsumer implements z.a.c0.f {
+public final class CommentLikeResponseConsumer implements Consumer {
     public final Object target;
     public final int type;
 

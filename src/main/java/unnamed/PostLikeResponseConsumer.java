@@ -3,8 +3,9 @@ package unnamed;
 import com.yy.comm.net.http.bean.NetworkResponse2;
 
 import app.push.net.ViewUtils;
+import io.reactivex.functions.Consumer;
 
-public final class PostLikeResponseConsumer<T> implements z.a.c0.f {
+public final class PostLikeResponseConsumer<T> implements Consumer {
     public final Object target;
     public final int type;
 

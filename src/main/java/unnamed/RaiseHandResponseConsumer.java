@@ -3,8 +3,9 @@ package unnamed;
 import com.yy.eco.model.http.bean.NetworkResponse;
 
 import app.push.net.ViewUtils;
+import io.reactivex.functions.Consumer;
 
-public final class RaiseHandResponseConsumer<T> implements z.a.c0.f {
+public final class RaiseHandResponseConsumer<T> implements Consumer {
     /**
      * These are stateless, so one shared instance per type is enough.
      */

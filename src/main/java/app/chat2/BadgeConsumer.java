@@ -8,11 +8,12 @@ import android.util.Log;
 
 import app.util.BadgeUpdater;
 import app.util.AppUtils;
+import io.reactivex.functions.Consumer;
 /**
  * Applies unread counts to the launcher icon badge, choosing a badger implementation the first
  * time it runs.
  */
-public class BadgeConsumer implements z.a.c0.f<Integer> {
+public class BadgeConsumer implements Consumer<Integer> {
     public final DistributionCenter dialogManager;
 
     public BadgeConsumer(DistributionCenter dialogManager) {

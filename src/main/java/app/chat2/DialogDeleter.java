@@ -13,12 +13,13 @@ import app.util.FileStorageManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import io.reactivex.functions.Function;
 
 /**
  * After a dialog's messages are cleared, refreshes its last message and unread count, posts the
  * dialog with event type 1, and removes burn-after-reading files.
  */
-public class DialogDeleter implements z.a.c0.n {
+public class DialogDeleter implements Function {
    @Override
    public Object apply(Object value) throws Exception {
       Long dialogId = (Long)value;

@@ -9,6 +9,7 @@ import app.chat.store.ChatConfig;
 import app.db.dao.ChatStore;
 
 import java.util.List;
+import io.reactivex.functions.Function;
 
 /**
  * Static, process-wide registry of per-dialog state, created lazily.
@@ -22,7 +23,7 @@ public class DialogStateRegistry
     {
         // Resets unread counts and the reference flag on a background scheduler; the result is
         // ignored and errors have no handler.
-        io.reactivex.Observable.just(dialogIdValue).subscribeOn(z.a.h0.a.a_4).map(new z.a.c0.n()
+        io.reactivex.Observable.just(dialogIdValue).subscribeOn(z.a.h0.a.a_4).map(new Function()
         {
             @Override
             public Object apply(Object value) throws Exception

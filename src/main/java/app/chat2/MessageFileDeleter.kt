@@ -18,11 +18,12 @@ import com.yy.imm.bean.SGMediaObject.GifImage
 import com.yy.imm.bean.SGMediaObject.Image
 import com.yy.imm.bean.SGMediaObject.Video
 import com.yy.imm.bean.SGMediaStore
+import io.reactivex.functions.Function
 
 /**
  * 删除消息及其关联的本地媒体文件.
  */
-class MessageFileDeleter : z.a.c0.n<Any, Any> {
+class MessageFileDeleter : Function<Any, Any> {
 
     /**
      * The input must be an LMessage, or the cast throws. The database row is deleted first, then

@@ -5,12 +5,13 @@ import java.util.List;
 
 import app.chat.store.ChatConfig;
 import app.db.dao.ChatStore;
+import io.reactivex.functions.Function;
 
 /**
  * If fewer than limit messages were loaded, falls back to the newest limit messages from the
  * store.
  */
-public class MessageHistoryLoader implements z.a.c0.n {
+public class MessageHistoryLoader implements Function {
    public final long dialogId;
    public final int limit;
 

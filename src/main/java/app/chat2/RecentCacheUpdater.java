@@ -1,12 +1,13 @@
 package app.chat2;
 
 import java.util.List;
+import io.reactivex.functions.Function;
 
 /**
  * Puts a freshly loaded message list into the cache, and only while the store is listening; the
  * list passes through unchanged.
  */
-public class RecentCacheUpdater implements z.a.c0.n {
+public class RecentCacheUpdater implements Function {
    public final long dialogId;
    public final MessageCache store;
 

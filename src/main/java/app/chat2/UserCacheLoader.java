@@ -8,12 +8,13 @@ import app.contact.data2.Contact;
 import app.contact.data2.ContactData;
 import app.contact.data2.ContactEvent;
 import app.db.dao.ChatStore;
+import io.reactivex.functions.Function;
 
 /**
  * After a result of 0, marks the user as a starred contact, adds them to the in-memory contact
  * data, saves them and sends ContactsLoaded.
  */
-public class UserCacheLoader implements z.a.c0.n {
+public class UserCacheLoader implements Function {
    public final long userId;
 
    public UserCacheLoader(long userId) {

@@ -4,12 +4,13 @@ import android.view.View
 import app.util.AppUtils
 import com.yy.comm.widget.TextItemView
 import com.yy.eco.R
+import io.reactivex.functions.Action
 
 /**
  * Completion counterpart of CodeButtonResetConsumer: restores the code button's text, visibility
  * and enabled state.
  */
-class CodeButtonResetAction(private val owner: VerificationPhoneFragment):z.a.c0.a {
+class CodeButtonResetAction(private val owner: VerificationPhoneFragment):Action {
 
     /**
      * Safe calls make this a no-op after the view is gone.

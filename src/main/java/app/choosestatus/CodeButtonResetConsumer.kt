@@ -4,11 +4,12 @@ import android.view.View
 import app.util.AppUtils
 import com.yy.comm.widget.TextItemView
 import com.yy.eco.R
+import io.reactivex.functions.Consumer
 
 /**
  * Resets the verification-code button after a failed request so the user can retry.
  */
-class CodeButtonResetConsumer<T>(private val owner: VerificationPhoneFragment) :z.a.c0.f<T>{
+class CodeButtonResetConsumer<T>(private val owner: VerificationPhoneFragment) :Consumer<T>{
     override fun accept(t: T) {
         // The cast throws ClassCastException if subscribed to anything other than errors.
         val t = t as Throwable

@@ -6,7 +6,7 @@ import android.widget.TextView
 
 import com.jubens.R
 import app.util.AppUtils
-import z.a.c0.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Shows the remaining seconds on the code button; view lookups are null-safe since ticks may

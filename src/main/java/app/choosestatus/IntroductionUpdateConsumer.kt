@@ -5,6 +5,7 @@ import com.yy.eco.model.event.UpdateProfileEvent
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.model.user.UserCenter
 import app.push.net.ViewUtils
+import io.reactivex.functions.Consumer
 
 /**
  * Handles the update-introduction response and posts the new text to the owning submitter.
@@ -12,7 +13,7 @@ import app.push.net.ViewUtils
 class IntroductionUpdateConsumer<T : Any>(
     private val owner: IntroductionSubmitter,
     private val introduction: String
-) : z.a.c0.f<T?> {
+) : Consumer<T?> {
     override fun accept(t: T?) {
         // The cast throws if T is any type other than UpdateUserInfoResp.
         val result = t as NetworkResponse.UpdateUserInfoResp

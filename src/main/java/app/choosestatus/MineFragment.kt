@@ -34,7 +34,7 @@ import app.util.SafeObserver
 import app.util.Logger
 import d.i.a.ImmersionBar
 import com.trello.rxlifecycle3.android.FragmentEvent
-import z.a.c0.Consumer
+import io.reactivex.functions.Consumer
 import java.net.URLEncoder
 
 /**

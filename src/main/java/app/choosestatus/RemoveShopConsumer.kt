@@ -8,12 +8,13 @@ import app.mine.labels.UnbindStoreDialog
 import app.push.net.ViewUtils
 import com.yy.comm.net.http.bean.NetworkResponse2
 import com.yy.eco.R
+import io.reactivex.functions.Consumer
 
 /**
  * On a successful unbind, drops the shop row from the list, refreshes the count and toggles the
  * empty state.
  */
-class RemoveShopConsumer<T>(private val owner: MyStoreListFragment.StoreListPopupWindow, private val dialog: UnbindStoreDialog) : z.a.c0.f<T> {
+class RemoveShopConsumer<T>(private val owner: MyStoreListFragment.StoreListPopupWindow, private val dialog: UnbindStoreDialog) : Consumer<T> {
     override fun accept(t: T) {
         val t = t as NetworkResponse2<*>
         if(t.errorCode == 0){

@@ -16,6 +16,7 @@ import com.yy.comm.tangram.card.LoadingAndEmptyCard
 import com.yy.eco.model.http.model.StoreMemberController
 import com.yy.eco.model.user.UserCenter
 import com.yy.eco.ui.mine.widget.StoreDMView
+import io.reactivex.functions.Consumer
 
 class StoreDmFragment:BaseFragment2(R.layout.layout_comm_recyclerview_refresh) {
     var page:Page?=null
@@ -46,7 +47,7 @@ class StoreDmFragment:BaseFragment2(R.layout.layout_comm_recyclerview_refresh) {
          * Handles one page of a page size fixed at 20, and a response with a nonzero errorCode
          * delivers no records.
          */
-        class MemberPageCallback<T>(val callback: Page.PageLoader.Callback, val page:Int):z.a.c0.f<T> {
+        class MemberPageCallback<T>(val callback: Page.PageLoader.Callback, val page:Int):Consumer<T> {
             override fun accept(t: T) {
                 val wrapper=t as NetworkResponse2<*>
                 if (wrapper.errorCode==0) {
@@ -64,7 +65,7 @@ class StoreDmFragment:BaseFragment2(R.layout.layout_comm_recyclerview_refresh) {
             var userId=UserCenter.getInstance().userId
             val ranking= FeatureSwitches.rankingLiveData.value
             StoreMemberController.getStoreMemberPage(page, 20,userId,ranking,
-                    null).subscribe(SafeObserver(MemberPageCallback(callback,page), z.a.c0.f<Throwable> { callback.onLoadFailed() }))
+                    null).subscribe(SafeObserver(MemberPageCallback(callback,page), Consumer<Throwable> { callback.onLoadFailed() }))
         }
     }
     override fun onVisible() {

@@ -1,6 +1,6 @@
 package app.exchange
 
-import z.a.c0.Consumer
+import io.reactivex.functions.Consumer
 
 // Errors of the order request are ignored.
 object IgnoreErrorCallback : Consumer<Throwable> {

@@ -28,7 +28,7 @@ import com.yy.eco.ui.mall.http.XmallNetworkResponse
 import d.i.a.ImmersionBar
 import app.network.api.RequestSender
 import kotlinx.android.synthetic.main.fragment_recharge.*
-import z.a.c0.Consumer
+import io.reactivex.functions.Consumer
 
 class RechargeFragment : ImmersionFragment(com.jubens.R.layout.fragment_recharge),
     CommonActivity.StatusBarHandler {

@@ -38,7 +38,8 @@ import app.scan.camera.CameraManager
 import d.l.a.e
 import d.l.a.i
 import kotlinx.android.synthetic.main.fragment_scan_qr.*
-import z.a.c0.f
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 import z.a.n
 import z.a.p
 import z.a.q_2
@@ -68,14 +69,14 @@ class ScanQrFragment : ImmersionFragment(R.layout.fragment_scan_qr), SurfaceHold
 		  .delay(1000L, TimeUnit.MILLISECONDS)
 		  .map(DecodeCallback(this@ScanQrFragment))
 		  .observeOn(z.a.z.b.a.a())
-		  .subscribe(SafeObserver(f<Int> {
+		  .subscribe(SafeObserver(Consumer<Int> {
 			// On success the loading dialog is left for the result handling to close; only failure
 			// hides it here.
 			if (it == RESULT_FAILURE) {
 			  hideLoadingProgressDialog()
 			  showAlertDialog(getString(R.string.QrCodeCanNotRecognized))
 			}
-		  }, f<Throwable> {
+		  }, Consumer<Throwable> {
 			hideLoadingProgressDialog()
 			showAlertDialog(getString(R.string.QrCodeCanNotRecognized))
 		  }))
@@ -411,7 +412,7 @@ class ScanQrFragment : ImmersionFragment(R.layout.fragment_scan_qr), SurfaceHold
   /**
    * 识别结果处理
    */
-  class DecodeCallback(val scanQrFragment: ScanQrFragment) : z.a.c0.n<String, Int> {
+  class DecodeCallback(val scanQrFragment: ScanQrFragment) : Function<String, Int> {
 	/**
 	 * Runs on a background thread, so the sleeps below do not block the UI.
 	 */

@@ -7,13 +7,13 @@ import com.yy.imui.image.ImageGifActivity;
 
 import app.util.AppUtils;
 
-import z.a.c0.f;
+import io.reactivex.functions.Consumer;
 
 /**
  * Reports a GIF save result; a true result also records the saved file.
  */
 public class GifSaveResultConsumer
-    implements f {
+    implements Consumer {
     
     public final ImageGifActivity activity;
     public final String fileName;

@@ -6,13 +6,13 @@ import android.view.View;
 import com.yy.comm.ui.imagebrowse.SmoothImageView;
 import com.yy.imui.image.ImageFragment;
 
-import z.a.c0.f;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows a loaded bitmap in the fragment's photo view and enables saving.
  */
 public class ImageDisplayConsumer
-    implements f {
+    implements Consumer {
     
     public final ImageFragment fragment;
     

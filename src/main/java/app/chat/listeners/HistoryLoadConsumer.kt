@@ -6,9 +6,9 @@ import app.chat2.DialogStateRegistry
 import com.yy.imm.bean.LMessage
 import com.yy.imui.R
 import com.yy.imui.chat.ChatActivity
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
-class HistoryLoadConsumer<T>(private val activity: ChatActivity) : f<T> {
+class HistoryLoadConsumer<T>(private val activity: ChatActivity) : Consumer<T> {
   override fun accept(result: T) {
     result as List<LMessage>
     activity.findViewById<ProgressBar>(R.id.pb_chat_loading).visibility = View.GONE

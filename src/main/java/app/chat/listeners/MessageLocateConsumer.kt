@@ -6,10 +6,10 @@ import app.chat2.DialogStateRegistry
 import com.yy.imm.bean.LMessage
 import com.yy.imui.R
 import com.yy.imui.chat.ChatActivity
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
 class MessageLocateConsumer<T>(private val activity: ChatActivity, private val messageId: Int) :
-  f<T> {
+  Consumer<T> {
 
   override fun accept(result: T) {
     result as MutableList<LMessage>

@@ -4,9 +4,9 @@ import app.chat2.DialogStateRegistry
 import app.push.net.ViewUtils
 import com.yy.imm.bean.LMessage
 import com.yy.imui.chat.ChatActivity
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
-class NewMessageConsumer<T>(private val activity: ChatActivity) : f<T> {
+class NewMessageConsumer<T>(private val activity: ChatActivity) : Consumer<T> {
   override fun accept(result: T) {
     result as MutableList<LMessage>
     // The marker goes before the oldest unread message, only when there are more messages than

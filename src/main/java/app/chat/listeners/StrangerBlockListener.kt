@@ -15,7 +15,7 @@ import com.yy.imui.R
 import com.yy.imui.chat.ChatActivity
 import com.yy.imui.chat.widget.cell.ChatStrangerCell
 import com.trello.rxlifecycle3.android.ActivityEvent
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
 class StrangerBlockListener(private val activity: ChatActivity) : ChatStrangerCell.OnStrangerCallback {
   /**
@@ -59,12 +59,12 @@ class StrangerBlockListener(private val activity: ChatActivity) : ChatStrangerCe
               ContactManager.getInstance()
           )
       ).observeOn(z.a.z.b.a.a()).subscribe(SafeObserver(
-              f<Any> {
+              Consumer<Any> {
                 activity.hideLoadingDialog()
                 activity.findViewById<LinearLayout>(R.id.root_view)
                     .removeView(activity.strangerCell)
                 activity.strangerCell = null
-              }, f<Throwable> {
+              }, Consumer<Throwable> {
                 // Any error is shown as a network failure and the banner stays.
                 activity.hideLoadingDialog()
                 ViewUtils.showToast(R.string.NetworkNotAvailable)

@@ -6,13 +6,13 @@ import app.chat.store.ChatConfig;
 import app.chat2.DistributionCenter;
 import app.db.dao.ChatStore;
 
-import z.a.c0.n;
+import io.reactivex.functions.Function;
 
 /**
  * Removes a message from the store and refreshes the dialog's last message; the sender argument is
  * not kept.
  */
-public class DeleteMessageFunction implements n {
+public class DeleteMessageFunction implements Function {
    public DeleteMessageFunction(MessageSender sender) {
    }
 

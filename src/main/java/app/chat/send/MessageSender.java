@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
 
-import z.a.c0.n;
+import io.reactivex.functions.Function;
 import z.a.d0.e.a.s;
 
 /**
@@ -121,7 +121,7 @@ public class MessageSender {
      * out of apply. They mark the message failed and return it, so one bad message does not
      * terminate the shared flow.
      */
-    public class MediaUploadFunction implements n<LMessage, LMessage> {
+    public class MediaUploadFunction implements Function<LMessage, LMessage> {
 
         @Override
         public LMessage apply(LMessage message) throws Exception {
@@ -713,7 +713,7 @@ public class MessageSender {
     /**
      * 名片消息改由单独的流处理
      */
-    public class ContactForwardMapper implements n {
+    public class ContactForwardMapper implements Function {
 
         @Override
         public Object apply(Object o) throws Exception {

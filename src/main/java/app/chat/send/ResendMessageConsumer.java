@@ -6,9 +6,9 @@ import com.yy.imm.bean.LMessage;
 import app.event2.TimedMessage;
 import app.push.net.ViewUtils;
 
-import z.a.c0.f;
+import io.reactivex.functions.Consumer;
 
-public class ResendMessageConsumer implements f {
+public class ResendMessageConsumer implements Consumer {
    public final LMessage message;
    public final MessageSender owner;
 

@@ -16,7 +16,7 @@ import com.yy.eco.ui.comment.AtFansListFragment
 import com.yy.eco.ui.comment.AtFollowListFragment
 import androidx.fragment.app.FragmentManager
 import y.k.a.w
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
 /**
  * Page with two tabs, "following" and "followers", sharing one search bar whose text is broadcast
@@ -74,7 +74,7 @@ class AtUsersListFragment : ImmersionFragment(R.layout.fragment_at_users_list),
         // Each text change is posted to the "AtUserSearch" channel, where the tab lists can pick
         // it up.
         searchBar.observeSearchText().subscribe(SafeObserver(SearchTextPublisher))
-        searchBar.observeEditorAction().subscribe(SafeObserver(object : f<Any> {
+        searchBar.observeEditorAction().subscribe(SafeObserver(object : Consumer<Any> {
             override fun accept(event: Any) {
                 // The view is looked up again when the event fires, so it fails if the event
                 // arrives after the view is destroyed.
@@ -101,7 +101,7 @@ class AtUsersListFragment : ImmersionFragment(R.layout.fragment_at_users_list),
         tab.setCustomView(textView)
     }
 
-    object SearchTextPublisher : f<Any> {
+    object SearchTextPublisher : Consumer<Any> {
         override fun accept(event: Any) {
             LiveEventBus.get<Any>("AtUserSearch").post((event as CharSequence).toString())
         }

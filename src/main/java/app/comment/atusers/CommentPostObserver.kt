@@ -6,13 +6,13 @@ import com.yy.comm.net.http.bean.NetworkResponse2
 import com.yy.eco.model.event.PostLikeCommentEvent
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.model.user.UserCenter
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
 /**
  * Handles the response to posting a reply. On success it raises the local comment count and
  * broadcasts the new reply.
  */
-class CommentPostObserver<T : Any?>(private val outer: CommentDetailFragment) : f<T> {
+class CommentPostObserver<T : Any?>(private val outer: CommentDetailFragment) : Consumer<T> {
     override fun accept(event: T) {
         // Throws if the event is not a NetworkResponse2.
         val result = event as NetworkResponse2<*>

@@ -6,11 +6,12 @@ import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.model.user.UserCenter
 import app.push.net.ViewUtils
+import io.reactivex.functions.Consumer
 
 class SubmitResponseConsumer(
     private val fragment: SendCommentFragment,
     private val req: NetworkRequest.SubmitCommentReq
-) : z.a.c0.f<Any> {
+) : Consumer<Any> {
     /**
      * The loading dialog is hidden for both success and error responses.
      */

@@ -6,12 +6,13 @@ import com.yy.eco.model.event.PostLikeCommentEvent
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.model.user.UserCenter
 import app.push.net.ViewUtils
+import io.reactivex.functions.Consumer
 
 // Handles the result of a reply request
 class CommentReplySuccessConsumer<T>(
     val enclosing: CommentReplySender,
     val content: String?
-) : z.a.c0.f<T> {
+) : Consumer<T> {
     override fun accept(value: T) {
         // Any result type other than NetworkResponse2 throws a ClassCastException here.
         val resp = value as NetworkResponse2<*>

@@ -2,9 +2,10 @@ package app.comment.dialog
 
 import app.push.net.ViewUtils
 import com.yy.eco.model.http.bean.NetworkResponse
+import io.reactivex.functions.Consumer
 
 // Consumer for submit result and callback invocation
-class ScoreSubmitConsumer<T>(val model: ScoreDialog.StarRatingModel) : z.a.c0.f<T> {
+class ScoreSubmitConsumer<T>(val model: ScoreDialog.StarRatingModel) : Consumer<T> {
     override fun accept(t: T) {
         // Assumes the result is an AddScriptScoreRecordResp; any other type throws.
         val resp = t as NetworkResponse.AddScriptScoreRecordResp

@@ -7,9 +7,9 @@ import app.text.StringHelper
 import com.jubens.R
 import com.yy.comm.net.http.bean.NetworkResponse2
 import com.yy.eco.model.http.bean.CouponShareInfoVo
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
-class CouponShareCallback<T>(private val owner: SendCouponNumDialog): f<Any?> {
+class CouponShareCallback<T>(private val owner: SendCouponNumDialog): Consumer<Any?> {
     override fun accept(t: Any?) {
         // Any response reaching this callback must be a NetworkResponse2, or the cast throws.
         val send = t as NetworkResponse2<*>

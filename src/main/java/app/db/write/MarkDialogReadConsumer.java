@@ -1,9 +1,11 @@
 package app.db.write;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Marks every eligible message in one dialog as read, whatever value is emitted.
  */
-public class MarkDialogReadConsumer implements z.a.c0.f {
+public class MarkDialogReadConsumer implements Consumer {
 
     public final MessageDao dao;
     public final long dialogId;

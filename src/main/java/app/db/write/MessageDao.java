@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import io.reactivex.functions.Consumer;
 
 /**
  * Data access for messages, dialogs, notifications and user config. Every query goes through
@@ -52,7 +53,7 @@ public class MessageDao {
         // caller gets no result and cannot tell when it is done.
         z.a.f.f("")
                 .h(z.a.h0.a.c)
-                .j(new SafeSubscriber<String>(new z.a.c0.f<String>() {
+                .j(new SafeSubscriber<String>(new Consumer<String>() {
                     @Override
                     public void accept(String o) throws Exception {
                         ContentValues contentValues = new ContentValues();

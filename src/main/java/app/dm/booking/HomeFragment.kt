@@ -44,6 +44,7 @@ import com.yy.eco.ui.home.HomeViewModel
 import com.yy.eco.ui.home.widget.HotScriptItemView
 import app.ui.binding.TabbedPagerBinding
 import com.trello.rxlifecycle3.android.FragmentEvent
+import io.reactivex.functions.Consumer
 
 /**
  * Home screen with a tabbed pager (moments, plus a find-DM tab when the ranking switch is on), a
@@ -139,7 +140,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel>(R.layout.fragment_home
 
                 // Both the empty-records and error paths hide the hot strip and its title so no
                 // blank header remains.
-                RequestSender.sendRequest("advert", "selectPage", getAdvertActivitiesReq, NetworkResponse.GetAdvertActivitiesResp::class.java).subscribe(SafeObserver(object : z.a.c0.Consumer<NetworkResponse2<*>> {
+                RequestSender.sendRequest("advert", "selectPage", getAdvertActivitiesReq, NetworkResponse.GetAdvertActivitiesResp::class.java).subscribe(SafeObserver(object : Consumer<NetworkResponse2<*>> {
                     override fun accept(response: NetworkResponse2<*>) {
                         if (response.errorCode == 0) {
                             val records = (response.response as NetworkResponse.GetAdvertActivitiesResp).records
@@ -162,7 +163,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel>(R.layout.fragment_home
                             info.onFailed()
                         }
                     }
-                }, z.a.c0.Consumer<Throwable> { info.onFailed() }))
+                }, Consumer<Throwable> { info.onFailed() }))
             }
         })
         page2.refresh()
@@ -339,7 +340,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel>(R.layout.fragment_home
     }
 
     fun loadRoomList() {
-        RequestSender.sendRequest(NetworkRequest.GetRoomListReq(), NetworkResponse.GetRoomListResp::class.java).subscribe(SafeObserver(object : z.a.c0.Consumer<NetworkResponse.GetRoomListResp> {
+        RequestSender.sendRequest(NetworkRequest.GetRoomListReq(), NetworkResponse.GetRoomListResp::class.java).subscribe(SafeObserver(object : Consumer<NetworkResponse.GetRoomListResp> {
             override fun accept(response: NetworkResponse.GetRoomListResp) {
                 if (response.errorCode == 0) {
                     // A null or empty list hides the shortcut; a non-zero errorCode leaves it as

@@ -2,7 +2,7 @@ package app.game.dialog
 
 import app.push.net.ViewUtils
 import com.yy.eco.model.http.bean.NetworkResponse
-import z.a.c0.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Handles a kick-out reply; the dialog is dismissed on both outcomes, but the callback runs only

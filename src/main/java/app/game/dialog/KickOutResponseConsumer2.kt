@@ -4,12 +4,13 @@ import app.push.net.showToast
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yy.eco.model.event.RoomEvent
 import com.yy.eco.model.http.bean.NetworkResponse
+import io.reactivex.functions.Consumer
 
 /**
  * On success a room event carrying the room id is posted for listeners; any other error
  * code only shows its message.
  */
-class KickOutResponseConsumer2<T>(private val owner: KickOutRoomAction) : z.a.c0.f<T> {
+class KickOutResponseConsumer2<T>(private val owner: KickOutRoomAction) : Consumer<T> {
 
     override fun accept(p1: T) {
         val resp = p1 as NetworkResponse.KickOutRoomResp

@@ -7,10 +7,11 @@ import app.push.net.ViewUtils
 import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.game.widget.MaterialSendBaseView
+import io.reactivex.functions.Consumer
 
 class MaterialWithdrawConsumer<T>(
     private val owner: MaterialSendBaseView
-): z.a.c0.f<T> {
+): Consumer<T> {
 
     /**
      * The cast throws ClassCastException for any other response type; errorCode 0 swaps the

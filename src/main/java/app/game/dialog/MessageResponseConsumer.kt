@@ -2,8 +2,9 @@ package app.game.dialog
 
 import com.yy.eco.model.http.bean.NetworkResponse
 import app.push.net.ViewUtils
+import io.reactivex.functions.Consumer
 
-object MessageResponseConsumer : z.a.c0.f<Any> {
+object MessageResponseConsumer : Consumer<Any> {
     override fun accept(o: Any?) {
         // Casts every value to SendNewMessageResp; any other type throws ClassCastException.
         val resp = o as NetworkResponse.SendNewMessageResp

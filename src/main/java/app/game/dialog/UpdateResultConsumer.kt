@@ -2,11 +2,12 @@ package app.game.dialog
 
 import app.push.net.ViewUtils
 import com.yy.eco.model.http.bean.NetworkResponse
+import io.reactivex.functions.Consumer
 
 class UpdateResultConsumer<T>(
     private val binding: ParamSubmitAction,
     private val value: String
-) : z.a.c0.f<Any> {
+) : Consumer<Any> {
     /**
      * Only a zero error code writes the submitted value into the field; any other code leaves it
      * unchanged and shows the server message.

@@ -3,9 +3,9 @@ package app.game.notes
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yy.eco.model.event.NoteEvent
 import com.yy.eco.model.http.bean.NetworkResponse
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
-class NoteSaveCallback(private val owner: NoteDialog) : f<NetworkResponse.AddNoteResp> {
+class NoteSaveCallback(private val owner: NoteDialog) : Consumer<NetworkResponse.AddNoteResp> {
     override fun accept(resp: NetworkResponse.AddNoteResp) {
         // Only errorCode 0 notifies note lists and closes the dialog; on any other code the dialog
         // stays open with the draft intact.

@@ -2,11 +2,12 @@ package app.game.notes
 
 import com.yy.comm.tangram.Page
 import com.yy.eco.model.http.bean.NetworkResponse
+import io.reactivex.functions.Consumer
 
 class NotesListResponseHandler(
     private val loader: NotesListLoader,
     private val callback: Page.CardLoader.Callback
-): z.a.c0.f<NetworkResponse.GetNotesListResp> {
+): Consumer<NetworkResponse.GetNotesListResp> {
     /**
      * A nonzero error code is reported as a failed load.
      */

@@ -4,11 +4,12 @@ import com.yy.comm.tangram.Page
 import com.yy.comm.tangram.card.TData
 import com.yy.eco.model.http.bean.NetworkResponse
 import java.util.ArrayList
+import io.reactivex.functions.Consumer
 
 /**
  * Flattens roles into rows: a role header followed by each of its open notes.
  */
-class RolesResponseHandler(private val callback: Page.CardLoader.Callback) : z.a.c0.f<NetworkResponse.GetPublicNotesRolesListResp>  {
+class RolesResponseHandler(private val callback: Page.CardLoader.Callback) : Consumer<NetworkResponse.GetPublicNotesRolesListResp>  {
     override fun accept(resp: NetworkResponse.GetPublicNotesRolesListResp?) {
         // On a nonzero error code the callback is never called.
         if (resp!!.errorCode == 0) {

@@ -4,9 +4,9 @@ import app.push.net.ViewUtils
 import com.jubens.R
 import app.util.AppUtils
 import app.game.dialog.GameQuestionDialog
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
-internal class SubmitErrorConsumer<T>(private val dialog:GameQuestionDialog):f<T> {
+internal class SubmitErrorConsumer<T>(private val dialog:GameQuestionDialog):Consumer<T> {
     override fun accept(t: T) {
         //T = Throwable
         dialog.setConfirmEnabled(true)

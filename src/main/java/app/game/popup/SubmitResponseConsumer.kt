@@ -5,9 +5,9 @@ import com.alibaba.fastjson.JSON
 import app.util.Logger
 import com.yy.eco.model.http.bean.NetworkResponse
 import app.game.dialog.GameQuestionDialog
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
-internal class SubmitResponseConsumer<T>(private val owner:QuestionPopup, private val dialog:GameQuestionDialog):f<T> {
+internal class SubmitResponseConsumer<T>(private val owner:QuestionPopup, private val dialog:GameQuestionDialog):Consumer<T> {
     override fun accept(t: T) {
         //T = NetworkResponse.PlayerSubmitQuestionsAnswersResp
         val resp = t as NetworkResponse.PlayerSubmitQuestionsAnswersResp

@@ -13,10 +13,10 @@ import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.model.medium.voice.VoiceHelper
 import com.yy.eco.model.user.UserCenter
 import com.yy.eco.ui.message.NotificationObject
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
 class CheckMyRoomCallback<T>(val holder: GameBaseFragment.OwnerRef, val roomEvent: RoomEvent) :
-        f<T> {
+        Consumer<T> {
     override fun accept(t: T) {
         // The callback is declared generic, but the body only handles a CheckMyRoomResp; any other
         // type throws ClassCastException here.

@@ -3,7 +3,7 @@ package app.game.ui
 import android.content.Context
 import app.push.net.ViewUtils
 import com.yy.eco.model.http.bean.NetworkResponse
-import z.a.c0.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Handles an enter-room response: error code 0 opens the room with the returned room data, any

@@ -1,7 +1,7 @@
 package app.game.ui
 
 import app.push.net.ViewUtils
-import z.a.c0.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Shows the error's message as a toast; the argument must be a Throwable.

@@ -21,7 +21,7 @@ import com.yy.eco.model.http.bean.GameElementAppVO
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.game.widget.ScalingRelativeLayout
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
 /**
  * 图片下载完成回调
@@ -129,7 +129,7 @@ class EvidenceMapListener(
             req.scriptDataType = evidence.owner.fragment.gameViewModel.roomLiveData.value!!.scriptDataType
 
             RequestSender.sendRequest(req, NetworkResponse.acquireRegionClueResp::class.java)
-                .subscribe(SafeObserver<NetworkResponse.acquireRegionClueResp>(f<NetworkResponse.acquireRegionClueResp> {
+                .subscribe(SafeObserver<NetworkResponse.acquireRegionClueResp>(Consumer<NetworkResponse.acquireRegionClueResp> {
                     if (it.errorCode == 0) {
                         // Only the clue whose id matches the one the server returned is shown; if
                         // nothing matches, no dialog opens.

@@ -6,7 +6,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yy.eco.model.event.RoomEvent
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.game.GameBaseActivity
-import z.a.c0.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * On a successful script download, logs the activity and posts a GameEnterInterface room event for

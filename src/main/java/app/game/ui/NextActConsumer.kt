@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.core.widget.ContentLoadingProgressBar
 import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkResponse
-import z.a.c0.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Handles the next-act response by showing the next text and calling a() on the progress bar; the

@@ -4,7 +4,7 @@ import app.tangram.page.CardPageCallback
 import com.yy.comm.tangram.Page
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.game.widget.ItemPlayRecord
-import z.a.c0.Consumer
+import io.reactivex.functions.Consumer
 
 class PlayRecordCallback(
     private val callback: Page.PageLoader.Callback

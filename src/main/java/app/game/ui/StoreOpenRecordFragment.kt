@@ -16,7 +16,7 @@ import com.yy.eco.model.user.UserCenter
 import com.yy.eco.ui.game.widget.KaibenRecordView
 import d.i.a.ImmersionBar
 import d.t.b.a.j.c.e
-import z.a.c0.Consumer
+import io.reactivex.functions.Consumer
 
 class StoreOpenRecordFragment : BaseFragment2(com.jubens.R.layout.layout_comm_theme_recyclerview_refresh),
     CommonActivity.StatusBarHandler {

@@ -20,7 +20,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.game.GameViewModel
 import com.yy.eco.ui.game.widget.ItemSkillView
 import com.yy.eco.ui.game.widget.ItemToolView
-import z.a.c0.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Lists tools and skills in two three-column grids, each preceded by a title card that appears

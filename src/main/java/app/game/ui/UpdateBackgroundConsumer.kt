@@ -3,14 +3,14 @@ package app.game.ui
 import android.view.View
 import app.push.net.ViewUtils
 import com.yy.eco.model.http.bean.NetworkResponse
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
 /**
  * 更新背景回调
  */
 class UpdateBackgroundConsumer<T>(
     private val owner: BackgroundFragment.ShowBackgroundClick
-) : f<Any?> {
+) : Consumer<Any?> {
 
     override fun accept(t: Any?) {
         // Throws ClassCastException for any other response type.

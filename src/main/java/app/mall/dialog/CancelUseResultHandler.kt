@@ -3,12 +3,12 @@ package app.mall.dialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.push.net.ViewUtils
 import com.yy.eco.model.http.bean.NetworkResponse
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
 /**
  * Handles the remove reply; t must be a CancelUseOrnamentResp or the cast throws.
  */
-internal class CancelUseResultHandler<T>(private val owner: PackGoodsDetailDialog) : f<T> {
+internal class CancelUseResultHandler<T>(private val owner: PackGoodsDetailDialog) : Consumer<T> {
     override fun accept(t: T) {
         val resp = t as NetworkResponse.CancelUseOrnamentResp
         if (resp.errorCode == 0) {

@@ -7,13 +7,13 @@ import com.jubens.R
 import app.ui.base.BaseActivity
 import com.yy.eco.model.http.bean.NetworkResponse
 import unnamed.NavigateAfterDismissHandler
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
 /**
  * Handles the purchase reply for a GoodsDetailDialog; t must be a ConsumeUserMallGoodsResp or the
  * cast throws.
  */
-internal class PurchaseResultHandler<T>(@JvmField val owner: GoodsDetailDialog) : f<T> {
+internal class PurchaseResultHandler<T>(@JvmField val owner: GoodsDetailDialog) : Consumer<T> {
     override fun accept(t: T) {
         val resp = t as NetworkResponse.ConsumeUserMallGoodsResp
         // On success the wallet is reloaded so balances reflect the spend before offering to use

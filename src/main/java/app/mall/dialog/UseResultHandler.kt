@@ -3,12 +3,12 @@ package app.mall.dialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.push.net.ViewUtils
 import com.yy.eco.model.http.bean.NetworkResponse
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
 /**
  * Handles the use reply; t must be a UseOrnamentGoodsReqResp or the cast throws.
  */
-internal class UseResultHandler<T>(private val owner: PackGoodsDetailDialog) : f<T> {
+internal class UseResultHandler<T>(private val owner: PackGoodsDetailDialog) : Consumer<T> {
     override fun accept(t: T) {
         val resp = t as NetworkResponse.UseOrnamentGoodsReqResp
         if (resp.errorCode == 0) {

@@ -4,9 +4,9 @@ import app.push.net.showToast
 import app.room.dialog.ConfirmDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yy.comm.net.http.bean.NetworkResponse2
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
-class AddMemberConsumer<T>(private val action: AddMemberAction, private val dialog: ConfirmDialog) : f<T> {
+class AddMemberConsumer<T>(private val action: AddMemberAction, private val dialog: ConfirmDialog) : Consumer<T> {
     override fun accept(t: T) {
         // Any type other than NetworkResponse2 throws here.
         t as NetworkResponse2<*>

@@ -7,9 +7,9 @@ import com.yy.eco.R
 import com.yy.eco.model.event.UpdateProfileEvent
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.model.user.UserCenter
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
-class NicknameUpdateConsumer<T>(private val owner: ChangeNameDialog) : f<T> {
+class NicknameUpdateConsumer<T>(private val owner: ChangeNameDialog) : Consumer<T> {
     override fun accept(t: T) {
         // Any other response type throws ClassCastException.
         t as NetworkResponse.UpdateUserInfoResp

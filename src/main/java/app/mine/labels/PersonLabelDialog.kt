@@ -13,7 +13,7 @@ import com.google.android.flexbox.FlexboxLayout
 import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
 /**
  * 个人标签
@@ -105,7 +105,7 @@ open class PersonLabelDialog(selects: List<String>) : BaseDialog2() {
      */
     open fun loadData() {
         RequestSender.sendRequest(NetworkRequest.GetPersonLabelReq(), NetworkResponse.GetPersonLabelResp::class.java)
-            .subscribe(SafeObserver(f<NetworkResponse.GetPersonLabelResp> {
+            .subscribe(SafeObserver(Consumer<NetworkResponse.GetPersonLabelResp> {
                 if (it.errorCode == 0) {
                     it.systemUserPersonalLabelVO?.forEach { label ->
                         findViewById<FlexboxLayout>(R.id.flex_box_types).addView(createTagView(label.tag))

@@ -8,13 +8,13 @@ import app.push.net.loadImage
 import com.yy.comm.oss.AliyunHelper
 import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkResponse
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
 /**
  * Typed generically but casts every value to GetUserByPhoneNumResp, so any other type throws
  * ClassCastException.
  */
-class PhoneLookupConsumer<T>(private val dialog: AddDmDialog) : f<T> {
+class PhoneLookupConsumer<T>(private val dialog: AddDmDialog) : Consumer<T> {
     override fun accept(t: T) {
         t as NetworkResponse.GetUserByPhoneNumResp
         if (t.errorCode == 0) {

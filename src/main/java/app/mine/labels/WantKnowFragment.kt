@@ -7,7 +7,7 @@ import com.google.android.flexbox.FlexboxLayout
 import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
 open class WantKnowFragment(selects: List<String>): PersonLabelDialog(selects) {
 
@@ -23,7 +23,7 @@ open class WantKnowFragment(selects: List<String>): PersonLabelDialog(selects) {
         // System labels are appended as tag views only on error code zero; other codes and a null
         // label list add nothing.
         RequestSender.sendRequest(NetworkRequest.GetSysWantKnowLabelReq(), NetworkResponse.GetSysWantKnowLabelResp::class.java).subscribe(SafeObserver(
-            f<NetworkResponse.GetSysWantKnowLabelResp> { resp ->
+            Consumer<NetworkResponse.GetSysWantKnowLabelResp> { resp ->
                 if (resp.errorCode == 0) {
                     resp!!.systemUserWantLabelVO?.let {
                         for (tag: NetworkResponse.PTag in it) {

@@ -2,12 +2,12 @@ package app.network.api;
 
 import com.yy.comm.net.http.bean.EncryptResponseBean;
 
-import z.a.c0.n;
+import io.reactivex.functions.Function;
 
 /**
  * Raw RxJava mapper that decodes an EncryptResponseBean into responseType using handleResp.
  */
-public class EncryptedResponseMapper implements n {
+public class EncryptedResponseMapper implements Function {
 
     public final Class responseType;
 

@@ -2,8 +2,9 @@ package app.network.api
 
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.model.user.UserCenter
+import io.reactivex.functions.Consumer
 
-object GetUserConfigConsumer : z.a.c0.f<Any> {
+object GetUserConfigConsumer : Consumer<Any> {
     override fun accept(value: Any) {
         val resp = value as NetworkResponse.GetUserConfigResp
         if (resp.errorCode == 0) {

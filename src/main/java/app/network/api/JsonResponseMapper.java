@@ -1,11 +1,11 @@
 package app.network.api;
 
-import z.a.c0.n;
+import io.reactivex.functions.Function;
 
 /**
  * Raw mapper that decodes a JSON string into NetworkResponse2 of responseType.
  */
-public class JsonResponseMapper implements n {
+public class JsonResponseMapper implements Function {
 
     public final Class responseType;
 

@@ -17,6 +17,7 @@ import app.net.client.ThreadSwitchTransformer;
 import app.net.crypto.EncryptConverterFactory;
 
 import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 public class RequestSender extends ResponseHandler {
 
@@ -84,7 +85,7 @@ public class RequestSender extends ResponseHandler {
         Observable<T> request = handleReq(ApiClient.BASE_URL, req)
                 .dispatch(JSON.toJSONString(req))
                 .compose(new ThreadSwitchTransformer(ApiClient.getInstance()))
-                .map(new z.a.c0.n<EncryptResponseBean, T>() {
+                .map(new Function<EncryptResponseBean, T>() {
                     @Override
                     public T apply(EncryptResponseBean respBean) throws Exception {
                         return ResponseHandler.handleResp(respBean, clazz);
@@ -103,7 +104,7 @@ public class RequestSender extends ResponseHandler {
         Observable<NetworkResponse2<T>> request = handleReq2(ApiClient.BASE_URL, req)
                 .postThreePart(pathOne, pathTwo,pathThree, JSON.toJSONString(req))
                 .compose(new ThreadSwitchTransformer(ApiClient.getInstance()))
-                .map(new z.a.c0.n<String, NetworkResponse2<T>>() {
+                .map(new Function<String, NetworkResponse2<T>>() {
                     @Override
                     public NetworkResponse2<T> apply(String value) throws Exception {
                         return ResponseHandler.handleResp2(value, clazz);
@@ -120,7 +121,7 @@ public class RequestSender extends ResponseHandler {
         Observable<NetworkResponse2<T>> request = cryptAPI2(ApiClient.BASE_URL)
                 .postTwoPart(pathOne, pathTwo, path)
                 .compose(new ThreadSwitchTransformer(ApiClient.getInstance()))
-                .map(new z.a.c0.n<String, NetworkResponse2<T>>() {
+                .map(new Function<String, NetworkResponse2<T>>() {
                     @Override
                     public NetworkResponse2<T> apply(String value) throws Exception {
                         return ResponseHandler.handleResp2(value, clazz);
@@ -137,7 +138,7 @@ public class RequestSender extends ResponseHandler {
         Observable<NetworkResponse2<T>> request = cryptAPI2(ApiClient.BASE_URL)
                 .postThreePart(pathOne, pathTwo,path, jsonStr)
                 .compose(new ThreadSwitchTransformer(ApiClient.getInstance()))
-                .map(new z.a.c0.n<String, NetworkResponse2<T>>() {
+                .map(new Function<String, NetworkResponse2<T>>() {
                     @Override
                     public NetworkResponse2<T> apply(String value) throws Exception {
                         return ResponseHandler.handleResp2(value, clazz);
@@ -151,7 +152,7 @@ public class RequestSender extends ResponseHandler {
         Observable<NetworkResponse2<T>> request = handleReq2(ApiClient.BASE_URL, req)
                 .postTwoPart(pathOne, pathTwo, JSON.toJSONString(req))
                 .compose(new ThreadSwitchTransformer(ApiClient.getInstance()))
-                .map(new z.a.c0.n<String, NetworkResponse2<T>>() {
+                .map(new Function<String, NetworkResponse2<T>>() {
                     @Override
                     public NetworkResponse2<T> apply(String value) throws Exception {
                         return ResponseHandler.handleResp2(value, clazz);
@@ -170,7 +171,7 @@ public class RequestSender extends ResponseHandler {
         Observable<NetworkResponse2<T>> request = cryptAPI2(ApiClient.BASE_URL)
                 .postTwoPart(pathOne, pathTwo, path)
                 .compose(new ThreadSwitchTransformer(ApiClient.getInstance()))
-                .map(new z.a.c0.n<String, NetworkResponse2<T>>() {
+                .map(new Function<String, NetworkResponse2<T>>() {
                     @Override
                     public NetworkResponse2<T> apply(String value) throws Exception {
                         return ResponseHandler.handleResp(value, clazz);
@@ -184,7 +185,7 @@ public class RequestSender extends ResponseHandler {
         Observable<NetworkResponse2<T>> request = cryptAPI2(ApiClient.BASE_URL)
                 .postThreePart(pathOne, pathTwo, pathThree, param)
                 .compose(new ThreadSwitchTransformer(ApiClient.getInstance()))
-                .map(new z.a.c0.n<String, NetworkResponse2<T>>() {
+                .map(new Function<String, NetworkResponse2<T>>() {
                     @Override
                     public NetworkResponse2<T> apply(String value) throws Exception {
                         return ResponseHandler.handleResp(value, clazz);
@@ -202,7 +203,7 @@ public class RequestSender extends ResponseHandler {
         Observable<NetworkResponse2<T>> request = handleReq2(ApiClient.BASE_URL, req)
                 .postThreePart(pathOne, pathTwo, pathThree, JSON.toJSONString(req))
                 .compose(new ThreadSwitchTransformer(ApiClient.getInstance()))
-                .map(new z.a.c0.n<String, NetworkResponse2<T>>() {
+                .map(new Function<String, NetworkResponse2<T>>() {
                     @Override
                     public NetworkResponse2<T> apply(String value) throws Exception {
                         return ResponseHandler.handleResp(value, clazz);
@@ -216,7 +217,7 @@ public class RequestSender extends ResponseHandler {
         Observable<NetworkResponse2<T>> request = handleReq2(ApiClient.BASE_URL, req)
                 .postTwoPart(pathOne, pathTwo, JSON.toJSONString(req))
                 .compose(new ThreadSwitchTransformer(ApiClient.getInstance()))
-                .map(new z.a.c0.n<String, NetworkResponse2<T>>() {
+                .map(new Function<String, NetworkResponse2<T>>() {
                     @Override
                     public NetworkResponse2<T> apply(String value) throws Exception {
                         return ResponseHandler.handleResp(value, clazz);

@@ -8,8 +8,9 @@ import app.util.AppUtils
 import app.util.Logger
 import com.yy.eco.model.http.bean.NetworkResponse
 import net.elrara.AddressManager
+import io.reactivex.functions.Consumer
 
-object TcpGatewayConsumer : z.a.c0.f<Any> {
+object TcpGatewayConsumer : Consumer<Any> {
     override fun accept(value: Any) {
         val resp = value as NetworkResponse.GetTCPGatewayResp
         if (resp.errorCode == 0) {

@@ -22,6 +22,7 @@ import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.mall.PackTypeFragment
 import y.k.a.w
+import io.reactivex.functions.Consumer
 
 class PackHomeFragment : ImmersionFragment(com.jubens.R.layout.fragment_pack_home), CommonActivity.StatusBarHandler {
     val dictList = ArrayList<NetworkResponse.DictDataVO>()
@@ -79,7 +80,7 @@ class PackHomeFragment : ImmersionFragment(com.jubens.R.layout.fragment_pack_hom
             NetworkResponse.DictDataHavaWholeListResp::class.java
         ).subscribe(
             SafeObserver(
-                object : z.a.c0.f<NetworkResponse.DictDataHavaWholeListResp>{
+                object : Consumer<NetworkResponse.DictDataHavaWholeListResp>{
                     override fun accept(rsp: NetworkResponse.DictDataHavaWholeListResp) {
                         if(rsp.errorCode == 0){
                             rsp?.let {resp->

@@ -2,11 +2,12 @@ package app.puzzle.detail
 
 import com.yy.eco.ui.puzzle.PuzzleGameActivity
 import com.yy.imm.bean.LMessage
+import io.reactivex.functions.Consumer
 
 /**
  * Adds a loaded batch of chat messages without duplicate checks and jumps to the last one.
  */
-class ChatListConsumer<T>(private val activity: PuzzleGameActivity) : z.a.c0.f<List<LMessage>> {
+class ChatListConsumer<T>(private val activity: PuzzleGameActivity) : Consumer<List<LMessage>> {
 
     override fun accept(t: List<LMessage>) {
         val list = t.toMutableList()

@@ -5,12 +5,13 @@ import com.yy.eco.model.event.RoomEvent
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.model.medium.voice.VoiceHelper
 import app.push.net.ViewUtils
+import io.reactivex.functions.Consumer
 
 /**
  * Handles the script download reply: the loading dialog is hidden first so it closes on both
  * success and error codes.
  */
-class RoomCreateConsumer<T>(private val host: PuzzleDetailFragment) : z.a.c0.f<NetworkResponse.DownloadScriptResp> {
+class RoomCreateConsumer<T>(private val host: PuzzleDetailFragment) : Consumer<NetworkResponse.DownloadScriptResp> {
 
     override fun accept(t: NetworkResponse.DownloadScriptResp) {
         host.hideLoadingProgressDialog()

@@ -5,12 +5,12 @@ import app.push.net.showToast
 import app.share.wechat.WeChatShare
 import com.jubens.R
 import com.yy.eco.model.http.bean.NetworkResponse
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
 /**
  * Same as the chat consumer, but shares to scene 1, moments.
  */
-class CircleShareResponseConsumer<T>(private val outer: ShareDialog) : f<T> {
+class CircleShareResponseConsumer<T>(private val outer: ShareDialog) : Consumer<T> {
 
     override fun accept(result: T) {
         val resp = (result as NetworkResponse.GetShareLinkResp)

@@ -3,13 +3,13 @@ package app.room.dialog
 import app.push.net.showToast
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yy.comm.net.http.bean.NetworkResponse2
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
 /**
  * Generic only to fit the observer; the result is always cast to NetworkResponse2, so any other
  * type throws.
  */
-class SureIntentionConsumer<T>(private val action: SureIntentionAction, private val dialog: ConfirmDialog) : f<T> {
+class SureIntentionConsumer<T>(private val action: SureIntentionAction, private val dialog: ConfirmDialog) : Consumer<T> {
 
     override fun accept(result: T) {
         val resp = (result as NetworkResponse2<*>)

@@ -7,8 +7,9 @@ import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.room.widget.RoomMechanismView
 import app.push.net.showToast
 import app.util.AppUtils
+import io.reactivex.functions.Consumer
 
-class IcebreakerStatusConsumer<T : Any>(private val owner: RoomMechanismView) : z.a.c0.f<T> {
+class IcebreakerStatusConsumer<T : Any>(private val owner: RoomMechanismView) : Consumer<T> {
 
     override fun accept(p0: T) {
         val resp = p0 as NetworkResponse.DMOpenIcebreakerMadeElementResp

@@ -8,10 +8,11 @@ import app.index.createWrapper2
 import app.util.TextBinder
 import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkResponse
+import io.reactivex.functions.Consumer
 
 class ScriptDetailConsumer<T: Any> (
     private val dialog: OfflineStoryDialog
-) : z.a.c0.f<T> {
+) : Consumer<T> {
 
     override fun accept(p0: T) {
         // The cast is unchecked, so passing any other response type throws ClassCastException

@@ -6,9 +6,9 @@ import app.push.net.ViewUtils
 import app.room.dialog2.AutoDismissDialog
 import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkResponse
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
-class AuthResponseCallback<T>(private val owner: AuthFragment): f<Any?> {
+class AuthResponseCallback<T>(private val owner: AuthFragment): Consumer<Any?> {
 
     override fun accept(t: Any?) {
         // Only ApplyDMStoreAuthResp is expected here, and any other type throws.

@@ -3,9 +3,9 @@ package app.room.ui
 import com.yy.comm.net.http.bean.NetworkResponse2
 import com.yy.eco.model.http.bean.NetworkResponse
 import app.room.dialog2.AutoDismissDialog
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
-class AuthStatusHandler(private val detailFragment: ScriptAuthFragment) : f<Any> {
+class AuthStatusHandler(private val detailFragment: ScriptAuthFragment) : Consumer<Any> {
 
     override fun accept(response: Any?) {
         response as NetworkResponse2<*>

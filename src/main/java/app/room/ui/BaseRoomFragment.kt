@@ -48,6 +48,7 @@ import app.room.dialog.SwitchRoleDialog
 import app.db.write.MessageDao
 import app.event2.TimedMessage
 import java.util.ArrayList
+import io.reactivex.functions.Consumer
 
 abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonActivity.StatusBarHandler {
 
@@ -248,7 +249,7 @@ abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonA
         })
 
         GameRoomHelper.fetchScriptResourceFromNetwork(viewModel.roomVOData.value!!.scriptId, viewModel.roomVOData.value!!.scriptDataType, viewModel.roomVOData.value!!.roomId)
-            .subscribe(SafeObserver(object : z.a.c0.f<DownloadScriptResp> {
+            .subscribe(SafeObserver(object : Consumer<DownloadScriptResp> {
                 override fun accept(t: DownloadScriptResp) {
                     val cachedResp = GameRoomHelper.cachedScriptResp
                     // The mechanism button shows when a cached script response exists and its
@@ -418,7 +419,7 @@ abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonA
         // viewModel.messages. The list is then scrolled to the newest message.
         MessageDao.DaoHolder.instance.loadMessagesAsync(viewModel.roomVOData.value!!.roomId, 20)
             .j(
-                SafeSubscriber(object : z.a.c0.f<MutableList<LMessage>> {
+                SafeSubscriber(object : Consumer<MutableList<LMessage>> {
                     override fun accept(t: MutableList<LMessage>) {
                         viewModel.messages.addAll(a0.m.e.k(t))
                         chatAdapter?.run {

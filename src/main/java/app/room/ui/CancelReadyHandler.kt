@@ -5,9 +5,9 @@ import com.yy.eco.model.event.RoomEvent
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.room.RoomViewModel
 import app.push.net.ViewUtils
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
-class CancelReadyHandler(private val viewModel: RoomViewModel) : f<Any> {
+class CancelReadyHandler(private val viewModel: RoomViewModel) : Consumer<Any> {
 
     override fun accept(response: Any?) {
         // The cast throws ClassCastException if any other response type is delivered; the handler

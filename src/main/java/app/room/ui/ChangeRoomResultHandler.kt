@@ -2,9 +2,9 @@ package app.room.ui
 
 import com.yy.eco.model.http.bean.NetworkResponse
 import app.push.net.ViewUtils
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
-object ChangeRoomResultHandler : f<Any> {
+object ChangeRoomResultHandler : Consumer<Any> {
 
     override fun accept(response: Any?) {
         // The success toast is fixed text; failures show the server's message.

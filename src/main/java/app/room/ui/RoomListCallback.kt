@@ -4,9 +4,9 @@ import com.yy.comm.tangram.Page
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.home.widget.ScriptDetailRoomItemView
 import app.tangram.page.CardPageCallback
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
-class RoomListCallback(private val callback: Page.PageLoader.Callback) : f<Any> {
+class RoomListCallback(private val callback: Page.PageLoader.Callback) : Consumer<Any> {
 
     override fun accept(response: Any?) {
         response as NetworkResponse.GetRoomListResp

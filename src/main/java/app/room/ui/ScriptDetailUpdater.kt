@@ -12,10 +12,10 @@ import app.ui.binding.ScriptTagItemBinding
 import app.game.ui.GameRoomHelper
 import app.push.net.ViewUtils
 import app.util.AppUtils
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 import com.yy.eco.R as EcoR
 
-class ScriptDetailUpdater(private val detailFragment: ScriptAuthFragment) : f<Any> {
+class ScriptDetailUpdater(private val detailFragment: ScriptAuthFragment) : Consumer<Any> {
 
     override fun accept(response: Any?) {
         response as NetworkResponse.ScriptDetailResp

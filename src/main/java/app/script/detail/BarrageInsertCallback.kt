@@ -5,12 +5,13 @@ import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.model.user.UserCenter
 import app.danmaku.style.DanmakuHelper
 import app.push.net.ViewUtils
+import io.reactivex.functions.Consumer
 
 /**
  * On success, the user's own barrage is shown at once using the local nickname and the text
  * returned by the server. Any non-zero error code shows the server message as a toast instead.
  */
-internal object BarrageInsertCallback : z.a.c0.f<Any> {
+internal object BarrageInsertCallback : Consumer<Any> {
     @Throws(Exception::class)
     override fun accept(nw: Any) {
         val resp = nw as NetworkResponse2<*>

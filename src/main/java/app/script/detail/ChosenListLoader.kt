@@ -7,6 +7,7 @@ import com.yy.comm.tangram.Page
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.script.widget.ScriptItemView
+import io.reactivex.functions.Consumer
 
 object ChosenListLoader : Page.PageLoader {
     /**
@@ -17,7 +18,7 @@ object ChosenListLoader : Page.PageLoader {
         val req = NetworkRequest.GetChosenScriptListReq()
         req.pageNo = pageNo
         req.pageSize = 20
-        RequestSender.sendRequest(req, NetworkResponse.GetChosenScriptListResp::class.java).subscribe(SafeObserver<Any>(z.a.c0.f<Any> { o: Any ->
+        RequestSender.sendRequest(req, NetworkResponse.GetChosenScriptListResp::class.java).subscribe(SafeObserver<Any>(Consumer<Any> { o: Any ->
             val resp = o as NetworkResponse.GetChosenScriptListResp
             if (resp.errorCode == 0) {
                 // A null list is replaced with an empty one, so the callback never receives null.
@@ -28,6 +29,6 @@ object ChosenListLoader : Page.PageLoader {
             } else {
                 (callback as CardPageCallback).onLoadFailed()
             }
-        }, z.a.c0.f<Throwable> { (callback as CardPageCallback).onLoadFailed() }))
+        }, Consumer<Throwable> { (callback as CardPageCallback).onLoadFailed() }))
     }
 }

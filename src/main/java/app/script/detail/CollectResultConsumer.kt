@@ -6,11 +6,12 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jubens.R
 import com.yy.eco.model.event.CollectEvent
 import com.yy.eco.model.http.bean.NetworkResponse
+import io.reactivex.functions.Consumer
 
 /**
  * 收藏请求回调 发送更新Event
  */
-class CollectResultConsumer(private val handler: ScriptFavouriteClickListener) : z.a.c0.f<Any?> {
+class CollectResultConsumer(private val handler: ScriptFavouriteClickListener) : Consumer<Any?> {
     override fun accept(_response: Any?) {
         // Casts without a check, so a response of any other type throws.
         val response = _response as NetworkResponse.favouriteOrCancelScriptResp

@@ -17,6 +17,7 @@ import app.push.net.ViewUtils
 import app.tangram.page.CardPageCallback
 import app.util.SafeObserver
 import kotlinx.android.synthetic.main.fragment_script_room.*
+import io.reactivex.functions.Consumer
 
 class DmRankingFragment : ImmersionFragment(R.layout.fragment_script_room), CommonActivity.StatusBarHandler {
 
@@ -86,7 +87,7 @@ class DmRankingFragment : ImmersionFragment(R.layout.fragment_script_room), Comm
                         } else {
                             (callback as CardPageCallback).onLoadFailed()
                         }
-                    }, z.a.c0.f<Throwable> { callback?.onLoadFailed() }))
+                    }, Consumer<Throwable> { callback?.onLoadFailed() }))
                 }
             })
 

@@ -2,12 +2,13 @@ package app.script.detail
 
 import com.yy.comm.net.http.bean.NetworkResponse2
 import com.yy.eco.model.http.bean.NetworkResponse
+import io.reactivex.functions.Consumer
 
 /**
  * 短视频列表网络请求回调
  */
 class MediaListConsumer(private val fragment: ScriptIntroFragment) :
-    z.a.c0.f<NetworkResponse2<*>> {
+    Consumer<NetworkResponse2<*>> {
     /**
      * Only a zero error code with a non-empty media list fills the video card. Any other response
      * leaves the card as it was, and errors are not reported.

@@ -51,6 +51,7 @@ import app.room.ui.ScriptRoomFragment
 import master.flame.danmaku.ui.widget.DanmakuView
 import unnamed.ViewClickListener
 import java.util.concurrent.TimeUnit
+import io.reactivex.functions.Consumer
 
 /**
  * Script detail screen. It either shows detail JSON passed in as "DetailResp" without a request,
@@ -372,7 +373,7 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
         // The store id comes from the current value of rankingLiveData. It may be null if that
         // value has not been set.
         req.storeId = FeatureSwitches.rankingLiveData.value
-        RequestSender.sendRequest(req, NetworkResponse.GetApplicationByScriptIdAndStoreIdResp::class.java).subscribe(SafeObserver(z.a.c0.f<Any?> {
+        RequestSender.sendRequest(req, NetworkResponse.GetApplicationByScriptIdAndStoreIdResp::class.java).subscribe(SafeObserver(Consumer<Any?> {
             val resp: NetworkResponse.GetApplicationByScriptIdAndStoreIdResp = it as NetworkResponse.GetApplicationByScriptIdAndStoreIdResp
             if (resp.errorCode == 0) {
                 if (resp.hasApplying()) {
@@ -470,7 +471,7 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
                 MessageDispatcher.getInstance().onNewMessage(null);
             }
             io.reactivex.Flowable.timer(10L, TimeUnit.SECONDS).compose(bindUntilEvent<Long>(FragmentEvent.DESTROY)).subscribe(SafeSubscriber(object :
-                z.a.c0.f<Any> {
+                Consumer<Any> {
                 @Throws(Exception::class)
                 override fun accept(aLong: Any) {
                     (getContext() as BaseActivity).hideLoadingDialog()

@@ -22,6 +22,7 @@ import com.yy.eco.ui.home.widget.TangramTitleView
 import com.yy.eco.ui.script.widget.BlankView
 import com.yy.eco.ui.script.widget.ScriptItemView
 import com.yy.eco.ui.script.widget.ScriptTitleItemView
+import io.reactivex.functions.Consumer
 
 /**
  * 分发中心
@@ -67,7 +68,7 @@ class ScriptListFragment : BaseFragment2(R.layout.fragment_script_list) {
         page.insertCell(page.cards.size, "BlankView", null, null)
         page.addCard(page.cards.size, banner, null, Page.CardLoader { _, callback ->
             RequestSender.sendRequest(NetworkRequest.GetScriptBannerReq(), NetworkResponse.GetScriptBannerResp::class.java)
-                    .subscribe(SafeObserver<Any>(z.a.c0.f<Any> { o: Any ->
+                    .subscribe(SafeObserver<Any>(Consumer<Any> { o: Any ->
                         val resp = o as NetworkResponse.GetScriptBannerResp
                         if (resp.errorCode == 0) {
                             // An empty banner list hides the mask and forces the fully opaque
@@ -97,7 +98,7 @@ class ScriptListFragment : BaseFragment2(R.layout.fragment_script_list) {
                         } else {
                             callback?.onFailed()
                         }
-                    }, z.a.c0.f<Throwable> { callback?.onFailed() }))
+                    }, Consumer<Throwable> { callback?.onFailed() }))
         })
         page.addCard(page.cards.size, titleCard, null, null)
         // Pages are appended by ChosenListLoader below the title card.

@@ -21,7 +21,7 @@ import com.yy.eco.ui.script.widget.ScriptTypeItemView
 import com.gyf.immersionbar.ImmersionBar
 import com.jakewharton.rxbinding3.widget.TextViewEditorActionEvent
 import kotlinx.android.synthetic.main.fragment_select_script.*
-import z.a.c0.Consumer
+import io.reactivex.functions.Consumer
 
 class ScriptSelectFragment : ImmersionFragment(R.layout.fragment_select_script),
     CommonActivity.StatusBarHandler {

@@ -22,6 +22,7 @@ import com.yy.eco.ui.script.widget.ScriptItemView
 import com.yy.eco.ui.script.widget.ScriptRoleItemView
 import com.yy.eco.ui.script.widget.ScriptStoryView
 import com.yy.eco.ui.script.widget.SequenceDetailHeaderView
+import io.reactivex.functions.Consumer
 
 class SequenceDetailFragment : ImmersionFragment(R.layout.fragment_script_sequence_detail), CommonActivity.StatusBarHandler {
 
@@ -78,7 +79,7 @@ class SequenceDetailFragment : ImmersionFragment(R.layout.fragment_script_sequen
         page.addCard(page.cards.size, card, viewModel, Page.CardLoader { _, callback ->
             val req: NetworkRequest.GetSequenceScriptDetailReq = NetworkRequest.GetSequenceScriptDetailReq()
             req.id = sequenceId
-            RequestSender.sendRequest(req, NetworkResponse.GetSequenceScriptDetailResp::class.java).subscribe(SafeObserver<Any>(z.a.c0.f<Any> { o: Any ->
+            RequestSender.sendRequest(req, NetworkResponse.GetSequenceScriptDetailResp::class.java).subscribe(SafeObserver<Any>(Consumer<Any> { o: Any ->
                 val resp: NetworkResponse.GetSequenceScriptDetailResp = o as NetworkResponse.GetSequenceScriptDetailResp
                 if (resp.errorCode == 0) {
                     // This must be stored before the header updates, because the header cell gets

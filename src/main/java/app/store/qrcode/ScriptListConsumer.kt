@@ -3,12 +3,12 @@ package app.store.qrcode
 import app.tangram.page.CardPageCallback
 import com.yy.comm.tangram.Page
 import com.yy.eco.model.http.bean.NetworkResponse
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
 /**
  * Successful responses reach the page; a non-zero errorCode fails the page load.
  */
-class ScriptListConsumer(private val callback: Page.PageLoader.Callback) : f<NetworkResponse.GetCarefullyScriptByStudioIdResp> {
+class ScriptListConsumer(private val callback: Page.PageLoader.Callback) : Consumer<NetworkResponse.GetCarefullyScriptByStudioIdResp> {
     override fun accept(it: NetworkResponse.GetCarefullyScriptByStudioIdResp) {
         if (it.errorCode == 0) {
             val list = it.scripts

@@ -18,7 +18,7 @@ import app.push.net.ViewUtils
 import app.network.api.RequestSender
 import d.i.a.ImmersionBar
 import d.l.a.i
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
 class StoreCodeFragment : BaseFragment2(com.jubens.R.layout.fragment_store_code), CommonActivity.StatusBarHandler {
     override fun initData() {
@@ -37,7 +37,7 @@ class StoreCodeFragment : BaseFragment2(com.jubens.R.layout.fragment_store_code)
             "getUserStoreInfo",
             NetworkRequest.GetUserStoreInfoReq().apply { storeId = store.storeId },
             NetworkResponse.GetUserStoreInfoResp::class.java
-        ).subscribe(SafeObserver(f {
+        ).subscribe(SafeObserver(Consumer {
             val response: NetworkResponse2<*> = it as NetworkResponse2<*>
             if (response.errorCode == 0) {
                 // A success response with no body throws here instead of skipping the QR load.

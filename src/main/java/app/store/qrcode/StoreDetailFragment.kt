@@ -20,6 +20,7 @@ import com.yy.eco.ui.store.StoreDetailViewModel
 import com.yy.eco.ui.store.widget.StoreDetailHeaderView
 import com.yy.eco.ui.store.widget.StoreScriptView
 import d.i.a.i
+import io.reactivex.functions.Consumer
 
 class StoreDetailFragment : BaseFragment2(com.jubens.R.layout.fragment_store_detail), CommonActivity.StatusBarHandler {
     var storeId = 0L
@@ -63,7 +64,7 @@ class StoreDetailFragment : BaseFragment2(com.jubens.R.layout.fragment_store_det
                     pageSize = 20
                 }
                 RequestSender.sendRequest(postReq, NetworkResponse.GetCarefullyScriptByStudioIdResp::class.java)
-                    .subscribe(SafeObserver(ScriptListConsumer(c), z.a.c0.f<Throwable> { c.onLoadFailed() }))
+                    .subscribe(SafeObserver(ScriptListConsumer(c), Consumer<Throwable> { c.onLoadFailed() }))
             }
             it.build()
         }

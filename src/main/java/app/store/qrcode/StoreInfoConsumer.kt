@@ -2,12 +2,12 @@ package app.store.qrcode
 
 import app.push.net.ViewUtils
 import com.yy.eco.model.http.bean.NetworkResponse
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
 /**
  * Holds the fragment, so the response must not arrive after viewModel or page is torn down.
  */
-class StoreInfoConsumer(private val fragment: StoreDetailFragment) : f<NetworkResponse.GetAuthStoreByIdResp> {
+class StoreInfoConsumer(private val fragment: StoreDetailFragment) : Consumer<NetworkResponse.GetAuthStoreByIdResp> {
     override fun accept(it: NetworkResponse.GetAuthStoreByIdResp) {
         if (it.errorCode == 0) {
             // A missing storeVO leaves the header unchanged and shows no message.

@@ -63,7 +63,7 @@ import java.util.concurrent.TimeUnit;
 import androidx.fragment.app.FragmentManager;
 import y.k.a.w;
 
-import z.a.c0.f;
+import io.reactivex.functions.Consumer;
 
 public class MainActivity extends BaseActivity {
     public TabPagerBinding binding;
@@ -349,7 +349,7 @@ public class MainActivity extends BaseActivity {
                     req.qrCode = pendingKey;
                     RequestSender
                             .sendRequest(req, NetworkResponse.EnterRoomResp.class)
-                            .subscribe(new SafeObserver(new f() {
+                            .subscribe(new SafeObserver(new Consumer() {
                                 @Override
                                 public void accept(Object object) throws Exception {
                                     NetworkResponse.EnterRoomResp resp = (NetworkResponse.EnterRoomResp) object;

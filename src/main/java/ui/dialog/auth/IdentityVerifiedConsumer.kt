@@ -5,13 +5,13 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yy.eco.model.event.UpdateProfileEvent
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.model.user.UserCenter
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
 /**
  * On success the verified flag is set before the profile event is posted, so listeners read the
  * updated state.
  */
-class IdentityVerifiedConsumer(private val capture: RealNameAuthDialog) : f<NetworkResponse.MyIdentityVerifiedResp> {
+class IdentityVerifiedConsumer(private val capture: RealNameAuthDialog) : Consumer<NetworkResponse.MyIdentityVerifiedResp> {
     override fun accept(it: NetworkResponse.MyIdentityVerifiedResp) {
         if (it.errorCode == 0) {
             UserCenter.getInstance().updateVerifiedFlag(true)

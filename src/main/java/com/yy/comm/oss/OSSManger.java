@@ -35,8 +35,9 @@ import java.io.File;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import z.a.c0.f;
+import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 /**
  * oss
@@ -235,7 +236,7 @@ public class OSSManger {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(apiClient.client).build()
                 .create(GatewayApi.class).dispatch(JSON.toJSONString(req));
         encrypt.compose(new ThreadSwitchTransformer(ApiClient.getInstance()))
-                .map(new z.a.c0.n<EncryptResponseBean, OssResponse>() {
+                .map(new Function<EncryptResponseBean, OssResponse>() {
                     @Override
                     public OssResponse apply(EncryptResponseBean s) throws Exception {
                         OssResponse ret = null;
@@ -249,7 +250,7 @@ public class OSSManger {
                         return ret;
                     }
                 })
-                .subscribe(new SafeObserver<OssResponse>(new f<OssResponse>() {
+                .subscribe(new SafeObserver<OssResponse>(new Consumer<OssResponse>() {
                     @Override
                     public void accept(OssResponse ossResponse) throws Exception {
                         if (ossResponse.errorCode == 0) {

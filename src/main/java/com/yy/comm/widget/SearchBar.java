@@ -27,7 +27,8 @@ import com.jakewharton.rxbinding3.internal.AlwaysTrue;
 
 import java.util.concurrent.TimeUnit;
 
-import z.a.c0.o;
+import io.reactivex.functions.Predicate;
+import io.reactivex.functions.Function;
 
 /**
  * Search box widget wrapping an EditText with a clear icon and an optional cancel label,
@@ -149,7 +150,7 @@ public class SearchBar extends FrameLayout {
     public io.reactivex.Observable<TextViewEditorActionEvent> observeEditorAction() {
         // Emits only the editor actions that mean the user submitted the query: search, done or
         // send. All other IME actions are dropped.
-        return RxTextView.editorActionEvents(views.editSearch, AlwaysTrue.INSTANCE).filter(new o<TextViewEditorActionEvent>() {
+        return RxTextView.editorActionEvents(views.editSearch, AlwaysTrue.INSTANCE).filter(new Predicate<TextViewEditorActionEvent>() {
             @Override
             public boolean test(TextViewEditorActionEvent textViewEditorActionEvent) throws Exception {
                 if (textViewEditorActionEvent.getActionId() == EditorInfo.IME_ACTION_SEARCH) {
@@ -170,7 +171,7 @@ public class SearchBar extends FrameLayout {
         return h.G1(views.editSearch)
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .observeOn(z.a.z.b.a.a())
-                .map(new z.a.c0.n<CharSequence, CharSequence>() {
+                .map(new Function<CharSequence, CharSequence>() {
                     @Override
                     public CharSequence apply(CharSequence s) throws Exception {
                         // Non-empty text shows the clear icon and also resets skipNextSearch.
@@ -187,7 +188,7 @@ public class SearchBar extends FrameLayout {
                         return s;
                     }
                 })
-                .filter(new o<CharSequence>() {
+                .filter(new Predicate<CharSequence>() {
                     @Override
                     public boolean test(CharSequence newText) throws Exception {
                         // Skip an empty text while skipNextSearch is set, and a text equal to the one set without search

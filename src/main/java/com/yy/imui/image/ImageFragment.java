@@ -29,7 +29,7 @@ import com.trello.rxlifecycle3.android.FragmentEvent;
 import z.a.BackpressureStrategy;
 import z.a.Flowable;
 import z.a.Observable;
-import z.a.c0.Consumer;
+import io.reactivex.functions.Consumer;
 import z.a.h0.Schedulers;
 import z.a.z.b.AndroidSchedulers;
 

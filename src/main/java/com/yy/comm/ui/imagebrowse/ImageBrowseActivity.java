@@ -29,8 +29,8 @@ import java.util.List;
 import androidx.fragment.app.FragmentManager;
 import y.k.a.w;
 
-import z.a.c0.f;
-import z.a.c0.n;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 public class ImageBrowseActivity extends BaseActivity {
 
@@ -244,7 +244,7 @@ public class ImageBrowseActivity extends BaseActivity {
                     }
                 }
 
-            }, z.a.a.BUFFER).l(z.a.h0.a.c).g(new n<List<ImageInfo>, List<ImageInfo>>() {
+            }, z.a.a.BUFFER).l(z.a.h0.a.c).g(new Function<List<ImageInfo>, List<ImageInfo>>() {
                 @Override
                 public List<ImageInfo> apply(List<ImageInfo> imageInfos) throws Exception {
                     for (ImageInfo imageInfo : imageInfos) {
@@ -252,7 +252,7 @@ public class ImageBrowseActivity extends BaseActivity {
                     }
                     return imageInfos;
                 }
-            }).h(z.a.z.b.a.a()).i(new f<List<ImageInfo>>() {
+            }).h(z.a.z.b.a.a()).i(new Consumer<List<ImageInfo>>() {
                 @Override
                 public void accept(@NonNull List<ImageInfo> loadImages) throws Exception {
                     if (loadImages.size() == 0) {
@@ -283,7 +283,7 @@ public class ImageBrowseActivity extends BaseActivity {
                     }
                 }
 
-            }, z.a.a.BUFFER).l(z.a.h0.a.c).g(new n<List<ImageInfo>, List<ImageInfo>>() {
+            }, z.a.a.BUFFER).l(z.a.h0.a.c).g(new Function<List<ImageInfo>, List<ImageInfo>>() {
                 @Override
                 public List<ImageInfo> apply(List<ImageInfo> imageInfos) throws Exception {
                     for (ImageInfo imageInfo : imageInfos) {
@@ -291,7 +291,7 @@ public class ImageBrowseActivity extends BaseActivity {
                     }
                     return imageInfos;
                 }
-            }).h(z.a.z.b.a.a()).i(new f<List<ImageInfo>>() {
+            }).h(z.a.z.b.a.a()).i(new Consumer<List<ImageInfo>>() {
                 @Override
                 public void accept(@NonNull List<ImageInfo> loadImages) throws Exception {
                     if (loadImages.size() == 0) {

@@ -4,13 +4,13 @@ import app.tangram.page.CardPageCallback
 import com.yy.comm.net.http.bean.NetworkResponse2
 import com.yy.comm.tangram.Page
 import com.yy.eco.model.http.bean.NetworkResponse
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
 /**
  * Unwraps the NetworkResponse2 envelope and hands the comment records to the page as
  * "ScriptPostView" cells.
  */
-class CommentListCallback<T>(private val callback: Page.PageLoader.Callback) : f<Any> {
+class CommentListCallback<T>(private val callback: Page.PageLoader.Callback) : Consumer<Any> {
 
     override fun accept(ret: Any) {
         // The cast throws if the observable emits anything but a NetworkResponse2.

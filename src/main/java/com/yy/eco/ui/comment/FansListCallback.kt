@@ -3,12 +3,12 @@ package com.yy.eco.ui.comment
 import app.tangram.page.CardPageCallback
 import com.yy.comm.tangram.Page
 import com.yy.eco.model.http.bean.NetworkResponse
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
 /**
  * Hands a fans-list response to the page as "AtFollowItemView" rows.
  */
-class FansListCallback<T>(private val callback: Page.PageLoader.Callback) : f<Any> {
+class FansListCallback<T>(private val callback: Page.PageLoader.Callback) : Consumer<Any> {
 
     override fun accept(ret: Any) {
         val response = ret as NetworkResponse.GetFansListResp

@@ -21,7 +21,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.model.user.UserCenter
 import com.yy.eco.ui.comment.widget.PostCommentView
 import d.t.b.a.j.c.e
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
 /**
  * Shows the paged replies to a single comment. It keeps the comment's reply count in step with the
@@ -50,7 +50,7 @@ class PostCommentListFragment : CommRecyclerViewModel() {
                 req.pageNum = (pageNum)
                 req.userId = (UserCenter.getInstance().userId)
                 requestApi("commentReplay", "getCommentReplayPage", req, NetworkResponse.getCommentReplayPageResp::class.java)
-                    .subscribe(SafeObserver(object : f<Any> {
+                    .subscribe(SafeObserver(object : Consumer<Any> {
                         override fun accept(ret: Any) {
                             val response = ret as NetworkResponse2<*>
                             if (response.errorCode == 0) {

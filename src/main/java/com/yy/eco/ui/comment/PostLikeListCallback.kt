@@ -4,13 +4,13 @@ import app.tangram.page.CardPageCallback
 import com.yy.comm.net.http.bean.NetworkResponse2
 import com.yy.comm.tangram.Page
 import com.yy.eco.model.http.bean.NetworkResponse
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
 /**
  * Unwraps the like-page envelope into "LikeUserItemView" rows. A non-zero error code reports a
  * failed load.
  */
-class PostLikeListCallback<T>(private val callback: Page.PageLoader.Callback) : f<Any> {
+class PostLikeListCallback<T>(private val callback: Page.PageLoader.Callback) : Consumer<Any> {
 
     override fun accept(ret: Any) {
         val response = ret as NetworkResponse2<*>

@@ -35,7 +35,7 @@ import com.yy.comm.base.CommonActivity
 import com.yy.eco.model.event.RoomEvent
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.medium.voice.VoiceHelper
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 import app.ui.binding.GameActivityBinding2
 import app.util.AppUtils
 import com.alibaba.fastjson.JSON
@@ -144,7 +144,7 @@ class GameActivity : BaseBindingActivity<GameViewModel, GameActivityBinding2>() 
         findViewCached<View>(R.id.btn_handup).onClick {
             RequestSender.sendRequest(NetworkRequest.PlayerRaiseHandReq().apply {
                 roomId = gameViewModel.getRoomId(); raiseHandStatus = 1
-            }, NetworkResponse.PlayerRaiseHandResp::class.java).subscribe(SafeObserver(f<NetworkResponse.PlayerRaiseHandResp> {
+            }, NetworkResponse.PlayerRaiseHandResp::class.java).subscribe(SafeObserver(Consumer<NetworkResponse.PlayerRaiseHandResp> {
                 ViewUtils.showToast(if (it.errorCode == 0) "已举手" else it.errorMessage)
             }))
         }
@@ -167,7 +167,7 @@ class GameActivity : BaseBindingActivity<GameViewModel, GameActivityBinding2>() 
         super.onStart()
         val room = gameViewModel.roomLiveData.value!!
         GameRoomHelper.loadScriptResource(room.scriptId, room.scriptDataType, room.roomId)
-            .subscribe(SafeObserver(f<NetworkResponse.DownloadScriptResp> {
+            .subscribe(SafeObserver(Consumer<NetworkResponse.DownloadScriptResp> {
                 if (it.errorCode == 0) {
                     LiveEventBus.get(RoomEvent::class.java).post(RoomEvent(RoomEvent.TYPE.GameEnterInterface, room.roomId))
                 } else {

@@ -66,7 +66,7 @@ import video.cache.VideoPreloader
 import org.libpag.PAGComposition
 import org.libpag.PAGFile
 import org.libpag.PAGView
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 import z.a.n
 
 open class GameViewModel : RoomModel() {
@@ -594,7 +594,7 @@ open class GameViewModel : RoomModel() {
             }
             RequestSender.sendRequest(it, DmRaiseHandSwitchResp::class.java)
         }.subscribe(SafeObserver(
-            f<DmRaiseHandSwitchResp> {
+            Consumer<DmRaiseHandSwitchResp> {
                 if (it.errorCode == 0) {
                     // The local switch is flipped again here rather than copied from the request.
                     // If roomVOData was replaced between send and reply, the flip applies to the
@@ -834,7 +834,7 @@ open class GameViewModel : RoomModel() {
             it.roomId = roomVOData.value?.roomId
             RequestSender.sendRequest(it, GetAllPlayerClueAndBasicElementResp::class.java)
         }.subscribe(
-            SafeObserver(f<GetAllPlayerClueAndBasicElementResp> {
+            SafeObserver(Consumer<GetAllPlayerClueAndBasicElementResp> {
                 if (it.errorCode == 0) {
                     clueLive.postValue(it.allPlayerClueList)
                 }

@@ -23,7 +23,7 @@ import com.yy.eco.ui.home.widget.DMSignupView
 import d.l.a.h
 import d.t.b.a.j.c.e
 import d.t.b.a.m.a
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
 // 面向DM: 报名列表
 class DMSignupFragment : BaseFragment2(R.layout.layout_comm_recyclerview) {
@@ -97,11 +97,11 @@ class DMSignupFragment : BaseFragment2(R.layout.layout_comm_recyclerview) {
             RequestSender.sendRequest("store", "storeOrganizingGameIntentionDm",
                     "selectIntentionDmPage", request,
                     NetworkResponse.selectIntentionDmPageResp::class.java)
-                    .subscribe(SafeObserver(SignupResponseHandler(pageNum, callback), f<Throwable> { callback?.onLoadFailed() }))
+                    .subscribe(SafeObserver(SignupResponseHandler(pageNum, callback), Consumer<Throwable> { callback?.onLoadFailed() }))
         }
 
         private class SignupResponseHandler(val pageNum: Int, val callback: Page.PageLoader.Callback?)
-            : f<Any> {
+            : Consumer<Any> {
             override fun accept(any: Any) {
                 // The casts throw if the response is of another type; SafeObserver wraps this
                 // handler.

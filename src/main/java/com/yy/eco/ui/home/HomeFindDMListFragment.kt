@@ -22,7 +22,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.home.widget.DMCityTitleView
 import com.yy.eco.ui.home.widget.FindDMItemView
 import d.t.b.a.j.c.e
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
 // 搜索本城DM列表
 class HomeFindDMListFragment : BaseFragment2(R.layout.fragment_home_find_dm_list) {
@@ -100,7 +100,7 @@ class HomeFindDMListFragment : BaseFragment2(R.layout.fragment_home_find_dm_list
                 request.cityCode = model.cityCode
                 RequestSender.sendRequest("store", "storeOrganizingGame", "queryStoreOrganizingGameByStoreCityCodePage",
                         request, NetworkResponse.queryStoreOrganizingGameByStoreCityCodePageResp::class.java)
-                        .subscribe(SafeObserver(object : f<Any> {
+                        .subscribe(SafeObserver(object : Consumer<Any> {
                             override fun accept(any: Any) {
                                 any as NetworkResponse2<*>
 
@@ -173,7 +173,7 @@ class HomeFindDMListFragment : BaseFragment2(R.layout.fragment_home_find_dm_list
     /**
      * This logs the error and reports the failure so the card can leave its loading state.
      */
-    private class FindDMErrorHandler(val callback: Page.PageLoader.Callback?) : f<Throwable> {
+    private class FindDMErrorHandler(val callback: Page.PageLoader.Callback?) : Consumer<Throwable> {
         override fun accept(t: Throwable) {
             t.printStackTrace()
             with(callback) {

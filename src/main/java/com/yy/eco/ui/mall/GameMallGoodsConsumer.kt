@@ -4,13 +4,13 @@ import app.tangram.page.CardPageCallback
 import app.exchange.UserWalletHolder
 import com.yy.comm.tangram.Page
 import com.yy.eco.model.http.bean.NetworkResponse
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
 /**
  * Handles one mall goods page: updates wallet balances and hands the list to the card.
  */
 class GameMallGoodsConsumer(private val callback: Page.PageLoader.Callback) :
-    f<NetworkResponse.GetGameMallGoodsListResp> {
+    Consumer<NetworkResponse.GetGameMallGoodsListResp> {
 
     override fun accept(resp: NetworkResponse.GetGameMallGoodsListResp) {
         resp.let {

@@ -4,13 +4,13 @@ import app.tangram.page.CardPageCallback
 import app.exchange.UserWalletHolder
 import com.yy.comm.tangram.Page
 import com.yy.eco.model.http.bean.NetworkResponse
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
 /**
  * Passes one page of user items on after updating wallet balances.
  */
 class GamePackGoodsConsumer(private val callback: Page.PageLoader.Callback) :
-    f<NetworkResponse.GetUserMallGoodsListResp> {
+    Consumer<NetworkResponse.GetUserMallGoodsListResp> {
 
     override fun accept(resp: NetworkResponse.GetUserMallGoodsListResp) {
         resp.let {

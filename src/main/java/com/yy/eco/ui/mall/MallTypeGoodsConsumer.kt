@@ -4,13 +4,13 @@ import app.tangram.page.CardPageCallback
 import app.exchange.UserWalletHolder
 import com.yy.comm.tangram.Page
 import com.yy.eco.model.http.bean.NetworkResponse
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
 /**
  * Same handling as GameMallGoodsConsumer, but keyed to GoodsItemView.
  */
 class MallTypeGoodsConsumer(private val callback: Page.PageLoader.Callback) :
-    f<NetworkResponse.GetGameMallGoodsListResp> {
+    Consumer<NetworkResponse.GetGameMallGoodsListResp> {
 
     override fun accept(resp: NetworkResponse.GetGameMallGoodsListResp) {
         resp.let {

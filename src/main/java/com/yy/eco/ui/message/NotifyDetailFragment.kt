@@ -24,7 +24,7 @@ import app.push.net.highlightText as toSpan
 import app.push.net.showToast
 import d.i.a.i
 import kotlinx.android.synthetic.main.fragment_notify_detail.*
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
 /**
  * Detail screen for one notification. It marks the message read, lets the user answer DM or test
@@ -97,7 +97,7 @@ class NotifyDetailFragment : ImmersionFragment(R.layout.fragment_notify_detail),
                         reqData,
                         NetworkResponse.DMHandleInvitationResp::class.java
                     )
-                        .subscribe(SafeObserver(f<NetworkResponse.DMHandleInvitationResp> {
+                        .subscribe(SafeObserver(Consumer<NetworkResponse.DMHandleInvitationResp> {
                             // Buttons are hidden whatever the result, so the same invite cannot be
                             // answered twice from this screen.
                             layout_op_btn.visibility =
@@ -135,7 +135,7 @@ class NotifyDetailFragment : ImmersionFragment(R.layout.fragment_notify_detail),
                         reqData,
                         NetworkResponse.DMHandleInvitationResp::class.java
                     )
-                        .subscribe(SafeObserver(f<NetworkResponse.DMHandleInvitationResp> {
+                        .subscribe(SafeObserver(Consumer<NetworkResponse.DMHandleInvitationResp> {
                             layout_op_btn.visibility =
                                 View.GONE
                             if (it.errorCode == 0) {
@@ -240,7 +240,7 @@ class NotifyDetailFragment : ImmersionFragment(R.layout.fragment_notify_detail),
                             NetworkResponse.TestInviteAnswerResp::class.java
                         ).subscribe(
                             SafeObserver(
-                                f<NetworkResponse.TestInviteAnswerResp> {
+                                Consumer<NetworkResponse.TestInviteAnswerResp> {
                                     // On success the buttons stay visible. The agree button is
                                     // relabelled and the refuse button hidden, so the next tap
                                     // opens the script.
@@ -284,7 +284,7 @@ class NotifyDetailFragment : ImmersionFragment(R.layout.fragment_notify_detail),
                     )
                         .subscribe(
                             SafeObserver(
-                                f<NetworkResponse.DMHandleInvitationResp> {
+                                Consumer<NetworkResponse.DMHandleInvitationResp> {
                                     layout_op_btn.visibility =
                                         View.GONE
                                     // Same handling as the DM refuse path: state 2 on success, 4

@@ -20,7 +20,7 @@ import app.tangram.page.CardPageCallback
 import d.i.a.i
 import d.t.b.a.j.c.e
 import kotlinx.android.synthetic.main.fragment_bg_recycler_view.recycler_view
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
 class MineCommentListFragment : ImmersionFragment(R.layout.fragment_bg_recycler_view), CommonActivity.StatusBarHandler {
 
@@ -61,7 +61,7 @@ class MineCommentListFragment : ImmersionFragment(R.layout.fragment_bg_recycler_
 
     class ViewModel : BaseViewModelKt()
 
-    class CommentAcceptor(private val callback: Page.PageLoader.Callback) : f<Any> {
+    class CommentAcceptor(private val callback: Page.PageLoader.Callback) : Consumer<Any> {
         override fun accept(value: Any?) {
             value as NetworkResponse2<*>
             if (value.errorCode == 0) {

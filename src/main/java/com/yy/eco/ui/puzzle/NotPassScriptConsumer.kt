@@ -3,13 +3,13 @@ package com.yy.eco.ui.puzzle
 import com.yy.comm.tangram.Page
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.puzzle.widget.PuzzleScriptView
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
 /**
  * Marks every returned script as status 1, so the item view shows it as not cleared whatever the
  * server sent.
  */
-class NotPassScriptConsumer<T>(private val callback: Page.CardLoader.Callback) : f<T> {
+class NotPassScriptConsumer<T>(private val callback: Page.CardLoader.Callback) : Consumer<T> {
 
     /**
      * A non-zero error code skips onLoaded, so the callback is never told.

@@ -3,12 +3,12 @@ package com.yy.eco.ui.puzzle
 import com.yy.comm.tangram.Page
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.puzzle.widget.PuzzleScriptView
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
 /**
  * Marks every returned script as status 2, which the item view shows as cleared.
  */
-class PassScriptConsumer<T>(private val callback: Page.CardLoader.Callback) : f<T> {
+class PassScriptConsumer<T>(private val callback: Page.CardLoader.Callback) : Consumer<T> {
 
     /**
      * A non-zero error code skips onLoaded, so the callback is never told.

@@ -27,7 +27,7 @@ import app.game.ui.GameOverFragment
 import app.game.ui.GameRoomHelper
 import app.util.SafeObserver
 import com.yy.eco.model.event.RoomEvent
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 import app.room.ui.ItemListAdapter
 import app.puzzle.detail.ChatListConsumer
 import app.puzzle.detail.ChatMessageObserver
@@ -280,7 +280,7 @@ class PuzzleGameActivity : BaseActivity() {
         super.onStart()
         val room = viewModel.roomVOData.value!!
         GameRoomHelper.loadScriptResource(room.scriptId, room.scriptDataType, room.roomId)
-            .subscribe(SafeObserver(f<NetworkResponse.DownloadScriptResp> {
+            .subscribe(SafeObserver(Consumer<NetworkResponse.DownloadScriptResp> {
                 if (it.errorCode == 0) LiveEventBus.get(RoomEvent::class.java).post(RoomEvent(RoomEvent.TYPE.GameEnterInterface, room.roomId))
                 else ViewUtils.showToast(it.errorMessage)
             }))

@@ -19,7 +19,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.game.GameViewModel
 import d.t.b.a.m.a
 import kotlinx.android.synthetic.main.item_note_view.view.*
-import z.a.c0.f
+import io.reactivex.functions.Consumer
 
 /**
  * Item view for one NoteVO; a null or non-NoteVO payload leaves the view as it was, so recycled
@@ -87,7 +87,7 @@ open class NoteItemView(context: Context) :
 
         // 修改笔记结果
         private enum class ChangeNoteResultConsumer :
-            f<NetworkResponse.ChangeNoteResp?> {
+            Consumer<NetworkResponse.ChangeNoteResp?> {
 
             CHECKED,
             UNCHECKED;

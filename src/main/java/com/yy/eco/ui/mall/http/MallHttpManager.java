@@ -21,6 +21,7 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 /**
  * @Description: 商场 Api
@@ -80,7 +81,7 @@ public class MallHttpManager extends RequestSender {
         Observable<EncryptResponseBean> mallRequest = encryptApi.getMallReq(reqData);
         Observable<T> io = mallRequest
                 .compose(new ThreadSwitchTransformer(ApiClient.getInstance()))
-                .map(new z.a.c0.n<EncryptResponseBean, T>() {
+                .map(new Function<EncryptResponseBean, T>() {
                     @Override
                     public T apply(EncryptResponseBean encryptResponseBean) throws Exception {
                         // Decoding is left to ResponseHandler. The result is cast unchecked, so a

@@ -10,6 +10,7 @@ import app.db.dao.ChatStore;
 
 import java.util.List;
 import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Static, process-wide registry of per-dialog state, created lazily.
@@ -23,7 +24,7 @@ public class DialogStateRegistry
     {
         // Resets unread counts and the reference flag on a background scheduler; the result is
         // ignored and errors have no handler.
-        io.reactivex.Observable.just(dialogIdValue).subscribeOn(z.a.h0.a.a_4).map(new Function()
+        io.reactivex.Observable.just(dialogIdValue).subscribeOn(Schedulers.single()).map(new Function()
         {
             @Override
             public Object apply(Object value) throws Exception
@@ -45,7 +46,7 @@ public class DialogStateRegistry
                 
                 return dialogId;
             }
-        }).observeOn(z.a.h0.a.c).subscribe();
+        }).observeOn(Schedulers.io()).subscribe();
     }
 
     /**

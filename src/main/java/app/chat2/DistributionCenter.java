@@ -38,6 +38,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Process-wide in-memory cache of users, dialogs, dialog details and the dialog list, and source
@@ -68,8 +69,8 @@ public class DistributionCenter {
         // With LATEST backpressure only the newest count is kept while the consumer is busy.
         z.a.f<Integer> badgeFlow = z.a.f.b(
                 new BadgeSource(this), z.a.a.LATEST);
-        // Counts are consumed on the z.a.h0.a.c scheduler, never on the caller's thread.
-        badgeFlow.l(z.a.h0.a.c).j(new SafeSubscriber<>(new BadgeConsumer(this)));
+        // Counts are consumed on the Schedulers.io() scheduler, never on the caller's thread.
+        badgeFlow.l(Schedulers.io()).j(new SafeSubscriber<>(new BadgeConsumer(this)));
         userMap = new ConcurrentHashMap();
         dialogMap = new ConcurrentHashMap();
         dialogList = new ArrayList(10);
@@ -168,7 +169,7 @@ public class DistributionCenter {
                             throw new NullPointerException();
                         }
                         MessageDao messageDao = MessageDao.DaoHolder.instance;
-                        io.reactivex.Observable.just("").observeOn(z.a.h0.a.c)
+                        io.reactivex.Observable.just("").observeOn(Schedulers.io())
                                 .subscribe(new SafeObserver(new DialogUpdateConsumer(messageDao, dialogId, 0)));
                     }
                 }

@@ -15,6 +15,7 @@ import app.ui.binding.LoginFormBinding
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.trello.rxlifecycle3.android.FragmentEvent
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class CreatorApplyFragment:ImmersionFragment(R.layout.fragment_creator_apply),CommonActivity.StatusBarHandler {
     val form=ApplyForm()
@@ -50,10 +51,10 @@ class CreatorApplyFragment:ImmersionFragment(R.layout.fragment_creator_apply),Co
                 // view.
                 RequestSender.sendRequest(req, NetworkResponse.SendMsgResp::class.java)
                         .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                        .observeOn(z.a.z.b.a.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .filter(SendCodeResultPredicate<Any>(this))
                         .concatMap(ResendCountdownMapper)
-                        .observeOn(z.a.z.b.a.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(SafeObserver(CountdownConsumer2(this), GetCodeErrorConsumer(this), GetCodeResetAction(this)))
             }
         }

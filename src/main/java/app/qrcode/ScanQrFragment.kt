@@ -40,6 +40,8 @@ import d.l.a.i
 import kotlinx.android.synthetic.main.fragment_scan_qr.*
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import z.a.n
 import z.a.p
 import z.a.q_2
@@ -65,10 +67,10 @@ class ScanQrFragment : ImmersionFragment(R.layout.fragment_scan_qr), SurfaceHold
 		// Decoding runs off the main thread, waits one second, then maps the text to
 		// RESULT_SUCCESS or RESULT_FAILURE before returning to the main thread for the UI.
 		n.create(DecodeQrOnSubscribe(imageItem))
-		  .subscribeOn(z.a.h0.a.c)
+		  .subscribeOn(Schedulers.io())
 		  .delay(1000L, TimeUnit.MILLISECONDS)
 		  .map(DecodeCallback(this@ScanQrFragment))
-		  .observeOn(z.a.z.b.a.a())
+		  .observeOn(AndroidSchedulers.mainThread())
 		  .subscribe(SafeObserver(Consumer<Int> {
 			// On success the loading dialog is left for the result handling to close; only failure
 			// hides it here.

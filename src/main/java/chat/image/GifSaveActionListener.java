@@ -12,6 +12,8 @@ import app.util.SafeObserver;
 import java.util.UUID;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Handles the GIF menu; menu text is matched against localized strings, so labels must match these
@@ -42,8 +44,8 @@ public class GifSaveActionListener
             // Copies on a background scheduler and reports the result on the scheduler given to
             // observeOn.
             Observable.create(new FileCopier(manager, activity.gifUrl, fileName, activity.gifPath, false))
-                    .subscribeOn(z.a.h0.a.c)
-                    .observeOn(z.a.z.b.a.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SafeObserver(new GifSaveResultConsumer(activity, fileName)));
         }
     }

@@ -32,6 +32,8 @@ import app.util.SafeObserver;
 import chat.message.ChatMessageEvent;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -72,9 +74,9 @@ public class MessageActionHandler implements MenuPopup.OnItemClickListener {
             refer.setVisibility(View.VISIBLE);
             activity.setReferenceCell(cell);
         } else if (title.equals(AppUtils.getString2(R.string.Delete))) {
-            // File cleanup and the follow-up observer both run on the scheduler z.a.h0.a.c, off
+            // File cleanup and the follow-up observer both run on the scheduler Schedulers.io(), off
             // the main thread.
-            Observable.just(message).subscribeOn(z.a.h0.a.c).map(new MessageFileDeleter()).observeOn(z.a.h0.a.c).subscribe(new MessageObserver(true));
+            Observable.just(message).subscribeOn(Schedulers.io()).map(new MessageFileDeleter()).observeOn(Schedulers.io()).subscribe(new MessageObserver(true));
         } else if (title.equals(AppUtils.getString2(R.string.Copy))) {
             // For type 101 the copied text is that of the referenced message, not this one, so
             // referenceMsg must be set for such messages.
@@ -125,11 +127,11 @@ public class MessageActionHandler implements MenuPopup.OnItemClickListener {
             ((ChatActivity) context).showLoadingDialog(true, true, AppUtils.getString2(R.string.Recalling));
             long dialogId = message.dialogId;
             long msgId = message.msgId;
-            // The request runs on z.a.h0.a.c and the result is delivered on the z.a.z.b.a.a()
+            // The request runs on Schedulers.io() and the result is delivered on the AndroidSchedulers.mainThread()
             // scheduler, where the progress is hidden and toasts are shown.
             Observable.create(RecallMessageSource.INSTANCE)
-                    .subscribeOn(z.a.h0.a.c)
-                    .observeOn(z.a.z.b.a.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SafeObserver(new Consumer<Integer>() {
                         @Override
                         public void accept(Integer code) throws Exception {

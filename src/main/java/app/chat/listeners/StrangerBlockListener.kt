@@ -16,6 +16,8 @@ import com.yy.imui.chat.ChatActivity
 import com.yy.imui.chat.widget.cell.ChatStrangerCell
 import com.trello.rxlifecycle3.android.ActivityEvent
 import io.reactivex.functions.Consumer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class StrangerBlockListener(private val activity: ChatActivity) : ChatStrangerCell.OnStrangerCallback {
   /**
@@ -26,14 +28,14 @@ class StrangerBlockListener(private val activity: ChatActivity) : ChatStrangerCe
     if (choose) {
       activity.showLoadingDialog(true, true, null)
 
-      z.a.n.create(EmptyIntegerSource()).subscribeOn(z.a.h0.a.c)
-          .observeOn(z.a.z.b.a.a()).map(
+      z.a.n.create(EmptyIntegerSource()).subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread()).map(
               UserCacheLoader(activity.dialogId)
           ).compose(
               d.l.a.h.P0(
                   activity.lifecycleSubject, ActivityEvent.DESTROY
               )
-          ).observeOn(z.a.z.b.a.a()).subscribe { integer ->
+          ).observeOn(AndroidSchedulers.mainThread()).subscribe { integer ->
             activity.hideLoadingDialog()
             // Only a result of 0 counts as success; null or any other code shows the failure
             // message.
@@ -58,7 +60,7 @@ class StrangerBlockListener(private val activity: ChatActivity) : ChatStrangerCe
           ContactRefreshMapper(
               ContactManager.getInstance()
           )
-      ).observeOn(z.a.z.b.a.a()).subscribe(SafeObserver(
+      ).observeOn(AndroidSchedulers.mainThread()).subscribe(SafeObserver(
               Consumer<Any> {
                 activity.hideLoadingDialog()
                 activity.findViewById<LinearLayout>(R.id.root_view)

@@ -41,6 +41,7 @@ import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
 
 import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 import z.a.d0.e.a.s;
 
 /**
@@ -805,7 +806,7 @@ public class MessageSender {
             if (pendingFlow == null || ((z.a.d0.e.a.c.a) pendingFlow).c()) {
                 // 构建 Flowable 流，采用 BUFFER 模式，在指定线程上处理媒体资源
                 z.a.f uploadFlow = z.a.f.b(new MessageSource(this, message), z.a.a.BUFFER)
-                        .h(z.a.h0.a.a_4)
+                        .h(Schedulers.single())
                         .g(new MediaUploadFunction());
                 // 名片消息展开处理
                 ContactForwardMapper mapper = new ContactForwardMapper();

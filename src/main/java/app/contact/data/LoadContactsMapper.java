@@ -7,6 +7,7 @@ import app.contact.data2.ContactEvent.ContactEventType;
 import app.db.dao.CurrentUserAdapter;
 
 import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Maps loaded contact data to an observable of contact data.
@@ -30,7 +31,7 @@ public class LoadContactsMapper implements Function {
         io.reactivex.Observable publisher = null;
         //仅在当前用户可用时异步加载联系人
         if (((CurrentUserAdapter) ChatConfig.SingletonHolder.INSTANCE.callback).isLoggedIn()) {
-            publisher = io.reactivex.Observable.create(new ContactSubscriber(store)).subscribeOn(z.a.h0.a.c);
+            publisher = io.reactivex.Observable.create(new ContactSubscriber(store)).subscribeOn(Schedulers.io());
         }
        // Without a login, the input data passes through unchanged as a single item.
        return publisher == null ? io.reactivex.Observable.just(contactData) : publisher;

@@ -35,6 +35,7 @@ import java.util.List;
 
 import z.a.f;
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Persistence bridge for chat data; most methods reopen the shared database under the manager's
@@ -48,7 +49,7 @@ public class ChatStore implements SessionListener {
             // The empty string is only a one-item trigger; the insert itself runs in the consumer
             // on the background scheduler, so this returns before the row is written.
             f.f("")
-                    .h(z.a.h0.a.c)
+                    .h(Schedulers.io())
                     .j(new SafeSubscriber<>(new ContactInsertConsumer(dao, contact)));
         }
     }
@@ -115,7 +116,7 @@ public class ChatStore implements SessionListener {
         // see the old row.
         if (values != null) {
             Observable.just(values)
-                    .observeOn(z.a.h0.a.c)
+                    .observeOn(Schedulers.io())
                     .subscribe(new SafeObserver<>(new InsertDialogConsumer(dao, values)));
         }
     }
@@ -127,7 +128,7 @@ public class ChatStore implements SessionListener {
     public void updateMessageStatus(long updateTime, int status) {
         MessageDao dao = MessageDao.DaoHolder.instance;
         f.f("")
-                .h(z.a.h0.a.c)
+                .h(Schedulers.io())
                 .j(new SafeSubscriber<>(new DialogStatusConsumer(dao, updateTime, status)));
     }
 
@@ -498,7 +499,7 @@ public class ChatStore implements SessionListener {
         MessageDao dao = MessageDao.DaoHolder.instance;
         if (async) {
             f.f("")
-                    .h(z.a.h0.a.a_4)
+                    .h(Schedulers.single())
                     .j(new SafeSubscriber<>(new MarkDialogReadConsumer(dao, dialogId)));
             return;
         }

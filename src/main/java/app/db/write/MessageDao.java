@@ -28,6 +28,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Data access for messages, dialogs, notifications and user config. Every query goes through
@@ -36,7 +37,7 @@ import io.reactivex.functions.Consumer;
 public class MessageDao {
 
     /**
-     * Emits one list, read on the z.a.h0.a.c scheduler, of at most fromId newest messages. Here
+     * Emits one list, read on the Schedulers.io() scheduler, of at most fromId newest messages. Here
      * fromId is a row count for LIMIT, not an id. The emitter is never completed.
      */
     public z.a.f<List<LMessage>> loadMessagesAsync(final long dialogId, final int fromId) {
@@ -45,14 +46,14 @@ public class MessageDao {
             public void a(z.a.g<List<LMessage>> e) throws Exception {
                 e.onNext(listMessages(dialogId, fromId));
             }
-        }, z.a.a.BUFFER).l(z.a.h0.a.c);
+        }, z.a.a.BUFFER).l(Schedulers.io());
     }
 
     public void updateReadState(final long messageLocalId, final int readState) {
-        // The empty string is only a trigger so the update runs on the z.a.h0.a.c scheduler. The
+        // The empty string is only a trigger so the update runs on the Schedulers.io() scheduler. The
         // caller gets no result and cannot tell when it is done.
         z.a.f.f("")
-                .h(z.a.h0.a.c)
+                .h(Schedulers.io())
                 .j(new SafeSubscriber<String>(new Consumer<String>() {
                     @Override
                     public void accept(String o) throws Exception {

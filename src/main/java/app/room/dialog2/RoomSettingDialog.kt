@@ -34,6 +34,8 @@ import com.jakewharton.rxbinding3.widget.textChanges
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import ui.dialog.auth.RealNameAuthDialog
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * The constructor's roomType parameter is stored in the roomType property declared below it,
@@ -389,8 +391,8 @@ open class RoomSettingDialog(
                 // subscriber both touch views.
                 findViewById<EditText>(R.id.edit_fee).textChanges()
                     .debounce(300, TimeUnit.MILLISECONDS)
-                    .subscribeOn(z.a.h0.a.c)
-                    .observeOn(z.a.z.b.a.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .filter {
                         // A blank fee is handled here and then filtered out. The total is never
                         // computed from an empty string; instead the price lines are hidden and

@@ -23,6 +23,7 @@ import com.jubens.R
 import com.yy.comm.base.nav.NavActController
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Binds the phone-code login form to a PhoneLoginForm. The layout has 9 bound views, and slots 5–8
@@ -252,7 +253,7 @@ class PhoneLoginBinding private constructor(
                     // The result is mapped by PhoneCodeLoginResultMapper and delivered to
                     // LoginSuccessConsumer together with the clicked view.
                     RequestSender.sendRequest(loginReq, NetworkResponse.PhoneNumAndCodeLoginResp::class.java)
-                        .subscribeOn(z.a.h0.a.c).map(
+                        .subscribeOn(Schedulers.io()).map(
                             PhoneCodeLoginResultMapper
                         )
                         .subscribe(SafeObserver(LoginSuccessConsumer(state, p)))

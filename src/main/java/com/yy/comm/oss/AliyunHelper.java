@@ -8,7 +8,7 @@ import java.io.File;
 import app.image.ImageUtils;
 import app.push.net.ViewUtils;
 
-import z.a.h0.a;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
 import z.a.p;
 import z.a.q_2;
@@ -45,10 +45,10 @@ public class AliyunHelper {
             @Override
             public void subscribe(p<String> e) throws Exception {
                 // Emits a single value and never calls onComplete or onError; the upload runs on
-                // the scheduler a.c.
+                // the scheduler Schedulers.io().
                 e.onNext(syncUploadFile(localFile));
             }
-        }).subscribeOn(a.c);
+        }).subscribeOn(Schedulers.io());
     }
 
     public Observable<AliyunHelper.AvatarKey> uploadAvatar(final String localFile) {
@@ -72,7 +72,7 @@ public class AliyunHelper {
                 }
                 e.onNext(avatarKey);
             }
-        }).subscribeOn(a.c);
+        }).subscribeOn(Schedulers.io());
     }
 
     /**

@@ -29,6 +29,8 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.functions.Predicate;
 import io.reactivex.functions.Function;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Search box widget wrapping an EditText with a clear icon and an optional cancel label,
@@ -134,8 +136,8 @@ public class SearchBar extends FrameLayout {
         // otherwise it is hidden straight away.
         if (autoShowInput && editable) {
             io.reactivex.Observable.timer(300, TimeUnit.MILLISECONDS)
-                    .unsubscribeOn(z.a.h0.a.c)
-                    .observeOn(z.a.z.b.a.a())
+                    .unsubscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SafeObserver<>(new SearchBarConsumer(this)));
         } else {
             hideKeyboard();
@@ -170,7 +172,7 @@ public class SearchBar extends FrameLayout {
         // times.
         return h.G1(views.editSearch)
                 .debounce(300, TimeUnit.MILLISECONDS)
-                .observeOn(z.a.z.b.a.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(new Function<CharSequence, CharSequence>() {
                     @Override
                     public CharSequence apply(CharSequence s) throws Exception {
@@ -206,7 +208,7 @@ public class SearchBar extends FrameLayout {
                         return false;
                     }
                 })
-                .subscribeOn(z.a.z.b.a.a());
+                .subscribeOn(AndroidSchedulers.mainThread());
     }
 
     public TextView getCancelView() {

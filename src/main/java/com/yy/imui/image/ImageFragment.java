@@ -30,8 +30,8 @@ import z.a.BackpressureStrategy;
 import z.a.Flowable;
 import z.a.Observable;
 import io.reactivex.functions.Consumer;
-import z.a.h0.Schedulers;
-import z.a.z.b.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 
@@ -67,7 +67,7 @@ public class ImageFragment extends BrowseFragment {
             Flowable.create(
                     new SingleMessageSource(MessageDao.DaoHolder.instance, imageInfo.localMsgId),
                     BackpressureStrategy.BUFFER)
-                  .l(Schedulers.c)
+                  .l(Schedulers.io())
                   .j(new SafeSubscriber<>(new Consumer<LMessage>() {
 
                   @Override
@@ -298,7 +298,7 @@ public class ImageFragment extends BrowseFragment {
     public static void loadImage(ImageFragment imageFragment){
         Observable
                 .create(new ImageLoadSubscriber(imageFragment))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .compose(imageFragment.bindUntilEvent(FragmentEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SafeObserver<>(new ImageDisplayConsumer(imageFragment)));

@@ -31,6 +31,8 @@ import y.k.a.w;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class ImageBrowseActivity extends BaseActivity {
 
@@ -244,7 +246,7 @@ public class ImageBrowseActivity extends BaseActivity {
                     }
                 }
 
-            }, z.a.a.BUFFER).l(z.a.h0.a.c).g(new Function<List<ImageInfo>, List<ImageInfo>>() {
+            }, z.a.a.BUFFER).l(Schedulers.io()).g(new Function<List<ImageInfo>, List<ImageInfo>>() {
                 @Override
                 public List<ImageInfo> apply(List<ImageInfo> imageInfos) throws Exception {
                     for (ImageInfo imageInfo : imageInfos) {
@@ -252,7 +254,7 @@ public class ImageBrowseActivity extends BaseActivity {
                     }
                     return imageInfos;
                 }
-            }).h(z.a.z.b.a.a()).i(new Consumer<List<ImageInfo>>() {
+            }).h(AndroidSchedulers.mainThread()).i(new Consumer<List<ImageInfo>>() {
                 @Override
                 public void accept(@NonNull List<ImageInfo> loadImages) throws Exception {
                     if (loadImages.size() == 0) {
@@ -283,7 +285,7 @@ public class ImageBrowseActivity extends BaseActivity {
                     }
                 }
 
-            }, z.a.a.BUFFER).l(z.a.h0.a.c).g(new Function<List<ImageInfo>, List<ImageInfo>>() {
+            }, z.a.a.BUFFER).l(Schedulers.io()).g(new Function<List<ImageInfo>, List<ImageInfo>>() {
                 @Override
                 public List<ImageInfo> apply(List<ImageInfo> imageInfos) throws Exception {
                     for (ImageInfo imageInfo : imageInfos) {
@@ -291,7 +293,7 @@ public class ImageBrowseActivity extends BaseActivity {
                     }
                     return imageInfos;
                 }
-            }).h(z.a.z.b.a.a()).i(new Consumer<List<ImageInfo>>() {
+            }).h(AndroidSchedulers.mainThread()).i(new Consumer<List<ImageInfo>>() {
                 @Override
                 public void accept(@NonNull List<ImageInfo> loadImages) throws Exception {
                     if (loadImages.size() == 0) {

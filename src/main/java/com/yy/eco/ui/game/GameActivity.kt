@@ -36,6 +36,7 @@ import com.yy.eco.model.event.RoomEvent
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.medium.voice.VoiceHelper
 import io.reactivex.functions.Consumer
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.ui.binding.GameActivityBinding2
 import app.util.AppUtils
 import com.alibaba.fastjson.JSON
@@ -116,7 +117,7 @@ class GameActivity : BaseBindingActivity<GameViewModel, GameActivityBinding2>() 
         chatAdapter = RoomChatAdapter(this, gameViewModel.messages)
         chatList.adapter = chatAdapter
         // the room's stored chat (its last 20 messages, read newest first), oldest first as the room page shows it
-        MessageDao.DaoHolder.instance.loadMessagesAsync(room.roomId, 20).h(z.a.z.b.a.a()).j(SafeSubscriber(ChatHistoryConsumer(this)))
+        MessageDao.DaoHolder.instance.loadMessagesAsync(room.roomId, 20).h(AndroidSchedulers.mainThread()).j(SafeSubscriber(ChatHistoryConsumer(this)))
         chatList.setClickListener(GameRecyclerHandler(this))
         ViewUtils.onClick(findViewCached<View>(R.id.layout_chat), GameViewHandler(this))
         refreshRoles()

@@ -25,6 +25,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -184,7 +185,7 @@ public abstract class NotificationObject {
                         ContactManager.Holder.INSTANCE.cacheContact(contact);
                         return contact;
                     }
-                }).subscribeOn(z.a.h0.a.c).subscribe(new SafeObserver());
+                }).subscribeOn(Schedulers.io()).subscribe(new SafeObserver());
             }
 
         }

@@ -37,6 +37,7 @@ import app.util.AppUtils;
 import app.util.ContextActionListener;
 
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 聊天消息cell包装器，内容由{@link #contentCell}提供
@@ -351,9 +352,9 @@ public abstract class ChatMsgCellWrapper extends MsgBaseCell
     if(message != null && message.isOut && message.sendState == 2){
       MessageSender sender = MessageSender.SingletonHolder.instance;
       Observable.just(message)
-          .subscribeOn(z.a.h0.a.c)
+          .subscribeOn(Schedulers.io())
           .map(new DeleteMessageFunction(sender))
-          .observeOn(z.a.h0.a.c)
+          .observeOn(Schedulers.io())
           .subscribe(new ResendMessageConsumer(sender,message));
     }else if(message != null && !message.isOut && message.receiveState == 2){
       // An incoming message in receiveState 2 moves to 3 in memory, is announced with a type-2

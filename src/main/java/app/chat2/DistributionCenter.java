@@ -39,6 +39,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
 
 /**
  * Process-wide in-memory cache of users, dialogs, dialog details and the dialog list, and source
@@ -63,14 +66,14 @@ public class DistributionCenter {
      */
     public volatile ConcurrentHashMap<Long, LBaseChatDialogDetail> detailMap;
     public int badgeCount;
-    public z.a.g<Integer> badgeEmitter = null;
+    public FlowableEmitter<Integer> badgeEmitter = null;
 
     public DistributionCenter() {
         // With LATEST backpressure only the newest count is kept while the consumer is busy.
-        z.a.f<Integer> badgeFlow = z.a.f.b(
-                new BadgeSource(this), z.a.a.LATEST);
+        Flowable<Integer> badgeFlow = Flowable.create(
+                new BadgeSource(this), BackpressureStrategy.LATEST);
         // Counts are consumed on the Schedulers.io() scheduler, never on the caller's thread.
-        badgeFlow.l(Schedulers.io()).j(new SafeSubscriber<>(new BadgeConsumer(this)));
+        badgeFlow.subscribeOn(Schedulers.io()).subscribe(new SafeSubscriber<>(new BadgeConsumer(this)));
         userMap = new ConcurrentHashMap();
         dialogMap = new ConcurrentHashMap();
         dialogList = new ArrayList(10);

@@ -6,11 +6,13 @@ import com.yy.imm.bean.SGMediaObject;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * 历史消息加载辅助类，对{@link #messages}的数据经过过滤，排序，分页后合并到{@link #cache}中
  */
-public class HistoryLoader implements z.a.q_2<Boolean> {
+public class HistoryLoader implements ObservableOnSubscribe<Boolean> {
 
   public final MessageCache cache;
   public final List<LMessage> messages;
@@ -22,7 +24,7 @@ public class HistoryLoader implements z.a.q_2<Boolean> {
     this.dialogId = dialogId;
   }
 
-  @Override public void subscribe(z.a.p<Boolean> emitter) throws Exception {
+  @Override public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
     int size = messages.size();
     List<LMessage> items = new ArrayList<>();
     int count = 0;

@@ -7,11 +7,13 @@ import java.util.List;
 
 import app.chat.store.ChatConfig;
 import app.db.dao.ChatStore;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Загружает историю сообщений диалога, предшествующую якорному сообщению.
  */
-public class MessageHistoryFetcher implements z.a.q_2<List<LMessage>> {
+public class MessageHistoryFetcher implements ObservableOnSubscribe<List<LMessage>> {
    public final LMessage anchor;
    public final int count;
    public final long dialogId;
@@ -26,7 +28,7 @@ public class MessageHistoryFetcher implements z.a.q_2<List<LMessage>> {
     * Emits at most once; an exception is printed and the subscriber then gets only completion.
     */
    @Override
-   public void subscribe(z.a.p<List<LMessage>> emitter) throws Exception {
+   public void subscribe(ObservableEmitter<List<LMessage>> emitter) throws Exception {
       try {
          List messages;
          long anchorId;

@@ -1,8 +1,13 @@
 package app.chat2;
 
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
+
 /**
  * Empty marker type, used only as a constructor argument.
  */
-public class NoOpSource implements z.a.h<Object> {
-
+public class NoOpSource implements FlowableOnSubscribe<Object> {
+    @Override
+    public void subscribe(FlowableEmitter<Object> emitter) {
+    }
 }

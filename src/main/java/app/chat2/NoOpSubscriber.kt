@@ -1,10 +1,13 @@
 package app.chat2
 
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
+
 /**
  * subscribe emits nothing and never completes.
  */
-class NoOpSubscriber : z.a.q_2<Int> {
-    override fun subscribe(e: z.a.p<Int>) {
+class NoOpSubscriber : ObservableOnSubscribe<Int> {
+    override fun subscribe(e: ObservableEmitter<Int>) {
 
     }
 }

@@ -2,7 +2,7 @@ package app.choosestatus
 
 import com.yy.eco.model.http.bean.NetworkResponse
 import io.reactivex.functions.Function
-import z.a.n
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -21,7 +21,7 @@ class ExpireIntervalMapper<T, R> : Function<Any?, Any?> {
         // delay, reaching -1. A value of 1 gives zero steps.
         val expireSeconds = resp.expireTime.toLong()
         // 每秒发出一个值，从 -(expireTime - 1) 递增到 -1
-        return n.intervalRange(
+        return Observable.intervalRange(
             -1 * expireSeconds + 1,
             expireSeconds - 1,
             1,

@@ -23,6 +23,7 @@ import app.push.net.ViewUtils;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Flowable;
 
 /**
  * Reacts to app foreground/background changes for notifications and the socket connection.
@@ -59,7 +60,7 @@ public class AppLifecycleCallback implements ForegroundDetector.ForegroundListen
         // otherwise asks the dispatcher to reconnect.
         if(NettyEndpoint.getInstance().connected) {
             NettyEndpoint endpoint = NettyEndpoint.getInstance();
-            z.a.f.e(1L, 5L, 1L, 2L, TimeUnit.SECONDS).l(Schedulers.single()).j(new NetworkTester(endpoint));
+            Flowable.intervalRange(1L, 5L, 1L, 2L, TimeUnit.SECONDS).subscribeOn(Schedulers.single()).subscribe(new NetworkTester(endpoint));
 
             // Casts the user callback without a null check, so a missing user throws here.
             if (((CurrentUserAdapter) globalConfig.callback).isLoggedIn()) {

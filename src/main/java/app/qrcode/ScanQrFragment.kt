@@ -42,9 +42,9 @@ import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import z.a.n
-import z.a.p
-import z.a.q_2
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 
@@ -66,7 +66,7 @@ class ScanQrFragment : ImmersionFragment(R.layout.fragment_scan_qr), SurfaceHold
 		showLoadingProgressDialog(getString(R.string.QrCodeIdentifying))
 		// Decoding runs off the main thread, waits one second, then maps the text to
 		// RESULT_SUCCESS or RESULT_FAILURE before returning to the main thread for the UI.
-		n.create(DecodeQrOnSubscribe(imageItem))
+		Observable.create(DecodeQrOnSubscribe(imageItem))
 		  .subscribeOn(Schedulers.io())
 		  .delay(1000L, TimeUnit.MILLISECONDS)
 		  .map(DecodeCallback(this@ScanQrFragment))
@@ -462,8 +462,8 @@ class ScanQrFragment : ImmersionFragment(R.layout.fragment_scan_qr), SurfaceHold
 	}
   }
   
-  class DecodeQrOnSubscribe(private val imageItem: ImageItem) : q_2<String> {
-	override fun subscribe(e: p<String>) {
+  class DecodeQrOnSubscribe(private val imageItem: ImageItem) : ObservableOnSubscribe<String> {
+	override fun subscribe(e: ObservableEmitter<String>) {
 	  val filePath = imageItem.path
 	  //压缩图片
 	  val options = BitmapFactory.Options()

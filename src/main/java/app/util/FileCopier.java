@@ -6,14 +6,14 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
-import z.a.p;
-import z.a.q_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Copies sourcePath into targetPath + "_temp", then either deletes that temp file or renames it to
  * targetPath. Emits exactly one Boolean per subscribe.
  */
-public class FileCopier implements q_2<Boolean> {
+public class FileCopier implements ObservableOnSubscribe<Boolean> {
     public final boolean useTempFile;
     public final String deleteMarker;
     public final String sourcePath;
@@ -27,7 +27,7 @@ public class FileCopier implements q_2<Boolean> {
     }
 
     @Override
-    public void subscribe(p<Boolean> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
         FileInputStream inputStream = null;
         FileOutputStream outputStream = null;
 

@@ -14,14 +14,14 @@ import d.e.a.j;
 
 import java.util.concurrent.ExecutionException;
 
-import z.a.p;
-import z.a.q_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Loads the full image for a fragment and emits it once; a failed or interrupted load emits an error.
  */
 public class ImageLoadSubscriber
-    implements q_2<Bitmap> {
+    implements ObservableOnSubscribe<Bitmap> {
     
     public final ImageFragment fragment;
     
@@ -29,7 +29,7 @@ public class ImageLoadSubscriber
         this.fragment = fragment;
     }
     @Override
-    public void subscribe(p<Bitmap> emitter)
+    public void subscribe(ObservableEmitter<Bitmap> emitter)
         throws Exception {
         Bitmap bitmap = null;
         ImageCacheKey key = ViewUtils.createCacheKey(fragment.localPath, fragment.imageInfo.url);

@@ -128,6 +128,9 @@ import app.text.StringHelper;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -505,9 +508,9 @@ public final class DigestUtils {
 
     public static final boolean checkMainThread(Observer<?> observer) {
         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-            Runnable runnable = z.a.d0.b.a.b_3;
-            z.a.d0.b.b.b(runnable, "run is null");
-            observer.onSubscribe(new z.a.a0.c(runnable));
+            Runnable runnable = Functions.EMPTY_RUNNABLE;
+            ObjectHelper.requireNonNull(runnable, "run is null");
+            observer.onSubscribe(Disposables.fromRunnable(runnable));
             StringBuilder builder = StringHelper.startBuilder("Expected to be called on the main thread but was ");
             Thread currentThread = Thread.currentThread();
             String message = builder.append(currentThread.getName()).toString();

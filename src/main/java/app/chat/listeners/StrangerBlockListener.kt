@@ -18,6 +18,7 @@ import com.trello.rxlifecycle3.android.ActivityEvent
 import io.reactivex.functions.Consumer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
 
 class StrangerBlockListener(private val activity: ChatActivity) : ChatStrangerCell.OnStrangerCallback {
   /**
@@ -28,7 +29,7 @@ class StrangerBlockListener(private val activity: ChatActivity) : ChatStrangerCe
     if (choose) {
       activity.showLoadingDialog(true, true, null)
 
-      z.a.n.create(EmptyIntegerSource()).subscribeOn(Schedulers.io())
+      Observable.create(EmptyIntegerSource()).subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread()).map(
               UserCacheLoader(activity.dialogId)
           ).compose(

@@ -2,16 +2,17 @@ package app.chat.send;
 
 import com.yy.imm.bean.LMessage;
 
-import z.a.h;
+import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.FlowableEmitter;
 
 /**
  * Never emits and never completes.
  */
-public class EmptyMessageSource implements h<LMessage> {
+public class EmptyMessageSource implements FlowableOnSubscribe<LMessage> {
    public EmptyMessageSource(MessageSender.ContactForwardMapper mapper) {
    }
 
    @Override
-   public void a(z.a.g<LMessage> flow) throws Exception {
+   public void subscribe(FlowableEmitter<LMessage> flow) throws Exception {
    }
 }

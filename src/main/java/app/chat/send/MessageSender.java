@@ -40,9 +40,16 @@ import java.util.ArrayList;
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
 
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.fuseable.ScalarCallable;
+import io.reactivex.internal.operators.flowable.FlowableEmpty;
+import io.reactivex.internal.operators.flowable.FlowableFlatMap;
+import io.reactivex.internal.operators.flowable.FlowableScalarXMap;
 import io.reactivex.schedulers.Schedulers;
-import z.a.d0.e.a.s;
 
 /**
  * 聊天消息发送控制类
@@ -721,9 +728,9 @@ public class MessageSender {
             LMessage message = (LMessage) o;
             if (message.mediaConstructor == SGMediaObject.Contact.constructor) {
                 // The source receives this mapper, not the message itself.
-                return z.a.f.b(new EmptyMessageSource(this), z.a.a.BUFFER);
+                return Flowable.create(new EmptyMessageSource(this), BackpressureStrategy.BUFFER);
             }
-            return z.a.f.f(message);
+            return Flowable.just(message);
         }
     }
 
@@ -731,7 +738,7 @@ public class MessageSender {
      * Set outside the shown code. While it is non-null and not cancelled, new messages are pushed
      * into it instead of starting a new pipeline.
      */
-    public z.a.g<LMessage> pendingFlow;
+    public FlowableEmitter<LMessage> pendingFlow;
 
     /**
      * Saves an outgoing or incoming message. First the dialog's top-message summary is updated and
@@ -803,29 +810,29 @@ public class MessageSender {
         {
             // A new pipeline is built when none exists or the existing one is cancelled. Otherwise
             // the message joins the running buffered stream.
-            if (pendingFlow == null || ((z.a.d0.e.a.c.a) pendingFlow).c()) {
+            if (pendingFlow == null || pendingFlow.isCancelled()) {
                 // 构建 Flowable 流，采用 BUFFER 模式，在指定线程上处理媒体资源
-                z.a.f uploadFlow = z.a.f.b(new MessageSource(this, message), z.a.a.BUFFER)
-                        .h(Schedulers.single())
-                        .g(new MediaUploadFunction());
+                Flowable uploadFlow = Flowable.create(new MessageSource(this, message), BackpressureStrategy.BUFFER)
+                        .observeOn(Schedulers.single())
+                        .map(new MediaUploadFunction());
                 // 名片消息展开处理
                 ContactForwardMapper mapper = new ContactForwardMapper();
                 // The same default buffer size is used for both maxConcurrency and the prefetch
                 // size of the flat-map. It is validated as positive.
-                int bufferSize = z.a.f.a_4;
-                z.a.d0.b.b.b(mapper, "mapper is null");
-                z.a.d0.b.b.c(bufferSize, "maxConcurrency");
-                z.a.d0.b.b.c(bufferSize, "bufferSize");
-                z.a.f mappedFlow;
+                int bufferSize = Flowable.bufferSize();
+                ObjectHelper.requireNonNull(mapper, "mapper is null");
+                ObjectHelper.verifyPositive(bufferSize, "maxConcurrency");
+                ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+                Flowable mappedFlow;
                 // A scalar source is mapped directly. If it yields null, the result becomes an
                 // empty flow.
-                if (uploadFlow instanceof z.a.d0.c.f) {
-                    Object value = ((z.a.d0.c.f) uploadFlow).call();
-                    mappedFlow = value == null ? z.a.d0.e.a.e.b_3 : new s<>(value, mapper);
+                if (uploadFlow instanceof ScalarCallable) {
+                    Object value = ((ScalarCallable) uploadFlow).call();
+                    mappedFlow = value == null ? FlowableEmpty.INSTANCE : FlowableScalarXMap.scalarXMap(value, mapper);
                 } else {
-                    mappedFlow = new z.a.d0.e.a.f<>(uploadFlow, mapper, false, bufferSize, bufferSize);
+                    mappedFlow = new FlowableFlatMap<>(uploadFlow, mapper, false, bufferSize, bufferSize);
                 }
-                mappedFlow.a(new SendLogSubscriber());
+                mappedFlow.subscribe(new SendLogSubscriber());
             } else {
                 pendingFlow.onNext(message);
             }

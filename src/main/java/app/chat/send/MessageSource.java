@@ -2,13 +2,14 @@ package app.chat.send;
 
 import com.yy.imm.bean.LMessage;
 
-import z.a.h;
+import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.FlowableEmitter;
 
 /**
  * Emits its single message to each subscriber and hands the emitter to the owner so later steps
  * can push more values into the same flow.
  */
-public class MessageSource implements h<LMessage> {
+public class MessageSource implements FlowableOnSubscribe<LMessage> {
    public final LMessage message;
    public final MessageSender owner;
 
@@ -18,7 +19,7 @@ public class MessageSource implements h<LMessage> {
    }
 
    @Override
-   public void a(z.a.g<LMessage> flow) throws Exception {
+   public void subscribe(FlowableEmitter<LMessage> flow) throws Exception {
       // Stored before emitting so the owner can reach the flow while it handles this first value.
       this.owner.pendingFlow = flow;
       flow.onNext(this.message);

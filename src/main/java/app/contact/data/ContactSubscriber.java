@@ -2,19 +2,19 @@ package app.contact.data;
 
 import app.contact.data2.ContactData;
 
-import z.a.p;
-import z.a.q_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Emitter source for contact data; subscribe emits nothing.
  */
-public class ContactSubscriber implements q_2<ContactData>{
+public class ContactSubscriber implements ObservableOnSubscribe<ContactData>{
 
     public ContactSubscriber(LocalContactStore contactStore) {
     }
 
     @Override
-    public void subscribe(p<ContactData> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<ContactData> emitter) throws Exception {
 
     }
 }

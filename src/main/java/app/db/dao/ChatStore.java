@@ -33,7 +33,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import z.a.f;
+import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -48,9 +48,9 @@ public class ChatStore implements SessionListener {
         if (contact != null) {
             // The empty string is only a one-item trigger; the insert itself runs in the consumer
             // on the background scheduler, so this returns before the row is written.
-            f.f("")
-                    .h(Schedulers.io())
-                    .j(new SafeSubscriber<>(new ContactInsertConsumer(dao, contact)));
+            Flowable.just("")
+                    .observeOn(Schedulers.io())
+                    .subscribe(new SafeSubscriber<>(new ContactInsertConsumer(dao, contact)));
         }
     }
 
@@ -127,9 +127,9 @@ public class ChatStore implements SessionListener {
      */
     public void updateMessageStatus(long updateTime, int status) {
         MessageDao dao = MessageDao.DaoHolder.instance;
-        f.f("")
-                .h(Schedulers.io())
-                .j(new SafeSubscriber<>(new DialogStatusConsumer(dao, updateTime, status)));
+        Flowable.just("")
+                .observeOn(Schedulers.io())
+                .subscribe(new SafeSubscriber<>(new DialogStatusConsumer(dao, updateTime, status)));
     }
 
     /**
@@ -498,9 +498,9 @@ public class ChatStore implements SessionListener {
     public void deleteDialog(long dialogId, boolean async) {
         MessageDao dao = MessageDao.DaoHolder.instance;
         if (async) {
-            f.f("")
-                    .h(Schedulers.single())
-                    .j(new SafeSubscriber<>(new MarkDialogReadConsumer(dao, dialogId)));
+            Flowable.just("")
+                    .observeOn(Schedulers.single())
+                    .subscribe(new SafeSubscriber<>(new MarkDialogReadConsumer(dao, dialogId)));
             return;
         }
         dao.markAllRead(dialogId);

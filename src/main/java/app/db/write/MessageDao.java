@@ -29,6 +29,10 @@ import java.util.HashMap;
 import java.util.List;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
 /**
  * Data access for messages, dialogs, notifications and user config. Every query goes through
@@ -40,21 +44,21 @@ public class MessageDao {
      * Emits one list, read on the Schedulers.io() scheduler, of at most fromId newest messages. Here
      * fromId is a row count for LIMIT, not an id. The emitter is never completed.
      */
-    public z.a.f<List<LMessage>> loadMessagesAsync(final long dialogId, final int fromId) {
-        return z.a.f.b(new z.a.h<List<LMessage>>() {
+    public Flowable<List<LMessage>> loadMessagesAsync(final long dialogId, final int fromId) {
+        return Flowable.create(new FlowableOnSubscribe<List<LMessage>>() {
             @Override
-            public void a(z.a.g<List<LMessage>> e) throws Exception {
+            public void subscribe(FlowableEmitter<List<LMessage>> e) throws Exception {
                 e.onNext(listMessages(dialogId, fromId));
             }
-        }, z.a.a.BUFFER).l(Schedulers.io());
+        }, BackpressureStrategy.BUFFER).subscribeOn(Schedulers.io());
     }
 
     public void updateReadState(final long messageLocalId, final int readState) {
         // The empty string is only a trigger so the update runs on the Schedulers.io() scheduler. The
         // caller gets no result and cannot tell when it is done.
-        z.a.f.f("")
-                .h(Schedulers.io())
-                .j(new SafeSubscriber<String>(new Consumer<String>() {
+        Flowable.just("")
+                .observeOn(Schedulers.io())
+                .subscribe(new SafeSubscriber<String>(new Consumer<String>() {
                     @Override
                     public void accept(String o) throws Exception {
                         ContentValues contentValues = new ContentValues();

@@ -7,8 +7,10 @@ import app.push.net.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
-public class MessageListSource implements z.a.h<List<LMessage>> {
+public class MessageListSource implements FlowableOnSubscribe<List<LMessage>> {
     public final MessageDao dao;
     public final long dialogId;
     public final int fromId;
@@ -20,7 +22,7 @@ public class MessageListSource implements z.a.h<List<LMessage>> {
     }
 
     @Override
-    public void a(z.a.g<List<LMessage>> e) throws Exception {
+    public void subscribe(FlowableEmitter<List<LMessage>> e) throws Exception {
         String sql = dao.buildSelect("LMESSAGE");
         List<LMessage> messages = new ArrayList<>();
         // Unlike listMessages, fromId here is a lower bound on _id, inclusive. The rows come

@@ -1,12 +1,14 @@
 package app.db.write;
 
 import com.yy.imm.bean.LMessage;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
 /**
  * Emits the message with this local id from any dialog, or an error if there is none. The emitter
  * is never completed.
  */
-public class SingleMessageSource implements z.a.h<LMessage> {
+public class SingleMessageSource implements FlowableOnSubscribe<LMessage> {
 
     public final MessageDao dao;
     public final long localId;
@@ -17,7 +19,7 @@ public class SingleMessageSource implements z.a.h<LMessage> {
     }
 
     @Override
-    public void a(z.a.g<LMessage> e) throws Exception {
+    public void subscribe(FlowableEmitter<LMessage> e) throws Exception {
         LMessage message = dao.getMessage(0, localId);
         if (message != null) {
             e.onNext(message);

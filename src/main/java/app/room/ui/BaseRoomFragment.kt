@@ -418,7 +418,7 @@ abstract class BaseRoomFragment : BaseFragment2(R.layout.fragment_room), CommonA
         // Up to 20 stored messages for this room are loaded and appended after any already in
         // viewModel.messages. The list is then scrolled to the newest message.
         MessageDao.DaoHolder.instance.loadMessagesAsync(viewModel.roomVOData.value!!.roomId, 20)
-            .j(
+            .subscribe(
                 SafeSubscriber(object : Consumer<MutableList<LMessage>> {
                     override fun accept(t: MutableList<LMessage>) {
                         viewModel.messages.addAll(a0.m.e.k(t))

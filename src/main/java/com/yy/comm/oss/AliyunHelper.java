@@ -10,8 +10,8 @@ import app.push.net.ViewUtils;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
-import z.a.p;
-import z.a.q_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * 获取OSS key 生成链接
@@ -40,10 +40,10 @@ public class AliyunHelper {
     }
 
     public Observable<String> uploadFile(final String localFile) {
-        return Observable.create(new q_2<String>() {
+        return Observable.create(new ObservableOnSubscribe<String>() {
 
             @Override
-            public void subscribe(p<String> e) throws Exception {
+            public void subscribe(ObservableEmitter<String> e) throws Exception {
                 // Emits a single value and never calls onComplete or onError; the upload runs on
                 // the scheduler Schedulers.io().
                 e.onNext(syncUploadFile(localFile));
@@ -52,8 +52,8 @@ public class AliyunHelper {
     }
 
     public Observable<AliyunHelper.AvatarKey> uploadAvatar(final String localFile) {
-        return Observable.create(new q_2<AliyunHelper.AvatarKey>() {
-            public void subscribe(p<AliyunHelper.AvatarKey> e) throws Exception {
+        return Observable.create(new ObservableOnSubscribe<AliyunHelper.AvatarKey>() {
+            public void subscribe(ObservableEmitter<AliyunHelper.AvatarKey> e) throws Exception {
                 AliyunHelper.AvatarKey avatarKey = new AliyunHelper.AvatarKey();
                 String key = OSSManger.getInstance().generateObjectKey();
                 // The original is uploaded first, then a copy compressed with factor 0.5 and value

@@ -26,9 +26,9 @@ import app.util.FileStorageManager;
 import app.util.SafeObserver;
 import app.util.SafeSubscriber;
 import com.trello.rxlifecycle3.android.FragmentEvent;
-import z.a.BackpressureStrategy;
-import z.a.Flowable;
-import z.a.Observable;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -67,8 +67,8 @@ public class ImageFragment extends BrowseFragment {
             Flowable.create(
                     new SingleMessageSource(MessageDao.DaoHolder.instance, imageInfo.localMsgId),
                     BackpressureStrategy.BUFFER)
-                  .l(Schedulers.io())
-                  .j(new SafeSubscriber<>(new Consumer<LMessage>() {
+                  .subscribeOn(Schedulers.io())
+                  .subscribe(new SafeSubscriber<>(new Consumer<LMessage>() {
 
                   @Override
                   public void accept(final LMessage message) throws Exception {

@@ -33,6 +33,10 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
 public class ImageBrowseActivity extends BaseActivity {
 
@@ -235,9 +239,9 @@ public class ImageBrowseActivity extends BaseActivity {
     public class HeaderLoadingListener extends LoadingViewPager.PagerLoadingListener {
         @Override
         public void beganLoading() {
-            z.a.f.b(new z.a.h<List<ImageInfo>>() {
+            Flowable.create(new FlowableOnSubscribe<List<ImageInfo>>() {
                 @Override
-                public void a(z.a.g<List<ImageInfo>> emitter) throws Exception {
+                public void subscribe(FlowableEmitter<List<ImageInfo>> emitter) throws Exception {
                     List<ImageInfo> images = loadHeaderImages(ImageBrowseActivity.this.images);
                     if (images == null) {
                         emitter.onComplete();
@@ -246,7 +250,7 @@ public class ImageBrowseActivity extends BaseActivity {
                     }
                 }
 
-            }, z.a.a.BUFFER).l(Schedulers.io()).g(new Function<List<ImageInfo>, List<ImageInfo>>() {
+            }, BackpressureStrategy.BUFFER).subscribeOn(Schedulers.io()).map(new Function<List<ImageInfo>, List<ImageInfo>>() {
                 @Override
                 public List<ImageInfo> apply(List<ImageInfo> imageInfos) throws Exception {
                     for (ImageInfo imageInfo : imageInfos) {
@@ -254,7 +258,7 @@ public class ImageBrowseActivity extends BaseActivity {
                     }
                     return imageInfos;
                 }
-            }).h(AndroidSchedulers.mainThread()).i(new Consumer<List<ImageInfo>>() {
+            }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<ImageInfo>>() {
                 @Override
                 public void accept(@NonNull List<ImageInfo> loadImages) throws Exception {
                     if (loadImages.size() == 0) {
@@ -274,9 +278,9 @@ public class ImageBrowseActivity extends BaseActivity {
     public class TailLoadingListener extends LoadingViewPager.PagerLoadingListener {
         @Override
         public void beganLoading() {
-            z.a.f.b(new z.a.h<List<ImageInfo>>() {
+            Flowable.create(new FlowableOnSubscribe<List<ImageInfo>>() {
                 @Override
-                public void a(z.a.g<List<ImageInfo>> emitter) throws Exception {
+                public void subscribe(FlowableEmitter<List<ImageInfo>> emitter) throws Exception {
                     List<ImageInfo> images = loadTailImages(ImageBrowseActivity.this.images);
                     if (images == null) {
                         emitter.onComplete();
@@ -285,7 +289,7 @@ public class ImageBrowseActivity extends BaseActivity {
                     }
                 }
 
-            }, z.a.a.BUFFER).l(Schedulers.io()).g(new Function<List<ImageInfo>, List<ImageInfo>>() {
+            }, BackpressureStrategy.BUFFER).subscribeOn(Schedulers.io()).map(new Function<List<ImageInfo>, List<ImageInfo>>() {
                 @Override
                 public List<ImageInfo> apply(List<ImageInfo> imageInfos) throws Exception {
                     for (ImageInfo imageInfo : imageInfos) {
@@ -293,7 +297,7 @@ public class ImageBrowseActivity extends BaseActivity {
                     }
                     return imageInfos;
                 }
-            }).h(AndroidSchedulers.mainThread()).i(new Consumer<List<ImageInfo>>() {
+            }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<ImageInfo>>() {
                 @Override
                 public void accept(@NonNull List<ImageInfo> loadImages) throws Exception {
                     if (loadImages.size() == 0) {

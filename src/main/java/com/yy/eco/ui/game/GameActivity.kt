@@ -117,7 +117,7 @@ class GameActivity : BaseBindingActivity<GameViewModel, GameActivityBinding2>() 
         chatAdapter = RoomChatAdapter(this, gameViewModel.messages)
         chatList.adapter = chatAdapter
         // the room's stored chat (its last 20 messages, read newest first), oldest first as the room page shows it
-        MessageDao.DaoHolder.instance.loadMessagesAsync(room.roomId, 20).h(AndroidSchedulers.mainThread()).j(SafeSubscriber(ChatHistoryConsumer(this)))
+        MessageDao.DaoHolder.instance.loadMessagesAsync(room.roomId, 20).observeOn(AndroidSchedulers.mainThread()).subscribe(SafeSubscriber(ChatHistoryConsumer(this)))
         chatList.setClickListener(GameRecyclerHandler(this))
         ViewUtils.onClick(findViewCached<View>(R.id.layout_chat), GameViewHandler(this))
         refreshRoles()

@@ -67,7 +67,7 @@ import org.libpag.PAGComposition
 import org.libpag.PAGFile
 import org.libpag.PAGView
 import io.reactivex.functions.Consumer
-import z.a.n
+import io.reactivex.Observable
 
 open class GameViewModel : RoomModel() {
 
@@ -782,7 +782,7 @@ open class GameViewModel : RoomModel() {
     }
 
 
-    open fun checkMyRoom(): n<CheckMyRoomResp> {
+    open fun checkMyRoom(): Observable<CheckMyRoomResp> {
         return NetworkRequest.CheckMyRoomReq().let {
             it.roomId = roomVOData.value!!.roomId
             RequestSender.sendRequest(it, CheckMyRoomResp::class.java)

@@ -171,7 +171,7 @@ class OfflineGameActivity : BaseBindingActivity<OfflineGameViewModel, ActivityOf
         viewModel.roomLiveData.value!!.let {
             // Loads at most 20 stored messages for this room; results go through a SafeSubscriber
             // wrapper.
-            MessageDao.DaoHolder.instance.loadMessagesAsync(it.roomId, 20).j(SafeSubscriber(ChatHistoryConsumer(this)))
+            MessageDao.DaoHolder.instance.loadMessagesAsync(it.roomId, 20).subscribe(SafeSubscriber(ChatHistoryConsumer(this)))
         }
         LiveEventBus.get(ChatTextClickEvent::class.java).observe(this, ChatTextClickObserver(this))
         updateWaitState()

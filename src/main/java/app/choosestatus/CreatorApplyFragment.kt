@@ -15,6 +15,8 @@ import com.yy.comm.base.CommonActivity
 import app.ui.binding.LoginFormBinding
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
+import com.trello.rxlifecycle3.android.FragmentEvent
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class CreatorApplyFragment:ImmersionFragment(R.layout.fragment_creator_apply),CommonActivity.StatusBarHandler {
     val form=ApplyForm()
@@ -49,11 +51,11 @@ class CreatorApplyFragment:ImmersionFragment(R.layout.fragment_creator_apply),Co
                 // a resend countdown, with error and completion handlers restoring the get-code
                 // view.
                 RequestSender.sendRequest(req, NetworkResponse.SendMsgResp::class.java)
-                        .compose(bindUntilEvent(d.u.a.f.b.DESTROY))
-                        .observeOn(z.a.z.b.a.a())
+                        .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                        .observeOn(AndroidSchedulers.mainThread())
                         .filter(SendCodeResultPredicate<Any>(this))
                         .concatMap(ResendCountdownMapper)
-                        .observeOn(z.a.z.b.a.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(SafeObserver(CountdownConsumer2(this), GetCodeErrorConsumer(this), GetCodeResetAction(this)))
             }
         }

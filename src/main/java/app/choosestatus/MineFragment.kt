@@ -34,8 +34,8 @@ import app.util.AppUtils
 import app.util.SafeObserver
 import app.util.Logger
 import com.gyf.immersionbar.ImmersionBar
-import d.u.a.f.FragmentEvent
-import z.a.c0.Consumer
+import com.trello.rxlifecycle3.android.FragmentEvent
+import io.reactivex.functions.Consumer
 import java.net.URLEncoder
 
 /**

@@ -38,10 +38,13 @@ import app.scan.camera.CameraManager
 import com.hjq.permissions.OnPermissionCallback
 import d.l.a.i
 import kotlinx.android.synthetic.main.fragment_scan_qr.*
-import z.a.c0.f
-import z.a.n
-import z.a.p
-import z.a.q_2
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 
@@ -63,19 +66,19 @@ class ScanQrFragment : ImmersionFragment(R.layout.fragment_scan_qr), SurfaceHold
 		showLoadingProgressDialog(getString(R.string.QrCodeIdentifying))
 		// Decoding runs off the main thread, waits one second, then maps the text to
 		// RESULT_SUCCESS or RESULT_FAILURE before returning to the main thread for the UI.
-		n.create(DecodeQrOnSubscribe(imageItem))
-		  .subscribeOn(z.a.h0.a.c)
+		Observable.create(DecodeQrOnSubscribe(imageItem))
+		  .subscribeOn(Schedulers.io())
 		  .delay(1000L, TimeUnit.MILLISECONDS)
 		  .map(DecodeCallback(this@ScanQrFragment))
-		  .observeOn(z.a.z.b.a.a())
-		  .subscribe(SafeObserver(f<Int> {
+		  .observeOn(AndroidSchedulers.mainThread())
+		  .subscribe(SafeObserver(Consumer<Int> {
 			// On success the loading dialog is left for the result handling to close; only failure
 			// hides it here.
 			if (it == RESULT_FAILURE) {
 			  hideLoadingProgressDialog()
 			  showAlertDialog(getString(R.string.QrCodeCanNotRecognized))
 			}
-		  }, f<Throwable> {
+		  }, Consumer<Throwable> {
 			hideLoadingProgressDialog()
 			showAlertDialog(getString(R.string.QrCodeCanNotRecognized))
 		  }))
@@ -411,7 +414,7 @@ class ScanQrFragment : ImmersionFragment(R.layout.fragment_scan_qr), SurfaceHold
   /**
    * 识别结果处理
    */
-  class DecodeCallback(val scanQrFragment: ScanQrFragment) : z.a.c0.n<String, Int> {
+  class DecodeCallback(val scanQrFragment: ScanQrFragment) : Function<String, Int> {
 	/**
 	 * Runs on a background thread, so the sleeps below do not block the UI.
 	 */
@@ -459,8 +462,8 @@ class ScanQrFragment : ImmersionFragment(R.layout.fragment_scan_qr), SurfaceHold
 	}
   }
   
-  class DecodeQrOnSubscribe(private val imageItem: ImageItem) : q_2<String> {
-	override fun subscribe(e: p<String>) {
+  class DecodeQrOnSubscribe(private val imageItem: ImageItem) : ObservableOnSubscribe<String> {
+	override fun subscribe(e: ObservableEmitter<String>) {
 	  val filePath = imageItem.path
 	  //压缩图片
 	  val options = BitmapFactory.Options()

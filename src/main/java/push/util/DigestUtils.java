@@ -33,6 +33,10 @@ import android.widget.TextView;
 import com.xiaomi.mipush.sdk.MessageHandleService;
 import com.xiaomi.mipush.sdk.PushMessageHandler;
 import com.xiaomi.mipush.sdk.PushMessageReceiver;
+import com.trello.rxlifecycle3.LifecycleTransformer;
+import com.trello.rxlifecycle3.RxLifecycle;
+import com.jakewharton.rxbinding3.InitialValueObservable;
+import com.jakewharton.rxbinding3.widget.RxTextView;
 
 import app.cache.style.BackgroundStyle;
 import app.log.AppLog;
@@ -124,6 +128,9 @@ import app.text.StringHelper;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -501,9 +508,9 @@ public final class DigestUtils {
 
     public static final boolean checkMainThread(Observer<?> observer) {
         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-            Runnable runnable = z.a.d0.b.a.b_3;
-            z.a.d0.b.b.b(runnable, "run is null");
-            observer.onSubscribe(new z.a.a0.c(runnable));
+            Runnable runnable = Functions.EMPTY_RUNNABLE;
+            ObjectHelper.requireNonNull(runnable, "run is null");
+            observer.onSubscribe(Disposables.fromRunnable(runnable));
             StringBuilder builder = StringHelper.startBuilder("Expected to be called on the main thread but was ");
             Thread currentThread = Thread.currentThread();
             String message = builder.append(currentThread.getName()).toString();
@@ -1684,11 +1691,11 @@ public final class DigestUtils {
 
     @CheckReturnValue
     @Nonnull
-    public static <T, R> d.u.a.b<T> bindUntilEvent(@Nonnull Observable<R> lifecycle, @Nonnull R event) {
+    public static <T, R> LifecycleTransformer<T> bindUntilEvent(@Nonnull Observable<R> lifecycle, @Nonnull R event) {
         requireNonNullWithMessage(lifecycle, "lifecycle == null");
         requireNonNullWithMessage(event, "event == null");
         Observable<R> filtered = lifecycle.filter(new d.u.a.d_2(event));
-        return new d.u.a.b(filtered);
+        return RxLifecycle.bind(filtered);
     }
 
     public static <T extends BaseMessage<T, ?>> PushContainer createContainerFull(Context context, T message, MessageTarget target, boolean encrypt, String packageName, String appKey) {
@@ -1990,8 +1997,8 @@ public final class DigestUtils {
         return cipher.doFinal(cipherText, iv.length + 1, (cipherText.length - iv.length) - 1);
     }
 
-    public static final d.n.a.a<CharSequence> textChanges(TextView textView) {
-        return new d.n.a.d.c(textView);
+    public static final InitialValueObservable<CharSequence> textChanges(TextView textView) {
+        return RxTextView.textChanges(textView);
     }
 
     public static void resetPushState(Context context) {

@@ -14,7 +14,11 @@ import app.util.SafeObserver
 import com.yy.imui.R
 import com.yy.imui.chat.ChatActivity
 import com.yy.imui.chat.widget.cell.ChatStrangerCell
-import z.a.c0.f
+import com.trello.rxlifecycle3.android.ActivityEvent
+import io.reactivex.functions.Consumer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
 
 class StrangerBlockListener(private val activity: ChatActivity) : ChatStrangerCell.OnStrangerCallback {
   /**
@@ -25,14 +29,14 @@ class StrangerBlockListener(private val activity: ChatActivity) : ChatStrangerCe
     if (choose) {
       activity.showLoadingDialog(true, true, null)
 
-      z.a.n.create(EmptyIntegerSource()).subscribeOn(z.a.h0.a.c)
-          .observeOn(z.a.z.b.a.a()).map(
+      Observable.create(EmptyIntegerSource()).subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread()).map(
               UserCacheLoader(activity.dialogId)
           ).compose(
               d.l.a.h.P0(
-                  activity.lifecycleSubject, d.u.a.f.a.DESTROY
+                  activity.lifecycleSubject, ActivityEvent.DESTROY
               )
-          ).observeOn(z.a.z.b.a.a()).subscribe { integer ->
+          ).observeOn(AndroidSchedulers.mainThread()).subscribe { integer ->
             activity.hideLoadingDialog()
             // Only a result of 0 counts as success; null or any other code shows the failure
             // message.
@@ -57,13 +61,13 @@ class StrangerBlockListener(private val activity: ChatActivity) : ChatStrangerCe
           ContactRefreshMapper(
               ContactManager.getInstance()
           )
-      ).observeOn(z.a.z.b.a.a()).subscribe(SafeObserver(
-              f<Any> {
+      ).observeOn(AndroidSchedulers.mainThread()).subscribe(SafeObserver(
+              Consumer<Any> {
                 activity.hideLoadingDialog()
                 activity.findViewById<LinearLayout>(R.id.root_view)
                     .removeView(activity.strangerCell)
                 activity.strangerCell = null
-              }, f<Throwable> {
+              }, Consumer<Throwable> {
                 // Any error is shown as a network failure and the banner stays.
                 activity.hideLoadingDialog()
                 ViewUtils.showToast(R.string.NetworkNotAvailable)

@@ -28,8 +28,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import z.a.f;
+import io.reactivex.Flowable;
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Persistence bridge for chat data; most methods reopen the shared database under the manager's
@@ -42,9 +43,9 @@ public class ChatStore implements SessionListener {
         if (contact != null) {
             // The empty string is only a one-item trigger; the insert itself runs in the consumer
             // on the background scheduler, so this returns before the row is written.
-            f.f("")
-                    .h(z.a.h0.a.c)
-                    .j(new SafeSubscriber<>(new ContactInsertConsumer(dao, contact)));
+            Flowable.just("")
+                    .observeOn(Schedulers.io())
+                    .subscribe(new SafeSubscriber<>(new ContactInsertConsumer(dao, contact)));
         }
     }
 
@@ -110,7 +111,7 @@ public class ChatStore implements SessionListener {
         // see the old row.
         if (values != null) {
             Observable.just(values)
-                    .observeOn(z.a.h0.a.c)
+                    .observeOn(Schedulers.io())
                     .subscribe(new SafeObserver<>(new InsertDialogConsumer(dao, values)));
         }
     }
@@ -121,9 +122,9 @@ public class ChatStore implements SessionListener {
      */
     public void updateMessageStatus(long updateTime, int status) {
         MessageDao dao = MessageDao.DaoHolder.instance;
-        f.f("")
-                .h(z.a.h0.a.c)
-                .j(new SafeSubscriber<>(new DialogStatusConsumer(dao, updateTime, status)));
+        Flowable.just("")
+                .observeOn(Schedulers.io())
+                .subscribe(new SafeSubscriber<>(new DialogStatusConsumer(dao, updateTime, status)));
     }
 
     /**
@@ -492,9 +493,9 @@ public class ChatStore implements SessionListener {
     public void deleteDialog(long dialogId, boolean async) {
         MessageDao dao = MessageDao.DaoHolder.instance;
         if (async) {
-            f.f("")
-                    .h(z.a.h0.a.a_4)
-                    .j(new SafeSubscriber<>(new MarkDialogReadConsumer(dao, dialogId)));
+            Flowable.just("")
+                    .observeOn(Schedulers.single())
+                    .subscribe(new SafeSubscriber<>(new MarkDialogReadConsumer(dao, dialogId)));
             return;
         }
         dao.markAllRead(dialogId);

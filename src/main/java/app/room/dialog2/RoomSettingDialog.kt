@@ -31,9 +31,12 @@ import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.model.user.UserCenter
+import com.jakewharton.rxbinding3.widget.textChanges
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import ui.dialog.auth.RealNameAuthDialog
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * The constructor's roomType parameter is stored in the roomType property declared below it,
@@ -387,10 +390,10 @@ open class RoomSettingDialog(
                 // Text-change events from the fee field wait 300 ms of quiet before anything is
                 // recalculated. They are then delivered on the main thread, because the filter and
                 // subscriber both touch views.
-                d.n.a.d.c(findViewById<EditText>(R.id.edit_fee))
+                findViewById<EditText>(R.id.edit_fee).textChanges()
                     .debounce(300, TimeUnit.MILLISECONDS)
-                    .subscribeOn(z.a.h0.a.c)
-                    .observeOn(z.a.z.b.a.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .filter {
                         // A blank fee is handled here and then filtered out. The total is never
                         // computed from an empty string; instead the price lines are hidden and

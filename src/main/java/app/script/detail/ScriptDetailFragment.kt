@@ -37,6 +37,7 @@ import com.yy.eco.model.event.RoomEvent
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.script.ScriptDetailViewModel
+import com.trello.rxlifecycle3.android.FragmentEvent
 import app.chat.store.ChatConfig
 import app.db.dao2.FeatureSwitches
 import app.network.api.RequestSender
@@ -50,6 +51,7 @@ import app.room.ui.ScriptRoomFragment
 import master.flame.danmaku.ui.widget.DanmakuView
 import unnamed.ViewClickListener
 import java.util.concurrent.TimeUnit
+import io.reactivex.functions.Consumer
 
 /**
  * Script detail screen. It either shows detail JSON passed in as "DetailResp" without a request,
@@ -371,7 +373,7 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
         // The store id comes from the current value of rankingLiveData. It may be null if that
         // value has not been set.
         req.storeId = FeatureSwitches.rankingLiveData.value
-        RequestSender.sendRequest(req, NetworkResponse.GetApplicationByScriptIdAndStoreIdResp::class.java).subscribe(SafeObserver(z.a.c0.f<Any?> {
+        RequestSender.sendRequest(req, NetworkResponse.GetApplicationByScriptIdAndStoreIdResp::class.java).subscribe(SafeObserver(Consumer<Any?> {
             val resp: NetworkResponse.GetApplicationByScriptIdAndStoreIdResp = it as NetworkResponse.GetApplicationByScriptIdAndStoreIdResp
             if (resp.errorCode == 0) {
                 if (resp.hasApplying()) {
@@ -468,8 +470,8 @@ class ScriptDetailFragment : ImmersionFragment(com.jubens.R.layout.fragment_scri
             if ((ChatConfig.getInstance().callback as CurrentUserAdapter).isLoggedIn()) {
                 MessageDispatcher.getInstance().onNewMessage(null);
             }
-            io.reactivex.Flowable.timer(10L, TimeUnit.SECONDS).compose(bindUntilEvent<Long>(d.u.a.f.b.DESTROY)).subscribe(SafeSubscriber(object :
-                z.a.c0.f<Any> {
+            io.reactivex.Flowable.timer(10L, TimeUnit.SECONDS).compose(bindUntilEvent<Long>(FragmentEvent.DESTROY)).subscribe(SafeSubscriber(object :
+                Consumer<Any> {
                 @Throws(Exception::class)
                 override fun accept(aLong: Any) {
                     (getContext() as BaseActivity).hideLoadingDialog()

@@ -21,12 +21,16 @@ import app.ui.SearchBarConsumer;
 import app.util.AppUtils;
 import app.util.SafeObserver;
 import d.l.a.h;
-import d.n.a.d.a;
-import d.n.a.d.b;
+import com.jakewharton.rxbinding3.widget.TextViewEditorActionEvent;
+import com.jakewharton.rxbinding3.widget.RxTextView;
+import com.jakewharton.rxbinding3.internal.AlwaysTrue;
 
 import java.util.concurrent.TimeUnit;
 
-import z.a.c0.o;
+import io.reactivex.functions.Predicate;
+import io.reactivex.functions.Function;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Search box widget wrapping an EditText with a clear icon and an optional cancel label,
@@ -132,8 +136,8 @@ public class SearchBar extends FrameLayout {
         // otherwise it is hidden straight away.
         if (autoShowInput && editable) {
             io.reactivex.Observable.timer(300, TimeUnit.MILLISECONDS)
-                    .unsubscribeOn(z.a.h0.a.c)
-                    .observeOn(z.a.z.b.a.a())
+                    .unsubscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SafeObserver<>(new SearchBarConsumer(this)));
         } else {
             hideKeyboard();
@@ -145,17 +149,17 @@ public class SearchBar extends FrameLayout {
         AppUtils.hideKeyboard(views.editSearch);
     }
 
-    public io.reactivex.Observable<a> observeEditorAction() {
+    public io.reactivex.Observable<TextViewEditorActionEvent> observeEditorAction() {
         // Emits only the editor actions that mean the user submitted the query: search, done or
         // send. All other IME actions are dropped.
-        return new b(views.editSearch, d.n.a.b.a.a).filter(new o<a>() {
+        return RxTextView.editorActionEvents(views.editSearch, AlwaysTrue.INSTANCE).filter(new Predicate<TextViewEditorActionEvent>() {
             @Override
-            public boolean test(a textViewEditorActionEvent) throws Exception {
-                if (textViewEditorActionEvent.b == EditorInfo.IME_ACTION_SEARCH) {
+            public boolean test(TextViewEditorActionEvent textViewEditorActionEvent) throws Exception {
+                if (textViewEditorActionEvent.getActionId() == EditorInfo.IME_ACTION_SEARCH) {
                     return true;
-                } else if (textViewEditorActionEvent.b == EditorInfo.IME_ACTION_DONE) {
+                } else if (textViewEditorActionEvent.getActionId() == EditorInfo.IME_ACTION_DONE) {
                     return true;
-                } else if (textViewEditorActionEvent.b == EditorInfo.IME_ACTION_SEND) {
+                } else if (textViewEditorActionEvent.getActionId() == EditorInfo.IME_ACTION_SEND) {
                     return true;
                 }
                 return false;
@@ -168,8 +172,8 @@ public class SearchBar extends FrameLayout {
         // times.
         return h.G1(views.editSearch)
                 .debounce(300, TimeUnit.MILLISECONDS)
-                .observeOn(z.a.z.b.a.a())
-                .map(new z.a.c0.n<CharSequence, CharSequence>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new Function<CharSequence, CharSequence>() {
                     @Override
                     public CharSequence apply(CharSequence s) throws Exception {
                         // Non-empty text shows the clear icon and also resets skipNextSearch.
@@ -186,7 +190,7 @@ public class SearchBar extends FrameLayout {
                         return s;
                     }
                 })
-                .filter(new o<CharSequence>() {
+                .filter(new Predicate<CharSequence>() {
                     @Override
                     public boolean test(CharSequence newText) throws Exception {
                         // Skip an empty text while skipNextSearch is set, and a text equal to the one set without search
@@ -204,7 +208,7 @@ public class SearchBar extends FrameLayout {
                         return false;
                     }
                 })
-                .subscribeOn(z.a.z.b.a.a());
+                .subscribeOn(AndroidSchedulers.mainThread());
     }
 
     public TextView getCancelView() {

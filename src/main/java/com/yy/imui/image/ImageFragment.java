@@ -26,12 +26,12 @@ import app.util.FileStorageManager;
 import app.util.SafeObserver;
 import app.util.SafeSubscriber;
 import com.trello.rxlifecycle3.android.FragmentEvent;
-import z.a.BackpressureStrategy;
-import z.a.Flowable;
-import z.a.Observable;
-import z.a.c0.Consumer;
-import z.a.h0.Schedulers;
-import z.a.z.b.AndroidSchedulers;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 
@@ -67,8 +67,8 @@ public class ImageFragment extends BrowseFragment {
             Flowable.create(
                     new SingleMessageSource(MessageDao.DaoHolder.instance, imageInfo.localMsgId),
                     BackpressureStrategy.BUFFER)
-                  .l(Schedulers.c)
-                  .j(new SafeSubscriber<>(new Consumer<LMessage>() {
+                  .subscribeOn(Schedulers.io())
+                  .subscribe(new SafeSubscriber<>(new Consumer<LMessage>() {
 
                   @Override
                   public void accept(final LMessage message) throws Exception {
@@ -298,7 +298,7 @@ public class ImageFragment extends BrowseFragment {
     public static void loadImage(ImageFragment imageFragment){
         Observable
                 .create(new ImageLoadSubscriber(imageFragment))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .compose(imageFragment.bindUntilEvent(FragmentEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SafeObserver<>(new ImageDisplayConsumer(imageFragment)));

@@ -35,7 +35,8 @@ import com.yy.comm.base.CommonActivity
 import com.yy.eco.model.event.RoomEvent
 import com.yy.eco.model.http.bean.NetworkRequest
 import com.yy.eco.model.medium.voice.VoiceHelper
-import z.a.c0.f
+import io.reactivex.functions.Consumer
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.ui.binding.GameActivityBinding2
 import app.util.AppUtils
 import com.alibaba.fastjson.JSON
@@ -116,7 +117,7 @@ class GameActivity : BaseBindingActivity<GameViewModel, GameActivityBinding2>() 
         chatAdapter = RoomChatAdapter(this, gameViewModel.messages)
         chatList.adapter = chatAdapter
         // the room's stored chat (its last 20 messages, read newest first), oldest first as the room page shows it
-        MessageDao.DaoHolder.instance.loadMessagesAsync(room.roomId, 20).h(z.a.z.b.a.a()).j(SafeSubscriber(ChatHistoryConsumer(this)))
+        MessageDao.DaoHolder.instance.loadMessagesAsync(room.roomId, 20).observeOn(AndroidSchedulers.mainThread()).subscribe(SafeSubscriber(ChatHistoryConsumer(this)))
         chatList.setClickListener(GameRecyclerHandler(this))
         ViewUtils.onClick(findViewCached<View>(R.id.layout_chat), GameViewHandler(this))
         refreshRoles()
@@ -144,7 +145,7 @@ class GameActivity : BaseBindingActivity<GameViewModel, GameActivityBinding2>() 
         findViewCached<View>(R.id.btn_handup).onClick {
             RequestSender.sendRequest(NetworkRequest.PlayerRaiseHandReq().apply {
                 roomId = gameViewModel.getRoomId(); raiseHandStatus = 1
-            }, NetworkResponse.PlayerRaiseHandResp::class.java).subscribe(SafeObserver(f<NetworkResponse.PlayerRaiseHandResp> {
+            }, NetworkResponse.PlayerRaiseHandResp::class.java).subscribe(SafeObserver(Consumer<NetworkResponse.PlayerRaiseHandResp> {
                 ViewUtils.showToast(if (it.errorCode == 0) "已举手" else it.errorMessage)
             }))
         }
@@ -167,7 +168,7 @@ class GameActivity : BaseBindingActivity<GameViewModel, GameActivityBinding2>() 
         super.onStart()
         val room = gameViewModel.roomLiveData.value!!
         GameRoomHelper.loadScriptResource(room.scriptId, room.scriptDataType, room.roomId)
-            .subscribe(SafeObserver(f<NetworkResponse.DownloadScriptResp> {
+            .subscribe(SafeObserver(Consumer<NetworkResponse.DownloadScriptResp> {
                 if (it.errorCode == 0) {
                     LiveEventBus.get(RoomEvent::class.java).post(RoomEvent(RoomEvent.TYPE.GameEnterInterface, room.roomId))
                 } else {

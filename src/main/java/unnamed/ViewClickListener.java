@@ -27,7 +27,7 @@ public final class ViewClickListener extends kotlin.jvm.internal.Lambda<kotlin.U
         // Type 0 shares and type 1 opens the comment screen. Any other type throws
         // NullPointerException.
         if (i == 0) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "it");
             NetworkResponse.ScriptDetailVO scriptDetailVO = ((ScriptDetailFragment) this.target).getViewModel().getScriptDetail();
             // Without script details, sharing is silently skipped.
             if (scriptDetailVO != null) {
@@ -35,7 +35,7 @@ public final class ViewClickListener extends kotlin.jvm.internal.Lambda<kotlin.U
             }
             return kotlin.Unit.INSTANCE;
         } else if (i == 1) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "it");
             Bundle bundle = new Bundle();
             NetworkResponse.ScriptDetailVO scriptDetailVO2 = ((ScriptDetailFragment) this.target).getViewModel().getScriptDetail();
             if (scriptDetailVO2 != null) {

@@ -29,9 +29,9 @@ public class TagEditBinding extends TagEditBaseBinding {
   static {
     INCLUDES = new ViewDataBinding.IncludedLayouts(10);
     // Layout 0 includes header_view at slot 1; other ids start at 2, so 10 slots are needed.
-    INCLUDES.setIncludes(0, (String[]) new String[]{"header_view"},
-        (int[]) new int[]{1},
-        (int[]) new int[]{R.layout.header_view});
+    INCLUDES.setIncludes(0, new String[]{"header_view"},
+        new int[]{1},
+        new int[]{R.layout.header_view});
     ID_INDEX_MAP = new SparseIntArray();
     ID_INDEX_MAP.put(R.id.layout_title, 2);
     ID_INDEX_MAP.put(R.id.flex_box, 3);

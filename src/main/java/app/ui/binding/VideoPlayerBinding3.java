@@ -24,9 +24,9 @@ public class VideoPlayerBinding3 extends VideoPlayerBinding2 {
 
   static {
     INCLUDES = new ViewDataBinding.IncludedLayouts(5);
-    INCLUDES.setIncludes(0, (String[]) new String[]{"dialog_game_discuss"},
-        (int[]) new int[]{1},
-        (int[]) new int[]{
+    INCLUDES.setIncludes(0, new String[]{"dialog_game_discuss"},
+        new int[]{1},
+        new int[]{
             R.layout.dialog_game_discuss});
     ID_INDEX_MAP = new SparseIntArray();
     ID_INDEX_MAP.put(R.id.horizontal_scorll_view, 2);

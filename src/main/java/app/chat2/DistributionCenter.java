@@ -178,7 +178,7 @@ public class DistributionCenter {
                 }
                 // Only dialogs taken from the database or newly created are added to the list and
                 // map; cache hits return as they are.
-                f(dialog);
+                cacheDialog(dialog);
                 return dialog;
             }
             return dialog;
@@ -300,7 +300,7 @@ public class DistributionCenter {
      * Adds the dialog, or replaces an equal one in place, and puts it in the map; dialog ID -1 is
      * never cached.
      */
-    public synchronized void f(LDialog dialog) {
+    public synchronized void cacheDialog(LDialog dialog) {
         if (dialog.dialogId == ((long) -1)) {
             return;
         }
@@ -323,7 +323,7 @@ public class DistributionCenter {
      * Caches the dialog and saves it through the ChatStore.
      */
     public void putDialog(LDialog dialog) {
-        f(dialog);
+        cacheDialog(dialog);
         ((ChatStore) ChatConfig.SingletonHolder.INSTANCE.listener).saveDialog(dialog);
     }
 
@@ -403,7 +403,7 @@ public class DistributionCenter {
                 dialog.topMessageIsOut = false;
                 dialog.unreadCount = 0;
                 dialog.referenceFlag = 0;
-                f(dialog);
+                cacheDialog(dialog);
                 //更新数据库
                 ((ChatStore) ChatConfig.SingletonHolder.INSTANCE.listener).saveDialog(dialog);
             }
@@ -434,7 +434,7 @@ public class DistributionCenter {
             dialog.topMessagePostContent = lastMessage.msgPostContent;
             dialog.topMessageMediaConstructor = lastMessage.mediaConstructor;
         }
-        f(dialog);
+        cacheDialog(dialog);
         ((ChatStore) ChatConfig.SingletonHolder.INSTANCE.listener).saveDialog(dialog);
     }
 

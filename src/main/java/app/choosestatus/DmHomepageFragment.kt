@@ -336,7 +336,7 @@ class DmHomepageFragment : ImmersionFragment(R.layout.fragment_dm_homepage), Com
 
         val recyclerView = recycler_view
         val page = Page.newPage(recyclerView)
-        page.builder.b.a("ScriptMomentItemView", ScriptMomentItemView::class.java)
+        page.builder.registry.registerCell("ScriptMomentItemView", ScriptMomentItemView::class.java)
         // Comments are loaded through a Tangram page; the cell name registered above must match
         // the type name the loader emits.
         page.addCard(LinearLayoutCard<Any>(), null, CommentPageLoader(this))

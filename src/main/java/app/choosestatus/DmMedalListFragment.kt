@@ -52,7 +52,7 @@ class DmMedalListFragment :
 
         Page.newPage(view!!.findViewById<RecyclerView>(com.yy.eco.R.id.recycler_view))
             .apply {
-                builder.b.a("ItemMedalView", ItemMedalView::class.java)
+                builder.registry.registerCell("ItemMedalView", ItemMedalView::class.java)
                 addCard(
                     layout, null,
                     object :

@@ -63,11 +63,11 @@ class MineFragment : BaseViewModelFragment<MineFragmentViewModel>(
 			requireView().findViewById(R.id.recycler_view),
 			requireView().findViewById(R.id.swipe_refresh_layout)
 		).also {
-			it.builder.b.a("MineHeaderItemView", MineHeaderItemView::class.java)
-			it.builder.b.a("MineFuncItemView", MineFuncItemView::class.java)
-			it.builder.b.a("MineDMFuncItemView", MineDMFuncItemView::class.java)
-			it.builder.b.a("MineStoreHeaderItemView", MineStoreHeaderItemView::class.java)
-			it.builder.b.a("MineNewsItemView", MineNewsItemView::class.java)
+			it.builder.registry.registerCell("MineHeaderItemView", MineHeaderItemView::class.java)
+			it.builder.registry.registerCell("MineFuncItemView", MineFuncItemView::class.java)
+			it.builder.registry.registerCell("MineDMFuncItemView", MineDMFuncItemView::class.java)
+			it.builder.registry.registerCell("MineStoreHeaderItemView", MineStoreHeaderItemView::class.java)
+			it.builder.registry.registerCell("MineNewsItemView", MineNewsItemView::class.java)
 			it.addCard(LinearLayoutCard<Any>(), viewModel) { _, pageIndex, pagePart ->
 				val req: NetworkRequest.GetSystemNotificationConditionReq =
 					NetworkRequest.GetSystemNotificationConditionReq().apply {

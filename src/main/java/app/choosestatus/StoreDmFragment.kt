@@ -29,7 +29,7 @@ class StoreDmFragment:BaseFragment2(R.layout.layout_comm_recyclerview_refresh) {
         val page = Page(recyclerView,swipeRefreshLayout)
         // Registers StoreDMView under the same type key that the loader passes to onPageLoaded, so
         // rows from the loader map to this view.
-        page.builder.b.a("StoreDMView", StoreDMView::class.java)
+        page.builder.registry.registerCell("StoreDMView", StoreDMView::class.java)
         page.addCard(layout, null, StoreMemberLoader)
         page.setLoadingAndEmptyCard(LoadingAndEmptyCard(R.drawable.ic_def_empty_room,R.string.emptyTxt))
         page.build()

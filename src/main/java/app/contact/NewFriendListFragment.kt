@@ -22,7 +22,7 @@ class NewFriendListFragment : BaseFragment2(R.layout.fragment_new_friend_list) {
 
     val page = Page.newPage(recycler_view)
     // The cell type name used by card data must match the string registered here.
-    page.builder.b.a("TContactItemCell", TContactItemCell::class.java)
+    page.builder.registry.registerCell("TContactItemCell", TContactItemCell::class.java)
     page.addCard(LinearLayoutCard<Any>(), null, FriendCardListener())
     // An existing empty card is reused; the retry listener is attached either way.
     if (page.loadingCard == null) {

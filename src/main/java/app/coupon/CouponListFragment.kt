@@ -49,7 +49,7 @@ class CouponListFragment : BaseFragment2(R.layout.layout_comm_recyclerview_refre
         }
 
         val page = Page(recycler_view, swipe_refresh_layout).apply {
-            builder.b.a("CouponItemView", CouponItemView::class.java)
+            builder.registry.registerCell("CouponItemView", CouponItemView::class.java)
             addCard(LinearLayoutCard<Any>(), null, CouponBatchLoader)
             setLoadingAndEmptyCard(LoadingAndEmptyCard(R.drawable.ic_def_empty_room, R.string.emptyTxt))
             build()

@@ -22,7 +22,7 @@ class CouponWriteOffListFragment : BaseFragment2(R.layout.layout_comm_recyclervi
     override fun initData() {
         // Same paging layout as the coupon list, filled with write-off records.
         val page = Page(recycler_view, swipe_refresh_layout).apply {
-            builder.b.a("CouponWriteOffView", CouponWriteOffView::class.java)
+            builder.registry.registerCell("CouponWriteOffView", CouponWriteOffView::class.java)
             addCard(LinearLayoutCard<Any>(), null, WriteOffLoader)
             setLoadingAndEmptyCard(LoadingAndEmptyCard(R.drawable.ic_def_empty_room, R.string.emptyTxt))
             build()

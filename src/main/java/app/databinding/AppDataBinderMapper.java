@@ -1671,7 +1671,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         case 2:
           return bindLayout(component, view, localizedLayoutId, tag);
         case 3:
-          return f(component, view, localizedLayoutId, tag);
+          return createBinding151To200(component, view, localizedLayoutId, tag);
         case 4:
           return createBinding201To250(component, view, localizedLayoutId, tag);
         case 5:
@@ -2053,7 +2053,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
 
   // Maps layout ids 151..200 to their generated binding classes after checking the view tag
-  public final ViewDataBinding f(DataBindingComponent bindingComponent, View view, int layoutId, Object tag) {
+  public final ViewDataBinding createBinding151To200(DataBindingComponent bindingComponent, View view, int layoutId, Object tag) {
     // Each case pairs one numeric layout id with exactly one expected tag string and one binding
     // class. The id, the tag and the class must be changed together: renumbering an id without
     // moving its tag check makes every inflation of that layout throw.

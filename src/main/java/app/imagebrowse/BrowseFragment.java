@@ -42,7 +42,7 @@ public abstract class BrowseFragment extends BaseFragment {
             // Exits only at scale 1.0. A zoomed image is animated back to 1.0 first, so the next
             // tap exits.
             if (scale != 1.0F) {
-                fragment.photoView.a.m(1.0F, true);
+                fragment.photoView.attacher.setScale(1.0F, true);
             } else {
                 exit = true;
             }

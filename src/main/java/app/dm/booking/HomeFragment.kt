@@ -116,7 +116,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel>(R.layout.fragment_home
         val recyclerView = requireView().findViewById<HoriRecyclerView>(R.id.recycler_view_hot)
         val swipeRefreshLayout = requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
         val page2 = Page(recyclerView, swipeRefreshLayout)
-        page2.builder.b.a("HotScriptItemView", HotScriptItemView::class.javaObjectType)
+        page2.builder.registry.registerCell("HotScriptItemView", HotScriptItemView::class.javaObjectType)
         page2.addCard(page2.cards.size, horizontalScrollCard, null, object : Page.CardLoader {
             // Runs on every page load, including pull-to-refresh; only a refresh reloads the room
             // list.

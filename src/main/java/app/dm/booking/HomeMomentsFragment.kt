@@ -42,7 +42,7 @@ class HomeMomentsFragment : BaseFragment2(R.layout.fragment_home_moments_list) {
         // The page is built on the recycler view found in the fragment view, so this must run
         // after the view exists.
         val newPage = Page.newPage(view?.findViewById<RecyclerView>(com.yy.eco.R.id.recycler_view))
-        newPage.builder.b.a("ScriptMomentItemView", ScriptMomentItemView::class.java)
+        newPage.builder.registry.registerCell("ScriptMomentItemView", ScriptMomentItemView::class.java)
         // The list card gets its items from MomentsPageLoader, and the loading card stands in
         // while the list is loading or empty.
         newPage.addCard(linearLayoutCard, null, MomentsPageLoader)

@@ -57,8 +57,8 @@ class DmManualDialog : BaseDialog2() {
         emptyView.emptyViewBackgroundResId = R.color.transparent
 
         page = Page.newPage(recycler_view)
-        page.builder.b.a("ItemDMManualView", ItemDMManualView::class.java)
-        page.builder.b.a("ItemDMPDFView", ItemDMPDFView::class.java)
+        page.builder.registry.registerCell("ItemDMManualView", ItemDMManualView::class.java)
+        page.builder.registry.registerCell("ItemDMPDFView", ItemDMPDFView::class.java)
         val dataCard: LinearLayoutCard<Any> = LinearLayoutCard<Any>()
         page.addCard(page.cards.size, dataCard, null, null)
         page.setLoadingAndEmptyCard(emptyView)

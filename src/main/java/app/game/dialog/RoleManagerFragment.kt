@@ -84,8 +84,8 @@ class RoleManagerFragment : BaseFragment2(R.layout.fragment_role_manager) {
         this.gameViewModel = gameViewModel
         page = Page.newPage(recyclerView)
         // Registers the cell types under the names that the cards later pass with their items.
-        page.builder.b.a("ItemRoleManager", ItemRoleManager::class.java)
-        page.builder.b.a("ItemWaitUserView", ItemWaitUserView::class.java)
+        page.builder.registry.registerCell("ItemRoleManager", ItemRoleManager::class.java)
+        page.builder.registry.registerCell("ItemWaitUserView", ItemWaitUserView::class.java)
 
         page.styleHandler = BackgroundStyleHandler()
         page.engine?.register(CardSupport::class.java, page.styleHandler)

@@ -48,7 +48,7 @@ class PrivateNoteFragment: BaseFragment2(R.layout.fragment_private_note){
                     }
             val page = Page.newPage(requireView().findViewById<RecyclerView>(R.id.recycler_view))
 
-            page.builder.b.a("NoteItemView", NoteItemView::class.java)
+            page.builder.registry.registerCell("NoteItemView", NoteItemView::class.java)
             val contentCard = LinearLayoutCard<Any>()
             var loader: Page.Loader = object : Page.CardLoader {
                 override fun load(holder: Card?, callback: Page.CardLoader.Callback) {

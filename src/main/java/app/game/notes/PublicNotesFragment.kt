@@ -40,8 +40,8 @@ class PublicNotesFragment : BaseFragment2(R.layout.fragment_public_note) {
         Page.newPage(view?.findViewById<RecyclerView>(com.yy.eco.R.id.recycler_view)).apply {
             // The type strings must match those given in each TData by RolesResponseHandler, or
             // rows will not bind.
-            builder.b.a("NoteRoleItemView", NoteRoleItemView::class.java)
-            builder.b.a("NotePublicItemView", NotePublicItemView::class.java)
+            builder.registry.registerCell("NoteRoleItemView", NoteRoleItemView::class.java)
+            builder.registry.registerCell("NotePublicItemView", NotePublicItemView::class.java)
             // Appending at cards.size puts the content card after any card already in the page.
             addCard(
                 cards.size,

@@ -39,7 +39,7 @@ class RoleNotesDialog(val role: NetworkResponse.RoleVO) : BaseDialog2() {
 
         Page.newPage(view?.findViewById<RecyclerView>(com.yy.eco.R.id.recycler_view)).apply {
             // Must match the type passed to onItemsLoaded in NotesListResponseHandler.
-            builder.b.a("PublicNoteItemView", PublicNoteItemView::class.java)
+            builder.registry.registerCell("PublicNoteItemView", PublicNoteItemView::class.java)
             val contentCard = LinearLayoutCard<Any>()
             addCard(
                 cards.size,

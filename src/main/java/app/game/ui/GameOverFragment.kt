@@ -70,8 +70,8 @@ class GameOverFragment : ImmersionFragment(com.jubens.R.layout.fragment_game_ove
         }
 
         page = Page.newPage(requireView().findViewById<RecyclerView>(R.id.recycler_view)).also { page ->
-            page.builder.b.a("ItemGameoverHeader", ItemGameoverHeader::class.java)
-            page.builder.b.a("ItemPlayerScoreView", ItemPlayerScoreView::class.java)
+            page.builder.registry.registerCell("ItemGameoverHeader", ItemGameoverHeader::class.java)
+            page.builder.registry.registerCell("ItemPlayerScoreView", ItemPlayerScoreView::class.java)
             // The header goes in first with no data; it is filled when the score reply arrives.
             page.insertCell(page.cards.size, "ItemGameoverHeader", null, null)
 

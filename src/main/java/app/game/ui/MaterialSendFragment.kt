@@ -66,19 +66,19 @@ class MaterialSendFragment : BaseViewModelFragment<MaterialTypeViewModel>(R.layo
             // MaterialTextView::class.java.simpleName while registration uses the literal
             // "MaterialTextView", so renaming a view class breaks the match.
             this.page = Page.newPage(recycler_view).apply {
-                builder.b.a("MaterialTextView", MaterialTextView::class.java)
-                builder.b.a("MaterialClueView", MaterialClueView::class.java)
-                builder.b.a("MaterialCluePackageView", MaterialCluePackageView::class.java)
+                builder.registry.registerCell("MaterialTextView", MaterialTextView::class.java)
+                builder.registry.registerCell("MaterialClueView", MaterialClueView::class.java)
+                builder.registry.registerCell("MaterialCluePackageView", MaterialCluePackageView::class.java)
 
-                builder.b.a("MaterialMechanismView", MaterialMechanismView::class.java)
+                builder.registry.registerCell("MaterialMechanismView", MaterialMechanismView::class.java)
 
-                builder.b.a("MaterialDMGuide", MaterialDMGuide::class.java)
+                builder.registry.registerCell("MaterialDMGuide", MaterialDMGuide::class.java)
 
                 // Title rows are registered as card types under their TYPE constants, not by class
                 // name.
-                builder.b.a(MaterialClueTitleView.TYPE, MaterialClueTitleView::class.java)
-                builder.b.a(MaterialMechanismTitleView.TYPE, MaterialMechanismTitleView::class.java)
-                builder.b.a(MaterialTextTitleView.TYPE, MaterialTextTitleView::class.java)
+                builder.registry.registerCell(MaterialClueTitleView.TYPE, MaterialClueTitleView::class.java)
+                builder.registry.registerCell(MaterialMechanismTitleView.TYPE, MaterialMechanismTitleView::class.java)
+                builder.registry.registerCell(MaterialTextTitleView.TYPE, MaterialTextTitleView::class.java)
 
                 addCard(
                     cards.size,

@@ -66,29 +66,29 @@ class MaterialTypeFragment :
         gameViewModel = model
 
         Page.newPage(recycler_view).apply {
-            builder.b.a(
+            builder.registry.registerCell(
                 "MaterialBGMView",
                 MaterialBGMView::class.java
             )
-            builder.b.a(
+            builder.registry.registerCell(
                 "MaterialTextView",
                 MaterialTextView::class.java
             )
-            builder.b.a("MaterialClueView", MaterialClueView::class.java)
-            builder.b.a(
+            builder.registry.registerCell("MaterialClueView", MaterialClueView::class.java)
+            builder.registry.registerCell(
                 "MaterialImageView",
                 MaterialImageView::class.java
             )
-            builder.b.a("MaterialOtherView", MaterialOtherView::class.java)
-            builder.b.a(
+            builder.registry.registerCell("MaterialOtherView", MaterialOtherView::class.java)
+            builder.registry.registerCell(
                 "MaterialVideoView",
                 MaterialVideoView::class.java
             )
-            builder.b.a(
+            builder.registry.registerCell(
                 "MaterialMechanismView",
                 MaterialMechanismView::class.java
             )
-            builder.b.a(
+            builder.registry.registerCell(
                 "MaterialCluePackageView",
                 MaterialCluePackageView::class.java
             )

@@ -58,7 +58,7 @@ class PlayRecordFragment : BaseFragment2(R.layout.fragment_play_records), Common
         }
 
         page = Page.newPage(requireView().findViewById<RecyclerView>(R.id.recycler_view)).apply {
-            builder.b.a(ItemPlayRecord.TYPE, ItemPlayRecord::class.java)
+            builder.registry.registerCell(ItemPlayRecord.TYPE, ItemPlayRecord::class.java)
 
             // Loads the records of the selected month, page by page
             addCard(LinearLayoutCard<Any>(), null, Page.PageLoader { _, pageNo, callback ->

@@ -84,16 +84,16 @@ class SceneTextContentFragment : BaseFragment2(R.layout.fragment_scene_text_cont
         loadingCard.emptyTextColorId = R.color.color_B59263
         loadingCard.emptyViewBackgroundResId = R.color.color_EEE9DC
         val page = Page.newPage(requireView().findViewById<RecyclerView>(com.yy.eco.R.id.recycler_view))
-        page.builder.b.a(ItemStoryTextView.TYPE, ItemStoryTextView::class.java)
-        page.builder.b.a(
+        page.builder.registry.registerCell(ItemStoryTextView.TYPE, ItemStoryTextView::class.java)
+        page.builder.registry.registerCell(
             ItemStoryImageView.TYPE,
             ItemStoryImageView::class.java
         )
-        page.builder.b.a(
+        page.builder.registry.registerCell(
             ItemStoryVideoView.TYPE,
             ItemStoryVideoView::class.java
         )
-        page.builder.b.a(ItemStoryTalkView.TYPE, ItemStoryTalkView::class.java)
+        page.builder.registry.registerCell(ItemStoryTalkView.TYPE, ItemStoryTalkView::class.java)
 
         // Appends one linear card at the end, fed by the prebuilt list through SceneCardBinder.
         page.addCard(page.cards.size, LinearLayoutCard<Any>(), null, SceneCardBinder(dataList))

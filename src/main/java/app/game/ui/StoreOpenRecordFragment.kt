@@ -32,7 +32,7 @@ class StoreOpenRecordFragment : BaseFragment2(com.jubens.R.layout.layout_comm_th
 		)
 		// Registers the record view under its simple class name, which is the same key
 		// onPageLoaded uses to bind the records.
-		page.builder.b.a(
+		page.builder.registry.registerCell(
 			KaibenRecordView::class.java.simpleName,
 			KaibenRecordView::class.java
 		)

@@ -34,7 +34,7 @@ class TaskFragment : BaseFragment2(R.layout.layout_comm_recyclerview) {
         val loadingAndEmptyCard = LoadingAndEmptyCard(R.drawable.ic_game_empty_def, R.string.emptyTxt)
         loadingAndEmptyCard.emptyViewBackgroundResId = R.color.color_EEE9DC
         val page = Page.newPage(requireView().findViewById<RecyclerView>(R.id.recycler_view)).apply {
-            builder.b.a("ItemTaskView", ItemTaskView::class.java)
+            builder.registry.registerCell("ItemTaskView", ItemTaskView::class.java)
 
             var listCard = LinearLayoutCard<Any>()
             addCard(cards.size, listCard, null, null)

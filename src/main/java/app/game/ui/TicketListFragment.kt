@@ -51,7 +51,7 @@ class TicketListFragment : BaseFragment2(com.jubens.R.layout.fragment_piaogen_li
         // 初始化Page
         val page = Page.newPage(recyclerView)
         // 注册CardType
-        page.builder.b.a(ItemPiaoGen.TYPE, ItemPiaoGen::class.java)
+        page.builder.registry.registerCell(ItemPiaoGen.TYPE, ItemPiaoGen::class.java)
         page.addCard(LinearLayoutCard<Any>(), null, object : Page.PageLoader {
             override fun load(
                 holder: Card,

@@ -73,7 +73,7 @@ class TicketStubFragment: BaseFragment2(com.jubens.R.layout.fragment_piaogen_lis
             // The page is built on each call; its loader reads the year and month texts at load
             // time, so a new selection applies on the next page load.
             page = Page.newPage(recyclerView).also { page ->
-                page.builder.b.a(
+                page.builder.registry.registerCell(
                     ItemPiaoGen.TYPE,
                     ItemPiaoGen::class.java
                 )

@@ -64,8 +64,8 @@ class ToolSkillFragment : BaseFragment2(R.layout.layout_comm_recyclerview) {
         }
 
         page = Page.newPage(requireView().findViewById<RecyclerView>(R.id.recycler_view)).apply {
-            builder.b.a("ItemToolView", ItemToolView::class.java)
-            builder.b.a("ItemSkillView", ItemSkillView::class.java)
+            builder.registry.registerCell("ItemToolView", ItemToolView::class.java)
+            builder.registry.registerCell("ItemSkillView", ItemSkillView::class.java)
 
             val handler = BackgroundStyleHandler()
             styleHandler = handler

@@ -16,7 +16,7 @@ class CouponSelectDialog : BaseDialog2() {
         // The item type must be registered before the card loads, or the loaded items have no view
         // class.
         Page.newPage(findViewById<RecyclerView>(R.id.recycler_view)).apply {
-            builder.b.a("CouponItemView", CouponItemView::class.java)
+            builder.registry.registerCell("CouponItemView", CouponItemView::class.java)
             // Appends the card after any existing ones; CouponCardBinder fills it.
             addCard(cards.size, LinearLayoutCard<Any>(), null, CouponCardBinder)
             refresh()

@@ -41,7 +41,7 @@ class RoomMechanismDialog: BaseDialog2() {
         val page = Page.newPage(recycler_view)
         // Registers the cell type under the same name the loader and observer use; all three must
         // match.
-        page.builder.b.a("RoomMechanismView", RoomMechanismView::class.java)
+        page.builder.registry.registerCell("RoomMechanismView", RoomMechanismView::class.java)
 
         // line 单行布局
         val lineCard = LinearLayoutCard<Any>()

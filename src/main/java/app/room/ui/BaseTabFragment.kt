@@ -28,7 +28,7 @@ class BaseTabFragment : ImmersionFragment(R.layout.fragment_script_room), Common
         loadingAndEmptyCard.emptyViewMarginTop = AppUtils.dpToPxStatic(60f)
         // If the view is null here, the page is built without a RecyclerView.
         val page = Page.newPage(view?.findViewById<RecyclerView>(EcoR.id.recycler_view)).apply {
-            builder.b.a(ScriptDetailRoomItemView.TYPE, ScriptDetailRoomItemView::class.java)
+            builder.registry.registerCell(ScriptDetailRoomItemView.TYPE, ScriptDetailRoomItemView::class.java)
             addCard(LinearLayoutCard<Any>(), null, Page.PageLoader { _, position, iCallback ->
                 val freshRoomListByOneScriptReq = NetworkRequest.GetFreshRoomListByOneScriptReq()
                 freshRoomListByOneScriptReq.scriptId = scriptId

@@ -51,7 +51,7 @@ class MyRoomFragment : ImmersionFragment(R.layout.fragment_my_room), CommonActiv
         // empty card is already in place for the first result; the event observer is bound to
         // viewLifecycleOwner, so it stops with the view.
         Page(recyclerView, smartRefreshLayout).apply {
-            builder.b.a(ScriptRoomItemView.TYPE, ScriptRoomItemView::class.java)
+            builder.registry.registerCell(ScriptRoomItemView.TYPE, ScriptRoomItemView::class.java)
             addCard(LinearLayoutCard<Any>(), null, MyRoomPageLoader)
             setLoadingAndEmptyCard(emptyCard)
             build()

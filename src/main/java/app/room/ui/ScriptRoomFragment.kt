@@ -30,7 +30,7 @@ class ScriptRoomFragment : ImmersionFragment(R.layout.fragment_nearby_room), Com
 
         val recyclerView = view?.findViewById<RecyclerView>(R.id.recycler_view)
         Page.newPage(recyclerView).apply {
-            builder.b.a(ScriptRoomItemView.TYPE, ScriptRoomItemView::class.java)
+            builder.registry.registerCell(ScriptRoomItemView.TYPE, ScriptRoomItemView::class.java)
             addCard(LinearLayoutCard<Any>(), null, object : Page.PageLoader {
                 override fun load(holder: Card?, pageNum: Int, callback: Page.PageLoader.Callback) {
                     RequestSender.sendRequest(NetworkRequest.GetAllRoomListByScriptIdReq().let {

@@ -42,8 +42,8 @@ class DmRankingFragment : ImmersionFragment(R.layout.fragment_script_room), Comm
         emptyCard.emptyViewBackgroundResId = R.color.transparent
 
         page = Page.newPage(recycler_view).apply {
-            builder.b.a("DMRankingItemView", DMRankingItemView::class.java)
-            builder.b.a("DMRankingTitleView", DMRankingTitleView::class.java)
+            builder.registry.registerCell("DMRankingItemView", DMRankingItemView::class.java)
+            builder.registry.registerCell("DMRankingTitleView", DMRankingTitleView::class.java)
             // The title card goes first so it sits above the paged ranking rows.
             insertCell(cards.size, "DMRankingTitleView", "", null)
 

@@ -70,13 +70,13 @@ class ScriptIntroFragment : BaseFragment2(R.layout.fragment_script_intro) {
         // it.
         page = Page.newPage(view?.findViewById<RecyclerView>(com.yy.eco.R.id.recycler_view))
         // Cell types that this page can render
-        page.builder.b.a("ScriptIntroView", ScriptIntroView::class.java)
-        page.builder.b.a("ScriptStoryView", ScriptStoryView::class.java)
-        page.builder.b.a("Article_Title_View", TangramTitleView::class.java)
-        page.builder.b.a("ScriptRoleItemView", ScriptRoleItemView::class.java)
-        page.builder.b.a("ScriptCommentHeader", ScriptCommentHeader::class.java)
-        page.builder.b.a("ScriptVideoView", ScriptVideoView::class.java)
-        page.builder.b.a("ScriptPostView", ScriptPostView::class.java)
+        page.builder.registry.registerCell("ScriptIntroView", ScriptIntroView::class.java)
+        page.builder.registry.registerCell("ScriptStoryView", ScriptStoryView::class.java)
+        page.builder.registry.registerCell("Article_Title_View", TangramTitleView::class.java)
+        page.builder.registry.registerCell("ScriptRoleItemView", ScriptRoleItemView::class.java)
+        page.builder.registry.registerCell("ScriptCommentHeader", ScriptCommentHeader::class.java)
+        page.builder.registry.registerCell("ScriptVideoView", ScriptVideoView::class.java)
+        page.builder.registry.registerCell("ScriptPostView", ScriptPostView::class.java)
 
         val introInfo = ScriptIntroView.IntroInfo("剧本简介", "")
         // Inserting at cards.size appends, so this order sets the top-to-bottom layout of the

@@ -58,11 +58,11 @@ class ScriptListFragment : BaseFragment2(R.layout.fragment_script_list) {
             requireView().findViewById<RecyclerView>(com.yy.eco.R.id.recycler_view),
             requireView().findViewById<SwipeRefreshLayout>(com.yy.eco.R.id.swipe_refresh_layout)
         )
-        page.builder.b.a(BannerImageView.TYPE, BannerImageView::class.java)
-        page.builder.b.a(ScriptItemView.TYPE, ScriptItemView::class.java)
-        page.builder.b.a("Article_Title_View", TangramTitleView::class.java)
-        page.builder.b.a("ScriptTitleItemView", ScriptTitleItemView::class.java)
-        page.builder.b.a("BlankView", BlankView::class.java)
+        page.builder.registry.registerCell(BannerImageView.TYPE, BannerImageView::class.java)
+        page.builder.registry.registerCell(ScriptItemView.TYPE, ScriptItemView::class.java)
+        page.builder.registry.registerCell("Article_Title_View", TangramTitleView::class.java)
+        page.builder.registry.registerCell("ScriptTitleItemView", ScriptTitleItemView::class.java)
+        page.builder.registry.registerCell("BlankView", BlankView::class.java)
         // A placeholder cell is added before the banner, so the banner is not at index 0 while the
         // placeholder is present.
         page.insertCell(page.cards.size, "BlankView", null, null)

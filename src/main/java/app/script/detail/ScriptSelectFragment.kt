@@ -43,12 +43,12 @@ class ScriptSelectFragment : ImmersionFragment(R.layout.fragment_select_script),
 
         val page = Page.newPage(recycler_view)
 
-        page.builder.b.a(
+        page.builder.registry.registerCell(
             "ScriptTypeItemView",
             ScriptTypeItemView::class.java
         )
 
-        page.builder.b.a(
+        page.builder.registry.registerCell(
             ScriptItemView.TYPE,
             ScriptItemView::class.java
         );

@@ -61,12 +61,12 @@ class SequenceDetailFragment : ImmersionFragment(R.layout.fragment_script_sequen
 
 
         val page = Page.newPage(requireView().findViewById<RecyclerView>(com.yy.eco.R.id.recycler_view))
-        page.builder.b.a("SequenceDetailHeaderView", SequenceDetailHeaderView::class.java)
-        page.builder.b.a("ScriptIntroView", ScriptIntroView::class.java)
-        page.builder.b.a("ScriptStoryView", ScriptStoryView::class.java)
-        page.builder.b.a("Article_Title_View", TangramTitleView::class.java)
-        page.builder.b.a("ScriptRoleItemView", ScriptRoleItemView::class.java)
-        page.builder.b.a(ScriptItemView.TYPE, ScriptItemView::class.java)
+        page.builder.registry.registerCell("SequenceDetailHeaderView", SequenceDetailHeaderView::class.java)
+        page.builder.registry.registerCell("ScriptIntroView", ScriptIntroView::class.java)
+        page.builder.registry.registerCell("ScriptStoryView", ScriptStoryView::class.java)
+        page.builder.registry.registerCell("Article_Title_View", TangramTitleView::class.java)
+        page.builder.registry.registerCell("ScriptRoleItemView", ScriptRoleItemView::class.java)
+        page.builder.registry.registerCell(ScriptItemView.TYPE, ScriptItemView::class.java)
         // The view model is passed as the header cell's extra. The header reads
         // sequenceScriptDetail from it, so the header is refreshed after the detail is stored.
         page.insertCell(page.cards.size, "SequenceDetailHeaderView", null, viewModel)

@@ -50,8 +50,8 @@ class StoreDetailFragment : BaseFragment2(com.jubens.R.layout.fragment_store_det
         // The header cell is inserted first, so it always sits above the script grid, and both
         // view types are registered before any cell uses them.
         page = Page.newPage(requireView().findViewById<RecyclerView>(R.id.recycler_view)).also {
-            it.builder.b.a("StoreDetailHeaderView", StoreDetailHeaderView::class.java)
-            it.builder.b.a("StoreScriptView", StoreScriptView::class.java)
+            it.builder.registry.registerCell("StoreDetailHeaderView", StoreDetailHeaderView::class.java)
+            it.builder.registry.registerCell("StoreScriptView", StoreScriptView::class.java)
 
             it.insertCell(it.cards.size, "StoreDetailHeaderView", null, viewModel)
 

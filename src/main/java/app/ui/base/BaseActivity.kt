@@ -152,5 +152,5 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     /** The screen's bar settings. */
-    fun r(): com.gyf.immersionbar.ImmersionBar = com.gyf.immersionbar.ImmersionBar.with(this)
+    fun immersionBar(): com.gyf.immersionbar.ImmersionBar = com.gyf.immersionbar.ImmersionBar.with(this)
 }

@@ -65,7 +65,7 @@ public class ImageDownloadCall implements Callback
 	}
 
 	/** Closes the stream and the response body. */
-	public void b()
+	public void cleanup()
 	{
 		ViewUtils.closeQuietly(stream);
 		if (responseBody != null)

@@ -47,7 +47,7 @@ public class ImageStreamFetcher implements DataFetcher<InputStream>
 	{
 		if (downloadCall != null)
 		{
-			downloadCall.b();
+			downloadCall.cleanup();
 		}
 	}
 

@@ -76,13 +76,13 @@ public class Page {
 
     /** Registers the view types of the cells. */
     public class Registry {
-        public void a(String type, Class<? extends View> view) {
+        public void registerCell(String type, Class<? extends View> view) {
             engine.registerCell(type, view);
         }
     }
 
     public class Builder {
-        public final Registry b = new Registry();
+        public final Registry registry = new Registry();
     }
 
     public final RecyclerView recyclerView;
@@ -108,10 +108,10 @@ public class Page {
     public Page(RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
         this.recyclerView = recyclerView;
         engine = new TangramEngine(recyclerView.getContext());
-        builder.b.a(LoadingAndEmptyCard.TYPE, LoadingAndEmptyCard.StateView.class);
-        builder.b.a(SampleCard.LAYOUT_TYPE, SampleCard.LayoutView.class);
-        builder.b.a(HorizontalScrollCard.TYPE, HorizontalScrollCard.ScrollView.class);
-        builder.b.a(BannerCard.TYPE, BannerCard.BannerView.class);
+        builder.registry.registerCell(LoadingAndEmptyCard.TYPE, LoadingAndEmptyCard.StateView.class);
+        builder.registry.registerCell(SampleCard.LAYOUT_TYPE, SampleCard.LayoutView.class);
+        builder.registry.registerCell(HorizontalScrollCard.TYPE, HorizontalScrollCard.ScrollView.class);
+        builder.registry.registerCell(BannerCard.TYPE, BannerCard.BannerView.class);
         engine.register(CardLoadSupport.class, new CardLoadSupport() {
             @Override
             public void doLoad(Card card) {

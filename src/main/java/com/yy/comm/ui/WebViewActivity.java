@@ -88,9 +88,9 @@ public class WebViewActivity extends BaseActivity {
         int flag = enable ? 0 : WindowManager.LayoutParams.FLAG_FULLSCREEN;
         activity.getWindow().setFlags(flag, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         if (enable) {
-            activity.r().hideBar(BarHide.FLAG_SHOW_BAR).init();
+            activity.immersionBar().hideBar(BarHide.FLAG_SHOW_BAR).init();
         } else {
-            activity.r().init();
+            activity.immersionBar().init();
         }
     }
 

@@ -34,18 +34,18 @@ public class SmoothImageView extends ImageView {
 
     /** Scales the picture about the view's centre. */
     public class Attacher {
-        public void m(float scale, boolean animate) {
+        public void setScale(float scale, boolean animate) {
             if (!animate) {
-                setScale(scale);
+                SmoothImageView.this.setScale(scale);
                 return;
             }
             ValueAnimator animator = ValueAnimator.ofFloat(SmoothImageView.this.scale, scale);
-            animator.addUpdateListener(animation -> setScale((Float) animation.getAnimatedValue()));
+            animator.addUpdateListener(animation -> SmoothImageView.this.setScale((Float) animation.getAnimatedValue()));
             animator.start();
         }
     }
 
-    public final Attacher a = new Attacher();
+    public final Attacher attacher = new Attacher();
     public Status status = Status.STATE_NORMAL;
     public boolean transformStart;
     public OnTransformListener transformListener;
@@ -85,7 +85,7 @@ public class SmoothImageView extends ImageView {
 
             @Override
             public boolean onDoubleTap(MotionEvent e) {
-                a.m(scale > minimumScale ? minimumScale : minimumScale * 2, true);
+                attacher.setScale(scale > minimumScale ? minimumScale : minimumScale * 2, true);
                 return true;
             }
 

@@ -28,7 +28,7 @@ class AtFansListFragment : CommRecyclerViewModel() {
         val page = Page.newPage(view)
         // This key must match the type name the callback passes to onPageLoaded; otherwise the
         // rows have no view to bind to.
-        page.builder.b.a("AtFollowItemView", AtFollowItemView::class.java)
+        page.builder.registry.registerCell("AtFollowItemView", AtFollowItemView::class.java)
         page.addCard(LinearLayoutCard<Any>(), null, object : Page.PageLoader {
             override fun load(cell: Card, pageNum: Int, callback: Page.PageLoader.Callback) {
                 val req = NetworkRequest.GetFansListReq()

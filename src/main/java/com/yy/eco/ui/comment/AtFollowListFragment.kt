@@ -27,7 +27,7 @@ class AtFollowListFragment : CommRecyclerViewModel() {
         layout?.isEnabled = false
         val page = Page.newPage(view)
         // The key must match the type name in FollowListCallback, or the rows cannot render.
-        page.builder.b.a("AtFollowItemView", AtFollowItemView::class.java)
+        page.builder.registry.registerCell("AtFollowItemView", AtFollowItemView::class.java)
         page.addCard(LinearLayoutCard<Any>(), null, object : Page.PageLoader {
             override fun load(cell: Card, pageNum: Int, callback: Page.PageLoader.Callback) {
                 val req = NetworkRequest.GetFollowListReq()

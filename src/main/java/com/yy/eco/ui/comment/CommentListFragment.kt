@@ -70,8 +70,8 @@ class CommentListFragment : ImmersionFragment(R.layout.fragment_comment_list), C
         // page.build() triggers the first load.
         viewModel.scriptDetailVO = scriptDetailVO
         page = Page.newPage(recycler_view)
-        page.builder.b.a("ScriptPostView", ScriptPostView::class.java)
-        page.builder.b.a(CommentDetailHeader.TYPE, CommentDetailHeader::class.java)
+        page.builder.registry.registerCell("ScriptPostView", ScriptPostView::class.java)
+        page.builder.registry.registerCell(CommentDetailHeader.TYPE, CommentDetailHeader::class.java)
         // The script's score and the score entry head the list.
         page.insertCell(page.cards.size, CommentDetailHeader.TYPE, null, viewModel)
         page.addCard(card0, viewModel, object : Page.PageLoader {

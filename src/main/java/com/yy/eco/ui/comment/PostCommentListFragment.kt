@@ -40,7 +40,7 @@ class PostCommentListFragment : CommRecyclerViewModel() {
         // A transparent empty view lets the host background show when there are no replies.
         card0.emptyViewBackgroundResId = (R.color.transparent)
         val page: Page = Page.newPage(view)
-        page.builder.b.a("PostCommentView", PostCommentView::class.java)
+        page.builder.registry.registerCell("PostCommentView", PostCommentView::class.java)
         // The card is bound to this fragment, so loads follow its lifecycle.
         page.addCard(LinearLayoutCard<Any>(), this, object : Page.PageLoader {
             override fun load(cell: Card, pageNum: Int, callback: Page.PageLoader.Callback) {

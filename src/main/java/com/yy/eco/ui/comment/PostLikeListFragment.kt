@@ -39,7 +39,7 @@ class PostLikeListFragment : CommRecyclerViewModel() {
         // Adds 20dp of side padding to the list itself, not to each row.
         view?.setPadding(AppUtils.dpToPxStatic(20.0f),0,AppUtils.dpToPxStatic(20.0f),0)
         val page: Page = Page.newPage(view)
-        page.builder.b.a("LikeUserItemView", LikeUserItemView::class.java)
+        page.builder.registry.registerCell("LikeUserItemView", LikeUserItemView::class.java)
         // Bound to this fragment so loads follow its lifecycle.
         page.addCard(LinearLayoutCard<Any>(), this, object : Page.PageLoader {
             override fun load(cell: Card, pageNum: Int, callback: Page.PageLoader.Callback) {

@@ -37,7 +37,7 @@ class ClueContentFragment : CommRecyclerViewModel() {
         }
 
         val page = Page.newPage(recyclerView)
-        page.builder.b.a(ItemClueTextView.TYPE, ItemClueTextView::class.java)
+        page.builder.registry.registerCell(ItemClueTextView.TYPE, ItemClueTextView::class.java)
         page.addCard(page.cards.size, LinearLayoutCard<Any>(), this, object : Page.CardLoader {
 
             override fun load(cardViewHolder: CardViewHolder, callback: Page.CardLoader.Callback) {

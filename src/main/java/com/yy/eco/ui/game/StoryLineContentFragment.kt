@@ -100,10 +100,10 @@ class StoryLineContentFragment : CommRecyclerViewModel() {
         emptyCard.emptyTextColorId = R.color.color_B59263
         emptyCard.emptyViewBackgroundResId = R.color.color_EEE9DC
         val pageStoryList = Page.newPage(recyclerView)
-        pageStoryList.builder.b.a(ItemStoryTextView.TYPE, ItemStoryTextView::class.java)
-        pageStoryList.builder.b.a(ItemStoryImageView.TYPE, ItemStoryImageView::class.java)
-        pageStoryList.builder.b.a(ItemStoryVideoView.TYPE, ItemStoryVideoView::class.java)
-        pageStoryList.builder.b.a(ItemStoryTalkView.TYPE, ItemStoryTalkView::class.java)
+        pageStoryList.builder.registry.registerCell(ItemStoryTextView.TYPE, ItemStoryTextView::class.java)
+        pageStoryList.builder.registry.registerCell(ItemStoryImageView.TYPE, ItemStoryImageView::class.java)
+        pageStoryList.builder.registry.registerCell(ItemStoryVideoView.TYPE, ItemStoryVideoView::class.java)
+        pageStoryList.builder.registry.registerCell(ItemStoryTalkView.TYPE, ItemStoryTalkView::class.java)
         // The loader hands back the prebuilt list, so no network request runs on refresh.
         val c = object : Page.CardLoader {
             override fun load(

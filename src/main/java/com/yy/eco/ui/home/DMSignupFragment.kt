@@ -51,7 +51,7 @@ class DMSignupFragment : BaseFragment2(R.layout.layout_comm_recyclerview) {
         val page = Page.newPage(recyclerView)
 
         // This type name must match the one passed to onPageLoaded, or the records get no view.
-        page.builder.b.a("DMSignupView", DMSignupView::class.java)
+        page.builder.registry.registerCell("DMSignupView", DMSignupView::class.java)
 
         // The empty card is added after the list card, so it only shows once the list has loaded
         // nothing.

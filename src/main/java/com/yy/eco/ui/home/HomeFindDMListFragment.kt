@@ -86,8 +86,8 @@ class HomeFindDMListFragment : BaseFragment2(R.layout.fragment_home_find_dm_list
         val recyclerView = view?.findViewById<RecyclerView>(com.yy.eco.R.id.recycler_view)
         val page = Page.newPage(recyclerView)
 
-        page.builder.b.a("DMCityTitleView", DMCityTitleView::class.java)
-        page.builder.b.a("FindDMItemView", FindDMItemView::class.java)
+        page.builder.registry.registerCell("DMCityTitleView", DMCityTitleView::class.java)
+        page.builder.registry.registerCell("FindDMItemView", FindDMItemView::class.java)
 
         // The title card is inserted before the paged card, so it stays first in the list.
         page.insertCell(page.cards.size, "DMCityTitleView", null, model)

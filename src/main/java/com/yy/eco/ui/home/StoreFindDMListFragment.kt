@@ -143,7 +143,7 @@ class StoreFindDMListFragment : BaseFragment2(R.layout.fragment_find_dm_list),
         page = Page.newPage(requireView().findViewById(R.id.recycler_view))
         // The type string must match the one passed to onPageLoaded, or records render with no
         // cell.
-        page.builder.b.a("StoreFindDMItemView", StoreFindDMItemView::class.java)
+        page.builder.registry.registerCell("StoreFindDMItemView", StoreFindDMItemView::class.java)
 
         page.addCard(rootLayout, null, PageLoader)
         page.setLoadingAndEmptyCard(LoadingAndEmptyCard(R.drawable.ic_def_empty_room, R.string.no_data))

@@ -45,7 +45,7 @@ class GameMallFragment : CommRecyclerViewModel() {
         val page = Page.newPage(recyclerView)
         // This key must match the type string GameMallGoodsConsumer passes to onPageLoaded, or
         // items get no view.
-        page.builder.b.a("GameGoodsItemView", GameGoodsItemView::class.java)
+        page.builder.registry.registerCell("GameGoodsItemView", GameGoodsItemView::class.java)
         page.addCard(mallCard, this) { holder, page, callback ->
 
             val req = NetworkRequest.GetGameMallGoodsListReq()

@@ -35,7 +35,7 @@ class GamePackFragment : CommRecyclerViewModel() {
         emptyCard.emptyViewBackgroundResId = R.color.color_EEE9DC
         val page = Page.newPage(recyclerView)
         // Must match the "GamePackItemView" type string used in GamePackGoodsConsumer.
-        page.builder.b.a("GamePackItemView", GamePackItemView::class.java)
+        page.builder.registry.registerCell("GamePackItemView", GamePackItemView::class.java)
         // GamePackLoader is a single object with no state, so sharing it between pages is
         // harmless.
         page.addCard(mallCard, this, GamePackLoader)

@@ -40,7 +40,7 @@ class MallTypeFragment : CommRecyclerViewModel() {
         }
         val page = Page(recyclerView, refreshLayout)
         // Must match the "GoodsItemView" type string in MallTypeGoodsConsumer.
-        page.builder.b.a("GoodsItemView", GoodsItemView::class.java)
+        page.builder.registry.registerCell("GoodsItemView", GoodsItemView::class.java)
         page.addCard(headerCard, this) { holder, page, callback ->
 
             val req = NetworkRequest.GetGameMallGoodsListReq()

@@ -37,7 +37,7 @@ class PackTypeFragment : CommRecyclerViewModel() {
         }
         val page = Page(recyclerView, refreshLayout)
         // Must match the "PackItemView" type string in PackTypeGoodsConsumer.
-        page.builder.b.a("PackItemView", PackItemView::class.java)
+        page.builder.registry.registerCell("PackItemView", PackItemView::class.java)
         page.addCard(headerCard, this) { holder, page, callback ->
 
             val req = NetworkRequest.GetUserMallGoodsListReq()

@@ -13,7 +13,7 @@ class CouponTypeFragment : CommRecyclerViewModel() {
 
     override fun setupRecyclerView(view: RecyclerView?, layout: SwipeRefreshLayout?) {
         Page(view, layout).apply {
-            builder.b.a("CouponItemView", CouponItemView::class.java)
+            builder.registry.registerCell("CouponItemView", CouponItemView::class.java)
             addCard(LinearLayoutCard<Any>(), this@CouponTypeFragment, CouponTypeLoader)
         }.build()
     }

@@ -29,7 +29,7 @@ class CreatorScriptListFragment : CommRecyclerViewModel() {
             emptyViewBackgroundResId = R.color.transparent
         }
         Page.newPage(view).apply {
-            builder.b.a(ScriptItemView.TYPE, ScriptItemView::class.java)
+            builder.registry.registerCell(ScriptItemView.TYPE, ScriptItemView::class.java)
             addCard(LinearLayoutCard<Any>(), null, object : Page.PageLoader {
             // Each page requests 20 items using the writerId and type read back in onRestoreState.
             override fun load(card: Card, pageNumber: Int, callback: Page.PageLoader.Callback) {

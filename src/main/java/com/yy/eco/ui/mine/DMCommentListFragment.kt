@@ -35,7 +35,7 @@ class DMCommentListFragment : ImmersionFragment(R.layout.fragment_bg_recycler_vi
         // Gives the card a margin of 12 on its first side only.
         page.style.margin=intArrayOf(12,0,0,0)
         Page.newPage(view?.findViewById<RecyclerView>(com.yy.eco.R.id.recycler_view)).apply {
-            builder.b.a("ScriptPostView", ScriptPostView::class.java)
+            builder.registry.registerCell("ScriptPostView", ScriptPostView::class.java)
             addCard(page, createViewModel(this@DMCommentListFragment, ViewModel::class.java),object :Page.PageLoader {
                 override fun load(card: Card, pageNum: Int, callback: Page.PageLoader.Callback) {
                     val req = NetworkRequest.CurrentStoreCommentPageReq().apply {

@@ -23,7 +23,7 @@ class DynamicViewModel : CommRecyclerViewModel() {
             emptyViewMarginTop = AppUtils.dpToPxStatic(40f)
         }
         Page.newPage(view).apply {
-            builder.b.a(DynamicItemView.TYPE, DynamicItemView::class.java)
+            builder.registry.registerCell(DynamicItemView.TYPE, DynamicItemView::class.java)
             addCard(LinearLayoutCard<Any>(), null, DynamicItemLoader)
             setLoadingAndEmptyCard(emptyCard)
             build()

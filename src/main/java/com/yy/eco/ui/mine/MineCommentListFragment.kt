@@ -33,7 +33,7 @@ class MineCommentListFragment : ImmersionFragment(R.layout.fragment_bg_recycler_
         }
         val viewModel = ViewUtils.obtainViewModel(this, ViewModel::class.java)
         val page = Page.newPage(recycler_view)
-        page.builder.b.a("ScriptPostView", ScriptPostView::class.java)
+        page.builder.registry.registerCell("ScriptPostView", ScriptPostView::class.java)
         page.addCard(card, viewModel, object : Page.PageLoader {
             override fun load(pagingCard: Card, pageNum: Int, callback: Page.PageLoader.Callback) {
                 val req = NetworkRequest.GetMyCommentPageReq()

@@ -46,7 +46,7 @@ class MyGiftsViewModel : CommRecyclerViewModel() {
         itemView.style.hGap = 9
         itemView.style.vGap = 12
         val page = Page.newPage(recyclerView)
-        page.builder.b.a(GiftItemView.TYPE, GiftItemView::class.java)
+        page.builder.registry.registerCell(GiftItemView.TYPE, GiftItemView::class.java)
         // The pageNum given by Page goes straight into the request, and each request asks for 20
         // records.
         page.addCard(itemView, null, Page.PageLoader { _, pageNum, callback ->

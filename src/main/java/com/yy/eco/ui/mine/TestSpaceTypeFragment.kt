@@ -29,7 +29,7 @@ class TestSpaceTypeFragment : CommRecyclerViewModel() {
         // Refresh by swipe is off, so pages come only from the card loader.
         swipeRefreshLayout?.setEnabled(false)
         val page = Page.newPage(recyclerView)
-        page.builder.b.a(ScriptItemView.TYPE, ScriptItemView::class.java)
+        page.builder.registry.registerCell(ScriptItemView.TYPE, ScriptItemView::class.java)
         // This instance is passed to addPagingCard along with the card and the loader.
         page.addCard(
                 LinearLayoutCard<Any>(),

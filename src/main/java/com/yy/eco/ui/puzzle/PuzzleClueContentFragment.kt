@@ -34,7 +34,7 @@ class PuzzleClueContentFragment : CommRecyclerViewModel() {
         loadingAndEmptyCard.emptyViewBackgroundResId = R.color.transparent
 
         val page = Page.newPage(rv)
-        page.builder.b.a(
+        page.builder.registry.registerCell(
             PuzzleItemClueTextView.TYPE,
             PuzzleItemClueTextView::class.java
         )

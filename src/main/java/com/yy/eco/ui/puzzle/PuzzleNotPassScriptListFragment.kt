@@ -22,7 +22,7 @@ class PuzzleNotPassScriptListFragment : CommRecyclerViewModel() {
         recyclerView: RecyclerView, swipeRefreshLayout: SwipeRefreshLayout?
     ) {
         val page = Page(recyclerView, swipeRefreshLayout)
-        page.builder.b.a(PuzzleScriptView.TYPE, PuzzleScriptView::class.java)
+        page.builder.registry.registerCell(PuzzleScriptView.TYPE, PuzzleScriptView::class.java)
         // Appends at the current card count, so the card goes after any cards already on the page.
         // No paging is used: the loader returns the whole list at once.
         page.addCard(page.cards.size, LinearLayoutCard<Any>(), null, NotPassScriptLoader)

@@ -21,7 +21,7 @@ class PuzzlePassScriptListFragment : CommRecyclerViewModel() {
         recyclerView: RecyclerView, swipeRefreshLayout: SwipeRefreshLayout?
     ) {
         val page = Page(recyclerView, swipeRefreshLayout)
-        page.builder.b.a(PuzzleScriptView.TYPE, PuzzleScriptView::class.java)
+        page.builder.registry.registerCell(PuzzleScriptView.TYPE, PuzzleScriptView::class.java)
 
         // An unpaged card appended after any existing cards. One request fills the whole list.
         page.addCard(page.cards.size, LinearLayoutCard<Any>(), null, PassScriptLoader)

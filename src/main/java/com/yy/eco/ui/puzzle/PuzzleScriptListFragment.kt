@@ -18,7 +18,7 @@ class PuzzleScriptListFragment : CommRecyclerViewModel() {
         recyclerView: RecyclerView, swipeRefreshLayout: SwipeRefreshLayout?
     ) {
         val page = Page(recyclerView, swipeRefreshLayout)
-        page.builder.b.a(PuzzleScriptView.TYPE, PuzzleScriptView::class.java)
+        page.builder.registry.registerCell(PuzzleScriptView.TYPE, PuzzleScriptView::class.java)
         // A paged card: ScriptListLoader gets a page number for each load. Items keep the
         // passStatus sent by the server.
         page.addCard(LinearLayoutCard<Any>(), null, ScriptListLoader)

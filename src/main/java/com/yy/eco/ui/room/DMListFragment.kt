@@ -33,7 +33,7 @@ class DMListFragment : CommRecyclerViewModel() {
         val noDataCard = LoadingAndEmptyCard(R.drawable.ic_def_empty_room, R.string.emptyTxt)
         noDataCard.emptyViewBackgroundResId = R.color.transparent
         val page = Page.newPage(recyclerView)
-        page.builder.b.a(DMItemView.TYPE, DMItemView::class.java)
+        page.builder.registry.registerCell(DMItemView.TYPE, DMItemView::class.java)
         page.addCard(LinearLayoutCard<Any>(), this, object : Page.PageLoader {
             override fun load(
                 param: Card,

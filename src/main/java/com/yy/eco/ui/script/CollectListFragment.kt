@@ -27,7 +27,7 @@ class CollectListFragment : CommRecyclerViewModel() {
         val page = Page(recyclerView, refreshLayout)
         // This type name must match the string FavouriteListSuccessConsumer passes to
         // onPageLoaded, or the loaded items get no view.
-        page.builder.b.a("ScriptItemDeleteView", ScriptItemDeleteView::class.java)
+        page.builder.registry.registerCell("ScriptItemDeleteView", ScriptItemDeleteView::class.java)
         page.addCard(LinearLayoutCard<Any>(), null, FavouriteListLoader)
         page.setLoadingAndEmptyCard(emptyCard)
         // The observer is attached after the first load, so only later favourite changes trigger a

@@ -76,7 +76,7 @@ class AvatarSourceChooser(
                                 // Only the first picked image is uploaded; an empty or null result
                                 // is ignored.
                                 if (t != null && t.size > 0) {
-                                    viewModel.personalInfo?.uploadAvatar3(t[0].path)
+                                    viewModel.personalInfo?.uploadAvatar(t[0].path)
                                 }
                             }
 

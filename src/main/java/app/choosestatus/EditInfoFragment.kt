@@ -126,7 +126,7 @@ class EditInfoFragment : ImmersionFragment(R.layout.fragment_edit_info), CommonA
                                     // Multi-select is enabled, but only the first picked image is
                                     // uploaded; an empty or null list uploads nothing.
                                     if (list != null && list.size > 0) {
-                                        uploadAvatar2(list[0].path)
+                                        uploadAvatar(list[0].path)
                                     }
                                 }
 
@@ -152,7 +152,7 @@ class EditInfoFragment : ImmersionFragment(R.layout.fragment_edit_info), CommonA
      * Uploads the file first, then sends the profile update; concatMap keeps the update from
      * starting until the upload result is known.
      */
-    fun uploadAvatar2(path: String) {
+    fun uploadAvatar(path: String) {
         showLoadingProgressDialog(false, true, AppUtils.getString2(R.string.uploading_avatar))
         AliyunHelper.getInstance().uploadAvatar(path).concatMap { result ->
             avatarKey = result
@@ -225,7 +225,7 @@ class EditInfoFragment : ImmersionFragment(R.layout.fragment_edit_info), CommonA
                 } else {
                     ImagePicker.getInstance().cropShape = CropImageView.Shape.CIRCLE
                 }
-                ImagePicker.getInstance().cropImage(context, path, ImagePicker.ImagePickerCropListener { path1 -> uploadAvatar2(path1) })
+                ImagePicker.getInstance().cropImage(context, path, ImagePicker.ImagePickerCropListener { path1 -> uploadAvatar(path1) })
             }
         }
     }

@@ -55,7 +55,7 @@ class PersonalInfoFragment :
         LiveEventBus.get(UpdateProfileEvent::class.java).observe(this, AvatarUpdateObserver)
     }
 
-    fun uploadAvatar3(uploadPath: String) {
+    fun uploadAvatar(uploadPath: String) {
         showLoadingProgressDialog(false, true, AppUtils.getString2(R.string.uploading_avatar))
         AliyunHelper.getInstance().uploadAvatar(uploadPath)
             .concatMap<NetworkResponse.UpdateUserInfoResp> {
@@ -90,7 +90,7 @@ class PersonalInfoFragment :
             ImagePicker.getInstance().cropImage(context, cropImagePath, object : ImagePicker.ImagePickerCropListener {
                 override fun onCropped(path: String?) {
                     // Throws if the crop callback delivers a null path.
-                    uploadAvatar3(path!!)
+                    uploadAvatar(path!!)
                 }
             })
         }

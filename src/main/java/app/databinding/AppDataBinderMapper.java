@@ -1675,7 +1675,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         case 4:
           return createBinding201To250(component, view, localizedLayoutId, tag);
         case 5:
-          return getDataBinder3(component, view, localizedLayoutId, tag);
+          return getDataBinderForLayouts251To300(component, view, localizedLayoutId, tag);
         case 6:
           return getDataBinderForLayouts301To350(component, view, localizedLayoutId, tag);
         case 7:
@@ -2743,7 +2743,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
 
     // Creates the binding for layout ids 251 to 300 after checking the root view's tag
-    public final ViewDataBinding getDataBinder3(DataBindingComponent bindingComponent, View view,
+    public final ViewDataBinding getDataBinderForLayouts251To300(DataBindingComponent bindingComponent, View view,
         int layoutId, Object tag) {
         // Each case is keyed by the integer layout id and nothing else. Two layouts must never
         // share an id, or the second would be unreachable and would be checked against the first

@@ -5,10 +5,10 @@ import com.yy.comm.utils.DownloaderManager;
 import io.reactivex.functions.Consumer;
 import d.r.a.g;
 
-public class UpgradeModel$2$1 extends DownloaderManager.SampleDownLoadListener {
+public class UpgradeDownloadListener extends DownloaderManager.SampleDownLoadListener {
     public final Consumer outer;
 
-    public UpgradeModel$2$1(Consumer outer) {
+    public UpgradeDownloadListener(Consumer outer) {
         super();
         this.outer = outer;
     }

@@ -23,37 +23,37 @@ class ElementClickListener(
      */
     override fun invoke(p0: View) {
         when (type) {
-            0 -> invoke0()
-            1 -> invoke1()
-            2 -> invoke2()
-            3 -> invoke3()
-            4 -> invoke4()
-            5 -> invoke5()
-            6 -> invoke6()
+            0 -> showTool()
+            1 -> showSkill()
+            2 -> showClue()
+            3 -> showGivenClue()
+            4 -> showText()
+            5 -> showPicture()
+            6 -> showVideo()
             else -> throw NullPointerException()
         }
     }
 
-    private fun invoke0() {
+    private fun showTool() {
         val tipDialog = GameToolDialog(elementVo)
         // Types 0 to 2 use the owner's child fragment manager; the others use the activity's, so
         // the owner's context must be a BaseActivity.
         tipDialog.show(fragment.childFragmentManager, "GameToolsDialog")
     }
 
-    private fun invoke1() {
+    private fun showSkill() {
 
         val dialog = SkillDetailDialog(elementVo)
         dialog.show(fragment.childFragmentManager, "GameSkillDialog")
 
     }
 
-    private fun invoke2() {
+    private fun showClue() {
         val dialog = ClueDetailDialog(elementVo, ClueDetailDialog.FromType.GameAcquire)
         dialog.show(fragment.childFragmentManager, "GameClueDialog")
     }
 
-    private fun invoke3() {
+    private fun showGivenClue() {
         // Keeps clues whose clueId matches this element's basicId and whose roleId matches the
         // current player's role; a missing clueLive value leaves list null.
         val list = fragment.gameViewModel.clueLive.value?.filter {
@@ -91,16 +91,16 @@ class ElementClickListener(
         }
     }
 
-    private fun invoke4() {
+    private fun showText() {
         MaterialTextView.showTextDialog((fragment.context as BaseActivity).supportFragmentManager, elementVo.elementVO.textElementAppVO)
     }
 
-    private fun invoke5() {
+    private fun showPicture() {
         val portraitDialog = ImagePreviewDialog(elementVo.elementVO.pictureElementAppVO)
         portraitDialog.show((fragment.context as BaseActivity).supportFragmentManager, "GameMaterialImageDialog")
     }
 
-    private fun invoke6() {
+    private fun showVideo() {
 
         val videoPlayDialog = OfflineVideoDialog(elementVo.elementVO.videoElementAppVO)
         videoPlayDialog.show((fragment.context as BaseActivity).supportFragmentManager, "GameMaterialVideoDialog")

@@ -21,17 +21,17 @@ class RoomCallback(
      */
     override fun invoke(p1: BaseDialog) {
         when (type) {
-            0 -> invoke0(p1)
-            1 -> invoke1(p1)
+            0 -> share(p1)
+            1 -> showRoomInfo(p1)
             else -> throw NullPointerException()
         }
     }
 
-    private fun invoke0(dialog: BaseDialog) {
+    private fun share(dialog: BaseDialog) {
         // The calling dialog is dismissed first; allowing state loss keeps this from failing after
         // the activity has saved its state.
         dialog.dismissAllowingStateLoss()
-        // Unlike invoke1, a null room state throws here instead of doing nothing.
+        // Unlike showRoomInfo, a null room state throws here instead of doing nothing.
         val roomVo = fragmentViewModel.roomLiveData.value ?: throw NullPointerException()
         val dialog = ShareDialog(roomVo)
         dialog.show(
@@ -40,7 +40,7 @@ class RoomCallback(
         )
     }
 
-    private fun invoke1(dialog: BaseDialog) {
+    private fun showRoomInfo(dialog: BaseDialog) {
         dialog.dismissAllowingStateLoss()
         val state = fragmentViewModel.roomLiveData.value
         if (state != null) {

@@ -16,7 +16,7 @@ fun <T> RecyclerView.applyAdapter(layoutResId: Int, setup: GenericListAdapter<T>
     }
 
 /** Sets a GenericListAdapter configured by setup on the list (its views come from setup's viewCreator). */
-fun <T> createWrapper2(recyclerView: RecyclerView, setup: GenericListAdapter<T>.() -> Unit): GenericListAdapter<T> =
+fun <T> createWrapper(recyclerView: RecyclerView, setup: GenericListAdapter<T>.() -> Unit): GenericListAdapter<T> =
     GenericListAdapter<T>().also {
         it.setup()
         if (recyclerView.layoutManager == null) recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)

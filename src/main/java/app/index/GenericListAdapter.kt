@@ -80,7 +80,7 @@ class GenericListAdapter<T>(@set:JvmName("assignItems") var items: List<T>? = nu
 }
 
 /** Sets up a GenericListAdapter with init, makes it this list's adapter and starts its data loader. */
-fun <T> RecyclerView.createGenericAdapter2(init: GenericListAdapter<T>.(RecyclerView) -> Unit): GenericListAdapter<T> =
+fun <T> RecyclerView.createGenericAdapter(init: GenericListAdapter<T>.(RecyclerView) -> Unit): GenericListAdapter<T> =
     GenericListAdapter<T>().also {
         it.init(this)
         adapter = it

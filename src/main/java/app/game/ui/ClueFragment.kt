@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager
 import app.comm.web.CommFragment
 import app.game.dialog.CataloguePopup2
 import app.index.GenericListAdapter
-import app.index.createGenericAdapter2
+import app.index.createGenericAdapter
 import app.push.net.ViewUtils
 import app.ui.base.BaseFragment2
 import app.ui.binding.LayoutTabTextBinding
@@ -60,7 +60,7 @@ class ClueFragment : BaseFragment2(com.jubens.R.layout.fragment_clue_line) {
         val newViewModel = ViewUtils.obtainViewModel(context as FragmentActivity, GameViewModel::class.java)
 
         // 只显示有线索的条目
-        val tabAdapter = requireView().findViewById<RecyclerView>(R.id.recycler_view_tab).createGenericAdapter2<NetworkResponse.ClueGroupAppVo> { recyclerView ->
+        val tabAdapter = requireView().findViewById<RecyclerView>(R.id.recycler_view_tab).createGenericAdapter<NetworkResponse.ClueGroupAppVo> { recyclerView ->
             (recyclerView.itemAnimator as? SimpleItemAnimator)?.apply {
                 // Turning off change animations stops the tab rows from flashing when
                 // notifyDataSetChanged redraws the selection highlight.

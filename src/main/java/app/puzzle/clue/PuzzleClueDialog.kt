@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewpager.widget.ViewPager
 import app.comm.web.CommFragment
-import app.index.createGenericAdapter2
+import app.index.createGenericAdapter
 import app.push.net.ViewUtils
 import app.network.api.RequestSender
 import app.ui.base.dialog.BaseDialog2
@@ -64,7 +64,7 @@ class PuzzleClueDialog : BaseDialog2 {
         ViewUtils.onClick(requireView().findViewById<ImageButton>(R.id.image_close)) { dismissAllowingStateLoss() }
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recycler_view_tab)
         // Tabs start empty and are filled once the clue request returns.
-        val tabAdapter = recyclerView.createGenericAdapter2<String> {
+        val tabAdapter = recyclerView.createGenericAdapter<String> {
 
             (recyclerView.itemAnimator as SimpleItemAnimator?)?.run {
                 // With change animations off, redrawing the tabs on each page switch does not

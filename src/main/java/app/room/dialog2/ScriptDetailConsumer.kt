@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.index.createWrapper2
+import app.index.createWrapper
 import app.util.TextBinder
 import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkResponse
@@ -30,7 +30,7 @@ class ScriptDetailConsumer<T: Any> (
             }
 
             // Attaches the adapter to the horizontal list set up above
-            createWrapper2<NetworkResponse.RoleVO>(dialog.findViewById<RecyclerView>(R.id.recycler_view)) {
+            createWrapper<NetworkResponse.RoleVO>(dialog.findViewById<RecyclerView>(R.id.recycler_view)) {
                 items = resp.roleList
                 layoutResId = com.jubens.R.layout.item_role
                 bindItem = RoleItemBinder

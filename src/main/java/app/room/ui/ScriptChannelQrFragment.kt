@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.game.ui.GameRoomHelper
 import app.index.GenericListAdapter
-import app.index.createWrapper2
+import app.index.createWrapper
 import app.network.api.RequestSender
 import app.push.net.getStringArg
 import app.push.net.ViewUtils
@@ -108,7 +108,7 @@ class ScriptChannelQrFragment : BaseFragment2(com.jubens.R.layout.fragment_scrip
         }
 
         requireView().findViewById<RecyclerView>(R.id.recycler_view).also {
-            adapter = createWrapper2<ListItem>(it) {
+            adapter = createWrapper<ListItem>(it) {
                 viewCreator = { parent, viewType ->
                     val view = when (viewType) {
                         0 -> LayoutInflater.from(parent.context).inflate(

@@ -40,7 +40,7 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 	@Override
 	public RequestBuilder<TranscodeType> load(Object model)
 	{
-		return (RequestBuilder<TranscodeType>)super.load(model);
+		return super.load(model);
 	}
 
 	/**
@@ -57,7 +57,7 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 	@Override
 	public RequestBuilder<TranscodeType> load(String string)
 	{
-		return (RequestBuilder<TranscodeType>)super.load(string);
+		return super.load(string);
 	}
 
 	@Override
@@ -74,7 +74,7 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 	@Override
 	public RequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> requestListener)
 	{
-		return (RequestBuilder<TranscodeType>)super.addListener(requestListener);
+		return super.addListener(requestListener);
 	}
 
 	@Override

@@ -187,45 +187,45 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
         HeaderViewBinding headerViewBinding = (HeaderViewBinding) objArr[19];
         this.headerBinding = headerViewBinding;
         setContainedBinding(headerViewBinding);
-        LinearLayout linearLayout2 = (LinearLayout) objArr[11];
-        this.layoutCouponType = linearLayout2;
-        linearLayout2.setTag(null);
+        LinearLayout couponTypeLayout = (LinearLayout) objArr[11];
+        this.layoutCouponType = couponTypeLayout;
+        couponTypeLayout.setTag(null);
         TextView textView = (TextView) objArr[12];
         this.textCouponType = textView;
         textView.setTag(null);
-        LinearLayout linearLayout3 = (LinearLayout) objArr[13];
-        this.layoutRule = linearLayout3;
-        linearLayout3.setTag(null);
-        LinearLayout linearLayout4 = (LinearLayout) objArr[14];
-        this.layoutDiscount = linearLayout4;
-        linearLayout4.setTag(null);
-        TextView textView2 = (TextView) objArr[15];
-        this.textTimeStart = textView2;
-        textView2.setTag(null);
-        LinearLayout linearLayout5 = (LinearLayout) objArr[16];
-        this.layoutTimeRange = linearLayout5;
-        linearLayout5.setTag(null);
-        EditText editText2 = (EditText) objArr[18];
-        this.editInvalidDay = editText2;
-        editText2.setTag(null);
-        LinearLayout linearLayout6 = (LinearLayout) objArr[2];
-        this.layoutStartDate = linearLayout6;
-        linearLayout6.setTag(null);
-        EditText editText3 = (EditText) objArr[3];
-        this.editMaxValue = editText3;
-        editText3.setTag(null);
-        LinearLayout linearLayout7 = (LinearLayout) objArr[5];
-        this.layoutDaysGroup = linearLayout7;
-        linearLayout7.setTag(null);
-        LinearLayout linearLayout8 = (LinearLayout) objArr[7];
-        this.layoutStartGroup = linearLayout8;
-        linearLayout8.setTag(null);
-        LinearLayout linearLayout9 = (LinearLayout) objArr[8];
-        this.layoutEndGroup = linearLayout9;
-        linearLayout9.setTag(null);
-        TextView textView3 = (TextView) objArr[9];
-        this.textAllowance = textView3;
-        textView3.setTag(null);
+        LinearLayout ruleLayout = (LinearLayout) objArr[13];
+        this.layoutRule = ruleLayout;
+        ruleLayout.setTag(null);
+        LinearLayout discountLayout = (LinearLayout) objArr[14];
+        this.layoutDiscount = discountLayout;
+        discountLayout.setTag(null);
+        TextView timeStartText = (TextView) objArr[15];
+        this.textTimeStart = timeStartText;
+        timeStartText.setTag(null);
+        LinearLayout timeRangeLayout = (LinearLayout) objArr[16];
+        this.layoutTimeRange = timeRangeLayout;
+        timeRangeLayout.setTag(null);
+        EditText invalidDayEdit = (EditText) objArr[18];
+        this.editInvalidDay = invalidDayEdit;
+        invalidDayEdit.setTag(null);
+        LinearLayout startDateLayout = (LinearLayout) objArr[2];
+        this.layoutStartDate = startDateLayout;
+        startDateLayout.setTag(null);
+        EditText maxValueEdit = (EditText) objArr[3];
+        this.editMaxValue = maxValueEdit;
+        maxValueEdit.setTag(null);
+        LinearLayout daysGroupLayout = (LinearLayout) objArr[5];
+        this.layoutDaysGroup = daysGroupLayout;
+        daysGroupLayout.setTag(null);
+        LinearLayout startGroupLayout = (LinearLayout) objArr[7];
+        this.layoutStartGroup = startGroupLayout;
+        startGroupLayout.setTag(null);
+        LinearLayout endGroupLayout = (LinearLayout) objArr[8];
+        this.layoutEndGroup = endGroupLayout;
+        endGroupLayout.setTag(null);
+        TextView allowanceText = (TextView) objArr[9];
+        this.textAllowance = allowanceText;
+        allowanceText.setTag(null);
         textA.setTag(null);
         // Tags the root so later lookups of this view return this binding instead of creating a
         // new one.
@@ -367,21 +367,21 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
         CouponForm couponForm = this.mViewModel;
         int i = 0;
         String str;
-        String str2;
-        String str3;
-        String str4;
-        String str5;
+        String invalidTimeText;
+        String discountAmountText;
+        String effectiveTimeText;
+        String validDaysText;
         EndDayWatcher endDayWatcher;
-        String str6;
-        String str7;
-        String str8;
-        int i2;
-        int i3;
-        String str9;
+        String couponRuleDesc;
+        String totalNumText;
+        String discountText;
+        int endGroupVisibility;
+        int startGroupVisibility;
+        String defaultCouponName;
         // 2047 is bits 1..1024; for example, a change to only discountAmountText gives 16|..., and 16 &
         // 1041 != 0 refreshes inputValue alone.
         if ((2047 & j) != 0) {
-            str8 = (j & 1057) != 0 && couponForm != null ? couponForm.getDiscountText() : null;
+            discountText = (j & 1057) != 0 && couponForm != null ? couponForm.getDiscountText() : null;
             long typeFlags = j & 1033;
             if (typeFlags != 0) {
                 // A null form counts as type 0, so the days group hides and only the start group
@@ -403,20 +403,20 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
                 }
                 // 0 is VISIBLE and 8 is GONE. Type 1 shows layoutDaysGroup, type 0 shows
                 // layoutStartGroup, and type 2 shows layoutEndGroup.
-                i3 = z2 ? 0 : 8;
+                startGroupVisibility = z2 ? 0 : 8;
                 i = z3 ? 0 : 8;
-                i2 = z4 ? 0 : 8;
+                endGroupVisibility = z4 ? 0 : 8;
             } else {
-                i3 = 0;
-                i2 = 0;
+                startGroupVisibility = 0;
+                endGroupVisibility = 0;
             }
             str = (j & 1027) != 0 && couponForm != null ? couponForm.getCouponName() : null;
-            str2 = (j & 1281) != 0 && couponForm != null ? couponForm.getInvalidTimeText() : null;
-            str3 = (j & 1041) != 0 && couponForm != null ? couponForm.getDiscountAmountText() : null;
-            str9 = (j & 1029) != 0 && couponForm != null ? couponForm.getDefaultCouponName() : null;
-            str4 = (j & 1153) != 0 && couponForm != null ? couponForm.getEffectiveTimeText() : null;
+            invalidTimeText = (j & 1281) != 0 && couponForm != null ? couponForm.getInvalidTimeText() : null;
+            discountAmountText = (j & 1041) != 0 && couponForm != null ? couponForm.getDiscountAmountText() : null;
+            defaultCouponName = (j & 1029) != 0 && couponForm != null ? couponForm.getDefaultCouponName() : null;
+            effectiveTimeText = (j & 1153) != 0 && couponForm != null ? couponForm.getEffectiveTimeText() : null;
             if ((j & 1025) != 0 && couponForm != null) {
-                str5 = couponForm.getValidDaysText();
+                validDaysText = couponForm.getValidDaysText();
                 // One EndDayWatcher is reused across binds, and only its form reference is
                 // swapped, so the text listener on inputName is not replaced each time.
                 endDayWatcher = this.mOldRootViewModelAddValidTimeBackAndroidxDatabindingInverseadapterText;
@@ -426,34 +426,34 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
                 }
                 endDayWatcher.viewModel = couponForm;
             } else {
-                str5 = null;
+                validDaysText = null;
                 endDayWatcher = null;
             }
-            str6 = (j & 1537) != 0 && couponForm != null ? couponForm.getCouponRuleDesc() : null;
-            str7 = (j & 1089) != 0 && couponForm != null ? couponForm.getTotalNumText() : null;
+            couponRuleDesc = (j & 1537) != 0 && couponForm != null ? couponForm.getCouponRuleDesc() : null;
+            totalNumText = (j & 1089) != 0 && couponForm != null ? couponForm.getTotalNumText() : null;
         } else {
-            str7 = null;
-            i2 = 0;
+            totalNumText = null;
+            endGroupVisibility = 0;
             i = 0;
-            str6 = null;
+            couponRuleDesc = null;
             str = null;
-            i3 = 0;
-            str4 = null;
-            str5 = null;
+            startGroupVisibility = 0;
+            effectiveTimeText = null;
+            validDaysText = null;
             endDayWatcher = null;
-            str2 = null;
-            str3 = null;
-            str9 = null;
-            str8 = null;
+            invalidTimeText = null;
+            discountAmountText = null;
+            defaultCouponName = null;
+            discountText = null;
         }
         if ((j & 1025) != 0) {
-            TextViewBindingAdapter.setText(inputName, str5);
+            TextViewBindingAdapter.setText(inputName, validDaysText);
             // The after-change callback keeps the checkbox state in step with typing, while
             // titleWatcher writes the text back to validDaysText.
             TextViewBindingAdapter.setTextWatcher(inputName, null, null, endDayWatcher, this.titleWatcher);
         }
         if ((1041 & j) != 0) {
-            TextViewBindingAdapter.setText(inputValue, str3);
+            TextViewBindingAdapter.setText(inputValue, discountAmountText);
         }
         // The listeners and click handlers are attached only on a full invalidate, because they
         // never depend on the form's values.
@@ -471,16 +471,16 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
             ViewUtils.onClick(textA, this.timeClickListener);
         }
         if ((1089 & j) != 0) {
-            TextViewBindingAdapter.setText(descriptionEdit, str7);
+            TextViewBindingAdapter.setText(descriptionEdit, totalNumText);
         }
         if ((j & 1153) != 0) {
-            TextViewBindingAdapter.setText(textCouponType, str4);
+            TextViewBindingAdapter.setText(textCouponType, effectiveTimeText);
         }
         if ((j & 1281) != 0) {
-            TextViewBindingAdapter.setText(textTimeStart, str2);
+            TextViewBindingAdapter.setText(textTimeStart, invalidTimeText);
         }
         if ((j & 1537) != 0) {
-            TextViewBindingAdapter.setText(editInvalidDay, str6);
+            TextViewBindingAdapter.setText(editInvalidDay, couponRuleDesc);
         }
         if ((1027 & j) != 0) {
             TextViewBindingAdapter.setText(editMaxValue, str);
@@ -488,14 +488,14 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
         if ((j & 1033) != 0) {
             // only the group that matches the coupon type stays visible
             layoutDaysGroup.setVisibility(i);
-            layoutStartGroup.setVisibility(i3);
-            layoutEndGroup.setVisibility(i2);
+            layoutStartGroup.setVisibility(startGroupVisibility);
+            layoutEndGroup.setVisibility(endGroupVisibility);
         }
         if ((1057 & j) != 0) {
-            TextViewBindingAdapter.setText(textAllowance, str8);
+            TextViewBindingAdapter.setText(textAllowance, discountText);
         }
         if ((j & 1029) != 0) {
-            TextViewBindingAdapter.setText(textA, str9);
+            TextViewBindingAdapter.setText(textA, defaultCouponName);
         }
         executeBindingsOn(this.headerBinding);
     }
@@ -653,11 +653,11 @@ public class CouponDialogBinding extends ListFormBinding implements ItemClickHan
                 CouponForm viewModel7 = this.mViewModel;
                 if (viewModel7 != null) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "v");
-                    String str2 = viewModel7.getValidDaysText();
+                    String validDaysText = viewModel7.getValidDaysText();
                     // With no valid days entered, the click moves focus into the days field
                     // instead of selecting the option, so useValidDays is never true while the
                     // text is empty.
-                    if (str2 == null || kotlin.text.StringsKt.isBlank(str2)) {
+                    if (validDaysText == null || kotlin.text.StringsKt.isBlank(validDaysText)) {
                         AppUtils.showKeyboard((EditText) viewModel7.getOwner().requireView().findViewById(com.yy.eco.R.id.edit_invalid_day));
                         return;
                     }

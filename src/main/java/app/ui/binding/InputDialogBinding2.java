@@ -135,7 +135,7 @@ public class InputDialogBinding2 extends RealNameAuthDialogBinding {
             this.mDirtyFlags = 0;
         }
         IdentityForm identityForm = this.model;
-        String str2;
+        String actualName;
         // With no model, both fields are set to null and no ButtonEnabler is attached.
         if ((flags & 3) != 0 && identityForm != null) {
             str = identityForm.getIdentityNumber();
@@ -147,15 +147,15 @@ public class InputDialogBinding2 extends RealNameAuthDialogBinding {
                 this.buttonEnabler = buttonEnabler;
             }
             buttonEnabler.item = identityForm;
-            str2 = identityForm.getActualName();
+            actualName = identityForm.getActualName();
         } else {
             str = null;
             buttonEnabler = null;
-            str2 = null;
+            actualName = null;
         }
         if ((flags & 3) != 0) {
             // Text is pushed before the listeners are attached.
-            TextViewBindingAdapter.setText(this.editUser, str2);
+            TextViewBindingAdapter.setText(this.editUser, actualName);
             TextViewBindingAdapter.setTextWatcher(this.editUser, null, null, buttonEnabler, this.editUserTextAttrChanged);
             TextViewBindingAdapter.setText(this.editPassword, str);
             TextViewBindingAdapter.setTextWatcher(this.editPassword, null, null, buttonEnabler, this.editPasswordTextAttrChanged);

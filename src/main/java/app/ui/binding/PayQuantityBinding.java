@@ -106,7 +106,7 @@ public class PayQuantityBinding extends GoodsDetailBinding implements ItemClickH
     public void executeBindings() {
         long j;
         String str;
-        String str2;
+        String contentText;
         // Flags are read and cleared under the lock so a change raised while binding sets fresh
         // bits for the next pass instead of being lost.
         synchronized (this) {
@@ -114,21 +114,21 @@ public class PayQuantityBinding extends GoodsDetailBinding implements ItemClickH
             this.mDirtyFlags = 0;
         }
         GoodsDetailDialog.DurationSelector durationSelector = this.model;
-        String str3 = null;
+        String countText = null;
         // Mask 7 covers all three bits, so the count text refreshes on any change while content
         // and name need bit 1 or 4.
         if ((j & 7) != 0) {
             if ((j & 5) == 0 || durationSelector == null) {
-                str2 = null;
+                contentText = null;
                 str = null;
             } else {
-                str2 = durationSelector.getContent();
+                contentText = durationSelector.getContent();
                 str = durationSelector.getGoodsName();
             }
             // With no model the count shows "0".
-            str3 = String.valueOf(durationSelector != null ? durationSelector.getCount() : 0);
+            countText = String.valueOf(durationSelector != null ? durationSelector.getCount() : 0);
         } else {
-            str2 = null;
+            contentText = null;
             str = null;
         }
         // Click listeners are wired only on a full rebind; the callbacks read this.model at click
@@ -142,10 +142,10 @@ public class PayQuantityBinding extends GoodsDetailBinding implements ItemClickH
             ViewUtils.onClick(textStock, this.mCallback17);
         }
         if ((j & 7) != 0) {
-            TextViewBindingAdapter.setText(mboundView3, str3);
+            TextViewBindingAdapter.setText(mboundView3, countText);
         }
         if ((j & 5) != 0) {
-            TextViewBindingAdapter.setText(textDesc, str2);
+            TextViewBindingAdapter.setText(textDesc, contentText);
             TextViewBindingAdapter.setText(textName, str);
         }
     }
@@ -243,8 +243,8 @@ public class PayQuantityBinding extends GoodsDetailBinding implements ItemClickH
                         durationSelector2.setCount(count2 + 1);
                         durationSelector2.notifyPropertyChanged(33);
                     }
-                    TextView textView2 = (TextView) durationSelector2.getDialog().requireView().findViewById(com.yy.eco.R.id.text_price);
-                    StringHelper.setTextWithBuilder(StringHelper.newBuilderFromString(textView2, "text_price", "支付").append(durationSelector2.getDialog().getGoodsVO().unitCost * durationSelector2.getCount()), durationSelector2.getPriceUnit(), textView2);
+                    TextView priceView = (TextView) durationSelector2.getDialog().requireView().findViewById(com.yy.eco.R.id.text_price);
+                    StringHelper.setTextWithBuilder(StringHelper.newBuilderFromString(priceView, "text_price", "支付").append(durationSelector2.getDialog().getGoodsVO().unitCost * durationSelector2.getCount()), durationSelector2.getPriceUnit(), priceView);
                     return;
                 }
                 return;

@@ -77,12 +77,12 @@ public class ScriptDetailBinding3 extends ThreeItemDialogBinding implements Item
         TextView textView = (TextView) bindings[5];
         this.nameText = textView;
         textView.setTag(null);
-        TextView textView2 = (TextView) bindings[6];
-        this.phoneText = textView2;
-        textView2.setTag(null);
-        TextView textView3 = (TextView) bindings[7];
-        this.storeText = textView3;
-        textView3.setTag(null);
+        TextView phoneView = (TextView) bindings[6];
+        this.phoneText = phoneView;
+        phoneView.setTag(null);
+        TextView storeView = (TextView) bindings[7];
+        this.storeText = storeView;
+        storeView.setTag(null);
         CheckBox checkBox2 = (CheckBox) bindings[8];
         this.firstCheckBox = checkBox2;
         checkBox2.setTag(null);

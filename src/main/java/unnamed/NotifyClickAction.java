@@ -40,34 +40,34 @@ public final class NotifyClickAction extends kotlin.jvm.internal.Lambda<kotlin.U
             }
             return kotlin.Unit.INSTANCE;
         } else if (i == 1) {
-            NetworkResponse.GetH5TokenResp getH5TokenResp2 = obj;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getH5TokenResp2, "it");
+            NetworkResponse.GetH5TokenResp tokenResp = obj;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tokenResp, "it");
             GameRoomHelper.launchMiniProgramPath("pageNotice/activity/activity?pushId=" + ((NotifyHolder) this.target).data.pushId);
             if (((NotifyHolder) this.target).data.ack != NotifyListFragment2.NType.readed.getValue()) {
-                MineNewsItemView mineNewsItemView2 = ((NotifyHolder) this.target).itemView;
-                int value2 = NotifyListFragment2.NType.readed.getValue();
-                String str2 = ((NotifyHolder) this.target).data.msgId;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str2, "data.msgId");
-                mineNewsItemView2.setNotifyStatus(value2, str2);
+                MineNewsItemView itemView = ((NotifyHolder) this.target).itemView;
+                int readedValue = NotifyListFragment2.NType.readed.getValue();
+                String msgId = ((NotifyHolder) this.target).data.msgId;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(msgId, "data.msgId");
+                itemView.setNotifyStatus(readedValue, msgId);
             }
             return kotlin.Unit.INSTANCE;
         } else if (i == 2) {
-            NetworkResponse.GetH5TokenResp getH5TokenResp3 = obj;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getH5TokenResp3, "it");
+            NetworkResponse.GetH5TokenResp tokenResp = obj;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tokenResp, "it");
             String buildNoticeDetailUrl = MineFragment.buildNoticeDetailUrl(((NotifyHolder) this.target).data);
             Context context = ((NotifyHolder) this.target).itemView.getContext();
             // A null context skips opening the page, but the item is still marked read below.
             if (context != null) {
                 // The web address is appletPageUrl with the detail URL built from this item
                 // appended, and h5Token is passed separately.
-                GWebViewActivity.Launcher.startLandscape(context, getH5TokenResp3.appletPageUrl + buildNoticeDetailUrl, getH5TokenResp3.h5Token);
+                GWebViewActivity.Launcher.startLandscape(context, tokenResp.appletPageUrl + buildNoticeDetailUrl, tokenResp.h5Token);
             }
             if (((NotifyHolder) this.target).data.ack != NotifyListFragment2.NType.readed.getValue()) {
-                MineNewsItemView mineNewsItemView3 = ((NotifyHolder) this.target).itemView;
-                int value3 = NotifyListFragment2.NType.readed.getValue();
-                String str3 = ((NotifyHolder) this.target).data.msgId;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str3, "data.msgId");
-                mineNewsItemView3.setNotifyStatus(value3, str3);
+                MineNewsItemView itemView = ((NotifyHolder) this.target).itemView;
+                int readedValue = NotifyListFragment2.NType.readed.getValue();
+                String msgId = ((NotifyHolder) this.target).data.msgId;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(msgId, "data.msgId");
+                itemView.setNotifyStatus(readedValue, msgId);
             }
             return kotlin.Unit.INSTANCE;
         } else {

@@ -275,21 +275,21 @@ public class BadgeUpdater {
 
         @Override
         public void updateBadge(Context context, ComponentName componentName, int badgeCount) {
-            Intent intent1 = new Intent("com.htc.launcher.action.SET_NOTIFICATION");
-            intent1.putExtra("com.htc.launcher.extra.COMPONENT", componentName.flattenToShortString());
-            intent1.putExtra("com.htc.launcher.extra.COUNT", badgeCount);
-            Intent intent2 = new Intent("com.htc.launcher.action.UPDATE_SHORTCUT");
-            intent2.putExtra("packagename", componentName.getPackageName());
-            intent2.putExtra("count", badgeCount);
+            Intent setNotificationIntent = new Intent("com.htc.launcher.action.SET_NOTIFICATION");
+            setNotificationIntent.putExtra("com.htc.launcher.extra.COMPONENT", componentName.flattenToShortString());
+            setNotificationIntent.putExtra("com.htc.launcher.extra.COUNT", badgeCount);
+            Intent updateShortcutIntent = new Intent("com.htc.launcher.action.UPDATE_SHORTCUT");
+            updateShortcutIntent.putExtra("packagename", componentName.getPackageName());
+            updateShortcutIntent.putExtra("count", badgeCount);
 
             // Both intents go out if either one resolves. The warning shows only the second
             // intent.
-            if (ViewUtils.hasBroadcastReceiver(context, intent1) ||
-                    ViewUtils.hasBroadcastReceiver(context, intent2)) {
-                context.sendBroadcast(intent1);
-                context.sendBroadcast(intent2);
+            if (ViewUtils.hasBroadcastReceiver(context, setNotificationIntent) ||
+                    ViewUtils.hasBroadcastReceiver(context, updateShortcutIntent)) {
+                context.sendBroadcast(setNotificationIntent);
+                context.sendBroadcast(updateShortcutIntent);
             } else {
-                Log.w(getTag(), "unable to resolve intent: " + intent2.toString());
+                Log.w(getTag(), "unable to resolve intent: " + updateShortcutIntent.toString());
             }
         }
     }

@@ -45,8 +45,8 @@ class ChangePhoneFragment(val verificationCode: String) : ImmersionFragment(layo
                 return@onClick
             }
             // Hides the send button and shows progress while the request is in flight.
-            val textView2 = view?.findViewById<View>(R.id.text_get_code) as TextView?
-            textView2?.setVisibility(View.GONE)
+            val getCodeView = view?.findViewById<View>(R.id.text_get_code) as TextView?
+            getCodeView?.setVisibility(View.GONE)
             val progressBar = view?.findViewById<View>(R.id.progress_bar) as ProgressBar?
             progressBar?.setVisibility(View.VISIBLE)
             val phone = model.phone
@@ -65,9 +65,9 @@ class ChangePhoneFragment(val verificationCode: String) : ImmersionFragment(layo
                 // On success the button stays hidden and disabled while the countdown runs, and
                 // the keyboard opens on the code field.
                 if (sendMsgResp.errorCode == 0) {
-                    val textView3 = view?.findViewById<View>(R.id.text_get_code) as TextView?
-                    if (textView3 != null) {
-                        textView3.setEnabled(false)
+                    val getCodeViewSent = view?.findViewById<View>(R.id.text_get_code) as TextView?
+                    if (getCodeViewSent != null) {
+                        getCodeViewSent.setEnabled(false)
                     }
                     AppUtils.showKeyboard(view?.findViewById<EditText>(R.id.edit_sms))
                     return@filter true
@@ -78,9 +78,9 @@ class ChangePhoneFragment(val verificationCode: String) : ImmersionFragment(layo
                 if (progressBar2 != null) {
                     progressBar2.setVisibility(View.GONE)
                 }
-                val textView4 = view?.findViewById<View>(R.id.text_get_code) as TextView?
-                if (textView4 != null) {
-                    textView4.setVisibility(View.VISIBLE)
+                val getCodeViewRetry = view?.findViewById<View>(R.id.text_get_code) as TextView?
+                if (getCodeViewRetry != null) {
+                    getCodeViewRetry.setVisibility(View.VISIBLE)
                 }
                 ViewUtils.showToast(sendMsgResp.errorMessage)
                 false

@@ -66,8 +66,8 @@ class ProfileStatsConsumer(private val fragment: DmHomepageFragment) : Consumer<
                 val frameLayout = view?.findViewById<View>(R.id.layout_achievement) as FrameLayout
                 frameLayout.setVisibility(View.GONE)
             } else if (fragment.achievements.size > 5) {
-                val frameLayout2 = view?.findViewById<View>(R.id.layout_achievement) as FrameLayout
-                frameLayout2.setVisibility(View.VISIBLE)
+                val achievementLayout = view?.findViewById<View>(R.id.layout_achievement) as FrameLayout
+                achievementLayout.setVisibility(View.VISIBLE)
 
                 // subList is a view backed by achievements, so later changes to that list affect
                 // what the adapter holds.
@@ -76,13 +76,13 @@ class ProfileStatsConsumer(private val fragment: DmHomepageFragment) : Consumer<
                 val textView = view?.findViewById<View>(R.id.text_more_achievement) as TextView
                 textView.setVisibility(View.VISIBLE)
             } else {
-                val frameLayout3 = view?.findViewById<View>(R.id.layout_achievement) as FrameLayout
-                frameLayout3.setVisibility(View.VISIBLE)
+                val achievementLayout = view?.findViewById<View>(R.id.layout_achievement) as FrameLayout
+                achievementLayout.setVisibility(View.VISIBLE)
 
                 fragment.achievementAdapter.items = fragment.achievements
                 fragment.achievementAdapter.notifyDataSetChanged()
-                val textView2 = view?.findViewById<View>(R.id.text_more_achievement) as TextView
-                textView2.setVisibility(View.GONE)
+                val moreAchievementText = view?.findViewById<View>(R.id.text_more_achievement) as TextView
+                moreAchievementText.setVisibility(View.GONE)
             }
         }
     }

@@ -33,9 +33,9 @@ class ScriptItemClickAction(private val holder: UserHomepageFragment, private va
                 }
             }
         } else {
-            var context2 = holder.context
-            if (context2 != null) {
-                SequenceDetailFragment.launch(context2 as FragmentActivity, script.id)
+            var context = holder.context
+            if (context != null) {
+                SequenceDetailFragment.launch(context as FragmentActivity, script.id)
             } else {
                 throw TypeCastException("null cannot be cast to non-null type androidx.fragment.app.FragmentActivity")
             }

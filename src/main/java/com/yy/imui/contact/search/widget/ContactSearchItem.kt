@@ -19,12 +19,12 @@ class ContactSearchItem(context: Context) : TBaseItemViewKt(context, R.layout.it
 		val data = TDataHelper.getData(itemData, Contact::class.java)
 		val viewModel = (TDataHelper.getViewModel(itemData) as ContactSearchViewModel?)
 		if (null != data) {
-			val textView1 = findViewById<TextView>(R.id.text_type)
-			textView1.text = data.name
-			val textView2 = findViewById<TextView>(R.id.text_date)
+			val typeView = findViewById<TextView>(R.id.text_type)
+			typeView.text = data.name
+			val dateView = findViewById<TextView>(R.id.text_date)
 			// The date field is filled with the avatar URL, and the avatar image below is loaded
 			// from the signature, as the code stands.
-			textView2.text = data.avatarUrl
+			dateView.text = data.avatarUrl
 			val imageView: ImageView = findViewById(R.id.image_avatar)
 
 			//加载图片

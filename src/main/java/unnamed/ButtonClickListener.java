@@ -33,10 +33,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // selectedMonth is stored before the callback runs so that the callback and
                     // the dialog agree. The dialog is dismissed only after the callback.
                     timePickerDialog.setSelectedMonth(list.get(wheelView.getCurrentItem()).getTime());
-                    TimePickerDialog timePickerDialog2 = (TimePickerDialog) this.target;
-                    kotlin.jvm.functions.Function2 callback = timePickerDialog2.getCallback();
+                    TimePickerDialog pickerDialog = (TimePickerDialog) this.target;
+                    kotlin.jvm.functions.Function2 callback = pickerDialog.getCallback();
                     if (callback != null) {
-                        callback.invoke(timePickerDialog2.getSelectedYear(), timePickerDialog2.getSelectedMonth());
+                        callback.invoke(pickerDialog.getSelectedYear(), pickerDialog.getSelectedMonth());
                     }
                     ((TimePickerDialog) this.target).dismiss();
                     return;

@@ -37,16 +37,16 @@ public final class CommentLikeResponseConsumer implements Consumer {
             // On failure, the data, the view and the event bus are left untouched.
             ViewUtils.showToast(networkResponse2.errorMessage);
         } else if (i == 1) {
-            NetworkResponse2 networkResponse22 = (NetworkResponse2) obj;
-            if (networkResponse22.errorCode == 0) {
+            NetworkResponse2 networkResponse2 = (NetworkResponse2) obj;
+            if (networkResponse2.errorCode == 0) {
                 ((CommentDetailFragment) this.target).getData().isLikeFlag = true;
                 ((CommentDetailFragment) this.target).getData().likeNum++;
-                CommentDetailFragment commentDetailFragment2 = ((CommentDetailFragment) this.target);
-                commentDetailFragment2.bindLikeState(commentDetailFragment2.getData());
+                CommentDetailFragment commentDetailFragment = ((CommentDetailFragment) this.target);
+                commentDetailFragment.bindLikeState(commentDetailFragment.getData());
                 LiveEventBus.get(PostLikeCommentEvent.class).post(PostLikeCommentEvent.getInstance(((CommentDetailFragment) this.target).getData().commentId, 1, ((CommentDetailFragment) this.target).getData().likeNum, ((CommentDetailFragment) this.target).getData().isLikeFlag));
                 return;
             }
-            ViewUtils.showToast(networkResponse22.errorMessage);
+            ViewUtils.showToast(networkResponse2.errorMessage);
         } else {
             // Any type other than 0 or 1 throws NullPointerException.
             throw null;

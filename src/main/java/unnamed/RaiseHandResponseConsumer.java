@@ -28,9 +28,9 @@ public final class RaiseHandResponseConsumer<T> implements Consumer {
                 ViewUtils.showToast(playerRaiseHandResp.errorMessage);
             }
         } else if (i == 1) {
-            NetworkResponse.PlayerRaiseHandResp playerRaiseHandResp2 = (NetworkResponse.PlayerRaiseHandResp) obj;
-            if (playerRaiseHandResp2.errorCode != 0) {
-                ViewUtils.showToast(playerRaiseHandResp2.errorMessage);
+            NetworkResponse.PlayerRaiseHandResp playerRaiseHandResp = (NetworkResponse.PlayerRaiseHandResp) obj;
+            if (playerRaiseHandResp.errorCode != 0) {
+                ViewUtils.showToast(playerRaiseHandResp.errorMessage);
             }
         } else {
             throw null;

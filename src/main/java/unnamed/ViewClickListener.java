@@ -37,10 +37,10 @@ public final class ViewClickListener extends kotlin.jvm.internal.Lambda<kotlin.U
         } else if (i == 1) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "it");
             Bundle bundle = new Bundle();
-            NetworkResponse.ScriptDetailVO scriptDetailVO2 = ((ScriptDetailFragment) this.target).getViewModel().getScriptDetail();
-            if (scriptDetailVO2 != null) {
+            NetworkResponse.ScriptDetailVO scriptDetailVO = ((ScriptDetailFragment) this.target).getViewModel().getScriptDetail();
+            if (scriptDetailVO != null) {
                 // The comment screen receives the script id under "scriptId".
-                bundle.putLong("scriptId", scriptDetailVO2.scriptId);
+                bundle.putLong("scriptId", scriptDetailVO.scriptId);
                 CommonActivity.startFragment(((ScriptDetailFragment) this.target).getContext(), SendCommentFragment.class, bundle);
                 return kotlin.Unit.INSTANCE;
             }

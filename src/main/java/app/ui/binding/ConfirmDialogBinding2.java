@@ -26,9 +26,9 @@ public class ConfirmDialogBinding2 extends ButtonPairBinding {
     public long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray2 = new SparseIntArray();
-        sViewsWithIds = sparseIntArray2;
-        sparseIntArray2.put(R.id.text_title, 1);
+        SparseIntArray viewsWithIds = new SparseIntArray();
+        sViewsWithIds = viewsWithIds;
+        viewsWithIds.put(R.id.text_title, 1);
         sViewsWithIds.put(R.id.text_desc, 2);
         sViewsWithIds.put(R.id.text_desc2, 3);
         sViewsWithIds.put(R.id.btn_ok, 4);

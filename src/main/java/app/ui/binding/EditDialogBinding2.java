@@ -27,10 +27,10 @@ public class EditDialogBinding2 extends EditFieldsBinding {
     public long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray2 = new SparseIntArray();
-        sViewsWithIds = sparseIntArray2;
+        SparseIntArray viewsWithIds = new SparseIntArray();
+        sViewsWithIds = viewsWithIds;
         // Slots 1 to 3 follow root slot 0, giving a count of 4.
-        sparseIntArray2.put(R.id.edit, 1);
+        viewsWithIds.put(R.id.edit, 1);
         sViewsWithIds.put(R.id.text_cancel, 2);
         sViewsWithIds.put(R.id.text_ok, 3);
     }

@@ -57,11 +57,11 @@ public class GameActivityBinding extends TabPagerBinding implements ItemClickHan
     public final View.OnClickListener mOnItemClick4;
 
     static {
-        SparseIntArray sparseIntArray2 = new SparseIntArray();
-        sViewsWithIds = sparseIntArray2;
+        SparseIntArray viewsWithIds = new SparseIntArray();
+        sViewsWithIds = viewsWithIds;
         // Slots 1 to 4 are the tag-bound clickable views; named ids start at 5, so the total is
         // 14.
-        sparseIntArray2.put(R.id.text_title, 5);
+        viewsWithIds.put(R.id.text_title, 5);
         sViewsWithIds.put(R.id.text_hj_num, 6);
         sViewsWithIds.put(R.id.image_close, 7);
         sViewsWithIds.put(R.id.tab_layout, 8);

@@ -81,11 +81,11 @@ public class GameScoreDialogBinding extends ListPanelBinding implements ItemClic
     public final View.OnClickListener mOnItemClick5;
 
     static {
-        SparseIntArray sparseIntArray2 = new SparseIntArray();
-        sViewsWithIds = sparseIntArray2;
+        SparseIntArray viewsWithIds = new SparseIntArray();
+        sViewsWithIds = viewsWithIds;
         // Slots 1 to 6 are the five stars and the edit text, bound by tag; these ids start at 7,
         // so the total is 14.
-        sparseIntArray2.put(R.id.layout_title, 7);
+        viewsWithIds.put(R.id.layout_title, 7);
         sViewsWithIds.put(R.id.text_title, 8);
         sViewsWithIds.put(R.id.image_close, 9);
         sViewsWithIds.put(R.id.text_score_desc, 10);

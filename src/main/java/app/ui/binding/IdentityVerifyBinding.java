@@ -86,9 +86,9 @@ public class IdentityVerifyBinding extends ItemImageBinding implements ItemClick
         EditText editText = (EditText) bindings[2];
         this.nameEdit = editText;
         editText.setTag(null);
-        EditText editText2 = (EditText) bindings[3];
-        this.numberEdit = editText2;
-        editText2.setTag(null);
+        EditText numberEditView = (EditText) bindings[3];
+        this.numberEdit = numberEditView;
+        numberEditView.setTag(null);
         Button button = (Button) bindings[4];
         this.verifyButton = button;
         button.setTag(null);

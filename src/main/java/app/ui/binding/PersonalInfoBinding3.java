@@ -155,17 +155,17 @@ public class PersonalInfoBinding3 extends PersonalInfoBinding2 implements ItemCl
             if (viewModel != null) {
                 // Two choices shown in this order, take a photo then pick from photos; the chooser
                 // gets them by position.
-                ArrayList<String> arrayList2 = new ArrayList<>();
+                ArrayList<String> choices = new ArrayList<>();
                 String string = AppUtils.getString2(R.string.take_photo);
-                arrayList2.add(string);
+                choices.add(string);
                 string = AppUtils.getString2(R.string.choose_from_photos);
-                arrayList2.add(string);
+                choices.add(string);
                 BottomItemDialog dialog = new BottomItemDialog();
                 dialog.callback = new AvatarSourceChooser(viewModel, view);
                 // Shows the dialog through the model's fragment; that fragment must not be null.
                 Fragment fragment = viewModel.getPersonalInfo();
                 androidx.fragment.app.FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                dialog.items = arrayList2;
+                dialog.items = choices;
                 dialog.show(childFragmentManager, "BottomItemDialog");
             }
         }

@@ -27,11 +27,11 @@ public class ReplyItemBinding extends ImageFourTextBinding {
     public long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray2 = new SparseIntArray();
-        sViewsWithIds = sparseIntArray2;
+        SparseIntArray viewsWithIds = new SparseIntArray();
+        sViewsWithIds = viewsWithIds;
         // Values are slots in the array from mapBindings; slot 0 is the root, so ids take 1 to 5
         // and the count passed below must be 6.
-        sparseIntArray2.put(R.id.image_avatar, 1);
+        viewsWithIds.put(R.id.image_avatar, 1);
         sViewsWithIds.put(R.id.text_name, 2);
         sViewsWithIds.put(R.id.text_time, 3);
         sViewsWithIds.put(R.id.text_desc, 4);

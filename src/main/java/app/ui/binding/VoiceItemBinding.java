@@ -30,10 +30,10 @@ public class VoiceItemBinding extends VoiceBaseBinding {
     public long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray2 = new SparseIntArray();
-        sViewsWithIds = sparseIntArray2;
+        SparseIntArray viewsWithIds = new SparseIntArray();
+        sViewsWithIds = viewsWithIds;
         // Slots 1 to 9 map the seat views; slot 0 is the root RelativeLayout, so the total is 10.
-        sparseIntArray2.put(R.id.layout_voice, 1);
+        viewsWithIds.put(R.id.layout_voice, 1);
         sViewsWithIds.put(R.id.pag_view, 2);
         sViewsWithIds.put(R.id.layout_avatar, 3);
         sViewsWithIds.put(R.id.image_mine, 4);

@@ -95,17 +95,17 @@ class ExchangeFragment : ImmersionFragment(R.layout.fragment_exchange), CommonAc
 
         adapter.bindItem = { view, entity, position ->
             var img: ImageView? = view.findViewById<ImageView>(R.id.image)
-            var text1: TextView? = view.findViewById<TextView>(R.id.text_diamond)
-            var text2: TextView? = view.findViewById<TextView>(R.id.text_price)
+            var diamondText: TextView? = view.findViewById<TextView>(R.id.text_diamond)
+            var priceText: TextView? = view.findViewById<TextView>(R.id.text_price)
 
 
             // A missing child view is reported by its resource name instead of failing later with
             // a bare null dereference.
-            if (img == null || text1 == null || text2 == null) {
+            if (img == null || diamondText == null || priceText == null) {
                 var missingId = 0
                 if (img == null) {
                     missingId = R.id.image;
-                } else if (text1 == null) {
+                } else if (diamondText == null) {
                     missingId = R.id.text_diamond;
                 } else {
                     missingId = R.id.text_price;
@@ -115,8 +115,8 @@ class ExchangeFragment : ImmersionFragment(R.layout.fragment_exchange), CommonAc
             }
 
             img!!.setImageResource(R.drawable.ic_gold)
-            text1!!.setText(entity.coinNum.toString())
-            text2!!.setText(entity.diamondNum.toString())
+            diamondText!!.setText(entity.coinNum.toString())
+            priceText!!.setText(entity.diamondNum.toString())
 
             (view as LinearLayout).isSelected = this.selectedPosition == position
 

@@ -53,8 +53,8 @@ class ProgressControlView(context: Context) : FrameLayout(context), IControlComp
             }
         })
 
-        val seekBar2 = findViewById<SeekBar>(R.id.seekBar)
-        seekBar2.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        val progressSeekBar = findViewById<SeekBar>(R.id.seekBar)
+        progressSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 if (!fromUser) {
                     return

@@ -1242,7 +1242,7 @@ public abstract class NotificationObject {
             int final_i1 = "系统：您获得了".length();
             int final_i = text.length();
             int clickColor2 = AppUtils.getColor2(R.color.color_FFB249);
-            OnSpanClickListener onClickListener2 = new OnSpanClickListener() {
+            OnSpanClickListener labelClickListener = new OnSpanClickListener() {
                 @Override
                 public void onClick(String text, View widget) {
                     // Passes the element id in the user-id slot with an empty name, so the
@@ -1255,7 +1255,7 @@ public abstract class NotificationObject {
             if (textSp.length() > final_i1 && final_i1 < final_i) {
                 String itemText = textSp.subSequence(final_i1, final_i).toString();
 
-                ClickSpan clickSpan = new ClickSpan(itemText, clickColor2, onClickListener2);
+                ClickSpan clickSpan = new ClickSpan(itemText, clickColor2, labelClickListener);
                 textSp.setSpan(clickSpan, final_i1, final_i, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             }
 
@@ -1812,7 +1812,7 @@ public abstract class NotificationObject {
             // "系统：Tom取消选择角色" with the name span from 3 to 6.
             int final_i = final_i2+srcName.length();
             int clickColor2 = AppUtils.getColor2(R.color.color_FFB249);
-            OnSpanClickListener onClickListener2 = new OnSpanClickListener() {
+            OnSpanClickListener labelClickListener = new OnSpanClickListener() {
                 @Override
                 public void onClick(String text, View widget) {
                     callback.clickItemText(srcId, srcName);
@@ -1823,7 +1823,7 @@ public abstract class NotificationObject {
             if (textSp.length() > final_i1 && final_i1 < final_i) {
                 String itemText = textSp.subSequence(final_i1, final_i).toString();
 
-                ClickSpan clickSpan = new ClickSpan(itemText, clickColor2, onClickListener2);
+                ClickSpan clickSpan = new ClickSpan(itemText, clickColor2, labelClickListener);
                 textSp.setSpan(clickSpan, final_i1, final_i, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             }
 
@@ -1953,7 +1953,7 @@ public abstract class NotificationObject {
             int final_i1 = final_i2;
             int final_i = final_i2+srcName.length();
             int clickColor2 = AppUtils.getColor2(R.color.color_FFB249);
-            OnSpanClickListener onClickListener2 = new OnSpanClickListener() {
+            OnSpanClickListener labelClickListener = new OnSpanClickListener() {
                 @Override
                 public void onClick(String text, View widget) {
                     callback.clickItemText(srcId, srcName);
@@ -1962,7 +1962,7 @@ public abstract class NotificationObject {
             if (textSp.length() > final_i1 && final_i1 < final_i) {
                 String itemText = textSp.subSequence(final_i1, final_i).toString();
 
-                ClickSpan clickSpan = new ClickSpan(itemText, clickColor2, onClickListener2);
+                ClickSpan clickSpan = new ClickSpan(itemText, clickColor2, labelClickListener);
                 textSp.setSpan(clickSpan, final_i1, final_i, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             }
 
@@ -2015,7 +2015,7 @@ public abstract class NotificationObject {
             int final_i1 = final_i2;
             int final_i = final_i2+srcName.length();
             int clickColor2 = AppUtils.getColor2(R.color.color_FFB249);
-            OnSpanClickListener onClickListener2 = new OnSpanClickListener() {
+            OnSpanClickListener labelClickListener = new OnSpanClickListener() {
                 @Override
                 public void onClick(String text, View widget) {
                     callback.clickItemText(srcId, srcName);
@@ -2024,7 +2024,7 @@ public abstract class NotificationObject {
             if (textSp.length() > final_i1 && final_i1 < final_i) {
                 String itemText = textSp.subSequence(final_i1, final_i).toString();
 
-                ClickSpan clickSpan = new ClickSpan(itemText, clickColor2, onClickListener2);
+                ClickSpan clickSpan = new ClickSpan(itemText, clickColor2, labelClickListener);
                 textSp.setSpan(clickSpan, final_i1, final_i, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             }
 
@@ -2137,7 +2137,7 @@ public abstract class NotificationObject {
             int final_i1 = final_i2;
             int final_i = final_i2+srcName.length();
             int clickColor2 = AppUtils.getColor2(R.color.color_FFB249);
-            OnSpanClickListener onClickListener2 = new OnSpanClickListener() {
+            OnSpanClickListener labelClickListener = new OnSpanClickListener() {
                 @Override
                 public void onClick(String text, View widget) {
                     callback.clickItemText(srcId, srcName);
@@ -2146,7 +2146,7 @@ public abstract class NotificationObject {
             if (textSp.length() > final_i1 && final_i1 < final_i) {
                 String itemText = textSp.subSequence(final_i1, final_i).toString();
 
-                ClickSpan clickSpan = new ClickSpan(itemText, clickColor2, onClickListener2);
+                ClickSpan clickSpan = new ClickSpan(itemText, clickColor2, labelClickListener);
                 textSp.setSpan(clickSpan, final_i1, final_i, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             }
 
@@ -2201,7 +2201,7 @@ public abstract class NotificationObject {
             int final_i1 = final_i2;
             int final_i = final_i2+srcName.length();
             int clickColor2 = AppUtils.getColor2(R.color.color_FFB249);
-            OnSpanClickListener onClickListener2 = new OnSpanClickListener() {
+            OnSpanClickListener labelClickListener = new OnSpanClickListener() {
                 @Override
                 public void onClick(String text, View widget) {
                     callback.clickItemText(srcId, srcName);
@@ -2210,7 +2210,7 @@ public abstract class NotificationObject {
             if (textSp.length() > final_i1 && final_i1 < final_i) {
                 String itemText = textSp.subSequence(final_i1, final_i).toString();
 
-                ClickSpan clickSpan = new ClickSpan(itemText, clickColor2, onClickListener2);
+                ClickSpan clickSpan = new ClickSpan(itemText, clickColor2, labelClickListener);
                 textSp.setSpan(clickSpan, final_i1, final_i, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             }
 

@@ -65,7 +65,7 @@ class GoodsDetailDialog(val goodsVO: NetworkResponse.GameMallGoodsVO) : BaseDial
 
         // Only .pag animations are played; other gifUrl values leave the PAG view in its layout
         // default state.
-        if (goodsVO.gifUrl.isNotBlank() && goodsVO.gifUrl!!.endsWith(".pag")) {
+        if (goodsVO.gifUrl?.isNotBlank() == true && goodsVO.gifUrl!!.endsWith(".pag")) {
             findViewById<PAGView>(R.id.pag_view).visibility = View.VISIBLE
             PAGModel.show(findViewById(R.id.pag_view), goodsVO.gifUrl!!)
         }

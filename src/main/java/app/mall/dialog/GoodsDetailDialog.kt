@@ -1,6 +1,7 @@
 package app.mall.dialog
 
 import android.annotation.SuppressLint
+import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -10,6 +11,7 @@ import app.network.api.RequestSender
 import app.push.net.ViewUtils
 import app.ui.binding.GoodsDetailBinding
 import app.util.SafeObserver
+import com.alibaba.fastjson.JSON
 import com.jubens.R
 import app.ui.base.dialog.BaseDialog2
 import com.yy.eco.model.http.bean.NetworkRequest
@@ -18,13 +20,20 @@ import com.yy.eco.model.utils.PAGModel
 import org.libpag.PAGView
 
 @SuppressLint("SetTextI18n")
-class GoodsDetailDialog(val goodsVO: NetworkResponse.GameMallGoodsVO) : BaseDialog2() {
+class GoodsDetailDialog(var goodsVO: NetworkResponse.GameMallGoodsVO) : BaseDialog2() {
     private val durationSelector = DurationSelector()
     /**
      * Used as the price suffix, so it must be set before any price text is built; the worthType
      * branch below overwrites it.
      */
     private var priceUnit = "钻石"
+
+    /**
+     * This no-argument constructor lets the framework recreate the dialog; onCreate replaces the
+     * empty goods from saved state.
+     */
+    constructor() : this(NetworkResponse.GameMallGoodsVO())
+
     override fun setLayoutId(): Int {
         return R.layout.dialog_goods_detail
     }
@@ -141,6 +150,21 @@ class GoodsDetailDialog(val goodsVO: NetworkResponse.GameMallGoodsVO) : BaseDial
                 }
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            goodsVO = JSON.parseObject(savedInstanceState.getString("data"), NetworkResponse.GameMallGoodsVO::class.java)
+        }
+    }
+
+    /**
+     * Serializes the goods as JSON under "data", the key onCreate reads back.
+     */
+    override fun onSaveInstanceState(outState: Bundle) {
+        outState.putString("data", JSON.toJSONString(goodsVO))
+        super.onSaveInstanceState(outState)
     }
 
     override fun onDestroyView() {

@@ -38,4 +38,18 @@ class GoodsDetailDialogTest {
 
         assertEquals("支付100钻石", dialog.mRootView.findViewById<TextView>(R.id.text_price).text.toString())
     }
+
+    @Test
+    fun dialogShowingWhenTheScreenIsRecreatedComesBackWithItsGoods() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        GoodsDetailDialog(frame("")).show(controller.get().supportFragmentManager, "GoodsDetailDialog")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val restored = controller.get().supportFragmentManager.findFragmentByTag("GoodsDetailDialog") as GoodsDetailDialog
+        assertEquals(21L, restored.goodsVO.id)
+        assertEquals("支付100钻石", restored.mRootView.findViewById<TextView>(R.id.text_price).text.toString())
+    }
 }

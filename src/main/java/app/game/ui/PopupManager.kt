@@ -1,10 +1,12 @@
 package app.game.ui
 
 import android.content.Context
+import androidx.fragment.app.FragmentActivity
 import com.alibaba.fastjson.JSON
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yy.eco.model.event.RoomNextStepEvent
 import com.yy.eco.model.http.bean.NetworkResponse
+import app.game.dialog.AcquireDetailDialog
 import app.game.popup.BackgroundElementPop
 import app.game.popup.ChooseQuestionDialog
 import app.game.popup.DialogueDialog
@@ -247,9 +249,14 @@ class PopupManager(
                         LiveEventBus.get(RoomNextStepEvent::class.java).post(
                             RoomNextStepEvent(roomId, 1)
                         )
+                    } else {
+                        // The autoExec flag of the first matched entry drives the whole dialog.
+                        AcquireDetailDialog(availableList).setAutoExec(
+                            availableList[0].autoExec, gameViewModel.findSelfPlayerOrNull()!!.nextStepCounter
+                        ).show((context as FragmentActivity).supportFragmentManager, "GameAcquireDialog")
                     }
                 }
-                // Acquire elements never open a popup from here; only the entry list is built.
+                // The matched entries show in a dialog fragment, not a RoomPopup, so none is kept.
                 null
             }
             // 问答

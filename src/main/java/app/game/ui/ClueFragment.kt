@@ -28,7 +28,7 @@ import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkResponse
 import com.yy.eco.ui.game.ClueContentFragment
 import com.yy.eco.ui.game.GameViewModel
-import androidx.fragment.app.FragmentPagerAdapter
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 /**
  * 线索列表
@@ -132,7 +132,7 @@ class ClueFragment : BaseFragment2(com.jubens.R.layout.fragment_clue_line) {
         // 线索
         LiveEventBus.get<Any?>("ClueChanged").observe(
             viewLifecycleOwner,
-            ClueChangeObserver(tabAdapter, contentPagerAdapter)
+            ClueChangeObserver(this, newViewModel, tabAdapter, contentPagerAdapter)
         )
 
         // The cached script response may be null; in that case actList stays empty and the whole
@@ -221,12 +221,20 @@ class ClueFragment : BaseFragment2(com.jubens.R.layout.fragment_clue_line) {
     }
 
     /**
-     * Every "ClueChanged" event redraws the tabs and rebuilds all pages, so clue content is
-     * created again from scratch.
+     * Every "ClueChanged" event takes the groups that hold clues again, as initData does, then
+     * redraws the tabs and rebuilds all pages, so clue content is created again from scratch.
      */
-    class ClueChangeObserver(private val tabAdapter: GenericListAdapter<*>, private val pagerAdapter: ClueContentPagerAdapter) :
+    class ClueChangeObserver(private val owner: ClueFragment, private val viewModel: GameViewModel, private val tabAdapter: GenericListAdapter<*>, private val pagerAdapter: ClueContentPagerAdapter) :
         Observer<Any> {
         override fun onChanged(t: Any?) {
+            // With no act list initData set up no tabs, and none are added here.
+            if (owner.actList.isNotEmpty()) {
+                owner.visibleGroups.clear()
+                owner.actList[owner.selectedGroupIndex].childList?.filterTo(owner.visibleGroups) {
+                    viewModel.getPlayerInfo()?.clueVOGroupMap?.get(it.id)?.isNotEmpty() == true
+                }
+                owner.addFixedGroups(viewModel)
+            }
             tabAdapter.notifyDataSetChanged()
             pagerAdapter.notifyDataSetChanged()
         }
@@ -234,7 +242,7 @@ class ClueFragment : BaseFragment2(com.jubens.R.layout.fragment_clue_line) {
 
     class CatalogueSelection(val owner: ClueFragment, val catalogues: List<CataloguePopup2.CatalogueEntry>, val viewModel: GameViewModel, val adapter: GenericListAdapter<NetworkResponse.ClueGroupAppVo>, val tabHost: ClueContentPagerAdapter)
 
-    inner class ClueContentPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
+    inner class ClueContentPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
 
         /**
          * Returning POSITION_NONE makes every page count as stale, so a data-set refresh recreates

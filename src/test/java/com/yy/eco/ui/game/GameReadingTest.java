@@ -13,6 +13,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.fastjson.JSONObject;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.yy.eco.model.event.RoomEvent;
 import com.yy.eco.R;
 
 import org.junit.After;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.game.ui.GameRoomHelper;
 import app.ui.binding.GameFragmentBinding;
 import server.Rooms;
 import testutil.Seen;
@@ -98,6 +101,21 @@ public class GameReadingTest {
         assertTrue(await(() -> Rooms.room(game.server.store, game.roomId).getJSONArray("openClueSet") != null));
         assertEquals("[\"1001\"]", Rooms.room(game.server.store, game.roomId).getJSONArray("openClueSet").toJSONString());
         assertNotNull(await(() -> text(detail.requireView(), "已公开")));
+    }
+
+    /** Whether the server counts the first act as reached (so lays its clues on the players); the app then refreshes the room as on a room card. */
+    void firstActReached(boolean reached) {
+        Rooms.room(game.server.store, game.roomId).getJSONObject("game").getJSONArray("steps").getJSONArray(0).set(2, reached ? 4 : 0);
+        LiveEventBus.get(RoomEvent.class).post(new RoomEvent(RoomEvent.TYPE.GameClueUpdate, game.roomId));
+    }
+
+    @Test
+    public void aClueGroupGetsItsTabWhenItsFirstClueArrives() throws Exception {
+        firstActReached(false);
+        assertTrue(await(() -> GameRoomHelper.INSTANCE.getGameViewModel(activity).findSelfPlayerOrNull().clueVOGroupMap.isEmpty()));
+        Fragment tabs = story("线索");
+        firstActReached(true);
+        assertNotNull(await(() -> text(tabs.requireView(), "Study key")));
     }
 
     @Test

@@ -20,6 +20,10 @@ import com.yy.eco.model.http.bean.NetworkResponse
 class BackgroundFragment(val roomId: Long, private val hasBackground: Boolean, private val backgroundUrl: String?): ImageFragment2() {
     var binding: ImageBrowseBinding? = null
 
+    // The fragment manager re-creates a page through this constructor (rotation, process restore);
+    // such a page has no background flag, so it offers neither button.
+    constructor() : this(0, false, null)
+
     override fun initData() {
         super.initData()
         if (hasBackground) {

@@ -177,6 +177,16 @@ public class GameDmToolsTest {
     }
 
     @Test
+    public void theBackgroundImageStaysUpWhenTheScreenTurns() throws Exception {
+        open();
+        menu("DM菜单", "背景设置");
+        tap(dialog("GameMaterialDialog").requireView(), "The manor hall");
+        Intent browse = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        GameMaterialImageActivity images = Robolectric.buildActivity(GameMaterialImageActivity.class, browse).setup().recreate().get();
+        assertTrue(images.getSupportFragmentManager().getFragments().get(0) instanceof app.game.ui.BackgroundFragment);
+    }
+
+    @Test
     public void theDmOpensTheFirstActThenRatesTheScriptAndEndsIt() throws Exception {
         open();
         UserCenter.getInstance().nickName = "Butler player";

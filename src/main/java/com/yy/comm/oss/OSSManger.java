@@ -151,7 +151,7 @@ public class OSSManger {
      * 上传聊天文件到oss,同步接口
      */
     public boolean syncUploadChatFile(String filePath, String objectKey) {
-        return syncUploadFileInternal(tokenBean.bucketName, filePath, objectKey);
+        return getClient(RouterApplication.appContext) != null && syncUploadFileInternal(tokenBean.bucketName, filePath, objectKey);
     }
 
     private boolean syncUploadFileInternal(String bucketName, String filePath, String objectKey) {
@@ -176,6 +176,9 @@ public class OSSManger {
      * Returns true when the copy succeeds, false otherwise.
      */
     public boolean copyChatFile(String srcKey, String destKey) {
+        if (getClient(RouterApplication.appContext) == null) {
+            return false;
+        }
         CopyObjectRequest copyObjectRequest = new CopyObjectRequest(tokenBean.bucketName, srcKey, tokenBean.bucketName, destKey);
 
         try {

@@ -301,15 +301,20 @@ class SendCommentFragment : ImmersionFragment(R.layout.fragment_send_comment), C
                             image.thumbnail =
                                 AliyunHelper.getInstance().syncUploadFile(encryptedSpecifyJPGFileName)
                             ViewUtils.deleteFile(encryptedSpecifyJPGFileName)
-                            // An image is added only when every step succeeded; failures are
-                            // swallowed, so a failed image is silently dropped from the post.
                             images.images.add(image)
+                            // An upload that fails gives an empty address.
+                            image.url.isNotEmpty() && image.thumbnail.isNotEmpty()
                         } catch (e: java.lang.Exception) {
-
+                            false
                         }
                     }
                     uploadImage.start()
-                    uploadImage.await()
+                    // A failed image stops the post: it is not sent without it.
+                    if (!uploadImage.await()) {
+                        hideLoadingProgressDialog()
+                        ViewUtils.showToast("上传失败")
+                        return@launch
+                    }
                 }
                 comment.mediaAttribute = JSON.toJSONString(images)
             } else if (draft.videoPath.isNotBlank()) {
@@ -341,16 +346,22 @@ class SendCommentFragment : ImmersionFragment(R.layout.fragment_send_comment), C
                         )
                         ViewUtils.encryptFile(encryptedCoverPath, image.secretKey)
                         image.url = AliyunHelper.getInstance().syncUploadFile(encryptedCoverPath)
-                        // The cover is attached only if all earlier uploads succeeded; on an
-                        // exception the video is still serialized with whatever fields were set.
                         video.image = image
                         ViewUtils.deleteFile(encryptedCoverPath)
+                        // A cover that could not be taken from the video stays empty; the video
+                        // itself must be uploaded.
+                        video.videoUrl.isNotEmpty()
                     } catch (e: java.lang.Exception) {
-
+                        false
                     }
                 }
                 uploadVideo.start()
-                uploadVideo.await()
+                // A failed video upload stops the post, as for images.
+                if (!uploadVideo.await()) {
+                    hideLoadingProgressDialog()
+                    ViewUtils.showToast("上传失败")
+                    return@launch
+                }
                 comment.mediaAttribute = JSON.toJSONString(video)
             }
             comment.scriptId = scriptId

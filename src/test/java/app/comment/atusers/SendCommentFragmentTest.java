@@ -10,8 +10,13 @@ import static app.script.detail.ScriptHomeFragmentTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -23,6 +28,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import app.choosestatus.MineSteps;
 import app.script.detail.ScriptHomeFragmentTest;
@@ -97,5 +107,27 @@ public class SendCommentFragmentTest {
         tap(editor.findViewById(R.id.text_send));
         waitFor("the post stored", () -> StandInServer.get().store.find("comment", "textContent", "一起来玩") != null);
         assertTrue(StandInServer.get().store.find("comment", "textContent", "一起来玩").getString("atListJson").contains("7004"));
+    }
+
+    @Test
+    public void aPostWhoseImageFailsToUploadIsNotSent() throws Exception {
+        Activity detail = openDetail("雾都疑案");
+        tap(detail.findViewById(R.id.text_send_comment));
+        Activity editor = openNext();
+        ((EditText) editor.findViewById(R.id.edit)).setText("现场照片");
+        shadowOf(ScriptHomeFragmentTest.app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        tap(editor.findViewById(R.id.btn_choose_image));
+        ShadowActivity.IntentForResult request = shadowOf(editor).getNextStartedActivityForResult();
+        File photo = File.createTempFile("photo", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(editor).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        waitFor("the send button", editor.findViewById(R.id.text_send)::isEnabled);
+
+        StandInServer.stop(); // the network is gone while the image uploads
+        tap(editor.findViewById(R.id.text_send));
+        waitFor("the failed upload told", () -> "上传失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse("the editor stays, with the post", editor.isFinishing());
     }
 }

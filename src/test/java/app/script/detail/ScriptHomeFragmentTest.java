@@ -327,4 +327,13 @@ public class ScriptHomeFragmentTest {
         waitFor("the favourite removed", () -> texts(page(main, 1), R.id.text_title).isEmpty());
         assertEquals(null, StandInServer.get().store.find("favourite", "scriptId", 501));
     }
+
+    @Test
+    public void aFavouritesLoadTheServerRefusesShowsTheNetworkError() {
+        server.Handlers.on(com.yy.eco.model.http.bean.NetworkRequest.GetFavouriteListReq.class, (call, req) -> server.Handlers.error(1, "busy"));
+        MainActivity main = openScriptsTab();
+        ((com.google.android.material.tabs.TabLayout) main.fragments.get(1).requireView().findViewById(R.id.tab_layout)).getTabAt(1).select();
+        waitFor("the failed load told", () -> ((ScriptHomeFragment) main.fragments.get(1)).getChildFragmentManager().getFragments().size() > 2
+                && find(page(main, 1), app.getString(R.string.NetworkNotAvailable)) != null);
+    }
 }

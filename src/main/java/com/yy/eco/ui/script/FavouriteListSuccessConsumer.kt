@@ -6,8 +6,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
 import io.reactivex.functions.Consumer
 
 /**
- * This only handles responses with errorCode 0. Any other code calls neither onPageLoaded nor
- * onLoadFailed.
+ * A response with errorCode 0 loads the page; any other code fails the page load.
  */
 class FavouriteListSuccessConsumer(private val callback: Page.PageLoader.Callback) : Consumer<Any> {
     override fun accept(t: Any) {
@@ -24,6 +23,8 @@ class FavouriteListSuccessConsumer(private val callback: Page.PageLoader.Callbac
                 resp.userFavouriteVoList!!,
                 resp.userFavouriteVoList!!.isNotEmpty()
             )
+        } else {
+            (callback as CardPageCallback).onLoadFailed()
         }
     }
 }

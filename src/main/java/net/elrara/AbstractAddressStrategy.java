@@ -140,17 +140,17 @@ public abstract class AbstractAddressStrategy implements AddressStrategy, SpeedT
      * re-sorts.
      */
     public void onTestResult(List<AddressEntry> testedList, int updateType) {
-        if (updateType == 0) {
-            this.addresses.clear();
-            this.addresses.addAll(testedList);
-            this.saveAddresses(this.context);
-        } else if (updateType == 1) {
-            this.foreignAddresses.clear();
-            this.foreignAddresses.addAll(testedList);
-            this.saveForeignAddresses(this.context);
-        }
-
         synchronized(this) {
+            if (updateType == 0) {
+                this.addresses.clear();
+                this.addresses.addAll(testedList);
+                this.saveAddresses(this.context);
+            } else if (updateType == 1) {
+                this.foreignAddresses.clear();
+                this.foreignAddresses.addAll(testedList);
+                this.saveForeignAddresses(this.context);
+            }
+
             // This sorts the existing sortedAddresses and does not rebuild it. Entries from the
             // tested copy appear here only if rebuildSortedList has already added them.
             Collections.sort(this.sortedAddresses, new Comparator<AddressEntry>() {

@@ -8,6 +8,7 @@ import android.content.Context;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Message;
+import com.yy.imm.address.SmartAddress;
 import com.yy.imm.handler.ChannelHandlerManager;
 import com.yy.imm.handler.MsgHandler;
 import com.yy.imm.handler.SysMsgHandler;
@@ -23,6 +24,8 @@ import org.telegram.net.BaseRpc;
 import org.telegram.net.NetworkMessage;
 
 import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
@@ -49,6 +52,9 @@ import io.netty.channel.nio.NioEventLoopGroup;
 import io.netty.channel.socket.SocketChannel;
 import io.netty.channel.socket.nio.NioServerSocketChannel;
 import io.netty.handler.codec.LengthFieldBasedFrameDecoder;
+import net.elrara.AbstractAddressStrategy;
+import net.elrara.AddressEntry;
+import net.elrara.AddressManager;
 
 /**
  * The socket session against a Netty peer on loopback that speaks the frame format: connect,
@@ -168,6 +174,24 @@ public class SocketSessionTest {
         answerTime = false;
         Response<Message> response = askServerTime(30); // two sends 6 s apart, each checked late on a busy machine
         assertEquals(ErrorCode2.SEND_TIMEOUT_ERR.code, response.errorCode);
+    }
+
+    @Test
+    public void aSpeedTestResultWaitsWhileTheAddressListIsBeingUpdated() throws Exception {
+        AbstractAddressStrategy strategy = (AbstractAddressStrategy) AddressManager.getInstance(RuntimeEnvironment.getApplication()).strategy;
+        List<AddressEntry> before = new ArrayList<>(strategy.addresses);
+        List<AddressEntry> tested = new ArrayList<>(before);
+        tested.add(new SmartAddress("127.0.0.1", 14000));
+        Thread speedTest = new Thread(() -> strategy.onTestResult(tested, 0));
+        // The address manager holds the strategy while it replaces and rebuilds its lists.
+        synchronized (strategy) {
+            speedTest.start();
+            speedTest.join(1000);
+            assertEquals(before, new ArrayList<>(strategy.addresses));
+        }
+        speedTest.join(5000);
+        assertEquals(tested, new ArrayList<>(strategy.addresses));
+        strategy.onTestResult(before, 0);
     }
 
     /** The server side: answers handshakes, heartbeats and server-time requests under their own command ids. */

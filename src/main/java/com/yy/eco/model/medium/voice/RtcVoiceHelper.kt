@@ -342,55 +342,59 @@ object RtcVoiceHelper : IVoice {
                     .append(JSON.toJSONString(speakers))
                     .append(" totalVolume ").append(totalVolume).toString()
             )
-            // Starts true so the first indication is always treated as a change unless the size
-            // check below resets it.
-            var hasUpdate = ArrayList<Int>().size == 0
-            // No speaker reported this round: drop every remote uid but keep the local user if
-            // already marked, so the local entry only clears via the uid-0 branch or a local audio
-            // stop.
-            if (speakers == null || speakers.size == 0) {
-                if (tempSpeakerUid.contains(UserCenter.getInstance().userId.toInt())) {
-                    tempSpeakerUid.clear()
-                    tempSpeakerUid.add(UserCenter.getInstance().userId.toInt())
-                } else {
-                    tempSpeakerUid.clear()
-                }
-            } else if (speakers.size == 1 && speakers[0].uid == 0) {
-                if (speakers[0].volume > speakerMinVolume && !muteRecord) {
-                    if (!tempSpeakerUid.contains(UserCenter.getInstance().userId.toInt())) {
+            // The engine reports on its own thread; the speaker lists are changed on the main
+            // thread, where the screens and onLocalAudioStateChanged read and change them too.
+            EventDispatcher.getInstance().postOnMainThread {
+                // Starts true so the first indication is always treated as a change unless the size
+                // check below resets it.
+                var hasUpdate = ArrayList<Int>().size == 0
+                // No speaker reported this round: drop every remote uid but keep the local user if
+                // already marked, so the local entry only clears via the uid-0 branch or a local audio
+                // stop.
+                if (speakers == null || speakers.size == 0) {
+                    if (tempSpeakerUid.contains(UserCenter.getInstance().userId.toInt())) {
+                        tempSpeakerUid.clear()
                         tempSpeakerUid.add(UserCenter.getInstance().userId.toInt())
+                    } else {
+                        tempSpeakerUid.clear()
+                    }
+                } else if (speakers.size == 1 && speakers[0].uid == 0) {
+                    if (speakers[0].volume > speakerMinVolume && !muteRecord) {
+                        if (!tempSpeakerUid.contains(UserCenter.getInstance().userId.toInt())) {
+                            tempSpeakerUid.add(UserCenter.getInstance().userId.toInt())
+                        }
+                    } else {
+                        tempSpeakerUid.remove(UserCenter.getInstance().userId.toInt())
                     }
                 } else {
-                    tempSpeakerUid.remove(UserCenter.getInstance().userId.toInt())
-                }
-            } else {
-                if (tempSpeakerUid.contains(UserCenter.getInstance().userId.toInt())) {
-                    tempSpeakerUid.clear()
-                    tempSpeakerUid.add(UserCenter.getInstance().userId.toInt())
-                } else {
-                    tempSpeakerUid.clear()
-                }
-                speakers?.forEach { speaker ->
-                    if (speaker.uid > 0 && speaker.volume > speakerMinVolume) {
-                        tempSpeakerUid.add(speaker.uid)
+                    if (tempSpeakerUid.contains(UserCenter.getInstance().userId.toInt())) {
+                        tempSpeakerUid.clear()
+                        tempSpeakerUid.add(UserCenter.getInstance().userId.toInt())
+                    } else {
+                        tempSpeakerUid.clear()
+                    }
+                    speakers?.forEach { speaker ->
+                        if (speaker.uid > 0 && speaker.volume > speakerMinVolume) {
+                            tempSpeakerUid.add(speaker.uid)
+                        }
                     }
                 }
-            }
-            // Equal size plus every temp uid found in the current list counts as no change, so
-            // reordering alone fires no callback. Duplicates could hide a change, e.g. [5,5]
-            // against [5,6].
-            if (tempSpeakerUid.size == curSpeakerUid.size) {
-                hasUpdate = false
-                tempSpeakerUid.forEach { if (!curSpeakerUid.contains(it)) hasUpdate = true }
-            }
-            if (hasUpdate) {
-                curSpeakerUid.clear()
-                // Callbacks run later on the main thread and receive curSpeakerUid itself, so they
-                // see whatever it holds when they run.
-                curSpeakerUid.addAll(tempSpeakerUid)
-                Logger.debug(TAG, "onSpeakUid $curSpeakerUid")
-                EventDispatcher.getInstance().postOnMainThread {
-                    mRtcCallbackList.forEach { it.onSpeakVoice(curSpeakerUid) }
+                // Equal size plus every temp uid found in the current list counts as no change, so
+                // reordering alone fires no callback. Duplicates could hide a change, e.g. [5,5]
+                // against [5,6].
+                if (tempSpeakerUid.size == curSpeakerUid.size) {
+                    hasUpdate = false
+                    tempSpeakerUid.forEach { if (!curSpeakerUid.contains(it)) hasUpdate = true }
+                }
+                if (hasUpdate) {
+                    curSpeakerUid.clear()
+                    // Callbacks run later on the main thread and receive curSpeakerUid itself, so they
+                    // see whatever it holds when they run.
+                    curSpeakerUid.addAll(tempSpeakerUid)
+                    Logger.debug(TAG, "onSpeakUid $curSpeakerUid")
+                    EventDispatcher.getInstance().postOnMainThread {
+                        mRtcCallbackList.forEach { it.onSpeakVoice(curSpeakerUid) }
+                    }
                 }
             }
         }

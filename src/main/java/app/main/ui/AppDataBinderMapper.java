@@ -336,11 +336,11 @@ public class AppDataBinderMapper extends DataBinderMapper {
   private static final int LAYOUT_DIALOGROOMREADYINFO = 100;
 
   /**
-   * Maps resource layout ids to the local LAYOUT_ numbers above. SparseIntArray.get returns 0 for
-   * an absent key, so 0 can never be a valid local number. 379 is only the initial capacity, not a
-   * limit.
+   * Maps resource layout ids to the local LAYOUT_ numbers above. It is the filled table of the
+   * binding mapper in app.databinding, which numbers the layouts as these constants do.
+   * SparseIntArray.get returns 0 for an absent key, so 0 can never be a valid local number.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(379);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = app.databinding.AppDataBinderMapper.LAYOUT_IDS;
 
   /**
    * Lists the mappers that handle layouts this mapper does not know. The data binding runtime asks

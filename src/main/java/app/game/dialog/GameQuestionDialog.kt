@@ -2,6 +2,7 @@ package app.game.dialog
 
 import app.text.StringHelper
 import app.push.net.onClick
+import android.os.Bundle
 import android.text.Editable
 import android.widget.Button
 import android.widget.EditText
@@ -25,7 +26,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
  * Dialog that asks one question and hands the answer object to onAnswer when the confirm button is
  * pressed. questionType 2 shows a free-text field; any other type shows a list of options.
  */
-class GameQuestionDialog(private val title: String, private val question: NetworkResponse.QuestionsAnswersVO):
+class GameQuestionDialog(private var title: String = "", private var question: NetworkResponse.QuestionsAnswersVO = NetworkResponse.QuestionsAnswersVO()):
     GameBaseDialog() {
 
     inner class AnswerState : BaseObservable() {
@@ -170,8 +171,25 @@ class GameQuestionDialog(private val title: String, private val question: Networ
         isCancelable = false
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            // Title and question come back from onSaveInstanceState, because the no-arg
+            // constructor leaves them empty; onAnswer is not saved, so after a restore the
+            // confirm button sends nothing and only the hide icon closes the dialog.
+            title = it.getString("title", "")
+            question = JSON.parseObject(it.getString("question"), NetworkResponse.QuestionsAnswersVO::class.java)
+        }
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        outState.putString("title", title)
+        outState.putString("question", JSON.toJSONString(question))
+        super.onSaveInstanceState(outState)
     }
 
     override fun setLayoutId(): Int {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -19,6 +20,9 @@ import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleCallback;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.alibaba.fastjson.JSONObject;
 import com.yy.eco.R;
@@ -38,6 +42,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.function.Supplier;
 
 import app.choosestatus.MineSteps;
+import app.game.dialog.GameQuestionDialog;
 import app.game.ui.GameOverFragment;
 import app.game.ui.GameRoomHelper;
 import com.yy.comm.base.CommonActivity;
@@ -258,6 +263,37 @@ public class GameActivityTest {
         assertEquals(ME, ticket.getLongValue("userId"));
         assertEquals("A fine evening", ticket.getString("words"));
         assertEquals("Butler", ticket.getString("roleName"));
+    }
+
+    /** The activity the system makes in its place when the phone turns, its fragments restored from their saved state. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T recreated(T activity) {
+        Activity[] made = new Activity[1];
+        ActivityLifecycleCallback again = (created, stage) -> { if (stage == Stage.RESUMED && created != activity) made[0] = created; };
+        ActivityLifecycleMonitorRegistry.getInstance().addLifecycleCallback(again);
+        activity.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(again);
+        return (T) made[0];
+    }
+
+    /** The question a user sees on the game screen, or null. */
+    static TextView asked(GameActivity activity) throws InterruptedException {
+        Fragment shown = await(() -> activity.getSupportFragmentManager().findFragmentByTag("QuestionPopup"));
+        return await(() -> shown.getView() == null ? null : text(shown.requireView(), "Who locked the study?"));
+    }
+
+    /** A question the game asks stays, with its question, when the phone turns (the popup shows it as QuestionPopup does). */
+    @Test
+    public void aQuestionStaysWhenThePhoneTurns() throws Exception {
+        GameActivity activity = open();
+        textShown(activity, null);
+        NetworkResponse.QuestionsAnswersVO question = new NetworkResponse.QuestionsAnswersVO();
+        question.id = 1;
+        question.question = "{\"name\":\"Who locked the study?\",\"option\":[{\"option\":\"A\",\"content\":\"The butler\"}]}";
+        new GameQuestionDialog("Questions", question).show(activity.getSupportFragmentManager(), "QuestionPopup");
+        assertNotNull(asked(activity));
+        assertNotNull(asked(recreated(activity)));
     }
 
     /** The fragment of this tag in the screen or any fragment under it. */

@@ -128,18 +128,12 @@ class TicketDetailDialog : BaseDialogFragment {
 
                             val url = it.ticketVO.downloadUrl
 
-                            // The QR code is built off the caller's path; requireView throws if
-                            // the view was destroyed before it finishes.
+                            // The QR code is built off the main thread and shown back on it, while
+                            // the dialog still has its view.
                             Coroutine.async {
-
-                                val bitmap =
-                                    ViewUtils.createQrBitmap(url, 600, 600)
-
-                                requireView().findViewById<ImageView>(com.yy.eco.R.id.image_code)
-                                    .setImageBitmap(
-                                        bitmap
-                                    )
-
+                                ViewUtils.createQrBitmap(url, 600, 600)
+                            }.onSuccess { bitmap ->
+                                view?.findViewById<ImageView>(com.yy.eco.R.id.image_code)?.setImageBitmap(bitmap)
                             }
                             // One notification after all fields are set, so the bound views
                             // refresh together.

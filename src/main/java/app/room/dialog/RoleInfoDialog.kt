@@ -1,10 +1,12 @@
 package app.room.dialog
 
 import app.push.net.onClick
+import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
 import app.push.net.loadImage
 import app.ui.base.dialog.BaseDialogFragment
+import com.alibaba.fastjson.JSON
 import com.yy.comm.oss.AliyunHelper
 import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkResponse
@@ -12,7 +14,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
 /** 角色信息 */
 class RoleInfoDialog(
     // 角色信息
-    val role: NetworkResponse.RoleVO
+    var role: NetworkResponse.RoleVO = NetworkResponse.RoleVO()
 ): BaseDialogFragment() {
 
     override fun setLayoutId(): Int {
@@ -36,6 +38,20 @@ class RoleInfoDialog(
         // 更新头像
         loadImage(AliyunHelper.getInstance().getAvatarUrlFromKey(role.avatarUrl),
             requireView().findViewById<ImageView>(R.id.image_avatar), com.jubens.R.drawable.ic_default_user, true)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            // Restores the role saved in onSaveInstanceState, because the no-arg constructor
+            // leaves it empty.
+            role = JSON.parseObject(it.getString("role"), NetworkResponse.RoleVO::class.java)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        outState.putString("role", JSON.toJSONString(role))
+        super.onSaveInstanceState(outState)
     }
 
 }

@@ -46,6 +46,7 @@ import com.yy.eco.model.http.bean.NetworkResponse.RoomVO;
 import com.yy.eco.model.user.UserCenter;
 import com.yy.eco.ui.message.NotificationObject.UserSendMessageNotification;
 import com.yy.eco.ui.game.GameActivity;
+import com.yy.eco.ui.game.GameActivityTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -327,6 +328,17 @@ public class RoomScreenTest {
         tap(manual);
         View manualPage = screen.requireActivity().getSupportFragmentManager().findFragmentByTag("GameDMManualDialog").requireView();
         until(() -> Seen.text(manualPage, "Harbour LightsDM手册") != null); // the manual the server made from the script
+    }
+
+    /** With a role's card open, the room screen is made again when the phone turns (the card goes with the page under it). */
+    @Test
+    public void theRoomScreenWithARolesCardOpenIsMadeAgainWhenThePhoneTurns() throws Exception {
+        roomOf(B);
+        as(B, pick(201), NetworkResponse.SelectRoleByVipResp.class);
+        RoleSelectFragment screen = enterByKey();
+        tap(row(screen, R.id.recycler_view, 0).findViewById(R.id.image_role_avatar));
+        assertNotNull(screen.getChildFragmentManager().findFragmentByTag("RoomRoleInfoDialog"));
+        assertTrue(GameActivityTest.recreated((CommonActivity) screen.requireActivity()).fragment instanceof RoleSelectFragment);
     }
 
     /** I ask to swap roles and the other agrees; then the other asks and I agree. */

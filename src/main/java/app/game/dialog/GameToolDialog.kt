@@ -1,8 +1,10 @@
 package app.game.dialog
 
+import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
 import app.push.net.ViewUtils
+import com.alibaba.fastjson.JSON
 import com.yy.eco.R
 import com.yy.eco.model.http.bean.NetworkResponse
 
@@ -10,7 +12,7 @@ import com.yy.eco.model.http.bean.NetworkResponse
  * Shows one acquired prop: name, picture, description, effect, and the remaining and total use
  * counts from acquire.obj.
  */
-class GameToolDialog(private val acquire: NetworkResponse.AcquireElementDetailVO) :
+class GameToolDialog(private var acquire: NetworkResponse.AcquireElementDetailVO = NetworkResponse.AcquireElementDetailVO()) :
     CommCenterDialog2() {
 
     override fun initData() {
@@ -32,6 +34,20 @@ class GameToolDialog(private val acquire: NetworkResponse.AcquireElementDetailVO
 
     override fun onStart() {
         super.onStart()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            // Restores the prop saved in onSaveInstanceState, because the no-arg constructor
+            // leaves it empty.
+            acquire = JSON.parseObject(it.getString("acquire"), NetworkResponse.AcquireElementDetailVO::class.java)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        outState.putString("acquire", JSON.toJSONString(acquire))
+        super.onSaveInstanceState(outState)
     }
 
     override fun getContentLayoutId(): Int {

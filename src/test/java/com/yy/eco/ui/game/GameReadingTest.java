@@ -110,4 +110,18 @@ public class GameReadingTest {
         assertNotNull(await(() -> text(role.requireView(), "Lantern")));
         assertNotNull(text(role.requireView(), "Keen eye"));
     }
+
+    /** A prop's card stays open, with its prop, when the phone turns. */
+    @Test
+    public void aPropsCardStaysWhenThePhoneTurns() throws Exception {
+        Seen.tap(seen(((GameFragmentBinding) activity.getMBinding()).badgeGift));
+        Fragment role = dialog("GameRoleInfoDialog");
+        tap(role.requireView().findViewById(R.id.tab_layout), "道具技能");
+        tap(role.requireView(), "Lantern");
+        Fragment tool = dialog("GameToolsDialog");
+        assertNotNull(await(() -> text(tool.requireView(), "Lantern")));
+        activity = GameActivityTest.recreated(activity);
+        Fragment again = dialog("GameToolsDialog");
+        assertNotNull(await(() -> text(again.requireView(), "Lantern")));
+    }
 }

@@ -59,7 +59,7 @@ class TicketDetailDialog : BaseDialogFragment {
         // The binding holds this one TicketInfo instance; fields are changed in place and redrawn
         // with notifyChange.
         PiaoDetailBinding.bind(mRootView).run {
-            detailModel = info
+            setDetailModel(info)
         }
 
         val req = NetworkRequest.GetTicketReq()

@@ -1,5 +1,6 @@
 package app.game.dialog
 
+import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -39,8 +40,10 @@ class TicketDetailDialog : BaseDialogFragment {
         }
     }
 
-    private val ticketId: Long
+    private var ticketId: Long = 0
     private val info = TicketInfo()
+
+    constructor() : super()
 
     /**
      * theme is accepted but not used here.
@@ -149,8 +152,22 @@ class TicketDetailDialog : BaseDialogFragment {
             }))
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The no-arg constructor used on re-creation leaves ticketId at 0, so it comes back from
+        // saved state.
+        if (savedInstanceState != null) {
+            ticketId = savedInstanceState.getLong("ticketId")
+        }
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        outState.putLong("ticketId", ticketId)
+        super.onSaveInstanceState(outState)
     }
 
 }

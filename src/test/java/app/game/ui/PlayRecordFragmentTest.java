@@ -9,6 +9,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import java.util.Calendar;
 
@@ -99,6 +102,31 @@ public class PlayRecordFragmentTest {
                 ? (PiaoGenFragment) hosted.getNavController().currentFragment : null);
         assertNotNull(await(() -> hostedDetail.getView() == null ? null : text(hostedDetail.requireView(), "DM")));
         assertFalse(Seen.seen(hostedDetail.requireView().findViewById(R.id.tiv_ranking)));
+    }
+
+    /** A stub opened from the user's list of stubs stays open, with its words, when the phone turns. */
+    @Test
+    public void aTicketStubStaysOpenWhenThePhoneTurns() throws Exception {
+        RouterApplication.appContext = RuntimeEnvironment.getApplication();
+        StandInServer server = StandInServer.start();
+        // a user of their own with one stub of the seed script, kept as AddTicketReq keeps it (no other case's stubs listed)
+        UserCenter.getInstance().userId = server.store.newId();
+        server.store.add("ticket", new JSONObject().fluentPut("userId", UserCenter.getInstance().userId).fluentPut("scriptId", 1)
+                .fluentPut("scriptName", "Midnight Manor").fluentPut("words", "Lights out at eleven").fluentPut("startTime", System.currentTimeMillis()));
+        CommonActivity.startFragment(RuntimeEnvironment.getApplication(), TicketListFragment.class, null);
+        CommonActivity screen = Robolectric.buildActivity(CommonActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        View row = await(() -> text(screen.getWindow().getDecorView(), "Midnight Manor"));
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        Seen.tap(seen(row));
+        assertNotNull(words(screen));
+        assertNotNull(words(GameActivityTest.recreated(screen)));
+    }
+
+    /** The words of the stub open on this screen, once a user sees them. */
+    static TextView words(CommonActivity screen) throws InterruptedException {
+        Fragment stub = await(() -> screen.getSupportFragmentManager().findFragmentByTag("PiaoGenDetailDialog"));
+        return await(() -> stub.getView() == null ? null : text(stub.requireView(), "Lights out at eleven"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.game.dialog
 
+import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -39,8 +40,10 @@ class TicketDetailDialog : BaseDialogFragment {
         }
     }
 
-    private val ticketId: Long
+    private var ticketId: Long = 0
     private val info = TicketInfo()
+
+    constructor() : super()
 
     /**
      * theme is accepted but not used here.
@@ -59,7 +62,7 @@ class TicketDetailDialog : BaseDialogFragment {
         // The binding holds this one TicketInfo instance; fields are changed in place and redrawn
         // with notifyChange.
         PiaoDetailBinding.bind(mRootView).run {
-            detailModel = info
+            setDetailModel(info)
         }
 
         val req = NetworkRequest.GetTicketReq()
@@ -128,18 +131,12 @@ class TicketDetailDialog : BaseDialogFragment {
 
                             val url = it.ticketVO.downloadUrl
 
-                            // The QR code is built off the caller's path; requireView throws if
-                            // the view was destroyed before it finishes.
+                            // The QR code is built off the main thread and shown back on it, while
+                            // the dialog still has its view.
                             Coroutine.async {
-
-                                val bitmap =
-                                    ViewUtils.createQrBitmap(url, 600, 600)
-
-                                requireView().findViewById<ImageView>(com.yy.eco.R.id.image_code)
-                                    .setImageBitmap(
-                                        bitmap
-                                    )
-
+                                ViewUtils.createQrBitmap(url, 600, 600)
+                            }.onSuccess { bitmap ->
+                                view?.findViewById<ImageView>(com.yy.eco.R.id.image_code)?.setImageBitmap(bitmap)
                             }
                             // One notification after all fields are set, so the bound views
                             // refresh together.
@@ -155,8 +152,22 @@ class TicketDetailDialog : BaseDialogFragment {
             }))
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The no-arg constructor used on re-creation leaves ticketId at 0, so it comes back from
+        // saved state.
+        if (savedInstanceState != null) {
+            ticketId = savedInstanceState.getLong("ticketId")
+        }
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        outState.putLong("ticketId", ticketId)
+        super.onSaveInstanceState(outState)
     }
 
 }

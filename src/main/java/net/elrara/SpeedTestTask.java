@@ -3,6 +3,7 @@ package net.elrara;
 import app.util.Logger;
 
 import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.util.Collections;
 import java.util.Comparator;
@@ -36,9 +37,10 @@ public class SpeedTestTask implements Runnable {
                 try {
                     Logger.d("AddressSpeedTest", " ----> test ..... " + entry.toString());
                     long startTime = System.currentTimeMillis();
-                    // There is no connect timeout, so one unreachable host can block every later
-                    // test on this thread.
-                    Socket socket = new Socket(entry.getHost(), entry.getPort());
+                    // The connect gets the 10 s the socket connector allows, so a host that never
+                    // answers fails here instead of blocking every later test on this thread.
+                    Socket socket = new Socket();
+                    socket.connect(new InetSocketAddress(entry.getHost(), entry.getPort()), 10000);
                     socket.close();
                     int elapsed = (int)(System.currentTimeMillis() - startTime);
                     Logger.d("AddressSpeedTest", " ----> test ..... " + entry.toString() + " done. elapsed:  " + elapsed);

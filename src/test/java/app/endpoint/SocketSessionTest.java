@@ -1,6 +1,7 @@
 package app.endpoint;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -23,8 +24,14 @@ import org.robolectric.annotation.Config;
 import org.telegram.net.BaseRpc;
 import org.telegram.net.NetworkMessage;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.SocketTimeoutException;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -55,6 +62,8 @@ import io.netty.handler.codec.LengthFieldBasedFrameDecoder;
 import net.elrara.AbstractAddressStrategy;
 import net.elrara.AddressEntry;
 import net.elrara.AddressManager;
+import net.elrara.SpeedTestTask;
+import net.elrara.SpeedTestThread;
 
 /**
  * The socket session against a Netty peer on loopback that speaks the frame format: connect,
@@ -192,6 +201,34 @@ public class SocketSessionTest {
         speedTest.join(5000);
         assertEquals(tested, new ArrayList<>(strategy.addresses));
         strategy.onTestResult(before, 0);
+    }
+
+    @Test
+    public void anAddressThatNeverAnswersFailsItsSpeedTestInTime() throws Exception {
+        // A listener with a full backlog leaves a further connect unanswered, as a host that drops it does.
+        List<Socket> queued = new ArrayList<>();
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            try {
+                while (true) {
+                    queued.add(new Socket());
+                    queued.get(queued.size() - 1).connect(silent.getLocalSocketAddress(), 500);
+                }
+            } catch (SocketTimeoutException full) {
+            }
+            SmartAddress dropped = new SmartAddress("127.0.0.1", silent.getLocalPort());
+            SmartAddress peer = new SmartAddress("127.0.0.1", ((InetSocketAddress) server.localAddress()).getPort());
+            List<AddressEntry> tested = new ArrayList<>(Arrays.asList(dropped, peer));
+            Thread speedTest = new Thread(new SpeedTestTask(SpeedTestThread.getInstance(), tested, 2));
+            speedTest.start();
+            speedTest.join(30000);
+            assertFalse("the speed test still waits on the silent address", speedTest.isAlive());
+            assertEquals(Integer.MAX_VALUE, dropped.getLatency());
+            assertEquals(Arrays.asList(peer, dropped), tested);
+        } finally {
+            for (Socket socket : queued) {
+                socket.close();
+            }
+        }
     }
 
     /** The server side: answers handshakes, heartbeats and server-time requests under their own command ids. */

@@ -16,6 +16,7 @@ import java.net.InetAddress;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * 查询Dns缓存的异步任务。
@@ -30,10 +31,10 @@ public class DnsCacheTask extends AsyncTask<Void, Void, Void> {
      */
     public Map<String, Boolean> hostEnabled = new HashMap<>();
     /**
-     * Plain HashMaps with no locking; they are read by CachedDns on request threads while this
-     * task may replace or fill them.
+     * Read and filled by CachedDns on request threads while this task may replace or fill it, so
+     * it is a concurrent map, replaced only by a whole one. The file keeps it as a HashMap.
      */
-    public HashMap<String, List<InetAddress>> hostCache = new HashMap<>();
+    public volatile Map<String, List<InetAddress>> hostCache = new ConcurrentHashMap<>();
 
     public static final Dns SYSTEM_DNS = Dns.SYSTEM;
 
@@ -69,14 +70,11 @@ public class DnsCacheTask extends AsyncTask<Void, Void, Void> {
                     ViewUtils.closeQuietly(ois);
                     ViewUtils.closeQuietly(fis);
                 }
-                // A failed read leaves tempData null, which the check below turns into an empty
-                // map rather than leaving hostCache null.
-                hostCache = tempData;
+                // A failed read leaves tempData null, which becomes an empty map rather than
+                // leaving hostCache null.
+                hostCache = tempData != null ? new ConcurrentHashMap<>(tempData) : new ConcurrentHashMap<String, List<InetAddress>>();
             } catch (Exception e) {
-                hostCache = null;
-            }
-            if (hostCache == null) {
-                hostCache = new HashMap<String, List<InetAddress>>();
+                hostCache = new ConcurrentHashMap<>();
             }
         }
 
@@ -101,7 +99,7 @@ public class DnsCacheTask extends AsyncTask<Void, Void, Void> {
         if (!ViewUtils.fileExists(null)) {
             ViewUtils.createFile(null);
         }
-        HashMap<String, List<InetAddress>> tempData = hostCache;
+        HashMap<String, List<InetAddress>> tempData = new HashMap<>(hostCache);
 
         File outputFile = new File((String) null);
         FileOutputStream fos = null;

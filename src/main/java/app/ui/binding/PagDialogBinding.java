@@ -46,8 +46,8 @@ public class PagDialogBinding extends PackGoodsDetailBinding {
         super(bindingComponent, root, 1
                 , (Button) objects[7]
                 , (ImageView) objects[6]
-                , (ImageView) objects[5]
                 , (ImageView) objects[3]
+                , (ImageView) objects[5]
                 , (PAGView) objects[4]
                 , (TextView) objects[2]
                 , (TextView) objects[1]

@@ -2,8 +2,10 @@ package app.mall.dialog
 
 import android.os.Looper
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import app.ui.base.RouterApplication
+import app.ui.binding.PackGoodsDetailBinding
 import com.jubens.R
 import com.yy.eco.model.http.bean.NetworkResponse
 import org.junit.Assert.assertEquals
@@ -51,5 +53,15 @@ class GoodsDetailDialogTest {
         val restored = controller.get().supportFragmentManager.findFragmentByTag("GoodsDetailDialog") as GoodsDetailDialog
         assertEquals(21L, restored.goodsVO.id)
         assertEquals("支付100钻石", restored.mRootView.findViewById<TextView>(R.id.text_price).text.toString())
+    }
+
+    @Test
+    fun backpackItemDetailKeepsItsCloseImageAsTheCloseImage() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = PackGoodsDetailDialog(frame(null))
+        dialog.show(activity.supportFragmentManager, "GoodsDetailDialog")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(R.id.image_close, DataBindingUtil.getBinding<PackGoodsDetailBinding>(dialog.mRootView)!!.imageClose.id)
     }
 }

@@ -343,6 +343,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = app.databinding.AppDataBinderMapper.LAYOUT_IDS;
 
   /**
+   * The binding mapper in app.databinding, which numbers the layouts as this one does; the calls
+   * below that this copy does not handle itself go to it.
+   */
+  private static final app.databinding.AppDataBinderMapper APP_MAPPER = new app.databinding.AppDataBinderMapper();
+
+  /**
    * Lists the mappers that handle layouts this mapper does not know. The data binding runtime asks
    * each one in turn when this mapper returns null.
    */
@@ -1014,5 +1020,22 @@ public class AppDataBinderMapper extends DataBinderMapper {
     }
     // Null tells the runtime this mapper has no binding for the layout.
     return null;
+  }
+
+  /**
+   * Creates the binding for a layout inflated into several root views, as the mapper in
+   * app.databinding does.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return APP_MAPPER.getDataBinder(component, views, layoutId);
+  }
+
+  /**
+   * Returns the layout id named by a root tag such as "layout/dialog_game_pop_0", or 0.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    return APP_MAPPER.getLayoutId(tag);
   }
 }

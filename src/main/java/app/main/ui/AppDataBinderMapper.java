@@ -331,7 +331,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
   /**
    * This is the last number with an inline case. Numbers from 101 upward are handled by the
-   * getDataBinder101To150 ... 351To400 helpers.
+   * bindLayout ... getDataBinderForLayouts351To379 helpers of the mapper in app.databinding.
    */
   private static final int LAYOUT_DIALOGROOMREADYINFO = 100;
 
@@ -1002,17 +1002,17 @@ public class AppDataBinderMapper extends DataBinderMapper {
         // The helpers receive the tag that was already read and null-checked, so the view is not
         // asked for it again.
         case 2:
-          return getDataBinder101To150(component, view, localizedLayoutId, tag);
+          return APP_MAPPER.bindLayout(component, view, localizedLayoutId, tag);
         case 3:
-          return getDataBinder151To200(component, view, localizedLayoutId, tag);
+          return APP_MAPPER.createBinding151To200(component, view, localizedLayoutId, tag);
         case 4:
-          return getDataBinder201To250(component, view, localizedLayoutId, tag);
+          return APP_MAPPER.createBinding201To250(component, view, localizedLayoutId, tag);
         case 5:
-          return getDataBinder251To300(component, view, localizedLayoutId, tag);
+          return APP_MAPPER.getDataBinderForLayouts251To300(component, view, localizedLayoutId, tag);
         case 6:
-          return getDataBinder301To350(component, view, localizedLayoutId, tag);
+          return APP_MAPPER.getDataBinderForLayouts301To350(component, view, localizedLayoutId, tag);
         case 7:
-          return getDataBinder351To400(component, view, localizedLayoutId, tag);
+          return APP_MAPPER.getDataBinderForLayouts351To379(component, view, localizedLayoutId, tag);
         // A block beyond 7, meaning a number over 400, is not handled and results in null.
         default:
           break;

@@ -20,11 +20,11 @@ import app.ui.binding.WatermarkVideoBinding;
 import app.ui.binding.ButtonListBinding3;
 import app.ui.binding.BannerDialogBinding;
 import app.ui.binding.AddFriendBinding;
-import app.ui.binding.DialogCatalogueBinding;
+import app.ui.binding.RecyclerFrameBinding4;
 import app.ui.binding.EditDialogBinding2;
 import app.ui.binding.EditDialogBinding;
 import app.ui.binding.SendMessageBinding;
-import app.ui.binding.DialogOkBinding;
+import app.ui.binding.CheckboxBinding;
 import app.ui.binding.StoreCreateBinding;
 import app.ui.binding.DialogConfirmBinding2;
 import app.ui.binding.EditSelectionBinding;
@@ -60,57 +60,56 @@ import app.ui.binding.TitleListBindingImpl;
 import app.ui.binding.TitleListBinding2;
 import app.ui.binding.PagedReaderBinding;
 import app.ui.binding.ConfirmDialogBinding7;
-import app.main.ui.binding.DialogGamePopBugBinding;
-import app.main.ui.binding.DialogGamePopExitBinding;
-import app.main.ui.binding.DialogGamePrivateChatBinding;
-import app.main.ui.binding.DialogGameQuestionBinding;
-import app.main.ui.binding.DialogGameRemoveRoleBinding;
-import app.main.ui.binding.DialogGameRoleWebBinding;
-import app.main.ui.binding.DialogGameSelectUserBinding;
-import app.main.ui.binding.DialogGameSendAllTipBinding;
-import app.main.ui.binding.DialogGameSettingBinding;
-import app.main.ui.binding.DialogGameSkillBinding;
-import app.main.ui.binding.DialogGameStoryBinding;
-import app.main.ui.binding.DialogGameStoryControlBinding;
-import app.main.ui.binding.DialogGameStoryLineBinding;
-import app.main.ui.binding.DialogGameTaskBinding;
-import app.main.ui.binding.DialogGameTextBinding;
-import app.main.ui.binding.DialogGameTextsBinding;
-import app.main.ui.binding.DialogGameTipBinding;
-import app.main.ui.binding.DialogGameTipTextBinding;
-import app.main.ui.binding.DialogGameToolsBinding;
-import app.main.ui.binding.DialogGameVideoLandBinding;
-import app.main.ui.binding.DialogGameVideoBinding;
-import app.main.ui.binding.DialogGameVolumeSettingBinding;
-import app.main.ui.binding.DialogGameVoteBinding;
-import app.main.ui.binding.DialogGameVoteResultBinding;
-import app.main.ui.binding.DialogGameWebBinding;
-import app.main.ui.binding.DialogGameWebTextBinding;
-import app.main.ui.binding.DialogGameWebViewBottomBinding;
-import app.main.ui.binding.DialogGamingErrorBinding;
-import app.main.ui.binding.DialogGetMedalBinding;
-import app.main.ui.binding.DialogGoodsDetailBinding;
-import app.main.ui.binding.DialogGoodsNumBinding;
-import app.main.ui.binding.DialogInviteDmBinding;
-import app.ui.binding.DialogNoteDetailBinding;
-import app.main.ui.binding.DialogOfflineGameStoryBinding;
-import app.main.ui.binding.DialogPackGoodsDetailBinding;
-import app.main.ui.binding.DialogPermissionDescBinding;
-import app.main.ui.binding.DialogPersionLabelBinding;
-import app.main.ui.binding.DialogPiaoGenDetailBinding;
-import app.main.ui.binding.DialogPluzzeClueBinding;
-import app.main.ui.binding.DialogPublicNotesListBinding;
-import app.main.ui.binding.DialogPuzzleGameClueBinding;
-import app.main.ui.binding.DialogRealNameAuthBinding;
-import app.main.ui.binding.DialogRoleInfoBinding;
-import app.main.ui.binding.DialogRoleTipBinding;
-import app.main.ui.binding.DialogRoomCouponCodeBinding;
-import app.main.ui.binding.DialogRoomCouponCodeListBinding;
-import app.main.ui.binding.DialogRoomInfoBinding;
-import app.main.ui.binding.DialogRoomMechanismBinding;
-import app.main.ui.binding.DialogRoomMoreBinding;
-import app.main.ui.binding.DialogRoomQrBinding;
-import app.main.ui.binding.DialogRoomReadyInfoBinding;
+import app.ui.binding.ConfirmDialogBinding;
+import app.ui.binding.OkButtonBinding;
+import app.ui.binding.ChatApplyBinding;
+import app.ui.binding.QuestionAnswerBinding;
+import app.ui.binding.ConfirmDialogBinding5;
+import app.ui.binding.WebDialogBinding;
+import app.ui.binding.DescRecyclerBinding;
+import app.ui.binding.ConfirmDialogBinding6;
+import app.ui.binding.CatalogListBinding;
+import app.ui.binding.EffectItemBinding;
+import app.ui.binding.RootViewBinding;
+import app.ui.binding.StoryWebBinding2;
+import app.ui.binding.ListContainerBinding;
+import app.ui.binding.RewardDialogBinding;
+import app.ui.binding.VideoPlayerBinding;
+import app.ui.binding.PagerDialogBinding;
+import app.ui.binding.DialogCardBinding;
+import app.ui.binding.DialogItemBinding;
+import app.ui.binding.EffectItemBinding2;
+import app.ui.binding.ImagePlayItemBinding;
+import app.ui.binding.PlayItemBinding;
+import app.ui.binding.SeekBarPanelBinding;
+import app.ui.binding.ButtonListBinding2;
+import app.ui.binding.VoteDialogBinding;
+import app.ui.binding.WebDialogBinding3;
+import app.ui.binding.WebViewTitleBinding;
+import app.ui.binding.FloatWebBinding;
+import app.ui.binding.DialogRoomBinding;
+import app.ui.binding.DatePickerBinding2;
+import app.ui.binding.PayQuantityBinding;
+import app.ui.binding.PurchaseDialogBinding;
+import app.ui.binding.CardItemBinding;
+import app.ui.binding.SearchTitleBinding;
+import app.ui.binding.SeekBarDialogBindingImpl;
+import app.ui.binding.PagDialogBinding;
+import app.ui.binding.TitleDescBinding3;
+import app.ui.binding.CardButtonBinding;
+import app.ui.binding.ShareCardBinding;
+import app.ui.binding.TabPagerBinding18;
+import app.ui.binding.ListDialogBinding3;
+import app.ui.binding.VideoVoiceCardBinding;
+import app.ui.binding.InputDialogBinding2;
+import app.ui.binding.ProfileHeaderBinding2;
+import app.ui.binding.CloseButtonBinding;
+import app.ui.binding.HeaderTabBinding;
+import app.ui.binding.CatalogListBinding2;
+import app.ui.binding.DialogRoomInfoBindingImpl;
+import app.ui.binding.RecyclerDialogBinding;
+import app.ui.binding.ItemTitleDescBinding;
+import app.ui.binding.RoomDateBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -358,7 +357,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new DataBinderMapperImpl());
     result.add(new LayoutBinderMapper());
-    result.add(new app.main.chat.AppDataBinderMapper());
+    result.add(new app.chat.AppDataBinderMapper());
     return result;
   }
 
@@ -447,7 +446,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGCATALOGUE: {
               if("layout/dialog_catalogue_0".equals(tag)) {
-                return new DialogCatalogueBinding(component, view);
+                return new RecyclerFrameBinding4(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_catalogue is invalid. Received: ", tag));
             }
@@ -471,7 +470,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGCHECKIN: {
               if("layout/dialog_check_in_0".equals(tag)) {
-                return new DialogOkBinding(component, view);
+                return new CheckboxBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_check_in is invalid. Received: ", tag));
             }
@@ -692,115 +691,115 @@ public class AppDataBinderMapper extends DataBinderMapper {
           switch(localizedLayoutId) {
             case  LAYOUT_DIALOGGAMEPOPBUG: {
               if("layout/dialog_game_pop_bug_0".equals(tag)) {
-                return new DialogGamePopBugBinding(component, view);
+                return new ConfirmDialogBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_pop_bug is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMEPOPEXIT: {
               if("layout/dialog_game_pop_exit_0".equals(tag)) {
-                return new DialogGamePopExitBinding(component, view);
+                return new OkButtonBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_pop_exit is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMEPRIVATECHAT: {
               if("layout/dialog_game_private_chat_0".equals(tag)) {
-                return new DialogGamePrivateChatBinding(component, view);
+                return new ChatApplyBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_private_chat is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMEQUESTION: {
               if("layout/dialog_game_question_0".equals(tag)) {
-                return new DialogGameQuestionBinding(component, view);
+                return new QuestionAnswerBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_question is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMEREMOVEROLE: {
               if("layout/dialog_game_remove_role_0".equals(tag)) {
-                return new DialogGameRemoveRoleBinding(component, view);
+                return new ConfirmDialogBinding5(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_remove_role is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMEROLEWEB: {
               if("layout/dialog_game_role_web_0".equals(tag)) {
-                return new DialogGameRoleWebBinding(component, view);
+                return new WebDialogBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_role_web is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMESELECTUSER: {
               if("layout/dialog_game_select_user_0".equals(tag)) {
-                return new DialogGameSelectUserBinding(component, view);
+                return new DescRecyclerBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_select_user is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMESENDALLTIP: {
               if("layout/dialog_game_send_all_tip_0".equals(tag)) {
-                return new DialogGameSendAllTipBinding(component, view);
+                return new ConfirmDialogBinding6(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_send_all_tip is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMESETTING: {
               if("layout/dialog_game_setting_0".equals(tag)) {
-                return new DialogGameSettingBinding(component, view);
+                return new CatalogListBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_setting is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMESKILL: {
               if("layout/dialog_game_skill_0".equals(tag)) {
-                return new DialogGameSkillBinding(component, view);
+                return new EffectItemBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_skill is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMESTORY: {
               if("layout/dialog_game_story_0".equals(tag)) {
-                return new DialogGameStoryBinding(component, view);
+                return new RootViewBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_story is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMESTORYCONTROL: {
               if("layout/dialog_game_story_control_0".equals(tag)) {
-                return new DialogGameStoryControlBinding(component, view);
+                return new StoryWebBinding2(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_story_control is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMESTORYLINE: {
               if("layout/dialog_game_story_line_0".equals(tag)) {
-                return new DialogGameStoryLineBinding(component, view);
+                return new ListContainerBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_story_line is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMETASK: {
               if("layout/dialog_game_task_0".equals(tag)) {
-                return new DialogGameTaskBinding(component, view);
+                return new RewardDialogBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_task is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMETEXT: {
               if("layout/dialog_game_text_0".equals(tag)) {
-                return new DialogGameTextBinding(component, view);
+                return new VideoPlayerBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_text is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMETEXTS: {
               if("layout/dialog_game_texts_0".equals(tag)) {
-                return new DialogGameTextsBinding(component, view);
+                return new PagerDialogBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_texts is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMETIP: {
               if("layout/dialog_game_tip_0".equals(tag)) {
-                return new DialogGameTipBinding(component, view);
+                return new DialogCardBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_tip is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMETIPTEXT: {
               if("layout/dialog_game_tip_text_0".equals(tag)) {
-                return new DialogGameTipTextBinding(component, view);
+                return new DialogItemBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_tip_text is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMETOOLS: {
               if("layout/dialog_game_tools_0".equals(tag)) {
-                return new DialogGameToolsBinding(component, view);
+                return new EffectItemBinding2(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_tools is invalid. Received: ", tag));
             }
@@ -809,190 +808,190 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case  LAYOUT_DIALOGGAMEVIDEO: {
               // This layout has a separate landscape variant
               if("layout-land/dialog_game_video_0".equals(tag)) {
-                return new DialogGameVideoLandBinding(component, view);
+                return new ImagePlayItemBinding(component, view);
               }
               if("layout/dialog_game_video_0".equals(tag)) {
-                return new DialogGameVideoBinding(component, view);
+                return new PlayItemBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_video is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMEVOLUMESETTING: {
               if("layout/dialog_game_volume_setting_0".equals(tag)) {
-                return new DialogGameVolumeSettingBinding(component, view);
+                return new SeekBarPanelBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_volume_setting is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMEVOTE: {
               if("layout/dialog_game_vote_0".equals(tag)) {
-                return new DialogGameVoteBinding(component, view);
+                return new ButtonListBinding2(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_vote is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMEVOTERESULT: {
               if("layout/dialog_game_vote_result_0".equals(tag)) {
-                return new DialogGameVoteResultBinding(component, view);
+                return new VoteDialogBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_vote_result is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMEWEB: {
               if("layout/dialog_game_web_0".equals(tag)) {
-                return new DialogGameWebBinding(component, view);
+                return new WebDialogBinding3(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_web is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMEWEBTEXT: {
               if("layout/dialog_game_web_text_0".equals(tag)) {
-                return new DialogGameWebTextBinding(component, view);
+                return new WebViewTitleBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_web_text is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMEWEBVIEWBOTTOM: {
               if("layout/dialog_game_web_view_bottom_0".equals(tag)) {
-                return new DialogGameWebViewBottomBinding(component, view);
+                return new FloatWebBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_game_web_view_bottom is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGAMINGERROR: {
               if("layout/dialog_gaming_error_0".equals(tag)) {
-                return new DialogGamingErrorBinding(component, view);
+                return new DialogRoomBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_gaming_error is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGETMEDAL: {
               if("layout/dialog_get_medal_0".equals(tag)) {
-                return new DialogGetMedalBinding(component, view);
+                return new DatePickerBinding2(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_get_medal is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGOODSDETAIL: {
               if("layout/dialog_goods_detail_0".equals(tag)) {
-                return new DialogGoodsDetailBinding(component, view);
+                return new PayQuantityBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_goods_detail is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGGOODSNUM: {
               if("layout/dialog_goods_num_0".equals(tag)) {
-                return new DialogGoodsNumBinding(component, view);
+                return new PurchaseDialogBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_goods_num is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGINVITEDM: {
               if("layout/dialog_invite_dm_0".equals(tag)) {
-                return new DialogInviteDmBinding(component, view);
+                return new CardItemBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_invite_dm is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGNOTEDETAIL: {
               if("layout/dialog_note_detail_0".equals(tag)) {
-                return new DialogNoteDetailBinding(component, view);
+                return new SearchTitleBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_note_detail is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGOFFLINEGAMESTORY: {
               if("layout/dialog_offline_game_story_0".equals(tag)) {
-                return new DialogOfflineGameStoryBinding(component, view);
+                return new SeekBarDialogBindingImpl(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_offline_game_story is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGPACKGOODSDETAIL: {
               if("layout/dialog_pack_goods_detail_0".equals(tag)) {
-                return new DialogPackGoodsDetailBinding(component, view);
+                return new PagDialogBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_pack_goods_detail is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGPERMISSIONDESC: {
               if("layout/dialog_permission_desc_0".equals(tag)) {
-                return new DialogPermissionDescBinding(component, view);
+                return new TitleDescBinding3(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_permission_desc is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGPERSIONLABEL: {
               if("layout/dialog_persion_label_0".equals(tag)) {
-                return new DialogPersionLabelBinding(component, view);
+                return new CardButtonBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_persion_label is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGPIAOGENDETAIL: {
               if("layout/dialog_piao_gen_detail_0".equals(tag)) {
-                return new DialogPiaoGenDetailBinding(component, view);
+                return new ShareCardBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_piao_gen_detail is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGPLUZZECLUE: {
               if("layout/dialog_pluzze_clue_0".equals(tag)) {
-                return new DialogPluzzeClueBinding(component, view);
+                return new TabPagerBinding18(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_pluzze_clue is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGPUBLICNOTESLIST: {
               if("layout/dialog_public_notes_list_0".equals(tag)) {
-                return new DialogPublicNotesListBinding(component, view);
+                return new ListDialogBinding3(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_public_notes_list is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGPUZZLEGAMECLUE: {
               if("layout/dialog_puzzle_game_clue_0".equals(tag)) {
-                return new DialogPuzzleGameClueBinding(component, view);
+                return new VideoVoiceCardBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_puzzle_game_clue is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGREALNAMEAUTH: {
               if("layout/dialog_real_name_auth_0".equals(tag)) {
-                return new DialogRealNameAuthBinding(component, view);
+                return new InputDialogBinding2(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_real_name_auth is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGROLEINFO: {
               if("layout/dialog_role_info_0".equals(tag)) {
-                return new DialogRoleInfoBinding(component, view);
+                return new ProfileHeaderBinding2(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_role_info is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGROLETIP: {
               if("layout/dialog_role_tip_0".equals(tag)) {
-                return new DialogRoleTipBinding(component, view);
+                return new CloseButtonBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_role_tip is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGROOMCOUPONCODE: {
               if("layout/dialog_room_coupon_code_0".equals(tag)) {
-                return new DialogRoomCouponCodeBinding(component, view);
+                return new HeaderTabBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_room_coupon_code is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGROOMCOUPONCODELIST: {
               if("layout/dialog_room_coupon_code_list_0".equals(tag)) {
-                return new DialogRoomCouponCodeListBinding(component, view);
+                return new CatalogListBinding2(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_room_coupon_code_list is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGROOMINFO: {
               if("layout/dialog_room_info_0".equals(tag)) {
-                return new DialogRoomInfoBinding(component, view);
+                return new DialogRoomInfoBindingImpl(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_room_info is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGROOMMECHANISM: {
               if("layout/dialog_room_mechanism_0".equals(tag)) {
-                return new DialogRoomMechanismBinding(component, view);
+                return new RecyclerDialogBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_room_mechanism is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGROOMMORE: {
               if("layout/dialog_room_more_0".equals(tag)) {
-                return new DialogRoomMoreBinding(component, view);
+                return new RootViewBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_room_more is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGROOMQR: {
               if("layout/dialog_room_qr_0".equals(tag)) {
-                return new DialogRoomQrBinding(component, view);
+                return new ItemTitleDescBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_room_qr is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGROOMREADYINFO: {
               if("layout/dialog_room_ready_info_0".equals(tag)) {
-                return new DialogRoomReadyInfoBinding(component, view);
+                return new RoomDateBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_room_ready_info is invalid. Received: ", tag));
             }

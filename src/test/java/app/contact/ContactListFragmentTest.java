@@ -104,4 +104,21 @@ public class ContactListFragmentTest {
         assertEquals(View.VISIBLE, friend.findViewById(R.id.tv_added).getVisibility());
         assertEquals(View.GONE, friend.btnAdd.getVisibility());
     }
+
+    @Test
+    public void aContactWithNoNameDoesNotStopTheList() throws Exception {
+        for (long id : new long[]{4402L, 4403L}) {
+            Contact contact = new Contact();
+            contact.id = id;
+            contact.name = id == 4403L ? "Lee" : null; // a user who never set a nickname
+            contact.avatarUrl = "";
+            contact.type = 1;
+            DistributionCenter.Holder.INSTANCE.cacheUser(contact);
+            ContactManager.getInstance().saveContact(contact);
+        }
+        screen = Robolectric.buildActivity(CommonActivity.class,
+                CommonActivity.newIntent(app, ContactListFragment.class, null)).setup();
+        CommonActivity activity = screen.get();
+        await(() -> cell(activity, "Lee"));
+    }
 }

@@ -173,14 +173,14 @@ public class Contact implements Parcelable {
 
     /**
      * Uses the alias when it is non-empty, else the name, turned into pinyin. A null alias and a
-     * null name end in a NullPointerException at trim.
+     * null name give an empty name.
      */
     public String getDisplayName() {
         String name= TextUtils.isEmpty(this.alias)?this.name:this.alias;
         if(!TextUtils.isEmpty(name)){
             name= PinyinUtils.toPinyin(name);
         }
-        return name.trim();
+        return name==null?"":name.trim();
     }
 
     /**

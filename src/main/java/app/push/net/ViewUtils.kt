@@ -644,7 +644,8 @@ object ViewUtils {
 
     /** A content address for a file of the app, to hand to another app. */
     @JvmStatic
-    fun getUriForFile(context: Context, file: File): android.net.Uri = android.net.Uri.fromFile(file)
+    fun getUriForFile(context: Context, file: File): android.net.Uri =
+        androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
 
     /** A folder for temporary files, with a trailing separator. */
     @JvmStatic

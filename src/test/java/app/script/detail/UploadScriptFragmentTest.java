@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 
@@ -28,8 +29,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 
 import app.choosestatus.MineSteps;
+import app.util.FileStorageManager;
 import app.ui.base.dialog.BottomItemDialog;
 import server.StandInServer;
 
@@ -83,5 +86,22 @@ public class UploadScriptFragmentTest {
         }
         shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         ScriptHomeFragmentTest.waitFor("the failed upload told", () -> "上传失败".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theCameraIsGivenAnAddressItCanWriteTheCoverTo() throws Exception {
+        CommonActivity screen = Robolectric.buildActivity(CommonActivity.class, CommonActivity.newIntent(app, UploadScriptFragment.class, null)).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        tap(screen.findViewById(R.id.image_script));
+        ScriptHomeFragmentTest.waitFor("the source sheet", () -> screen.fragment.getChildFragmentManager().findFragmentByTag("BottomItemDialog") != null);
+        BottomItemDialog sheet = (BottomItemDialog) screen.fragment.getChildFragmentManager().findFragmentByTag("BottomItemDialog");
+        tap(MineSteps.text(sheet.requireView(), app.getString(R.string.take_photo)));
+        Uri output = shadowOf(screen).getNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme()); // a file address may not leave the app
+        try (OutputStream camera = app.getContentResolver().openOutputStream(output)) {
+            camera.write(new byte[]{1, 2, 3});
+        }
+        assertEquals(3, new File(FileStorageManager.getInstance().getImagePath(false)).length());
     }
 }

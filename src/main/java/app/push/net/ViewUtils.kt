@@ -579,7 +579,7 @@ object ViewUtils {
     /** Hands the package file to the system installer. */
     @JvmStatic
     fun installApk(activity: android.app.Activity, apk: File) = activity.startActivity(
-        Intent(Intent.ACTION_VIEW).setDataAndType(android.net.Uri.fromFile(apk), "application/vnd.android.package-archive")
+        Intent(Intent.ACTION_VIEW).setDataAndType(getUriForFile(activity, apk), "application/vnd.android.package-archive")
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION))
 
     @JvmStatic

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.Map;
 
 import app.push.net.ViewUtils;
@@ -115,5 +117,25 @@ public class AvatarUploadTest {
                 && me.getString("personalBackground").equals(UserCenter.getInstance().personalBackground));
         assertNotNull(stored(me.getString("personalBackground")));
         assertEquals(me.getString("personalBackground"), shown(edit.requireView().findViewById(R.id.image_per_bg)));
+    }
+
+    @Test
+    public void aPhotoTakenForTheAvatarIsUploadedSavedAndShown() throws Exception {
+        EditInfoFragment edit = openEditInfo("13900008383");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MineSteps.tap(edit.requireView().findViewById(R.id.image_avatar));
+        MineSteps.until(() -> edit.getChildFragmentManager().findFragmentByTag("BottomItemDialog") != null);
+        BottomItemDialog sheet = (BottomItemDialog) edit.getChildFragmentManager().findFragmentByTag("BottomItemDialog");
+        MineSteps.tap(MineSteps.text(sheet.requireView(), edit.getString(R.string.take_photo)));
+        ShadowActivity.IntentForResult request = shadowOf(edit.requireActivity()).getNextStartedActivityForResult();
+        // the camera writes its photo through the address it was given
+        try (OutputStream out = edit.requireContext().getContentResolver().openOutputStream(request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(edit.requireActivity()).receiveResult(request.intent, Activity.RESULT_OK, new Intent());
+        JSONObject me = StandInServer.get().store.user(UserCenter.getInstance().getUserId());
+        MineSteps.until(() -> !me.getString("smallAvatarUrl").isEmpty()
+                && UserCenter.getInstance().smallAvatarUrl.equals(me.getString("smallAvatarUrl")));
+        assertNotNull(stored(me.getString("avatarUrl")));
     }
 }

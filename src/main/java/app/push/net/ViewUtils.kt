@@ -278,7 +278,7 @@ object ViewUtils {
 
     /** A file's address for an intent. */
     @JvmStatic
-    fun getFileUri(context: Context, file: File): android.net.Uri = android.net.Uri.fromFile(file)
+    fun getFileUri(context: Context, file: File): android.net.Uri = getUriForFile(context, file)
 
     /** The shared image request manager (Glide) for a context. */
     @JvmStatic

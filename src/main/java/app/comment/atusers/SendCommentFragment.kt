@@ -348,9 +348,9 @@ class SendCommentFragment : ImmersionFragment(R.layout.fragment_send_comment), C
                         image.url = AliyunHelper.getInstance().syncUploadFile(encryptedCoverPath)
                         video.image = image
                         ViewUtils.deleteFile(encryptedCoverPath)
-                        // A cover that could not be taken from the video stays empty; the video
-                        // itself must be uploaded.
-                        video.videoUrl.isNotEmpty()
+                        // A video with no cover frame goes without one; the video, and a cover
+                        // it has, must be uploaded.
+                        video.videoUrl.isNotEmpty() && (draft.videoCoverPath.isBlank() || image.url.isNotEmpty())
                     } catch (e: java.lang.Exception) {
                         false
                     }

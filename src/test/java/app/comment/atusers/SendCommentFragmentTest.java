@@ -9,33 +9,44 @@ import static app.script.detail.ScriptHomeFragmentTest.texts;
 import static app.script.detail.ScriptHomeFragmentTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jubens.R;
+import com.yy.comm.oss.OSSManger;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 
 import app.choosestatus.MineSteps;
 import app.script.detail.ScriptHomeFragmentTest;
+import app.util.FileStorageManager;
 import server.StandInServer;
 
 /** Writing a post on a script's page: its text, a tagged script picked from the script list, and its sending. */
@@ -129,5 +140,44 @@ public class SendCommentFragmentTest {
         tap(editor.findViewById(R.id.text_send));
         waitFor("the failed upload told", () -> "上传失败".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse("the editor stays, with the post", editor.isFinishing());
+    }
+
+    /** A gallery's video as the system picker answers it: a content address of a video's type. */
+    public static class Videos extends ContentProvider {
+        static File file;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return "video/mp4"; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) { return null; }
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void aVideoPostWhoseCoverFailsToUploadIsNotSent() throws Exception {
+        Activity detail = openDetail("雾都疑案");
+        tap(detail.findViewById(R.id.text_send_comment));
+        Activity editor = openNext();
+        ((EditText) editor.findViewById(R.id.edit)).setText("现场录像");
+        waitFor("the storage token", () -> OSSManger.getInstance().tokenBean != null);
+        Videos.file = File.createTempFile("clip", ".mp4");
+        java.nio.file.Files.write(Videos.file.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        Robolectric.setupContentProvider(Videos.class, "videos");
+        DataSource.setFileDescriptorTransform((fd, offset) -> "clip"); // the file the editor opens is the picked video
+        ShadowMediaMetadataRetriever.addFrame("clip", -1, Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888));
+        shadowOf(ScriptHomeFragmentTest.app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        tap(editor.findViewById(R.id.btn_choose_video));
+        ShadowActivity.IntentForResult request = shadowOf(editor).getNextStartedActivityForResult();
+        shadowOf(editor).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://videos/clip.mp4")));
+        File cover = new File(FileStorageManager.getInstance().getImagePath(false));
+        waitFor("the video's cover", cover::exists);
+        assertTrue(cover.delete()); // a file error: the cover, the one shared image file, is gone when the post is sent
+        tap(editor.findViewById(R.id.text_send));
+        waitFor("the failed upload told", () -> "上传失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(StandInServer.get().store.find("comment", "textContent", "现场录像"));
     }
 }

@@ -278,7 +278,7 @@ object ViewUtils {
 
     /** A file's address for an intent. */
     @JvmStatic
-    fun getFileUri(context: Context, file: File): android.net.Uri = android.net.Uri.fromFile(file)
+    fun getFileUri(context: Context, file: File): android.net.Uri = getUriForFile(context, file)
 
     /** The shared image request manager (Glide) for a context. */
     @JvmStatic
@@ -579,7 +579,7 @@ object ViewUtils {
     /** Hands the package file to the system installer. */
     @JvmStatic
     fun installApk(activity: android.app.Activity, apk: File) = activity.startActivity(
-        Intent(Intent.ACTION_VIEW).setDataAndType(android.net.Uri.fromFile(apk), "application/vnd.android.package-archive")
+        Intent(Intent.ACTION_VIEW).setDataAndType(getUriForFile(activity, apk), "application/vnd.android.package-archive")
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION))
 
     @JvmStatic
@@ -644,7 +644,8 @@ object ViewUtils {
 
     /** A content address for a file of the app, to hand to another app. */
     @JvmStatic
-    fun getUriForFile(context: Context, file: File): android.net.Uri = android.net.Uri.fromFile(file)
+    fun getUriForFile(context: Context, file: File): android.net.Uri =
+        androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
 
     /** A folder for temporary files, with a trailing separator. */
     @JvmStatic

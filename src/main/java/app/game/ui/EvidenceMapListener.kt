@@ -36,9 +36,9 @@ class EvidenceMapListener(
         if (bitmap == null) return
         // 已获得的区域
         val ownerRegionList = owner.fragment.gameViewModel.getPlayerInfo()?.regionClueMap
-            ?.takeIf { it.isNotEmpty() } ?: return
+            .orEmpty()
 
-        val hasList = owner.fragment.gameViewModel.getPlayerInfo()?.regionClueMap!!.keys
+        val hasList = ownerRegionList.keys
 
         // 按高 缩放
         val ratio = owner.fragment.requireView().findViewById<ScalingRelativeLayout>(R.id.container).height.toFloat() /

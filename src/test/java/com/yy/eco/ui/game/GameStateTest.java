@@ -189,6 +189,20 @@ public class GameStateTest {
         assertEquals(0xFF3366CC, ((BitmapDrawable) shown.getDrawable()).getBitmap().getPixel(1, 1));
     }
 
+    /** An evidence search whose regions are all hidden from the user's role still shows its map. */
+    @Test
+    public void theMapShowsBeforeAnyRegionIsOpenToTheUser() throws Exception {
+        GameActivity activity = elementStep(904, "map.png", 0xFF339966, new JSONObject().fluentPut("type", 27).fluentPut("detail", new JSONObject()
+                .fluentPut("name", "Search the hall").fluentPut("collectEvidenceConf", new JSONObject().fluentPut("id", 71)
+                        .fluentPut("mapUrl", server.baseUrl() + "upload/map.png").fluentPut("mapWidth", 100).fluentPut("mapLength", 200)
+                        .fluentPut("regionList", new JSONArray().fluentAdd(new JSONObject().fluentPut("id", 711).fluentPut("name", "The cellar")
+                                .fluentPut("invisibleRoleList", new JSONArray().fluentAdd(101)))))));
+        View map = activity.getGameFragment().requireView().findViewById(R.id.container);
+        BitmapDrawable shown = await(() -> map.getBackground() instanceof BitmapDrawable ? (BitmapDrawable) map.getBackground() : null);
+        assertNotNull("the map is the search's backdrop", shown);
+        assertEquals(0xFF339966, shown.getBitmap().getPixel(1, 1));
+    }
+
     /** A video step that waits for the user: its dialog shows the cover, and play enters the video mode with its controls. */
     @Test
     public void aVideoStepShowsItsCoverAndPlays() throws Exception {

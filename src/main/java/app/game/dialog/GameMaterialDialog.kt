@@ -28,8 +28,8 @@ import com.yy.eco.ui.game.GameViewModel
 
 class GameMaterialDialog : BaseDialog2 {
 
-    private val dmFlag: Boolean
-    private val initialTab: Int
+    private var dmFlag: Boolean
+    private var initialTab: Int
 
     constructor() {
         this.dmFlag = false
@@ -48,6 +48,22 @@ class GameMaterialDialog : BaseDialog2 {
     var gameViewModel: GameViewModel? = null
 
     var selectedIndex: Int = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            // DM mode and the first tab come back from onSaveInstanceState, because the no-arg
+            // constructor used on re-creation leaves them at false and 0.
+            dmFlag = it.getBoolean("dmFlag")
+            initialTab = it.getInt("initialTab")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        outState.putBoolean("dmFlag", dmFlag)
+        outState.putInt("initialTab", initialTab)
+        super.onSaveInstanceState(outState)
+    }
 
     override fun setLayoutId(): Int {
         return com.jubens.R.layout.dialog_game_material

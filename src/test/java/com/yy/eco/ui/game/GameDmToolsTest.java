@@ -163,6 +163,26 @@ public class GameDmToolsTest {
                 .getJSONObject(0).getBooleanValue("readyFlag")));
     }
 
+    /** The DM's materials come back as the DM's when the system restores the screen: a handed-out one still names its holders. */
+    @Test
+    public void theDmsMaterialsStayTheDmsWhenTheScreenIsRestored() throws Exception {
+        room().getJSONArray("players").add(new JSONObject().fluentPut("userId", GameControlsTest.OTHER)
+                .fluentPut("nickname", "Other player").fluentPut("roleId", 102).fluentPut("scriptId", 1));
+        seatDm();
+        menu("DM菜单", "线索素材");
+        View given = dialog("GameMaterialDialog").requireView();
+        tap(given, "发放");
+        assertNotNull(mail(() -> GameActivityTest.text(given, "撤回")));
+        android.os.Bundle saved = new android.os.Bundle();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, saved);
+        activity = Robolectric.buildActivity(GameActivity.class, activity.getIntent()).setup(saved).get();
+        View materials = dialog("GameMaterialDialog").requireView();
+        assertNotNull(await(() -> {
+            android.widget.TextView holders = materials.findViewById(com.yy.eco.R.id.text_users);
+            return holders != null && Seen.seen(holders) && holders.getText().toString().contains("Butler") ? holders : null;
+        }));
+    }
+
     @Test
     public void theDmSetsTheSceneBackground() throws Exception {
         open();

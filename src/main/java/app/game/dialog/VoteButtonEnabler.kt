@@ -18,7 +18,7 @@ class VoteButtonEnabler(
             btnVote.isEnabled = true
             // Records the chosen player and refreshes the list so the selection is redrawn.
             owner.suspectId = player.id
-            owner.roleAdapter.notifyDataSetChanged()
+            owner.roleAdapter?.notifyDataSetChanged()
         }
     }
 }

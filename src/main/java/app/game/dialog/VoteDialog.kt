@@ -30,11 +30,11 @@ class VoteDialog(
     private val vote: VoteElementDetailAppVO
 ) : GameBaseDialog() {
 
-    private var roleAdapter: GenericListAdapter<RoleVO>? = null
+    var roleAdapter: GenericListAdapter<RoleVO>? = null
     var hasVoted: Boolean = false
 
     // -1 means nothing chosen yet; 0 is the abstain entry, and any positive value is a role id.
-    private var suspectId: Long = -1
+    var suspectId: Long = -1
 
     override fun setLayoutId(): Int {
         return R.layout.dialog_game_vote

@@ -34,6 +34,7 @@ import com.yy.eco.model.http.bean.NetworkResponse;
 import com.yy.eco.ui.message.MMHandler;
 import com.yy.imm.bean.LMessage;
 import com.yy.imui.R;
+import com.yy.imui.chat.widget.audio.AudioRecordButton;
 import com.yy.imui.chat.widget.cell.ChatImageCell;
 import com.yy.imui.chat.widget.cell.ChatNotificationAddFriendCell;
 import com.yy.imui.chat.widget.cell.ChatTextCell;
@@ -454,6 +455,34 @@ public class ChatActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertNull("letting go opens no other screen over the menu", shadowOf(app).getNextStartedActivity());
+    }
+
+    /** Presses the voice button down and holds it for so long; gives the press's down time. */
+    private static long press(View button, Duration held) {
+        long down = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(held);
+        return down;
+    }
+
+    @Test
+    public void aNewRecordingRightAfterATooShortOneKeepsItsDialog() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        ChatActivity activity = open();
+        tap(activity.findViewById(R.id.voice_text_switch_iv));
+        AudioRecordButton button = (AudioRecordButton) tapped(activity.findViewById(R.id.send_voice_btn));
+        long down = press(button, Duration.ofMillis(600));
+        button.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+        frame();
+        android.app.Dialog tooShort = button.recordDialog.dialog;
+        assertTrue("the too-short notice shows", tooShort.isShowing());
+
+        press(button, Duration.ofMillis(600)); // held again within the second
+        android.app.Dialog recording = button.recordDialog.dialog;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue("the new recording's dialog stays", recording.isShowing());
+        assertTrue("the too-short notice is gone", !tooShort.isShowing());
+        activity.cancelAudioRecord();
     }
 
     @Test

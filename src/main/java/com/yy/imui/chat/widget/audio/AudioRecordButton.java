@@ -209,6 +209,10 @@ public class AudioRecordButton extends AppCompatTextView implements
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                // A "too short" notice still up from the last press closes now, not a second
+                // later over this recording's dialog.
+                uiHandler.removeMessages(MSG_DISMISS_DIALOG);
+                recordDialog.dismissDialog();
                 touchHeld = true;
                 countdownSeconds = 3; // 开启倒计时，如超过录音时长则按钮自动抬起
                 audio = new SGMediaObject.Audio();
@@ -373,7 +377,7 @@ public class AudioRecordButton extends AppCompatTextView implements
                     }
                     recorder.releaseRecorder();
                     audio = null;
-                    // The "too short" notice stays up for 1 s before it is dismissed.
+                    // The "too short" notice stays up for 1 s, or until the next long press, before it is dismissed.
                     uiHandler.sendEmptyMessageDelayed(
                             MSG_DISMISS_DIALOG, 1000);
                 }

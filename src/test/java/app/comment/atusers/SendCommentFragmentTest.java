@@ -14,10 +14,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
@@ -27,12 +33,18 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import app.choosestatus.MineSteps;
 import app.script.detail.ScriptHomeFragmentTest;
@@ -129,5 +141,51 @@ public class SendCommentFragmentTest {
         tap(editor.findViewById(R.id.text_send));
         waitFor("the failed upload told", () -> "上传失败".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse("the editor stays, with the post", editor.isFinishing());
+    }
+
+    /** A gallery's video as the system picker answers with it: a content address of a video's type. */
+    public static class Videos extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return "video/mp4"; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) { return null; }
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            try {
+                return ParcelFileDescriptor.open(File.createTempFile("clip", ".mp4"), ParcelFileDescriptor.MODE_READ_ONLY);
+            } catch (java.io.IOException e) {
+                throw new FileNotFoundException(e.getMessage());
+            }
+        }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** Taps the video button and answers the picker with a video whose first frame is of this size; gives the cover. */
+    private static View pickVideo(Activity editor, int width, int height) {
+        ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource("the picked video"), -1, Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888));
+        tap(editor.findViewById(R.id.btn_choose_video));
+        ShadowActivity.IntentForResult request = shadowOf(editor).getNextStartedActivityForResult();
+        shadowOf(editor).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://videos/17")));
+        return editor.findViewById(R.id.image_video_cover);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // a real cover file, whose size the editor reads
+    public void aPortraitVideoPickedAfterALandscapeOneGetsTheFullHeightOfItsBox() {
+        Activity detail = openDetail("雾都疑案");
+        tap(detail.findViewById(R.id.text_send_comment));
+        Activity editor = openNext();
+        shadowOf(ScriptHomeFragmentTest.app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        Robolectric.setupContentProvider(Videos.class, "videos");
+        DataSource.setFileDescriptorTransform((fd, offset) -> "the picked video");
+        ViewGroup.LayoutParams landscape = pickVideo(editor, 400, 200).getLayoutParams();
+        int box = landscape.width;
+        assertEquals("a landscape cover fills a box half as high as wide", box / 2, landscape.height);
+
+        tap(editor.findViewById(R.id.image_del));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a user's pause: the button drops a quick second tap
+        ViewGroup.LayoutParams portrait = pickVideo(editor, 200, 400).getLayoutParams();
+        assertEquals("a portrait cover is as high as the box is wide", box, portrait.height);
+        assertEquals(box / 2, portrait.width);
     }
 }

@@ -34,16 +34,14 @@ class MImageView : androidx.appcompat.widget.AppCompatImageView,
      * 根据图片尺寸等比例缩小到容纳图片范围内
      */
     fun fitSize(width: Int, height: Int) {
-        // The bounds are fixed on the first call and kept. A landscape image gets maxSize by half,
-        // for example 632x316, and any other image gets a square.
-        if (maxHeight == 0 || maxWidth == 0) {
-            if (width > height) {
-                maxWidth = maxSize
-                maxHeight = maxWidth / 2
-            } else {
-                maxWidth = maxSize
-                maxHeight = maxSize
-            }
+        // The bounds follow each image. A landscape image gets maxSize by half, for example
+        // 632x316, and any other image gets a square.
+        if (width > height) {
+            maxWidth = maxSize
+            maxHeight = maxWidth / 2
+        } else {
+            maxWidth = maxSize
+            maxHeight = maxSize
         }
         // Images that already fit are never scaled up. Otherwise the larger of the two ratios
         // decides, for example 2000x1000 against 632x316 gives ratios 3.16 and 3.16, so the view

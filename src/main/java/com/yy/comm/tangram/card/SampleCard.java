@@ -51,6 +51,8 @@ public class SampleCard extends Card {
         public void cellInited(BaseCell cell) {
             Integer layoutId = TDataHelper.getData(cell, Integer.class);
             if (layoutId != null) {
+                // A reused view drops the layout of the cell it showed before.
+                removeAllViews();
                 LayoutInflater.from(getContext()).inflate(layoutId, this, true);
             }
         }

@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -23,6 +27,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.gyf.immersionbar.SupportRequestBarManagerFragment;
 import com.jubens.R;
 import com.yy.comm.base.CommonActivity;
+import com.yy.comm.tangram.card.BannerCard;
 import com.yy.eco.MainActivity;
 import com.yy.eco.model.http.bean.NetworkResponse;
 import com.yy.eco.model.user.UserCenter;
@@ -244,6 +249,39 @@ public class ScriptHomeFragmentTest {
         assertEquals(ScriptDetailFragment.class.getName(), detail.getStringExtra(CommonActivity.KEY_FRAGMENT));
         Activity screen = openNext();
         waitFor("the script's detail", () -> "雾都疑案".equals(((TextView) screen.findViewById(R.id.text_title)).getText().toString()));
+    }
+
+    /** The banner row under root that a user sees, or null. */
+    static BannerCard.BannerView banner(View root) {
+        if (root instanceof BannerCard.BannerView && Seen.seen(root)) {
+            return (BannerCard.BannerView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            BannerCard.BannerView found = banner(((ViewGroup) root).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theBannersDotsMarkTheBannerShown() {
+        MainActivity main = openScriptsTab();
+        waitFor("the featured scripts", () -> find(page(main, 0), "雾都疑案") != null);
+        scrollTo(page(main, 0).findViewById(R.id.recycler_view), 0);
+        waitFor("the banner", () -> banner(page(main, 0)) != null);
+        RecyclerView banners = banner(page(main, 0));
+        assertNotNull("the second banner", scrollTo(banners, 1));
+        List<Integer> dots = new ArrayList<>();
+        banners.draw(new Canvas(Bitmap.createBitmap(banners.getWidth(), banners.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawCircle(float cx, float cy, float radius, Paint paint) {
+                dots.add(paint.getColor());
+            }
+        });
+        int marked = Color.parseColor("#50D1FB71"), plain = Color.parseColor("#50131419"); // the scripts page's dot colours
+        assertEquals(Arrays.asList(plain, marked), dots);
     }
 
     /** The list row (the cell view) that holds this view. */

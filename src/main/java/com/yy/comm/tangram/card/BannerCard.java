@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -112,9 +113,12 @@ public class BannerCard<T> extends Card {
             float gap = radius * 3;
             float x = (getWidth() - gap * (card.items.size() - 1)) / 2f;
             float y = getHeight() - style.indicatorMargin - radius;
+            // The dot of the item under the banner's middle is marked.
+            View shown = findChildViewUnder(getWidth() / 2f, getHeight() / 2f);
+            int current = shown == null ? -1 : getChildAdapterPosition(shown);
             for (int i = 0; i < card.items.size(); i++) {
-                String color = i == 0 ? style.indicatorColor : style.defaultIndicatorColor;
-                dotPaint.setColor(color == null ? (i == 0 ? Color.WHITE : Color.GRAY) : Color.parseColor(color));
+                String color = i == current ? style.indicatorColor : style.defaultIndicatorColor;
+                dotPaint.setColor(color == null ? (i == current ? Color.WHITE : Color.GRAY) : Color.parseColor(color));
                 canvas.drawCircle(x + i * gap, y, radius, dotPaint);
             }
         }

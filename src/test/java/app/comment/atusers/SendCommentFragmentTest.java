@@ -21,8 +21,10 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
@@ -35,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
@@ -43,6 +46,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import app.choosestatus.MineSteps;
 import app.script.detail.ScriptHomeFragmentTest;
@@ -179,5 +183,35 @@ public class SendCommentFragmentTest {
         tap(editor.findViewById(R.id.text_send));
         waitFor("the failed upload told", () -> "上传失败".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(StandInServer.get().store.find("comment", "textContent", "现场录像"));
+    }
+
+    /** Taps the video button and answers the picker with a video whose first frame is of this size; gives the cover. */
+    private static View pickVideo(Activity editor, int width, int height) {
+        ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource("the picked video"), -1, Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888));
+        tap(editor.findViewById(R.id.btn_choose_video));
+        ShadowActivity.IntentForResult request = shadowOf(editor).getNextStartedActivityForResult();
+        shadowOf(editor).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://videos/17")));
+        return editor.findViewById(R.id.image_video_cover);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // a real cover file, whose size the editor reads
+    public void aPortraitVideoPickedAfterALandscapeOneGetsTheFullHeightOfItsBox() throws Exception {
+        Activity detail = openDetail("雾都疑案");
+        tap(detail.findViewById(R.id.text_send_comment));
+        Activity editor = openNext();
+        shadowOf(ScriptHomeFragmentTest.app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        Videos.file = File.createTempFile("clip", ".mp4");
+        Robolectric.setupContentProvider(Videos.class, "videos");
+        DataSource.setFileDescriptorTransform((fd, offset) -> "the picked video");
+        ViewGroup.LayoutParams landscape = pickVideo(editor, 400, 200).getLayoutParams();
+        int box = landscape.width;
+        assertEquals("a landscape cover fills a box half as high as wide", box / 2, landscape.height);
+
+        tap(editor.findViewById(R.id.image_del));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a user's pause: the button drops a quick second tap
+        ViewGroup.LayoutParams portrait = pickVideo(editor, 200, 400).getLayoutParams();
+        assertEquals("a portrait cover is as high as the box is wide", box, portrait.height);
+        assertEquals(box / 2, portrait.width);
     }
 }

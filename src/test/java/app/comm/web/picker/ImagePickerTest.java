@@ -37,6 +37,7 @@ public class ImagePickerTest {
         ImagePicker picker = ImagePicker.getInstance();
         picker.multiMode = false;
         picker.crop = false;
+        picker.showVideo = false;
         picker.start(activity, new ImagePicker.ImagePickerResultListener() {
             @Override
             public void onResult(List<ImageItem> items) {
